@@ -1,0 +1,16 @@
+package android.api
+
+import android.http.Get
+import com.vallerio.personal.bean.ExclusiveConsultantBean
+import com.renvatec.center.network.Response
+
+/**
+ * 管家接口
+ */
+interface AdviserApi {
+    /**
+     * The payload is declared non-null here, unlike most other endpoints.
+     */
+    @Get("/user/v1/adviser/info")
+    suspend fun getAdviserInfo(): Response<ExclusiveConsultantBean>
+}

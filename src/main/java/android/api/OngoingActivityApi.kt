@@ -1,0 +1,13 @@
+package android.api
+
+import android.http.Get
+import com.vallerio.personal.bean.MineItemTipsResBean
+import com.renvatec.center.network.Response
+
+interface OngoingActivityApi {
+    /**
+     * A GET with no parameters, and its payload may be null.
+     */
+    @Get("/activity/invitation/v1/queryOngoingActivity")
+    suspend fun getOngoingActivity(): Response<MineItemTipsResBean?>
+}

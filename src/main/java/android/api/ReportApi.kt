@@ -1,0 +1,26 @@
+package android.api
+
+import android.http.Body
+import android.http.Get
+import android.http.HttpPost2
+import com.vallerio.personal.bean.ReportReasonRes
+import com.vallerio.personal.bean.ReportReq
+import com.vallerio.personal.bean.ReportRes
+import com.renvatec.center.network.Response
+
+/**
+ * 举报相关接口
+ */
+interface ReportApi {
+    /**
+     * Reasons are fetched with a GET that takes no parameters.
+     */
+    @Get("/articleManager/report/v1/getCause")
+    suspend fun getReportReasons(): Response<ReportReasonRes>
+
+    /**
+     * The whole ReportReq is sent as the request body.
+     */
+    @HttpPost2("/articleManager/report/v1/add")
+    suspend fun addReport(@Body reportReq: ReportReq): Response<ReportRes>
+}

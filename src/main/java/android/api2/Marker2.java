@@ -1,0 +1,5 @@
+package android.api2;
+
+public interface Marker2 {
+
+}

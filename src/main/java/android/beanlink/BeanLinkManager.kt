@@ -1,0 +1,61 @@
+package android.beanlink
+
+import android.app.Activity
+import android.content.Intent
+import com.brilatia.adapter.bean.UserInfo
+import com.brilatia.buxlite.link.Link
+import com.brilatia.common.utils.CommonParam
+import com.brilatia.wirelessconnect.activity.BeanLinkSettingsActivity
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
+import com.mivino.functions.service.applife.AppLifeNavigator
+import com.renvatec.center.network.NetworkServiceProvider
+
+class BeanLinkManager {
+    companion object{
+        init {
+            val baseUrl = NetworkServiceProvider.getNetworkService().baseUrl + "beanintegrate/v1/interconn/"
+        }
+
+        val instance: BeanLinkManager
+            get() = Holder.getManager()
+    }
+
+    private object Holder{
+        private val manager = BeanLinkManager()
+
+        fun getManager() = manager
+    }
+
+    private val userInfo: UserInfo
+        get() {
+            val userInfo = UserInfo()
+            userInfo.isLogin = getAccountService().isLogin
+            if (getAccountService().isLogin) {
+                CommonParam.brandId = getAccountService().getBrandId()
+                userInfo.accessToken = getAccountService().getAccessToken()
+            }
+            return userInfo
+        }
+
+    fun openSettings (paramsJson: String? = "", activity: Activity? = AppLifeNavigator.getTopActivity()) {
+        if (getAccountService().isLogin) {
+            activity?.let {
+                val intent = Intent(it, BeanLinkSettingsActivity::class.java)
+                paramsJson?.let {p ->
+                    intent.putExtra("from", "2")
+                    intent.putExtra("data", p)
+                }
+                it.startActivity(intent)
+            }
+        } else {
+            AppLifeNavigator.getTopActivity()?.let {
+                getBusiLoginService().startLogin(it)
+            }
+        }
+    }
+
+    fun notifyUserInfoChanged() {
+        Link.onUserInfoChange(userInfo)
+    }
+}

@@ -1,0 +1,79 @@
+package android.binding10;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivino.widgets.refresh.NevRefreshLayout;
+import com.mivino.widgets.titlebar.NevTitleBar;
+
+/**
+ * Base for the location-search layouts. It exposes each view as a public final field.
+ */
+public abstract class AbstractLocationSearchBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View blackBgView;
+    @NonNull
+    public final RelativeLayout searchBar;
+    @NonNull
+    public final EditText searchInput;
+    @NonNull
+    public final ImageView clearInput;
+    @NonNull
+    public final LinearLayout locationSearchLayout;
+    @NonNull
+    public final LinearLayout parentLayout;
+    @NonNull
+    public final RecyclerView locationList;
+    @NonNull
+    public final NevTitleBar titleBar;
+    @NonNull
+    public final NevRefreshLayout refreshLayout;
+    @NonNull
+    public final RelativeLayout searchContainer;
+    @NonNull
+    public final RecyclerView searchList;
+    @NonNull
+    public final NevRefreshLayout searchRefreshLayout;
+    @NonNull
+    public final TextView cancelSearch;
+    @NonNull
+    public final TextView noResultText;
+
+    /**
+     * Subclasses pass views by position. Several parameters share a type: two RelativeLayouts, two
+     * LinearLayouts, two RecyclerViews, two NevRefreshLayouts and two TextViews. A swap between
+     * same-typed views still compiles but binds the wrong view.
+     */
+    protected AbstractLocationSearchBinding(Object bindingComponent, View root, int localFieldCount,
+                                            View blackBgView, RelativeLayout searchBar, EditText searchInput,
+                                            ImageView clearInput, LinearLayout locationSearchLayout, LinearLayout parentLayout,
+                                            RecyclerView locationList, NevTitleBar titleBar, NevRefreshLayout refreshLayout,
+                                            RelativeLayout searchContainer, RecyclerView searchList, NevRefreshLayout searchRefreshLayout,
+                                            TextView cancelSearch, TextView noResultText) {
+        // localFieldCount is the number of observed fields; the subclass here passes 0.
+        super(bindingComponent, root, localFieldCount);
+        this.blackBgView = blackBgView;
+        this.searchBar = searchBar;
+        this.searchInput = searchInput;
+        this.clearInput = clearInput;
+        this.locationSearchLayout = locationSearchLayout;
+        this.parentLayout = parentLayout;
+        this.locationList = locationList;
+        this.titleBar = titleBar;
+        this.refreshLayout = refreshLayout;
+        this.searchContainer = searchContainer;
+        this.searchList = searchList;
+        this.searchRefreshLayout = searchRefreshLayout;
+        this.cancelSearch = cancelSearch;
+        this.noResultText = noResultText;
+    }
+}

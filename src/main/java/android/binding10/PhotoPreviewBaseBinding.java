@@ -1,0 +1,59 @@
+package android.binding10;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.vallerio.ugc.pictures.widget.PhotoViewContainer;
+
+/**
+ * Holds the preview layout's views as public fields, plus the listener that a subclass applies to
+ * its views.
+ */
+public abstract class PhotoPreviewBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ViewPager2 pager;
+    @NonNull
+    public final PhotoViewContainer photoContainer;
+    @NonNull
+    public final View topBackground;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView indicatorText;
+    // variables
+    @Bindable
+    protected View.OnClickListener clickListener;
+    
+    /**
+     * Fields are filled by position. titleText and indicatorText are both TextView, so a swapped
+     * argument compiles and exposes the wrong view.
+     */
+    protected PhotoPreviewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ConstraintLayout container, ImageView imageView, ViewPager2 pager, PhotoViewContainer photoContainer, View topBackground, TextView titleText, TextView indicatorText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.imageView = imageView;
+        this.pager = pager;
+        this.photoContainer = photoContainer;
+        this.topBackground = topBackground;
+        this.titleText = titleText;
+        this.indicatorText = indicatorText;
+    }
+    
+    /**
+     * PhotoPreviewBinding stores the listener, flags it dirty and schedules a rebind.
+     */
+    public abstract void setClick(@Nullable View.OnClickListener Click);
+}

@@ -1,0 +1,32 @@
+package android.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import com.mivino.widgets.titlebar.NevTitleBar;
+
+/**
+ * Base binding that gives subclasses the title bar and the view stub proxy.
+ */
+public abstract class TitleBarBinding
+        extends ViewDataBinding {
+
+    @NonNull
+    public final NevTitleBar titleBar;
+
+    /**
+     * The stub's binding is null until the stub is inflated.
+     */
+    @NonNull
+    public final ViewStubProxy viewStub;
+
+    protected TitleBarBinding(Object obj, View view, int i, NevTitleBar nevTitleBar, FrameLayout frameLayout, ViewStubProxy viewStubProxy) {
+        super(obj, view, i);
+        this.titleBar = nevTitleBar;
+        this.viewStub = viewStubProxy;
+    }
+}

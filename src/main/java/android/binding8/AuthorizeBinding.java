@@ -1,0 +1,124 @@
+package android.binding8;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallerio.vehiclecontrol.ui.share.bean.AuthorizeInfoBean;
+import com.mivino.widgets.imageview.UserSignImageViewByTag;
+import com.mivino.widgets.titlebar.NevTitleBar;
+import com.noober.background.view.BLTextView;
+
+/**
+ * Binding for the authorization screen: avatar, a card framed by four edge views, and name, phone,
+ * time, status and toast texts. It has three bindable variables: switchFlag, clickListener and
+ * authorizeInfo.
+ */
+public abstract class AuthorizeBinding extends ViewDataBinding {
+  @NonNull
+  public final UserSignImageViewByTag avatar;
+
+  @NonNull
+  public final ConstraintLayout cardContainer;
+
+  @NonNull
+  public final View cardTop;
+
+  @NonNull
+  public final View cardBottom;
+
+  @NonNull
+  public final View cardLeft;
+
+  @NonNull
+  public final View cardRight;
+
+  @NonNull
+  public final NevTitleBar titleBar;
+
+  @NonNull
+  public final BLTextView bodyText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final ImageView iconStatus;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView toastText;
+
+  @NonNull
+  public final ImageView iconRight;
+
+  /**
+   * Boxed Boolean, so it can be null as well as true or false. Expressions reading it must allow
+   * for null.
+   */
+  @Bindable
+  protected Boolean switchFlag;
+
+  @Bindable
+  protected View.OnClickListener clickListener;
+
+  @Bindable
+  protected AuthorizeInfoBean authorizeInfo;
+
+  /**
+   * The root, both guidelines, imgIcon and the numbered text views are passed through but not
+   * kept. Only the named views become fields, in parameter order.
+   */
+  protected AuthorizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout contraintRoot, Guideline leftLine, Guideline rightLine,
+      UserSignImageViewByTag avatar, ConstraintLayout cardContainer, View cardTop,
+      View cardBottom, View cardLeft, View cardRight, NevTitleBar titleBar, BLTextView bodyText,
+      TextView textView3, TextView nameText, ImageView imgIcon, TextView phoneText,
+      TextView timeText, TextView textView8, ImageView iconStatus, TextView statusText,
+      TextView textView4, TextView toastText, ImageView iconRight) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.cardContainer = cardContainer;
+    this.cardTop = cardTop;
+    this.cardBottom = cardBottom;
+    this.cardLeft = cardLeft;
+    this.cardRight = cardRight;
+    this.titleBar = titleBar;
+    this.bodyText = bodyText;
+    this.nameText = nameText;
+    this.phoneText = phoneText;
+    this.timeText = timeText;
+    this.iconStatus = iconStatus;
+    this.statusText = statusText;
+    this.toastText = toastText;
+    this.iconRight = iconRight;
+  }
+
+  /**
+   * Implemented by the generated subclass. Null is accepted.
+   */
+  public abstract void setSwitchFlag(@Nullable Boolean switchFlag);
+
+  public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  /**
+   * Implemented by the generated subclass. Null is accepted, and the getter is left to the
+   * subclass.
+   */
+  public abstract void setAuthorizeInfo(@Nullable AuthorizeInfoBean authorizeInfo);
+}

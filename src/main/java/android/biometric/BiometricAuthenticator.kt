@@ -1,0 +1,7 @@
+package android.biometric
+
+import android.content.Context
+
+interface BiometricAuthenticator {
+    fun authenticate(context: Context, biometricConfig: PromptConfig, callback: AuthCallback?)
+}

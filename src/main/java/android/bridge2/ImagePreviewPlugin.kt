@@ -1,0 +1,40 @@
+package android.bridge2
+
+import android.reflect.TypeToken
+import android.plugin.DefaultPluginHandler
+import android.range.maxInt
+import com.vallerio.browser.bean.PicturesModel
+import com.vallerio.service.ugc.UgcServiceLoader
+import com.google.gson.Gson
+import com.renvatec.browser.bean.base.PluginRequestModel
+import com.renvatec.browser.bean.base.PluginResponseModel
+import java.util.ArrayList
+
+class ImagePreviewPlugin : DefaultPluginHandler() {
+
+    override fun handle(pluginRequestModel: PluginRequestModel): PluginResponseModel? {
+        super.handle(pluginRequestModel)
+        // A null param becomes "", which Gson parses to null, so nothing is shown.
+        val picturesModel = Gson().fromJson<PicturesModel>(pluginRequestModel.param?:"", PicturesParamType().type)
+        picturesModel?.let {
+            val imagesList = it.imagesList?.let { pictureUrls->
+                val onlinePictures = ArrayList<String>()
+                for (url in pictureUrls) {
+                    if (url.startsWith("http")) {
+                        onlinePictures.add(url)
+                    }
+                }
+                onlinePictures
+            }
+            // Nothing is shown when the list is missing or has no http entries left. The index is
+            // not remapped after filtering.
+            if (!imagesList.isNullOrEmpty()) {
+                val index = it.index.maxInt(0)
+                UgcServiceLoader.getService().previewImages(index, imagesList)
+            }
+        }
+        return null
+    }
+
+    class PicturesParamType : TypeToken<PicturesModel>()
+}

@@ -1,0 +1,20 @@
+package android.cache;
+
+import android.recognition.RuleSet;
+
+/**
+ * Description: The LRU cache implement by {@link LruCache}.
+ * <br>
+ */
+public class SizedCache extends LruCache<Integer, RuleSet> {
+
+    /**
+     * Constructs a new cache.
+     *
+     * @param maxSize the maximum number of entries in the cache.
+     */
+    public SizedCache(int maxSize) {
+        // Rejects maxSize of zero or less, since LruCache requires a positive bound.
+        super(maxSize);
+    }
+}

@@ -1,0 +1,5 @@
+package android.collection
+
+import android.contract.Tag
+
+abstract class ObjectCollection : Collection<Object>, Tag

@@ -1,0 +1,6 @@
+package android.contract
+
+/**
+ * Marker interface; also a MidTag, SubTag and Tag, with no members.
+ */
+interface LeafTagB : MidTag {}

@@ -1,0 +1,8 @@
+package android.eventroute
+
+object DeepLinkHolder {
+    /**
+     * Returns the shared DeepLinkHandler object.
+     */
+    fun getDeepLinkHandler(): DeepLinkHandler = DeepLinkHandler
+}

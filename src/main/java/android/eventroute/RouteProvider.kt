@@ -1,0 +1,10 @@
+package android.eventroute
+
+import com.mivino.functions.action.IAction2
+
+interface RouteProvider {
+    /**
+     * The result has the shape EventRouter.registerRoutes accepts: action name to IAction2 class.
+     */
+    fun getRoutes(): MutableMap<String, Class<out IAction2>>
+}

@@ -1,0 +1,14 @@
+package android.folder
+
+import android.content.Context
+import android.toast.showToastWithTitle
+
+/**
+ * The receiver string is the toast text; duration is always passed as 0.
+ */
+fun String.showToast(context: Context) {
+    showToastWithTitle(
+        msg = this,
+        duration = 0
+    )
+}

@@ -1,0 +1,6 @@
+package android.launchmode
+
+object LaunchModeManagerProvider {
+    @JvmStatic
+    fun getInstance(): LaunchModeManager = LaunchModeManager
+}

@@ -1,0 +1,8 @@
+package android.listener2;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ActionCallback {
+  void onAction();
+}

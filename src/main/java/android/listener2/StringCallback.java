@@ -1,0 +1,8 @@
+package android.listener2;
+
+/**
+ * Has a single abstract method, so a lambda taking the string fits.
+ */
+public interface StringCallback {
+    void onResult(String result);
+}

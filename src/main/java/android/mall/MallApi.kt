@@ -1,0 +1,48 @@
+package android.mall
+
+import android.gg.a
+import android.gg.f
+import android.gg.o
+import com.vallerio.mall.bean.BaseMallBean
+import com.vallerio.mall.bean.MallChannelResponseBean
+import com.vallerio.mall.bean.MallRequestBean
+import com.vallerio.mall.bean.MallShoppingCartBean
+import com.mivino.containers.refreshstatus.WrapDataBean
+import com.renvatec.center.network.Response
+
+/**
+ * getMoreIndex and getIndex take the same request bean and return the same wrapped list; each
+ * element's payload type is left open.
+ */
+interface MallApi {
+
+    /**
+     * 获取更多首页数据
+     */
+    @o("/emall/aggregation/v1/index/more")
+    suspend fun getMoreIndex(@a request: MallRequestBean):
+        Response<WrapDataBean<List<BaseMallBean<*>>>>
+
+    /**
+     * 获取首页数据
+     */
+    @o("emall/aggregation/v2/index")
+    suspend fun getIndex(@a request: MallRequestBean):
+        Response<WrapDataBean<List<BaseMallBean<*>>>>
+
+
+
+    /**
+     * 获取商城渠道数据
+     */
+    @f("/emall/aggregation/v2/index/channel")
+    suspend fun getChannels(): Response<MallChannelResponseBean>
+
+    /**
+     * Shopping-cart data; takes no arguments and returns the cart bean wrapped in Response.
+     */
+    @f("/emall/aggregation/v2/index/cart")
+    suspend fun getCart(): Response<MallShoppingCartBean>
+
+
+}

@@ -1,0 +1,17 @@
+package android.netintercept
+
+import com.mivino.functions.net.NetServiceLocator
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class HeaderInterceptor2 : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest: Request = chain.request()
+        val authorizedRequestBuilder: Request.Builder = originalRequest.newBuilder()
+        NetServiceLocator.getNetService().getCommonHeaders().forEach { header ->
+            authorizedRequestBuilder.addHeader(header.key, header.value)
+        }
+        return chain.proceed(authorizedRequestBuilder.build())
+    }
+}

@@ -1,0 +1,6 @@
+package android.picture
+
+data class PictureItem(
+    private val id: Int,
+    val url: String
+)

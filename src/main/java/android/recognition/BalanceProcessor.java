@@ -1,0 +1,163 @@
+package android.recognition;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class BalanceProcessor extends KeywordFilter {
+    public static final com.calrorix.libregex.c.b tibetanNamePattern = com.calrorix.libregex.c.do__2(".*(卓玛|央吉|拉姆|本玛|尼玛|泽仁|志玛|曲措|降措|达哇)");
+    public static final com.calrorix.libregex.c.b chineseTextPattern = com.calrorix.libregex.c.do__2("[\\u4E00-\\u9FFF]+");
+    public static final com.calrorix.libregex.c.b moneyPattern = com.calrorix.libregex.c.do__2("(?:[\\d.]+\\s?元(?!套餐))|(?:(?<=(?:余额|结余|剩余话费)为?是?:?\\s?)[\\d.]+(?!套餐|分|条))");
+    public static final com.calrorix.libregex.c.b deductionPattern = com.calrorix.libregex.c.do__2("(?:扣除|扣缴)您?已产生的消费\\([\\d.]+元\\)后,您(?:当前|的|剩余)+(?:余额|结余|话费)[\\d.]+元");
+    public static final com.calrorix.libregex.c.b balanceLinePattern = com.calrorix.libregex.c.do__2("您的余额是:现金预存款[\\d.]+元|^余额提醒:|^\\[余额查询\\]|[账帐]户余额[\\d.+\\-]+元.*实时话费[\\d.]+元");
+    public static final com.calrorix.libregex.c.b companyPattern = com.calrorix.libregex.c.do__2("[\\u4E00-\\u9FA5]+(?:经营部|营业部|公司|商户|集团|司|局|所|院|街道|银行)");
+    public static final com.calrorix.libregex.c.b maskedNamePattern = com.calrorix.libregex.c.do__2("(\\*[\\u4E00-\\u9FA5]+)|(\\*{1,6})|([\\u4E00-\\u9FA5]{1,2}\\*{1,2})");
+
+    public static final String[] balanceKeywords = new String[]{"余额", "结余", "剩余话费", "实时话费"};
+
+
+
+
+    public BalanceProcessor(Recognizer recognizer) {
+        super(recognizer);
+        setMinValueLength(1);
+    }
+
+    @Override
+    public boolean checkExtra(Query2 input, List<RecordChain.Node> sequence) {
+        List<String> types = new ArrayList<>();
+        List<String> values = new ArrayList<>();
+
+        for (RecordChain.Node item : sequence) {
+            String type = item.content;
+            types.add(item.type);
+            values.add(type);
+        }
+
+        // 1. 支持时间删除
+        com.calrorix.libregex.c.b removalType = com.calrorix.libregex.c.do__2("(?:截止时间|月份|积分|兑换)");
+        boolean isTime = true;
+        for (String type : types) {
+            if (!removalType.do__2(type).if__2()) {
+                isTime = false;
+                break;
+            }
+        }
+        if (isTime) {
+            // 是时间
+            return false;
+        }
+
+        String text = input.getDisplayName();
+        //按照先长后短的顺序 移除指定的字符
+        Collections.sort(values, new Comparator<String>() {
+            @Override
+            public int compare(String o1, String o2) {
+                return o1.length() > o2.length() ? -1 : (o1.length() < o2.length() ? 1 : 0);
+            }
+        });
+        // 2. 移除附加数据
+        text = text.replaceAll("\\(.*?\\)", "")
+                .replaceAll("^\\[.*?\\]", "");
+        for (String token : values) {
+            text = text.replaceFirst(KeywordFilter.escapeRegex(token), "");
+        }
+        // The remaining text is tested against numbers followed by data, money or time units. The
+        // result is the negation of that test.
+        com.calrorix.libregex.c.b filterRegex = com.calrorix.libregex.c.do__2("\\d+\\s*\\(?(?:[mMkK][bB]?|兆(?:字节)?|元|分钟|小时|秒|个(?!月)(?:T|M))(?!/)\\)?");
+        return !filterRegex.do__2(text).if__2();
+    }
+
+    @Override
+    public boolean checkSpecial(Query2 input, List<RecordChain.Node> items) {
+        int count = 0;
+        RecordChain.Node current = null;
+        for (RecordChain.Node item : items) {
+            String type = item.type;
+            if (!type.equals("截止时间")) {
+                continue;
+            }
+            count++;
+            // 取出当前以及其他
+            if (item.content.equals("当前") || item.content.equals("目前")) {
+                current = item;
+            }
+
+            if (count == 2) {
+                if (current != null) {
+                    current.discard(10);
+                }
+                break;
+            }
+        }
+        for (RecordChain.Node item : items) {
+            String type = item.type;
+            String value = item.rawContent;
+
+            if (type.equals("客户") || type.equals("姓名")) {
+                if (!isValidPersonName(value)) {
+                    item.discard(9);
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * 校验人名
+     */
+    public final boolean isValidPersonName(String name) {
+        boolean valid = false;
+        if (name.length() <= 4 && name.length() >= 2) {
+            if (tibetanNamePattern.do__2(name).for_()) {
+                valid = true;
+            } else {
+                chineseTextPattern.do__2(name).for_();
+            }
+        }
+        if (!valid && maskedNamePattern.do__2(name).for_()) {
+            valid = true;
+        }
+        if (!valid && companyPattern.do__2(name).for_()) {
+            valid = true;
+        }
+        return valid;
+    }
+
+    @Override
+    public boolean matchCondition(String type, String matched, String text) {
+        boolean isMatch = false;
+
+        // 1. 内容校验
+        String content = text.replaceAll("^\\[.*?\\]", "");
+        com.calrorix.libregex.c.a moneyMatcher = moneyPattern.do__2(content);
+        boolean isContentMatch = moneyMatcher.if__2();
+        if (isContentMatch) {
+            // 2. 扣费或余额语句直接通过
+            if (!deductionPattern.do__2(text).if__2() && !balanceLinePattern.do__2(text).if__2()) {
+                // 3. 验证关键词与当前位置是否临近
+                int endIdx = moneyMatcher.start() + 1;
+                String prefixText = content.substring(0, endIdx);
+                boolean isNear = false;
+                for (String keyword : balanceKeywords) {
+                    // A balance keyword must start at most 6 characters before the position just
+                    // after the amount's first character. In "余额为12.5元", the keyword is at 0 and
+                    // `endIdx` is 4, so it passes. A missing keyword gives -1, which still passes
+                    // when the amount starts within the first five characters.
+                    if ((endIdx - prefixText.lastIndexOf(keyword)) <= 6) {
+                        isNear = true;
+                        break;
+                    }
+                }
+                if (!isNear) {
+                    return false;
+                }
+            }
+            isMatch = true;
+        }
+        return isMatch;
+    }
+
+}

@@ -1,0 +1,50 @@
+package android.recognition;
+
+import android.cache.SizedCache;
+import android.parsing.OutputFormatter;
+import android.parsing.ParserConfig;
+import java.io.File;
+
+/**
+ * Base for named parsers that supply rule set, config, formatter and processor.
+ */
+public abstract class BaseRuleParser implements Recognizer.Visitor {
+
+    public final String name;
+    public RecognitionEngine parserState;
+    public SizedCache cache;
+
+    /**
+     * The cache exists only when maxSize is positive; otherwise it stays null.
+     */
+    public BaseRuleParser(String name, int maxSize) {
+        this.name = name;
+        if (maxSize > 0) {
+            cache = new SizedCache(maxSize);
+        }
+    }
+
+    public void reset() {
+    }
+
+    public abstract RecogTreeConfig getRuleSet();
+
+    public abstract ParserConfig getParserConfig();
+
+    public abstract OutputFormatter getFormatter();
+
+    public abstract RuleSet createProcessor(Recognizer recognizer);
+
+    /**
+     * False for a missing path, a directory or a zero-length file.
+     */
+    public boolean isNonEmptyFile(File file) {
+        if (!file.exists()) {
+            return false;
+        }
+        if (!file.isFile()) {
+            return false;
+        }
+        return file.length() != 0L;
+    }
+}

@@ -1,0 +1,7 @@
+package android.recognition;
+
+/**
+ * A marker type with no methods.
+ */
+public interface Listener {
+}

@@ -1,0 +1,18 @@
+package android.recognition;
+
+import java.util.Comparator;
+
+/**
+ * Sorts nodes by ascending start offset.
+ */
+public class OrderComparator implements Comparator {
+    public OrderComparator(RuleSet ruleSet) {
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        Node nodeA = (Node) a;
+        Node nodeB = (Node) b;
+        return nodeA.start - nodeB.start;
+    }
+}

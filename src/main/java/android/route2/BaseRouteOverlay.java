@@ -1,0 +1,208 @@
+package android.route2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.poi2.PoiInfoPair;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
+import com.vallerio.vehiclecontrol.R;
+import com.vallerio.vehiclecontrol.bean.PoiInfoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseRouteOverlay {
+    private Bitmap carBitmap;
+    private Bitmap endBitmap;
+    protected PoiInfoBean endPoi;
+    protected Marker endMarker;
+    protected List<Marker> markers = new ArrayList();
+    protected AMap map;
+    private Bitmap navigationBitmap;
+    protected List<Polyline> polylines = new ArrayList();
+    private Bitmap selectedBitmap;
+    private Bitmap startBitmap;
+    protected PoiInfoBean startPoi;
+    protected Marker startMarker;
+    protected boolean visible = true;
+
+    public BaseRouteOverlay(Context context) {
+    }
+
+    /**
+     * Each field is nulled after recycling, so a later clearOverlay skips it.
+     */
+    private void recycleBitmaps() {
+        Bitmap bitmap = this.carBitmap;
+        if (bitmap != null) {
+            bitmap.recycle();
+            this.carBitmap = null;
+        }
+        Bitmap bitmap2 = this.endBitmap;
+        if (bitmap2 != null) {
+            bitmap2.recycle();
+            this.endBitmap = null;
+        }
+        Bitmap bitmap3 = this.startBitmap;
+        if (bitmap3 != null) {
+            bitmap3.recycle();
+            this.startBitmap = null;
+        }
+        Bitmap bitmap4 = this.navigationBitmap;
+        if (bitmap4 != null) {
+            bitmap4.recycle();
+            this.navigationBitmap = null;
+        }
+        Bitmap bitmap5 = this.selectedBitmap;
+        if (bitmap5 != null) {
+            bitmap5.recycle();
+            this.selectedBitmap = null;
+        }
+    }
+
+    /**
+     * True when the point is under 3 metres from the shared pair's to-POI, or is a device POI.
+     * False whenever no to-POI is set. A true result suppresses that point's start or end marker.
+     */
+    private boolean isNearCurrentLocation(PoiInfoBean poiInfoBean) {
+        PoiInfoPair.Companion companion = PoiInfoPair.Companion;
+        PoiInfoBean toPoi = companion.getInstance().getToPoi();
+        if (toPoi == null) {
+            return false;
+        }
+        if (AMapUtils.calculateLineDistance(poiInfoBean.getLatLon(), toPoi.getLatLon()) >= 3.0f && !poiInfoBean.isDevicePoi()) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Subclasses may override this. The drive overlay uses it for the plain line and for the ends
+     * of the traffic line.
+     */
+    protected int routeColor() {
+        return Color.parseColor("#537edc");
+    }
+
+    /**
+     * Start and end markers are not in the markers list, so they are removed separately here.
+     */
+    public void clearOverlay() {
+        Marker marker = this.startMarker;
+        if (marker != null) {
+            marker.remove();
+        }
+        Marker marker2 = this.endMarker;
+        if (marker2 != null) {
+            marker2.remove();
+        }
+        for (Marker routeMarker : this.markers) {
+            routeMarker.remove();
+        }
+        for (Polyline polyline : this.polylines) {
+            polyline.remove();
+        }
+        recycleBitmaps();
+    }
+
+    /**
+     * Affects only markers in the list, not start and end markers or polylines. The flag also
+     * applies to markers added later.
+     */
+    public void setVisible2(boolean visible) {
+        try {
+            this.visible = visible;
+            List<Marker> list = this.markers;
+            if (list != null && list.size() > 0) {
+                for (int i = 0; i < this.markers.size(); i++) {
+                    this.markers.get(i).setVisible(visible);
+                }
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    /**
+     * Null options are ignored. The map must already be set. Added lines are tracked so
+     * clearOverlay can remove them.
+     */
+    protected void addPolyline(PolylineOptions polylineOptions) {
+        if (polylineOptions == null) {
+            return;
+        }
+        Polyline addPolyline = this.map.addPolyline(polylineOptions);
+        if (addPolyline != null) {
+            this.polylines.add(addPolyline);
+        }
+    }
+
+    protected BitmapDescriptor getNavigationIcon() {
+        return BitmapDescriptorFactory.fromResource(R.drawable.ic_navigation_selected);
+    }
+
+    /**
+     * Uses the car icon when the end point is under 3 metres from the shared from-POI or is a car
+     * POI. If no from-POI is set, isCarPoi is not consulted.
+     */
+    protected BitmapDescriptor getEndIcon() {
+        PoiInfoPair.Companion companion = PoiInfoPair.Companion;
+        PoiInfoBean fromPoi = companion.getInstance().getFromPoi();
+        if (fromPoi != null) {
+            LatLng latLon = fromPoi.getLatLon();
+            if (AMapUtils.calculateLineDistance(this.endPoi.getLatLon(), latLon) < 3.0f || this.endPoi.isCarPoi()) {
+                return BitmapDescriptorFactory.fromResource(R.drawable.ic_car_location);
+            }
+        }
+        return BitmapDescriptorFactory.fromResource(R.drawable.contorl_amap_route_end);
+    }
+
+    /**
+     * Null options are ignored. The map must be set. Markers are tracked for clearOverlay and
+     * setVisible2.
+     */
+    protected void addMarker(MarkerOptions markerOptions) {
+        if (markerOptions == null) {
+            return;
+        }
+        Marker addMarker = this.map.addMarker(markerOptions);
+        if (addMarker != null) {
+            this.markers.add(addMarker);
+        }
+    }
+
+    /**
+     * Same rule as getEndIcon, applied to startPoi.
+     */
+    protected BitmapDescriptor getStartIcon() {
+        PoiInfoPair.Companion companion = PoiInfoPair.Companion;
+        PoiInfoBean fromPoi = companion.getInstance().getFromPoi();
+        if (fromPoi != null) {
+            LatLng latLon = fromPoi.getLatLon();
+            if (AMapUtils.calculateLineDistance(this.startPoi.getLatLon(), latLon) < 3.0f || this.startPoi.isCarPoi()) {
+                return BitmapDescriptorFactory.fromResource(R.drawable.ic_car_location);
+            }
+        }
+        return BitmapDescriptorFactory.fromResource(R.drawable.contorl_amap_route_start);
+    }
+
+    protected void addStartEndMarkers() {
+        if (!isNearCurrentLocation(this.startPoi)) {
+            // With zIndex 999 above the end marker's 998, the start marker draws on top when the
+            // two overlap.
+            this.startMarker = this.map.addMarker(new MarkerOptions().position(this.startPoi.getLatLon()).icon(getStartIcon()).zIndex(999.0f));
+        }
+        if (!isNearCurrentLocation(this.endPoi)) {
+            this.endMarker = this.map.addMarker(new MarkerOptions().position(this.endPoi.getLatLon()).zIndex(998.0f).icon(getEndIcon()));
+        }
+    }
+}

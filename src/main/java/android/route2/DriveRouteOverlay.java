@@ -1,0 +1,268 @@
+package android.route2;
+
+import android.content.Context;
+import android.u5.PointConverter;
+import android.graphics.Color;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.PolylineOptions;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.route.DrivePath;
+import com.amap.api.services.route.DriveStep;
+import com.amap.api.services.route.TMC;
+import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.e0;
+import com.vallerio.vehiclecontrol.R;
+import com.vallerio.vehiclecontrol.bean.PoiInfoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DriveRouteOverlay extends BaseRouteOverlay {
+    private PolylineOptions routePolyline;
+    private PolylineOptions trafficPolyline;
+    private List<LatLng> routePoints;
+    private DrivePath drivePath;
+    private List<LatLonPoint> pathPoints;
+    private List<Marker> stepMarkers = new ArrayList();
+
+    private List<TMC> tmcs;
+    private boolean trafficVisible = true;
+    private float width = e0.do__2(18.0f);
+
+    public DriveRouteOverlay(Context context, AMap aMap, DrivePath drivePath, PoiInfoBean fromPoi, PoiInfoBean toPoi, List<LatLonPoint> pathPoints) {
+        super(context);
+        this.map = aMap;
+        this.drivePath = drivePath;
+        this.startPoi = fromPoi;
+        this.endPoi = toPoi;
+        this.pathPoints = pathPoints;
+    }
+
+    /**
+     * Maps a TMC status string to a colour. Any unmatched string, including "", gets the same
+     * colour that routeColor() returns.
+     */
+    private int trafficColor(String key) {
+        if (key.equals("畅通")) {
+            return -16711936;
+        }
+        if (key.equals("缓行")) {
+            return -256;
+        }
+        if (key.equals("拥堵")) {
+            return -65536;
+        }
+        return key.equals("严重拥堵") ? Color.parseColor("#990033") : Color.parseColor("#537edc");
+    }
+
+    /**
+     * Picks a texture per status. Unknown or empty status falls back to the plain route texture,
+     * which is also used for both ends of the traffic line.
+     */
+    private BitmapDescriptor trafficTexture(String key) {
+        switch (key) {
+            case "拥堵":
+                return BitmapDescriptorFactory.fromResource(R.drawable.control_route_custtexture_bad);
+            case "畅通":
+                return BitmapDescriptorFactory.fromResource(R.drawable.control_route_custtexture_green);
+            case "缓行":
+                return BitmapDescriptorFactory.fromResource(R.drawable.control_route_custtexture_slow);
+            case "严重拥堵":
+                return BitmapDescriptorFactory.fromResource(R.drawable.control_route_custtexture_grayred);
+            default:
+                return BitmapDescriptorFactory.fromResource(R.drawable.control_route_custtexture);
+        }
+    }
+
+    /**
+     * Does nothing when the map is missing or the list is null or empty. It throws if the first
+     * TMC's polyline is empty; addToMap catches that and draws no line.
+     */
+    private void buildTrafficPolyline(List<TMC> list) {
+        if (map != null && list != null && list.size() > 0) {
+            this.trafficPolyline = null;
+            PolylineOptions polylineOptions = new PolylineOptions();
+            this.trafficPolyline = polylineOptions;
+            polylineOptions.width(getWidth());
+            ArrayList arrayList = new ArrayList();
+            ArrayList arrayList2 = new ArrayList();
+            ArrayList arrayList3 = new ArrayList();
+            // Only the first TMC contributes its point 0. Every later point comes from index 1
+            // onward of each TMC polyline.
+            this.trafficPolyline.add(PointConverter.toLatLng(list.get(0).getPolyline().get(0)));
+            // Texture slot 0 is the default texture. Point k (from 1) gets texture slot k and
+            // index k. Example: TMCs with 3 and 2 points add 1+2+1 = 4 points, textures [default,
+            // a, a, b, default] and indexes [1, 2, 3].
+            arrayList.add(Integer.valueOf(routeColor()));
+            arrayList2.add(trafficTexture(""));
+            int i2 = 0;
+            for (int i3 = 0; i3 < list.size(); i3++) {
+                TMC tmc = list.get(i3);
+                int trafficColor = trafficColor(tmc.getStatus());
+                BitmapDescriptor trafficTexture = trafficTexture(tmc.getStatus());
+                List<LatLonPoint> polyline = tmc.getPolyline();
+                for (int i4 = 1; i4 < polyline.size(); i4++) {
+                    this.trafficPolyline.add(PointConverter.toLatLng(polyline.get(i4)));
+                    arrayList.add(Integer.valueOf(trafficColor));
+                    arrayList2.add(trafficTexture);
+                    i2++;
+                    arrayList3.add(Integer.valueOf(i2));
+                }
+            }
+            arrayList.add(Integer.valueOf(routeColor()));
+            arrayList2.add(trafficTexture(""));
+            this.trafficPolyline.setCustomTextureList(arrayList2);
+            this.trafficPolyline.setCustomTextureIndex(arrayList3);
+        }
+    }
+
+    private void buildRoutePolyline() {
+        this.routePolyline = null;
+        PolylineOptions polylineOptions = new PolylineOptions();
+        this.routePolyline = polylineOptions;
+        polylineOptions.color(routeColor()).setCustomTexture(BitmapDescriptorFactory.fromResource(R.drawable.control_route_custtexture)).width(getWidth());
+    }
+
+    private void addStepMarker(DriveStep driveStep, LatLng latLng) {
+        addMarker(new MarkerOptions().position(latLng).title("方向:" + driveStep.getAction() + "\n道路:" + driveStep.getRoad()).snippet(driveStep.getInstruction()).visible(this.visible).anchor(0.5f, 0.5f).icon(getNavigationIcon()));
+    }
+
+    private void drawRoutePolyline() {
+        addPolyline(this.routePolyline);
+    }
+
+    private void drawTrafficPolyline() {
+        addPolyline(this.trafficPolyline);
+    }
+
+    /**
+     * The superclass removes the tracked markers and polylines and recycles bitmaps. Any failure
+     * is printed and swallowed, so clearing never throws.
+     */
+    @Override
+    public void clearOverlay() {
+        try {
+            super.clearOverlay();
+            List<Marker> list = this.stepMarkers;
+            if (list != null && list.size() > 0) {
+                for (int i = 0; i < this.stepMarkers.size(); i++) {
+                    this.stepMarkers.get(i).remove();
+                }
+                this.stepMarkers.clear();
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns without drawing when the map is null or the width is zero. Any exception is printed,
+     * and drawing stops at that point.
+     */
+    public void addToMap() {
+        // Fresh options are built on every call, so route points from an earlier call are not
+        // carried over.
+        buildRoutePolyline();
+        try {
+            if (this.map == null) {
+                return;
+            }
+            if (this.width != 0.0f) {
+                DrivePath drivePath2 = this.drivePath;
+                if (drivePath2 != null) {
+                    this.routePoints = new ArrayList<>();
+                    this.tmcs = new ArrayList();
+                    for (DriveStep driveStep : drivePath2.getSteps()) {
+                        List<LatLonPoint> polyline = driveStep.getPolyline();
+                        List<TMC> tMCs = driveStep.getTMCs();
+                        this.tmcs.addAll(tMCs);
+                        // The step marker sits at the step's first point. An empty step polyline
+                        // throws here and ends drawing.
+                        addStepMarker(driveStep, toLatLng(polyline.get(0)));
+                        for (LatLonPoint latLonPoint : polyline) {
+                            this.routePolyline.add(toLatLng(latLonPoint));
+                            this.routePoints.add(toLatLng(latLonPoint));
+                        }
+                    }
+                    // Start and end markers are removed and nulled before being re-added, so
+                    // repeated calls leave only one of each.
+                    Marker marker = this.startMarker;
+                    if (marker != null) {
+                        marker.remove();
+                        this.startMarker = null;
+                    }
+                    Marker marker2 = this.endMarker;
+                    if (marker2 != null) {
+                        marker2.remove();
+                        this.endMarker = null;
+                    }
+                    addStartEndMarkers();
+                    // Only one line is drawn. The traffic line is used when traffic is visible and
+                    // some TMCs exist; otherwise the plain route line is used.
+                    if (this.trafficVisible && this.tmcs.size() > 0) {
+                        buildTrafficPolyline(this.tmcs);
+                        drawTrafficPolyline();
+                    } else {
+                        drawRoutePolyline();
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public float getWidth() {
+        return this.width;
+    }
+
+    public void setTrafficVisible(boolean trafficVisible) {
+        this.trafficVisible = trafficVisible;
+    }
+
+    public LatLng toLatLng(LatLonPoint latLonPoint) {
+        return new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
+    }
+
+    /**
+     * Requires startPoi and endPoi to be non-null. Before addToMap, routePoints is null and the
+     * bounds cover only the two endpoints.
+     */
+    protected LatLngBounds buildBounds() {
+        LatLngBounds.Builder builder = LatLngBounds.builder();
+        builder.include(new LatLng(this.startPoi.getLat(), this.startPoi.getLng()));
+        builder.include(new LatLng(this.endPoi.getLat(), this.endPoi.getLng()));
+        List<LatLng> list = this.routePoints;
+        if (list != null && list.size() > 0) {
+            for (int i = 0; i < this.routePoints.size(); i++) {
+                builder.include(this.routePoints.get(i));
+            }
+        }
+        return builder.build();
+    }
+
+    public void zoomToFit() {
+        PoiInfoBean startPoiInfo = this.startPoi;
+        if (startPoiInfo != null && this.map != null) {
+            try {
+                LatLngBounds locateBounds = buildBounds();
+                // Padding is a quarter of each value on both sides. Example: 1080 / 4 gives 270 px
+                // left and 270 px right.
+                int screenWidth = b0.if__2() / 4;
+                int screenHeight = b0.for_() / 4;
+                // Failures, including a null endPoi in buildBounds, are printed and swallowed.
+                map.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(locateBounds, screenWidth, screenWidth, screenHeight, screenHeight));
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package android.samresolver
+
+/**
+ * Empty marker interface, implemented by SamResolverContainer.
+ */
+interface ResolverMarker

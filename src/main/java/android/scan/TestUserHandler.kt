@@ -1,0 +1,23 @@
+package android.scan
+
+import android.device.MainHandler
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.vallerio.service.ugc.ScanResultCallback
+import com.vallerio.ugc.testlabel.ui.TestUserLabelTransFragment
+import com.huawei.hms.ml.scan.HmsScan
+
+class TestUserHandler : ScanResultCallback {
+    override fun onScanResult(hmsScans: Array<out HmsScan>, fragment: Fragment?): Boolean {
+        val scanText = getScanText(hmsScans)
+        if (!scanText.startsWith("native://")) return false
+
+        val uri = Uri.parse(scanText)
+        if ("testUser" != uri.getQueryParameter("action")) return false
+
+        TestUserLabelTransFragment.setTestUserCode(uri.getQueryParameter("code"))
+        // 延时关闭扫码界面
+        MainHandler.handler.postDelayed({ fragment?.requireActivity()?.finish() }, 300)
+        return true
+    }
+}

@@ -1,0 +1,28 @@
+package android.suspension
+
+interface SuspensionItem {
+    /**
+     * 比较字段（作为分组依据）
+     */
+    val suspensionTag: String
+
+    /**
+     * 是否显示悬浮头部
+     */
+    fun isShowSuspension(): Boolean
+
+    /**
+     * 默认实现，均返回 true
+     */
+    object SuspensionDefaults {
+        /**
+         * Both defaults ignore item and always return true. JvmStatic lets Java call them as
+         * static methods.
+         */
+        @kotlin.jvm.JvmStatic
+        fun isSuspensionEnabledDefault(item: SuspensionItem): Boolean = true
+
+        @kotlin.jvm.JvmStatic
+        fun isShowSuspensionDefault(item: SuspensionItem): Boolean = true
+    }
+}

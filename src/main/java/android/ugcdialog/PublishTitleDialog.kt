@@ -1,0 +1,131 @@
+package android.ugcdialog
+
+import android.annotation.SuppressLint
+import android.binding10.TextInputBaseBinding
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.toast.showFragmentToast
+import android.view.Gravity
+import android.view.View
+import com.blankj.utilcode.util.b0
+import com.vallerio.ugc.R
+import com.vallerio.ugc.publish.bean.getTagText
+import com.mivino.widgets.dialog.BaseNewDialog
+
+/**
+* @Description : 添加章节标题 Dialog
+* 输入标题, 更新小标题
+*/
+class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_add_title_dialog) {
+    
+    interface TitleCallback{
+        fun onTitleConfirmed(title:String)
+    }
+    
+    companion object {
+        
+        fun newInstance(
+            title:String,
+            inputTitle:String,
+            canOutSide:Boolean
+        ):PublishTitleDialog{
+            
+            return PublishTitleDialog().apply {
+                arguments = Bundle().apply {
+                    putString(run { "inputTitle" }, inputTitle)
+                    putBoolean(run {"canOutSide" }, canOutSide)
+                }
+            }
+        }
+    }
+    
+    private var callback:TitleCallback? = null
+    
+ 
+    override fun getWindowAnimations(): Int {
+        return R.style.DialogFadeTheme
+    }
+    
+    override fun getWindowWidth(): Int {
+        return (b0.new_() * 0.8).toInt()
+    }
+    
+    override fun getGravity(): Int {
+        return Gravity.CENTER
+    }
+    
+    override fun isCancelableOnTouchOutside(): Boolean {
+        return arguments?.getBoolean("canOutSide") ?: false
+    }
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val params  = arguments
+        val inputTitle = params?.getString("inputTitle")
+        if (!inputTitle.isNullOrEmpty()){
+            mBinding.etInput.setText(inputTitle)
+        }
+        mBinding.cancelText.setOnClickListener {
+            onCancelClick(it)
+        }
+        
+        mBinding.okText.setOnClickListener {
+            onConfirmClick(it)
+        }
+        
+        val newText = inputTitle?.getTagText()
+        if (newText!=null){
+            updateCounter(newText.trim().length)
+        }
+    }
+    
+    fun setCallback(cb: TitleCallback?){
+        this.callback = cb
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+        callback = null
+    }
+    
+    @SuppressLint("SetTextI18n")
+    private fun updateCounter(count: Int) {
+            mBinding.charCountText.text = "${count}/18"
+            mBinding.etInput.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    val currentLength = s?.toString()?.length ?: 0
+                    if (currentLength >= 18) {
+                        showFragmentToast(this@PublishTitleDialog, "段落标题上限为18个字")
+                    }
+                    mBinding.charCountText.setTextColor(resources.getColor(R.color.color_999))
+                    mBinding.charCountText.text = "${currentLength}/18"
+                }
+            })
+        
+    }
+    
+    override fun onPause() {
+        super.onPause()
+        mBinding.etInput.clearFocus()
+    }
+    
+    override fun onResume() {
+        super.onResume()
+        mBinding.etInput.requestFocus()
+    }
+    
+    private fun onCancelClick(view: View) {
+        dismiss()
+    }
+    
+    private  fun onConfirmClick(view: View){
+        if (mBinding.etInput.text.toString().trim().isNotBlank()){
+            dismiss()
+        }
+        
+        callback?.onTitleConfirmed(mBinding.etInput.text.toString().replace("\n","").trim())
+    }
+}

@@ -1,0 +1,4 @@
+package android.update2;
+
+public interface UpdateListener {
+}

@@ -1,0 +1,25 @@
+package com.brilatia.beanphone.photos.datamanager;
+
+import android.function.ThrowingFunction;
+
+import java.util.List;
+
+/**
+ * Passes a list to removeMissingFilesUnchecked and returns the same list for the next chained
+ * step.
+ */
+public final class MediaListUpdater implements ThrowingFunction {
+    public final MediaDataManager mediaDataManager;
+
+    public MediaListUpdater(final MediaDataManager mediaDataManager) {
+        this.mediaDataManager = mediaDataManager;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        MediaDataManager mediaDataManager = this.mediaDataManager;
+        List photoList = (List) obj;
+        mediaDataManager.removeMissingFilesUnchecked(photoList);
+        return photoList;
+    }
+}

@@ -1,0 +1,43 @@
+package com.brilatia.beanphone.photos.fragment.player;
+
+import com.brilatia.baseui.utils.PcmProtoUtils;
+
+/**
+ * Sends audio through PcmProtoUtils on the inner-audio stream. pause sends nothing, and release
+ * and stop send the same stop message.
+ */
+public class PcmProtoPlayer implements IAudioPlayer {
+
+    private final static int STREAM_INNER_AUDIO = 2;
+
+    @Override
+    public void init(int sampleRate, int channel) {
+        PcmProtoUtils.sendAudioInit(STREAM_INNER_AUDIO, 0, channel, sampleRate);
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void play() {
+        PcmProtoUtils.sendAudioStart(STREAM_INNER_AUDIO);
+    }
+
+    @Override
+    public void release() {
+        PcmProtoUtils.sendAudioStop(STREAM_INNER_AUDIO);
+    }
+
+    @Override
+    public void stop() {
+        PcmProtoUtils.sendAudioStop(STREAM_INNER_AUDIO);
+    }
+
+    @Override
+    public void write(byte[] buffer, int length) {
+        // The whole buffer is sent and length is not used.
+        PcmProtoUtils.sendAudioData(STREAM_INNER_AUDIO, buffer);
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilatia.beanphone.wechatserver.behaviortree.inter;
+
+/**
+ * 执行动作接口
+ */
+public interface IAction extends IBehaviour {
+
+}

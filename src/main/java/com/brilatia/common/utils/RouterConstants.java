@@ -1,0 +1,7 @@
+package com.brilatia.common.utils;
+
+/**
+ * Declares no members.
+ */
+public class RouterConstants {
+}

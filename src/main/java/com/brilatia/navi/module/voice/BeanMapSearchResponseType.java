@@ -1,0 +1,20 @@
+package com.brilatia.navi.module.voice;
+
+/**
+ * Constants have no explicit codes, so anything that relies on ordinal() breaks if entries are
+ * reordered or inserted.
+ */
+public enum BeanMapSearchResponseType {
+    MAP_SEARCH_RESPONSE_TYPE_NONE,
+    MAP_SEARCH_RESPONSE_TYPE_KEY,
+    MAP_SEARCH_RESPONSE_TYPE_ROUND,
+    MAP_SEARCH_RESPONSE_TYPE_ALOND,
+    MAP_SEARCH_RESPONSE_TYPE_DRIVE_END_ROUND,
+    MAP_SEARCH_RESPONSE_TYPE_DRIVE_START,
+    MAP_SEARCH_RESPONSE_TYPE_HISTORY,
+    MAP_SEARCH_RESPONSE_TYPE_HOME,
+    MAP_SEARCH_RESPONSE_TYPE_COMPANY,
+    MAP_SEARCH_RESPONSE_TYPE_HOME_AND_COMPANY,
+    MAP_SEARCH_RESPONSE_TYPE_ROUTE_WAY,
+    MAP_SEARCH_RESPONSE_TYPE_DEL_WAYLIST
+}

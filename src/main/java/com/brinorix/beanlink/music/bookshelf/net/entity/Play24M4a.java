@@ -1,0 +1,35 @@
+package com.brinorix.beanlink.music.bookshelf.net.entity;
+
+/**
+ * Holds the m4a 24 url of one track. Its size is an int, while the mp3 and amr classes use a long.
+ */
+public class Play24M4a {
+
+    private String trackId;     //track id
+    private int size;           //file size
+    private String url;         //m4a 24 url
+
+    public int getSize() {
+        return size;
+    }
+
+    public String getTrackId() {
+        return trackId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public void setTrackId(String trackId) {
+        this.trackId = trackId;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,29 @@
+package com.calrorix.android.common.update;
+
+import java.util.List;
+
+public class UpdateListWorker implements Runnable {
+    public final android.ua.b callback;
+    public final List deleteUpdates;
+    public final UpdateStaticHelp.UpdateChecker updateChecker;
+
+    public UpdateListWorker(UpdateStaticHelp.UpdateChecker updateChecker, List deleteUpdates, android.ua.b callback) {
+        this.updateChecker = updateChecker;
+        this.deleteUpdates = deleteUpdates;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Any exception is reported to the callback as false. With a null callback it is only
+        // logged.
+        try {
+            this.updateChecker.params.checkList(UpdateStaticHelp.getConfig(), this.deleteUpdates, this.callback);
+        } catch (Exception ex) {
+            android.va.b.if__2("Update-Updater", "Exception", ex);
+            if (this.callback != null) {
+                this.callback.do__2(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.calrorix.android.common.update.http.exception;
+
+public class InvalidResponseException extends HttpException {
+
+    public InvalidResponseException(String detailMessage) {
+        super(detailMessage);
+    }
+}

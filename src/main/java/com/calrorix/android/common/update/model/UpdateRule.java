@@ -1,0 +1,196 @@
+package com.calrorix.android.common.update.model;
+
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.b;
+
+/**
+ * 更新配置bean
+ */
+public class UpdateRule implements Cloneable{
+    public String key; //升级项的标识
+    public String exp; //表达式
+
+    /**
+     * -1 means unset for all four times. fromJson keeps -1 when a field is absent or fails to
+     * read, and toJson omits fields still at -1, so unset values survive a round trip.
+     */
+    public long timePeriodIgnore = -1;//时间段失效时间
+    public long timeWifiIgnore = -1;//流量时间段表达式失效时间
+    
+    public long timePeriodIgnoreStart = -1;//时间段开始时间
+    public long timeWifiIgnoreStart = -1;//流量时间段开始时间
+
+    public UpdateRule() {
+
+    }
+
+    public UpdateRule(String key, String exp) {
+        this.key = key;
+        this.exp = exp;
+    }
+
+    /**
+     * Each field is read on its own. A failed read leaves that field at its default, so partial
+     * input still gives a rule, and this never returns null.
+     */
+    public static UpdateRule fromJson(b json) {
+        UpdateRule rule = new UpdateRule();
+
+        // 标识
+        if (!json.break_("key")) {
+            try {
+                rule.key = json.goto_("key");
+            } catch (JSONException ex) {
+            }
+        }
+
+        // 表达式
+        if (!json.break_("exp")) {
+            try {
+                rule.exp = json.goto_("exp");
+            } catch (JSONException ex) {
+            }
+        }
+        
+        if (!json.break_("timeWifiIgnore")) {
+            try {
+                rule.timeWifiIgnore = json.else_("timeWifiIgnore");
+            } catch (JSONException ex) {
+            }
+        }
+        
+        if (!json.break_("timeWifiIgnoreStart")) {
+            try {
+                rule.timeWifiIgnoreStart = json.else_("timeWifiIgnoreStart");
+            } catch (JSONException ex) {
+            }
+        }
+        
+        if (!json.break_("timePeriodIgnore")) {
+            try {
+                rule.timePeriodIgnore = json.else_("timePeriodIgnore");
+            } catch (JSONException ex) {
+            }
+        }
+        
+        if (!json.break_("timePeriodIgnoreStart")) {
+            try {
+                rule.timePeriodIgnoreStart = json.else_("timePeriodIgnoreStart");
+            } catch (JSONException ex) {
+            }
+        }
+
+        return rule;
+    }
+
+    /**
+     * An empty key yields an empty object and drops exp and all times too. With a key present, exp
+     * is always written.
+     */
+    public b toJson() {
+        b json = new b();
+        if (!TextUtils.isEmpty(key)) {
+            try {
+                json.continue_("key", key);
+            } catch (JSONException ex) {
+            }
+            try {
+                json.continue_("exp", exp);
+            } catch (JSONException ex) {
+            }
+            if (timeWifiIgnore != -1) {
+                try {
+                    json.abstract_("timeWifiIgnore", timeWifiIgnore);
+                } catch (JSONException ex) {
+                }
+            }
+            if (timePeriodIgnore != -1) {
+                try {
+                    json.abstract_("timePeriodIgnore", timePeriodIgnore);
+                } catch (JSONException ex) {
+                }
+            }
+            if (timeWifiIgnoreStart != -1) {
+                try {
+                    json.abstract_("timeWifiIgnoreStart", timeWifiIgnoreStart);
+                } catch (JSONException ex) {
+                }
+            }
+            if (timePeriodIgnoreStart != -1) {
+                try {
+                    json.abstract_("timePeriodIgnoreStart", timePeriodIgnoreStart);
+                } catch (JSONException ex) {
+                }
+            }
+        }
+
+        return json;
+    }
+
+    /**
+     * 表达式中是否有 $WIFI 关键字
+     */
+    public boolean hasWifi() {
+        if (TextUtils.isEmpty(this.exp)) {
+            return false;
+        }
+
+        return this.exp.contains("$WIFI");
+    }
+    
+    /**
+     * 表达式中是否有 $WIFI 或 $PERIOD 关键字
+     */
+    public boolean hasWifiOrPeriod() {
+        // This is a plain substring test. '$TIMEWIFI' does not contain '$WIFI' because the $ sits
+        // before TIME, so the timed keywords need their own checks in hasTimeWifi and
+        // hasTimePeriod.
+        return hasWifi() || (!TextUtils.isEmpty(this.exp) && this.exp.contains("$PERIOD"));
+    }
+    
+    /**
+     * 表达式中是否有 $TIMEWIFI 关键字
+     */
+    public boolean hasTimeWifi() {
+        if (TextUtils.isEmpty(this.exp)) {
+            return false;
+        }
+        
+        return this.exp.contains("$TIMEWIFI");
+    }
+    
+    /**
+     * 表达式中是否有 $TIMEPERIOD 关键字
+     */
+    public boolean hasTimePeriod() {
+        if (TextUtils.isEmpty(this.exp)) {
+            return false;
+        }
+        
+        return this.exp.contains("$TIMEPERIOD");
+    }
+    
+    /**
+     * Rules matching here are the ones whose ignore-start times are carried over or stamped during
+     * merging.
+     */
+    public boolean hasTimeWifiOrPeriod() {
+        return hasTimeWifi() || hasTimePeriod();
+    }
+    
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return (UpdateRule) super.clone();
+    }
+
+    /**
+     * This is a shallow copy. Every field is a String or a long, so reassigning fields on the copy
+     * leaves the source untouched.
+     */
+    public UpdateRule copy() throws CloneNotSupportedException {
+        return (UpdateRule) super.clone();
+    }
+}

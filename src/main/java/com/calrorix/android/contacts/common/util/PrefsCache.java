@@ -1,0 +1,20 @@
+package com.calrorix.android.contacts.common.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PrefsCache {
+    public static PrefsCache instance;
+    public SharedPreferences prefs;
+
+    public PrefsCache(Context context) {
+        this.prefs = context.getSharedPreferences("spb_cache", 0);
+    }
+
+    public static PrefsCache getInstance(Context context) {
+        if (instance == null) {
+            instance = new PrefsCache(context);
+        }
+        return instance;
+    }
+}

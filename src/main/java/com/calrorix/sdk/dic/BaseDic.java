@@ -1,0 +1,7 @@
+package com.calrorix.sdk.dic;
+
+/**
+ * Declares no members, so subclasses supply all behavior.
+ */
+public abstract class BaseDic {
+}

@@ -1,0 +1,19 @@
+package com.mivino.blekey.parking
+
+/**
+ * Placeholder; every call throws.
+ */
+class ParkingStub {
+    /**
+     * Every member throws NullPointerException, so no caller ever receives a value.
+     */
+    fun readStatus(): Int = throw NullPointerException()
+
+    fun isReady(): Boolean = throw NullPointerException()
+
+    fun readMode(): Int = throw NullPointerException()
+
+    fun readMessage(): String = throw NullPointerException()
+
+    fun writeCommand(cmd: Int): Unit = throw NullPointerException()
+}

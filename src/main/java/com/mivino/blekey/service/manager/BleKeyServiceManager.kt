@@ -1,0 +1,1768 @@
+package com.mivino.blekey.service.manager
+
+import android.blekey.BleKeyManager
+import android.log2.LoggerProvider
+import androidx.annotation.WorkerThread
+import com.quariria.key.dk.QuaririaBle
+import com.quariria.key.dk.QuaririaDk
+import com.quariria.key.dk.QuaririaDkConfig
+import com.quariria.key.dk.bean.QuaririaBleCommand
+import com.quariria.key.dk.bean.QuaririaBleLimitedKey
+import com.quariria.key.dk.bean.QuaririaDkLoginParams
+import com.mivino.blekey.bean.BleKey
+import com.mivino.blekey.bean.SharingKeyParams
+import com.mivino.blekey.service.getBleConfig
+import java.math.BigDecimal
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Wraps the digital key SDK behind suspend functions.
+ */
+class BleKeyServiceManager private constructor() {
+
+    companion object {
+        private const val TAG = "BleKeyServiceManager"
+
+        fun getInstance(): BleKeyServiceManager {
+            return SingletonHolder.instance
+        }
+    }
+
+    /**
+     * Holder object: the JVM builds the instance once, on the first getInstance call. Building it
+     * runs configSdk, so that first call also configures the SDK and starts the first login.
+     */
+    private object SingletonHolder {
+        val instance: BleKeyServiceManager = BleKeyServiceManager()
+    }
+
+    init {
+        configSdk()
+    }
+
+    // -1: uninitialized, 0: initializing, 1: ready
+    @Volatile
+    private var state = -1
+
+    private fun markUninitialized() {
+        state = -1
+    }
+
+    private fun markReady() {
+        state = 1
+    }
+
+    private fun markInitializing() {
+        state = 0
+    }
+
+    private fun isReady(): Boolean {
+        return state == 1
+    }
+
+    private fun isInitializing(): Boolean {
+        return state == 0
+    }
+
+    /**
+     * config sdk
+     */
+    private fun configSdk() {
+        // The appId, url and other settings are written before the listener is set and before the
+        // first initSdk is launched, so login always runs with these values in place.
+        LoggerProvider.getLogger().debug(TAG, "config sdk ...")
+        // don't dispatch sdk callbacks on the main queue
+        QuaririaDkConfig.getInstance().isDispatchedOnMainQueue = false
+        QuaririaDkConfig.getInstance().appId = getBleConfig().appId
+        QuaririaDkConfig.getInstance().logLevel = 1
+        QuaririaDkConfig.getInstance().url = getBleConfig().url
+
+        // The listener is set before the first init is launched, so a logout reported during
+        // start-up is already handled.
+        QuaririaDk.getInstance().listener = object : SDKListener {
+            override fun onLogout(errorCode: Int) {
+                LoggerProvider.getLogger().debug(TAG, "onLogout??...")
+                // init sdk again
+                getInstance().markUninitialized()
+                GlobalScope.launch {
+                    getInstance().initSdk()
+                }
+            }
+        }
+
+        // The result is not checked here. Every public call below runs initSdk again whenever the
+        // state is not ready.
+        GlobalScope.launch(Dispatchers.IO) {
+            // init sdk on creation
+            initSdk()
+        }
+    }
+
+    /**
+     * Returns 0 once the SDK is ready and -1 on any failure. The blank mobile/uid check runs
+     * before the ready check. So a session that is already ready still returns -1, and is reset to
+     * uninitialized, when either value is blank.
+     */
+    private suspend fun initSdk(): Int {
+        LoggerProvider.getLogger().debug(TAG, "sdk init...,")
+        val netFetchSafeMobile = getBleConfig().mobile
+        val netFetchUid = getBleConfig().uid
+        if (netFetchSafeMobile.isBlank() || netFetchUid.isBlank()) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "sdk init fail, mobile or uid empty"
+            )
+            markUninitialized()
+            return -1
+        }
+        // already initialized, just return success
+        if (isReady()) {
+            LoggerProvider.getLogger().debug(TAG, "sdk init success")
+            return 0
+        }
+
+        // State 0 means another caller is already logging in. This caller does not start a second
+        // login; it waits until the state leaves 0.
+        val initState = isInitializing()
+        if (!initState) {
+            markInitializing()
+
+            // Login alone does not make the state ready. Only the initDk callback in initSdkInner
+            // moves it to 1, so the state stays at 0 until both steps finish.
+            val errorCode = loginDk(netFetchUid, netFetchSafeMobile)
+
+            if (errorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "sdk init fail, login fail"
+                )
+                // Leaving state 0 lets waiting callers stop polling, and lets a later call try
+                // again.
+                markUninitialized()
+                return -1
+            }
+
+            return initSdkInner()
+        } else {
+            // if already in progress, wait 100ms and check again
+            delay(100)
+
+            // Each retry is a new nested call that re-reads config and rechecks every condition. A
+            // login that takes 2 s therefore nests about 20 calls. If the other attempt fails, the
+            // state is back to -1 and this caller starts its own login.
+            return initSdk()
+        }
+    }
+
+    /**
+     * Maps the SDK result to this class's convention: 0 for success, -1 for failure. Every
+     * callback here resumes its continuation once per call; a second onFinished on the same
+     * instance throws IllegalStateException.
+     */
+    class LoginCallback(val c: Continuation<Int>) :
+        OperationCallback<Int> {
+        override fun onFinished(errorCode: Int, result: Int) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "login onFinished,", "errorCode",
+                errorCode
+            )
+            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+        }
+    }
+
+    /**
+     * No cancellation handler is registered. Cancelling the caller does not stop the SDK login,
+     * and the callback's later resume is ignored.
+     */
+    private suspend fun loginDk(uid: String, mobile: String): Int =
+        suspendCancellableCoroutine { continuation ->
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "login...,",
+                "uid:$uid,",
+                "mobile:$mobile"
+            )
+            val params = QuaririaDkLoginParams(uid, mobile)
+            QuaririaDk.getInstance().login(params, LoginCallback(continuation))
+        }
+
+    /**
+     * The only place the state becomes ready. On failure it goes back to -1, so callers polling in
+     * initSdk stop waiting.
+     */
+    class InitResultCallback(
+        val c: Continuation<Int>,
+        val bleKeyServiceManager: BleKeyServiceManager
+    ) : OperationCallback<String> {
+        override fun onFinished(errorCode: Int, result: String) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "initSdkInner onFinished,",
+                "errorCode:$errorCode,", "testUserId:",
+                result
+            )
+            if (errorCode == ErrorCode.SUCCESS) {
+                bleKeyServiceManager.markReady()
+                c.resume(0)
+            } else {
+                bleKeyServiceManager.markUninitialized()
+                c.resume(-1)
+            }
+        }
+    }
+
+    private suspend fun initSdkInner(): Int = suspendCancellableCoroutine { continuation ->
+        LoggerProvider.getLogger().debug(TAG, "initSdkInner...")
+        QuaririaDk.getInstance().initDk(InitResultCallback(continuation, this))
+    }
+
+    class GiveBackCallback(val c: Continuation<Int>) :
+        OperationCallback<String> {
+        override fun onFinished(errorCode: Int, result: String) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "giveBackSharedKey onFinished,",
+                "errorCode:$errorCode,"
+            )
+            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+        }
+    }
+
+    class CalibrateCallback2(val c: Continuation<Int>) :
+        OperationCallback<String> {
+        override fun onFinished(errorCode: Int, result: String) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "calibrate onFinished,",
+                "errorCode:$errorCode,", "result:$result"
+            )
+            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+        }
+    }
+
+    private suspend fun calibrateInner(vin: String): Int = suspendCancellableCoroutine { c ->
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "calibrateInner ..."
+        )
+        QuaririaBle.getInstance().calibrate(vin, CalibrateCallback2(c))
+    }
+
+    class EnableKeyCallback(val c: Continuation<Int>) :
+        OperationCallback<Boolean> {
+        override fun onFinished(errorCode: Int, result: Boolean) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "enablePrivateKey onFinished,",
+                "errorCode:$errorCode,", "result:$result"
+            )
+            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+        }
+    }
+
+    private suspend fun enableKeyInner(vin: String): Int = suspendCancellableCoroutine { c ->
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "enablePrivateKeyInner..."
+        )
+        QuaririaBle.getInstance().enableKey(vin, EnableKeyCallback(c))
+    }
+
+    private suspend fun getKeyEnabledStateInner(vin: String): Int = suspendCancellableCoroutine { c ->
+        QuaririaBle.getInstance().getKeyEnabledState(vin, KeyEnabledStateCallback(c))
+    }
+
+    /**
+     * Returns 0 only on success with a true result. A disabled key and an SDK error both give -1.
+     * A null or non-Boolean result on success throws at the cast.
+     */
+    class KeyEnabledStateCallback(private val c: Continuation<Int>) : OperationCallback<Any> {
+        override fun onFinished(errorCode: Int, result: Any?) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "getKeyEnabledState onFinished,",
+                "errorCode:${errorCode},", "result:${result}"
+            )
+            if (errorCode == ErrorCode.SUCCESS) {
+                val response = result as Boolean
+                if (response) {
+                    c.resume(0)
+                } else {
+                    c.resume(-1)
+                }
+            } else {
+                c.resume(-1)
+            }
+        }
+    }
+
+    private suspend fun revokeKeyInner(key: BleKey): Int = suspendCancellableCoroutine { c ->
+        QuaririaBle.getInstance().revokeKey(key.vin, key.keyId, RevokeKeyCallback(c))
+    }
+
+    class RevokeKeyCallback(private val c: Continuation<Int>) :
+        OperationCallback<Boolean> {
+        override fun onFinished(errorCode: Int, result: Boolean) {
+            if (errorCode == ErrorCode.SUCCESS) {
+                c.resume(0)
+            } else {
+                c.resume(-1)
+            }
+        }
+    }
+
+    private suspend fun getLocalKeyInner(vin: String): Pair<Int, BleKey?> =
+        suspendCancellableCoroutine { c ->
+            QuaririaBle.getInstance().getLocalKey(vin, KeyCallback(c, vin))
+        }
+
+    /**
+     * The listener is registered before disconnect is issued, so a completion reported straight
+     * away is not missed. The call resumes with 0 or -1 from DisconnectListener. Other codes, or
+     * events for another vin, leave it suspended.
+     */
+    private suspend fun disconnectBleInner(vin: String): Int = suspendCancellableCoroutine { c ->
+        BleKeyManager.addListener(DisconnectListener(vin, c))
+        QuaririaBle.getInstance().disconnect(vin)
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "disconnectBleInner"
+        )
+    }
+
+    /**
+     * The vehicle vin goes into pid, the field toBleKey later reads back as vin.
+     */
+    private suspend fun shareKeyInner(params: SharingKeyParams): Int =
+        suspendCancellableCoroutine { c ->
+            val limitedKey = QuaririaBleLimitedKey()
+            limitedKey.pid = params.bleKey.vin
+            limitedKey.shareUserId = params.targetUid
+            limitedKey.name = params.keyName
+            limitedKey.setStartTime(params.startTime)
+            limitedKey.setEndTime(params.endTime)
+            limitedKey.kpre = params.permission
+
+            QuaririaBle.getInstance().shareKey(limitedKey, ShareBleKeyCallback(c))
+        }
+
+    private suspend fun getKeysInner(vin: String): Pair<Int, ArrayList<BleKey>?> =
+        suspendCancellableCoroutine { c ->
+            QuaririaBle.getInstance().getKeys(vin, VinKeysCallback(c, this, vin))
+        }
+
+    /**
+     * Keeps only valid keys whose vin equals the requested vin. Success with a null array gives
+     * (0, null).
+     */
+    class VinKeysCallback(
+        private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
+        private val bleKeyServiceManager: BleKeyServiceManager,
+        val vin: String
+    ) : OperationCallback<Array<QuaririaBleLimitedKey>> {
+        override fun onFinished(errorCode: Int, result: Array<QuaririaBleLimitedKey>?) {
+
+            if (errorCode == ErrorCode.SUCCESS) {
+                val keys: ArrayList<BleKey>? = result?.map {
+                    bleKeyServiceManager.toBleKey(it)
+                }?.filter { it.isKeyValid }
+                    ?.filter { it.vin == vin }
+                    ?.toCollection(ArrayList())
+
+                c.resume(Pair(0, keys))
+                return
+            }
+
+            c.resume(Pair(-1, null))
+        }
+    }
+
+    private suspend fun getAllKeysInner(): Pair<Int, ArrayList<BleKey>?> =
+        suspendCancellableCoroutine { c ->
+            QuaririaBle.getInstance().getKeys("", VehicleKeysCallback(c, this))
+        }
+
+    /**
+     * Same mapping and validity filter as VinKeysCallback, without the vin filter. A null array
+     * gives (0, null).
+     */
+    class VehicleKeysCallback(
+        private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
+        private val bleKeyServiceManager: BleKeyServiceManager
+    ) : OperationCallback<Array<QuaririaBleLimitedKey>> {
+        override fun onFinished(errorCode: Int, result: Array<QuaririaBleLimitedKey>?) {
+
+            if (errorCode == ErrorCode.SUCCESS) {
+                val bleKeys: ArrayList<BleKey>? = result?.map {
+                    bleKeyServiceManager.toBleKey(it)
+                }?.filter { it.isKeyValid }?.toCollection(ArrayList())
+
+                c.resume(Pair(0, bleKeys))
+                return
+            }
+            c.resume(Pair(-1, null))
+        }
+    }
+
+    class ShareBleKeyCallback(val c: Continuation<Int>) :
+        OperationCallback<QuaririaBleShareResult> {
+        override fun onFinished(errorCode: Int, result: QuaririaBleShareResult) {
+            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+        }
+    }
+
+    private suspend fun getSharingKeysInner(vin: String): Pair<Int, ArrayList<BleKey>?> =
+        suspendCancellableCoroutine { c ->
+            QuaririaBle.getInstance().getSharingKeys(vin, ShareOutKeysCallback(c, this, vin))
+        }
+
+    /**
+     * Unlike the other list callbacks, success with a null array gives (0, empty list), never a
+     * null list.
+     */
+    class ShareOutKeysCallback(
+        private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
+        private val bleKeyServiceManager: BleKeyServiceManager,
+        val vin: String
+    ) : OperationCallback<Array<QuaririaBleLimitedKey>> {
+        override fun onFinished(errorCode: Int, result: Array<QuaririaBleLimitedKey>?) {
+
+            if (errorCode == ErrorCode.SUCCESS) {
+
+                val keys = java.util.ArrayList<BleKey>()
+                result?.let {
+                    it.map { key -> bleKeyServiceManager.toBleKey(key) }
+                        .filterTo(keys) { key -> key.isKeyValid }
+                }
+
+                // Every returned key gets the requested vin, replacing the pid copied by toBleKey.
+                for(e in keys){
+                    e.vin = vin
+                }
+                c.resume(Pair(0, keys))
+                return
+            }
+
+            c.resume(Pair(-1, null))
+        }
+    }
+
+    /**
+     * Only keyId and vin are filled in. Other BleKey fields keep their defaults.
+     */
+    class KeyCallback(val c: Continuation<Pair<Int, BleKey?>>, private val vin: String) :
+        OperationCallback<QuaririaBleLimitedKey> {
+        override fun onFinished(errorCode: Int, result: QuaririaBleLimitedKey) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "getLocalKey onFinished,",
+                "errorCode",
+                errorCode
+            )
+            if (errorCode == ErrorCode.SUCCESS) {
+                val bleKey = BleKey().apply {
+                    this.keyId = result.keyId
+                    this.vin = result.pid
+                }
+                // Falls back to the requested vin when the SDK key has an empty pid.
+                if (bleKey.vin.isEmpty()) {
+                    bleKey.vin = vin
+                }
+                c.resume(Pair(0, bleKey))
+            } else {
+                c.resume(Pair(-1, null))
+            }
+        }
+    }
+
+    class PreferencesCallback(private val c: Continuation<Pair<Int, MutableMap<Int, Int>?>>) :
+        OperationCallback<MutableMap<Int, Int>> {
+        override fun onFinished(errorCode: Int, result: MutableMap<Int, Int>?) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "getPreferences onFinished,",
+                "errorCode:$errorCode,", "result:$result"
+            )
+            if (errorCode == ErrorCode.SUCCESS) {
+                c.resume(Pair(0, result))
+            } else {
+                c.resume(Pair(-1, null))
+            }
+        }
+    }
+
+    /**
+     * Profile ids used in this class: 0 auto lighting, 1 auto unlock, 2 auto lock, 3 semi-auto
+     * unlock, 4 semi-auto lock, 5 leave reminder. A value of 1 means on. Reads go straight to the
+     * SDK, without the initSdk step the setters run.
+     */
+    suspend fun getPreferences2(vin: String): Pair<Int, MutableMap<Int, Int>?> =
+        suspendCancellableCoroutine { c ->
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "getPreferences ..."
+            )
+            QuaririaBle.getInstance().getPreferences(vin, PreferencesCallback(c))
+        }
+
+    class SetPreferencesCallback(private val c: Continuation<Int>) :
+        OperationCallback<Int> {
+        override fun onFinished(errorCode: Int, result: Int?) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "setPreferences onFinished,",
+                "errorCode:$errorCode,", "result:$result"
+            )
+            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+        }
+    }
+
+    /**
+     * set connection profiles
+     * @param mapState key -> id of profile, value -> state that enable or disable
+     */
+    private suspend fun setPreferences2(
+        vin: String,
+        mapState: Map<Int, Int>
+    ): Int = suspendCancellableCoroutine { c ->
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "setPreferences ... "
+        )
+        mapState.forEach { entry ->
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "modify profile:", entry.key, entry.value
+            )
+        }
+        // Only the ids in mapState are sent. Every setter below passes one or two ids.
+        QuaririaBle.getInstance().setPreferences(vin, mapState, SetPreferencesCallback(c))
+    }
+
+    /**
+     * Turns the connection state into codes: -201 connected, -202 connecting, -203 anything else,
+     * -3 on an SDK error. sendBleCommand, connectVehicle and disconnectBle compare against these
+     * exact values. A non-Int result on success throws at the cast.
+     */
+    class ConnectStateCallback(private val c: Continuation<Int>) : OperationCallback<Any> {
+        override fun onFinished(errorCode: Int, result: Any?) {
+            if (errorCode == ErrorCode.SUCCESS) {
+                val response = result as Int
+                when (response) {
+                    QuaririaBleConnectState.CONNECTED -> {
+                        LoggerProvider.getLogger().debug(
+                            TAG,
+                            "getConnectState: Connected"
+                        )
+                        c.resume(-201)
+                    }
+                    QuaririaBleConnectState.CONNECTING -> {
+                        LoggerProvider.getLogger().debug(
+                            TAG,
+                            "getConnectState: Connecting"
+                        )
+                        c.resume(-202)
+                    }
+                    else -> {
+                        LoggerProvider.getLogger().debug(
+                            TAG,
+                            "getConnectState: disconnect"
+                        )
+                        c.resume(-203)
+                    }
+                }
+            } else {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "getConnectState: unknown"
+                )
+                c.resume(-3)
+            }
+        }
+    }
+
+    private suspend fun getConnectStateInner(vin: String): Int = suspendCancellableCoroutine { c ->
+        QuaririaBle.getInstance().getConnectState(vin, ConnectStateCallback(c))
+    }
+
+    /**
+     * Ignores events for other vins and any code other than 0 or -1. Those leave the connect call
+     * suspended.
+     */
+    class ConnectListener(val vin: String, val c: Continuation<Int>) :
+        BleKeyManager.Listener {
+        override fun onConnectionFinished(vin: String?, code: Int) {
+            if (this.vin == vin) {
+                when (code) {
+                    0 -> {
+                        LoggerProvider.getLogger().debug(
+                            TAG, "connect onConnectionFinished, connectSuccess : 0"
+                        )
+                        c.resume(code)
+                    }
+
+                    -1 -> {
+                        LoggerProvider.getLogger().debug(
+                            TAG, "connect onConnectionFinished, connectFail : $code"
+                        )
+                        c.resume(code)
+                    }
+                }
+            }
+        }
+
+        override fun onDisconnectionFinished(vin: String?, code: Int) {
+            LoggerProvider.getLogger().debug(
+                TAG, "connect onDisconnectionFinished, disconnectSuccess"
+            )
+        }
+    }
+
+    /**
+     * Connection events are only logged. Only a disconnection event for the same vin with code 0
+     * or -1 resumes the call.
+     */
+    class DisconnectListener(val vin: String, val c: Continuation<Int>) :
+        BleKeyManager.Listener {
+        override fun onConnectionFinished(vin: String?, code: Int) {
+
+            when(code) {
+                0 -> {
+                    LoggerProvider.getLogger().debug(
+                        TAG, "disconnect onConnectionFinished, connectSuccess"
+                    )
+                }
+                -1 -> {
+                    LoggerProvider.getLogger().debug(
+                        TAG, "disconnect onConnectionFinished, connectFail"
+                    )
+                }
+            }
+        }
+
+        override fun onDisconnectionFinished(vin: String?, code: Int) {
+
+            if (this.vin == vin) {
+                when (code) {
+                    0 -> {
+                        LoggerProvider.getLogger().debug(
+                            TAG, "disconnect onDisconnectionFinished, disconnectSuccess"
+                        )
+                        c.resume(code)
+                    }
+
+                    -1 -> {
+                        LoggerProvider.getLogger().debug(
+                            TAG, "disconnect onDisconnectionFinished, disconnectFail"
+                        )
+                        c.resume(code)
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The listener is added before connect for the same reason as in disconnectBleInner.
+     */
+    private suspend fun connectBleInner(vin: String): Int = suspendCancellableCoroutine { c ->
+        BleKeyManager.addListener(ConnectListener(vin, c))
+        QuaririaBle.getInstance().connect(vin)
+    }
+
+    /**
+     * A null name or shareUserId becomes an empty string. Other fields are copied as given.
+     */
+    private fun toBleKey(key: QuaririaBleLimitedKey): BleKey {
+        return BleKey().apply {
+            this.keyId = key.keyId
+            this.vin = key.pid
+            this.name = key.name ?: ""
+            this.ownerUserId = key.ownerUserId
+            this.shareUserId = key.shareUserId ?: ""
+            this.kpre = key.kpre
+            // Dates go through BigDecimal, then toLong, which drops any fraction: 1500.9 becomes
+            // 1500.
+            this.createTime = BigDecimal(key.createDate).toLong()
+            this.endTime = BigDecimal(key.endDate).toLong()
+            this.startTime = BigDecimal(key.startDate).toLong()
+            this.keyStatus = key.status
+            // style is converted through Double and then truncated toward zero: 2.7 becomes 2.
+            this.keyStyle = key.style.toDouble().toInt()
+        }
+    }
+
+    /**
+     * Both the error code and the terminate result must be SUCCESS. Either one failing gives -1.
+     */
+    class TerminateKeyCallback(private val c: Continuation<Int>, val bleKeyServiceManager: BleKeyServiceManager) :
+        OperationCallback<QuaririaBleTerminateResult> {
+        override fun onFinished(errorCode: Int, result: QuaririaBleTerminateResult) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "terminateKey onFinished,",
+                "errorCode:$errorCode,", "result:",
+                result
+            )
+            if (errorCode == ErrorCode.SUCCESS && result == QuaririaBleTerminateResult.SUCCESS) {
+                // key terminated: log out of the sdk
+                bleKeyServiceManager.logout2()
+                c.resume(0)
+            } else {
+                c.resume(-1)
+            }
+        }
+    }
+
+    private suspend fun terminateKeyInner(vin: String): Int = suspendCancellableCoroutine { c ->
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "terminateKeyInner ..."
+        )
+        QuaririaBle.getInstance().terminateKey(vin, TerminateKeyCallback(c, this))
+    }
+
+    class SendBleCommandCallback(val c: Continuation<Int>) :
+        OperationCallback<QuaririaBleCommandResult> {
+        override fun onFinished(errorCode: Int, result: QuaririaBleCommandResult) {
+            if(errorCode == ErrorCode.SUCCESS) {
+                c.resume(0)
+            }else{
+                c.resume(-1)
+            }
+        }
+    }
+
+    private suspend fun sendCommandInner(
+        vin: String,
+        cmd: QuaririaBleCommand
+    ): Int = suspendCancellableCoroutine { c ->
+        QuaririaBle.getInstance().send(vin, cmd, SendBleCommandCallback(c))
+    }
+
+    /**
+     * Returns -1 when init fails, -201 when no connection could be made, otherwise 0 or -1 from
+     * the send.
+     */
+    @WorkerThread
+    suspend fun sendBleCommand(vin: String, cmd: QuaririaBleCommand): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "sendBleCommand..."
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -1
+            }
+        }
+
+        // check ble connection status
+        val state = getConnectState2(vin)
+        // Only -201 (connected) skips the connect step. Connecting, disconnected and unknown (-3)
+        // all go through connectVehicle.
+        if (state != -201) {
+            // connect device before invoking sendCommand interface
+            val errorCode = connectVehicle(vin)
+            // connectVehicle returns -201 when a connection is already in progress. That case is
+            // accepted, so the command is sent without waiting for that connection to finish.
+            if (errorCode != 0 && errorCode != -201){
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "blutooth disconnected"
+                )
+                // Here -201 reports a failed connection, not the connected state that
+                // getConnectState2 reports with the same value.
+                return -201
+            }
+        }
+
+        return sendCommandInner(vin, cmd)
+    }
+
+    @WorkerThread
+    suspend fun shareBleKey(params: SharingKeyParams): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "shareBleKey..."
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -1
+            }
+        }
+
+        return shareKeyInner(params)
+    }
+
+    @WorkerThread
+    suspend fun terminateKey2(vin: String): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "terminateKey ..."
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -1
+            }
+        }
+
+        // Disconnect must succeed first. If it fails, the key is not terminated and -1 is
+        // returned.
+        val ret = disconnectBleInner(vin)
+        if (ret != 0) {
+            return -1
+        }
+
+        return terminateKeyInner(vin)
+    }
+
+    /**
+     * 3c key support status of the vehicle, always -202
+     */
+    @WorkerThread
+    suspend fun vehicle3cSupportStatus(vin: String): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "vehicle3cSupportStatus..."
+        )
+
+        return -202
+    }
+
+    @WorkerThread
+    suspend fun giveBackSharedKey(key: BleKey): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "giveBackSharedKey..."
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -1
+            }
+        }
+
+        val vin = key.vin
+        // Disconnect must succeed before the redeem. The redeem itself uses only the key's keyId.
+        val ret = disconnectBleInner(vin)
+        if (ret != 0) {
+            return -1
+        }
+
+        return redeemKeyInner(key)
+    }
+
+    private suspend fun redeemKeyInner(key: BleKey): Int = suspendCancellableCoroutine { c ->
+        QuaririaBle.getInstance().redeemKey(key.keyId, GiveBackCallback(c))
+    }
+
+    @WorkerThread
+    suspend fun getMasterKeysForCurrentUser(): Pair<Int, ArrayList<BleKey>?> {
+        val ret = getKeysForCurrentUser()
+        if (ret.first == 0) {
+            // Stays null when the SDK list is null. Otherwise the result is the filtered list,
+            // which may be empty.
+            var rtKeys: ArrayList<BleKey>? = null
+            ret.second?.let {
+                rtKeys = it.filter {
+                    it.isMasterKey && it.isKeyValid
+                }.toCollection(ArrayList<BleKey>()) as ArrayList<BleKey>
+            }
+
+            return Pair(0, rtKeys)
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun autoLock(vin: String, enable: Boolean): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "set autoLock ... enable:$enable"
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -1
+            }
+        }
+
+        // key -> id of profile, value -> state that enable or disable,
+        val map = mutableMapOf(Pair(2, if (enable) 1 else 0))
+        return setPreferences2(vin, map)
+    }
+
+    @WorkerThread
+    suspend fun connectVehicle(vin: String): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "connectVehicle..."
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -1
+            }
+        }
+
+        // Bluetooth is checked before any state query. When it is off the result is -203 and no
+        // SDK connection call is made.
+        if(BleKeyManager.isBluetoothEnabled() == false) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "blutooth disable"
+            )
+            return -203
+        }
+
+        // check ble connection status
+        val state = getConnectState2(vin)
+        // Codes are remapped here. Connecting (-202) is returned as -201, and connected (-201) as
+        // 0, so callers see 0 for an existing connection and -201 for one in progress.
+        if(state == -202){
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "already conneting"
+            )
+            // already connecting
+            return -201
+        }else if(state == -201){
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "has connected"
+            )
+            // has connected
+            return 0
+        }
+
+        // Resumes with 0 or -1 from ConnectListener.
+        return connectBleInner(vin)
+    }
+
+    @WorkerThread
+    suspend fun autoLockUnlock(vin: String, lockEnable: Boolean, unlockEnable: Boolean): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "set autoLockUnlock ... lockEnable:$lockEnable, unlockEnable:$unlockEnable"
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG, "init fail"
+                )
+                return -1
+            }
+        }
+
+        // key -> id of profile, value -> state that enable or disable,
+        val map = mutableMapOf(
+            Pair(1, if (unlockEnable) 1 else 0),
+            Pair(2, if (lockEnable) 1 else 0)
+        )
+        return setPreferences2(vin, map)
+    }
+
+    @WorkerThread
+    suspend fun getKeysForCurrentUser(): Pair<Int, ArrayList<BleKey>?> {
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                return Pair(-1, null)
+            }
+
+        }
+
+        return getAllKeysInner()
+    }
+
+    @WorkerThread
+    suspend fun isAutoLightingEnable(vin: String): Pair<Int, Boolean?> {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "isAutoLightingEnable ..."
+        )
+
+        val ret = getPreferences2(vin)
+        if (ret.first == 0) {
+            // Success with a null map throws NullPointerException at !!. A missing id 0 reads as
+            // null, which is not 1, so it reports false.
+            val b = ret.second!![0] == 1
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "isAutoLightingEnable $b"
+            )
+            return Pair(0, b)
+        } else {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "isAutoLightingEnable fail"
+            )
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun disconnectBle(vin: String): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "disconnectBle..."
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -1
+            }
+        }
+
+        val state = getConnectState2(vin)
+        // -203 covers every state other than connected or connecting. A failed state query (-3)
+        // still goes on to disconnect.
+        if (state == -203) {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "has disconnected"
+            )
+            // has disconnected
+            return 0
+        }
+
+        return disconnectBleInner(vin)
+    }
+
+    @WorkerThread
+    suspend fun isAutoLockEnable(vin: String): Pair<Int, Boolean?> {
+        LoggerProvider.getLogger().debug(TAG, "isAutoLockEnable ...")
+
+        val ret = getPreferences2(vin)
+        if (ret.first == 0) {
+            // Same null-map rule as isAutoLightingEnable. A missing id 2 reports false.
+            val b = ret.second!![2] == 1
+            LoggerProvider.getLogger().debug(TAG, "isAutoLockEnable $b")
+            return Pair(0, b)
+        } else {
+            LoggerProvider.getLogger().debug(TAG, "isAutoLockEnable fail")
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun autoUnlock(vin: String, enable: Boolean): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "set autoUnlock ... enable:$enable"
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG, "init fail"
+                )
+                return -1
+            }
+        }
+
+        // key -> id of profile, value -> state that enable or disable,
+        val map = mutableMapOf(
+            Pair(
+                1, if (enable) {
+                    1
+                } else {
+                    0
+                }
+            )
+        )
+        return setPreferences2(vin, map)
+    }
+
+    @WorkerThread
+    suspend fun isAutoLockUnlockEnable(vin: String): Pair<Int, Boolean?> {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "isAutoLockUnlockEnable ..."
+        )
+
+        val ret = getPreferences2(vin)
+        if (ret.first == 0) {
+            val map = ret.second!!
+            // True only when both auto unlock (1) and auto lock (2) are 1. A missing id counts as
+            // off.
+            val b = (map[1] == 1) and
+                    (map[2] == 1)
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "isAutoLockUnlockEnable $b"
+            )
+            return Pair(0, b)
+        } else {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "isAutoLockUnlockEnable fail"
+            )
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun isAutoUnlockEnable(vin: String): Pair<Int, Boolean?> {
+        LoggerProvider.getLogger().debug(TAG, "isAutoUnlockEnable ...")
+
+        val ret = getPreferences2(vin)
+        if (ret.first == 0) {
+            // A missing id 1 reports false.
+            val b = ret.second!![1] == 1
+            LoggerProvider.getLogger().debug(TAG, "isAutoUnlockEnable $b")
+            return Pair(0, b)
+        } else {
+            LoggerProvider.getLogger().debug(
+                TAG,
+                "isAutoUnlockEnable fail"
+            )
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun getVehicleShareOutKeyToUser(vin: String, userId: String): Pair<Int, BleKey?> {
+        val ret = getVehicleShareOutKeys(vin)
+        if (ret.first == 0) {
+            // Returns the first shared-out key whose shareUserId matches: (0, null) when there is
+            // none, (-1, null) when the lookup fails.
+            val filterKeys: java.util.ArrayList<BleKey> = java.util.ArrayList<BleKey>()
+            ret.second?.let {
+                it.filterTo(filterKeys) {
+                    it.shareUserId == userId
+                }
+            }
+
+            if (filterKeys.isEmpty()) {
+                return Pair(0, null)
+            } else {
+                return Pair(0, filterKeys.first())
+            }
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun enablePrivateKey(vin: String): Int {
+        LoggerProvider.getLogger().debug(TAG, "enablePrivateKey...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return -1
+            }
+        }
+
+        // 0 means the key is already enabled. Any other result, such as disabled or an error,
+        // falls through to enabling.
+        val state = getKeyActivatedState(vin)
+        if (state == 0) {
+            // already enabled
+            return 0
+        }
+
+        // Bluetooth is checked only after the activation check. An already enabled key reports 0
+        // even with Bluetooth off.
+        if(BleKeyManager.isBluetoothEnabled() == false) {
+            LoggerProvider.getLogger().debug(TAG, "bluetooth disable")
+            return -203
+        }
+
+        return enableKeyInner(vin)
+    }
+
+    @WorkerThread
+    suspend fun getVehicleShareOutKeys(vin: String): Pair<Int, ArrayList<BleKey>?> {
+        LoggerProvider.getLogger().debug(TAG, "getVehicleShareOutKeys...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return Pair(-1, null)
+            }
+        }
+
+        val ret = getSharingKeysInner(vin)
+        if (ret.first == 0) {
+            val filteredKeys = java.util.ArrayList<BleKey>()
+            ret.second?.let {
+                it.filterTo(filteredKeys) { e -> e.isKeyValid}
+            } ?: return Pair(0, null)
+
+            var b = filteredKeys.size > 0
+            if (b) {
+                for (e in filteredKeys) {
+                    // Every returned key gets keyStyle 10, replacing the value set in toBleKey.
+                    e.keyStyle = 10
+                }
+            }
+            return Pair(0, filteredKeys)
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun getVehicleKeys(vin: String): Pair<Int, ArrayList<BleKey>?> {
+        LoggerProvider.getLogger().debug(TAG, "getVehicleKeys...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return Pair(-1, null)
+            }
+        }
+
+        return getKeysInner(vin)
+    }
+
+    @WorkerThread
+    suspend fun isLeaveReminderEnable(vin: String): Pair<Int, Boolean?> {
+        LoggerProvider.getLogger().debug(TAG, "isLeaveReminderEnable ...")
+
+        val ret = getPreferences2(vin)
+
+        if (ret.first == 0) {
+            // A missing id 5 reports false.
+            val b = ret.second!![5] == 1
+            LoggerProvider.getLogger().debug(TAG, "isLeaveReminderEnable $b")
+            return Pair(0, b)
+        } else {
+            LoggerProvider.getLogger().debug(TAG, "isLeaveReminderEnable fail")
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun isSemiAutoLockEnable(vin: String): Pair<Int, Boolean?> {
+        LoggerProvider.getLogger().debug(TAG, "isSemiAutoLockEnable ...")
+
+        val ret = getPreferences2(vin)
+        if (ret.first == 0) {
+            // A missing id 4 reports false.
+            val b = ret.second!![4] == 1
+            LoggerProvider.getLogger().debug(TAG, "isSemiAutoLockEnable $b")
+            return Pair(0, b)
+        } else {
+            LoggerProvider.getLogger().debug(TAG, "isSemiAutoLockEnable fail")
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun isSemiAutoLockUnlockEnable(vin: String): Pair<Int, Boolean?> {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "isSemiAutoLockUnlockEnable ..."
+        )
+
+        val ret = getPreferences2(vin)
+        if (ret.first == 0) {
+            val map = ret.second!!
+            // True only when both semi-auto unlock (3) and semi-auto lock (4) are 1.
+            val b: Boolean = (map[3] == 1) and
+                    (map[4] == 1)
+            LoggerProvider.getLogger().debug(
+                TAG, "isSemiAutoLockUnlockEnable $b"
+            )
+            return Pair(0, b)
+        } else {
+            LoggerProvider.getLogger().debug(
+                TAG, "isSemiAutoLockUnlockEnable fail"
+            )
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun isSemiAutoUnlockEnable(vin: String): Pair<Int, Boolean?> {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "isSemiAutoUnlockEnable ..."
+        )
+
+        val ret = getPreferences2(vin)
+        if (ret.first == 0) {
+            // A missing id 3 reports false.
+            val b = ret.second!![3] == 1
+            LoggerProvider.getLogger().debug(
+                TAG, "isSemiAutoUnlockEnable $b"
+            )
+            return Pair(0, b)
+        } else {
+            LoggerProvider.getLogger().debug(
+                TAG, "isSemiAutoUnlockEnable fail"
+            )
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun isUserVehicleOwner(): Int {
+        LoggerProvider.getLogger().debug(TAG, "isUserVehicleOwner...")
+        val ret = getMasterKeysForCurrentUser()
+        if (ret.first != 0) {
+            // unknown case
+            LoggerProvider.getLogger().debug(TAG, "isUserVehicleOwner : unknown")
+            return -3
+        }
+
+        // The comparison is true for both a null list and an empty list. Codes: -3 lookup failed,
+        // -202 not owner, -201 owner.
+        if (ret.second?.isEmpty() != false) {
+            LoggerProvider.getLogger().debug(TAG, "IsVehicleOwnerResult.NOT_VEHICLE_OWNER")
+            return -202
+        }
+
+        LoggerProvider.getLogger().debug(TAG, "IsVehicleOwnerResult.VEHICLE_OWNER")
+        return -201
+    }
+
+    @WorkerThread
+    suspend fun getLocalKey2(vin: String): Pair<Int, BleKey?> {
+        LoggerProvider.getLogger().debug(TAG, "getLocalKey...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return Pair(-1, null)
+            }
+        }
+
+        return getLocalKeyInner(vin)
+    }
+
+    @WorkerThread
+    suspend fun getConnectState2(vin: String): Int {
+        LoggerProvider.getLogger().debug(TAG, "getConnectState...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return -3
+            }
+        }
+
+        // Returns the codes from ConnectStateCallback. -3 means either an init failure or an SDK
+        // error.
+        return getConnectStateInner(vin)
+    }
+
+    @WorkerThread
+    suspend fun leaveReminder(vin: String, enable: Boolean): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "set leaveReminder ... Enable:$enable"
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return -1
+            }
+        }
+
+        // Profile 5 (leave reminder). 1 enables it, 0 disables it.
+        val map = mutableMapOf(
+            Pair(
+                5,
+                if (enable) 1 else 0
+            )
+        )
+
+        return setPreferences2(vin, map)
+    }
+
+    fun logout2() {
+        LoggerProvider.getLogger().debug(TAG, "logout...")
+        markUninitialized()
+        // The state is reset before the SDK logout, so every later isReady check routes through
+        // initSdk. The logout callback is empty and its result is not observed.
+        QuaririaDk.getInstance().logout { }
+    }
+
+    @WorkerThread
+    suspend fun getCurrentUserShareOutKeys(): Pair<Int, ArrayList<BleKey>?> {
+        val ret = getKeysForCurrentUser()
+        if (ret.first == 0) {
+            var rtKeys: ArrayList<BleKey>? = null
+            ret.second?.let {
+                // No validity recheck is needed here. getAllKeysInner already dropped invalid
+                // keys.
+                rtKeys = it.filter {
+                    it.isSharedOutKey
+                }.toCollection(ArrayList<BleKey>()) as ArrayList<BleKey>
+            }
+
+            return Pair(0, rtKeys)
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun getSharedKeyForCurrentUser(vin: String): Pair<Int, BleKey?> {
+        val ret = getCurrentUserSharedKeys()
+
+        if (ret.first == 0) {
+            var bleKeys = ArrayList<BleKey>()
+            ret.second?.let {
+                // Keeps only shared keys for this vin and returns the first. A null or empty list
+                // gives (0, null).
+                bleKeys = it.filter { it.vin == vin }
+                    .toCollection(ArrayList<BleKey>()) as ArrayList<BleKey>
+            }
+
+            if (bleKeys.size > 0) {
+                return Pair(0, bleKeys.first())
+            }
+
+            return Pair(0, null)
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun getCurrentUserSharedKeys(): Pair<Int, ArrayList<BleKey>?> {
+        val ret = getKeysForCurrentUser()
+        if (ret.first == 0) {
+            var rtKeys: ArrayList<BleKey>? = null
+            ret.second?.let {
+                rtKeys = it.filter {
+                    it.isSharedKey && it.isKeyValid
+                }.toCollection(ArrayList<BleKey>()) as ArrayList<BleKey>
+            }
+
+            return Pair(0, rtKeys)
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun calibrate2(vin: String): Int {
+        LoggerProvider.getLogger().debug(TAG, "calibrate ...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return -1
+            }
+        }
+
+        return calibrateInner(vin)
+    }
+
+    @WorkerThread
+    suspend fun enable3cKey(vin: String): Int {
+        LoggerProvider.getLogger().debug(TAG, "enable3cKey...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                return -1
+            }
+        }
+
+        // succeedInner resumes at once with 0, so the result is 0 whenever init succeeds. vin is
+        // not used.
+        return succeedInner(vin)
+    }
+
+    /**
+     * Resumes inside the block, so the caller continues without waiting for any SDK call.
+     */
+    private suspend fun succeedInner(vin: String): Int = suspendCancellableCoroutine { c ->
+        c.resume(0)
+    }
+
+    @WorkerThread
+    suspend fun getKeyActivatedState(vin: String): Int {
+        LoggerProvider.getLogger().debug(TAG, "getKeyEnabledStateAsVehicleOwner...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                // -3 here means init failed. The inner call returns only 0 or -1.
+                return -3
+            }
+        }
+
+        return getKeyEnabledStateInner(vin)
+    }
+
+    @WorkerThread
+    suspend fun getVehicleMasterKey(vin: String): Pair<Int, BleKey?> {
+        LoggerProvider.getLogger().debug(TAG, "getVehicleMasterKey...")
+
+        // (-1, null) covers three cases: the lookup fails, the list is null, or there is no valid
+        // master key. A vehicle without a master key is reported as a failure, not as (0, null).
+        val ret = getVehicleKeys(vin)
+        if (ret.first == 0) {
+
+            val filteredKeys = java.util.ArrayList<BleKey>()
+            ret.second?.let {
+                it.filterTo(filteredKeys) { it.isMasterKey && it.isKeyValid }
+                if (!filteredKeys.isEmpty()) {
+                    return Pair(0, filteredKeys[0])
+                }
+            } ?: return Pair(-1, null)
+
+        }
+
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun autoLighting(vin: String, enable: Boolean): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "set autoLighting ... Enable:$enable"
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return -1
+            }
+        }
+
+        // key -> id of profile, value -> state that enable or disable,
+        val map = mutableMapOf(
+            Pair(
+                0, if (enable) {
+                    1
+                } else {
+                    0
+                }
+            )
+        )
+        return setPreferences2(vin, map)
+    }
+
+    @WorkerThread
+    suspend fun phone3cSupportStatus(): Int {
+        LoggerProvider.getLogger().debug(TAG, "phone3cSupportStatus...")
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -3
+            }
+        }
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "phone3cSupportStatus : xxx"
+        )
+        // Returned after a successful init without any SDK query. An init failure gives -3.
+        return -202
+    }
+
+    @WorkerThread
+    suspend fun revokeKeyAsVehicleOwner(key: BleKey): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "revokeKeyAsVehicleOwner..."
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(
+                    TAG,
+                    "init fail"
+                )
+                return -1
+            }
+        }
+
+        return revokeKeyInner(key)
+    }
+
+    @WorkerThread
+    suspend fun getVehicleKeyForUser(vin: String, userId: String): Pair<Int, BleKey?> {
+        val ret = getVehicleKeys(userId)
+        if (ret.first == 0) {
+            val filteredKeys = java.util.ArrayList<BleKey>()
+            ret.second?.let {
+                it.filterTo(filteredKeys) {
+                    false
+                }
+            } ?: run {
+                return Pair(0, null)
+            }
+
+            if (filteredKeys.isEmpty()) {
+                return Pair(0, null)
+            } else {
+                return Pair(0, filteredKeys.first())
+            }
+        }
+        return Pair(-1, null)
+    }
+
+    @WorkerThread
+    suspend fun semiAutoLock(vin: String, enable: Boolean): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "set semiAutoLock ... Enable:$enable"
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return -1
+            }
+        }
+
+        // key -> id of profile, value -> state that enable or disable,
+        val map = mutableMapOf(
+            Pair(
+                4, if (enable) {
+                    1
+                } else {
+                    0
+                }
+            )
+        )
+
+        return setPreferences2(vin, map)
+    }
+
+    @WorkerThread
+    suspend fun semiAutoLockUnlock(vin: String, lockEnable: Boolean, unlockEnable: Boolean): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "set semiAutoLockUnlock ... lockEnable:$lockEnable, unlockEnable:$unlockEnable"
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return -1
+            }
+        }
+
+        // key -> id of profile, value -> state that enable or disable,
+        val map = mutableMapOf(
+            Pair(3, if (unlockEnable) 1 else 0),
+            Pair(4, if (lockEnable) 1 else 0)
+        )
+        return setPreferences2(vin, map)
+    }
+
+    @WorkerThread
+    suspend fun semiAutoUnlock(vin: String, enable: Boolean): Int {
+        LoggerProvider.getLogger().debug(
+            TAG,
+            "set semiAutoUnlock ... Enable:$enable"
+        )
+
+        // init sdk if uninitialized
+        if (!isReady()) {
+            val initErrorCode = initSdk()
+            if (initErrorCode != 0) {
+                LoggerProvider.getLogger().debug(TAG, "init fail")
+                return -1
+            }
+        }
+
+        // key -> id of profile, value -> state that enable or disable,
+        val map = mutableMapOf(
+            Pair(
+                3, if (enable) {
+                    1
+                } else {
+                    0
+                }
+            )
+        )
+        return setPreferences2(vin, map)
+    }
+}

@@ -1,0 +1,18 @@
+package com.mivino.containers.fragment
+
+import android.router.Router
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `WebFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService =
+            Router.getInstance().navigation(SerializationService::class.java);
+        // The cast fails for any target other than WebFragment, and arguments!! throws when there
+        // is no arguments bundle. A missing key leaves the field null.
+        val substitute = target as WebFragment
+        substitute.title = substitute.arguments!!.getString("title")
+        substitute.url =  substitute.arguments!!.getString("url")
+    }
+}

@@ -1,0 +1,17 @@
+package com.mivino.functions.browser.action
+
+import android.page.VisibilityFragment
+import androidx.fragment.app.Fragment
+import com.mivino.functions.action.IAction2
+
+class CloseEvent : IAction2 {
+    override fun route(lastFragment: Fragment?) {
+        if (lastFragment==null)return
+        val vf = (lastFragment as? VisibilityFragment) ?: return
+        // Finishes the host activity only while visible; requireActivity throws if the fragment is
+        // detached.
+        if (vf.isFragmentVisible()==true) {
+            vf.requireActivity().finish()
+        }
+    }
+}

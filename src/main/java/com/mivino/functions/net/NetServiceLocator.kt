@@ -1,0 +1,10 @@
+package com.mivino.functions.net
+
+import android.router.ARouter
+
+/**
+ * Looks up the INetService implementation through ARouter on every call.
+ */
+fun getNetService(): INetService {
+    return ARouter.getInstance().navigation(INetService::class.java)
+}

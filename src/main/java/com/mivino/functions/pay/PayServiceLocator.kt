@@ -1,0 +1,10 @@
+package com.mivino.functions.pay
+
+import android.router.ARouter
+
+/**
+ * Looks up the IPayService implementation through ARouter on every call.
+ */
+fun getPayService(): IPayService {
+    return ARouter.getInstance().navigation(IPayService::class.java)
+}

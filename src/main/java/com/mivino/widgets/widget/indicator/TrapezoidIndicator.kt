@@ -1,0 +1,156 @@
+package com.mivino.widgets.widget.indicator
+
+import android.af.b
+import android.bf.c
+import android.cf.a
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import android.view.View
+import android.view.animation.Interpolator
+import android.view.animation.LinearInterpolator
+import kotlin.math.abs
+
+/**
+ * 梯形指示器
+ */
+class TrapezoidIndicator constructor(context: Context): View(context), c {
+    private lateinit var path: Path
+    var mode = 0
+        set(value) {
+            // Only modes 0, 1 and 2 are accepted, matching the branches in onPageScrolled.
+            if (value != 2 && value != 0 && value != 1) {
+                throw IllegalArgumentException("mode $value not supported.")
+            }
+            field = value
+        }
+    var lineHeight = 0f
+    var lineWidth = 0f
+    var roundRadius = 0f
+    var startInterpolator: Interpolator? = LinearInterpolator()
+        set(value) {
+            field = value
+            if (value == null) {
+                field = LinearInterpolator()
+            }
+        }
+    var endInterpolator: Interpolator? = LinearInterpolator()
+        set(value) {
+            field = value
+            if (value == null) {
+                field = LinearInterpolator()
+            }
+        }
+    var yOffset = 0f
+    var xOffset = 0f
+    private lateinit var paint: Paint
+    private var dataList: List<a>? = null
+    private var colors: MutableList<Int>? = null
+    private val rect = RectF()
+
+    init {
+        init(context)
+    }
+
+    private fun init(context: Context) {
+        path=Path()
+        paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.style = Paint.Style.FILL
+        paint.strokeWidth = lineHeight
+        lineHeight = b.do__2(context, 3.0)
+        lineWidth = b.do__2(context, 10.0)
+    }
+
+    /**
+     * Until this is called, scrolling returns early and the rect keeps its last bounds.
+     */
+    override fun do__2(dataList: List<a>) {
+        this.dataList = dataList
+    }
+
+    /**
+     * The top edge is inset by lineHeight/2 on each side and the bottom edge spans the full rect.
+     * For example, rect 10..30 with lineHeight 4 gives a top of 12..28.
+     */
+    override fun onDraw(canvas: Canvas) {
+        path.reset()
+        path.moveTo(rect.left+lineHeight/2,rect.top)
+        path.lineTo(rect.right-lineHeight/2,rect.top)
+        path.lineTo(rect.right,rect.bottom)
+        path.lineTo(rect.left,rect.bottom)
+        path.close()
+        canvas.drawPath(path, paint)
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        if (dataList == null || dataList!!.isEmpty()) {
+            return
+        }
+        var current: a
+        var next: a
+
+
+        // 计算颜色
+        if (colors != null && colors!!.size > 0) {
+            // Colours cycle by position modulo the list size. With one colour, both ends match and
+            // the paint stays constant.
+            val currentColor = colors!![abs(position) % colors!!.size]
+            val nextColor = colors!![abs(position + 1) % colors!!.size]
+            val color = android.af.a.do__2(positionOffset, currentColor, nextColor)
+            paint.color = color
+        }
+
+        // 计算锚点位置
+        current = net.lucode.hackware.magicindicator.a.do__2(dataList, position)
+        next = net.lucode.hackware.magicindicator.a.do__2(dataList, position + 1)
+        val leftX: Float
+        val nextLeftX: Float
+        val rightX: Float
+        val nextRightX: Float
+        when (mode) {
+            0 -> { // 宽度和 title 对齐
+                // xOffset narrows the span by the same amount on both sides.
+                leftX = current.do__2 + xOffset
+                nextLeftX = next.do__2 + xOffset
+                rightX = current.for_ - xOffset
+                nextRightX = next.for_ - xOffset
+            }
+            1 -> { // 宽度和 title 内容的宽度对齐
+                leftX = current.try_ + xOffset
+                nextLeftX = next.try_ + xOffset
+                rightX = current.else_ - xOffset
+                nextRightX = next.else_ - xOffset
+            }
+            else -> { // 固定宽度 lineWidth,居中
+                // Centres a span of lineWidth: left = do__2 + (if__2() − lineWidth)/2 and right =
+                // left + lineWidth. For example, 100, 80 and 20 give 130..150. xOffset is not used
+                // here.
+                leftX = current.do__2 + (current.if__2() - lineWidth) / 2
+                nextLeftX = next.do__2 + (next.if__2() - lineWidth) / 2
+                rightX = (current.if__2() + lineWidth) / 2 + current.do__2
+                nextRightX = (next.if__2() + lineWidth) / 2 + next.do__2
+            }
+        }
+        // The two edges are interpolated separately, so different start and end interpolators
+        // stretch the bar during a swipe.
+        rect.left = leftX + (nextLeftX - leftX) * startInterpolator!!.getInterpolation(positionOffset)
+        rect.right = rightX + (nextRightX - rightX) * endInterpolator!!.getInterpolation(positionOffset)
+        // The bar is lineHeight tall and sits yOffset above the bottom of the view.
+        rect.top = height - lineHeight - yOffset
+        rect.bottom = (height - yOffset).toFloat()
+        invalidate()
+    }
+
+    override fun onPageSelected(position: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
+
+    /**
+     * Replaces the whole list. Calling this with no colours makes scrolling leave the paint colour
+     * unchanged.
+     */
+    fun setColors(vararg colors: Int) {
+        this.colors = colors.toMutableList()
+    }
+}

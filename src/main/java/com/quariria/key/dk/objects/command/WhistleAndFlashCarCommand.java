@@ -1,0 +1,16 @@
+package com.quariria.key.dk.objects.command;
+
+import androidx.annotation.Keep;
+
+import com.quariria.key.dk.bean.QuaririaBleCommand;
+
+/**
+ * 鸣笛双闪寻车指令
+ */
+@Keep
+public class WhistleAndFlashCarCommand extends QuaririaBleCommand {
+    @Override
+    public void initWithData(byte[] data) throws Exception {
+        throw new Exception("You can not call the method in this class");
+    }
+}

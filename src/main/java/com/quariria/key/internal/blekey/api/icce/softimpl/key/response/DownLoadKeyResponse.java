@@ -1,0 +1,27 @@
+package com.quariria.key.internal.blekey.api.icce.softimpl.key.response;
+
+import androidx.annotation.Keep;
+
+import com.quariria.key.internal.blekey.api.icce.softimpl.key.bean.DigitalKeyBean;
+import com.quariria.key.internal.network.response.QuaririaHttpResponse;
+
+@Keep
+public class DownLoadKeyResponse extends QuaririaHttpResponse {
+    private DigitalKeyBean data;
+
+    public DigitalKeyBean getData() {
+        return this.data;
+    }
+
+    @Override // com.quariria.key.internal.network.response.QuaririaHttpResponse
+    public boolean isSuccess() {
+        if (this.code == 0 && this.data == null) {
+            this.code = 200001;
+        }
+        return super.isSuccess();
+    }
+
+    public void setData(DigitalKeyBean digitalKeyBean) {
+        this.data = digitalKeyBean;
+    }
+}

@@ -1,0 +1,237 @@
+package com.quariria.key.internal.blekey.api.icce.softimpl.se.ta;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.quariria.BuildConfig;
+import com.quariria.key.basic.cache.QuaririaCache;
+import com.quariria.key.basic.log.LogUtils;
+import com.quariria.key.basic.utils.ByteTools;
+import com.quariria.key.basic.utils.crypto.Resolver;
+import com.quariria.key.internal.blekey.api.icce.softimpl.se.ta.id.TADevice;
+import com.quariria.key.internal.blekey.api.icce.softimpl.se.ta.info.TAInfo;
+import com.quariria.key.internal.blekey.api.icce.softimpl.se.ta.key.SessionKey;
+import com.quariria.key.internal.blekey.api.icce.softimpl.se.ta.keystore.IcceKeyStore;
+import com.quariria.key.internal.blekey.api.icce.softimpl.se.ta.response.TAResponse;
+import com.quariria.key.internal.blekey.api.icce.softimpl.se.tools.IcceTLVTools;
+import com.quariria.key.internal.blekey.exception.BleKeyErrorCode;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * ICCE TA相关的一系列操作接口。
+ */
+public class IcceTaAdmin {
+    private static final String KEY_STORE_DF_PRE = "KEY_STORE_DF_PRE";
+    private static final String KEY_STORE_VCK_PRE = "KEY_STORE_VCK_PRE";
+    private final String TAG = "IcceTaAdmin";
+    private final IcceKeyStore keyStore = new IcceKeyStore();
+    private final Map<String, SessionKey> sessionKeyInfoMap = new ConcurrentHashMap<>();
+
+    private byte[] getATC(byte[] data) {
+        try {
+            String hexBytes2String = ByteTools.hexBytes2String(data);
+            if (hexBytes2String.contains("9F3604")) {
+                int indexOf = hexBytes2String.indexOf("9F3604") + 6;
+                return ByteTools.hexStringToBytes(hexBytes2String.substring(indexOf, indexOf + 8));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    private byte[] getPRnd(byte[] data) {
+        try {
+            String hexBytes2String = ByteTools.hexBytes2String(data);
+            if (hexBytes2String.contains("9F3E08")) {
+                int indexOf = hexBytes2String.indexOf("9F3E08") + 6;
+                return ByteTools.hexStringToBytes(hexBytes2String.substring(indexOf, indexOf + 16));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    private byte[] getReaderAuthParam(byte[] data) {
+        try {
+            String hexBytes2String = ByteTools.hexBytes2String(data);
+            if (hexBytes2String.contains("9F0A20")) {
+                int indexOf = hexBytes2String.indexOf("9F0A20") + 6;
+                return ByteTools.hexStringToBytes(hexBytes2String.substring(indexOf, indexOf + 64));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    private SessionKey getSessionKey(String str) {
+        SessionKey sessionKey = this.sessionKeyInfoMap.get(str);
+        if (sessionKey == null) {
+            sessionKey = new SessionKey();
+            this.sessionKeyInfoMap.put(str, sessionKey);
+        }
+        return sessionKey;
+    }
+
+    public byte[] decrypt(String str, byte[] data) {
+        SessionKey sessionKey = getSessionKey(str);
+        return Resolver.getInstance().decrypt(data, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
+    }
+
+    public void deleteKey(String str) {
+        QuaririaCache.remove(KEY_STORE_VCK_PRE.concat(str));
+        QuaririaCache.remove(KEY_STORE_DF_PRE.concat(str));
+        this.keyStore.deleteKey(str);
+    }
+
+    public byte[] encrypt(String str, byte[] data) {
+        SessionKey sessionKey = getSessionKey(str);
+        return Resolver.getInstance().encrypt(data, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
+    }
+
+    public TAResponse getKeyInfo(String str) {
+        TAResponse response = new TAResponse();
+        String value = QuaririaCache.getValue(KEY_STORE_VCK_PRE.concat(str));
+        if (!TextUtils.isEmpty(value)) {
+            return TAResponse.initSuccess().setResData(ByteTools.hexStringToBytes(value));
+        }
+        LogUtils.i("IcceTaAdmin", "vck info is empty");
+        response.setErrorCode(BleKeyErrorCode.Failed);
+        return response;
+    }
+
+    public TAResponse getProcessDataPayload(String str, byte[] vRnd) {
+        LogUtils.i("IcceTaAdmin", "enter getProcessDataPayload");
+        if (vRnd == null || vRnd.length != 8) {
+            LogUtils.e("IcceTaAdmin", "vRnd is not valid ");
+            return null;
+        }
+        byte[] sessionKeyBytes = new byte[16];
+        byte[] pRnd = new byte[8];
+        SecureRandom secureRandom = new SecureRandom();
+        secureRandom.nextBytes(pRnd);
+        byte[] rndData = new byte[16];
+        System.arraycopy(vRnd, 0, rndData, 0, vRnd.length);
+        System.arraycopy(pRnd, 0, rndData, 8, 8);
+        byte[] paddingData = Resolver.getInstance().getPaddingData(rndData);
+        byte[] keyStoreIv = new byte[16];
+        byte[] encrypt = this.keyStore.encrypt(str, paddingData, keyStoreIv);
+        if (encrypt == null || encrypt.length < 32) {
+            LogUtils.e("IcceTaAdmin", "tmpSessionKey is not valid ");
+            return null;
+        }
+        System.arraycopy(encrypt, 16, sessionKeyBytes, 0, 16);
+        byte[] sessionIv = new byte[16];
+        System.arraycopy(rndData, 0, sessionIv, 0, 16);
+        byte[] atc = new byte[4];
+        secureRandom.nextBytes(atc);
+        byte[] packageTLVData = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F36"), atc);
+        byte[] packageTLVData2 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F37"), vRnd);
+        byte[] paddingData2 = Resolver.getInstance().getPaddingData(ByteTools.composeBytes(packageTLVData, packageTLVData2));
+        byte[] encrypt2 = Resolver.getInstance().encrypt(paddingData2, "AES/CBC/NoPadding", sessionKeyBytes, sessionIv);
+        byte[] vckInfo = (byte[]) getKeyInfo(str).getResData();
+        byte[] panData = new byte[8];
+        byte[] reservedData = new byte[16];
+        byte[] packageTLVData3 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("5A"), panData);
+        byte[] packageTLVData4 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F3B"), reservedData);
+        byte[] packageTLVData5 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F3E"), pRnd);
+        byte[] packageTLVData6 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F05"), vckInfo);
+        byte[] packageTLVData7 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("73"), encrypt2);
+        ArrayList arrayList = new ArrayList(5);
+        arrayList.add(packageTLVData3);
+        arrayList.add(packageTLVData4);
+        arrayList.add(packageTLVData5);
+        arrayList.add(packageTLVData6);
+        arrayList.add(packageTLVData7);
+        byte[] composeBytesArray = ByteTools.composeBytesArray(arrayList);
+        byte[] packageTLVData8 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("77"), composeBytesArray);
+        byte[] lengthBytes = IcceTLVTools.getLengthBytes(packageTLVData8.length + 2);
+        String hexBytes2String = ByteTools.hexBytes2String(packageTLVData8);
+        String apdu = "00010001" + ByteTools.hexBytes2String(lengthBytes) + hexBytes2String + "9000";
+        SessionKey sessionKey = getSessionKey(str);
+        sessionKey.setKey(sessionKeyBytes);
+        sessionKey.setIv(sessionIv);
+        sessionKey.setVRnd(vRnd);
+        sessionKey.setPRnd(pRnd);
+        sessionKey.setAtc(atc);
+        LogUtils.i("IcceTaAdmin", "exit getProcessDataPayload");
+        return TAResponse.initSuccess().setResData(ByteTools.hexStringToBytes(apdu));
+    }
+
+    public TAInfo getTaInfo(Context context) {
+        TAInfo info = new TAInfo();
+        info.setTeeUUID(this.keyStore.getTeeUUID());
+        info.setTaDeviceId(TADevice.getDeviceId(context));
+        return info;
+    }
+
+    public int installTa(Context context) {
+        this.keyStore.createKeyPair(context);
+        return isTaInstalled() ? 0 : 1;
+    }
+
+    public boolean isTaInstalled() {
+        return this.keyStore.hasAlias();
+    }
+
+    public TAResponse requestAuthData(String str, byte[] apdu) {
+        byte[] encData = null;
+        LogUtils.i("IcceTaAdmin", "enter requestAuthData");
+        SessionKey sessionKey = getSessionKey(str);
+        try {
+            // byte 6 holds the length of the encrypted payload that follows it
+            byte length = apdu[6];
+            byte[] buffer = new byte[length];
+            System.arraycopy(apdu, 7, buffer, 0, length);
+            encData = buffer;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (encData == null) {
+            LogUtils.i("IcceTaAdmin", "real enc is empty");
+            return TAResponse.initFailure(BleKeyErrorCode.Failed);
+        }
+        byte[] decrypt = Resolver.getInstance().decrypt(encData, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
+        if (BuildConfig.DEBUG) {
+            LogUtils.i("IcceTaAdmin", "plainTextApdu is " + ByteTools.hexBytes2String(decrypt));
+        }
+        byte[] atc = getATC(decrypt);
+        byte[] pRnd = getPRnd(decrypt);
+        byte[] readerAuthParam = getReaderAuthParam(decrypt);
+        if (ByteTools.hexBytes2String(sessionKey.getAtc()).equalsIgnoreCase(ByteTools.hexBytes2String(atc))) {
+            if (ByteTools.hexBytes2String(sessionKey.getPRnd()).equalsIgnoreCase(ByteTools.hexBytes2String(pRnd))) {
+                if (readerAuthParam == null) {
+                    LogUtils.i("IcceTaAdmin", "reader auth param is null");
+                    return TAResponse.initFailure(BleKeyErrorCode.Failed);
+                }
+                String hexBytes2String = ByteTools.hexBytes2String(readerAuthParam);
+                byte[] vRnd = sessionKey.getVRnd();
+                String concat = "9F0A" + Integer.toHexString(readerAuthParam.length) + hexBytes2String + "9F3708" + ByteTools.hexBytes2String(vRnd);
+                byte[] hexStringToBytes = ByteTools.hexStringToBytes(concat);
+                byte[] sha256 = Resolver.getInstance().sha256(hexStringToBytes);
+                byte[] paddingData = Resolver.getInstance().getPaddingData(sha256);
+                byte[] encrypt = Resolver.getInstance().encrypt(paddingData, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
+                String concat2 = "77" + Integer.toHexString(encrypt.length) + ByteTools.hexBytes2String(encrypt);
+                String concat3 = "000100" + "01" + Integer.toHexString((concat2.length() / 2) + 2) + concat2 + "9000";
+                LogUtils.i("IcceTaAdmin", "exit requestAuthData");
+                return TAResponse.initSuccess().setResData(ByteTools.hexStringToBytes(concat3));
+            }
+            LogUtils.i("IcceTaAdmin", "prnd is not equals session key prnd");
+            return TAResponse.initFailure(BleKeyErrorCode.Failed);
+        }
+        LogUtils.i("IcceTaAdmin", "atc is not equals session key atc");
+        return TAResponse.initFailure(BleKeyErrorCode.Failed);
+    }
+
+    public void storeKey(Context context, String str, byte[] vckInfo, byte[] keyData, byte[] dfData) {
+        QuaririaCache.setValue(KEY_STORE_VCK_PRE.concat(str), ByteTools.hexBytes2String(vckInfo));
+        QuaririaCache.setValue(KEY_STORE_DF_PRE.concat(str), ByteTools.hexBytes2String(dfData));
+        this.keyStore.storeKey(context, str, keyData);
+    }
+}

@@ -1,0 +1,4 @@
+package com.quariria.key.internal.blekey.api.legacy.business.shakehands.internal.model;
+
+public class BleAttributeModel {
+}

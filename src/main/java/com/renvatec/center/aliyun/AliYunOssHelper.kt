@@ -1,0 +1,69 @@
+package com.renvatec.center.aliyun
+
+import android.device.AppContextHolder
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSS
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.model.d
+import java.util.UUID
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+object AliYunOssHelper {
+    @JvmStatic
+    val ossClient: OSS
+
+    private var callCount = 0
+
+    private suspend fun checkInit(): Boolean {
+        if (getAliYunConfigService().baseUrl.isNotEmpty()) return true
+        if (++callCount % 3 != 0) {
+            if (getAliYunConfigService().isConfigured()) {
+                return true
+            } else {
+                return checkInit()
+            }
+        }
+        return false
+    }
+
+    private suspend fun uploadFile(path: String): String? = suspendCancellableCoroutine {
+        val ext = path.indexOf(".")
+            .takeIf { it > 0 && it < path.length - 1 }
+            ?.let { path.substring(it) }
+            .orEmpty()
+        val key = UUID.randomUUID().toString().replace("-", "") + ext
+        val putObjectRequest = d(getAliYunConfigService().bucketName, key, path)
+        ossClient.`do`(putObjectRequest, UploadCallback(path, key, it))
+    }
+
+    suspend fun upload(paths: List<String>): Map<String, String?> {
+        return coroutineScope {
+            val map = mutableMapOf<String, String?>()
+            if (!checkInit()) {
+                paths.forEach { map[it] = null }
+            } else {
+                paths.map { path -> async { uploadFile(path) } }
+                    .forEachIndexed { index, deferred ->
+                        map[paths[index]] = deferred.await()
+                    }
+            }
+            map
+        }
+    }
+
+    init {
+        val clientConfiguration = ClientConfiguration()
+        clientConfiguration.final(15 * 1000)
+        clientConfiguration.`while`(15 * 1000)
+        clientConfiguration.`super`(5)
+        clientConfiguration.`throw`(2)
+        ossClient = OSSClient(
+            AppContextHolder.context,
+            "https://oss-cn-beijing.aliyuncs.com/",
+            getAliYunConfigService().credentialProvider,
+            clientConfiguration
+        )
+    }
+}

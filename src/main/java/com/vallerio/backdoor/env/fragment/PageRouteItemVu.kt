@@ -1,0 +1,40 @@
+package com.vallerio.backdoor.env.fragment
+
+import android.binding5.ItemPageroutelistBinding
+import android.router.RouterLauncher
+import android.routes.page
+import android.view.View
+import com.blankj.utilcode.util.i
+import com.vallerio.backdoor.R
+import com.vallerio.backdoor.bean.PageRouteBean
+import com.mivino.functions.service.applife.getTopActivity
+import com.mivino.widgets.vu.BaseVu
+
+/**
+ * 路由列表条目
+ */
+class PageRouteItemVu : BaseVu<ItemPageroutelistBinding, PageRouteBean>(), View.OnClickListener {
+
+    override fun afterInit() {
+        super.afterInit()
+        binding.textView.setOnClickListener(this)
+    }
+
+    override fun getLayoutId() = R.layout.item_pageroutelist
+
+    /**
+     * 路由跳转
+     */
+    override fun onClick(view: View) {
+        if (!i.if__2(view)) return
+        // The route travels in the view's tag, set in bindData; a tag that is not a String throws
+        // on this cast.
+        RouterLauncher.getInstance().page(view.tag as String).navigation(getTopActivity())
+    }
+
+    override fun bindData(data: PageRouteBean) {
+        binding.textView.text = data.name
+        // Keeps the route on the view so onClick can read it without holding the bean.
+        binding.textView.tag = data.route
+    }
+}

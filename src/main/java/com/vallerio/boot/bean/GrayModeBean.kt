@@ -1,0 +1,14 @@
+package com.vallerio.boot.bean
+
+import androidx.annotation.Keep
+import java.util.ArrayList
+
+@Keep
+class GrayModeBean {
+
+    /*
+    集合
+     */
+    var list: List<GrayModeDateBean> = ArrayList<GrayModeDateBean>()
+
+}

@@ -1,0 +1,29 @@
+package com.vallerio.boot.config
+
+import android.content.Context
+import android.device.ContextHolder
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vallerio.boot.R
+import com.mivino.functions.service.login.wechat.IWeChatService
+
+@Route(path = "/boot/wechatService")
+class WechatService : IWeChatService {
+    override fun getAppId(): String = "YOUR_WECHAT_APP_ID"
+
+    override fun getOriginalId(): String = "YOUR_WECHAT_ORIGINAL_ID"
+
+    /**
+     * Decodes R.mipmap.logo again on every call, using the holder's context resources. Nothing is
+     * cached.
+     */
+    override fun getLogoBitmap(): Bitmap {
+        val options = BitmapFactory.decodeResource(ContextHolder.getContext().resources, R.mipmap.logo)
+        return options
+    }
+
+    override fun init(context: Context?) {
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.vallerio.browser.service.resultresolver
+
+import android.content.Intent
+import android.log2.LoggerProvider
+import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebView
+import android.webview3.FileChooserManager
+
+/**
+ * Completes pending WebView file-chooser callbacks kept in FileChooserManager.pendingCallbacks,
+ * keyed by WebView.
+ */
+class FileChooserResultHandler {
+
+    fun onResultNotOk(webView: WebView, resultCode: Int) {
+        LoggerProvider.getLogger().info("FileChooser", "onResultNotOk")
+        val callback = findCallback(webView)
+        if (callback == null) {
+            LoggerProvider.getLogger().info("FileChooser", "callback is null")
+            return
+        }
+
+        // An empty result still has to be delivered, or the page's file input stays waiting.
+        consumeCallback(webView, null, callback)
+        LoggerProvider.getLogger().info("FileChooser", "consume callback")
+    }
+
+    fun handleResult(data: Intent, webView: WebView): Boolean {
+        LoggerProvider.getLogger().info("FileChooser", "resolve ...")
+        val callback = findCallback(webView)
+        if (callback == null) {
+            LoggerProvider.getLogger().info("FileChooser", "callback is null")
+            return false
+        }
+        val uri = data.data
+        if (uri == null) {
+            LoggerProvider.getLogger().info("FileChooser", "uri is null")
+            LoggerProvider.getLogger().info("FileChooser", "consume callback")
+            // Uri is null here, so the page receives an empty array. False is returned even though
+            // the callback was consumed.
+            consumeCallback(webView, uri, callback)
+            return false
+        }
+        consumeCallback(webView, uri, callback)
+        LoggerProvider.getLogger().info("FileChooser", uri.toString())
+        LoggerProvider.getLogger().info("FileChooser", "consume callback")
+        return true
+    }
+
+    fun consumeCallback(
+        webView: WebView,
+        uri: Uri?,
+        callback: ValueCallback<Array<Uri>>
+    ) {
+        // Without a list for this WebView the callback is never invoked or removed.
+        val pendingCallbacks = FileChooserManager.pendingCallbacks
+        val arrayList = pendingCallbacks[webView]
+        if (arrayList == null) {
+            return
+        }
+        // A non-null uri is delivered as a one-element array; null is delivered as an empty array.
+        callback.onReceiveValue(if (uri != null) arrayOf(uri) else arrayOf())
+        arrayList.remove(callback)
+    }
+
+    fun findCallback(webView: WebView): ValueCallback<Array<Uri>>? {
+        val pendingCallbacks = FileChooserManager.pendingCallbacks
+        val arrayList = pendingCallbacks[webView]
+        if (arrayList == null) {
+            return null
+        }
+        val reversed = arrayList
+        // Walks the list from its last element to its first, so the most recently added
+        // ValueCallback wins.
+        for (i in arrayList.indices) {
+            val item = arrayList[reversed.size - i - 1]
+            if (item is ValueCallback<*>) {
+                return item as ValueCallback<Array<Uri>>
+            }
+        }
+        return null
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.vallerio.buycar.action
+
+import android.router.fragment.fragmentPage
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.functions.action.IAction2
+
+class BuyCarOrderSuccessAction : IAction2 {
+    var orderSn: String? = null
+    var memberId: String? = null
+
+    override fun route(fragment: Fragment?) {
+        // Unlike the other buy-car routes, this navigates without a context and without LOGIN_KEY
+        // in the path.
+        ARouter.getInstance().fragmentPage("/busi_buyCar/fragment_buyCarSuccess")
+            .withString("orderSn", orderSn)
+            .withString("memberId", memberId)
+            .navigation()
+    }
+
+    companion object {
+        const val TYPE = "paySuccess"
+    }
+}

@@ -1,0 +1,19 @@
+package com.vallerio.buycar.action
+
+import androidx.fragment.app.Fragment
+import com.vallerio.buycar.ui.fragment.CarShopListFragment
+import com.mivino.functions.action.IAction2
+
+/**
+ *  跳转本地门店列表
+ */
+class BuyCarShopListAction : IAction2 {
+
+    override fun route(fragment: Fragment?) {
+        CarShopListFragment.open()
+    }
+
+    companion object {
+        const val TYPE = "storefrontList"
+    }
+}

@@ -1,0 +1,33 @@
+package com.vallerio.buycar.action.event
+
+import android.liveevent.LiveEventBridge
+import androidx.fragment.app.Fragment
+import com.mivino.functions.action.IAction2
+import com.mivino.widgets.widget.recyclerView.bean.InteractionEventBean
+
+class IntroductionScrollEventAction : IAction2 {
+    var scrollStatus: Int = 0
+
+    override fun route(index: Int) {
+        super.route(index)
+    }
+
+    override fun route(fragment: Fragment?) {
+        // Only 0 shows the element. Any other value, negatives included, hides it. Each call posts
+        // a new InteractionEventBean.
+        if (scrollStatus == 0) {
+            LiveEventBridge.getObservable(InteractionEventBean::class.java).post(InteractionEventBean().apply {
+                showStatus = true
+            })
+        } else {
+            LiveEventBridge.getObservable(InteractionEventBean::class.java).post(InteractionEventBean().apply {
+                showStatus = false
+            })
+        }
+    }
+
+
+    companion object {
+        const val TYPE = "IntroductionScroll"
+    }
+}

@@ -1,0 +1,6 @@
+package com.vallerio.buycar.bean
+
+import androidx.annotation.Keep
+
+@Keep
+class CarShopBottomBean

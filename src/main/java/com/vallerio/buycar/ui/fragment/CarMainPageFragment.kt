@@ -1,0 +1,178 @@
+package com.vallerio.buycar.ui.fragment
+
+import android.binding11.FragmentCarMainPageBinding
+import android.bus.LiveBus
+import android.router.Router
+import android.view.View
+import android.web.WebUrls
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vallerio.buycar.R
+import com.vallerio.buycar.bean.SelectOrderStatusConfigBean
+import com.vallerio.buycar.bean.event.SwitchPageBeanEvent
+import com.vallerio.buycar.util.BuyCarSettings
+import com.vallerio.buycar.vm.CarMainPageViewModel
+import com.vallerio.service.login.LoginProvider
+import com.vallerio.service.login.LoginRouterProvider
+import com.vallerio.service.personal.PersonalProvider
+import com.vallerio.service.vehiclecontrol.VehicleControlProvider
+import com.mivino.containers.fragment.NevPageStateFragment
+import com.mivino.functions.bottombar.BottomBarListener
+import com.mivino.functions.service.applife.AppLifeManager
+import com.renvatec.center.location.LocationCenter
+import com.renvatec.center.location.OnLocationListener
+
+@Route(path = "/busi_buyCar/fragment_carMainPage")
+class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.layout.fragment_car_main),
+    OnLocationListener, BottomBarListener, View.OnClickListener {
+    // 当前展示的订单状态配置
+    private var currentConfig: SelectOrderStatusConfigBean? = null
+
+    private val viewModel by viewModels<CarMainPageViewModel>()
+
+    /**
+     * 根据城市信息决定底部提示栏的显示与隐藏
+     */
+    private fun checkBottomGroup() {
+        if (LoginProvider.get().isLogin()) {
+            // A city counts as known if either the code or the name is non-blank.
+            val noCity = LoginProvider.get().cityCode.isNullOrBlank() &&
+                    LoginProvider.get().cityName.isNullOrBlank()
+            val tipsEnabled = BuyCarSettings.isTipsEnabled()
+            if (noCity && tipsEnabled) {
+                // The count is only read here and not incremented, so the tip keeps appearing
+                // while it stays at 2 or below.
+                if (BuyCarSettings.getTipsShowCount() <= 2) {
+                    showBottomGroup()
+                }
+            } else if (binding.bottomGroup.visibility == View.VISIBLE && !noCity) {
+                hideBottomGroup()
+            }
+        }
+    }
+
+    /**
+     * 按订单类型创建子页面
+     */
+    private fun createFragment(bean: SelectOrderStatusConfigBean): Fragment {
+        // Unknown order types fall back to the web car page.
+        return when (bean.orderType) {
+            "WISH", "ORDER" -> BuyCarCenterOrderStatusFragment.newInstance(
+                bean.orderId,
+                bean.orderType,
+                bean.isShowMore
+            )
+            "VEHICLE" -> VehicleControlProvider.get()
+                .createVehicleFragment(bean.vin, bean.isShowMore, bean.vehicleOwner)
+            else -> Router.getInstance().build("/nev_containers/fragment_web_fragment")
+                .withString("url", WebUrls.carPageUrl()).navigation() as Fragment
+        }
+    }
+
+    private fun hideBottomGroup() {
+        if (binding.bottomGroup.visibility == View.VISIBLE) {
+            binding.bottomGroup.visibility = View.GONE
+        }
+    }
+
+    private fun loadOrderStatus() {
+        viewModel.loadOrderStatus()
+    }
+
+    private fun showBottomGroup() {
+        binding.bottomGroup.visibility = View.VISIBLE
+    }
+
+    /**
+     * 配置变化时替换子页面
+     */
+    private fun showOrderFragment(config: SelectOrderStatusConfigBean) {
+        // Equal configs are skipped, so the reload on every visibility change does not recreate
+        // the child page.
+        if (currentConfig?.equals(config) == true) {
+            return
+        }
+        currentConfig = config
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.container, createFragment(config))
+        // This lets the replace happen after state is saved without throwing, but the change may
+        // be lost if state is restored.
+        transaction.commitAllowingStateLoss()
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        viewModel.orderStatusConfig.observe(this) { bean ->
+            if (bean == null) {
+                pageStatusController.setStatus(103)
+            } else {
+                pageStatusController.setStatus(102)
+                showOrderFragment(bean)
+            }
+        }
+        LiveBus.get(SwitchPageBeanEvent::class.java).observe(this) {
+            loadOrderStatus()
+        }
+    }
+
+    override fun onStateRetry(state: Int) {
+        super.onStateRetry(state)
+        loadOrderStatus()
+    }
+
+    /**
+     * Returning true blocks the selection. A logged-out user is blocked whenever login is
+     * required, even if there is no top activity to open login from.
+     */
+    override fun onInterceptSelect(): Boolean {
+        if (LoginProvider.get().isLogin()) {
+            return false
+        }
+        if (BuyCarSettings.isLoginRequired()) {
+            AppLifeManager.getTopActivity()?.let {
+                LoginRouterProvider.get().toLogin(it)
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun initData() {
+        super.initData()
+        // This is paired with the unregister in onDestroy.
+        LocationCenter.register(this)
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.setClick(this)
+        pageStatusController.setStatus(100)
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.tvSelect -> {
+                hideBottomGroup()
+                PersonalProvider.get().openCitySelect(this)
+            }
+            R.id.ivTipsClose -> hideBottomGroup()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocationCenter.unregister(this)
+    }
+
+    override fun onVisibleChange(visible: Boolean, firstVisible: Boolean) {
+        super.onVisibleChange(visible, firstVisible)
+        // This runs on every visibility change, including when the page becomes hidden.
+        loadOrderStatus()
+        checkBottomGroup()
+    }
+
+    override fun enableLazyLoad(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,23 @@
+package com.vallerio.buycar.ui.fragment.financial
+
+import android.r.a
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `FinancialCalculatorFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Both fields are read as plain strings straight from arguments, which must be non-null for
+     * the !! to pass.
+     */
+    override fun inject(target: Any?) {
+        serializationService =
+            a.new_().goto_(
+                SerializationService::class.java
+            )
+        val substitute = target as FinancialCalculatorFragment
+        substitute.commonId = substitute.arguments!!.getString("financialPlanConfigId")
+        substitute.type = substitute.arguments!!.getString("financialDetailType")
+    }
+}

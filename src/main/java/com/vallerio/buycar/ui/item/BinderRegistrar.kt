@@ -1,0 +1,16 @@
+package com.vallerio.buycar.ui.item
+
+import com.vallerio.buycar.bean.CarConfigPriceItemBean
+import com.drakeet.multitype.h
+import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.widgets.vu.multitype.MultiTypeRegistrar
+
+/**
+ * CarConfigPriceItemBean rows are drawn by CarConfigPriceItemVu. A null registry registers
+ * nothing.
+ */
+class BinderRegistrar:MultiTypeRegistrar {
+    override fun register(registry: h?) {
+        registry?.case_(CarConfigPriceItemBean::class.java, BaseViewBinder(CarConfigPriceItemVu::class.java))
+    }
+}

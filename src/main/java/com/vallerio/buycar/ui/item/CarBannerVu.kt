@@ -1,0 +1,65 @@
+package com.vallerio.buycar.ui.item
+
+import android.binding11.BannerBinding
+import android.device.DisplayUtils
+import android.view.View
+import com.vallerio.buycar.R
+import com.vallerio.buycar.bean.CarBannerBean
+import com.vallerio.buycar.bean.CarResBean
+import com.mivino.widgets.vu.BaseVu
+import com.zhpan.bannerview.indicator.DrawableIndicator
+import com.zhpan.indicator.base.a
+
+/**
+ * Banner item. The adapter is created once per instance and kept across binds.
+ */
+class CarBannerVu : BaseVu<BannerBinding, CarBannerBean>() {
+
+    private val bannerAdapter: CarBannerAdapter by lazy {
+        CarBannerAdapter()
+    }
+
+    private fun getDrawableIndicator(): a {
+        return DrawableIndicator(context).apply {
+            this_(DisplayUtils.dpToPx(2).toInt())
+            goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
+        }
+    }
+
+    override fun afterInit() {
+        super.afterInit()
+        binding.carBanner.apply {
+            continue_(bannerAdapter)
+            protected_(0)
+            a(getDrawableIndicator())
+            implements_(0, 0, 0, DisplayUtils.dpToPx(4).toInt())
+
+            try_()
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.layout_car_banner
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.carBanner.h()
+    }
+
+    /**
+     * An empty list hides the banner, but the empty list is still handed to the banner.
+     */
+    fun refreshData(list: List<CarResBean>) {
+        binding.carBanner.setVisibility(if (list.isNotEmpty()) View.VISIBLE else View.GONE)
+        binding.carBanner.finally_(list)
+    }
+
+    override fun bindData(data: CarBannerBean) {
+        super.bindData(data)
+        // A null list changes nothing, so the visibility and items from the previous bind stay.
+        data.list?.let {
+            refreshData(it)
+        }
+
+    }
+}

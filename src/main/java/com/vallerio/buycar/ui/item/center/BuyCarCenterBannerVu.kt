@@ -1,0 +1,91 @@
+package com.vallerio.buycar.ui.item.center
+
+import android.device.DisplayUtils
+import android.view.View
+import android.widget.ImageView
+import android.binding11.BannerPagerBinding
+import com.bumptech.glide.Glide
+import com.vallerio.buycar.R
+import com.vallerio.buycar.bean.BuyCarCenterCarBannerBean
+import com.vallerio.buycar.bean.BuyCarCenterCarBannerSubBean
+import com.vallerio.service.action.getRouter
+import com.mivino.widgets.vu.BaseVu
+import com.zhpan.bannerview.d
+import com.zhpan.bannerview.e
+import com.zhpan.indicator.base.a
+import com.zhpan.bannerview.indicator.DrawableIndicator
+
+class BuyCarCenterBannerVu :
+    BaseVu<BannerPagerBinding, BuyCarCenterCarBannerBean>() {
+
+    /**
+     * Created once per Vu, so every later bindData feeds its list to the same adapter.
+     */
+    private val bannerAdapter: BannerAdapter by lazy { BannerAdapter() }
+
+    /**
+     * The indicator draws host_ic_indicator_unselect and host_ic_indicator_select; the 2 dp value
+     * is cut to whole pixels by toInt.
+     */
+    private fun getDrawableIndicator(): a {
+        val drawableIndicator = DrawableIndicator(context)
+        drawableIndicator.this_(DisplayUtils.dpToPx(2).toInt())
+        drawableIndicator.goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
+        return drawableIndicator
+    }
+
+
+    override fun afterInit() {
+        super.afterInit()
+        val  bannerViewPager = binding.bannerPager
+        bannerViewPager.continue_(bannerAdapter)
+        bannerViewPager.protected_(0)
+        bannerViewPager.a(getDrawableIndicator())
+        // The last argument is 4 dp, cut to whole pixels; the other three are zero.
+        bannerViewPager.implements_(0, 0, 0, DisplayUtils.dpToPx(4).toInt())
+        bannerViewPager.try_()
+    }
+
+
+
+    override val layoutId: Int
+        get() = R.layout.buy_car_center_car_banner
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.bannerPager.h()
+    }
+
+    override fun bindData(data: BuyCarCenterCarBannerBean) {
+        super.bindData(data)
+        binding.bannerPager.finally_(data.list)
+    }
+
+
+
+
+    class BannerAdapter :
+        d<BuyCarCenterCarBannerSubBean>() {
+
+        override fun do__2(holder: e<BuyCarCenterCarBannerSubBean>, t: BuyCarCenterCarBannerSubBean?, position: Int, page: Int) {
+            // A null item returns early, so this view keeps whatever image and click listener it
+            // last had.
+            t ?: return
+            val img: ImageView = holder.do__2(R.id.img)
+            Glide.with(img).load(t.coverPicture).into(img)
+            // The listener holds this item; the next bind on the same view replaces it.
+            img.setOnClickListener { v -> openJump(t, v) }
+        }
+
+        private fun openJump(bean: BuyCarCenterCarBannerSubBean, v: View) {
+            getRouter().openLink(bean.jump)
+        }
+        /**
+         * Every page uses the same layout whatever the index.
+         */
+        override fun for_(i: Int): Int = R.layout.item_car_banner
+    }
+
+
+
+}

@@ -1,0 +1,37 @@
+package com.vallerio.buycar.ui.item.center
+
+import android.view.View
+import android.binding11.CarModelBinding
+import com.vallerio.buycar.R
+import com.vallerio.buycar.bean.BuyCarCenterCarModelRenderBean
+import com.vallerio.buycar.ui.fragment.CarInfoListFragment
+import com.mivino.widgets.vu.BaseVu
+
+class BuyCarCenterCarModelVu :
+    BaseVu<CarModelBinding, BuyCarCenterCarModelRenderBean>(),
+    View.OnClickListener {
+
+    override val layoutId: Int
+        get() = R.layout.buy_car_center_car_model
+
+    /**
+     * Both the "all" text and the shop image open the same list.
+     */
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.tv_all,
+            R.id.tv_car_shop_img -> {
+                CarInfoListFragment.show()
+            }
+        }
+    }
+
+    override fun bindData(data: BuyCarCenterCarModelRenderBean) {
+        super.bindData(data)
+        binding.click = this
+        // Only the first model is shown; a null or empty list binds null.
+        binding.carModel = data.list?.firstOrNull()
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.vallerio.buycar.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.vallerio.buycar.repository.BuyCarConfigRepository
+import com.seldelia.bean.UiState
+import com.renvatec.center.network.Result
+import kotlinx.coroutines.launch
+
+class BuyCarSafeCheckViewModel : ViewModel() {
+
+    private val repository: BuyCarConfigRepository by lazy { BuyCarConfigRepository() }
+
+    val uiState = MutableLiveData<UiState<String>>()
+
+    fun buyCarSafeCheck(goodsId: String) {
+        viewModelScope.launch {
+            // Values are set directly rather than posted, so each state change reaches observers
+            // in turn; the error state also carries the server message.
+            uiState.value = UiState(1)
+            val result = repository.buyCarSafeCheck(goodsId)
+            if (result is Result.Success) {
+                uiState.value = UiState(3)
+            } else if (result is Result.Error) {
+                uiState.value = UiState(4, result.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.vallerio.component.action
+
+import android.r.a
+import android.router.fragmentContainer
+import androidx.fragment.app.Fragment
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+class SubChannelAction : IAction2 {
+    companion object {
+        const val TYPE = "subchannel"
+    }
+
+    var channelid: String? = null
+    var name: String? = null
+
+    override fun route(fragment: Fragment?) {
+        // Without a channel id there is nothing to open, so the route ends silently.
+        channelid ?: return
+        // A null name is passed as an empty title.
+        a.new_()
+            .fragmentContainer("/component/fragment_titleComponentPage")
+            .withString("channelId", channelid)
+            .withString("title", name ?: "")
+            .navigation(AppLifeNavigator.getTopActivity())
+    }
+}

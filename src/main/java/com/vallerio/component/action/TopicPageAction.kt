@@ -1,0 +1,45 @@
+package com.vallerio.component.action
+
+import android.r.a
+import android.router.fragmentContainer
+import android.c3.PageTracker
+import androidx.fragment.app.Fragment
+import com.vallerio.service.component.bean.TagBean
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+class TopicPageAction : IAction2 {
+    companion object {
+        const val TYPE = "topicPage"
+
+        /**
+         * Shared by all instances; route returns early when it equals id.
+         */
+        var currentTopicId: String? = null
+    }
+
+    var from: String? = null
+    var id: String? = null
+    var tagBean: TagBean? = null
+
+    override fun route(fragment: Fragment?) {
+        // Checked before tagBean overrides id, so only the directly set id is compared.
+        if (currentTopicId == id) {
+            return
+        }
+        // A tagBean id replaces any id set directly.
+        tagBean?.let {
+            id = it.getId()
+        }
+        // Tracked even if no id follows; the flag is true when tagBean or from is present.
+        PageTracker.trackSelectTopic(tagBean != null || from != null, tagBean?.getName(), id, tagBean?.getCh())
+        // Navigation happens only with a non-null id.
+        id?.let { topicId ->
+            a.new_()
+                .fragmentContainer("/component/fragment_topicComponentPage")
+                .withString("topicId", topicId)
+                .withParcelable("tagBean", tagBean)
+                .navigation(AppLifeNavigator.getTopActivity())
+        }
+    }
+}

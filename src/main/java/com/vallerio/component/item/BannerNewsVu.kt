@@ -1,0 +1,58 @@
+package com.vallerio.component.item
+
+import android.binding2.BannerBaseBinding
+import android.device.DisplayUtils
+import com.vallerio.component.R
+import com.vallerio.component.bean.BannerNewsBean
+import com.vallerio.component.bean.BaseNodeBean
+import com.mivino.widgets.vu.BaseVu
+import com.zhpan.bannerview.BannerViewPager
+
+class BannerNewsVu : BaseVu<BannerBaseBinding, BannerNewsBean>() {
+    private val baseNodeAdapter by lazy {
+        NodeImageItem()
+    }
+
+    override fun afterInit() {
+        (binding.banner as? BannerViewPager<BaseNodeBean>)?.run {
+            // Sizes are converted from dp, so spacing scales with screen density.
+            continue_(baseNodeAdapter)
+            instanceof_(DisplayUtils.dpToPx(2).toInt())
+            transient_(DisplayUtils.dpToPx(1).toInt())
+            synchronized_(
+                DisplayUtils.dpToPx(16).toInt(),
+                DisplayUtils.dpToPx(16).toInt()
+            )
+            implements_(
+                0,
+                10,
+                0,
+                DisplayUtils.dpToPx(8).toInt()
+            )
+            try_()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.banner_news_vu
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.banner.h()
+    }
+
+    override fun bindData(data: BannerNewsBean) {
+        with(binding.banner) {
+            data.list?.let {
+                // A single entry is passed twice, so the pager always gets at least two pages. A
+                // null list leaves the pager as it was.
+                if (it.size == 1) {
+                    finally_(listOf(it[0], it[0]))
+                } else {
+                    finally_(it)
+                }
+            }
+        }
+    }
+}

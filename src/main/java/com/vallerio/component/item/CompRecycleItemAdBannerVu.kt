@@ -1,0 +1,70 @@
+package com.vallerio.component.item
+
+import android.binding2.BaseBannerBinding
+import android.device.DisplayUtils
+import androidx.core.view.isVisible
+import com.vallerio.component.R
+import com.vallerio.component.bean.AdInnerBean
+import com.vallerio.component.bean.BannerAdBean
+import com.mivino.widgets.vu.BaseVu
+import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.indicator.DrawableIndicator
+import com.zhpan.indicator.base.a
+
+class CompRecycleItemAdBannerVu : BaseVu<BaseBannerBinding, BannerAdBean>() {
+
+    private val baseNodeAdapter: AdBannerItemVu by lazy { AdBannerItemVu() }
+
+    private fun getIndicatorDrawable(): a {
+        val mIndicatorView = DrawableIndicator(context)
+        mIndicatorView.this_(DisplayUtils.dpToPx(2).toInt())
+        mIndicatorView.goto_(
+            R.drawable.host_ic_indicator_unselect,
+            R.drawable.host_ic_indicator_select
+        )
+        return mIndicatorView
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.comp_recycle_item_ad_banner_vu
+    }
+
+    override fun afterInit() {
+        super.afterInit()
+        (binding.bannerView as? BannerViewPager<AdInnerBean>)?.run {
+            continue_(baseNodeAdapter)
+            protected_(0)
+            a(getIndicatorDrawable())
+            implements_(
+                DisplayUtils.dpToPx(4).toInt(),
+                DisplayUtils.dpToPx(4).toInt(),
+                DisplayUtils.dpToPx(4).toInt(),
+                DisplayUtils.dpToPx(2).toInt()
+            )
+            try_()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.bannerView.h()
+    }
+
+    override fun bindData(data: BannerAdBean) {
+        // Only an empty list hides the root. A null list leaves visibility unchanged, and nothing
+        // here makes the root visible again.
+        if (data.list?.size == 0) {
+            binding.root.isVisible = false
+        }
+        data.list?.run {
+            // A one-item list is passed as a new one-element list, and longer lists are passed as
+            // they are.
+            val bannerList = if (size == 1) {
+                listOf(this[0])
+            } else {
+                this
+            }
+            binding.bannerView.finally_(bannerList)
+        }
+    }
+}

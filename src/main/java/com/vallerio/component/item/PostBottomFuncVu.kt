@@ -1,0 +1,158 @@
+package com.vallerio.component.item
+
+import android.animation.Animator
+import android.binding2.LottieTextBinding
+import android.device.DisplayUtils
+import android.format2.CountFormatter
+import android.format2.TimeFormatter
+import android.text.TextUtils
+import android.c3.PageTracker
+import android.view.View
+import android.viewext.resize
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import com.blankj.utilcode.util.i
+import com.vallerio.component.R
+import com.vallerio.service.component.bean.ArticleComponentBean
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.personal.getPersonalService
+import com.mivino.containers.fragment.NevBaseFragment
+import com.mivino.widgets.vu.BaseVu
+import com.noober.background.view.BLTextView
+import java.util.HashMap
+
+/**
+ * 点赞和评论
+ */
+class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
+    View.OnClickListener {
+    lateinit var articleData: ArticleComponentBean
+
+    override fun getLayoutId(): Int {
+        return R.layout.post_bottom_func_vu
+    }
+
+    override fun bindData(data: ArticleComponentBean) {
+        articleData = data
+        binding.subtitle = CountFormatter.formatLargeCount(articleData.likedCount(), "")
+        binding.price = CountFormatter.formatCountWithDefault(articleData.commentCount(), "")
+        binding.tvCountLike.isSelected = articleData.isLiked()
+        if (articleData.isLiked()) {
+            binding.anLike.apply {
+                progress = 1f
+            }
+        } else {
+            binding.anLike.apply {
+                progress = 0f
+            }
+        }
+        binding.anLike.resize(DisplayUtils.dpToPx(30).toInt())
+        binding.anLike.addAnimatorPauseListener(object : Animator.AnimatorPauseListener {
+            override fun onAnimationPause(animation: Animator) {
+                binding.anLike.progress = 1f
+            }
+
+            override fun onAnimationResume(animation: Animator?) {
+            }
+        })
+        binding.tvCountLike.tag = "${this.getAdapterPos()}"
+        val timeAgo = TimeFormatter.formatTimeAgo(data.getPublishedTime())
+        val stringBuilder = StringBuilder(timeAgo)
+        if (!TextUtils.isEmpty(data.getLocationData()?.getLocation())) {
+            stringBuilder.append("${data.getLocationData()?.getLocation()}")
+        }
+        binding.tvLabel.text = stringBuilder
+        binding.click = this
+    }
+
+    override fun onClick(v: View) {
+        if (i.if__2(v)) {
+            when (v.id) {
+                R.id.tv_count_like -> {
+                    if (binding.anLike.while_()) {
+                        return
+                    }
+                    eventLiking(v)
+                    getAccountService().requireLogin {
+                        updateUserInvitation(binding.tvCountLike)
+                    }
+                }
+                R.id.tv_count_comment -> {
+                    getAccountService().requireLogin {
+                        articleData.updateLikeState(true)
+                    }
+                }
+                R.id.anLike -> {
+                    if (binding.anLike.while_()) {
+                        return
+                    }
+                    eventLiking(v)
+                    getAccountService().requireLogin {
+                        updateUserInvitation(binding.tvCountLike)
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun updateUserInvitation(blTextView: BLTextView) {
+        val adapterPos = getAdapterPos()
+        getMVuCallBack()?.onCallBack(articleData, adapterPos)
+        val articleData = articleData
+        if (articleData.isLiked()) {
+            binding.anLike.progress = 0f
+        } else {
+            binding.anLike.native_()
+        }
+
+
+        articleData.userLike()
+        blTextView.text = CountFormatter.formatLargeCount(articleData.likedCount(), "").toString()
+        blTextView.isSelected = articleData.isLiked()
+        articleData.getId()?.let {
+            getPersonalService().updateArticleLike(it, articleData.isLiked())
+        }
+    }
+
+
+    private fun eventLiking(v: View) {
+        val params = getBaseParams(v)
+        PageTracker.trackLike(params[""].toString(), params)
+    }
+
+    private fun getBaseParams(v: View): HashMap<String, String> {
+        val fragment = v.findFragment<Fragment>()
+        return if (fragment is NevBaseFragment) {
+            val params =
+                fragment.eventExtras ?: HashMap<String, String>()
+            if (articleData.getTitle().isNullOrEmpty()) {
+                params[""] = getEventString(articleData.getContent())
+            } else {
+                params[""] = getEventString(articleData.getTitle())
+            }
+            articleData.topicList?.firstOrNull()?.name?.let {
+                params[""] = it
+            }
+            params[""] = "content"
+            params[""] = fragment.pageName2
+            params[""] = articleData.getCategoryId() ?: ""
+            params[""] =
+                articleData.getId().toString()
+            params
+        } else {
+            HashMap<String, String>()
+        }
+    }
+
+    fun getEventString(string: String?): String {
+        if (string == null) {
+            return ""
+        }
+        if (string.trim().length > 20) {
+            return string.trim()
+                .substring(0, 20)
+        }
+        return string
+    }
+}

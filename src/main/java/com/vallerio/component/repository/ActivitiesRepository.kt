@@ -1,0 +1,39 @@
+package com.vallerio.component.repository
+
+import android.api.ActivitiesApi
+import com.vallerio.component.bean.ActivitiesDetailRequestBody
+import com.vallerio.component.bean.VoteRequestBody
+import com.vallerio.service.component.bean.ArticleComponentBean
+import com.mivino.functions.net.NetRetrofitClient
+import com.renvatec.center.network.BaseRepository
+import com.renvatec.center.network.Result
+
+class ActivitiesRepository : BaseRepository() {
+
+    /**
+     * Lazy, so the Retrofit proxy is built on the first request, not at construction; Kotlin's
+     * default lazy guards that first build with a lock.
+     */
+    private val activitiesApi by lazy { NetRetrofitClient.instance.create(ActivitiesApi::class.java) }
+
+    /**
+     * 获取运营活动详情
+     */
+    suspend fun activitiesDetail(reqBody: ActivitiesDetailRequestBody): Result<ArticleComponentBean>{
+        return safeApiCall(
+            call = { executeResponse(activitiesApi.getActivitiesDetail(reqBody)) },
+            errorMessage = "网络错误",
+        )
+    }
+
+    /**
+     * 添加投票
+     */
+    suspend fun activitiesVoteReq(reqBody: VoteRequestBody):Result<ArticleComponentBean>{
+        // Returns the same bean type as the detail call.
+        return safeApiCall(
+            call = { executeResponse(activitiesApi.requestVote(reqBody)) },
+            errorMessage = "网络错误",
+        )
+    }
+}

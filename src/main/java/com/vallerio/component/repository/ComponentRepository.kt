@@ -1,0 +1,67 @@
+package com.vallerio.component.repository
+
+import android.api.ComponentApi
+import com.vallerio.component.bean.PointMsgBean
+import com.vallerio.component.bean.TabDtoBean
+import com.vallerio.service.component.bean.BaseRenderBean
+import com.vallerio.service.component.bean.ComponentRequestBody
+import com.vallerio.service.component.bean.QueryParam
+import com.mivino.containers.refreshstatus.PaginationBean
+import com.mivino.containers.refreshstatus.WrapDataBean
+import com.mivino.functions.net.NetRetrofitClient
+import com.renvatec.center.network.BaseRepository
+import com.renvatec.center.network.Result
+
+class ComponentRepository : BaseRepository() {
+
+    /**
+     * Lazy, so the Retrofit proxy is only created when the first request runs.
+     */
+    private val componentApi by lazy { NetRetrofitClient.instance.create(ComponentApi::class.java) }
+
+    suspend fun getPointMessage(): Result<PointMsgBean>{
+        return safeApiCall(
+            call = { executeResponse(componentApi.getPointMessage()) },
+            errorMessage = "网络错误",
+        )
+    }
+
+    suspend fun getTabList(): Result<TabDtoBean>{
+        return safeApiCall(
+            call = { executeResponse(componentApi.getTabList()) },
+            errorMessage = "网络错误",
+        )
+    }
+
+    /**
+     * Only topicId is set on the query; the pagination bean is passed through unchanged, and the
+     * result is one page of render beans.
+     */
+    suspend fun getTopicComponents(topId: String, paginationBean: PaginationBean):Result<WrapDataBean<List<BaseRenderBean<*>>>>{
+        val queryParam = QueryParam(
+            topicId = topId
+        )
+        val reqParam = ComponentRequestBody(
+            paginationBean, queryParam
+        )
+        return safeApiCall(
+            call = { executeResponse(componentApi.getTopicComponents(reqParam)) },
+            errorMessage = "网络错误",
+        )
+    }
+
+    /**
+     * Same body shape as getTopicComponents, but the caller supplies the whole QueryParam and a
+     * different endpoint is called.
+     */
+    suspend fun getComponents(queryParam: QueryParam, paginationBean: PaginationBean):Result<WrapDataBean<List<BaseRenderBean<*>>>>{
+        val reqParam = ComponentRequestBody(
+            paginationBean, queryParam
+        )
+        return safeApiCall(
+            call = { executeResponse(componentApi.getComponents(reqParam)) },
+            errorMessage = "网络错误",
+        )
+    }
+
+}

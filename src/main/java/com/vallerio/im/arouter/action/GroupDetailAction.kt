@@ -1,0 +1,25 @@
+package com.vallerio.im.arouter.action
+
+import androidx.fragment.app.Fragment
+import com.vallerio.im.ui.fragment.GroupDetailFragment
+import com.mivino.functions.action.IAction2
+
+/**
+ * 群详情页
+ */
+class GroupDetailAction : IAction2 {
+
+    companion object {
+        const val TYPE = "grouppage"
+    }
+
+    var groupid: String? = null
+
+    override fun route(fragment: Fragment?) {
+        // A null group id opens nothing.
+        groupid?.let {
+            GroupDetailFragment.open(it)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.vallerio.im.bean
+
+abstract class BaseIndexPinyinBean : BaseIndexBean() {
+    var baseIndexPinyin: String = ""
+    abstract fun getTarget(): String
+
+    /**
+     * Always true and not open, so subclasses cannot opt out.
+     */
+    val isNeedToPinyin: Boolean
+        get() = true
+}

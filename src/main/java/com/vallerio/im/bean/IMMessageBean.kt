@@ -1,0 +1,36 @@
+package com.vallerio.im.bean
+
+import android.text.Spanned
+import android.spans.buildCarIconsSingle
+
+class IMMessageBean {
+    var msgID = ""
+    var isLastItem = false
+    var groupID = ""
+    var type = 2
+    var nickName = ""
+    var userNo = ""
+    var faceUrl = ""
+    var msg: String = ""
+    var date = ""
+
+    var mvp = 0
+    var official = 0
+    var v101 = 0
+    var medal = 0
+    /**
+     * Only official, v101 and mvp reach the badge builder; medal does not change the rendered
+     * name.
+     */
+    fun showNickName(): Spanned {
+        return nickName.buildCarIconsSingle(
+            official = official,
+            l101 = v101,
+            lmvp = mvp
+        )
+    }
+
+    var keyword = ""
+
+    var seq = 0L
+}

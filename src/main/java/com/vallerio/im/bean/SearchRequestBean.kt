@@ -1,0 +1,3 @@
+package com.vallerio.im.bean
+
+class SearchRequestBean(var condition: String)

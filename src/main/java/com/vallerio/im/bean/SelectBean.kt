@@ -1,0 +1,3 @@
+package com.vallerio.im.bean
+
+abstract class SelectBean(var isSelect:Boolean = false)

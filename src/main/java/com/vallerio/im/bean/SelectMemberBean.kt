@@ -1,0 +1,6 @@
+package com.vallerio.im.bean
+
+class SelectMemberBean {
+    var memberTag:String = ""
+
+}

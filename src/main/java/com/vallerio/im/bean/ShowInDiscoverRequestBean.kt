@@ -1,0 +1,6 @@
+package com.vallerio.im.bean
+
+data class ShowInDiscoverRequestBean(
+    var groupId: String = "",
+    var status: String = ""
+)

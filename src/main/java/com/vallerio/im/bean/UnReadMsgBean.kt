@@ -1,0 +1,10 @@
+package com.vallerio.im.bean
+
+class UnReadMsgBean {
+
+    var allUnreadCount: Int = 0
+
+    var interactionUnreadCount: Int = 0
+
+    var sysUnreadCount: Int = 0
+}

@@ -1,0 +1,6 @@
+package com.vallerio.im.bean
+
+class VerifyApplyReqBean {
+    var groupId: String = ""
+    var reason: String? = ""
+}

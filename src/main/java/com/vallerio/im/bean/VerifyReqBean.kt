@@ -1,0 +1,5 @@
+package com.vallerio.im.bean
+
+class VerifyReqBean {
+    var applyId: String = ""
+}

@@ -1,0 +1,18 @@
+package com.vallerio.im.ui.item
+
+import android.binding7.m5
+import com.vallerio.im.bean.GroupMemberInfoBean
+import com.mivino.widgets.vu.BaseVu
+
+class SelectMemberItemVu : BaseVu<m5, GroupMemberInfoBean>() {
+    override fun getLayoutId(): Int  = com.vallerio.im.R.layout.item_select_member
+    override fun bindData(data: GroupMemberInfoBean) {
+        super.bindData(data)
+        binding.goto_(data)
+        // No selection state is kept here; each click hands the member and its position to
+        // vuCallBack.
+        binding.root.setOnClickListener {
+            vuCallBack?.onCallBack(data, adapterPos)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.vallerio.im.ui.item
+
+import android.binding7.o5
+import com.vallerio.im.bean.LabelBean
+import com.mivino.widgets.vu.BaseVu
+
+class TagsItemVu : BaseVu<o5, LabelBean>() {
+    override fun getLayoutId(): Int = com.vallerio.im.R.layout.item_tags
+    override fun bindData(data: LabelBean) {
+        super.bindData(data)
+        // Only the label name is shown; this row has no click handling.
+        binding.case_.text = data.name
+    }
+}

@@ -1,0 +1,42 @@
+package com.vallerio.im.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.blankj.utilcode.util.KeyboardUtils
+
+class HideKeyBoardLayout : ConstraintLayout {
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    private fun isTouchOutside(view: View, event: MotionEvent): Boolean {
+        val location = intArrayOf(0, 0)
+        view.getLocationInWindow(location)
+        val left = location[0]
+        val top = location[1]
+        val bottom = top + view.height
+        val right = left + view.width
+        // Comparisons are strict, so a touch exactly on an edge counts as outside. The view's
+        // bounds are in window coordinates and are compared with ev.x and ev.y as given to this
+        // layout.
+        return !(event.x > left && event.x < right && event.y > top && event.y < bottom)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        when (ev?.action) {
+            // Only a new touch can hide the keyboard. The event always reaches super, so children
+            // still get it.
+            MotionEvent.ACTION_DOWN -> {
+                findFocus()?.run {
+                    if (this is EditText && isTouchOutside(this, ev!!)) {
+                        KeyboardUtils.hideSoftInput(this)
+                    }
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+}

@@ -1,0 +1,14 @@
+package com.vallerio.login;
+
+/**
+ * Assigned in the static block. requestCode 19 matches MallConstants.requestCode.
+ */
+public class LoginConstants {
+    public static final int requestCode;
+    public static final int loginType;
+
+    static {
+        loginType = 3;
+        requestCode = 19;
+    }
+}

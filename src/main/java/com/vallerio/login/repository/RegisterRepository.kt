@@ -1,0 +1,19 @@
+package com.vallerio.login.repository
+
+import com.vallerio.login.bean.LoginRequestBean
+import com.vallerio.login.bean.LoginSmsBean
+import com.renvatec.center.network.Result
+
+/**
+ * Reuses the inherited lazy loginApi, so registration goes through the same API interface as
+ * login.
+ */
+open class RegisterRepository : LoginBaseRepository() {
+
+    suspend fun thirdRegister(registerBean: LoginRequestBean): Result<LoginSmsBean> {
+        return safeApiCall(
+            call = { executeResponse(loginApi.register(registerBean)) },
+            error = "网络错误"
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.vallerio.mall.service
+
+import android.content.Context
+import android.router.ARouter
+import android.routing.buildRoute
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vallerio.mall.bean.BannerBean
+import com.vallerio.mall.bean.MallBrandBean
+import com.vallerio.mall.bean.MallCommentBean
+import com.vallerio.mall.bean.MallGoodsBean
+import com.vallerio.mall.ui.item.BannerItemVu
+import com.vallerio.mall.ui.item.MallBrandTypeVu
+import com.vallerio.mall.ui.item.MallCommentTypeVu
+import com.vallerio.mall.ui.item.MallOtherGoodsTypeVu
+import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.mall.IMallService
+
+/**
+ * Route path under which this service implementation is looked up.
+ */
+@Route(path = "/mall/mallService")
+class MallService : IMallService {
+
+    override fun openMall() {
+        // Opens the order fragment's route.
+        ARouter.getInstance().buildRoute("/mall/fragment_mall_order").navigation()
+    }
+
+    override fun init(context: Context?) {
+        // Each type key is paired with a bean class, and that class with the item view that draws
+        // it, so every put needs its matching register.
+        ComponentServiceLocator.getComponentService().put("banner", BannerBean::class)
+        ComponentServiceLocator.getComponentService().register(BannerBean::class, BannerItemVu::class)
+        ComponentServiceLocator.getComponentService().put("brand", MallBrandBean::class)
+        ComponentServiceLocator.getComponentService().register(MallBrandBean::class, MallBrandTypeVu::class)
+        ComponentServiceLocator.getComponentService().put("goods_reply", MallCommentBean::class)
+        ComponentServiceLocator.getComponentService().register(MallCommentBean::class, MallCommentTypeVu::class)
+        ComponentServiceLocator.getComponentService().put("content", MallGoodsBean::class)
+        ComponentServiceLocator.getComponentService().register(MallGoodsBean::class, MallOtherGoodsTypeVu::class)
+    }
+
+    override fun getMallTitle(): String {
+        // Returns a route path, not display text.
+        return "/mall/fragment_main"
+    }
+
+}

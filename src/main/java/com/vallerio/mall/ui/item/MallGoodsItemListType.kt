@@ -1,0 +1,9 @@
+package com.vallerio.mall.ui.item
+
+import android.reflect.TypeToken
+import com.vallerio.mall.bean.MallGoodsItemBean
+
+/**
+ * Supplies the type passed to const_ when converting each entry into a MallGoodsItemBean.
+ */
+class MallGoodsItemListType: TypeToken<MallGoodsItemBean>()

@@ -1,0 +1,57 @@
+package com.vallerio.pay.service
+
+import android.arouter.ARouter
+import android.content.Context
+import android.router.startPostcardForResult
+import android.router.transFragmentPage
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vallerio.pay.action.PayAction
+import com.vallerio.pay.vm.PayViewModelV2
+import com.vallerio.service.pay.IBusiPayService
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+@Route(path = "/busi_pay/busiPayService")
+class BusiPayService : IBusiPayService {
+    /**
+     * exitPayTip is passed on as a route argument; openPayPage opens the same page without it.
+     */
+    override fun payWithFragment(orderId: String, fragment: Fragment, requestCode: Int, exitPayTip: String?) {
+        ARouter.getInstance()
+            .transFragmentPage("/busi_pay/fragment_payTurning")
+            .withString("orderId", orderId)
+            .withString("exitPayTip", exitPayTip)
+            .startPostcardForResult(fragment, requestCode)
+    }
+
+    /**
+     * This does nothing when there is no top activity or it is not an AppCompatActivity. The view
+     * model is scoped to that activity, so repeated calls share one PayViewModelV2.
+     */
+    override fun observePayResult(orderNo: String, block: (String) -> Unit) {
+        AppLifeNavigator.getTopActivity()?.let { activity ->
+            if (activity is AppCompatActivity) {
+                ViewModelProvider(activity).get(PayViewModelV2::class.java).queryTradeState(orderNo, block)
+            }
+        }
+    }
+
+    override fun openPayPage(orderId: String, fragment: Fragment, requestCode: Int) {
+        ARouter.getInstance()
+            .transFragmentPage("/busi_pay/fragment_payTurning")
+            .withString("orderId", orderId)
+            .startPostcardForResult(fragment, requestCode)
+    }
+
+    override fun init(context: Context) {}
+
+    /**
+     * This maps PayAction's key to its class so the action can be looked up by key.
+     */
+    override fun getRouteMap(): Map<String, Class<out IAction2>> {
+        return mapOf(PayAction.actionKey() to PayAction::class.java)
+    }
+}

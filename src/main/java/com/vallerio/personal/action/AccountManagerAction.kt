@@ -1,0 +1,33 @@
+package com.vallerio.personal.action
+
+import android.router.fragmentContainer
+import androidx.fragment.app.Fragment
+import com.vallerio.service.login.accountService
+import com.vallerio.service.login.busiLoginService
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+class AccountManagerAction : IAction2 {
+
+    companion object {
+        const val TYPE = "accountManage"
+    }
+
+    /**
+     * Logged-out users are sent to the login flow instead of the account screen. Nothing happens
+     * if there is no top activity.
+     */
+    override fun route(fragment: Fragment?) {
+        when {
+            accountService.isLogin ->
+                android.r.a.new_().fragmentContainer("/busi_personal/fragment_account_manager?LOGIN_KEY=1")
+                    .navigation(AppLifeNavigator.topActivity)
+
+            else -> {
+                AppLifeNavigator.topActivity?.let { busiLoginService.login(it) }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.vallerio.personal.action
+
+import android.router.fragmentContainer
+import androidx.fragment.app.Fragment
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+class FollowAttenAction : IAction2 {
+
+    companion object {
+        const val TYPE = "followPage"
+    }
+
+    var userNo: String = ""
+    var isFans: Boolean = false
+
+
+    /**
+     * With the no-arg constructor, isFans stays false and userNo stays empty. The two-argument
+     * form defaults isFans to true.
+     */
+    constructor()
+    constructor(isFans: Boolean = true, userNo: String) {
+        this.isFans = isFans
+        this.userNo = userNo
+    }
+
+    override fun route(fragment: Fragment?) {
+
+        android.r.a.new_().fragmentContainer(("/busi_personal/fragment_user_follow?LOGIN_KEY=1"))
+            .withBoolean("isFans", isFans)
+            .withString("userNo", userNo)
+            .navigation(AppLifeNavigator.topActivity)
+    }
+}

@@ -1,0 +1,37 @@
+package com.vallerio.personal.action
+
+import androidx.fragment.app.Fragment
+import com.vallerio.personal.ui.InviteFragment
+import com.vallerio.service.login.accountService
+import com.vallerio.service.login.busiLoginService
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+/**
+ * 邀请
+ */
+class InviteUserAction : IAction2 {
+
+    /**
+     * Both type strings are handled by this same action.
+     */
+    companion object {
+        const val TYPE = "invite"
+        const val TYPE_1 = "inviteUser"
+    }
+
+    /**
+     * Only logged-in users reach the invite screen. Otherwise login starts, or nothing happens
+     * when no activity is on top.
+     */
+    override fun route(fragment: Fragment?) {
+        when {
+            accountService.isLogin -> {
+                InviteFragment.navigate()
+            }
+            else -> {
+                AppLifeNavigator.topActivity?.let { busiLoginService.login(it) }
+            }
+        }
+    }
+}

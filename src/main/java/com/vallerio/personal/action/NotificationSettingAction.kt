@@ -1,0 +1,47 @@
+package com.vallerio.personal.action
+
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+/**
+ * 跳转 通知设置
+ */
+class NotificationSettingAction : IAction2 {
+
+    companion object {
+        const val TYPE = "openNotification"
+    }
+
+    override fun route(fragment: Fragment?) {
+        val intent = Intent()
+        try {
+            // If starting this intent throws, the catch block retries with the app details screen.
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
+            // From O, the package is passed under the platform's APP_PACKAGE extra key.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                intent.putExtra("android.provider.extra.APP_PACKAGE", AppLifeNavigator.topActivity?.getPackageName())
+                intent.putExtra("android.provider.extra.CHANNEL_ID", AppLifeNavigator.topActivity?.getApplicationInfo()?.uid)
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                intent.putExtra("app_package", AppLifeNavigator.topActivity?.getPackageName())
+                intent.putExtra("app_uid", AppLifeNavigator.topActivity?.getApplicationInfo()?.uid)
+            } else {
+                // Below Lollipop this replaces the action and opens the app details screen.
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                intent.putExtra("package", AppLifeNavigator.topActivity?.getPackageName())
+            }
+            // A null top activity skips the start without throwing.
+            AppLifeNavigator.topActivity?.startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // The fallback intent still carries any extras set above.
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            intent.putExtra("package", AppLifeNavigator.topActivity?.getPackageName())
+            AppLifeNavigator.topActivity?.startActivity(intent)
+        }
+
+    }
+}

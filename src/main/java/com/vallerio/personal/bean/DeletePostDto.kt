@@ -1,0 +1,8 @@
+package com.vallerio.personal.bean
+
+/**
+ * Identifies the post by a non-null String id.
+ */
+data class DeletePostDto(
+    val id: String,
+)

@@ -1,0 +1,24 @@
+package com.vallerio.personal.ui
+
+import android.r.a
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.vallerio.personal.bean.AgreementsList
+
+/**
+ * Injects the @Autowired route arguments into [LogoutVerifyFragment].
+ */
+class `LogoutVerifyFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    /**
+     * Copies the route arguments into the fragment's fields.
+     */
+    override fun inject(target: Any) {
+        serializationService = a.new_().goto_(SerializationService::class.java)
+        val substitute = target as LogoutVerifyFragment
+        // Throws if the fragment has no arguments bundle; a missing key yields null.
+        substitute.reasonType = substitute.getArguments()!!.getString("reasonType");
+        substitute.otherReason = substitute.getArguments()!!.getString("otherReason");
+        substitute.protocol = substitute.getArguments()!!.getParcelable<AgreementsList>("logoutProtocol");
+    }
+}

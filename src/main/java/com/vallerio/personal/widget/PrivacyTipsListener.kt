@@ -1,0 +1,37 @@
+package com.vallerio.personal.widget
+
+import android.mmkv.KvFacade
+import com.blankj.utilcode.util.d
+import com.mivino.widgets.dialog.SaloonDialog
+
+class PrivacyTipsListener : SaloonDialog.Listener{
+    override fun onCenterClick(dialog: SaloonDialog) {
+
+    }
+
+    /**
+     * Removing isAgreedPrivacy clears the stored consent, so the agreement has to be signed again
+     * next time.
+     */
+    override fun onPositiveClick(dialog: SaloonDialog) {
+        dialog.dismiss()
+        KvFacade.remove("isAgreedPrivacy")
+        d.do__2()
+    }
+
+    override fun onNegativeClick(dialog: SaloonDialog) {
+        dialog.dismiss()
+    }
+
+    override fun onBottomClick(dialog: SaloonDialog) {
+
+    }
+
+    override fun onSpanClick(dialog: SaloonDialog) {
+
+    }
+
+    override fun onTopClick(dialog: SaloonDialog) {
+
+    }
+}

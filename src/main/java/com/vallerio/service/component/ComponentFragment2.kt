@@ -1,0 +1,21 @@
+package com.vallerio.service.component
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import com.mivino.containers.refreshstatus.RefreshLoadFragment
+import com.mivino.widgets.vu.VuCallBack
+import com.mivino.widgets.vu.multitype.SimpleViewBinder
+
+abstract class ComponentFragment2<T : ViewDataBinding>(@LayoutRes layoutId: Int) : RefreshLoadFragment<T>(layoutId), VuCallBack<Any> {
+
+    override fun initView() {
+        super.initView()
+        with(multiTypeAdapter) {
+            // Each bean class gets its ItemVu class, and this fragment is passed as the
+            // VuCallBack, so item callbacks come back here.
+            getComponentService().getRenderers().forEach { entry ->
+                register(entry.key, SimpleViewBinder(entry.value.java, this@ComponentFragment2))
+            }
+        }
+    }
+}

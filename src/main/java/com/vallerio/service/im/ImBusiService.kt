@@ -1,0 +1,55 @@
+package com.vallerio.service.im
+
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.mivino.functions.action.IRouteMapProvider
+
+/**
+ * Implementations are fetched as ARouter providers; getImBusiService() casts the lookup result to
+ * this type.
+ */
+interface ImBusiService : IProvider, IRouteMapProvider {
+
+    fun reportEvent(type: String, value: String)
+
+    fun getChatToken(): String
+
+    fun getCurrentUserId(): String
+
+    fun reportLocation(conversationId: String, type: String, lng: Double, lat: Double, nick: String)
+
+    fun refreshUnReadChatCount()
+
+    fun observeUnReadChatCount(listener: (Int) -> Unit)
+
+    fun syncUnReadBadge(totalUnReadNumber: Int)
+
+    fun openChat(
+        conversationId: String,
+        type: String,
+        pageSource: String,
+        fromOtherAgree: String,
+        extra: String
+    )
+
+    fun openGroupChat(
+        groupId: String,
+        groupName: String,
+        pageSource: String,
+        fromOtherAgree: String,
+        extra: String
+    )
+
+    fun sendMessage(conversationId: String, text: String)
+
+    /**
+     * The fragment's results come back through fragmentResultObserver as a pair of strings.
+     */
+    fun createConversationFragment(
+        fragment: Fragment,
+        conversationId: String,
+        type: String,
+        fragmentResultObserver: (String, String) -> Unit
+    )
+
+}

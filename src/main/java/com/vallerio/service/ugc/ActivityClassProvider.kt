@@ -1,0 +1,9 @@
+package com.vallerio.service.ugc
+
+interface ActivityClassProvider{
+     /**
+      * Returns classes implementing ScanResultCallback, the same type as
+      * getScanResultCallbackClasses.
+      */
+     fun getActivityClasses2():List<Class<out ScanResultCallback>>
+}

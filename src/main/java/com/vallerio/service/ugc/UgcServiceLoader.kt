@@ -1,0 +1,10 @@
+package com.vallerio.service.ugc
+
+import android.r.a
+
+object UgcServiceLoader {
+    @JvmStatic
+    fun getService(): IUgcService {
+        return a.new_().goto_(IUgcService::class.java)
+    }
+}

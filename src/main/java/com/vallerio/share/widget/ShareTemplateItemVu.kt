@@ -1,0 +1,49 @@
+package com.vallerio.share.widget
+
+import android.dimension.DimensionUtils
+import android.m2.a
+import android.routing.RouterNav
+import android.sharebinding.ShareTemplateItemBinding
+import android.tracking.ClickTracker
+import android.view.View
+import com.blankj.utilcode.util.y
+import com.vallerio.share.ShareLayoutIds
+import com.vallerio.share.bean.ShareTemplateBean
+import com.mivino.widgets.vu.BaseVu
+
+/**
+ * Tile size is set once in afterInit, not per bind, since every item gets the same fixed size.
+ */
+class ShareTemplateItemVu : BaseVu<ShareTemplateItemBinding, ShareTemplateBean>(), View.OnClickListener {
+    override fun getLayoutId(): Int {
+        return ShareLayoutIds.templateItem
+    }
+
+    override fun afterInit() {
+        super.afterInit()
+        // Subtracts 80dp from the value, then splits the rest into three equal widths, truncated
+        // to whole pixels.
+        val width = ((y.do__2() - DimensionUtils.dp(80)) / 3).toInt()
+        // Thumbnail height is 157% of its width, e.g. width 300 gives height 471.
+        val height = width * 157 / 100
+        binding.container.layoutParams.width = width
+        val coverLayPs = binding.thumbnail.layoutParams
+        coverLayPs.width = width
+        coverLayPs.height = height
+    }
+
+    override fun bindData(data: ShareTemplateBean) {
+        binding.bean = data
+        binding.thumbnail.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View) {
+        ClickTracker.track(view)
+        // With no bound bean, a click is tracked but nothing opens.
+        binding.bean?.let {
+            RouterNav.build(a.new_(), "/share/fragment_shareSharePicture")
+                .withObject("shareSaveParam", it)
+                .navigation()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.vallerio.ugc.publish.bean
+
+data class PublishResponseBean(var id: String? = null, var content: String = "")

@@ -1,0 +1,19 @@
+package com.vallerio.ugc.testlabel.ui
+
+import android.router.ARouter
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+// Injects the routed "testUserLabelCode" argument into the fragment.
+class TestUserLabelTransFragmentARouterAutowired : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(`object`: Any) {
+        val substitute = `object` as TestUserLabelTransFragment
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+        // Throws if the fragment has no arguments; the key must match the @Autowired name
+        // "testUserLabelCode".
+        substitute.code =
+            substitute.arguments!!.getString("testUserLabelCode")
+    }
+}

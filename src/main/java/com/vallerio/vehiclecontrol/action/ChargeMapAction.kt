@@ -1,0 +1,20 @@
+package com.vallerio.vehiclecontrol.action
+
+import androidx.fragment.app.Fragment
+import com.vallerio.vehiclecontrol.charge.ui.ChargeMapFragment
+import com.mivino.functions.action.IAction2
+
+/**
+ * @Description:充电地图页
+ */
+class ChargeMapAction : IAction2{
+
+    companion object{
+        const val TYPE = "batteryChargingMapPage"
+    }
+
+    override fun route(fragment: Fragment) {
+        // Ignores the fragment and leaves showing the page to ChargeMapFragment.
+        ChargeMapFragment.show()
+    }
+}

@@ -1,0 +1,25 @@
+package com.vallerio.vehiclecontrol.action
+
+import android.router.ARouter
+import android.navigation.fragmentContainer
+import androidx.fragment.app.Fragment
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+/**
+ * @Description:车载香氛
+ */
+class FragranceAction : IAction2 {
+
+    companion object {
+        const val TYPE = "fragrancePage"
+    }
+
+    /**
+     * The fragment argument is unused, and navigation starts from the current top activity.
+     */
+    override fun route(fragment: Fragment) {
+        ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_vehicleFragranceBooking")
+            .navigation(AppLifeNavigator.getTopActivity())
+    }
+}

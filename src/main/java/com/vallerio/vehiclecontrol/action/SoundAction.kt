@@ -1,0 +1,25 @@
+package com.vallerio.vehiclecontrol.action
+
+import android.router.ARouter
+import android.navigation.fragmentContainer
+import androidx.fragment.app.Fragment
+import com.mivino.functions.action.IAction2
+import com.mivino.functions.service.applife.AppLifeNavigator
+
+/**
+ * 声音再现
+ */
+class SoundAction : IAction2 {
+
+    companion object {
+        const val TYPE = "soundReproduction"
+    }
+
+    /**
+     * The fragment argument is unused, and navigation starts from the current top activity.
+     */
+    override fun route(fragment: Fragment) {
+        ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_soundReproductionHome")
+            .navigation(AppLifeNavigator.getTopActivity())
+    }
+}

@@ -1,0 +1,6 @@
+package com.vallerio.vehiclecontrol.bean
+
+/**
+ * orderId is nullable; the no-argument constructor leaves it null.
+ */
+data class ReceiveOrderStatusRequest(var orderId: String? = null)

@@ -1,0 +1,11 @@
+package com.vallerio.vehiclecontrol.bean
+
+import androidx.annotation.Keep
+
+@Keep
+class RefreshVehicleEvent {
+    companion object {
+        const val KEY = "RefreshVehicleEvent"
+    }
+
+}

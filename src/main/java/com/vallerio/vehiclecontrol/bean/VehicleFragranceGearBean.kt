@@ -1,0 +1,4 @@
+package com.vallerio.vehiclecontrol.bean
+
+class VehicleFragranceGearBean(val title: String, val tag: Int) {
+}

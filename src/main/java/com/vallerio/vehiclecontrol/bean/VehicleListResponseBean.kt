@@ -1,0 +1,5 @@
+package com.vallerio.vehiclecontrol.bean
+
+data class VehicleListResponseBean(
+    var list: ArrayList<OwnerVehicleBean> = arrayListOf()
+)

@@ -1,0 +1,7 @@
+package com.vallerio.vehiclecontrol.bean
+
+class VehicleSecurityPwdBean {
+    var isSuccess = false
+    var msg: String? = null
+    var hasSettingPwd = false
+}

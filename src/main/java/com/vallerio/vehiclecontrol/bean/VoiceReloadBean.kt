@@ -1,0 +1,10 @@
+package com.vallerio.vehiclecontrol.bean
+
+/**
+ * description:  重新识别
+ */
+
+data class VoiceReloadBean(
+    var id : String = "",
+    var msg : String = ""
+)

@@ -1,0 +1,287 @@
+package com.vallerio.vehiclecontrol.charge.ui
+
+import android.content.Intent
+import android.device.MultiClickDetector
+import android.folder.showToast
+import android.binding8.ChargePileDetailBinding
+import android.callback2.StringCallback
+import android.router.fragmentContainer
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vallerio.vehiclecontrol.R
+import com.vallerio.vehiclecontrol.bean.ChargePileDetailBean
+import com.vallerio.vehiclecontrol.bean.ChargeStationVuBean
+import com.vallerio.vehiclecontrol.bean.ChargingSetting
+import com.vallerio.vehiclecontrol.bean.RealTimeOrderBean
+import com.vallerio.vehiclecontrol.bean.StartChargeResult
+import com.vallerio.vehiclecontrol.charge.dialog.StartChargeDialog
+import com.vallerio.vehiclecontrol.charge.vm.ChargePileDetailViewModel
+import com.mivino.containers.fragment.NevPageStateFragment
+import com.mivino.containers.refreshstatus.UiState
+import com.mivino.functions.service.applife.AppLifeNavigator
+import com.mivino.widgets.dialog.showSaloonDialogForTriple
+
+@Route(path = "/vehicleControl/fragment_chargePileDetail")
+class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R.layout.fragment_charge_pile_detail), View.OnClickListener {
+    companion object Navigator {
+        fun navigate(pileId: String?) {
+            android.r.a.new_().fragmentContainer("/vehicleControl/fragment_chargePileDetail")
+                .withString("pileId", pileId)
+                .navigation(AppLifeNavigator.getTopActivity())
+        }
+    }
+
+    private val viewModel by viewModels<ChargePileDetailViewModel>()
+
+    @JvmField
+    @Autowired(name = "pileId")
+    var pileId: String? = null
+
+    private var chargeDialog: StartChargeDialog? = null
+
+    override fun initEvent() {
+        super.initEvent()
+        viewModel.pileDetail.observe(this) { handlePileDetailState(it) }
+        viewModel.realTimeOrder.observe(this) { handleRealTimeOrder(it) }
+        viewModel.startChargeResult.observe(this) { handleStartChargeResult(it) }
+    }
+
+    override fun reloadPage(index: Int) {
+        super.reloadPage(index)
+        // Retrying reloads the detail with the same pileId given at navigation.
+        viewModel.loadChargePileDetail(pileId)
+    }
+
+    override fun getPageStateViewId(): Int {
+        return binding.layoutFirst.id
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.loadChargePileDetail(pileId)
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.click = this@ChargePileDetailFragment
+        binding.titleBar.setTitle("开始充电")
+
+        binding.includeFirst.setBean(ChargeStationVuBean("当前计费时段：", ""))
+        binding.includeSecond.setBean(ChargeStationVuBean("停车费用：", "", false))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 充电设置页返回
+        if (requestCode == 10001) {
+            // Request code 10001 must match the one passed to ChargeSettingFragment.startForResult
+            // in onClick.
+            @Suppress("UNCHECKED_CAST")
+            val setting = data?.getSerializableExtra("chargeSetting") as? ArrayList<ChargingSetting>
+                    ?: return
+            // The returned list replaces the settings on the loaded detail in place; if no detail
+            // has loaded yet, nothing is stored.
+            viewModel.pileDetail.value?.data?.chargingSetting = setting
+            updateChargeModeText()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        chargeDialog?.let {
+            // The listener is cleared before dismissing so a late result cannot navigate from a
+            // destroyed view.
+            it.setResultListener(null)
+            if (it.isVisible) {
+                it.dismiss()
+            }
+        }
+    }
+
+    override fun onClick(v: View) {
+        when {
+            // Rapid repeated taps are dropped before any branch runs.
+            clickHelper.isMultiClick() -> return
+
+            v === binding.layoutSecond -> {
+                val chargingFeeInfo = viewModel.pileDetail.value?.data?.chargingFeeInfo
+                ChargeStationPriceDetailFragment.navigator.open(chargingFeeInfo?.timeRangeDetail)
+            }
+
+            v === binding.shadowSecond -> {
+                // The settings page opens only once a detail with charging settings has loaded.
+                val chargingSetting = viewModel.pileDetail.value?.data?.chargingSetting ?: return
+                ChargeSettingFragment.startForResult(
+                    this,
+                    10001,
+                    chargingSetting
+                )
+            }
+
+            v === binding.tvThird -> {
+                // Loading stays up through checkRealTimeOrder and, with no open order, through
+                // startCharge; the result handlers dismiss it.
+                showLoading()
+                viewModel.checkRealTimeOrder()
+            }
+        }
+    }
+
+    /**
+     * 开始充电返回
+     */
+    private fun handleStartChargeResult(result: Pair<Boolean, StartChargeResult?>?) {
+        result ?: return
+        // A null result returns before this, so the loading indicator stays up.
+        dismissLoadingDialog()
+        if (result.first) {
+            //开始充电成功，弹出充电弹窗
+            val orderId = result.second?.orderId ?: return
+            chargeDialog = StartChargeDialog(requireActivity(), orderId)
+            chargeDialog?.setResultListener(object : StringCallback {
+                override fun onResult(s: String?, state: String) {
+                    //跳转到充电页面
+                    ChargingFragment.navigator.navigateToDetail(s)
+                }
+            })
+            chargeDialog?.showDialog()
+        } else if (result.second != null) {
+            // A failure with no result or no msg shows nothing.
+            showToast(result.second?.msg ?: return, requireContext())
+        }
+    }
+
+    /**
+     * 更新充电模式
+     */
+    private fun updateChargeModeText() {
+        val setting = viewModel.getCheckedSetting() ?: return
+        val title = buildString {
+            // Every mode except FULL_CHARGED_STOP gets a "充" prefix: expandValue "X" shows "充X",
+            // while FULL_CHARGED_STOP shows "X" alone.
+            if (setting.mode != "FULL_CHARGED_STOP") {
+                append("充")
+            }
+            append(setting.expandValue)
+        }
+        binding.setPileName(title)
+    }
+
+    /**
+     * 充电桩详情
+     */
+    private fun handlePileDetailState(state: UiState<ChargePileDetailBean>?) {
+        state ?: return
+        // Only states 1, 3 and 4 change the page; any other value leaves it as is.
+        when (state.state) {
+            1 -> {
+                pageStatusController.setPageState(100)
+            }
+
+            3 -> {
+                pageStatusController.setPageState(102)
+
+                (state.data ?: return).apply {
+                    binding.pileDetail = this
+                    chargingFeeInfo?.currentInfo?.let {
+                        //当前计费时段
+                        val chargeStationVuBean =
+                            ChargeStationVuBean("当前计费时段：", "${it.start}-${it.end}")
+                        binding.includeFirst.setBean(chargeStationVuBean)
+                    }
+
+                    parkingInfo?.apply {
+                        //停车费用
+                        val parkingInfo =
+                            ChargeStationVuBean("停车费用：", parkingFeeDesc, false)
+                        binding.includeSecond.setBean(parkingInfo)
+                        // The charge mode text is refreshed here only when parkingInfo is present.
+                        updateChargeModeText()
+                    }
+                }
+            }
+
+            4 -> {
+                pageStatusController.setPageState(103)
+            }
+        }
+    }
+
+    /**
+     * 实时订单结果处理
+     */
+    private fun handleRealTimeOrder(result: Pair<Boolean, RealTimeOrderBean?>?) {
+        result ?: return
+        if (result.first) {
+            //实时订单请求成功
+
+            val realTimeOrder = result.second ?: return
+            // An empty orderId means no open order, so charging starts; the loading indicator
+            // stays until the start result arrives.
+            if (realTimeOrder.orderId.isEmpty()) {
+                //【未开始充电】启动充电
+                viewModel.startCharge(pileId)
+            } else {
+                //【已有订单】弹出弹窗
+                dismissLoadingDialog()
+                // Any other orderState only dismisses loading and shows no dialog.
+                when (realTimeOrder.orderState) {
+                    "OBLIGATION" -> {
+                        showOrderStateDialog(orderId = realTimeOrder.orderId, orderState = realTimeOrder.orderState)
+                    }
+                    "UNCONFIRMED" -> {
+                        showOrderStateDialog(orderId = realTimeOrder.orderId, orderState = realTimeOrder.orderState)
+                    }
+                    "TREATMENT" -> {
+                        showOrderStateDialog(orderId = realTimeOrder.orderId, orderState = realTimeOrder.orderState)
+                    }
+                    "CHARGING" -> {
+                        showOrderStateDialog(orderId = realTimeOrder.orderId, orderState = realTimeOrder.orderState)
+                    }
+                }
+            }
+
+        } else {
+            //实时订单请求失败
+            dismissLoadingDialog()
+            showToast(result.second?.msg ?: return, requireContext())
+        }
+    }
+
+
+    private fun showOrderStateDialog(orderId: String, orderState: String) {
+        showSaloonDialogForTriple(
+            tripleElement = Triple("您有一个未完成订单", "取消", "去看看"),
+            activity = requireActivity(),
+            negativeListener = {
+                it.dismiss()
+            }, affirmativeListener = {
+                when (orderState) {
+                    "OBLIGATION" -> {
+                        // OBLIGATION opens the order detail, UNCONFIRMED and CHARGING open the
+                        // charging page, and TREATMENT opens the bill.
+                        ChargeOrderDetailFragment.Navigator.navigateToDetail(orderId = orderId)
+                    }
+
+                    "UNCONFIRMED" -> {
+                        ChargingFragment.navigator.navigateToDetail(orderId = orderId)
+                    }
+
+                    "TREATMENT" -> {
+                        ChargeBillFragment.launcher.navigateToDetail(orderId = orderId)
+                    }
+
+                    "CHARGING" -> {
+                        ChargingFragment.navigator.navigateToDetail(orderId = orderId)
+                    }
+                }
+                it.dismiss()
+            })
+
+    }
+
+
+    private val clickHelper by lazy { MultiClickDetector() }
+}

@@ -1,0 +1,158 @@
+package com.vallerio.vehiclecontrol.sound.ui
+
+import android.binding8.RecordPlayerBinding
+import android.folder.showContextToast
+import android.navigation.page
+import android.router.ARouter
+import android.toast.showToast
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vallerio.vehiclecontrol.R
+import com.vallerio.vehiclecontrol.sound.audio.AudioManager
+import com.vallerio.vehiclecontrol.sound.audio.DurationText
+import com.vallerio.vehiclecontrol.sound.audio.RecordPlayListener
+import com.vallerio.vehiclecontrol.sound.vm.SoundRecordPlayDetailViewModel
+import com.mivino.containers.fragment.NevPageStateFragment
+import java.io.File
+
+@Route(path = "/vehicleControl/fragment_soundReproductionDetail")
+class SoundRecordPlayDetailFragment :
+    NevPageStateFragment<RecordPlayerBinding>(R.layout.vehicle_fragment_sound_play_detail), View.OnClickListener {
+    /**
+     * Filled only by ARouter injection; reading it when the argument was absent throws
+     * UninitializedPropertyAccessException.
+     */
+    @Autowired(name = "sound_id")
+    lateinit var soundId: String
+
+    @Autowired(name = "sound_name")
+    lateinit var soundName: String
+    val viewModel: SoundRecordPlayDetailViewModel by viewModels()
+
+    private val audioManager: AudioManager by lazy {
+        AudioManager()
+    }
+
+    companion object{
+        fun navigate(soundId:String,soundName:String){
+            ARouter.getInstance().page("/vehicleControl/fragment_soundReproductionDetail")
+                .withString("sound_id",soundId)
+                .withString("sound_name",soundName)
+                .navigation()
+        }
+    }
+    override fun getPageStateViewId(): Int {
+        return binding.playerContainer.id
+    }
+
+    override fun reloadPage(configType: Int) {
+        super.reloadPage(configType)
+        viewModel.getVoiceDetail(soundId)
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.getVoiceDetail(soundId)
+    }
+
+    override fun initView() {
+        super.initView()
+        lifecycle.addObserver(audioManager)     //自动化释放
+        binding.click = this
+        // An empty name falls back to the default title.
+        binding.titleBar.setTitle(soundName.ifEmpty { "我的录音" })
+        // Same idle state and text as onPlayFinished; change both together.
+        refreshPlayerView(12, "点击试听", -1f)
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        audioManager.setListener(object : RecordPlayListener {
+            override fun onRecordTime(seconds: Long) = Unit
+            override fun onRecordFinished(file: File?, duration: String?) = Unit
+            override fun onRecordData(data: ByteArray, dataSize: Int) = Unit
+            override fun onRecordError() = Unit
+            // Closes the loading dialog shown before startPlayback; onPlayError closes it on
+            // failure.
+            override fun onPlayStarted() {
+                dismissLoadingDialog()
+                binding.playerView.updateState(11)
+            }
+
+            // The label shows the total duration, not elapsed seconds; only percentage moves.
+            override fun onPlayProgress(seconds: Long, duration: Long, percentage: Float) {
+                refreshPlayerView(
+                    11,
+                    DurationText.formatSeconds(duration),
+                    percentage
+                )
+            }
+
+            override fun onPlayFinished() {
+                refreshPlayerView(12, "点击试听", -1f)
+            }
+
+            override fun onPlayError() {
+                dismissLoadingDialog()
+                showToast("网络错误")
+            }
+        })
+        viewModel.voiceDetailState.observe(this) {
+            when (it.state) {
+                1 -> pageStatusController.changeState(100)
+
+                3 -> {
+                    pageStatusController.changeState(102)
+                    // The change button appears only when the detail has more than one item.
+                    binding.layoutChange.isVisible = it.data?.size!! > 1
+                    // Runs the same selection as the change button so timeText is filled without a
+                    // tap.
+                    viewModel.selectNextItem { selectItem ->
+                        binding.timeText.text = selectItem?.text
+                    }
+                }
+
+                4 -> pageStatusController.changeState(103)
+            }
+        }
+    }
+
+
+    private fun refreshPlayerView(state: Int, totalTimeText: String, percentage: Float) {
+        binding.run {
+            playerView.updateState(state, percentage)
+            this.totalTimeText.text = totalTimeText
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v) {
+            binding.layoutChange -> {
+                // The progress indicator stays until the selection callback hides it.
+                binding.progressView.show()
+                viewModel.selectNextItem { selectItem ->
+                    binding.progressView.hide()
+                    binding.timeText.text = selectItem?.text
+                }
+            }
+
+            binding.playerView, binding.totalTimeText -> {   //开始文件播放
+                // A tap while playing stops playback; the literal must match AudioManager's status
+                // string exactly.
+                if (audioManager.status == "STATUS_PLAYER_START") {
+                    audioManager.stopPlayback()
+                } else if (!viewModel.selectedItem?.url.isNullOrEmpty()) {
+                    showLoading()
+                    audioManager.startPlayback(viewModel.selectedItem?.url!!)
+                } else {
+                    showContextToast("音频异常", requireContext())
+                }
+
+            }
+        }
+    }
+
+}

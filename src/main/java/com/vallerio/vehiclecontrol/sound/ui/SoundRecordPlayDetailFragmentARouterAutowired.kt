@@ -1,0 +1,17 @@
+package com.vallerio.vehiclecontrol.sound.ui
+
+import android.router.ARouter
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class SoundRecordPlayDetailFragmentARouterAutowired: ISyringe{
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        target as SoundRecordPlayDetailFragment
+        // a missing argument leaves the field uninitialized
+        target.arguments!!.getString("sound_id")?.let { target.soundId = it }
+        target.arguments!!.getString("sound_name")?.let { target.soundName = it }
+    }
+}

@@ -1,0 +1,20 @@
+package com.vallerio.vehiclecontrol.sound.ui
+
+import android.router.ARouter
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Sets soundId from the "sound_id" argument; throws if target is not this fragment or has no
+ * arguments bundle.
+ */
+class SoundReproductionCompositeResultFragmentARouterAutowired: ISyringe{
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        target as SoundReproductionCompositeResultFragment
+        // a missing argument leaves the field uninitialized
+        target.arguments!!.getString("sound_id")?.let { target.soundId = it }
+    }
+}

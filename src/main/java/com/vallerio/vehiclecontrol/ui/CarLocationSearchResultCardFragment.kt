@@ -1,0 +1,186 @@
+package com.vallerio.vehiclecontrol.ui
+
+import android.annotation.SuppressLint
+import android.refresh2.f
+import android.k9.e
+import android.binding8.a2
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vallerio.vehiclecontrol.R
+import com.vallerio.vehiclecontrol.bean.PoiInfoBean
+import com.vallerio.vehiclecontrol.bean.PoiItemSelectedEvent
+import com.vallerio.vehiclecontrol.bean.PrePoiBean
+import com.vallerio.vehiclecontrol.ui.vehicle.PoiSearchResultItemVu
+import com.vallerio.vehiclecontrol.vm.CarLocationSearchViewModel
+import com.vallerio.vehiclecontrol.widget.SpaceItemDecoration
+import com.drakeet.multitype.MultiTypeAdapter
+import com.mivino.containers.fragment.NevPageStateFragment
+import com.mivino.widgets.vu.VuCallBack
+import com.mivino.widgets.vu.multitype.BaseViewBinder
+
+/**
+ * 车控-地点搜索-搜索结果
+ *
+ */
+@Route(path = "/vehicleControl/fragment_carLocationSearchResultCard")
+class CarLocationSearchResultCardFragment :
+    NevPageStateFragment<a2>(R.layout.fragment_car_location_search_result_card),
+    VuCallBack<Any>, e {
+    /**
+     * Injected by ARouter under "prePoiBean". Its type narrows every search, and null searches
+     * with an empty type.
+     */
+    @Autowired(name = "prePoiBean")
+    @JvmField
+    var prePoiBean: PrePoiBean? = null
+
+    private val viewModel: CarLocationSearchViewModel by lazy {
+        ViewModelProvider(requireActivity())[CarLocationSearchViewModel::class.java]
+    }
+    private val adapter: MultiTypeAdapter = MultiTypeAdapter()
+
+    /**
+     * This list is the adapter's own backing list, so it must be mutated in place rather than
+     * replaced.
+     */
+    private val poiList = mutableListOf<PoiInfoBean>()
+    private fun setupRecyclerView() {
+        adapter.register(
+            PoiInfoBean::class.java,
+            BaseViewBinder(PoiSearchResultItemVu::class.java, this)
+        )
+        adapter.items = poiList
+        binding.else_.apply {
+            layoutManager = GridLayoutManager(this@CarLocationSearchResultCardFragment.context, 1)
+            addItemDecoration(SpaceItemDecoration(android.oc.f.if__2(12).toInt()))
+            adapter = this@CarLocationSearchResultCardFragment.adapter
+        }
+        binding.refreshLayout.protected_(false)
+        binding.refreshLayout.strictfp_(true)
+        binding.refreshLayout.transient_(this)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initEvent() {
+        super.initEvent()
+        // Any search status change drops the accumulated results, so the next batch starts again
+        // at position 0.
+        viewModel.searchStatusLiveData.observe(this) {
+            poiList.clear()
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.searchResultLiveData.observe(this) { poiSearchResultBean ->
+            var loadMoreEnable = poiSearchResultBean?.hasMoreData ?: true
+            // The error page (103) appears only when nothing is on screen yet. An error on a later
+            // page keeps the results already shown.
+            if (poiSearchResultBean?.error == true && adapter.items.isEmpty()) {
+                pageStatusController.changePageState(103)
+            } else {
+                pageStatusController.changePageState(102)
+            }
+            if (poiSearchResultBean?.list.isNullOrEmpty().not()) {
+                // This is captured before addAll, so only the first batch scrolls the list back to
+                // the top.
+                val start = poiList.isEmpty()
+                poiList.addAll(poiSearchResultBean?.list ?: emptyList())
+                // 满 20 条视为还有下一页
+                loadMoreEnable = (poiSearchResultBean?.list?.size ?: 0) >= 20
+                adapter.notifyItemRangeChanged(
+                    poiList.size - 1, poiSearchResultBean?.list?.size ?: 0
+                )
+
+                if (start) {
+                    binding.else_.scrollToPosition(0)
+                }
+            }
+            android.mc.b.do__2().if__2("$loadMoreEnable>>>>>>>>>> result card")
+            binding.refreshLayout.final_()
+            // A batch of 20 keeps loading on, while a batch of 7 turns it off.
+            binding.refreshLayout.for_(!loadMoreEnable)
+            binding.refreshLayout.visibility =
+                if (adapter.items.isEmpty())
+                    View.GONE
+                else View.VISIBLE
+            binding.tvEmpty.visibility =
+                if (adapter.items.isEmpty())
+                    View.VISIBLE
+                else View.GONE
+        }
+
+    }
+
+    override fun reloadPage(requestCode: Int) {
+        super.reloadPage(requestCode)
+        // The retry repeats the search with the current keyword. A null keyword or prePoiBean
+        // becomes an empty string.
+        viewModel.searchPoiOf(viewModel.keyWord.value ?: "", prePoiBean?.type ?: "")
+    }
+
+    override fun getPageStateViewId(): Int {
+        return R.id.container
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initView() {
+        super.initView()
+        setupRecyclerView()
+    }
+
+    override fun e(refreshLayout: f) {
+        viewModel.searchPoiOf(viewModel.keyWord.value ?: "", prePoiBean?.type ?: "")
+    }
+
+    /**
+     * A plain tap records history, posts the selection and closes the page.
+     */
+    override fun onCallBack(data: Any, pos: Int) {
+        val poiBean = data as PoiInfoBean
+        viewModel.addHistory(poiBean)
+        android.v8.a.do__2(PoiItemSelectedEvent::class.java)
+            .post(PoiItemSelectedEvent().apply {
+                poiItem = poiBean
+                actionBean = viewModel.getPoiAction()
+            })
+        finishPage()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * A sub-item tap opens a route from the start point to this POI.
+     */
+    override fun onCallBack(data: Any, pos: Int, subPos: Int) {
+        super.onCallBack(data, pos, subPos)
+        val poiBean = data as PoiInfoBean
+        viewModel.addHistory(poiBean)
+        val location =
+            viewModel.getLocation()
+
+        // With no search param, the car is the default start.
+        val isCarStart = viewModel.getSearchParam()?.defaultSelectedCar ?: true
+        val poiPair = android.s5.a.for_.do__2()
+        val carLocation = if (isCarStart) poiPair.do__2() else poiPair.if__2()
+        // If the chosen entry of the pair is null, the device location is used, labelled as car or
+        // phone position to match isCarStart.
+        val fromLocation = carLocation
+            ?: PoiInfoBean().apply {
+                lat = location.latitude
+                lng = location.longitude
+                title = if (isCarStart) "车辆位置" else "手机位置"
+                tip = if (isCarStart) "车辆位置" else "手机位置"
+            }
+        DriverRouteFragment.navigate(
+            fromLocation,
+            poiBean,
+            isCarStart
+        )
+    }
+}

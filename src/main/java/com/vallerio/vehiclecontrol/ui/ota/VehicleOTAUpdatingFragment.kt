@@ -1,0 +1,104 @@
+package com.vallerio.vehiclecontrol.ui.ota
+
+import android.binding8.ItemVehicleUpgradeBinding
+import android.format2.LiveEventBusHelper
+import android.r.a
+import android.toast.toast
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.i
+import com.vallerio.service.buycar.service
+import com.vallerio.vehiclecontrol.R
+import com.vallerio.vehiclecontrol.bean.VehicleUpgradeBean
+import com.vallerio.vehiclecontrol.ui.ota.bean.VehicleUpgradeProgressEvent
+import com.vallerio.vehiclecontrol.vm.VehicleUpdateViewModel
+import com.mivino.containers.fragment.NevBaseFragment
+
+/**
+ * 车机 OTA 升级进度页
+ */
+@Route(path = "/vehicleControl/fragment_updating")
+class VehicleOTAUpdatingFragment : NevBaseFragment<ItemVehicleUpgradeBinding>(R.layout.vehicle_upgrade),
+    View.OnClickListener {
+
+    @JvmField
+    @Autowired(name = "VehicleUpgrade")
+    var dataBean: VehicleUpgradeBean? = null
+
+    private val viewModelLazy by viewModels<VehicleUpdateViewModel>()
+
+    override fun initEvent() {
+        super.initEvent()
+        // Any status other than 1248018 ends the upgrade. A non-blank failReason is toasted, then
+        // an event is posted whose flag is true only for status 1248019.
+        viewModelLazy.progressLiveData.observe(this) { bean ->
+            // 1248018 表示升级中，仅刷新进度
+            if (bean.upgradeStatus != 1248018) {
+                if (!bean.failReason.isNullOrBlank()) {
+                    bean.failReason?.let { toast(it) }
+                }
+                LiveEventBusHelper.get(VehicleUpgradeProgressEvent::class.java).post(
+                    VehicleUpgradeProgressEvent(bean.upgradeStatus == 1248019)
+                )
+            } else {
+                // The progress bar moves only while the status is 1248018.
+                binding.progressBar.progress = bean.upgradeProgress
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.apply {
+            click = this@VehicleOTAUpdatingFragment
+            upgradeBean = dataBean
+        }
+    }
+
+    override fun onClick(view: View) {
+        if (!i.if__2(view)) {
+            return
+        }
+        when (view) {
+            binding.percentText -> {
+                // The jobs are cancelled before closeUpgrade so the loop stops polling.
+                viewModelLazy.cancelJobs()
+                service.closeUpgrade()
+            }
+        }
+    }
+
+    override fun onFragmentPause() {
+        super.onFragmentPause()
+        // Polling stops with the page and restarts in onFragmentResume, so it runs only while the
+        // page is visible.
+        viewModelLazy.cancelJobs()
+    }
+
+    override fun onFragmentResume(isFirstResume: Boolean, isFirstVisible: Boolean) {
+        super.onFragmentResume(isFirstResume, isFirstVisible)
+        dataBean?.let {
+            viewModelLazy.startProgressLoop(it)
+        }
+    }
+
+    override fun isLightStatusBarEnabled(): Boolean {
+        return false
+    }
+
+    override fun isDarkNavigationBar(): Boolean {
+        return true
+    }
+
+    companion object {
+        fun newInstance(dataBean: VehicleUpgradeBean): Fragment {
+            // The key "VehicleUpgrade" must match the @Autowired name on dataBean, or dataBean
+            // stays null.
+            return a.new_().if__2("/vehicleControl/fragment_updating")
+                .withSerializable("VehicleUpgrade", dataBean).navigation() as Fragment
+        }
+    }
+}

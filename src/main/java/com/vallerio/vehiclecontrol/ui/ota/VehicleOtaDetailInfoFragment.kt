@@ -1,0 +1,52 @@
+package com.vallerio.vehiclecontrol.ui.ota
+
+import android.binding8.OtaUpdateBinding
+import android.r.a
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.i
+import com.vallerio.vehiclecontrol.R
+import com.vallerio.vehiclecontrol.bean.OtaInfoBean
+import com.mivino.containers.fragment.NevPageStateFragment
+
+@Route(path = "/vehicleControl/fragment_OTADetailInfo")
+class VehicleOtaDetailInfoFragment :
+    NevPageStateFragment<OtaUpdateBinding>(R.layout.fragment_ota_detail_info), View.OnClickListener {
+    @Autowired(name = "otaInfoBean")
+    lateinit var otaInfoBean: OtaInfoBean
+
+    override fun isLightStatusBarEnabled() = false
+
+    override fun isDarkNavigationBar() = true
+
+    override fun initView() {
+        super.initView()
+
+        // The layout sends its clicks to onClick through this binding variable.
+        binding.click = this
+        binding.otaInfo = otaInfoBean
+    }
+
+    override fun onClick(v: View) {
+        if (!i.if__2(v)) return
+
+        // Views are matched by identity, and only downloadButton acts. Other clicks are ignored.
+        when (v) {
+            binding.downloadButton -> {
+                VehicleOTABookingProcessFragment.launcher.launch(otaInfoBean, true)
+            }
+        }
+    }
+
+    companion object Navigator {
+        /**
+         * The cast throws if navigation() returns null or a non-Fragment.
+         */
+        fun createFragment(otaInfoBean: OtaInfoBean): Fragment {
+            return a.new_().if__2("/vehicleControl/fragment_OTADetailInfo")
+                .withObject("otaInfoBean", otaInfoBean).navigation() as Fragment
+        }
+    }
+}

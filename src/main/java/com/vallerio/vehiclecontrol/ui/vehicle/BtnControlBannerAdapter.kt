@@ -1,0 +1,98 @@
+package com.vallerio.vehiclecontrol.ui.vehicle
+
+import android.binding8.FiveButtonsBinding
+import android.log2.LoggerProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.i
+import com.vallerio.vehiclecontrol.R
+import com.vallerio.vehiclecontrol.bean.BtnControlItemBean
+import com.mivino.functions.action.Action
+import com.mivino.functions.action.routeAction
+import com.zhpan.bannerview.d
+import com.zhpan.bannerview.e
+import java.lang.ref.WeakReference
+
+class BtnControlBannerAdapter : d<List<BtnControlItemBean>>(), View.OnClickListener {
+    /**
+     * Weak values let a Vu be collected; a missing one is rebuilt on the next bind.
+     */
+    val itemVuMap: MutableMap<BtnControlItemBean, WeakReference<BtnControlItemVu>> = mutableMapOf()
+
+    private var binding: FiveButtonsBinding? = null
+
+    override fun do__2(holder: e<List<BtnControlItemBean>>?, node: List<BtnControlItemBean>?, position: Int, pageSize: Int) {
+        LoggerProvider.getLogger().log("---BannerPageAdapter--bindData--node.size=${node?.size}--pageSize=$pageSize--node=${node?.hashCode() ?: 0}}")
+        // A page is bound only once per list hash; List.hashCode follows its elements, so equal
+        // content is skipped and a null node counts as 0.
+        if (boundHashes.contains(node?.hashCode() ?: 0)) {
+            return
+        }
+        boundHashes.add(node?.hashCode() ?: 0)
+        holder?.let {
+            // The field keeps only the binding of the page bound last.
+            setBinding(DataBindingUtil.bind(it.itemView))
+        }
+        binding?.let { nonNullBinding ->
+            node?.let {
+                // Later pages with fewer than five items hide the trailing slots; e.g. size 3 with
+                // 5 children hides indices 4 and 3.
+                if (position > 0 && it.size < 5) {
+                    val viewGroup = nonNullBinding.root as ViewGroup
+                    for (index in viewGroup.childCount - 1 downTo it.size) {
+                        viewGroup.getChildAt(index).visibility = View.INVISIBLE
+                    }
+                }
+
+                for ((opPosition, op) in it.withIndex()) {
+                    val vuWeakRef = itemVuMap[op]
+                    val cachedVu = vuWeakRef?.get()
+                    val vu = cachedVu ?: BtnControlItemVu(false, false, true)
+                    // Items past the fifth get no slot but are still bound.
+                    when (opPosition) {
+                        0 -> vu.init(nonNullBinding.controlBtn1)
+                        1 -> vu.init(nonNullBinding.controlBtn2)
+                        2 -> vu.init(nonNullBinding.controlBtn3)
+                        3 -> vu.init(nonNullBinding.controlBtn4)
+                        4 -> vu.init(nonNullBinding.controlBtn5)
+                    }
+
+                    if (cachedVu == null) {
+                        itemVuMap[op] = WeakReference(vu)
+                    }
+
+                    vu.bindData(op)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only Vus still referenced are refreshed.
+     */
+    fun refreshItems() {
+        itemVuMap.forEach { itemWrapper ->
+            itemWrapper.value.get()?.reFresh()
+        }
+    }
+
+    private val boundHashes = mutableListOf<Int>()
+
+    override fun for_(position: Int): Int {
+        return R.layout.short_control_page
+    }
+
+    override fun onClick(view: View) {
+        // The tap goes on only if i.if__2 accepts it and the tag is an Action.
+        if (!i.if__2(view)) return
+        val action = view.tag as? Action
+        action?.let {
+            routeAction(it)
+        }
+    }
+
+    fun setBinding(binding: FiveButtonsBinding?) {
+        this.binding = binding
+    }
+}

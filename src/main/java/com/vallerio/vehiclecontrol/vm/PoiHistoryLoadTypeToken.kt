@@ -1,0 +1,10 @@
+package com.vallerio.vehiclecontrol.vm
+
+import android.reflect.TypeToken
+import com.vallerio.vehiclecontrol.bean.PoiInfoBean
+import java.util.LinkedList
+
+/**
+ * This subclass keeps the generic type so Gson builds a LinkedList.
+ */
+internal class PoiHistoryLoadTypeToken : TypeToken<LinkedList<PoiInfoBean>>()

@@ -1,0 +1,99 @@
+package io.reactivex.internal.util;
+
+import android.rxhook.RxHooks;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class b {
+    /**
+     * Long.MIN_VALUE and Long.MAX_VALUE are left as they are. Otherwise n is subtracted, and a
+     * negative result is reported and clamped to 0.
+     */
+    public static long case_(AtomicLong requested, long n) {
+        long r;
+        long u;
+        do {
+            r = requested.get();
+            if (r == Long.MIN_VALUE || r == Long.MAX_VALUE) {
+                return r;
+            }
+            u = r - n;
+            if (u < 0) {
+                RxHooks.onError(new IllegalStateException("More produced than requested: " + u));
+                u = 0;
+            }
+        } while (!requested.compareAndSet(r, u));
+        return u;
+    }
+
+    /**
+     * Adds n with saturation and returns the value before the add.
+     */
+    public static long do__2(AtomicLong requested, long n) {
+        long r;
+        long u;
+        do {
+            r = requested.get();
+            if (r == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            u = for_(r, n);
+        } while (!requested.compareAndSet(r, u));
+        return r;
+    }
+
+    /**
+     * Like do__2, but Long.MIN_VALUE is also left unchanged.
+     */
+    public static long if__2(AtomicLong requested, long n) {
+        long r;
+        long u;
+        do {
+            r = requested.get();
+            if (r == Long.MIN_VALUE) {
+                return Long.MIN_VALUE;
+            }
+            if (r == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            u = for_(r, n);
+        } while (!requested.compareAndSet(r, u));
+        return r;
+    }
+
+    public static long new_(long a, long b) {
+        long u = a * b;
+        // If both values are below 2^31, the product is below 2^62 and cannot overflow. Only
+        // larger inputs are checked by dividing back.
+        if (((a | b) >>> 31) != 0) {
+            return ((u / a) != b ? 1 : (u / a) == b ? 0 : -1) != 0 ? Long.MAX_VALUE : u;
+        }
+        return u;
+    }
+
+    public static long try_(AtomicLong requested, long n) {
+        long r;
+        long u;
+        do {
+            r = requested.get();
+            if (r == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            u = r - n;
+            if (u < 0) {
+                RxHooks.onError(new IllegalStateException("More produced than requested: " + u));
+                u = 0;
+            }
+        } while (!requested.compareAndSet(r, u));
+        return u;
+    }
+
+    /**
+     * Saturating add for non-negative values. Long.MAX_VALUE + 1 wraps negative and so yields
+     * Long.MAX_VALUE.
+     */
+    public static long for_(long a, long b) {
+        long u = a + b;
+        return u < 0 ? Long.MAX_VALUE : u;
+    }
+}

@@ -1,0 +1,8 @@
+package tv.danmaku.ijk.media.yfplayer.misc;
+
+/**
+ * Declares no methods, so any class can implement it as is.
+ */
+public  interface IMediaDataSource {
+
+}
