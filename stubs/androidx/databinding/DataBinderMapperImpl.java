@@ -1,0 +1,10 @@
+// Stands in for the androidx.databinding runtime library's generated app mapper (not served here).
+package androidx.databinding;
+
+/** The app's mapper, which DataBindingUtil asks: the merged mappers of the app's modules. */
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        // Each module's line, addMapper(new <module package>.DataBinderMapperImpl()), is added
+        // here when that module's files join the build; a module's dependencies come with it.
+    }
+}
