@@ -13,16 +13,16 @@ import android.eventroute.EventRouter
 import android.appstate.AppStateEvent
 import android.status.Status
 import androidx.core.app.NotificationManagerCompat
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.ProcessUtils
 import com.vallerio.boot.R
 import com.vallerio.boot.application.SlApplication
 import com.vallerio.boot.splash.PrivacyAgreementDialog
 import com.vallerio.service.action.H5Action
 import com.vallerio.service.action.MainPageAction
-import com.vallerio.service.backdoor.getService as getBackDoorService
-import com.vallerio.service.blekey.getService as getBleKeyBeanLinkService
-import com.vallerio.service.boot.getService as getBootService
-import com.vallerio.service.buycar.getService as getBuyCarService
+import com.vallerio.service.backdoor.BackDoorService
+import com.vallerio.service.blekey.BleKeyBeanLinkService
+import com.vallerio.service.boot.service as bootService
+import com.vallerio.service.buycar.service as buyCarService
 import com.vallerio.service.component.ComponentServiceLocator
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.im.getImService
@@ -33,7 +33,7 @@ import com.vallerio.service.pay.PayServiceLoader
 import com.vallerio.service.share.ShareServiceLoader
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.service.vehiclecontrol.VehicleControlServiceLoader
-import com.hjq.permissions.h
+import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.blekey.service.getBleKeyService
 import com.mivino.functions.action.ActionRouter
@@ -50,7 +50,7 @@ import com.renvatec.push.PushManager
 import com.renvatec.volcengine.VolcengineHelper
 import com.renvatec.volcengine.service.VolcengineService2
 import java.io.File
-import xcrash.k
+import xcrash.XCrash
 
 object AppInitializer {
 
@@ -58,14 +58,14 @@ object AppInitializer {
     fun initApp(application: Application, activity: Activity? = null) {
         // On first install this returns before any SDK, Bugly included, is started, so nothing
         // runs until the privacy dialog has been handled.
-        if (PrivacyAgreementDialog.isFirstInstall()) {
+        if (PrivacyAgreementDialog.needShowPrivacy()) {
             LoggerProvider.getLogger().info("Application", "first install, wait privacy dialog")
             return
         }
-        // Bugly starts before the v.try_() gate, so it is active even when the remaining
+        // Bugly starts before the main-process gate, so it is active even when the remaining
         // initialization is skipped.
         initBugly(application)
-        if (v.try_()) {
+        if (ProcessUtils.isMainProcess()) {
             initAfterPrivacy(application, activity)
         }
     }
@@ -88,18 +88,18 @@ object AppInitializer {
         configureStatusViews()
         if (ChannelInfoProvider.getChannelInfo().isDebugChannel()) {
             // The back-door service starts only on a debug channel.
-            getBackDoorService().startService()
+            BackDoorService.startService()
         }
-        h.catch_(true)
+        XXPermissions.setCheckMode(true)
     }
 
   private fun initCrashReporter(application: Application) {
     if (ChannelInfoProvider.getChannelInfo().isCrashReportEnabled()) {
-      val crashParams = k.a().apply {
+      val crashParams = XCrash.InitParameters().apply {
         // Crash files go to a "crash" folder under the app root directory, e.g. <root>/crash.
-        do__2(File(AppDirectories.getRootDir(AppContextHolder.getContext()), "crash").absolutePath)
+        setLogDir(File(AppDirectories.getRootDir(AppContextHolder.getContext()), "crash").absolutePath)
       }
-      k.if__2(application, crashParams)
+      XCrash.init(application, crashParams)
     }
   }
 
@@ -118,16 +118,16 @@ object AppInitializer {
         ActionRouter.registerAll(UgcServiceLoader.getService().getActionRoutes())
         ActionRouter.registerAll(PersonalServiceLoader.getService().getActionRoutes())
         ActionRouter.registerAll(ShareServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(getBuyCarService().getActionRoutes() )
+        ActionRouter.registerAll(buyCarService.getActionRoutes() )
         ActionRouter.registerAll(getImBusiService().getActionRoutes())
         ActionRouter.registerAll(VehicleControlServiceLoader.getVehicleControlService().getActionRoutes() )
-        ActionRouter.registerAll(getBootService().getActionRoutes())
+        ActionRouter.registerAll(bootService.getActionRoutes())
         ActionRouter.registerAll(PayServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(getBleKeyBeanLinkService().getActionRoutes())
+        ActionRouter.registerAll(BleKeyBeanLinkService.getActionRoutes())
         ActionRouter.register("h5", H5Action::class.java)
         ActionRouter.register("homePage", MainPageAction::class.java)
 
-        EventRouter.registerRoutes(getBuyCarService().getEventRoutes())
+        EventRouter.registerRoutes(buyCarService.getEventRoutes())
         EventRouter.registerRoutes(UgcServiceLoader.getService().getActionRoutes())
     }
 
@@ -162,12 +162,12 @@ object AppInitializer {
     private fun onLoginStateChanged(status: Status) {
         if (getAccountService().isLogin()) {
             getImService().connect()
-          com.bytedance.applog.a.const_(VolcengineService2.getService().getDeviceId())
+          com.bytedance.applog.AppLog.setUserUniqueID(VolcengineService2.getService().getDeviceId())
             PushManager.bindAccount(getAccountService().getUserId())
             VolcengineHelper.setUserId(getAccountService().getUserId())
         } else {
             getImService().disconnect()
-          com.bytedance.applog.a.const_(VolcengineService2.getService().getDeviceId())
+          com.bytedance.applog.AppLog.setUserUniqueID(VolcengineService2.getService().getDeviceId())
             PushManager.clearAccounts()
             VolcengineHelper.clearUser()
             // Only logout re-initializes the BLE key and cancels every notification the app has
@@ -175,7 +175,7 @@ object AppInitializer {
             initBleKey()
             clearNotifications()
         }
-        getBleKeyBeanLinkService().refresh()
+        BleKeyBeanLinkService.refresh()
     }
 
     private fun onPushEvent(event: AppStateEvent) {

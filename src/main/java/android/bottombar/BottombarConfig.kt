@@ -1,6 +1,6 @@
 package android.bottombar
 
-import com.vallerio.service.buycar.getService
+import com.vallerio.service.buycar.service
 import com.vallerio.service.component.ComponentServiceLocator
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.mall.MallServiceLoader
@@ -23,19 +23,19 @@ internal object BottombarConfig {
     "bottomItemModels": [
         {
             "pageId": "discover",
-            "pageRoute": "${ComponentServiceLocator.getComponentService().getDiscoverRoute()}",
+            "pageRoute": "${ComponentServiceLocator.getComponentService().getServiceName()}",
             "selectedTitle": "发现",
             "unSelectedTitle": "发现"
         },
         {
             "pageId": "mall",
-            "pageRoute": "${MallServiceLoader.getService().getMallRoute()}",
+            "pageRoute": "${MallServiceLoader.getService().getMallTitle()}",
             "selectedTitle": "商城",
             "unSelectedTitle": "商城"
         },
         {
             "pageId": "livecar",
-            "pageRoute": "${getService().getCarRoute()}",
+            "pageRoute": "${service.getCarNum()}",
             "selectedTitle": "机甲龙",
             "unSelectedTitle": "机甲龙"
         },
@@ -47,7 +47,7 @@ internal object BottombarConfig {
         },
         {
             "pageId": "mine",
-            "pageRoute": "${PersonalServiceLoader.getService().getMineRoute()}",
+            "pageRoute": "${PersonalServiceLoader.getService().getCurrentUserNo()}",
             "selectedTitle": "我的",
             "unSelectedTitle": "我的"
         }

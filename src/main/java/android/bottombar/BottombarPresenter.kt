@@ -72,7 +72,7 @@ internal class BottombarPresenter(
         // Web addresses are opened inside the web container fragment
         val route = if (isHttpUrl) "/nev_containers/fragment_web_fragment" else pageRout
         // The cast throws if the result is null or not a Fragment.
-        val fragment = android.r.a.new_().if__2(route).navigation() as Fragment
+        val fragment = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation() as Fragment
         // Keeps any arguments the fragment already has and creates an empty Bundle only when there
         // are none.
         val arguments = fragment.arguments ?: Bundle().also { fragment.arguments = it }

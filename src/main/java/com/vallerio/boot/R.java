@@ -246,6 +246,9 @@ public final class R {
         public static final int layout_nevrefreshbrowserview = 2131559196;
         public static final int layout_nevrefreshnestedscrollbrowserview = 2131559197;
         public static final int layout_operate_config = 2131559198;
+        public static final int page_view_empty = 2131559410;
+        public static final int page_view_loading = 2131559412;
+        public static final int page_view_network_error = 2131559413;
         public static final int layout_photo_gallery_map_covery = 2131559205;
         public static final int layout_photo_gallery_preview_item = 2131559206;
         public static final int layout_photo_preview_video_control = 2131559207;
@@ -4599,4 +4602,34 @@ public final class R {
          */
         private string() {}
 }
+
+    public static final class anim {
+        public static final int anim_fade_in = 0x7f021000;
+        public static final int anim_fade_out = 0x7f021001;
+    }
+
+    public static final class color {
+        public static final int transparent = 0x7f061000;
+    }
+
+    public static final class mipmap {
+        public static final int logo = 0x7f0f008c;
+    }
+
+    public static final class raw {
+        public static final int bottombar_lottie_discover_selected = 0x7f111000;
+        public static final int bottombar_lottie_discover_unselected = 0x7f111001;
+        public static final int bottombar_lottie_friends_selected = 0x7f111002;
+        public static final int bottombar_lottie_friends_unselected = 0x7f111003;
+        public static final int bottombar_lottie_livecar_selected = 0x7f111004;
+        public static final int bottombar_lottie_livecar_unselected = 0x7f111005;
+        public static final int bottombar_lottie_mall_selected = 0x7f111006;
+        public static final int bottombar_lottie_mall_unselected = 0x7f111007;
+        public static final int bottombar_lottie_mine_selected = 0x7f111008;
+        public static final int bottombar_lottie_mine_unselected = 0x7f111009;
+    }
+
+    public static final class style {
+        public static final int DialogAlertFullscreen = 0x7f131000;
+    }
 }

@@ -1,9 +1,10 @@
 package com.vallerio.boot.action
 
 import android.os.Bundle
-import android.router.navigation
+import android.router.fragment.page
 import androidx.fragment.app.Fragment
-import com.vallerio.service.boot.getService
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vallerio.service.boot.service
 import com.mivino.functions.action.IBundleAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
@@ -20,7 +21,7 @@ class MainAction(override var param: Bundle?) : IBundleAction {
      * main page is opened with no arguments.
      */
     override fun route(fragment: Fragment?) {
-        val postcard = android.r.a.new_().navigation(getService().getMainPath())
+        val postcard = ARouter.getInstance().page(service.getBootChannel())
         var bundle: Bundle? = null
         if (!page_id.isNullOrBlank()){
             bundle = Bundle()

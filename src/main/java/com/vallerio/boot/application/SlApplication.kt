@@ -6,10 +6,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.device.AppContextHolder
 import android.os.Build
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.appinit.AppInitializerHolder
 import androidx.annotation.RequiresApi
 import com.vallerio.boot.activitylifecycle.ActivityLifecycleRegistrar
+import com.vallerio.boot.arouter.RouteTables
 import com.noober.background.BLAutoInjectController
 import com.tencent.mmkv.MMKV
 
@@ -43,7 +44,8 @@ class SlApplication : Application() {
         super.onCreate()
         AppContextHolder.setApplication(this)
 
-        a.try_(this)
+        RouteTables.register(this)
+        ARouter.init(this)
         // MMKV must be initialized before any instance is opened, so it runs ahead of the
         // lifecycle registrar and the app initializer.
         MMKV.initialize(this)

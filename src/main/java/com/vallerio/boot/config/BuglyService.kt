@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.channel.ChannelInfoProvider
 import android.content.Context
 import android.deviceinfo.DeviceInfoCache
-import android.env.AppStore
+import android.config.AppStore
 import android.device.AppContextHolder
 import android.page.VisibilityFragment
 import androidx.fragment.app.Fragment
@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.ProcessUtils
 import com.vallerio.service.login.getAccountService
-import com.bytedance.applog.a
+import com.bytedance.applog.AppLog
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.renvatec.center.bugly.IBuglyService
 import com.renvatec.push.PushManager
@@ -90,7 +90,7 @@ class BuglyService : IBuglyService {
             infoCache["antiFake"] = ChannelInfoProvider.getChannelInfo().getValue("antifake") ?: "-"
             infoCache["publishTime"] = ChannelInfoProvider.getChannelInfo().getValue("publishtime") ?: "-"
             infoCache["env"] = AppStore.getInstance().getEnv() ?: "-"
-            infoCache["process"] = v.do__2() ?: "-"
+            infoCache["process"] = ProcessUtils.getCurrentProcessName() ?: "-"
             infoCache["isMainThread"] = ThreadUtils.isMainThread().toString()
             infoCache["blankjDeviceId"] = DeviceInfoCache.getNetworkType()
             infoCache["blankjAndroidId"] = DeviceInfoCache.getSerialNumber()
@@ -115,12 +115,12 @@ class BuglyService : IBuglyService {
         try {
             extraData["uid"] = getAccountService().getUid()
             extraData["pushToken"] = PushManager.getToken(AppContextHolder.getContext()) ?: "-"
-            extraData["volDid"] = a.getDid() ?: "-"
-            extraData["volIid"] = a.for_() ?: "-"
-            extraData["volUdid"] = a.else_() ?: "-"
-            extraData["volSessionId"] = a.try_() ?: "-"
-            extraData["volAid"] = a.do__2() ?: "-"
-            extraData["volSsid"] = a.case_() ?: "-"
+            extraData["volDid"] = AppLog.getDid() ?: "-"
+            extraData["volIid"] = AppLog.getIid() ?: "-"
+            extraData["volUdid"] = AppLog.getUdid() ?: "-"
+            extraData["volSessionId"] = AppLog.getSessionId() ?: "-"
+            extraData["volAid"] = AppLog.getAid() ?: "-"
+            extraData["volSsid"] = AppLog.getSsid() ?: "-"
 
             // Account and network details are added only for test and uat builds.
             if (isDebugBuild()) {
@@ -179,6 +179,6 @@ class BuglyService : IBuglyService {
      * 抓捕的非空设备id
      */
     override fun getDeviceId(): String {
-        return a.getDid()
+        return AppLog.getDid()
     }
 }

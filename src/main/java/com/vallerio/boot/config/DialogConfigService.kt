@@ -1,10 +1,10 @@
 package com.vallerio.boot.config
 
 import android.content.Context
-import android.r.a
-import android.router.dialogFragmentPage
+import android.router.fragment.dialogFragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.boot.R
 import com.vallerio.boot.main.MainActivity
 import com.mivino.containers.activity.DialogFragmentContainerActivity
@@ -48,7 +48,7 @@ class DialogConfigService : IDialogConfigService {
      */
     override fun buildPostcard(path: String): Postcard {
         // Uses the same fade pair as refreshConfig, so opening and closing match.
-        return a.getInstance().dialogFragmentPage(path)
+        return ARouter.getInstance().dialogFragment(path)
             .withTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
     }
 }

@@ -2,7 +2,7 @@ package com.vallerio.boot.config
 
 import android.channel.ChannelInfoProvider
 import android.content.Context
-import android.env.AppStore
+import android.config.AppStore
 import android.time.TimeProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
@@ -60,7 +60,7 @@ class VolcengineService : IVolcengineService {
             commonExtraParams["dl"] = ""
             commonExtraParams["uip"] = ""
             commonExtraParams["port"] = ""
-            commonExtraParams["device"] = com.bytedance.applog.a.if__2()
+            commonExtraParams["device"] = com.bytedance.applog.AppLog.getDid()
             commonExtraParams["versionName"] = AppUtils.getAppVersionName()
             commonExtraParams["versionCode"] = AppUtils.getAppVersionCode()
         }

@@ -20,7 +20,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.boot.R
 import com.vallerio.boot.main.vm.MainConfigViewModel
 import com.vallerio.service.im.getImBusiService
@@ -89,7 +89,7 @@ class MainActivity :
     private fun showLoginExpiredDialog() {
         // This runs 300 ms later on the main thread, separately from the dialog shown below.
         Handler(Looper.getMainLooper()).postDelayed({
-            KeyboardUtils.try_(this)
+            KeyboardUtils.hideSoftInput(this)
         }, 300)
 
         // Not cancelable and not closed by touching outside, so the user can only leave through
@@ -311,9 +311,9 @@ class MainActivity :
         val indicatorWidth = indicatorView.measuredWidth
         val providerView = bottomBarManager.getBottomBarProvider().getBottomBarView()
         val totalItemCount = providerView.getTabViews().size
-        // The value from b0.if__2() is split evenly across the tabs, using 5 if there are none.
+        // The value from ScreenUtils.getScreenWidth() is split evenly across the tabs, using 5 if there are none.
         // For example, 1080 / 4 gives 270.
-        val itemWidth = b0.if__2().toFloat() / if (totalItemCount <= 0) 5 else totalItemCount
+        val itemWidth = ScreenUtils.getScreenWidth().toFloat() / if (totalItemCount <= 0) 5 else totalItemCount
         val selectDirection = newIndex - oldIndex
 
         val oldCenter: Float

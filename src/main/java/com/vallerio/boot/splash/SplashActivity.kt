@@ -1,8 +1,8 @@
 package com.vallerio.boot.splash
 
-import android.binding9.ContainerBinding
+import android.binding8.ContainerBinding
 import android.device.AppContextHolder
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.appinit.AppInitializerHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.boot.R
@@ -18,7 +18,7 @@ class SplashActivity : NevBaseActivity<ContainerBinding>(R.layout.fragment_splas
         if (PrivacyAgreementDialog.needShowPrivacy()) {
             PrivacyAgreementDialog(this) {
                 //初始化app中所需要的sdk
-                AppInitializerHolder.getInstance().init(AppContextHolder.getApplication(), this)
+                AppInitializerHolder.getInstance().initApp(AppContextHolder.getApplication(), this)
                 ARouter.getInstance()
                     .build("/boot/activity_main").withBundle("gate_bundle", intent?.extras?.getBundle("gate_bundle")).navigation(this)
             }.show()

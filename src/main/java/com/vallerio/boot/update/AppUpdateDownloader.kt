@@ -18,9 +18,9 @@ class AppUpdateDownloader {
 
     fun download(url:String,callback: DownloadListener){
         var request = Request.Builder() // 创建请求对象
-            .do__2("Accept-Encoding","identity") //告诉服务器不压缩文件
-            .throw_(url)
-            .if__2()
+            .addHeader("Accept-Encoding","identity") //告诉服务器不压缩文件
+            .url(url)
+            .build()
 
         if (client == null) {
             client = OkHttpClient()

@@ -14,7 +14,7 @@ class DownloadCallback(val callback: AppUpdateDownloader.DownloadListener,val fi
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (response.do__2() == null) {
+        if (response.body == null) {
             callback.onFailure()
             return
         }
@@ -24,8 +24,8 @@ class DownloadCallback(val callback: AppUpdateDownloader.DownloadListener,val fi
             if (!dir.exists()) {
                 dir.mkdirs()
             }
-            val body = response.do__2()!!
-            val contentLength: Long = body.try_()
+            val body = response.body!!
+            val contentLength: Long = body.contentLength()
             val buffer: ByteArray = ByteArray(1024)
             val file: File = File(dir.canonicalPath, fileName)
             Log.e("TAG", "onResponse: $filePath")
@@ -34,7 +34,7 @@ class DownloadCallback(val callback: AppUpdateDownloader.DownloadListener,val fi
             }
             file.createNewFile()
 
-            response.do__2()!!.do__2().use { inputStream ->
+            response.body!!.byteStream().use { inputStream ->
 
                 FileOutputStream(file).use { output ->
                     var totalRead: Long = 0

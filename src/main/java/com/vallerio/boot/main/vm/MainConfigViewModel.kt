@@ -1,6 +1,5 @@
 package com.vallerio.boot.main.vm
 
-import android.g7.a
 import android.mmkv.KvFacade
 import android.mmkv.MmkvHelper
 import android.text.TextUtils
@@ -9,7 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vallerio.boot.bean.OperateConfigBean
 import com.vallerio.boot.main.repository.MainConfigRepository
-import com.google.gson.e
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class MainConfigViewModel : ViewModel() {
         return operateConfigLiveData
     }
 
-    class OperateConfigTypeToken : a<OperateConfigBean>()
+    class OperateConfigTypeToken : TypeToken<OperateConfigBean>()
 
     private suspend fun mergeConfigs(
         serverConfig: OperateConfigBean,
@@ -76,7 +76,7 @@ class MainConfigViewModel : ViewModel() {
         val mmkv = MmkvHelper.getMmkv("mmkvid_obj")!!
         val configStr = mmkv.decodeString(key, null)
         return if (!TextUtils.isEmpty(configStr)) {
-            e(true).const_(configStr, OperateConfigTypeToken().type)
+            Gson().fromJson(configStr, OperateConfigTypeToken().type)
         } else null
     }
 

@@ -1,10 +1,10 @@
 package com.vallerio.boot.operation.ui
 
-import android.router.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.boot.bean.OperateTabBean
 
 class `MainPopUpFragment$$ARouter$$Autowired` : ISyringe {
