@@ -1,6 +1,6 @@
 package android.config
 
-import android.core.AppStore
+import android.config.AppStore
 
 /**
  * Built once on first use of this object, so a baseUrl changed afterwards is not picked up.

@@ -1,7 +1,7 @@
 package com.vallerio.boot.config
 
 import android.content.Context
-import android.env.AppStore
+import android.config.AppStore
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivino.functions.service.login.alipay.IAlipayService
 

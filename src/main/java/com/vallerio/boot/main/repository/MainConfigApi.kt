@@ -1,7 +1,7 @@
 package com.vallerio.boot.main.repository
 
-import android.gg.f
-import android.gg.o
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.vallerio.boot.bean.OperateConfigBean
 import com.renvatec.center.network.Response
 
@@ -9,10 +9,10 @@ interface MainConfigApi {
     /**
      * The result is star-projected because the body is never read here.
      */
-    @o("/sso/v1/user/app/open")
+    @POST("/sso/v1/user/app/open")
     suspend fun reportApp(): Response<*>
 
 
-    @f("/articleManager/operate/v1/list")
+    @GET("/articleManager/operate/v1/list")
     suspend fun getOperateConfig(): Response<OperateConfigBean>
 }
