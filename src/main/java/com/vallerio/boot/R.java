@@ -246,9 +246,6 @@ public final class R {
         public static final int layout_nevrefreshbrowserview = 2131559196;
         public static final int layout_nevrefreshnestedscrollbrowserview = 2131559197;
         public static final int layout_operate_config = 2131559198;
-        public static final int page_view_empty = 2131559410;
-        public static final int page_view_loading = 2131559412;
-        public static final int page_view_network_error = 2131559413;
         public static final int layout_photo_gallery_map_covery = 2131559205;
         public static final int layout_photo_gallery_preview_item = 2131559206;
         public static final int layout_photo_preview_video_control = 2131559207;
