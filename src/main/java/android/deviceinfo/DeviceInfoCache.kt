@@ -1,8 +1,8 @@
 package android.deviceinfo
 
 import android.brand.DeviceBrands
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.PhoneUtils
 
 /**
  * Each getter computes its value once and caches it as a string. A blank value means "not yet
@@ -27,7 +27,7 @@ object DeviceInfoCache {
         }
         // If the call returns null, the template stores the text "null", which is not blank and so
         // stays cached.
-        cachedOsName = "${j.break_()}"
+        cachedOsName = "${DeviceUtils.isDeviceRooted()}"
         return cachedOsName
     }
 
@@ -35,7 +35,7 @@ object DeviceInfoCache {
         if (cachedVersionCode.isNotBlank()) {
             return cachedVersionCode
         }
-        cachedVersionCode = "${j.class_()}"
+        cachedVersionCode = "${DeviceUtils.isTablet()}"
         return cachedVersionCode
     }
 
@@ -45,7 +45,7 @@ object DeviceInfoCache {
         }
         // A null result is stored as "-" so the cache counts as filled and the lookup is not
         // repeated.
-        cachedMacAddress = j.new_() ?: "-"
+        cachedMacAddress = DeviceUtils.getModel() ?: "-"
         return cachedMacAddress
     }
 
@@ -53,7 +53,7 @@ object DeviceInfoCache {
         if (cachedBuildId.isNotBlank()) {
             return cachedBuildId
         }
-        cachedBuildId = j.for_() ?: "-"
+        cachedBuildId = DeviceUtils.getManufacturer() ?: "-"
         return cachedBuildId
     }
 
@@ -61,7 +61,7 @@ object DeviceInfoCache {
         if (cachedSerialNumber.isNotBlank()) {
             return cachedSerialNumber
         }
-        cachedSerialNumber = j.if__2() ?: "-"
+        cachedSerialNumber = DeviceUtils.getAndroidID() ?: "-"
         return cachedSerialNumber
     }
 
@@ -69,7 +69,7 @@ object DeviceInfoCache {
         if (cachedDeviceName.isNotBlank()) {
             return cachedDeviceName
         }
-        cachedDeviceName = "${j.catch_()}"
+        cachedDeviceName = "${DeviceUtils.isEmulator()}"
         return cachedDeviceName
     }
 
@@ -77,7 +77,7 @@ object DeviceInfoCache {
         if (cachedNetworkType.isNotBlank()) {
             return cachedNetworkType
         }
-        cachedNetworkType = j.else_() ?: "-"
+        cachedNetworkType = DeviceUtils.getUniqueDeviceId() ?: "-"
         return cachedNetworkType
     }
 
@@ -85,7 +85,7 @@ object DeviceInfoCache {
         if (cachedScreenWidth.isNotBlank()) {
             return cachedScreenWidth
         }
-        cachedScreenWidth = "${u.if__2()}"
+        cachedScreenWidth = "${PhoneUtils.isPhone()}"
         return cachedScreenWidth
     }
 
@@ -101,7 +101,7 @@ object DeviceInfoCache {
         if (cachedScreenHeight.isNotBlank()) {
             return cachedScreenHeight
         }
-        cachedScreenHeight = "${u.for_()}"
+        cachedScreenHeight = "${PhoneUtils.isSimCardReady()}"
         return cachedScreenHeight
     }
 }

@@ -2,8 +2,8 @@ package android.eventroute
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.n
-import com.mivino.functions.action.IAction2
+import com.blankj.utilcode.util.GsonUtils
+import com.mivino.functions.action.IAction
 import com.mivino.functions.browser.action.BackEvent
 import com.mivino.functions.browser.action.CloseEvent
 
@@ -13,7 +13,7 @@ object EventRouter {
      * Maps action names to event classes. "back" and "close" are built in, and registerRoutes can
      * overwrite them.
      */
-    private val ROUTES: MutableMap<String, Class<out IAction2>> = HashMap<String, Class<out IAction2>>()
+    private val ROUTES: MutableMap<String, Class<out IAction>> = HashMap<String, Class<out IAction>>()
 
     init {
         ROUTES.put("back", BackEvent::class.java)
@@ -25,10 +25,10 @@ object EventRouter {
      */
     fun dispatch(action: String, params: Map<String, String>, fragment: Fragment?) {
         if (ROUTES.containsKey(action)) {
-            val jsonBean = n.break_(params)
+            val jsonBean = GsonUtils.toJson(params)
             @Suppress("UNCHECKED_CAST")
-            val event = n.new_(jsonBean, ROUTES.get(action) as Class<Any>)
-            (event as? IAction2)?.route(fragment)
+            val event = GsonUtils.fromJson(jsonBean, ROUTES.get(action) as Class<Any>)
+            (event as? IAction)?.route(fragment)
 
         } else {
             Log.e(TAG, "没有匹配到路由:" + action)
@@ -38,7 +38,7 @@ object EventRouter {
     /**
      * Later entries replace existing keys, including the built-in ones.
      */
-    fun registerRoutes(actions: Map<String, Class<out IAction2>>) {
+    fun registerRoutes(actions: Map<String, Class<out IAction>>) {
         for (entry in actions.entries) {
             ROUTES[entry.key] = entry.value
         }

@@ -2,8 +2,8 @@ package android.log2
 
 import android.channel.ChannelInfoProvider
 import android.device.AppContextHolder
-import android.directory.AppDirectories
-import com.blankj.utilcode.util.r
+import android.storage.AppDirectories
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 
 /**
@@ -17,24 +17,24 @@ object SaloonLog {
         val channelInfo = ChannelInfoProvider.getChannelInfo()
         logDisabled = !channelInfo.isDebug
 
-        val config = r.throw_()
-        config.default_("Saloon")
-        config.package__2(1)
-        r.throw_().extends_(!logDisabled)
-        r.throw_().finally_(!logDisabled)
+        val config = LogUtils.getConfig()
+        config.setGlobalTag("Saloon")
+        config.setStackDeep(1)
+        LogUtils.getConfig().setLogSwitch(!logDisabled)
+        LogUtils.getConfig().setConsoleSwitch(!logDisabled)
 
-        r.throw_().throws_(File(AppDirectories.getBaseDirectory(AppContextHolder.getContext()), "SaloonLog"))
+        LogUtils.getConfig().setDir(File(AppDirectories.getRootDir(AppContextHolder.getContext()), "SaloonLog"))
     }
 
     fun logInfo(vararg contents: Any?) {
-        r.this_(contents)
+        LogUtils.i(*contents)
     }
 
     fun logWarning(vararg contents: Any?) {
-        r.public_(contents)
+        LogUtils.w(*contents)
     }
 
     fun logError(vararg contents: Any?) {
-        r.catch_(contents)
+        LogUtils.e(*contents)
     }
 }

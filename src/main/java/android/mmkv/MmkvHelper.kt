@@ -4,7 +4,7 @@ import android.log2.LoggerProvider
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
-import com.google.gson.e
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.util.ArrayList
@@ -26,7 +26,7 @@ object MmkvHelper {
      * instance throws here.
      */
     init {
-        LoggerProvider.getLogger().log("MmkvHelper init")
+        LoggerProvider.getLogger().logInfo("MmkvHelper init")
         mmkvCache[ID_DEFAULT] = MMKV.mmkvWithID(ID_DEFAULT, MMKV.MULTI_PROCESS_MODE)!!
         mmkvCache[ID_OBJ] = MMKV.mmkvWithID(ID_OBJ, MMKV.MULTI_PROCESS_MODE)!!
     }
@@ -42,8 +42,8 @@ object MmkvHelper {
             val json: String? = getMmkv(mmkvId)!!.decodeString(key, null)
             // An absent or empty string yields null, not a parsed object.
             if (!TextUtils.isEmpty(json)) {
-                e(true).run {
-                    return class_(json, clazz)
+                Gson().run {
+                    return fromJson(json, clazz)
                 }
             }
             null
@@ -155,7 +155,7 @@ object MmkvHelper {
     private fun encodeValue(mmkvId: String, key: String, value: Any) {
         val mmkv = getMmkv(mmkvId)
         if (mmkv == null) {
-            LoggerProvider.getLogger().log("can not get mmkv instance, return")
+            LoggerProvider.getLogger().logInfo("can not get mmkv instance, return")
             return
         }
         when (value) {
@@ -190,13 +190,13 @@ object MmkvHelper {
     private fun encodeObject(mmkvId: String, key: String, value: Any?) {
         val mmkv = getMmkv(mmkvId)
         if (mmkv == null) {
-            LoggerProvider.getLogger().log("can not get mmkv instance, return")
+            LoggerProvider.getLogger().logInfo("can not get mmkv instance, return")
             return
         }
         if (value is Parcelable) {
             mmkv.encode(key, value)
         } else {
-            mmkv.encode(key, e().return_(value))
+            mmkv.encode(key, Gson().toJson(value))
         }
     }
 

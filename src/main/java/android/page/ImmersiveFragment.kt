@@ -84,7 +84,7 @@ abstract class ImmersiveFragment : VisibilityFragment() {
             applyStatusBarStyle(activity)
         }
         if (lightStatusBar) {
-            StatusBarUtil.case_(activity)
+            StatusBarUtil.setLightMode(activity)
             // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (isLightStatusBar()) {
@@ -100,7 +100,7 @@ abstract class ImmersiveFragment : VisibilityFragment() {
                 }
             }
         } else {
-            StatusBarUtil.try_(activity)
+            StatusBarUtil.setDarkMode(activity)
         }
     }
 

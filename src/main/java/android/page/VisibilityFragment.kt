@@ -60,7 +60,7 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
         } else {
             if (!visible) return
             if (isFragmentVisible()) {
-                LoggerProvider.logger.d(
+                LoggerProvider.getLogger().logInfo(
                     "VisibilityEnhanceFragment", javaClass.simpleName, "tryToChangeVisibility:${isFragmentVisible()}"
                 )
                 // isFirstVisible is true only on the first resume after onCreate.
@@ -74,7 +74,7 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
     @CallSuper
     @MainThread
     open fun onFragmentResume(isFirstVisible: Boolean, isViewCreated: Boolean) {
-        LoggerProvider.logger.d("VisibilityEnhanceFragment", javaClass.simpleName, "onFragmentResume")
+        LoggerProvider.getLogger().logInfo("VisibilityEnhanceFragment", javaClass.simpleName, "onFragmentResume")
     }
 
     @CallSuper
@@ -87,7 +87,7 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
         isVisibleApplied = false
         isFirstVisible = true
         hidden = false
-        LoggerProvider.logger.d("VisibilityEnhanceFragment", this, "onCreate")
+        LoggerProvider.getLogger().logInfo("VisibilityEnhanceFragment", this, "onCreate")
     }
 
     override fun onCreateView(
@@ -96,7 +96,7 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
         savedInstanceState: Bundle?
     ): View? {
         viewCreated = true
-        LoggerProvider.logger.d("VisibilityEnhanceFragment", this, "onCreateView")
+        LoggerProvider.getLogger().logInfo("VisibilityEnhanceFragment", this, "onCreateView")
         // Returns no view; subclasses supply one, and calling super still marks viewCreated.
         return null
     }
@@ -110,7 +110,7 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         dispatchHidden(hidden)
-        LoggerProvider.logger.d("VisibilityEnhanceFragment", javaClass.simpleName, "onHiddenChanged:${hidden}")
+        LoggerProvider.getLogger().logInfo("VisibilityEnhanceFragment", javaClass.simpleName, "onHiddenChanged:${hidden}")
     }
 
     override fun onPause() {
@@ -121,7 +121,7 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
 
     override fun onResume() {
         super.onResume()
-        LoggerProvider.logger.d("VisibilityEnhanceFragment", javaClass.simpleName, "onResume")
+        LoggerProvider.getLogger().logInfo("VisibilityEnhanceFragment", javaClass.simpleName, "onResume")
         resumed = true
         applyVisibility(true)
     }

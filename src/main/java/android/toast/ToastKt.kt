@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import android.toast.Toast
+import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
@@ -55,7 +55,7 @@ fun String.showToastWithTitle(
     // Text that is blank after trimming shows nothing, even when a title is given.
     if (this.trim().isBlank())
         return
-    val appContext = WeakReference(AppContextHolder.instance.getContext()).get()
+    val appContext = WeakReference(AppContextHolder.getContext()).get()
     //显示文本
     val inflate: View = (appContext?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
         .inflate(R.layout.toast_layout, null)

@@ -23,7 +23,7 @@ fun String.buildCarIcons(buyCarUserSign: Int = 0, car101Sign: Int = 0, mediaMvpS
     // first stays as a gap.
     builder.append("  ")
     //购车用户签
-    val wrApplication = AppContextHolder.instance.context
+    val wrApplication = AppContextHolder.getContext()
     // If no context is obtained, no icon is drawn but the spaces appended so far remain.
     val wrApplicationRef = WeakReference<Context?>(wrApplication)
     if (buyCarUserSign == 1) {
@@ -91,7 +91,7 @@ fun String.buildCarIconsSingle(buyCarUserSign: Int, car101Sign: Int, mediaMvpSig
     // Only one icon is ever drawn here, so the spaces are appended once.
     builder.append("  ")
     //购车用户签
-    val wrApplication = AppContextHolder.instance.context
+    val wrApplication = AppContextHolder.getContext()
     val wrApplicationRef = WeakReference<Context?>(wrApplication)
     if (buyCarUserSign == 1) {
         val carUserTag = wrApplicationRef.get()?.let { ContextCompat.getDrawable(it, R.drawable.host_buy_car_user_sign) }

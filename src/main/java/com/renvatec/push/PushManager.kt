@@ -77,7 +77,7 @@ object PushManager{
             return
         }
         val pushService = PushServiceProvider.getPushService()
-        val offlinePushBuinessId = pushService.getOfflinePushBusinessId(type)
+        val offlinePushBuinessId = pushService.getPushChannelId(type)
         // A negative id is taken to mean this vendor type has no mapping, so no config is sent.
         if (offlinePushBuinessId < 0) {
             return

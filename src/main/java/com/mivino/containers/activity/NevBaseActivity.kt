@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -32,7 +32,7 @@ open class NevBaseActivity<T : ViewDataBinding> constructor(@LayoutRes layoutId:
      * found among children, in manager order.
      */
     private fun findTopFragmentIn(fragment: Fragment): Fragment? {
-        if (fragment is NevBaseFragment && fragment.isTopFragment()) {
+        if (fragment is NevBaseFragment<*> && fragment.isPendingResult()) {
             return fragment
         }
 
@@ -62,14 +62,14 @@ open class NevBaseActivity<T : ViewDataBinding> constructor(@LayoutRes layoutId:
         super.onActivityResult(requestCode, resultCode, data)
         val fragment = findTopFragment()
         // Null when no fragment reports itself as top, and then the result is not forwarded.
-        if (fragment is NevBaseFragment) {
-            fragment.dispatchActivityResult(requestCode, resultCode, data)
+        if (fragment is NevBaseFragment<*>) {
+            fragment.onPageResult(requestCode, resultCode, data)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first, so injected fields are already set when super.onCreate executes.
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
     }
 }

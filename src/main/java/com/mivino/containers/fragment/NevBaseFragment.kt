@@ -9,9 +9,9 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import android.page.BindingFragment
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.R
-import com.mivino.widgets.event.EventServiceProvider
+import com.mivino.widgets.event.getEventService
 import com.mivino.widgets.saloon.LoadingDialogController
 import com.renvatec.volcengine.trackEvent
 
@@ -58,8 +58,8 @@ abstract class NevBaseFragment<T : ViewDataBinding>(@LayoutRes layout: Int) : Bi
         if (loadingDialog == null) {
             loadingDialog = activity?.let { activity -> LoadingDialogController(activity) }
         }
-        loadingDialog?.showWithOptions(cancelable = cancelEnable)
-        loadingDialog?.dialog?.setOnDismissListener { dialog ->
+        loadingDialog?.showWithOptions(clickBackDismiss = cancelEnable)
+        loadingDialog?.getDialog()?.setOnDismissListener { dialog ->
             onLoadingDialogDismissed(dialog)
         }
     }
@@ -82,7 +82,7 @@ abstract class NevBaseFragment<T : ViewDataBinding>(@LayoutRes layout: Int) : Bi
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields are set before any base
         // lifecycle code runs. The method is final so this order holds in every subclass.
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         trackEvent("pageChain", mutableMapOf("pageName" to this::class.java.name))
     }
@@ -91,15 +91,15 @@ abstract class NevBaseFragment<T : ViewDataBinding>(@LayoutRes layout: Int) : Bi
         super.onFragmentPause()
         // An empty page name turns page tracking off. Resume checks the same condition, so start
         // and end calls stay paired.
-        if (getPageName2().isNotEmpty()) EventServiceProvider.getEventService()
-            .onPageEnd(getPageName2(), (System.currentTimeMillis() - pageShowTime) / 1000, getEventExtras())
+        if (getPageName2().isNotEmpty()) getEventService()
+            .reportEventWithDuration(getPageName2(), (System.currentTimeMillis() - pageShowTime) / 1000, getEventExtras())
     }
 
     override fun onFragmentResume(isNeedRefresh: Boolean, fromBackstack: Boolean) {
         super.onFragmentResume(isNeedRefresh, fromBackstack)
         if (getPageName2().isNotEmpty()) {
             pageShowTime = System.currentTimeMillis()
-            EventServiceProvider.getEventService().onPageStart(getPageName2(), getEventExtras())
+            getEventService().reportEvent(getPageName2(), getEventExtras())
         }
         updateNavigationBarColor()
     }

@@ -1,13 +1,13 @@
 package com.mivino.functions.action
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object DialogConfigLoader {
     /**
      * Nothing is cached here; every call repeats the lookup through a.
      */
     fun getService(): IDialogConfigService {
-        return a.new_()
-            .goto_(IDialogConfigService::class.java)
+        return ARouter.getInstance()
+            .navigation(IDialogConfigService::class.java)
     }
 }

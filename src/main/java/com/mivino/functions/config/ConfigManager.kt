@@ -2,12 +2,12 @@ package com.mivino.functions.config
 
 import android.mmkv.KvFacade
 import android.mmkv.MmkvHelper
-import android.reflect.GenericTypeRef
+import com.google.gson.reflect.TypeToken
 import android.log2.LoggerProvider
 import android.text.TextUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.n
-import com.google.gson.e
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.Gson
 import com.mivino.functions.config.repository.ConfigRepository
 import com.mivino.functions.service.applife.AppLifeCallback
 import com.mivino.functions.service.applife.AppLifeNavigator
@@ -88,11 +88,11 @@ object ConfigManager {
 
     // Round-trips the raw value through JSON to get an instance of the requested class
     private fun <T> convertValue(o: Any, c: Class<T>): T? {
-        val jm = n.break_(o)
+        val jm = GsonUtils.toJson(o)
         // An empty serialized form gives null, so getConfig falls back to its default.
         if (!TextUtils.isEmpty(jm)) {
-            val e2 = e(true)
-            val config= e2.class_(jm, c)
+            val e2 = Gson()
+            val config= e2.fromJson(jm, c)
             return config;
         }
         return null
@@ -115,7 +115,7 @@ object ConfigManager {
         GlobalScope.launch {
             ConfigManager.requestConfig()
         }
-        AppLifeNavigator.getAppLifeService().addCallback(object :
+        AppLifeNavigator.getAppLifeService().registerCallback(object :
             AppLifeCallback {
             override fun onAppForeground() {
 
@@ -127,16 +127,16 @@ object ConfigManager {
                 }
             }
         })
-        NetworkUtils.super_(object : NetworkUtils.OnNetworkStatusChangedListener {
+        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onConnected(type: NetworkUtils.NetworkType?) {
-                LoggerProvider.getInstance().d(tag,"onConnected:", type)
+                LoggerProvider.getLogger().logInfo(tag,"onConnected:", type)
                 GlobalScope.launch {
                     ConfigManager.requestConfig()
                 }
             }
 
             override fun onDisconnected() {
-                LoggerProvider.getInstance().d(tag,"onDisconnected")
+                LoggerProvider.getLogger().logInfo(tag,"onDisconnected")
             }
         })
 
@@ -149,7 +149,7 @@ object ConfigManager {
             val mmkv = MmkvHelper.getMmkv("mmkvid_obj")!!
             val json = mmkv.decodeString("app_config", null)
             if (!TextUtils.isEmpty(json)) {
-                configs = e(true).const_(json, object : GenericTypeRef<Configs>() {}.type)
+                configs = Gson().fromJson(json, object : TypeToken<Configs>() {}.type)
             }
         }
         if (configs == null) {
@@ -213,7 +213,7 @@ object ConfigManager {
                 val mmkv = MmkvHelper.getMmkv("mmkvid_obj")!!
                 val json = mmkv.decodeString("app_config", null)
                 if (!TextUtils.isEmpty(json)) {
-                    config = e(true).const_(json, object : GenericTypeRef<Configs>() {}.type)
+                    config = Gson().fromJson(json, object : TypeToken<Configs>() {}.type)
                 }
             }
             config?.let {

@@ -1,7 +1,7 @@
 package com.mivino.functions.net
 
 import com.alibaba.android.arouter.facade.template.IProvider
-import okhttp3.a0
+import okhttp3.OkHttpClient
 
 /**
  * 网络相关接口。
@@ -19,7 +19,7 @@ interface INetService: IProvider {
     /**
      * 由 [NetRetrofitClient] 调用，对传入的 [builder] 进行配置。
      */
-    fun configureBuilder(builder: a0.a)
+    fun configureBuilder(builder: OkHttpClient.Builder)
 
     fun getToken(): String
 

@@ -1,6 +1,6 @@
 package com.mivino.functions.net
 
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Looks up the INetService implementation through ARouter on every call.

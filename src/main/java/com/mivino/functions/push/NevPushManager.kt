@@ -3,7 +3,7 @@ package com.mivino.functions.push
 import android.content.Context
 import com.renvatec.push.MessageCallback
 import com.renvatec.push.PushManager
-import org.json.b
+import org.json.JSONObject
 
 /**
  * Listeners are keyed first by module, then by message type, and each list holds no duplicates.
@@ -15,22 +15,22 @@ object NevPushManager {
 
     fun initialize(context: Context) {
         PushManager.init(context)
-        PushManager.setListener(createContentListener())
+        PushManager.listener = createContentListener()
     }
 
     /**
      * Needs a customContent string with module and data.type; any missing field or parse exception
      * ends dispatch with no callback.
      */
-    private fun dispatchPassThroughMsg(messageContent: b) {
-        val customContentString = messageContent.extends_("customContent")
+    private fun dispatchPassThroughMsg(messageContent: JSONObject) {
+        val customContentString = messageContent.optString("customContent")
         try {
             if (customContentString.isNullOrBlank()) return
 
-            val customContent = b(customContentString)
-            val module = customContent.extends_("module") ?: return
-            val data = customContent.switch_("data") ?: return
-            val type = data.extends_("type") ?: return
+            val customContent = JSONObject(customContentString)
+            val module = customContent.optString("module") ?: return
+            val data = customContent.optJSONObject("data") ?: return
+            val type = data.optString("type") ?: return
 
             val messageTypeMap = passThroughMsgListenersMap[module] ?: return
             // Only listeners registered for the exact type run, and they receive the inner data
@@ -67,7 +67,7 @@ object NevPushManager {
     }
 
     class ContentListener : MessageCallback {
-        override fun onMessage(content: b) {
+        override fun onMessage(content: JSONObject) {
             dispatchPassThroughMsg(content)
         }
     }

@@ -44,12 +44,12 @@ abstract class BaseSaloonDialog(private var config: BaseDialogConfig<*, *>) :
      * Each source is either a View, added as is, or an Int layout resource to inflate. Any other
      * type leaves the frame empty after clearing.
      */
-    abstract val topView_: Any?
-    abstract val bottomView_: Any?
+    abstract fun getTopView(): Any?
+    abstract fun getBottomView(): Any?
 
     override fun isCancelableOnTouchOutside() = config.mIsCanceledOnTouchOutside
     private fun setupTopView() {
-        topView_?.run {
+        getTopView()?.run {
             binding.mContentFrame.removeAllViews()
             if (this is View) {
                 binding.mContentFrame.addView(this)
@@ -63,7 +63,7 @@ abstract class BaseSaloonDialog(private var config: BaseDialogConfig<*, *>) :
     }
 
     private fun setupBottomView() {
-        bottomView_?.run {
+        getBottomView()?.run {
             binding.mBottomFrame.removeAllViews()
             if (this is View) {
                 bottomView = this.also {

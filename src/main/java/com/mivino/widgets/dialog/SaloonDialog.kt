@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.mivino.widgets.host.R
 import java.io.Serializable
 
@@ -54,7 +54,7 @@ class SaloonDialog : BaseSaloonDialog {
         internal var topTvColor: Int = Color.parseColor("#0D1428")
         internal var centerTvColor: Int = Color.parseColor("#333333")
         internal var bottomTvColor: Int = Color.parseColor("#333333")
-        internal var titleMarginBottom: Int = e0.do__2(8f)
+        internal var titleMarginBottom: Int = SizeUtils.dp2px(8f)
         internal var listener: Listener? = null
         internal var spanText = ""
         internal var spanTextColor = Color.parseColor("#D4600C")
@@ -247,9 +247,9 @@ class SaloonDialog : BaseSaloonDialog {
         // 内容
         val contentStr = config.contentStr
         // 最大高度
-        val dialogMaxHeight = e0.do__2(if (config.style == 100) 307f else 184f)
+        val dialogMaxHeight = SizeUtils.dp2px(if (config.style == 100) 307f else 184f)
         // 最小高度
-        val dialogMinHeight = e0.do__2(120f)
+        val dialogMinHeight = SizeUtils.dp2px(120f)
         tvTitle.apply {
             visibility = if (titleStr.isNotBlank()) View.VISIBLE else View.GONE
             val mLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
@@ -287,7 +287,7 @@ class SaloonDialog : BaseSaloonDialog {
                 // set from its minimum size first.
                 setBounds(0, 0, minimumWidth, minimumHeight)
                 tvContent.setCompoundDrawables(this, null, null, null)
-                tvContent.compoundDrawablePadding = e0.do__2(8.67f)
+                tvContent.compoundDrawablePadding = SizeUtils.dp2px(8.67f)
             }
         }
         if (config.spanTitle.isNotBlank()) {

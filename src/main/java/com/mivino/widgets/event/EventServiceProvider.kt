@@ -2,10 +2,10 @@
 
 package com.mivino.widgets.event
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Top-level function so Java calls EventServiceProvider.getEventService().
  */
 fun getEventService(): IEventService =
-    a.new_().goto_(IEventService::class.java)
+    ARouter.getInstance().navigation(IEventService::class.java)

@@ -7,6 +7,6 @@ import java.util.HashMap
  * Event reporting contract resolved as an ARouter provider.
  */
 interface IEventService : IProvider {
-    fun reportEvent(eveName: String, properties: HashMap<String,String>)
-    fun reportEventWithDuration(eveName: String, duration: Long, properties: HashMap<String,String>)
+    fun reportEvent(eveName: String, properties: HashMap<String,String>?)
+    fun reportEventWithDuration(eveName: String, duration: Long, properties: HashMap<String,String>?)
 }

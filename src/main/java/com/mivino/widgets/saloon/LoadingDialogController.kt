@@ -1,9 +1,9 @@
 package com.mivino.widgets.saloon
 
 import android.app.Activity
-import com.lxj.xpopup.a.a_2
+import com.lxj.xpopup.XPopup
 
-class LoadingDialogController(private val activity: Activity, onDismissCallback: a_2? = null) {
+class LoadingDialogController(private val activity: Activity, onDismissCallback: XPopup.Builder? = null) {
 
     // 内部持有的Dialog实例
     private var _dialog: LoadingDialog2? = null

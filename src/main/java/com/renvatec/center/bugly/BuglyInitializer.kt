@@ -4,7 +4,7 @@ import android.app.Application
 import android.channel.ChannelInfoProvider
 import android.device.AppContextHolder
 import android.deviceinfo.DeviceInfoCache
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.ProcessUtils
 import com.tencent.bugly.crashreport.CrashReport
 
 /**
@@ -18,19 +18,19 @@ class BuglyInitializer {
     fun initBugly(application: Application) {
         val proxyStrategy = CrashReport.UserStrategy(application)
         proxyStrategy.appChannel = ChannelInfoProvider.getChannelInfo().channel
-        proxyStrategy.setDeviceModel(DeviceInfoCache.macAddress)
+        proxyStrategy.setDeviceModel(DeviceInfoCache.getMacAddress())
         proxyStrategy.deviceID = BuglyServices.getBuglyService().getDeviceId()
-        proxyStrategy.setEnableCatchAnrTrace(ChannelInfoProvider.getChannelInfo().isDebugEnabled)
+        proxyStrategy.setEnableCatchAnrTrace(ChannelInfoProvider.getChannelInfo().isDebug)
         proxyStrategy.setEnableRecordAnrMainStack(
-            ChannelInfoProvider.getChannelInfo().isDebugEnabled
+            ChannelInfoProvider.getChannelInfo().isDebug
         )
-        proxyStrategy.setUploadProcess(v.try_())
+        proxyStrategy.setUploadProcess(ProcessUtils.isMainProcess())
         proxyStrategy.setCrashHandleCallback(BuglyCrashCallback())
         // The development-device flag follows the channel's debug switch, not isDebugBuild, so the
         // two can disagree.
         CrashReport.setIsDevelopmentDevice(
             application,
-            ChannelInfoProvider.getChannelInfo().isDebugEnabled
+            ChannelInfoProvider.getChannelInfo().isDebug
         )
         // User data is put before initCrashReport runs.
         for (it in BuglyServices.getBuglyService().getUserData()) {

@@ -1,11 +1,11 @@
 package com.renvatec.center.bugly
 
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 object BuglyServices {
     @JvmStatic
     fun getBuglyService(): IBuglyService {
         // Resolves the implementation through the router on every call. Nothing is cached here.
-        return Router.getInstance().navigation(IBuglyService::class.java)
+        return ARouter.getInstance().navigation(IBuglyService::class.java)
     }
 }

@@ -32,7 +32,7 @@ open class BaseRepository {
                 // ServerTime is updated only on success, after successBlock.
                 successBlock?.let { it() }
                 ServerTime.getInstance().update(response.timestamp)
-                Result.Success(response.data).apply { msg = response.message }
+                Result.Success(response.data as T).apply { msg = response.message }
             }
         }
     }
@@ -68,7 +68,7 @@ open class BaseRepository {
         return if (0 == response.code) {
             successBlock?.let { it() }
             ServerTime.getInstance().update(response.timestamp)
-            Result.Success(response.data).apply { msg = response.message }
+            Result.Success(response.data as T).apply { msg = response.message }
         } else {
             Result.Error(IOException(response.message)).apply {
                 errorCode = response.code

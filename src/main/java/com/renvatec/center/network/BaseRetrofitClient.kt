@@ -1,8 +1,9 @@
 package com.renvatec.center.network
 
 import java.util.concurrent.TimeUnit
-import okhttp3.a0
-import retrofit2.s
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * retrofit is built during construction and forces clientLazy, so configureClient runs inside the
@@ -12,33 +13,33 @@ import retrofit2.s
 abstract class BaseRetrofitClient {
 
     // 延迟初始化 OkHttpClient
-    private val clientLazy: Lazy<a0> = lazy {
-        val builder = a0.a()
-        builder.try_(
+    private val clientLazy: Lazy<OkHttpClient> = lazy {
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(
             NetworkServiceProvider.getNetworkService().timeout.toLong(),
             TimeUnit.SECONDS
         )
         configureClient(builder)
-        builder.for_()
+        builder.build()
     }
 
     // Retrofit 实例
-    private val retrofit: s = s.b().apply {
-        else_(getOkHttpClient()) // 使用延迟初始化的 OkHttpClient
-        val gsonBuilder = com.google.gson.f()
-        gsonBuilder.new_()
-        if__2(android.fg.a.else_(gsonBuilder.for_(true)))
-        for_(NetworkServiceProvider.getNetworkService().baseUrl)
-    }.try_()
-    private fun getOkHttpClient(): a0 {
+    private val retrofit: Retrofit = Retrofit.Builder().apply {
+        client(getOkHttpClient()) // 使用延迟初始化的 OkHttpClient
+        val gsonBuilder = com.google.gson.GsonBuilder()
+        gsonBuilder.setLenient()
+        addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
+        baseUrl(NetworkServiceProvider.getNetworkService().baseUrl)
+    }.build()
+    private fun getOkHttpClient(): OkHttpClient {
         return clientLazy.value // 获取延迟初始化的 OkHttpClient
     }
 
     // 子类通过覆写此方法来自定义 OkHttpClient
-    abstract fun configureClient(builder: a0.a)
+    abstract fun configureClient(builder: OkHttpClient.Builder)
 
     // 提供通用的接口创建方法
     fun <S> create(serviceClass: Class<S>): S {
-        return retrofit.if__2(serviceClass)
+        return retrofit.create(serviceClass)
     }
 }

@@ -1,11 +1,11 @@
 package com.renvatec.center.network
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object NetworkServiceProvider {
     @JvmStatic
     fun getNetworkService(): INetworkService {
-        // Each call goes through a.new_() again; nothing is cached here.
-        return a.new_().goto_(INetworkService::class.java)
+        // Each call goes through ARouter.getInstance() again; nothing is cached here.
+        return ARouter.getInstance().navigation(INetworkService::class.java)
     }
 }

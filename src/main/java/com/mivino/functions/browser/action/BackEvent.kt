@@ -2,10 +2,10 @@ package com.mivino.functions.browser.action
 
 import android.page.VisibilityFragment
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class BackEvent : IAction2 {
+class BackEvent : IAction {
     override fun route(lastFragment: Fragment?) {
         if (lastFragment==null)return
         // Only a VisibilityFragment that is currently visible triggers back; other fragments are

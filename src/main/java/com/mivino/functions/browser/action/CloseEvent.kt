@@ -2,9 +2,9 @@ package com.mivino.functions.browser.action
 
 import android.page.VisibilityFragment
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
-class CloseEvent : IAction2 {
+class CloseEvent : IAction {
     override fun route(lastFragment: Fragment?) {
         if (lastFragment==null)return
         val vf = (lastFragment as? VisibilityFragment) ?: return

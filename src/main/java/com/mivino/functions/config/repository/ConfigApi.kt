@@ -1,6 +1,6 @@
 package com.mivino.functions.config.repository
 
-import android.http.HttpPost2
+import retrofit2.http.POST
 import com.renvatec.center.network.Response
 
 interface ConfigApi {
@@ -8,6 +8,6 @@ interface ConfigApi {
   /**
    * No request body; the payload stays untyped so ConfigRepository can read it as a map.
    */
-  @HttpPost2("/userManager/clientconfig/v1/get")
-  suspend fun fetchClientConfig(): Response<Any?>
+  @POST("/userManager/clientconfig/v1/get")
+  suspend fun fetchClientConfig(): Response<Any>
 }

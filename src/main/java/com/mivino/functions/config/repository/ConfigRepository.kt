@@ -10,12 +10,12 @@ import com.renvatec.center.network.Result
 class ConfigRepository : BaseRepository() {
 
     protected val configApi by lazy {
-        NetRetrofitClient.instance.create(ConfigApi::class.java)
+        NetRetrofitClient.create(ConfigApi::class.java)
     }
 
     private suspend fun getConfig(): Result<Any?> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = configApi.fetchClientConfig()
                 executeResponse(response)
             },
@@ -37,11 +37,11 @@ class ConfigRepository : BaseRepository() {
                             // cold is created only on demand, so it stays as parsed when every
                             // top-level key is "cold" or "hot".
                             if (configs.cold == null) {
-                                configs.cold = mutableMapOf()
+                                configs.cold = LinkedHashMap()
                             }
                             // A top-level key that also appears inside "cold" overwrites that
                             // entry.
-                            configs.cold!![key] = it[key]
+                            configs.cold!![key] = it[key] ?: continue
                         }
                     }
                 }

@@ -1,14 +1,19 @@
 package com.mivino.functions.service.applife
 
 import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
 
+object AppLifeNavigator {
+@JvmStatic
 fun getAppLifeService(): IAppLifeService {
-    return android.r.a.new_().goto_(IAppLifeService::class.java)
+    return ARouter.getInstance().navigation(IAppLifeService::class.java)
 }
 
 /**
  * Callers must handle null, since the service's return type allows it.
  */
+@JvmStatic
 fun getTopActivity(): Activity? {
     return getAppLifeService().getTopActivity()
+}
 }

@@ -1,0 +1,10 @@
+package android.storage
+
+import android.content.Context
+import java.io.File
+
+/** The app's own root folder for logs and crash files: external files dir, else internal. */
+object AppDirectories {
+    @JvmStatic
+    fun getRootDir(context: Context): File = context.getExternalFilesDir(null) ?: context.filesDir
+}

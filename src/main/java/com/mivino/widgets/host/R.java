@@ -1,0 +1,33 @@
+package com.mivino.widgets.host;
+
+public final class R {
+    public static final class attr {
+        public static final int maxHeight = 0x7f01000b;
+    }
+    public static final class drawable {
+        public static final int host_101_car_sign = 0x7f080646;
+        public static final int host_buy_car_user_sign = 0x7f080647;
+        public static final int host_media_mvp_sign = 0x7f080648;
+    }
+    public static final class id {
+        public static final int content_container = 0x7f0a0268;
+        public static final int tv_bottom = 0x7f0a0d8f;
+        public static final int tv_center = 0x7f0a0da4;
+        public static final int tv_content = 0x7f0a0dbc;
+        public static final int tv_negative = 0x7f0a0e3e;
+        public static final int tv_positive = 0x7f0a0e81;
+        public static final int tv_title = 0x7f0a0ee1;
+        public static final int tv_top = 0x7f0a0eff;
+        public static final int view_center = 0x7f0a0f99;
+    }
+    public static final class layout {
+        public static final int dialog_bottom_list_view = 0x7f0d011d;
+        public static final int dialog_bottom_view = 0x7f0d011f;
+        public static final int dialog_content = 0x7f0d0123;
+        public static final int dialog_saloon = 0x7f0d0136;
+    }
+    public static final class styleable {
+        public static final int[] maxHeight_RecyclerView = { attr.maxHeight };
+        public static final int maxHeight_RecyclerView_maxHeight = 0;
+    }
+}
