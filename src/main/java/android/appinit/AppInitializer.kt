@@ -19,10 +19,10 @@ import com.vallerio.boot.application.SlApplication
 import com.vallerio.boot.splash.PrivacyAgreementDialog
 import com.vallerio.service.action.H5Action
 import com.vallerio.service.action.MainPageAction
-import com.vallerio.service.backdoor.BackDoorService
+import com.vallerio.service.backdoor.getService as getBackDoorService
 import com.vallerio.service.blekey.BleKeyBeanLinkService
-import com.vallerio.service.boot.service as bootService
-import com.vallerio.service.buycar.service as buyCarService
+import com.vallerio.service.boot.getService as getBootService
+import com.vallerio.service.buycar.getService as getBuyCarService
 import com.vallerio.service.component.ComponentServiceLocator
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.im.getImService
@@ -88,7 +88,7 @@ object AppInitializer {
         configureStatusViews()
         if (ChannelInfoProvider.getChannelInfo().isDebugChannel()) {
             // The back-door service starts only on a debug channel.
-            BackDoorService.startService()
+            getBackDoorService().startService()
         }
         XXPermissions.setCheckMode(true)
     }
@@ -118,16 +118,16 @@ object AppInitializer {
         ActionRouter.registerAll(UgcServiceLoader.getService().getActionRoutes())
         ActionRouter.registerAll(PersonalServiceLoader.getService().getActionRoutes())
         ActionRouter.registerAll(ShareServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(buyCarService.getActionRoutes() )
+        ActionRouter.registerAll(getBuyCarService().getActionRoutes() )
         ActionRouter.registerAll(getImBusiService().getActionRoutes())
         ActionRouter.registerAll(VehicleControlServiceLoader.getVehicleControlService().getActionRoutes() )
-        ActionRouter.registerAll(bootService.getActionRoutes())
+        ActionRouter.registerAll(getBootService().getActionRoutes())
         ActionRouter.registerAll(PayServiceLoader.getService().getActionRoutes())
         ActionRouter.registerAll(BleKeyBeanLinkService.getActionRoutes())
         ActionRouter.register("h5", H5Action::class.java)
         ActionRouter.register("homePage", MainPageAction::class.java)
 
-        EventRouter.registerRoutes(buyCarService.getEventRoutes())
+        EventRouter.registerRoutes(getBuyCarService().getEventRoutes())
         EventRouter.registerRoutes(UgcServiceLoader.getService().getActionRoutes())
     }
 

@@ -1,6 +1,6 @@
 package android.bottombar
 
-import com.vallerio.service.buycar.service
+import com.vallerio.service.buycar.getService
 import com.vallerio.service.component.ComponentServiceLocator
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.mall.MallServiceLoader
@@ -35,7 +35,7 @@ internal object BottombarConfig {
         },
         {
             "pageId": "livecar",
-            "pageRoute": "${service.getCarNum()}",
+            "pageRoute": "${getService().getCarNum()}",
             "selectedTitle": "机甲龙",
             "unSelectedTitle": "机甲龙"
         },

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.router.fragment.page
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.vallerio.service.boot.service
+import com.vallerio.service.boot.getService
 import com.mivino.functions.action.IBundleAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
@@ -21,7 +21,7 @@ class MainAction(override var param: Bundle?) : IBundleAction {
      * main page is opened with no arguments.
      */
     override fun route(fragment: Fragment?) {
-        val postcard = ARouter.getInstance().page(service.getBootChannel())
+        val postcard = ARouter.getInstance().page(getService().getBootChannel())
         var bundle: Bundle? = null
         if (!page_id.isNullOrBlank()){
             bundle = Bundle()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.log2.LoggerProvider
 import android.net.Uri
 import android.os.Bundle
-import com.vallerio.service.action.ActionRouter
+import com.vallerio.service.action.getRouter
 
 /**
  * Resolves the gate link carried in the intent extras and hands it to the router.
@@ -37,7 +37,7 @@ object GateLinkHandler {
                 val url = Uri.decode(uri.getQueryParameter("url"))
                 LoggerProvider.getLogger().logInfo(TAG, "url is " + url)
                 if (!url.isNullOrBlank() && url.startsWith("http")) {
-                    ActionRouter.openLink(url)
+                    getRouter().openLink(url)
                     return true
                 }
             }
@@ -54,6 +54,6 @@ object GateLinkHandler {
                 LoggerProvider.getLogger().logInfo(TAG, "path is buycar")
             }
         }
-        return ActionRouter.openLink(uri.toString(), bundle)
+        return getRouter().openLink(uri.toString(), bundle)
     }
 }

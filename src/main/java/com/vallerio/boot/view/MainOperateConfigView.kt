@@ -22,7 +22,7 @@ import com.vallerio.boot.bean.OperateConfigBean
 import com.vallerio.boot.bean.OperateTabBean
 import com.vallerio.boot.main.vm.MainConfigViewModel
 import com.vallerio.boot.operation.action.MainPopUpAction
-import com.vallerio.service.action.ActionRouter
+import com.vallerio.service.action.getRouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.widgets.widget.recyclerView.bean.InteractionEventBean
 
@@ -133,14 +133,14 @@ class MainOperateConfigView @JvmOverloads constructor(
     override fun onClick(v: View?) {
         if (v == binding.clBootHover) {
             val bean = findTab("bubble") ?: return
-            bean.jump?.let { ActionRouter.openLink(it) }
+            bean.jump?.let { getRouter().openLink(it) }
         } else if (v == binding.ivLeading) {
             binding.clBootHover.visibility = GONE
             findTab("bubble")?.isAlreadyShow = true
         } else if (v == binding.tvAction) {
             binding.clBootTips.visibility = GONE
             val bean = findTab("bar")
-            bean?.jump?.let { ActionRouter.openLink(it) }
+            bean?.jump?.let { getRouter().openLink(it) }
             bean?.isAlreadyShow = true
             mainConfigViewModel.saveOperateConfig(operateConfig)
         } else if (v == binding.ivTrailing) {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.boot.R
 import com.vallerio.boot.bean.OperateTabBean
 import com.vallerio.boot.operation.action.MainPopUpAction
-import com.vallerio.service.action.ActionRouter
+import com.vallerio.service.action.getRouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.containers.fragment.NevBaseFragment
 
@@ -46,7 +46,7 @@ class MainPopUpFragment : NevBaseFragment<OperateTabBinding>(R.layout.fragment_m
         if (v == binding.tvButton) {
             LiveEventBus.get<String>("key_pop_already_show").post("popUp")
             popUpBean?.jump?.run {
-                ActionRouter.openLink(this)
+                getRouter().openLink(this)
             }
             DialogQueue.resumeQueue()
         } else if (v == binding.ivAction) {
