@@ -2,7 +2,7 @@ package android.router.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
@@ -11,37 +11,37 @@ import com.alibaba.android.arouter.facade.Postcard
  * Every container route passes the target under "fragment_path"; the container activity opens that
  * fragment.
  */
-fun Router.singleTaskFragment(fragmentPath: String): Postcard{
+fun ARouter.singleTaskFragment(fragmentPath: String): Postcard{
     return build("/nev_containers/activity_singletask_fragment_container")
         .withString("fragment_path", fragmentPath)
 }
 
-fun Router.singleTopFragment(fragmentPath: String): Postcard{
+fun ARouter.singleTopFragment(fragmentPath: String): Postcard{
     return build("/nev_containers/activity_singletop_fragment_container")
         .withString("fragment_path", fragmentPath)
 }
 
-fun Router.dialogFragment(fragmentPath: String): Postcard{
+fun ARouter.dialogFragment(fragmentPath: String): Postcard{
     return build("/nev_containers/activity_dialog_fragment_container")
         .withString("fragment_path", fragmentPath)
 }
 
-fun Router.transFragment(fragmentPath: String): Postcard{
+fun ARouter.transFragment(fragmentPath: String): Postcard{
     return build("/nev_containers/activity_trans_fragment_container")
         .withString("fragment_path", fragmentPath)
 }
 
-fun Router.singleTopTransFragment(fragmentPath: String): Postcard{
+fun ARouter.singleTopTransFragment(fragmentPath: String): Postcard{
     return build("/nev_containers/activity_singletop_trans_fragment_container")
         .withString("fragment_path", fragmentPath)
 }
 
-fun Router.fragmentContainer(fragmentPath: String): Postcard{
+fun ARouter.fragmentContainer(fragmentPath: String): Postcard{
     return build("/nev_containers/activity_fragment_container")
         .withString("fragment_path", fragmentPath)
 }
 
-fun Router.page(pagePath: String): Postcard{
+fun ARouter.page(pagePath: String): Postcard{
     if(pagePath.isEmpty()){
         throw IllegalArgumentException("Arouter path is invalidate")
     }
@@ -73,7 +73,7 @@ fun Router.page(pagePath: String): Postcard{
 /**
  * Same rules as page(), but fragments open in the trans container.
  */
-fun Router.transPage(pagePath: String): Postcard{
+fun ARouter.transPage(pagePath: String): Postcard{
     if(pagePath.isEmpty()){
         throw IllegalArgumentException("Arouter path is invalidate")
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.lang.reflect.Type;
 
@@ -17,17 +17,17 @@ public class JsonServiceImpl implements SerializationService {
 
     @Override
     public <T> T json2Object(String text, Class<T> clazz) {
-        return n.new_(text, clazz);
+        return GsonUtils.fromJson(text, clazz);
     }
 
     @Override
     public String object2Json(Object instance) {
-        return n.break_(instance);
+        return GsonUtils.toJson(instance);
     }
 
     @Override
     public <T> T parseObject(String input, Type clazz) {
-        return n.try_(input, clazz);
+        return GsonUtils.fromJson(input, clazz);
     }
 
     @Override

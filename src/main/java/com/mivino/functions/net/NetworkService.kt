@@ -11,9 +11,8 @@ class NetworkService : INetworkService {
     /**
      * Read on every call, so later changes to AppStore's baseUrl take effect.
      */
-    override fun getBaseUrl(): String {
-        return AppStore.instance.baseUrl
-    }
+    override val baseUrl: String
+        get() = AppStore.instance.baseUrl
 
     override fun init(context: Context?) {
 
@@ -22,7 +21,6 @@ class NetworkService : INetworkService {
     /**
      * Always returns 15, whatever was passed to INetService.setTimeout.
      */
-    override fun getTimeout(): Int {
-        return 15
-    }
+    override val timeout: Int
+        get() = 15
 }
