@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import android.eventroute.DeepLinkHolder
 import android.store.AppStore
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.folder.showToast
 import android.device.AppContextHolder
 import android.uri.isForceOpen
@@ -49,7 +49,7 @@ object WebUrlHandler {
             }
         }
 
-        page(a.new_(), finalUrl)
+        ARouter.getInstance().page(finalUrl)
             .navigation(AppLifeNavigator.topActivity)
     }
 

@@ -5,8 +5,8 @@ import android.app.Application
 import android.device.AppContextHolder
 import android.device.DensityUtils
 import android.log2.LoggerProvider
-import android.route.Router
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -116,7 +116,7 @@ class FloatingShakeButton(private val activity: Activity) : View.OnTouchListener
             MotionEvent.ACTION_UP -> {
                 // A tap without dragging opens the back door page.
                 if (!isDragged) {
-                    Router.getInstance().page(getService().getBackDoorPath()).navigation(AppLifeNavigator.getTopActivity())
+                    ARouter.getInstance().page(getService().getBackDoorPath()).navigation(AppLifeNavigator.getTopActivity())
                 }
             }
 

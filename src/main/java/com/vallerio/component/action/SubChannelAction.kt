@@ -1,7 +1,7 @@
 package com.vallerio.component.action
 
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.mivino.functions.action.IAction2
 import com.mivino.functions.service.applife.AppLifeNavigator
@@ -18,7 +18,7 @@ class SubChannelAction : IAction2 {
         // Without a channel id there is nothing to open, so the route ends silently.
         channelid ?: return
         // A null name is passed as an empty title.
-        a.new_()
+        ARouter.getInstance()
             .fragmentContainer("/component/fragment_titleComponentPage")
             .withString("channelId", channelid)
             .withString("title", name ?: "")

@@ -1,7 +1,7 @@
 package com.vallerio.component.action
 
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.c3.PageTracker
 import androidx.fragment.app.Fragment
 import com.vallerio.service.component.bean.TagBean
@@ -35,7 +35,7 @@ class TopicPageAction : IAction2 {
         PageTracker.trackSelectTopic(tagBean != null || from != null, tagBean?.getName(), id, tagBean?.getCh())
         // Navigation happens only with a non-null id.
         id?.let { topicId ->
-            a.new_()
+            ARouter.getInstance()
                 .fragmentContainer("/component/fragment_topicComponentPage")
                 .withString("topicId", topicId)
                 .withParcelable("tagBean", tagBean)

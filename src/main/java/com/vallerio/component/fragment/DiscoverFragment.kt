@@ -8,7 +8,7 @@ import android.format2.LiveEventBusHelper
 import android.log2.LoggerProvider
 import android.os.Bundle
 import android.refresh.StretchHeaderListener
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.status.Status
 import android.toast.showFragmentToast
 import android.view.View

@@ -1,6 +1,6 @@
 package com.vallerio.component.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.vallerio.service.component.bean.TagBean
@@ -8,7 +8,7 @@ import com.vallerio.service.component.bean.TagBean
 class `TopicComponentFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as TopicComponentFragment
         substitute.topicId = substitute.arguments!!.getString("topicId")
         // arguments!! throws without an arguments bundle; getParcelable returns null when

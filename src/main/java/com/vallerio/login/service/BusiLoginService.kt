@@ -2,7 +2,7 @@ package com.vallerio.login.service
 
 import android.app.Activity
 import android.content.Context
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.singleTopTransFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.service.login.IBusiLoginService
@@ -21,7 +21,7 @@ class BusiLoginService : IBusiLoginService {
         }
         // Opened in single-top mode from the passed activity, not from the top activity checked
         // above.
-        a.new_()
+        ARouter.getInstance()
             .singleTopTransFragment("/busi_login/fragment_loginTurning")
             .navigation(activity)
     }

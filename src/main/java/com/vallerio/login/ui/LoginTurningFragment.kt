@@ -1,6 +1,6 @@
 package com.vallerio.login.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.databinding2.RootBinding
 import android.event.EventBus
 import android.event.EventListener
@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.log2.LoggerProvider
 import android.os.Handler
 import android.os.Looper
-import android.router.singleTaskFragment
+import android.router.fragment.singleTaskFragment
 import cc.selvozo.linkaccount.LinkAccount
 import cc.selvozo.linkaccount.callback.TokenResult
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -3,10 +3,9 @@ package com.vallerio.login.ui
 import android.agreement.AgreementLinks
 import android.databinding2.LoginPhoneBinding
 import android.graphics.Color
-import android.navigation.getPage
-import android.navigation.getWebPage
+import android.router.fragment.page
 import android.os.Bundle
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -275,7 +274,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
                 }
             }else if(it.busiCode == 20004){
                 //第一次登录向注册页面跳转
-                Router.getInstance().getPage("/busi_login/fragment_registerFragment")
+                ARouter.getInstance().page("/busi_login/fragment_registerFragment")
                     .withObject("thirdParty",thirdPartyData)
                     .navigation(activity)
                 GlobalScope.launch {
@@ -412,7 +411,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
         }
 
         override fun onClick(widget: View) {
-            Router.getInstance().getWebPage(AgreementLinks.USA_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
+            ARouter.getInstance().page(AgreementLinks.USA_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
         }
     }
 
@@ -428,7 +427,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
         }
 
         override fun onClick(widget: View) {
-            Router.getInstance().getWebPage(AgreementLinks.PRIVACY_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
+            ARouter.getInstance().page(AgreementLinks.PRIVACY_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
         }
     }
 
@@ -441,7 +440,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
         }
 
         override fun onClick(widget: View) {
-            Router.getInstance().getWebPage(AgreementLinks.PRIVACY_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
+            ARouter.getInstance().page(AgreementLinks.PRIVACY_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
         }
     }
 

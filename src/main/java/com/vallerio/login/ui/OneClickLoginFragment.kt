@@ -1,11 +1,11 @@
 package com.vallerio.login.ui
 
 import android.agreement.AgreementLinks
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.databinding2.ServerSignBinding
 import android.event.EventBus
 import android.event.EventListener
-import android.router.singleTaskFragment
+import android.router.fragment.singleTaskFragment
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod

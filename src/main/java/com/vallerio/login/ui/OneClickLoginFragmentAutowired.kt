@@ -1,6 +1,6 @@
 package com.vallerio.login.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import cc.selvozo.linkaccount.callback.TokenResult
 import com.alibaba.android.arouter.facade.model.TypeWrapper

@@ -1,11 +1,11 @@
 package com.vallerio.login.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.agreement.AgreementLinks
-import android.router.page
+import android.router.fragment.page
 import com.vallerio.login.R
 import com.mivino.functions.service.applife.AppLifeNavigator
 

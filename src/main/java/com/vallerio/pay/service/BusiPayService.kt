@@ -1,9 +1,9 @@
 package com.vallerio.pay.service
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
-import android.router.startPostcardForResult
-import android.router.transFragmentPage
+import android.router.fragment.startPostcardForResult
+import android.router.fragment.transFragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +21,7 @@ class BusiPayService : IBusiPayService {
      */
     override fun payWithFragment(orderId: String, fragment: Fragment, requestCode: Int, exitPayTip: String?) {
         ARouter.getInstance()
-            .transFragmentPage("/busi_pay/fragment_payTurning")
+            .transFragment("/busi_pay/fragment_payTurning")
             .withString("orderId", orderId)
             .withString("exitPayTip", exitPayTip)
             .startPostcardForResult(fragment, requestCode)
@@ -41,7 +41,7 @@ class BusiPayService : IBusiPayService {
 
     override fun openPayPage(orderId: String, fragment: Fragment, requestCode: Int) {
         ARouter.getInstance()
-            .transFragmentPage("/busi_pay/fragment_payTurning")
+            .transFragment("/busi_pay/fragment_payTurning")
             .withString("orderId", orderId)
             .startPostcardForResult(fragment, requestCode)
     }

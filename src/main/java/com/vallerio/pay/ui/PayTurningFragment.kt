@@ -1,10 +1,10 @@
 package com.vallerio.pay.ui
 
 import androidx.lifecycle.ViewModelProvider
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.pay.BaseBinding
-import android.router.singleTopTransFragment
+import android.router.fragment.singleTopTransFragment
 import android.toast.showToast
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

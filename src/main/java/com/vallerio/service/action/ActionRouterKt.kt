@@ -1,7 +1,6 @@
 package com.vallerio.service.action
 
 /**
- * Shorter alias for the ActionRouter object; the inline getter stores nothing.
+ * Shorter access to the ActionRouter object; it stores nothing.
  */
-val ARouter: ActionRouter
-inline get() = com.vallerio.service.action.ActionRouter
+fun getRouter(): ActionRouter = ActionRouter

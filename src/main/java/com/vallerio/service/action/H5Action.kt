@@ -1,12 +1,12 @@
 package com.vallerio.service.action
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.getTopActivity
-import android.router.page
+import android.router.fragment.page
 
-class H5Action : IAction2 {
+class H5Action : IAction {
 
     companion object {
         /**
@@ -19,7 +19,7 @@ class H5Action : IAction2 {
 
     override fun route(fragment: Fragment?) {
         url?.let {
-            a.new_().page(it).navigation(getTopActivity())
+            ARouter.getInstance().page(it).navigation(getTopActivity())
         }
     }
 }

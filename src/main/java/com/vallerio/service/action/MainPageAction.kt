@@ -2,13 +2,13 @@ package com.vallerio.service.action
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import android.r.a
-import android.router.page
-import com.vallerio.service.boot.service
-import com.mivino.functions.action.IAction2
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
+import com.vallerio.service.boot.getService
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.getTopActivity
 
-class MainPageAction : IAction2 {
+class MainPageAction : IAction {
 
     companion object {
         const val TYPE = "homePage"
@@ -22,7 +22,7 @@ class MainPageAction : IAction2 {
 
    override  fun route(fragment: Fragment?) {
         //路由
-        val intent = a.new_().page(service.getBootChannel())
+        val intent = ARouter.getInstance().page(getService().getBootChannel())
         // The bundle is created only for a non-blank ID, so with both IDs blank nothing is
         // attached.
         var bundle: Bundle? = null

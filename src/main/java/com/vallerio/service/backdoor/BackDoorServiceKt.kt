@@ -1,9 +1,8 @@
 package com.vallerio.service.backdoor
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * No backing field, so the lookup expression runs again on every read.
+ * Nothing is kept here, so the lookup runs again on every call.
  */
-val BackDoorService: IBusiBackDoorService
-  get() = a.new_().goto_(IBusiBackDoorService::class.java)
+fun getService(): IBusiBackDoorService = ARouter.getInstance().navigation(IBusiBackDoorService::class.java)

@@ -1,9 +1,9 @@
 package com.vallerio.service.blekey
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Getter without backing field; every access performs a fresh lookup call.
  */
 val BleKeyBeanLinkService: IBusiBleKeyBeanLinkService
-  get() = a.new_().goto_(IBusiBleKeyBeanLinkService::class.java)
+  get() = ARouter.getInstance().navigation(IBusiBleKeyBeanLinkService::class.java)

@@ -1,9 +1,9 @@
 package com.vallerio.service.blekey
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Nothing is stored here; each read of BleKeyService repeats the lookup.
  */
 val BleKeyService: IBusiBleKeyService
-    get() = a.new_().goto_(IBusiBleKeyService::class.java)
+    get() = ARouter.getInstance().navigation(IBusiBleKeyService::class.java)

@@ -1,9 +1,9 @@
 package com.vallerio.service.blekey
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Each access evaluates the lookup again; keep a local reference when calling repeatedly.
  */
 val BleKeySettingService: IBusiBleKeySettingService
-    get() = a.new_().goto_(IBusiBleKeySettingService::class.java)
+    get() = ARouter.getInstance().navigation(IBusiBleKeySettingService::class.java)

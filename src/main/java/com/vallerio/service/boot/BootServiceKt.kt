@@ -1,9 +1,8 @@
 package com.vallerio.service.boot
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * MainPageAction takes its target page from this service's channel on every route.
  */
-val service: IBootService
-  get() = a.new_().goto_(IBootService::class.java)
+fun getService(): IBootService = ARouter.getInstance().navigation(IBootService::class.java)

@@ -1,9 +1,8 @@
 package com.vallerio.service.browser
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Nothing is kept here; each read of BrowserService runs the lookup anew.
+ * Nothing is kept here; each call runs the lookup anew.
  */
-val BrowserService: IBusiBrowserService
-    get() = a.new_().goto_(IBusiBrowserService::class.java)
+fun getService(): IBusiBrowserService = ARouter.getInstance().navigation(IBusiBrowserService::class.java)

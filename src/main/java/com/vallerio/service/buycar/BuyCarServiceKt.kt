@@ -1,10 +1,9 @@
 package com.vallerio.service.buycar
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Shares the name service with com.vallerio.service.boot; the import's package decides which one
+ * Shares the name getService with com.vallerio.service.boot; the import's package decides which one
  * applies.
  */
-val service: IBuyCarService
-    get() = a.new_().goto_(IBuyCarService::class.java)
+fun getService(): IBuyCarService = ARouter.getInstance().navigation(IBuyCarService::class.java)

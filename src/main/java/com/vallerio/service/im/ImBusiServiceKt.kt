@@ -1,8 +1,8 @@
 package com.vallerio.service.im
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun getImBusiService() : ImBusiService {
     // The cast throws if the lookup yields null or another type.
-    return a.new_().goto_(ImBusiService::class.java) as ImBusiService
+    return ARouter.getInstance().navigation(ImBusiService::class.java) as ImBusiService
 }

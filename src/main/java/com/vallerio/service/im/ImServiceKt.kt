@@ -1,8 +1,8 @@
 package com.vallerio.service.im
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun getImService() : ImService {
     // The cast throws if the lookup yields null or another type.
-    return a.new_().goto_(ImService::class.java) as ImService
+    return ARouter.getInstance().navigation(ImService::class.java) as ImService
 }

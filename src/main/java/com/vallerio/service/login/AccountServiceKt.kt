@@ -1,8 +1,8 @@
 package com.vallerio.service.login
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun getAccountService() : IAccountService {
     // The cast throws if the lookup yields null or another type.
-    return a.new_().goto_(IAccountService::class.java) as IAccountService
+    return ARouter.getInstance().navigation(IAccountService::class.java) as IAccountService
 }

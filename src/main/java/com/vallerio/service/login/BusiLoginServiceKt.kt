@@ -1,8 +1,8 @@
 package com.vallerio.service.login
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun getBusiLoginService(): IBusiLoginService {
     // The cast throws if the lookup yields null or another type.
-    return a.new_().goto_(IBusiLoginService::class.java) as IBusiLoginService
+    return ARouter.getInstance().navigation(IBusiLoginService::class.java) as IBusiLoginService
 }

@@ -1,8 +1,8 @@
 package com.vallerio.service.login
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun getOneClickLoginService() : IOneClickLoginService{
     // The cast throws if the lookup yields null or another type.
-    return a.new_().goto_(IOneClickLoginService::class.java) as IOneClickLoginService
+    return ARouter.getInstance().navigation(IOneClickLoginService::class.java) as IOneClickLoginService
 }

@@ -1,10 +1,10 @@
 package com.vallerio.service.mall
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object MallServiceLoader {
     @JvmStatic
     fun getService(): IMallService {
-        return a.new_().goto_(IMallService::class.java)
+        return ARouter.getInstance().navigation(IMallService::class.java)
     }
 }

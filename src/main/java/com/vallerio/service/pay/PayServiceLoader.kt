@@ -1,6 +1,6 @@
 package com.vallerio.service.pay
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object PayServiceLoader {
     /**
@@ -9,6 +9,6 @@ object PayServiceLoader {
      */
     @JvmStatic
     fun getService(): IBusiPayService {
-        return a.new_().goto_(IBusiPayService::class.java)
+        return ARouter.getInstance().navigation(IBusiPayService::class.java)
     }
 }

@@ -1,10 +1,10 @@
 package com.vallerio.service.personal
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object PersonalServiceLoader {
     @JvmStatic
     fun getService(): IPersonalService {
-        return a.new_().goto_(IPersonalService::class.java)
+        return ARouter.getInstance().navigation(IPersonalService::class.java)
     }
 }

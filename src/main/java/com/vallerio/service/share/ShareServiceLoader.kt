@@ -1,10 +1,10 @@
 package com.vallerio.service.share
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ShareServiceLoader {
     @JvmStatic
     fun getService(): IShareService {
-        return a.new_().goto_(IShareService::class.java)
+        return ARouter.getInstance().navigation(IShareService::class.java)
     }
 }

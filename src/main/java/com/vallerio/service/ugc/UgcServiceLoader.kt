@@ -1,10 +1,10 @@
 package com.vallerio.service.ugc
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object UgcServiceLoader {
     @JvmStatic
     fun getService(): IUgcService {
-        return a.new_().goto_(IUgcService::class.java)
+        return ARouter.getInstance().navigation(IUgcService::class.java)
     }
 }

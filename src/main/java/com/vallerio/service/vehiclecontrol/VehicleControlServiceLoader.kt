@@ -2,9 +2,9 @@
 
 package com.vallerio.service.vehiclecontrol
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Keyed by the interface class, so callers get IVehicleControlService with no cast.
  */
-fun getVehicleControlService(): IVehicleControlService = a.new_().goto_(IVehicleControlService::class.java)
+fun getVehicleControlService(): IVehicleControlService = ARouter.getInstance().navigation(IVehicleControlService::class.java)

@@ -1,7 +1,7 @@
 package com.vallerio.share.fragment
 
-import android.arouter.ARouter
-import android.router.transFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.transFragment
 import android.share2.ShareDialogBinding
 import android.toast.showToast
 import android.view.View

@@ -1,6 +1,5 @@
 package com.vallerio.share.fragment
 
-import android.router.buildRoute
 import android.sharebinding.FragmentTurningBinding
 import android.sharemodel.ShareTemplateViewModel
 import android.toast.showToast
@@ -69,7 +68,7 @@ class TurningFragment : BindingFragment<FragmentTurningBinding>(R.layout.fragmen
                 bean?.articleId = it
                 bean?.shareAction = shareAction
             }
-            ARouter.getInstance().buildRoute("/share/fragment_selectTemplate")
+            ARouter.getInstance().build("/share/fragment_selectTemplate")
                     .withObject("shareTemplates", result).navigation(AppLifeManager.topContext())
         }
         activity?.finish()

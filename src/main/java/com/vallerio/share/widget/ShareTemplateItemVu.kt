@@ -41,7 +41,7 @@ class ShareTemplateItemVu : BaseVu<ShareTemplateItemBinding, ShareTemplateBean>(
         ClickTracker.track(view)
         // With no bound bean, a click is tracked but nothing opens.
         binding.bean?.let {
-            RouterNav.build(a.new_(), "/share/fragment_shareSharePicture")
+            RouterNav.build(ARouter.getInstance(), "/share/fragment_shareSharePicture")
                 .withObject("shareSaveParam", it)
                 .navigation()
         }

@@ -7,9 +7,9 @@ import android.config.ConfigManager2
 import android.device.AppContextHolder
 import android.device.AppUtils
 import android.mmkv.KvFacade
-import android.router.RouterLauncher
-import android.routes.fragmentContainer
-import android.routes.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.session.UserSession
 import android.view.View
 import android.widget.RadioGroup
@@ -104,7 +104,7 @@ class BackdoorFragment : NevBaseFragment<FragmentBackdoorBinding>(R.layout.fragm
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_ble -> {
-                RouterLauncher.getInstance().fragmentContainer(getBleKeyService().getPageRoute()).navigation(activity)
+                ARouter.getInstance().fragmentContainer(getBleKeyService().getPageRoute()).navigation(activity)
             }
             R.id.btn_bean_link -> {
                 getBeanLinkService().openBeanLink(null)
@@ -124,10 +124,10 @@ class BackdoorFragment : NevBaseFragment<FragmentBackdoorBinding>(R.layout.fragm
                 }
             }
             R.id.btn_mock_exception -> {
-                RouterLauncher.getInstance().page("/busi_backdoor/fragment_mock_exception").navigation(activity)
+                ARouter.getInstance().page("/busi_backdoor/fragment_mock_exception").navigation(activity)
             }
             R.id.btn_custom -> {
-                RouterLauncher.getInstance().page("/busi_backdoor/fragment_devmode_custom").navigation(activity)
+                ARouter.getInstance().page("/busi_backdoor/fragment_devmode_custom").navigation(activity)
             }
             R.id.btn_restart -> {
                 AppUtils.killProcess(AppContextHolder.context)

@@ -1,8 +1,8 @@
 package com.vallerio.backdoor.env.fragment
 
 import android.binding5.ItemPageroutelistBinding
-import android.router.RouterLauncher
-import android.routes.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.view.View
 import com.blankj.utilcode.util.i
 import com.vallerio.backdoor.R
@@ -29,7 +29,7 @@ class PageRouteItemVu : BaseVu<ItemPageroutelistBinding, PageRouteBean>(), View.
         if (!i.if__2(view)) return
         // The route travels in the view's tag, set in bindData; a tag that is not a String throws
         // on this cast.
-        RouterLauncher.getInstance().page(view.tag as String).navigation(getTopActivity())
+        ARouter.getInstance().page(view.tag as String).navigation(getTopActivity())
     }
 
     override fun bindData(data: PageRouteBean) {

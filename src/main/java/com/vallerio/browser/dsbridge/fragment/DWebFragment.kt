@@ -7,7 +7,7 @@ import android.device.AppContextHolder
 import android.device.AppUtils
 import android.device.StatusBarUtils
 import android.net.Uri
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView

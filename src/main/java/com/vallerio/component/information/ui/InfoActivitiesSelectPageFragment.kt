@@ -1,7 +1,7 @@
 package com.vallerio.component.information.ui
 
 import android.binding2.RecyclerBinding2
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -22,7 +22,7 @@ class InfoActivitiesSelectPageFragment : NevPageStateFragment<RecyclerBinding2>(
         // The path must equal the @Route path, and "data" must match the @Autowired name that the
         // injector reads.
         fun createFragment(dataList: List<InfoActivitiesSelectPageBean>): Fragment {
-            return a.new_().if__2("/component/fragment_infoActivitiesSelectPage")
+            return ARouter.getInstance().build("/component/fragment_infoActivitiesSelectPage")
                 .withObject("data", dataList).navigation() as Fragment
         }
     }

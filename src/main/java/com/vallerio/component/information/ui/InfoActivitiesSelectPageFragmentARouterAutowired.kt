@@ -1,6 +1,6 @@
 package com.vallerio.component.information.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -15,7 +15,7 @@ class InfoActivitiesSelectPageFragmentARouterAutowired : ISyringe {
     override fun inject(target: Any) {
         // The service is looked up again on every inject, and the result is kept in
         // serializationService.
-        val service = a.new_().goto_(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val substitute = target as InfoActivitiesSelectPageFragment
         if (service != null) {

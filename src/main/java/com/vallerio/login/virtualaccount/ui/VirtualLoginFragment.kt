@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.inputfilter.CharInputFilter
 import android.inputfilter.CountInputFilter
 import android.inputfilter.TextInputFilter
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -199,7 +199,7 @@ open class VirtualLoginFragment :
          */
         fun navigate(virtualUserNo: String?) {
             // This path must stay equal to the @Route path on this class.
-            a.new_()
+            ARouter.getInstance()
                 .fragmentContainer("/busi_login/fragment_VirtualLoginFragment")
                 .withString("virtualUserNo", virtualUserNo)
                 .navigation(AppLifeNavigator.topActivity)

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.device.MultiClickDetector
 import android.format.MoneyFormatter
 import android.pay.BankAccountBinding
-import android.router.fragmentContainer
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.Fragment

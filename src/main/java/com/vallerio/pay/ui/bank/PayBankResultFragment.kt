@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.device.MultiClickDetector
 import android.pay.PayResultBinding
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.view.View
 import androidx.core.content.ContextCompat

@@ -2,9 +2,9 @@
 
 package com.vallerio.service.ugc.point
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Keyed by the interface class, so callers get IPointService with no cast.
  */
-fun getPointService(): IPointService = a.new_().goto_(IPointService::class.java)
+fun getPointService(): IPointService = ARouter.getInstance().navigation(IPointService::class.java)
