@@ -46,9 +46,9 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.renvatec.center.bugly.BuglyInitializer
+import com.renvatec.center.bugly.BuglyServices
 import com.renvatec.push.PushManager
 import com.renvatec.volcengine.VolcengineHelper
-import com.renvatec.volcengine.service.VolcengineService2
 import java.io.File
 import xcrash.XCrash
 
@@ -59,7 +59,7 @@ object AppInitializer {
         // On first install this returns before any SDK, Bugly included, is started, so nothing
         // runs until the privacy dialog has been handled.
         if (PrivacyAgreementDialog.needShowPrivacy()) {
-            LoggerProvider.getLogger().info("Application", "first install, wait privacy dialog")
+            LoggerProvider.getLogger().logInfo("Application", "first install, wait privacy dialog")
             return
         }
         // Bugly starts before the main-process gate, so it is active even when the remaining
@@ -86,7 +86,7 @@ object AppInitializer {
         // initAfterPrivacy adds another pair and handlers fire once per pair.
         observeEvents()
         configureStatusViews()
-        if (ChannelInfoProvider.getChannelInfo().isDebugChannel()) {
+        if (ChannelInfoProvider.getChannelInfo().isDebug) {
             // The back-door service starts only on a debug channel.
             getBackDoorService().startService()
         }
@@ -107,28 +107,28 @@ object AppInitializer {
         V2TIMManager.getInstance().addIMSDKListener(
             ImSdkListener()
         )
-        getImService().init(application)
+        getImService().initialize(application)
         NevPushManager.initialize(application)
-        AppLifeNavigator.getAppLifeService().addCallback(OfflinePushListener())
+        AppLifeNavigator.getAppLifeService().registerCallback(OfflinePushListener())
         (application as? SlApplication)?.createMessageChannel(application)
     }
 
     private fun registerRouters() {
-        ActionRouter.registerAll(ComponentServiceLocator.getComponentService().getActionRoutes())
-        ActionRouter.registerAll(UgcServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(PersonalServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(ShareServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(getBuyCarService().getActionRoutes() )
-        ActionRouter.registerAll(getImBusiService().getActionRoutes())
-        ActionRouter.registerAll(VehicleControlServiceLoader.getVehicleControlService().getActionRoutes() )
-        ActionRouter.registerAll(getBootService().getActionRoutes())
-        ActionRouter.registerAll(PayServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(BleKeyBeanLinkService.getActionRoutes())
+        ActionRouter.registerAll(ComponentServiceLocator.getComponentService().getRouteMap())
+        ActionRouter.registerAll(UgcServiceLoader.getService().getRouteMap())
+        ActionRouter.registerAll(PersonalServiceLoader.getService().getRouteMap())
+        ActionRouter.registerAll(ShareServiceLoader.getService().getRouteMap())
+        ActionRouter.registerAll(getBuyCarService().getRouteMap() )
+        ActionRouter.registerAll(getImBusiService().getRouteMap())
+        ActionRouter.registerAll(VehicleControlServiceLoader.getVehicleControlService().getRouteMap() )
+        ActionRouter.registerAll(getBootService().getRouteMap())
+        ActionRouter.registerAll(PayServiceLoader.getService().getRouteMap())
+        ActionRouter.registerAll(BleKeyBeanLinkService.getRouteMap())
         ActionRouter.register("h5", H5Action::class.java)
         ActionRouter.register("homePage", MainPageAction::class.java)
 
-        EventRouter.registerRoutes(getBuyCarService().getEventRoutes())
-        EventRouter.registerRoutes(UgcServiceLoader.getService().getActionRoutes())
+        EventRouter.registerRoutes(getBuyCarService().getRouteMap())
+        EventRouter.registerRoutes(UgcServiceLoader.getService().getRouteMap())
     }
 
     private fun initMall() {
@@ -161,13 +161,13 @@ object AppInitializer {
      */
     private fun onLoginStateChanged(status: Status) {
         if (getAccountService().isLogin()) {
-            getImService().connect()
-          com.bytedance.applog.AppLog.setUserUniqueID(VolcengineService2.getService().getDeviceId())
+            getImService().start()
+          com.bytedance.applog.AppLog.setUserUniqueID(BuglyServices.getBuglyService().getDeviceId())
             PushManager.bindAccount(getAccountService().getUserId())
             VolcengineHelper.setUserId(getAccountService().getUserId())
         } else {
-            getImService().disconnect()
-          com.bytedance.applog.AppLog.setUserUniqueID(VolcengineService2.getService().getDeviceId())
+            getImService().release()
+          com.bytedance.applog.AppLog.setUserUniqueID(BuglyServices.getBuglyService().getDeviceId())
             PushManager.clearAccounts()
             VolcengineHelper.clearUser()
             // Only logout re-initializes the BLE key and cancels every notification the app has
@@ -216,7 +216,7 @@ object AppInitializer {
     private class ImSdkListener : V2TIMSDKListener() {
         override fun onConnectSuccess() {
             super.onConnectSuccess()
-            getImService().connect()
+            getImService().start()
         }
     }
 }

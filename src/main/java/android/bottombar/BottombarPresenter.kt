@@ -15,7 +15,7 @@ import com.mivino.functions.bottombar.BottomBarView
 import com.mivino.functions.bottombar.IBottombarModel
 
 internal class BottombarPresenter(
-    private val activity: FragmentActivity
+    override val activity: FragmentActivity
 ) : BottomBarProvider {
 
     /**
@@ -24,10 +24,6 @@ internal class BottombarPresenter(
      */
     private var model: IBottombarModel =
         GsonUtils.fromJson(BottombarConfig.JSON, BottombarModel::class.java)
-
-    override fun getActivity(): FragmentActivity {
-        return activity
-    }
 
     /**
      * Index 0 holds the selected animation and index 1 the unselected one. An unknown pageId
@@ -83,11 +79,11 @@ internal class BottombarPresenter(
         return fragment
     }
 
-    override fun getBottomBarModel(): IBottombarModel {
+    override val bottomBarModel: IBottombarModel get() {
         return model
     }
 
-    override fun getBottomBarView(): BottomBarView {
+    override val bottomBarView: BottomBarView get() {
         // The activity layout must contain a BottomBarView with this id.
         return activity.findViewById(R.id.bottombar)
     }
@@ -98,8 +94,8 @@ internal class BottombarPresenter(
     override fun onBottomBarInitialized() {
     }
 
-    @IdRes
-    override fun getContainerId(): Int {
+    @get:IdRes
+    override val containerId: Int get() {
         return R.id.vg_fragment_container
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.mivino.functions.action.DialogAction
 import com.mivino.functions.action.DialogConfigLoader
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import java.util.LinkedList
 
 object DialogQueue {
@@ -47,7 +47,7 @@ object DialogQueue {
                     // The flag is set before routing, so a re-entrant enqueue during routing will
                     // not show a second dialog.
                     isShowing = true
-                    IAction2.DefaultRoute.routeWithDefaults(mainDialogActions.pop())
+                    mainDialogActions.pop().route()
                     return@runCatching
                 }
             }
@@ -65,7 +65,7 @@ object DialogQueue {
 
                 // 弹窗弹出并显示，标记正在显示
                 isShowing = true
-                IAction2.DefaultRoute.routeWithDefaults(dialogActions.pop())
+                dialogActions.pop().route()
             }
         }
     }

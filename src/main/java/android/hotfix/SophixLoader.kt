@@ -24,7 +24,7 @@ object SophixLoader {
             .setContext(application)
             .setAppVersion(version)
             .setSecretMetaData(idSecret, appSecret, rsaSecret)
-            .setEnableDebug(ChannelInfoProvider.getChannelInfo().isDebugMode)
+            .setEnableDebug(ChannelInfoProvider.getChannelInfo().isDebug)
             .setPatchLoadStatusStub { mode, code, info, handlePatchVersion ->
                 when (code) {
                     1 -> {
@@ -42,7 +42,7 @@ object SophixLoader {
         // Extra logging and tags are optional. Any failure while reading channel info is swallowed
         // so that initialize() below always runs.
         try {
-            if (ChannelInfoProvider.getChannelInfo().isDebugMode){
+            if (ChannelInfoProvider.getChannelInfo().isDebug){
                 SophixManager.getInstance().setEnableClassLoaderLog()
                 SophixManager.getInstance().setEnableFullLog()
             }

@@ -6,6 +6,9 @@ class ServerTime private constructor() {
     var offsetMillis: Long = 0
         private set
 
+    /** The server's clock: this device's, corrected by the offset of the last server timestamp. */
+    fun currentTimeMillis(): Long = System.currentTimeMillis() + offsetMillis
+
     fun update(timestamp: Long) {
         if (timestamp > 0) {
             offsetMillis = timestamp - System.currentTimeMillis()

@@ -178,7 +178,7 @@ object ConfigManager {
     /**
      * A missing key or a failed conversion returns ret. A cached hit is cast to T without a check.
      */
-    fun <T> getConfig(key: String, clazz: Class<T>, ret: T): T {
+    fun <T> getConfig(key: String, clazz: Class<T>, ret: T?): T? {
         try {
                 val re= cache[key]
                 if(re!=null){
@@ -204,7 +204,7 @@ object ConfigManager {
         return ""
     }
     // Reads the value straight from the stored cold configs, ignoring hot updates
-    fun <T> getColdConfig(key: String, clazz: Class<T>, ret: T): T {
+    fun <T> getColdConfig(key: String, clazz: Class<T>, ret: T?): T? {
         try {
             var config: Configs? = null
             // Parses the stored JSON on every call and skips the cache. A missing key, a null

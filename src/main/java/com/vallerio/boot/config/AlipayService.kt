@@ -14,7 +14,7 @@ class AlipayService : IAlipayService {
     override fun init(context: Context?) {
     }
 
-    override fun getAppId(): String {
+    override val appId: String get() {
         // 各环境共用同一个AppId
         if (!AppStore.getInstance().isReleaseEnv() && AppStore.getInstance().isGrayEnv()) {
         }

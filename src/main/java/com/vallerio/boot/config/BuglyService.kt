@@ -86,9 +86,9 @@ class BuglyService : IBuglyService {
         // A throw stops filling at that entry. Entries already written stay, and the rest are not
         // retried while the map is non-empty.
         try {
-            infoCache["androidBc"] = ChannelInfoProvider.getChannelInfo().getValue("buildcode") ?: "-"
-            infoCache["antiFake"] = ChannelInfoProvider.getChannelInfo().getValue("antifake") ?: "-"
-            infoCache["publishTime"] = ChannelInfoProvider.getChannelInfo().getValue("publishtime") ?: "-"
+            infoCache["androidBc"] = ChannelInfoProvider.getChannelInfo().getExtra("buildcode") ?: "-"
+            infoCache["antiFake"] = ChannelInfoProvider.getChannelInfo().getExtra("antifake") ?: "-"
+            infoCache["publishTime"] = ChannelInfoProvider.getChannelInfo().getExtra("publishtime") ?: "-"
             infoCache["env"] = AppStore.getInstance().getEnv() ?: "-"
             infoCache["process"] = ProcessUtils.getCurrentProcessName() ?: "-"
             infoCache["isMainThread"] = ThreadUtils.isMainThread().toString()

@@ -3,12 +3,12 @@ package com.vallerio.boot.config
 import android.channel.ChannelInfoProvider
 import android.content.Context
 import android.config.AppStore
-import android.time.TimeProvider
+import android.servertime.ServerTime
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.vallerio.service.login.getAccountService
-import com.renvatec.center.bugly.getBuglyService
+import com.renvatec.center.bugly.BuglyServices
 import com.renvatec.volcengine.service.IVolcengineService
 import java.util.Arrays
 
@@ -45,9 +45,9 @@ class VolcengineService : IVolcengineService {
         // left out. The method still returns normally.
         runCatching {
             commonExtraParams["buildcode"] = ChannelInfoProvider.getChannelInfo()
-                .getString("buildcode") ?: ""
+                .getExtra("buildcode") ?: ""
             commonExtraParams["abi"] = Arrays.toString(DeviceUtils.getABIs())
-            commonExtraParams["time"] = TimeProvider.getInstance().time
+            commonExtraParams["time"] = ServerTime.getInstance().currentTimeMillis()
             commonExtraParams["uid"] = getAccountService().getUid()
             commonExtraParams["un"] = getAccountService().getUserName()
             commonExtraParams["tid"] = "QD01003"
@@ -66,7 +66,7 @@ class VolcengineService : IVolcengineService {
         }
         // Bugly extras are merged after the guarded block and outside it, so they are always
         // added. They overwrite any key of the same name set above.
-        commonExtraParams.putAll(getBuglyService().getExtraParams())
+        commonExtraParams.putAll(BuglyServices.getBuglyService().getExtraParams())
         return commonExtraParams
     }
 

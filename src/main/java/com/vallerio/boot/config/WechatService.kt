@@ -1,7 +1,7 @@
 package com.vallerio.boot.config
 
 import android.content.Context
-import android.device.ContextHolder
+import android.device.AppContextHolder
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,16 +10,16 @@ import com.mivino.functions.service.login.wechat.IWeChatService
 
 @Route(path = "/boot/wechatService")
 class WechatService : IWeChatService {
-    override fun getAppId(): String = "YOUR_WECHAT_APP_ID"
+    override val appId: String get() = "YOUR_WECHAT_APP_ID"
 
-    override fun getOriginalId(): String = "YOUR_WECHAT_ORIGINAL_ID"
+    override val originalId: String get() = "YOUR_WECHAT_ORIGINAL_ID"
 
     /**
      * Decodes R.mipmap.logo again on every call, using the holder's context resources. Nothing is
      * cached.
      */
-    override fun getLogoBitmap(): Bitmap {
-        val options = BitmapFactory.decodeResource(ContextHolder.getContext().resources, R.mipmap.logo)
+    override val logoBitmap: Bitmap get() {
+        val options = BitmapFactory.decodeResource(AppContextHolder.getContext().resources, R.mipmap.logo)
         return options
     }
 

@@ -9,7 +9,7 @@ class WeiboService : IWBService {
     /**
      * One comma-separated string of scopes with no spaces between entries.
      */
-    override fun getScope(): String =
+    override val scope: String get() =
         "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write"
 
     override fun init(context: Context?) {
@@ -18,7 +18,7 @@ class WeiboService : IWBService {
     /**
      * In OAuth this has to match the redirect URL registered for the app key below.
      */
-    override fun getRedirectUrl(): String = "https://api.weibo.com/oauth2/default.html"
+    override val redirectUrl: String get() = "https://api.weibo.com/oauth2/default.html"
 
-    override fun getAppKey(): String = "YOUR_WEIBO_APP_KEY"
+    override val appKey: String get() = "YOUR_WEIBO_APP_KEY"
 }

@@ -61,7 +61,7 @@ class MainActivity :
 
     private fun updateUnReadState() {
         // While the message tab is selected, no unread listener is added.
-        val isMessagePage = bottomBarManager.indexOfPageId("msg") == bottomBarManager.getCurrentIndex()
+        val isMessagePage = bottomBarManager.indexOfPageId("msg") == bottomBarManager.currentPageId
         if (isMessagePage) {
             return
         }
@@ -124,7 +124,7 @@ class MainActivity :
             override fun onBottomClick(dialog: SaloonDialog) {
             }
         })
-        config.build(this).showDialog()
+        config.build(this).show()
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -142,7 +142,7 @@ class MainActivity :
             if (it == null) {
                 return@observe
             }
-            LoggerProvider.getLogger().logDebug(
+            LoggerProvider.getLogger().logInfo(
                 "==========UnReadCount",
                 "业务消息" + it.busiUnReadCount + " == Im消息" + it.imUnReadCount
             )
@@ -161,14 +161,14 @@ class MainActivity :
             }
         }
         // Each config change is re-bound with the tab that is current at that moment.
-        configViewModel.operateConfigLiveData.observe(this) {
+        configViewModel.getOperateConfigLiveData().observe(this) {
             binding.operateConfigView.bindConfig(
                 it,
-                bottomBarManager.getCurrentIndex(),
+                bottomBarManager.currentPageId,
                 configViewModel
             )
         }
-        binding.operateConfigView.attachActivity(this)
+        binding.operateConfigView.observeEvents(this)
     }
 
     override fun initData() {
@@ -194,7 +194,7 @@ class MainActivity :
     }
 
     override fun onBackPressed() {
-        val currentFragment = bottomBarManager.getCurrentFragment()
+        val currentFragment = bottomBarManager.currentFragment
         // A page that implements PageDelegate and returns true from onBack consumes the press.
         val handled = currentFragment is PageDelegate && currentFragment.onBack()
         if (handled) {
@@ -205,7 +205,7 @@ class MainActivity :
         if (exitClickDetector.isMultiClick()) {
             super.onBackPressed()
         } else {
-            showActivityToast(this, "再按一次退出应用")
+            showActivityToast("再按一次退出应用")
         }
     }
 
@@ -288,13 +288,13 @@ class MainActivity :
         super<BottomTabCallback>.onTabSelected(oldIndex, newIndex)
         // A width of 0 means the indicator has not been measured yet, so the move waits for a post
         // after layout.
-        val indicatorWidth = binding.ivBottomIndicatorItemView.measuredWidth
+        val indicatorWidth = binding.indicatorItemView.measuredWidth
 
         // Reselecting the same tab does not move the indicator, but the operate config tabs are
         // still updated.
         if (oldIndex != newIndex) {
             if (indicatorWidth <= 0) {
-                binding.ivBottomIndicatorItemView.post { moveIndicator(oldIndex, newIndex) }
+                binding.indicatorItemView.post { moveIndicator(oldIndex, newIndex) }
             } else {
                 moveIndicator(oldIndex, newIndex)
             }
@@ -306,10 +306,10 @@ class MainActivity :
         oldIndex: Int,
         newIndex: Int
     ) {
-        val indicatorView = binding.ivBottomIndicatorItemView
+        val indicatorView = binding.indicatorItemView
         indicatorView.visibility = View.VISIBLE
         val indicatorWidth = indicatorView.measuredWidth
-        val providerView = bottomBarManager.getBottomBarProvider().getBottomBarView()
+        val providerView = bottomBarManager.getBottomBarProvider().bottomBarView
         val totalItemCount = providerView.getTabViews().size
         // The value from ScreenUtils.getScreenWidth() is split evenly across the tabs, using 5 if there are none.
         // For example, 1080 / 4 gives 270.

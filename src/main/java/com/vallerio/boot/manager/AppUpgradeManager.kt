@@ -20,7 +20,7 @@ object AppUpgradeManager {
         if (activity is SplashActivity) return
 
         val appLife = AppLifeNavigator.getAppLifeService()
-        if(!appLife.isAppReady()) return
+        if(!appLife.isAppInForeground()) return
 
         try {
             val appUpdateBean = ConfigManager.getConfig("appUpgrade", AppUpdateBean::class.java, null)
@@ -31,7 +31,7 @@ object AppUpgradeManager {
                 }
                 // An updateType of zero or below means no prompt at all.
                 if (appUpdateBean.updateType > 0) {
-                    if (AppUtils.getVersionCode(AppContextHolder.instance.getContext()) < appUpdateBean.targetVersionCode) {
+                    if (AppUtils.getVersionCode(AppContextHolder.getContext()) < appUpdateBean.targetVersionCode) {
                         MainScope().launch {
                             DialogQueue.enqueue(AppUpdateAction(appUpdateBean))
                         }

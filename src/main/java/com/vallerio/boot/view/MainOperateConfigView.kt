@@ -83,7 +83,7 @@ class MainOperateConfigView @JvmOverloads constructor(
      * Must run before any observed event or bar click arrives. Otherwise the lateinit
      * mainConfigViewModel throws.
      */
-    fun bindConfig(operateConfigBean: OperateConfigBean, index: Int, mainConfigViewModel: MainConfigViewModel) {
+    fun bindConfig(operateConfigBean: OperateConfigBean?, index: Int, mainConfigViewModel: MainConfigViewModel) {
         this.operateConfig = operateConfigBean
         this.mainConfigViewModel = mainConfigViewModel
         updateTabs(index)

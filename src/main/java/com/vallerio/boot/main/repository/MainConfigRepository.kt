@@ -8,7 +8,7 @@ class MainConfigRepository : BaseRepository() {
      * Built on first use, then reused for every call from this repository.
      */
     private val api by lazy {
-        NetRetrofitClient.instance.create(MainConfigApi::class.java)
+        NetRetrofitClient.create(MainConfigApi::class.java)
     }
 
     /**

@@ -8,6 +8,6 @@ import com.alibaba.android.arouter.facade.template.IProvider
  */
 interface IWeChatService : IProvider {
     val appId: String
-    val appSecret: String
+    val originalId: String
     val logoBitmap: Bitmap?
 }

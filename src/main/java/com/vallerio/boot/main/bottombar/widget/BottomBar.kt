@@ -39,7 +39,7 @@ class BottomBar : LinearLayout, BottomBarView {
         dividerPaint.strokeWidth = dividerWidth
     }
 
-    public override fun setTabAnimationFrames(tabIndex: Int, @RawRes lottieRes: IntArray) {
+    public override fun setTabAnimationFrames(tabIndex: Int, @RawRes lottieRes: IntArray?) {
         val tabView = tabViews[tabIndex]
         tabView.setLottieRes(lottieRes)
     }

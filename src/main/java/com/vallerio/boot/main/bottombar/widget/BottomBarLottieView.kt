@@ -25,10 +25,10 @@ class BottomBarLottieView : LottieAnimationView,
         if (!hasLottieRes()) return
         if (isSelected) {
             setAnimation(lottieRes!![0])
-            native_()
+            playAnimation()
         } else {
             setAnimation(lottieRes!![1])
-            native_()
+            playAnimation()
         }
         lastSelected = isSelected
     }
