@@ -10,6 +10,9 @@ import com.mivino.functions.action.IRouteMapProvider
  */
 interface ImBusiService : IProvider, IRouteMapProvider {
 
+    /** The route of the main page's chat tab. */
+    fun getChatRoute(): String
+
     fun reportEvent(type: String, value: String)
 
     fun getChatToken(): String

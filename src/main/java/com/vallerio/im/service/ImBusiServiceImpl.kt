@@ -1,0 +1,135 @@
+package com.vallerio.im.service
+
+import android.content.Context
+import android.mmkv.KvFacade
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vallerio.im.arouter.action.ChatAction
+import com.vallerio.im.arouter.action.ChatC2CAction
+import com.vallerio.im.arouter.action.ChatGroupAction
+import com.vallerio.im.arouter.action.ChatOffLineAction
+import com.vallerio.im.arouter.action.ConsultantAction
+import com.vallerio.im.arouter.action.GroupDetailAction
+import com.vallerio.im.arouter.action.ImMsgActionInteractmsgpage
+import com.vallerio.im.arouter.action.ImMsgActionNotificationPage
+import com.vallerio.im.arouter.action.ImMsgAuditAction
+import com.vallerio.im.arouter.action.LocationPreviewAction
+import com.vallerio.im.arouter.action.SlCustomerServiceAction
+import com.vallerio.im.bean.ConfigBean
+import com.vallerio.im.bean.IMLocationChooseBean
+import com.vallerio.im.repository.ConfigRepository
+import com.vallerio.service.im.ImBusiService
+import com.mivino.functions.action.IAction
+import com.renvatec.center.network.Result
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * The chat part's services for the rest of the app: its action routes, the chat tab's route, the
+ * unread count that the bottom bar shows, and opening a chat.
+ */
+@Route(path = "/busi_im/im_busi_service")
+class ImBusiServiceImpl : ImBusiService {
+
+    private val scope = MainScope()
+    private val repository = ConfigRepository()
+    private val unReadListeners = ArrayList<(Int) -> Unit>()
+    private var unReadCount = 0
+
+    override fun init(context: Context?) {
+    }
+
+    override fun getChatRoute(): String = "/busi_im/fragment_tab"
+
+    override fun getRouteMap(): Map<String, Class<out IAction>> = mapOf(
+        ChatC2CAction.TYPE to ChatC2CAction::class.java,
+        ChatGroupAction.TYPE to ChatGroupAction::class.java,
+        ChatOffLineAction.TYPE to ChatOffLineAction::class.java,
+        GroupDetailAction.TYPE to GroupDetailAction::class.java,
+        ConsultantAction.TYPE to ConsultantAction::class.java,
+        ImMsgAuditAction.TYPE to ImMsgAuditAction::class.java,
+        ImMsgActionInteractmsgpage.TYPE to ImMsgActionInteractmsgpage::class.java,
+        ImMsgActionNotificationPage.TYPE to ImMsgActionNotificationPage::class.java,
+        LocationPreviewAction.TYPE to LocationPreviewAction::class.java,
+        SlCustomerServiceAction.TYPE to SlCustomerServiceAction::class.java,
+    )
+
+    /** Records with the back end that a chat of this type was opened. */
+    override fun reportEvent(type: String, value: String) {
+        scope.launch { repository.recordOpenChat(mapOf("type" to type, "value" to value)) }
+    }
+
+    override fun getChatToken(): String =
+        KvFacade.getUserString(getCurrentUserId(), ConfigBean.USER_SIG_KEY, "") ?: ""
+
+    override fun getCurrentUserId(): String = V2TIMManager.getInstance().loginUser ?: ""
+
+    /** Shows a place (a name, its address and where it is) on the location preview page. */
+    override fun reportLocation(conversationId: String, type: String, lng: Double, lat: Double, nick: String) {
+        val bean = IMLocationChooseBean().apply {
+            title = conversationId
+            subtitle = type
+            longitude = lng
+            latitude = lat
+        }
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_locationPreview")
+            .withObject("locationBean", bean)
+            .navigation()
+    }
+
+    override fun refreshUnReadChatCount() {
+        scope.launch {
+            val result = repository.getBusiUnReadMessage()
+            if (result is Result.Success) {
+                syncUnReadBadge(result.data?.unreadTotal ?: 0)
+            }
+        }
+    }
+
+    override fun observeUnReadChatCount(listener: (Int) -> Unit) {
+        unReadListeners.add(listener)
+        listener(unReadCount)
+    }
+
+    override fun syncUnReadBadge(totalUnReadNumber: Int) {
+        unReadCount = totalUnReadNumber
+        unReadListeners.forEach { it(totalUnReadNumber) }
+    }
+
+    override fun openChat(conversationId: String, type: String, pageSource: String, fromOtherAgree: String, extra: String) {
+        val info = ChatInfo()
+        info.id = conversationId
+        info.type = type.toIntOrNull() ?: 1
+        ChatAction(info).route()
+    }
+
+    override fun openGroupChat(groupId: String, groupName: String, pageSource: String, fromOtherAgree: String, extra: String) {
+        val info = ChatInfo()
+        info.id = groupId
+        info.type = 2
+        info.chatName = groupName
+        ChatAction(info).route()
+    }
+
+    override fun sendMessage(conversationId: String, text: String) {
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forward")
+            .withString("conversationId", conversationId)
+            .withString("text", text)
+            .navigation()
+    }
+
+    override fun createConversationFragment(
+        fragment: Fragment,
+        conversationId: String,
+        type: String,
+        fragmentResultObserver: (String, String) -> Unit
+    ) {
+        fragment.childFragmentManager.setFragmentResultListener(conversationId, fragment) { key, bundle ->
+            fragmentResultObserver(key, bundle.getString(type) ?: "")
+        }
+    }
+}

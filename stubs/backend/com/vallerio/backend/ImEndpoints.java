@@ -1,0 +1,40 @@
+// Stands in for the maker's cloud (see Backend): the chat part's endpoints.
+package com.vallerio.backend;
+
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class ImEndpoints {
+
+    private ImEndpoints() {
+    }
+
+    static void install(Backend backend) {
+        // ChatApi.getImSig: the IM user sig of the session; one is made on first ask and kept.
+        backend.on("GET", "/imManager/user/v1/sig", request ->
+                backend.store.computeIfAbsent("imUserSig", key -> UUID.randomUUID().toString()));
+        // ChatApi.getConversationStatus / getRemindConfig: ConversationDefaultConfigBean
+        // { unreadTotal, list: [ConversationDefaultConfigItemBean] }, the total summed from the list.
+        Backend.Endpoint categories = request -> {
+            JSONArray list = (JSONArray) backend.store.getOrDefault("imCategories", new JSONArray());
+            int unreadTotal = 0;
+            for (int i = 0; i < list.length(); i++) {
+                unreadTotal += list.getJSONObject(i).optInt("unreadCount");
+            }
+            return new JSONObject().put("unreadTotal", unreadTotal).put("list", list);
+        };
+        backend.on("GET", "/imManager/conversation/v1/status", categories);
+        backend.on("GET", "/imManager/remind/v1/config", categories);
+        // ChatApi.getChatStatus: ConversationServiceConfigBean, the service entries' flags.
+        backend.on("GET", "/imManager/chat/v1/status", request ->
+                backend.store.getOrDefault("imServiceConfig", new JSONObject()));
+        // ChatApi.getExclusiveAdviser: ExclusiveConsultantBean, or null when the user has none.
+        backend.on("GET", "/imManager/adviser/v1/exclusive", request -> backend.store.get("imAdviser"));
+        // ChatApi.openChat: the app records that a chat was opened.
+        backend.on("POST", "/imManager/chat/v1/open", request -> {
+            backend.store.put("imOpenChat", request.body);
+            return "";
+        });
+    }
+}
