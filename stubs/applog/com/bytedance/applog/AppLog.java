@@ -12,6 +12,7 @@ import org.json.JSONObject;
 public final class AppLog {
     private static final List<String> events = Collections.synchronizedList(new ArrayList<>());
     private static final String did = UUID.randomUUID().toString();
+    private static final String sessionId = UUID.randomUUID().toString();
     private static String appId;
     private static String userUniqueId;
 
@@ -32,6 +33,26 @@ public final class AppLog {
 
     public static String getDid() {
         return did;
+    }
+
+    public static String getIid() {
+        return did;
+    }
+
+    public static String getUdid() {
+        return did;
+    }
+
+    public static String getSessionId() {
+        return sessionId;
+    }
+
+    public static String getAid() {
+        return appId;
+    }
+
+    public static String getSsid() {
+        return userUniqueId;
     }
 
     public static void onEventV3(String event, JSONObject params) {
