@@ -2,7 +2,7 @@ package android.w5
 
 import android.router.fragment.fragmentContainer
 import android.net.Uri
-import android.r.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import com.vallerio.service.ugc.ScanResultCallback
 import com.huawei.hms.ml.scan.HmsScan

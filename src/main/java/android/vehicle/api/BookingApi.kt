@@ -1,7 +1,7 @@
 package android.vehicle.api
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.vehiclecontrol.bean.BookingItemBean
 import com.vallerio.vehiclecontrol.bean.BookingRequestBean
 import com.vallerio.vehiclecontrol.bean.BookingTypeBean
@@ -14,36 +14,36 @@ import com.renvatec.center.network.Response
  */
 interface BookingApi {
 
-    @o("/vehicleremotecontrol/vrc/appointment/v1/getList")
+    @POST("/vehicleremotecontrol/vrc/appointment/v1/getList")
     suspend fun getAppointmentList(
-        @a request: BookingRequestBean
+        @Body request: BookingRequestBean
     ): Response<List<BookingTypeBean>>
 
     /**
      * Add and update send the same BookingItemBean, so only the path chosen decides whether a
      * record is created or changed.
      */
-    @o("/vehicleremotecontrol/vrc/appointment/v1/add")
+    @POST("/vehicleremotecontrol/vrc/appointment/v1/add")
     suspend fun addAppointment(
-        @a item: BookingItemBean
+        @Body item: BookingItemBean
     ): Response<BooleanResult>
 
-    @o("/vehicleremotecontrol/vrc/appointment/v1/update")
+    @POST("/vehicleremotecontrol/vrc/appointment/v1/update")
     suspend fun updateAppointment(
-        @a item: BookingItemBean
+        @Body item: BookingItemBean
     ): Response<BooleanResult>
 
     /**
      * Delete, status change and getList all share BookingRequestBean.
      */
-    @o("/vehicleremotecontrol/vrc/appointment/v1/delete")
+    @POST("/vehicleremotecontrol/vrc/appointment/v1/delete")
     suspend fun deleteAppointment(
-        @a request: BookingRequestBean
+        @Body request: BookingRequestBean
     ): Response<BooleanResult>
 
-    @o("/vehicleremotecontrol/vrc/appointment/v1/updateStatus")
+    @POST("/vehicleremotecontrol/vrc/appointment/v1/updateStatus")
     suspend fun updateAppointmentStatus(
-        @a request: BookingRequestBean
+        @Body request: BookingRequestBean
     ): Response<BooleanResult>
 
 }

@@ -1,7 +1,7 @@
 package android.vehicle.api
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.vehiclecontrol.bean.ChargeBillBean
 import com.vallerio.vehiclecontrol.bean.ChargeBillRequest
 import com.vallerio.vehiclecontrol.bean.ChargeLoadingRequest
@@ -42,35 +42,35 @@ interface ChargingApi {
     /**
      * Takes no argument, so nothing in the call names an order or a vehicle.
      */
-    @o("/charging/map/order/isRealTimeOrder")
+    @POST("/charging/map/order/isRealTimeOrder")
     suspend fun isRealTimeOrder(): Response<RealTimeOrderBean>
 
-    @o("/charging/map/charge/start")
+    @POST("/charging/map/charge/start")
     suspend fun startCharge(
-        @a request: StartChargeRequest
+        @Body request: StartChargeRequest
     ): Response<StartChargeResult>
 
     /**
      * The station search result comes wrapped in WrapDataBean, while the pile list returns a
      * single ChargePileBean.
      */
-    @o("/charging/map/station/search")
+    @POST("/charging/map/station/search")
     suspend fun searchStations(
-        @a request: ChargeStationListRequest
+        @Body request: ChargeStationListRequest
     ): Response<WrapDataBean<ArrayList<ChargeStationBean>>>
 
-    @o("/charging/map/pile/list")
+    @POST("/charging/map/pile/list")
     suspend fun getPileList(
-        @a request: ChargePileRequest
+        @Body request: ChargePileRequest
     ): Response<ChargePileBean>
 
     /**
      * queryOrderStatus and receiveOrderStatus hit different paths with their own request and
      * result types, so they are not interchangeable.
      */
-    @o("/charging/map/order/queryOrderStatus")
+    @POST("/charging/map/order/queryOrderStatus")
     suspend fun queryOrderStatus(
-        @a request: QueryOrderStatusRequest
+        @Body request: QueryOrderStatusRequest
     ): Response<OrderStatusBean>
 
     /**
@@ -78,66 +78,66 @@ interface ChargingApi {
      * getCurrentCharging and finishCharge share ChargingRequest, so the same request can be reused
      * to read the session and to end it.
      */
-    @o("/charging/map/order/detail")
+    @POST("/charging/map/order/detail")
     suspend fun getOrderDetail(
-        @a request: ChargeOrderDetailRequest
+        @Body request: ChargeOrderDetailRequest
     ): Response<ChargeOrderDetailBean>
 
     // 找桩搜索条件
-    @o("/charging/map/station/serachCondition")
+    @POST("/charging/map/station/serachCondition")
     suspend fun getStationSearchConditions(): Response<ArrayList<Conditions>>
 
     // 获取找桩详情信息
-    @o("/charging/map/station/detail")
+    @POST("/charging/map/station/detail")
     suspend fun getStationDetail(
-        @a request: ChargeStationDetailRequest
+        @Body request: ChargeStationDetailRequest
     ): Response<ChargeStationDetailBean>
 
     // 查询电站标签
-    @o("/charging/map/station/poiTag")
+    @POST("/charging/map/station/poiTag")
     suspend fun getStationPoiTag(
-        @a query: ChargeStationListQuery
+        @Body query: ChargeStationListQuery
     ): Response<ChargeStationPoiResult>
 
     // 获取充电桩详情信息
-    @o("/charging/map/pile/detail")
+    @POST("/charging/map/pile/detail")
     suspend fun getPileDetail(
-        @a request: ChargePileDetailRequest
+        @Body request: ChargePileDetailRequest
     ): Response<ChargePileDetailBean>
 
     //接单
-    @o("/charging/map/order/receiveStatus")
+    @POST("/charging/map/order/receiveStatus")
     suspend fun receiveOrderStatus(
-        @a request: ReceiveOrderStatusRequest
+        @Body request: ReceiveOrderStatusRequest
     ): Response<ReceiveOrderStatusResult>
 
     //扫码声明
-    @o("/charging/map/charge/scan")
+    @POST("/charging/map/charge/scan")
     suspend fun scanCharge(
-        @a request: ScanChargeRequest
+        @Body request: ScanChargeRequest
     ): Response<ScanChargeBean>
 
     /**
      * 正在充电详情
      */
-    @o("/charging/map/charge/current")
-    suspend fun getCurrentCharging(@a request: ChargingRequest): Response<ChargingBean>
+    @POST("/charging/map/charge/current")
+    suspend fun getCurrentCharging(@Body request: ChargingRequest): Response<ChargingBean>
 
     /**
      * 开始充电、结束充电、中止
      */
-    @o("/charging/map/charge/loading")
-    suspend fun getChargeLoading(@a request: ChargeLoadingRequest): Response<ChargeLoadingResult>
+    @POST("/charging/map/charge/loading")
+    suspend fun getChargeLoading(@Body request: ChargeLoadingRequest): Response<ChargeLoadingResult>
 
 
     /**
      * 结束充电
      */
-    @o("/charging/map/charge/finish")
-    suspend fun finishCharge(@a request: ChargingRequest): Response<FinishChargeResult>
+    @POST("/charging/map/charge/finish")
+    suspend fun finishCharge(@Body request: ChargingRequest): Response<FinishChargeResult>
     /**
      * 查看账单详情
      */
-    @o("/charging/map/charge/bill")
-    suspend fun getChargeBill(@a request: ChargeBillRequest): Response<ChargeBillBean>
+    @POST("/charging/map/charge/bill")
+    suspend fun getChargeBill(@Body request: ChargeBillRequest): Response<ChargeBillBean>
 }

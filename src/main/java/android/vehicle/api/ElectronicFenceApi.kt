@@ -1,7 +1,7 @@
 package android.vehicle.api
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.vehiclecontrol.bean.CheckFenceName
 import com.vallerio.vehiclecontrol.bean.ElectronicFenceBean
 import com.vallerio.vehiclecontrol.bean.ElectronicFenceDetailBean
@@ -22,50 +22,50 @@ interface ElectronicFenceApi {
     /**
      * 获取车辆下的围栏列表
      */
-    @o("/vehicleremotecontrol/vrc/electronicFence/v1/getListByVin")
-    suspend fun getFenceListByVin(@a request: ElectronicFenceRequest): Response<ArrayList<ElectronicFenceBean>>
+    @POST("/vehicleremotecontrol/vrc/electronicFence/v1/getListByVin")
+    suspend fun getFenceListByVin(@Body request: ElectronicFenceRequest): Response<ArrayList<ElectronicFenceBean>>
 
     /**
      * 根据围栏ID查看基础信息
      */
-    @o("/vehicleremotecontrol/vrc/electronicFence/v1/getInfoById")
-    suspend fun getFenceInfoById(@a request: FenceRequest): Response<ElectronicFenceDetailBean>
+    @POST("/vehicleremotecontrol/vrc/electronicFence/v1/getInfoById")
+    suspend fun getFenceInfoById(@Body request: FenceRequest): Response<ElectronicFenceDetailBean>
 
     /**
      * 更新围栏启用状态
      */
-    @o("/vehicleremotecontrol/vrc/electronicFence/v1/updateStatusById")
-    suspend fun updateFenceStatus(@a request: UpdateFenceStatusRequest): Response<Any>
+    @POST("/vehicleremotecontrol/vrc/electronicFence/v1/updateStatusById")
+    suspend fun updateFenceStatus(@Body request: UpdateFenceStatusRequest): Response<Any>
 
     /**
      * 校验电子围栏名称是否已存在
      */
-    @o("/vehicleremotecontrol/vrc/electronicFence/v1/checkFenceName")
-    suspend fun checkFenceName(@a request: CheckFenceName): Response<Any>
+    @POST("/vehicleremotecontrol/vrc/electronicFence/v1/checkFenceName")
+    suspend fun checkFenceName(@Body request: CheckFenceName): Response<Any>
 
 
     /**
      * 删除电子围栏
      */
-    @o("/vehicleremotecontrol/vrc/electronicFence/v1/deleteById")
-    suspend fun deleteFenceById(@a request: FenceRequest):Response<Any>
+    @POST("/vehicleremotecontrol/vrc/electronicFence/v1/deleteById")
+    suspend fun deleteFenceById(@Body request: FenceRequest):Response<Any>
 
     /**
      * 添加电子围栏
      */
-    @o("/vehicleremotecontrol/vrc/electronicFence/v1/add")
-    suspend fun addFence(@a request: FenceEditRequest): Response<Any>
+    @POST("/vehicleremotecontrol/vrc/electronicFence/v1/add")
+    suspend fun addFence(@Body request: FenceEditRequest): Response<Any>
     /**
      * 编辑电子围栏
      */
-    @o("/vehicleremotecontrol/vrc/electronicFence/v1/updateById")
-    suspend fun updateFence(@a request: FenceEditRequest): Response<Any>
+    @POST("/vehicleremotecontrol/vrc/electronicFence/v1/updateById")
+    suspend fun updateFence(@Body request: FenceEditRequest): Response<Any>
 
     /**
      * 查询告警信息列表
      */
-    @o("/vehicleremotecontrol/vrc/alarm/v1/alarmList")
-    suspend fun getAlarmList(@a request: WarningHistoryRequest): Response<WrapDataBean<ArrayList<WarningHistoryBean>>>
+    @POST("/vehicleremotecontrol/vrc/alarm/v1/alarmList")
+    suspend fun getAlarmList(@Body request: WarningHistoryRequest): Response<WrapDataBean<ArrayList<WarningHistoryBean>>>
 
 
 

@@ -1,7 +1,7 @@
 package android.vehicle.api
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.vehiclecontrol.bean.OTAUpgradeRequestBean
 import com.vallerio.vehiclecontrol.bean.VehicleOTAUpgradeBean
 import com.mivino.containers.refreshstatus.WrapDataBean
@@ -13,7 +13,7 @@ import com.renvatec.center.network.Response
  */
 interface OtaHistoryApi {
 
-    @o(" /vehicleremotecontrol/vrc/fota/v1/history")
-    suspend fun getOtaHistory(@a request: OTAUpgradeRequestBean): Response<WrapDataBean<List<VehicleOTAUpgradeBean>>>
+    @POST(" /vehicleremotecontrol/vrc/fota/v1/history")
+    suspend fun getOtaHistory(@Body request: OTAUpgradeRequestBean): Response<WrapDataBean<List<VehicleOTAUpgradeBean>>>
 
 }

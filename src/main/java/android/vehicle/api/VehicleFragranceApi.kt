@@ -1,7 +1,7 @@
 package android.vehicle.api
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.vehiclecontrol.bean.VehicleFragranceRequestBean
 import com.vallerio.vehiclecontrol.bean.VehicleFragranceResponseBean
 import com.renvatec.center.network.Response
@@ -11,6 +11,6 @@ interface VehicleFragranceApi {
      * This shares its path with VehicleMessageApi.getComponentStatus and reads it with
      * fragrance-specific request and response beans.
      */
-    @o("/vehicleremotecontrol/vrc/vehicle/v1/getComponentStatusInfo")
-    suspend fun getFragranceComponentStatus(@a request: VehicleFragranceRequestBean): Response<VehicleFragranceResponseBean>
+    @POST("/vehicleremotecontrol/vrc/vehicle/v1/getComponentStatusInfo")
+    suspend fun getFragranceComponentStatus(@Body request: VehicleFragranceRequestBean): Response<VehicleFragranceResponseBean>
 }

@@ -1,9 +1,9 @@
 package android.vehicle.api
 
-import android.gg.a
-import android.gg.f
-import android.gg.o
-import android.gg.t
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.vallerio.service.component.bean.BaseRenderBean
 import com.vallerio.vehiclecontrol.bean.ControlModulesBean
 import com.vallerio.vehiclecontrol.bean.HasSecurityPwdBean
@@ -46,133 +46,133 @@ interface VehicleInfoApi {
     /**
      * 获取车辆列表数据
      */
-    @o("/user/vehicle/v1/getVehicleList")
-    suspend fun getVehicleList(@a request: ReqPageParam): Response<WrapDataBean<List<VehicleInfoBean>>>
+    @POST("/user/vehicle/v1/getVehicleList")
+    suspend fun getVehicleList(@Body request: ReqPageParam): Response<WrapDataBean<List<VehicleInfoBean>>>
 
     /**
      * 根据vin获取车辆详情
      */
-    @f("/user/vehicle/v1/getVehicleInfo")
-    suspend fun getVehicleInfo(@t("vin") vin: String): Response<VehicleInfoBean>
+    @GET("/user/vehicle/v1/getVehicleInfo")
+    suspend fun getVehicleInfo(@Query("vin") vin: String): Response<VehicleInfoBean>
 
     // 扫码登录
-    @o("/sso/v1/user/scanLogin")
-    suspend fun scanLogin(@a params: Map<String, String>): Response<HasSecurityPwdBean>
+    @POST("/sso/v1/user/scanLogin")
+    suspend fun scanLogin(@Body params: Map<String, String>): Response<HasSecurityPwdBean>
 
     /**
      * 根据vin获取车辆详情
      */
-    @o("/vehicleremotecontrol/vrc/vehicle/v2/getVehicleInfoByVin")
-    suspend fun getVehicleInfoByVin(@a params: Map<String, String>): Response<WrapVehicleDataBean<List<BaseRenderBean<*>>>>
+    @POST("/vehicleremotecontrol/vrc/vehicle/v2/getVehicleInfoByVin")
+    suspend fun getVehicleInfoByVin(@Body params: Map<String, String>): Response<WrapVehicleDataBean<List<BaseRenderBean<*>>>>
 
     /**
      * 解绑车辆
      */
-    @o("/user/vehicle/v1/deleteRelation")
-    suspend fun deleteRelation(@a params: Map<String, String>): Response<Any>
+    @POST("/user/vehicle/v1/deleteRelation")
+    suspend fun deleteRelation(@Body params: Map<String, String>): Response<Any>
 
     /**
      * 修改车辆信息
      */
-    @o("/user/vehicle/v1/updateInfo")
-    suspend fun updateVehicleInfo(@a request: ReqVehicleInfo): Response<Any>
+    @POST("/user/vehicle/v1/updateInfo")
+    suspend fun updateVehicleInfo(@Body request: ReqVehicleInfo): Response<Any>
 
     /**
      * 设置默认车辆
      */
-    @o("/user/vehicle/v1/setDefault")
-    suspend fun setDefaultVehicle(@a params: Map<String, String>): Response<Any>
+    @POST("/user/vehicle/v1/setDefault")
+    suspend fun setDefaultVehicle(@Body params: Map<String, String>): Response<Any>
 
     /**
      * 获取车辆详情配置
      */
-    @o("/vehicleremotecontrol/vrc/vehicle/v1/getComponentInfoList")
-    suspend fun getComponentInfoList(@a request: ReqCompParam): Response<WrapDataBean<List<VehicleWrapCompBean>>>
+    @POST("/vehicleremotecontrol/vrc/vehicle/v1/getComponentInfoList")
+    suspend fun getComponentInfoList(@Body request: ReqCompParam): Response<WrapDataBean<List<VehicleWrapCompBean>>>
 
     /**
      * 获取远控功能状态信息
      */
-    @o("/vehicleremotecontrol/vrc/vehicle/v1/getInfoListByControlList")
-    suspend fun getInfoListByControlList(@a request: ReqControlStatusBean): Response<ControlModulesBean>
+    @POST("/vehicleremotecontrol/vrc/vehicle/v1/getInfoListByControlList")
+    suspend fun getInfoListByControlList(@Body request: ReqControlStatusBean): Response<ControlModulesBean>
 
     /**
      * 获取车辆使用记录
      */
-    @o("/vehicleremotecontrol/vrc/vehicle/v1/getRemoteControlHistory")
-    suspend fun getRemoteControlHistory(@a request: ReqUsePageParam): Response<WrapDataBean<List<VehicleUseItemBean>>>
+    @POST("/vehicleremotecontrol/vrc/vehicle/v1/getRemoteControlHistory")
+    suspend fun getRemoteControlHistory(@Body request: ReqUsePageParam): Response<WrapDataBean<List<VehicleUseItemBean>>>
 
     /**
      * 获取OTA信息
      */
-    @o("/vehicleremotecontrol/vrc/fota/v1/info")
-    suspend fun getOtaInfo(@a params: Map<String, String>): Response<OtaInfoBean>
+    @POST("/vehicleremotecontrol/vrc/fota/v1/info")
+    suspend fun getOtaInfo(@Body params: Map<String, String>): Response<OtaInfoBean>
 
     /**
      * 获取OTA进度
      */
-    @o("/vehicleremotecontrol/vrc/fota/v1/progress")
-    suspend fun getOtaProgress(@a params: Map<String, String>): Response<OtaProgressBean>
+    @POST("/vehicleremotecontrol/vrc/fota/v1/progress")
+    suspend fun getOtaProgress(@Body params: Map<String, String>): Response<OtaProgressBean>
 
     //    ================================ 车辆分享相关接口 start ================================
 
     /**
      * 获取车辆分享列表
      */
-    @o("/user/vehicle/v1/getAuthorizeList")
-    suspend fun getAuthorizeList(@a request: ReqUsePageParam): Response<VehicleShareListBean>
+    @POST("/user/vehicle/v1/getAuthorizeList")
+    suspend fun getAuthorizeList(@Body request: ReqUsePageParam): Response<VehicleShareListBean>
 
     /**
      * 取消分享
      */
-    @o("/user/vehicle/v1/cancelAuthorize")
-    suspend fun cancelAuthorize(@a request: CancelAuthorizeInfoRequestBean): Response<Any>
+    @POST("/user/vehicle/v1/cancelAuthorize")
+    suspend fun cancelAuthorize(@Body request: CancelAuthorizeInfoRequestBean): Response<Any>
 
     /**
      * 删除已解除分享记录
      */
-    @o("/user/vehicle/v1/deleteAuthorize")
-    suspend fun deleteAuthorize(@a request: DeleteAuthorizeInfoRequestBean): Response<Any>
+    @POST("/user/vehicle/v1/deleteAuthorize")
+    suspend fun deleteAuthorize(@Body request: DeleteAuthorizeInfoRequestBean): Response<Any>
 
 
     /**
      * 获取远控能力列表
      */
-    @o("/vehicleremotecontrol/vrc/capability/v1/list")
-    suspend fun getCapabilityList(@a params: Map<String, String>): Response<ArrayList<CapabilityItemBean>>
+    @POST("/vehicleremotecontrol/vrc/capability/v1/list")
+    suspend fun getCapabilityList(@Body params: Map<String, String>): Response<ArrayList<CapabilityItemBean>>
 
     /**
      * 获取授权信息
      */
-    @o("/user/vehicle/v1/authorizeInfo")
-    suspend fun getAuthorizeInfo(@a request: AuthorizeInfoRequestBean): Response<AuthorizeInfoBean>
+    @POST("/user/vehicle/v1/authorizeInfo")
+    suspend fun getAuthorizeInfo(@Body request: AuthorizeInfoRequestBean): Response<AuthorizeInfoBean>
 
     /**
      * 添加分享车辆
      */
-    @o("/user/vehicle/v1/addAuthorize")
-    suspend fun addAuthorize(@a request: AddAuthorizeBean): Response<Any>
+    @POST("/user/vehicle/v1/addAuthorize")
+    suspend fun addAuthorize(@Body request: AddAuthorizeBean): Response<Any>
 
     /**
      * 手机号校验
      */
-    @o("/user/vehicle/v1/checkPhone")
-    suspend fun checkPhone(@a params: Map<String, String>): Response<CheckPhoneBean>
+    @POST("/user/vehicle/v1/checkPhone")
+    suspend fun checkPhone(@Body params: Map<String, String>): Response<CheckPhoneBean>
 
     /**
      * 检查是否设置安全密码
      */
-    @o("/user/vehicle/v1/hasSecurityPassword")
-    suspend fun hasSecurityPassword(@a params: Map<String, String>): Response<HasSecurityPwdBean>
+    @POST("/user/vehicle/v1/hasSecurityPassword")
+    suspend fun hasSecurityPassword(@Body params: Map<String, String>): Response<HasSecurityPwdBean>
 
     /**
      * 校验安全密码
      */
-    @o("/vehicleremotecontrol/vrc/vehicle/v1/validateCredential")
-    suspend fun validateCredential(@a request: VerifySecurityPwdRequestBean): Response<Any>
+    @POST("/vehicleremotecontrol/vrc/vehicle/v1/validateCredential")
+    suspend fun validateCredential(@Body request: VerifySecurityPwdRequestBean): Response<Any>
 
     /**
      * 获取二维码给锁车授权用
      */
-    @o("/sso/v1/user/lockQrCode")
-    suspend fun getLockQrCode(@a params: Map<String, String>): Response<HasSecurityPwdBean>
+    @POST("/sso/v1/user/lockQrCode")
+    suspend fun getLockQrCode(@Body params: Map<String, String>): Response<HasSecurityPwdBean>
 }

@@ -1,6 +1,6 @@
 package com.mivino.rvc.repository
 
-import android.x8.a
+import android.x8.RvcCommandApi
 import com.mivino.functions.net.NetRetrofitClient
 import com.mivino.rvc.bean.CommandResultBean
 import com.mivino.rvc.bean.ExeCommandBean
@@ -13,7 +13,7 @@ class RvcCommandRepository : BaseRepository() {
      * Built lazily, so the service is created on the first request, not with the repository.
      */
     private val commandApi by lazy {
-        NetRetrofitClient.instance.create(a::class.java)
+        NetRetrofitClient.instance.create(RvcCommandApi::class.java)
     }
 
     /**
@@ -24,7 +24,7 @@ class RvcCommandRepository : BaseRepository() {
         return safeApiCall(
             call = {
                 executeResponse(
-                    commandApi.if__2(
+                    commandApi.getCommandStatus(
                         mapOf("messageId" to messageId, "vin" to vin)
                     )
                 )
@@ -40,7 +40,7 @@ class RvcCommandRepository : BaseRepository() {
         // Uses the same fixed error text as the status query.
         return safeApiCall(
             call = {
-                executeResponse(commandApi.do__2(bean))
+                executeResponse(commandApi.exeCommand(bean))
             },
             errorMessage = "网络错误"
         )

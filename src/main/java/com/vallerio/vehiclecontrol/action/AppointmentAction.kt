@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.action
 
-import android.router.ARouter
-import android.navigation.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.mivino.functions.action.IAction2
 import com.mivino.functions.service.applife.AppLifeNavigator

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.action
 
-import android.router.ARouter
-import android.navigation.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import androidx.fragment.app.Fragment
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.mivino.functions.action.IAction2

@@ -12,7 +12,7 @@ import android.folder.showToast
 import android.graphics.Color
 import android.liveevent.LiveEventBridge
 import android.prompt.showPrompt
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.routes.buildPath
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -407,7 +407,7 @@ class AddElectronicFenceFragment :
         fun navigate(context: Context, id: String? = null) {
             // The path and the "fenceEditId" key must match the @Route and @Autowired values
             // above.
-            Router.getInstance().buildPath("/vehicleControl/fragment_addElectronicFence").withString("fenceEditId", id)
+            ARouter.getInstance().build("/vehicleControl/fragment_addElectronicFence").withString("fenceEditId", id)
                 .navigation(context)
         }
     }

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -8,7 +8,7 @@ class `AuthorizedScanLoginFragment$$ARouter$$Autowired` : ISyringe {
     private lateinit var serializationService: SerializationService
 
     override fun inject(target: Any) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AuthorizedScanLoginFragment
         // Both !! throw unless the route passes a "seqno" string argument.
         substitute.seqNo = substitute.arguments!!.getString("seqno")!!

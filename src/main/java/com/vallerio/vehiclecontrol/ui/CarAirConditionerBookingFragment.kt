@@ -1,8 +1,8 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.BLTextRecyclerBinding
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.vehiclecontrol.bean.BookingItemBean

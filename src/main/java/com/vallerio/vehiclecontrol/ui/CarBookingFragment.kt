@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.TitleIndicatorBinding
 import android.os.Bundle
 import android.pager.FragmentStateListAdapter

@@ -1,11 +1,11 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.EditWithDelBinding
 import android.device.DisplayUtils
 import android.device.StatusBarUtils
 import android.os.Bundle
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible

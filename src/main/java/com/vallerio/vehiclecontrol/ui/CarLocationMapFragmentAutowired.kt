@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.renvatec.center.location.LocationBean
@@ -8,7 +8,7 @@ import com.renvatec.center.location.LocationBean
 class CarLocationMapFragmentAutowired : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = a.new_().goto_(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // inject must be called with this fragment, and any other object fails this cast.

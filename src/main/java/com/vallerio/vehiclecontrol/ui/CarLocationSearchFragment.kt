@@ -7,7 +7,7 @@ import android.liveevent.LiveEventBridge
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.text.Editable
 import android.text.TextWatcher

@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.ui
 import android.binding8.ContainerBinding
 import android.format2.LiveEventBusHelper
 import android.os.Bundle
-import android.router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.status.Status
 import android.vehicle.VehiclePages
 import androidx.fragment.app.Fragment
@@ -53,7 +53,7 @@ class ControlMainFragment :
             formatUrl = url
             targetUrl = "/nev_containers/fragment_web_fragment"
         }
-        val postcard = RouterHelper.getInstance()
+        val postcard = ARouter.getInstance()
             .build(targetUrl)
         // "vehicleInfo" is only added when a list exists, so the logged-out default page gets no
         // vehicle data.

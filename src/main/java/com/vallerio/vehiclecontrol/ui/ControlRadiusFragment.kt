@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.device.DisplayUtils
 import android.range.minInt
-import android.router.fragmentPage
-import android.router.startPostcardForResult
-import android.arouter.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.SearchTitleBinding
 import android.text.Editable
 import android.text.TextWatcher
@@ -38,7 +38,7 @@ class ControlRadiusFragment :
     companion object {
         fun navigateForResult(fragment: Fragment, value: String) {
             ARouter.getInstance()
-                .fragmentPage("/vehicleControl/fragment_controlRadius")
+                .fragmentContainer("/vehicleControl/fragment_controlRadius")
                 .withString("addFenceValue", value)
                 .startPostcardForResult(fragment, 102)
         }

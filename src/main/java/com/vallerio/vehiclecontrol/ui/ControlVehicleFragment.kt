@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.RefreshListBinding8
 import android.blekey.BleKeyManager
 import android.device.DisplayUtils
@@ -8,7 +8,7 @@ import android.device.StatusBarUtils
 import android.format2.LiveEventBusHelper
 import android.graphics.Rect
 import android.log2.LoggerProvider
-import android.router.page
+import android.router.fragment.page
 import android.toast.showToast
 import android.vehicle.VehicleListener
 import android.view.View

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -21,7 +21,7 @@ import android.poi2.PoiInfoPair
 import android.route2.DriveRouteOverlay
 import android.toast.showToast
 import android.u5.DurationFormatter
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider

@@ -21,8 +21,8 @@ import android.binding.ElectronicFenceBinding
 import android.device.DisplayUtils
 import android.folder.showToast
 import android.liveevent.LiveEventBridge
-import android.route.RouterManager
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.stub.Placeholder
 import android.device.MultiClickDetector
 
@@ -273,7 +273,7 @@ class ElectronicFenceFragment :
     companion object {
         fun navigate() {
             // This path must match the @Route path on this class.
-            RouterManager.getInstance().fragmentContainer("/vehicleControl/fragment_electronicFence")
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_electronicFence")
                 .navigation(AppLifeNavigator.getTopActivity())
         }
     }

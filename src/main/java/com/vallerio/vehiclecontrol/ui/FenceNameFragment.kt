@@ -1,12 +1,12 @@
 package com.vallerio.vehiclecontrol.ui
 
 import android.app.Activity
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding.SearchTitleBinding
 import android.content.Intent
 import android.device.dpToPx
-import android.router.fragmentPage
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.text.Editable
 import android.text.TextWatcher
 import android.toast.showToast
@@ -124,7 +124,7 @@ class FenceNameFragment : NevPageStateFragment<SearchTitleBinding>(R.layout.frag
 
     companion object {
         fun navigateToFenceName(fragment: Fragment, value: String, id: String?) {
-            ARouter.getInstance().fragmentPage("/vehicleControl/fragment_fenceName")
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_fenceName")
                 .withString("addFenceValue", value)
                 .withString("fenceEditId", id)
                 .startPostcardForResult(fragment, 101)

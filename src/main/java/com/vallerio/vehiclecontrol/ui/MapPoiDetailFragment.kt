@@ -1,8 +1,8 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding.TitleBarBinding
-import android.router.page
+import android.router.fragment.page
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -6,8 +6,8 @@ import android.binding8.PageListBinding
 import android.content.Intent
 import android.device.MultiClickDetector
 import android.liveevent.LiveEventBridge
-import android.r.a
-import android.router.fragment.fragmentPage
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.router.fragment.startForResult
 import android.text.TextUtils
 import android.toast.showToast
@@ -491,8 +491,8 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
     companion object PoiStarNavigator {
 
         fun navigateToMapPoi(latLonPoint: LatLonPoint?, isFromRouteSearch: Boolean = false) {
-            a.new_()
-                .fragmentPage("/vehicleControl/fragment_mapPoiStar")
+            ARouter.getInstance()
+                .fragmentContainer("/vehicleControl/fragment_mapPoiStar")
                 .withParcelable("latLonPoint", latLonPoint)
                 .withBoolean("isFromRouteSearch", isFromRouteSearch)
                 .navigation(AppLifeNavigator.topActivity)
@@ -507,8 +507,8 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
         ) {
             // routeBean is passed through withObject and read back in the injector with
             // SerializationService.
-            a.new_()
-                .fragmentPage("/vehicleControl/fragment_mapPoiStar")
+            ARouter.getInstance()
+                .fragmentContainer("/vehicleControl/fragment_mapPoiStar")
                 .withParcelable("latLonPoint", latLng)
                 .withBoolean("isFromRouteSearch", isFromRouteSearch)
                 .withObject("driveRouteBean", routeBean)

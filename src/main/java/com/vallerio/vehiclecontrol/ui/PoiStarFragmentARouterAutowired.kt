@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -17,7 +17,7 @@ class `PoiStarFragment$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any) {
         serializationService =
-            a.new_().goto_(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PoiStarFragment
         // arguments must be non-null, or the !! throws. The keys must match the @Autowired names.
         substitute.mCenterPoint = substitute.arguments!!.getParcelable("latLonPoint")

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -12,7 +12,7 @@ class `SeatBookingSettingFragment$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            a.new_().goto_(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if inject is called with any other target.
         val substitute = target as SeatBookingSettingFragment
         if (null != serializationService) {

@@ -5,7 +5,7 @@ import android.binding8.TimePickerBinding2
 import android.clock.AppClock
 import android.log2.LoggerProvider
 import android.os.Bundle
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.routing.buildRoute
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -33,7 +33,7 @@ class SeatBookingSettingFragment :
         fun navigateTo(bean: BookingItemBean) {
             // This path and the "bookingItemBean" key must match the @Route path and the
             // @Autowired name on this class.
-            a.new_().buildRoute("/vehicleControl/fragment_seatBookingSetting")
+            ARouter.getInstance().build("/vehicleControl/fragment_seatBookingSetting")
                 .withObject("bookingItemBean", bean)
                 .navigation(AppLifeNavigator.getTopActivity())
         }

@@ -3,8 +3,8 @@ package com.vallerio.vehiclecontrol.ui
 import android.device.MultiClickDetector
 import android.folder.showToast
 import android.binding8.TitleBarPanelBinding
-import android.arouter.ARouter
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider

@@ -5,8 +5,8 @@ import android.animation.ValueAnimator
 import android.device.MultiClickDetector
 import android.binding8.ProfileHeaderBinding
 import android.folder.showToast
-import android.r.ARouter
-import android.router.transPage
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.transPage
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider

@@ -3,8 +3,8 @@ package com.vallerio.vehiclecontrol.ui
 import android.binding8.PulleyTitleBinding
 import android.device.MultiClickDetector
 import android.folder.showToast
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -148,7 +148,7 @@ class SettingFreeTimeFragment :
          * and type is sent as settingPwdType.
          */
         fun navigateTo(type: String?, verify: String?, oldPwd: String?, newPwd: String?) {
-            a.new_().page("/vehicleControl/fragment_settingFreeTime")
+            ARouter.getInstance().page("/vehicleControl/fragment_settingFreeTime")
                 .withString("verify", verify)
                 .withString("oldPwd", oldPwd)
                 .withString("settingPwdType", type)

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -11,7 +11,7 @@ class `SettingFreeTimeFragment$$ARouter$$Autowired` : ISyringe{
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = a.new_().goto_(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     (target as SettingFreeTimeFragment).run { 
       // Each getString throws if the fragment has no arguments bundle. Keys match
       // SettingFreeTimeNavigator, and settingPwdType fills type.

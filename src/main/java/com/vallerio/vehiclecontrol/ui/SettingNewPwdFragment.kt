@@ -3,8 +3,8 @@ package com.vallerio.vehiclecontrol.ui
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.binding8.SecurityPwdBinding
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -182,7 +182,7 @@ class SettingNewPwdFragment :
          * type is required here, while verify and oldPwd default to null.
          */
         fun navigateTo(type: String, verify: String? = null, oldPwd: String? = null) {
-            a.new_().page("/vehicleControl/fragment_settingNewPwd")
+            ARouter.getInstance().page("/vehicleControl/fragment_settingNewPwd")
                 .withString("verify", verify)
                 .withString("oldPwd", oldPwd)
                 .withString("settingPwdType", type)

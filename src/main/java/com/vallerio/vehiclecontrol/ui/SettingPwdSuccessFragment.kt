@@ -1,8 +1,8 @@
 package com.vallerio.vehiclecontrol.ui
 
 import android.binding8.SuccessLottieBinding2
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.vehiclecontrol.R
@@ -68,7 +68,7 @@ class SettingPwdSuccessFragment :
     //用于跳转到当前界面的类
     companion object SettingPwdSuccessNavigator {
         fun navigateTo(type: String?, newPwd: String?) {
-            a.new_().page("/vehicleControl/fragment_settingPwdSuccess")
+            ARouter.getInstance().page("/vehicleControl/fragment_settingPwdSuccess")
                 .withString("settingPwdType", type)
                 .withString("newPwd", newPwd)
                 .navigation(AppLifeNavigator.getTopActivity())

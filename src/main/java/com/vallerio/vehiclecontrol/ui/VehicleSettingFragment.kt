@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.ui
 import android.binding8.ScrollRowsBinding
 import android.deviceinfo.DeviceInfoCache
 import android.graphics.Color
-import android.router.page
+import android.router.fragment.page
 import android.toast.showToast
 import android.view.View
 import androidx.core.view.isVisible

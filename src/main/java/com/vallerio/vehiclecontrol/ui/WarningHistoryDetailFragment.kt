@@ -19,8 +19,7 @@ import com.vallerio.vehiclecontrol.bean.WarningHistoryBean
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
 import android.routing.fragmentContainer
-import android.router.ARouter
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * This path must match the one launch() passes to fragmentContainer, or navigation will not find
  * the page.

@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.ui
 import android.device.MultiClickDetector
 import android.binding.RefreshListBinding
 import android.routing.fragmentContainer
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route

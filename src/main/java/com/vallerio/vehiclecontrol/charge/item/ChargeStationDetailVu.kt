@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.charge.item
 
 import android.binding8.ChargeStationDetailBinding
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.range.minInt
 import android.pager.FragmentTitlePagerAdapter
 import android.view.View
@@ -118,8 +118,8 @@ class ChargeStationDetailVu : BaseVu<ChargeStationDetailBinding, ChargeStationDe
         binding.apply {
             // navigation() results are cast to Fragment; a route resolving to anything else throws
             // ClassCastException.
-            val chargeStationFragment = a.new_().if__2("/vehicleControl/fragment_chargeStation").navigation()
-            val chargePileFragment = a.new_().if__2("/vehicleControl/fragment_chargePile").navigation()
+            val chargeStationFragment = ARouter.getInstance().build("/vehicleControl/fragment_chargeStation").navigation()
+            val chargePileFragment = ARouter.getInstance().build("/vehicleControl/fragment_chargePile").navigation()
             fragments.add(chargeStationFragment as Fragment)
             fragments.add(chargePileFragment as Fragment)
             // findFragment throws unless the pager sits inside a ChargeMapFragment's view. Using

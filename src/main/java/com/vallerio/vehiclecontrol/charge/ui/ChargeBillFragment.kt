@@ -1,10 +1,10 @@
 package com.vallerio.vehiclecontrol.charge.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.TitleListBinding
 import android.callback2.checkValue
 import android.folder.showToast
-import android.router.singleTopFragment
+import android.router.fragment.singleTopFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView

@@ -7,9 +7,9 @@ import android.common.getStatusBarHeight
 import android.liveevent.LiveEventBridge
 import android.graphics.Color
 import android.logging.LogHelper
-import android.navigation.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.pagestate.PageStateHelper
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.showToast
 import android.view.View
 import android.view.ViewGroup
@@ -106,7 +106,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     companion object {
         /**跳转电站地图*/
         fun launch() {
-            Router.getInstance().fragmentContainer("/vehicleControl/fragment_chargeMap").navigation(AppLifeNavigator.getAppLifeService())
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeMap").navigation(AppLifeNavigator.getAppLifeService())
         }
     }
 

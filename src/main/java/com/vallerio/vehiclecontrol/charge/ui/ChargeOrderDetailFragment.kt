@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.charge.ui
 import android.binding.TitleListBinding
 import android.extension.checkValue
 import android.folder.showToast
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.singleTopFragment
 import android.view.View
 import androidx.core.view.isVisible
@@ -119,7 +119,7 @@ class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding>(R.la
          * orderState may be null; loadOrderDetail then receives only the id.
          */
         fun navigateToDetail(orderId: String?, orderState: String? = null) {
-            Router.getInstance().singleTopFragment("/vehicleControl/fragment_chargeOrderDetail")
+            ARouter.getInstance().singleTopFragment("/vehicleControl/fragment_chargeOrderDetail")
                 .withString("orderId", orderId)
                 .withString("orderState", orderState)
                 .navigation(AppLifeNavigator.getTopActivity())

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.charge.ui
 
 import android.binding8.EmptyBaseBinding
 import android.folder.showToast
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.transFragment
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -85,7 +85,7 @@ class ChargeOrderStatePageFragment : NevPageStateFragment<EmptyBaseBinding>(R.la
          * 根据订单状态跳转到指定页面
          */
         fun navigateToOrderState(orderId: String, orderState: String?) {
-            Router.getInstance().transFragment("/vehicleControl/fragment_orderState")
+            ARouter.getInstance().transFragment("/vehicleControl/fragment_orderState")
                 .withString("orderId", orderId)  // 订单ID
                 .withString("orderState", orderState)  // 状态
                 .navigation(AppLifeNavigator.getTopActivity())

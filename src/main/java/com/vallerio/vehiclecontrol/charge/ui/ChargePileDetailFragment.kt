@@ -5,7 +5,7 @@ import android.device.MultiClickDetector
 import android.folder.showToast
 import android.binding8.ChargePileDetailBinding
 import android.callback2.StringCallback
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -27,7 +27,7 @@ import com.mivino.widgets.dialog.showSaloonDialogForTriple
 class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R.layout.fragment_charge_pile_detail), View.OnClickListener {
     companion object Navigator {
         fun navigate(pileId: String?) {
-            android.r.a.new_().fragmentContainer("/vehicleControl/fragment_chargePileDetail")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargePileDetail")
                 .withString("pileId", pileId)
                 .navigation(AppLifeNavigator.getTopActivity())
         }

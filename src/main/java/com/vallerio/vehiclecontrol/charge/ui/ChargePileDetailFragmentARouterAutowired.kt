@@ -10,7 +10,7 @@ class `ChargePileDetailFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = android.r.a.new_().goto_(SerializationService::class.java)
+        serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService::class.java)
         // Fails if target is another type or has no arguments; a missing key leaves pileId null.
         val substitute = target as ChargePileDetailFragment
         substitute.pileId = substitute.arguments!!.getString("pileId")

@@ -1,12 +1,12 @@
 package com.vallerio.vehiclecontrol.charge.ui
 
 import android.app.Activity
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.TitleListBinding5
 import android.content.Intent
 import android.device.MultiClickDetector
-import android.router.fragmentPage
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,7 +30,7 @@ class ChargeSettingFragment :
 
     companion object{
         fun launch(fragment: NevPageStateFragment<*>, resultCode:Int, chargingSetting:ArrayList<ChargingSetting>) {
-            ARouter.getInstance().fragmentPage("/vehicleControl/fragment_chargeSetting")
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeSetting")
                 .withSerializable("chargeSetting",chargingSetting)
                 .startPostcardForResult(fragment, resultCode)
         }

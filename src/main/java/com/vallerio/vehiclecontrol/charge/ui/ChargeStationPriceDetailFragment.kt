@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.charge.ui
 
 import android.binding8.TitleListBinding6
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

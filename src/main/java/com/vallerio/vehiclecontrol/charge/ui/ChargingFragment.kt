@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.charge.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.ChargingPageBinding
 import android.callback2.StringCallback
 import android.callback2.emptyIfNullOrEmpty

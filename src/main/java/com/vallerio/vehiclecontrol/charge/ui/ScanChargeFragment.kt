@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.charge.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.BaseEmptyBinding
 import android.folder.showToast
 import android.router.fragment.transFragment

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.binding8.SearchTitleBinding2
 import android.content.Intent
 import android.device.dpToPx
-import android.r.a
-import android.router.fragmentPage
-import android.router.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.text.Editable
 import android.text.TextWatcher
 import android.toast.showToast
@@ -185,8 +185,8 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
             id: String,
             names: ArrayList<String>?
         ) {
-            a.new_()
-                .fragmentPage("/vehicleControl/fragment_soundReproductionEditName")
+            ARouter.getInstance()
+                .fragmentContainer("/vehicleControl/fragment_soundReproductionEditName")
                 .withString("editSoundValue", name)
                 .withString("editSoundId", id)
                 .withStringArrayList("sound_names", names)

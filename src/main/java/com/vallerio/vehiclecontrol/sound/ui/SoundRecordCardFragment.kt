@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.sound.ui
 
 import android.binding8.SoundProgressBinding
 import android.device.MultiClickDetector
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -77,7 +77,7 @@ class SoundRecordCardFragment :
 
     companion object Factory2 {
         fun newFragment(index: Int): Fragment {
-            return a.new()
+            return ARouter.getInstance()
                 .`if`("/vehicleControl/fragment_soundReproductionCard")
                 .withInt("index", index)
                 .navigation() as Fragment

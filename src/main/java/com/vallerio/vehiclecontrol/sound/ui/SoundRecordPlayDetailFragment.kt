@@ -2,8 +2,8 @@ package com.vallerio.vehiclecontrol.sound.ui
 
 import android.binding8.RecordPlayerBinding
 import android.folder.showContextToast
-import android.navigation.page
-import android.router.ARouter
+import android.router.fragment.page
+import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.showToast
 import android.view.View
 import androidx.core.view.isVisible

@@ -1,8 +1,8 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
 import android.binding8.LottieTitleBinding
-import android.navigation.fragmentContainer
-import android.router.ARouter
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.showToast
 import android.view.View
 import androidx.core.view.isVisible

@@ -5,8 +5,8 @@ import android.folder.showToast
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.vehiclecontrol.R
@@ -228,7 +228,7 @@ class SoundReproductionDetectFragment :
      */
     companion object RouteNavigator {
         fun navigateToDetect(taskId: String?) {
-            with(a.new_()) {
+            with(ARouter.getInstance()) {
                 page("/vehicleControl/fragment_soundReproductionDetect")
                     .withString("taskId", taskId)
                     .navigation()

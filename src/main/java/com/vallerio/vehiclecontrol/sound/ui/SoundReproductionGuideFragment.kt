@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.permission2.PermissionRequester
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
@@ -92,7 +92,7 @@ class SoundReproductionGuideFragment
     // Moves on to sex selection, hosted on the current top activity.
     override fun onGranted(permissions: List<String>?, all: Boolean) {
         //跳转选择性别
-        a.new_()
+        ARouter.getInstance()
             .fragmentContainer("/vehicleControl/fragment_soundReproductionSelectSex")
             .navigation( AppLifeNavigator.getTopActivity() )
     }

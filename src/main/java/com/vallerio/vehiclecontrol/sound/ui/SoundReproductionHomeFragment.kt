@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.sound.ui
 
 import android.binding8.TitleBarFrameBinding
 import android.os.Bundle
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -29,12 +29,12 @@ class SoundReproductionHomeFragment :
      * if the route does not yield a Fragment.
      */
     private val guideFragment: Fragment by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/vehicleControl/fragment_soundReproductionGuide")
             .navigation() as Fragment
     }
     private val soundListFragment: Fragment by lazy {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/vehicleControl/fragment_soundReproductionList")
             .navigation() as Fragment
     }

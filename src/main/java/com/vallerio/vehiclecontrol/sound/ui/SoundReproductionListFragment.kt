@@ -3,10 +3,10 @@ package com.vallerio.vehiclecontrol.sound.ui
 import android.Manifest
 import android.binding8.SwitchListBinding
 import android.content.Intent
-import android.navigation.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.permission2.PermissionRequester
 import android.permission2.PermissionRequester.PermissionCallback
-import android.router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -104,7 +104,7 @@ class SoundReproductionListFragment :
                     removeRecordById(state.data as String)
                     // A successful reload first drops the old record and then opens the
                     // sex-selection page, the same entry point as a brand-new recording.
-                    AppRouter.getInstance()
+                    ARouter.getInstance()
                         .fragmentContainer("/vehicleControl/fragment_soundReproductionSelectSex")
                         .navigation(AppLifeNavigator.topActivity)
 
@@ -221,7 +221,7 @@ class SoundReproductionListFragment :
                                 showRecordingDialog(item)
                             } else {
                                 //创建音频
-                                AppRouter.getInstance()
+                                ARouter.getInstance()
                                     .fragmentContainer("/vehicleControl/fragment_soundReproductionSelectSex")
                                     .navigation(AppLifeNavigator.topActivity)
                             }

@@ -3,8 +3,8 @@ package com.vallerio.vehiclecontrol.sound.ui
 import android.binding8.FragmentSoundBinding
 import android.device.MultiClickDetector
 import android.folder.showToast
-import android.launcher.ARouter
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.Fragment

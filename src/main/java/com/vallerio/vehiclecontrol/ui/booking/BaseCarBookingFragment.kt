@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.ui.booking
 
 import android.binding8.BLTextRecyclerBinding
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.routing.fragmentContainer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui.ota
 
 import android.binding8.OtaInfoBinding
 import android.device.MultiClickDetector
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.Fragment

@@ -5,7 +5,7 @@ import android.device.DisplayUtils
 import android.graphics.Color
 import android.launchmode.LaunchModeManagerProvider
 import android.os.Bundle
-import android.r.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.ImageView

@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.ui.ota
 import android.annotation.SuppressLint
 import android.binding8.ImageTextBinding3
 import android.os.Handler
-import android.r.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui.ota
 
 import android.binding8.ItemVehicleUpgradeBinding
 import android.format2.LiveEventBusHelper
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.toast
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -97,7 +97,7 @@ class VehicleOTAUpdatingFragment : NevBaseFragment<ItemVehicleUpgradeBinding>(R.
         fun newInstance(dataBean: VehicleUpgradeBean): Fragment {
             // The key "VehicleUpgrade" must match the @Autowired name on dataBean, or dataBean
             // stays null.
-            return a.new_().if__2("/vehicleControl/fragment_updating")
+            return ARouter.getInstance().build("/vehicleControl/fragment_updating")
                 .withSerializable("VehicleUpgrade", dataBean).navigation() as Fragment
         }
     }

@@ -2,8 +2,8 @@ package com.vallerio.vehiclecontrol.ui.ota
 
 import android.binding8.TitleRefreshBinding
 import android.device.dpToPx
-import android.navigation.fragmentContainer
-import android.r.a
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -104,7 +104,7 @@ class VehicleOTAUpgradeHistoryFragment :
     companion object {
         fun start() {
             // Navigation uses the app's current context, so start() needs no caller context.
-            a.new_().fragmentContainer("/vehicleControl/fragment_OTAUpgradeHistory")
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_OTAUpgradeHistory")
                 .navigation(AppLifeNavigator.currentContext())
         }
     }

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.ui.ota
 
 import android.binding8.OtaUpgradeBinding
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -107,7 +107,7 @@ class VehicleOtaDetailCheckFragment : NevPageStateFragment<OtaUpgradeBinding>(R.
     companion object {
         fun newInstance(otaInfoBean: OtaInfoBean): Fragment {
             // The key passed to withObject must match the @Autowired name "otaInfoBean".
-            return a.new_().if__2("/vehicleControl/fragment_OTADetailCheck")
+            return ARouter.getInstance().build("/vehicleControl/fragment_OTADetailCheck")
                 .withObject("otaInfoBean", otaInfoBean).navigation() as Fragment
         }
     }

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui.ota
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -11,7 +11,7 @@ public class `VehicleOtaDetailFragment$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = a.new_().goto_(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute: VehicleOtaDetailFragment = target as VehicleOtaDetailFragment
     if (null != serializationService) {
       // getArguments()!! throws when the fragment has no arguments. The bean is read back from the

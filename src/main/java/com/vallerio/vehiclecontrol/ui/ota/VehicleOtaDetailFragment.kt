@@ -5,7 +5,7 @@ import android.device.DisplayUtils
 import android.graphics.Color
 import android.launchmode.LaunchModeManagerProvider
 import android.os.Bundle
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.view.View
@@ -134,7 +134,7 @@ class VehicleOtaDetailFragment :
 
     companion object Navigator {
         fun navigate(otaInfo: OtaInfoBean) {
-            a.new_().fragmentContainer("/vehicleControl/fragment_OTADetail")
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_OTADetail")
                 .withObject("otaInfoBean", otaInfo)
                 .navigation(AppLifeNavigator.getTopActivity())
         }

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.ui.ota
 
 import android.binding8.OtaUpdateBinding
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -45,7 +45,7 @@ class VehicleOtaDetailInfoFragment :
          * The cast throws if navigation() returns null or a non-Fragment.
          */
         fun createFragment(otaInfoBean: OtaInfoBean): Fragment {
-            return a.new_().if__2("/vehicleControl/fragment_OTADetailInfo")
+            return ARouter.getInstance().build("/vehicleControl/fragment_OTADetailInfo")
                 .withObject("otaInfoBean", otaInfoBean).navigation() as Fragment
         }
     }

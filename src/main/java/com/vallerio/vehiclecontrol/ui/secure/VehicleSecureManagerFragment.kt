@@ -5,7 +5,7 @@ import android.biometric.BiometricSupport
 import android.device.MultiClickDetector
 import android.log2.LoggerProvider
 import android.mmkv.KvFacade
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.router.fragment.page
 import android.toast.showToast

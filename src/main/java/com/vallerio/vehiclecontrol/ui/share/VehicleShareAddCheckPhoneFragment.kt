@@ -1,11 +1,11 @@
 package com.vallerio.vehiclecontrol.ui.share
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.EditTitleBinding
 import android.device.DisplayUtils
 import android.os.Handler
 import android.os.Looper
-import android.router.fragmentPage
+import android.router.fragment.fragmentContainer
 import android.text.Editable
 import android.text.TextWatcher
 import android.toast.showToast
@@ -48,7 +48,7 @@ class VehicleShareAddCheckPhoneFragment :
     companion object {
         fun navigateToPage() {
             ARouter.getInstance()
-                .fragmentPage("/vehicleControl/fragment_vehicleShareCheckPhone")
+                .fragmentContainer("/vehicleControl/fragment_vehicleShareCheckPhone")
                 .navigation(AppLifeNavigator.getTopActivity())
         }
     }

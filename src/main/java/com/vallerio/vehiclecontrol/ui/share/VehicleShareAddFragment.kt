@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.binding8.AuthorizeBinding
 import android.format2.LiveEventBusHelper
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.routing.buildPath
 import android.text.spans.buildCarIconsPair
 import android.time.timeService
@@ -407,7 +407,7 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
         fun navigate(checkPhoneBean: CheckPhoneBean) {
             // The bean goes under the key "checkPhoneBean", which must match the @Autowired name.
             checkPhoneBean.vin = VehicleUtils.getCurrentVin() ?: ""
-            a.new_().buildPath("/vehicleControl/fragment_vehicleShareAdd")
+            ARouter.getInstance().build("/vehicleControl/fragment_vehicleShareAdd")
                 .withObject("checkPhoneBean", checkPhoneBean).navigation(AppLifeNavigator.getTopActivity())
         }
     }

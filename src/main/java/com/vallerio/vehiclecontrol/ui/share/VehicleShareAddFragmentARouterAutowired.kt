@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui.share
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -11,7 +11,7 @@ class `VehicleShareAddFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService =
-            a.new_().goto_(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as VehicleShareAddFragment
         // Throws if the fragment was created without arguments.
         target.checkPhoneBean = if (null != serializationService) serializationService!!.parseObject(

@@ -2,11 +2,11 @@ package com.vallerio.vehiclecontrol.ui.share
 
 import android.app.Activity
 import android.content.Intent
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.TitleBarListBinding
 import android.device.DisplayUtils
-import android.router.fragmentPage
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -42,7 +42,7 @@ class VehicleShareCapabilityAddFragment :
     companion object {
         fun launchForResult(fragment: Fragment, selectedCapabilities: ArrayList<CapabilityItemBean>) {
             ARouter.getInstance()
-                .fragmentPage("/vehicleControl/fragment_vehicleShareCapabilityListAdd")
+                .fragmentContainer("/vehicleControl/fragment_vehicleShareCapabilityListAdd")
                 .withSerializable("selectedCapabilities", selectedCapabilities)
                 .startPostcardForResult(fragment, 100)
         }

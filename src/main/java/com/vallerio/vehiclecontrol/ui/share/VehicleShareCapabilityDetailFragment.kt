@@ -1,8 +1,8 @@
 package com.vallerio.vehiclecontrol.ui.share
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.TitleBarListBinding
-import android.router.fragmentPage
+import android.router.fragment.fragmentContainer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,7 +33,7 @@ class VehicleShareCapabilityDetailFragment :
          */
         fun launchDetail(list: ArrayList<CapabilityItemBean>) {
             ARouter.getInstance()
-                .fragmentPage("/vehicleControl/fragment_vehicleShareCapabilityListDetail")
+                .fragmentContainer("/vehicleControl/fragment_vehicleShareCapabilityListDetail")
                 .withSerializable("detailCapabilities", list)
                 .navigation(AppLifeNavigator.getTopActivity())
         }

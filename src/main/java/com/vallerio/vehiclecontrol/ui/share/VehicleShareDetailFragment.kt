@@ -2,8 +2,8 @@ package com.vallerio.vehiclecontrol.ui.share
 
 import android.binding.FragmentVehicleShareDetailBinding
 import android.format2.LiveEventBusHelper
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.spans.buildCarIconsPair
 import android.toast.showToast
 import android.view.View
@@ -34,7 +34,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
     companion object {
 
         fun open(requestBean: AuthorizeInfoRequestBean) {
-            a.new_().fragmentContainer("/vehicleControl/fragment_vehicleShareDetail")
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_vehicleShareDetail")
                 .withObject("requestBean", requestBean)
                 .navigation(AppLifeNavigator.getTopActivity())
         }

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui.share
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -12,7 +12,7 @@ class VehicleShareDetailFragmentARouterAutowired : ISyringe{
     override fun inject(target: Any?) {
         // Without a SerializationService, only an error is logged and detailRequestBean stays
         // unset.
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as VehicleShareDetailFragment
         if (serializationService != null) {
             // The argument is a serialized string parsed back into AuthorizeInfoRequestBean;

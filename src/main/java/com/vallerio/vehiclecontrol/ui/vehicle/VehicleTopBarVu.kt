@@ -4,7 +4,7 @@ import android.binding8.VehicleTopBarBinding
 import android.device.DisplayUtils
 import android.log2.LoggerProvider
 import android.navigator.page
-import android.route.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.b0
@@ -37,7 +37,7 @@ class VehicleTopBarVu : BaseVu<VehicleTopBarBinding, VehicleTopBarBean>(), View.
     override fun onClick(v: View) {
         when (v.id) {
             R.id.img_safe_state -> {
-                Router.getInstance().page("/vehicleControl/fragment_tirePressure").navigation(AppLifeNavigator.getTopActivity())
+                ARouter.getInstance().page("/vehicleControl/fragment_tirePressure").navigation(AppLifeNavigator.getTopActivity())
             }
             R.id.img_setting -> mVuCallBack?.onCallBack("/vehicleControl/fragment_setting", 0)
             R.id.tv_ble_state -> {

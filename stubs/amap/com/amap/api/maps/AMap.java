@@ -1,0 +1,146 @@
+// Stand-in for the AMap SDK (com.amap.api.*), not served: the map is a renderer and its search
+// services a cloud this build can't reach. Plain behaviour that lets the app's code run: the map: it keeps its overlays, camera and listeners in memory and draws nothing.
+package com.amap.api.maps;
+
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import com.amap.api.maps.model.AMapGestureListener;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.Circle;
+import com.amap.api.maps.model.CircleOptions;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Poi;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AMap {
+    public interface OnCameraChangeListener { void onCameraChange(CameraPosition position); void onCameraChangeFinish(CameraPosition position); }
+    public interface OnMyLocationChangeListener { void onMyLocationChange(Location location); }
+    public interface OnMarkerClickListener { boolean onMarkerClick(Marker marker); }
+    public interface OnMapClickListener { void onMapClick(LatLng latLng); }
+    public interface OnMapLongClickListener { void onMapLongClick(LatLng latLng); }
+    public interface OnMapLoadedListener { void onMapLoaded(); }
+    public interface OnPOIClickListener { void onPOIClick(Poi poi); }
+
+    private final MapView view;
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Circle> circles = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private final List<OnMyLocationChangeListener> locationListeners = new ArrayList<>();
+    private final List<OnPOIClickListener> poiListeners = new ArrayList<>();
+    private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
+    private float minZoom = 3f;
+    private MyLocationStyle myLocationStyle = new MyLocationStyle();
+    private boolean myLocationEnabled;
+    private boolean loaded;
+    private OnCameraChangeListener cameraChangeListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnMapClickListener mapClickListener;
+    private OnMapLongClickListener mapLongClickListener;
+    private OnMapLoadedListener mapLoadedListener;
+    private AMapGestureListener gestureListener;
+
+    AMap(MapView view) { this.view = view; }
+
+    void onLoaded() {
+        if (loaded) return;
+        loaded = true;
+        if (mapLoadedListener != null) mapLoadedListener.onMapLoaded();
+    }
+
+    public UiSettings getUiSettings() { return uiSettings; }
+    public CameraPosition getCameraPosition() { return camera; }
+    public Projection getProjection() { return new Projection(this, view.getWidth(), view.getHeight()); }
+    public void setMinZoomLevel(float zoom) { minZoom = zoom; }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options, markers);
+        markers.add(marker);
+        return marker;
+    }
+
+    public Circle addCircle(CircleOptions options) {
+        Circle circle = new Circle(options, circles);
+        circles.add(circle);
+        return circle;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options, polylines);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    public List<Marker> getMapScreenMarkers() { return new ArrayList<>(markers); }
+
+    public void moveCamera(CameraUpdate update) {
+        camera = update.apply(camera, Math.max(minZoom, 3f));
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChange(camera);
+            cameraChangeListener.onCameraChangeFinish(camera);
+        }
+    }
+
+    public void animateCamera(CameraUpdate update) { moveCamera(update); }
+
+    public void clear() {
+        for (Marker marker : new ArrayList<>(markers)) marker.remove();
+        for (Circle circle : new ArrayList<>(circles)) circle.remove();
+        for (Polyline polyline : new ArrayList<>(polylines)) polyline.remove();
+    }
+
+    public void setMyLocationStyle(MyLocationStyle style) { myLocationStyle = style; }
+    public MyLocationStyle getMyLocationStyle() { return myLocationStyle; }
+    public boolean isMyLocationEnabled() { return myLocationEnabled; }
+
+    /** The device's position is the camera's target: the stand-in has no location source. */
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+        if (enabled) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Location location = new Location("amap");
+                location.setLatitude(camera.target.latitude);
+                location.setLongitude(camera.target.longitude);
+                for (OnMyLocationChangeListener l : new ArrayList<>(locationListeners)) l.onMyLocationChange(location);
+            });
+        }
+    }
+
+    public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
+        locationListeners.clear();
+        if (listener != null) locationListeners.add(listener);
+    }
+
+    public void removeOnMyLocationChangeListener(OnMyLocationChangeListener listener) { locationListeners.remove(listener); }
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) { cameraChangeListener = listener; }
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) { markerClickListener = listener; }
+    public void setOnMapClickListener(OnMapClickListener listener) { mapClickListener = listener; }
+    public void setOnMapLongClickListener(OnMapLongClickListener listener) { mapLongClickListener = listener; }
+    public void setAMapGestureListener(AMapGestureListener listener) { gestureListener = listener; }
+    public void addOnPOIClickListener(OnPOIClickListener listener) { poiListeners.add(listener); }
+
+    public void setOnMapLoadedListener(OnMapLoadedListener listener) {
+        mapLoadedListener = listener;
+        if (loaded && listener != null) listener.onMapLoaded();
+    }
+
+    /** A tap on the map, as a person's finger would give it: a marker there first, else the map. */
+    public void performClick(LatLng latLng) {
+        for (Marker marker : new ArrayList<>(markers)) {
+            if (marker.getPosition() != null && AMapUtils.calculateLineDistance(marker.getPosition(), latLng) < 1f
+                    && markerClickListener != null && markerClickListener.onMarkerClick(marker)) return;
+        }
+        if (mapClickListener != null) mapClickListener.onMapClick(latLng);
+    }
+
+    public void performLongClick(LatLng latLng) {
+        if (mapLongClickListener != null) mapLongClickListener.onMapLongClick(latLng);
+    }
+}

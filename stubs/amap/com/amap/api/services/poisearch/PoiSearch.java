@@ -1,0 +1,68 @@
+// Stand-in for the AMap SDK (com.amap.api.*), not served: the map is a renderer and its search
+// services a cloud this build can't reach. Plain behaviour that lets the app's code run: the place search; with no map data it finds no place.
+package com.amap.api.services.poisearch;
+
+import android.content.Context;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.ServiceRunner;
+import java.util.ArrayList;
+
+public class PoiSearch {
+    public interface OnPoiSearchListener {
+        void onPoiSearched(PoiResult result, int resultCode);
+        void onPoiItemSearched(PoiItem item, int resultCode);
+    }
+
+    public static class Query {
+        private final String keyword, category, city;
+        private int pageSize = 20, pageNum = 1;
+        private boolean distanceSort = true;
+        private String extensions = "base";
+        private LatLonPoint location;
+
+        public Query(String keyword, String category, String city) { this.keyword = keyword; this.category = category; this.city = city; }
+
+        public String getQueryString() { return keyword; }
+        public String getCategory() { return category; }
+        public String getCity() { return city; }
+        public int getPageSize() { return pageSize; }
+        public void setPageSize(int v) { pageSize = v; }
+        public int getPageNum() { return pageNum; }
+        public void setPageNum(int v) { pageNum = v; }
+        public boolean isDistanceSort() { return distanceSort; }
+        public void setDistanceSort(boolean v) { distanceSort = v; }
+        public String getExtensions() { return extensions; }
+        public void setExtensions(String v) { extensions = v; }
+        public LatLonPoint getLocation() { return location; }
+        public void setLocation(LatLonPoint v) { location = v; }
+    }
+
+    public static class SearchBound {
+        private final LatLonPoint center;
+        private final int radius;
+
+        public SearchBound(LatLonPoint center, int radius) { this.center = center; this.radius = radius; }
+
+        public LatLonPoint getCenter() { return center; }
+        public int getRange() { return radius; }
+    }
+
+    private final Query query;
+    private SearchBound bound;
+    private OnPoiSearchListener listener;
+
+    public PoiSearch(Context context, Query query) { this.query = query; }
+
+    public SearchBound getBound() { return bound; }
+    public void setBound(SearchBound b) { bound = b; }
+    public void setOnPoiSearchListener(OnPoiSearchListener l) { listener = l; }
+
+    public PoiResult searchPOI() { return new PoiResult(query, new ArrayList<>(), 0); }
+
+    public void searchPOIAsyn() {
+        PoiResult result = searchPOI();
+        ServiceRunner.post(() -> { if (listener != null) listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS); });
+    }
+}

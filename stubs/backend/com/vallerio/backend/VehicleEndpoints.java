@@ -1,0 +1,214 @@
+// Stands in for the maker's cloud (see Backend): the vehicle endpoints. The car and the cloud that
+// commands it are not rebuilt: a command is accepted and kept, and the status the app reads next
+// reflects it. Fences, bookings and the car's nick name are kept per car as the app sends them.
+package com.vallerio.backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class VehicleEndpoints {
+
+    private static final String VRC = "/vehicleremotecontrol/vrc";
+
+    private VehicleEndpoints() {
+    }
+
+    static void install(Backend backend) {
+        AtomicLong ids = new AtomicLong(1);
+        Map<String, JSONObject> fences = new ConcurrentHashMap<>();
+        Map<String, JSONObject> bookings = new ConcurrentHashMap<>();
+        Map<String, JSONObject> commands = new ConcurrentHashMap<>();
+        backend.store.put("vehicleFences", fences);
+        backend.store.put("vehicleBookings", bookings);
+        backend.store.put("vehicleCommands", commands);
+
+        // The cars of the user: VehicleInfoBean, one car unless a test puts others in the store.
+        backend.on("POST", "/user/vehicle/v1/getVehicleList", request ->
+                new JSONObject().put("list", new JSONArray().put(car(backend))));
+        backend.on("GET", "/user/vehicle/v1/getVehicleInfo", request -> car(backend));
+        // ReqVehicleInfo { vin, nickName, licensePlate }: kept on the car.
+        backend.on("POST", "/user/vehicle/v1/updateInfo", request -> {
+            JSONObject body = request.json();
+            JSONObject car = car(backend);
+            if (body.has("nickName")) car.put("nickName", body.get("nickName"));
+            if (body.has("licensePlate")) car.put("licensePlate", body.get("licensePlate"));
+            return null;
+        });
+        backend.on("POST", "/user/vehicle/v1/setDefault", request -> {
+            car(backend).put("isDefault", 1);
+            return null;
+        });
+
+        // A command (ExeCommandBean) is accepted: the car carries it out at once. Its result is
+        // CommandResultBean { tspResultCode, messageId, vin }, "0" for done.
+        backend.on("POST", VRC + "/command/v1/exeCommand", request -> {
+            JSONObject body = request.json();
+            String messageId = body.optString("messageId", String.valueOf(ids.getAndIncrement()));
+            commands.put(messageId, body);
+            applyCommand(backend, body.opt("commands"));
+            return new JSONObject().put("tspResultCode", "0").put("messageId", messageId)
+                    .put("vin", body.optString("vin"));
+        });
+        backend.on("POST", VRC + "/command/v1/getCommandStatus", request -> {
+            JSONObject body = request.json();
+            String messageId = body.optString("messageId");
+            if (!commands.containsKey(messageId)) throw new Backend.Refusal(404, "no such command: " + messageId);
+            return new JSONObject().put("tspResultCode", "0").put("messageId", messageId)
+                    .put("vin", body.optString("vin"));
+        });
+        // The status of the parts the app asks for (ReqControlStatusBean { vin, controlList }):
+        // ControlModulesBean, each part as the last command left it.
+        backend.on("POST", VRC + "/vehicle/v1/getInfoListByControlList", request -> {
+            JSONObject status = status(backend);
+            JSONArray wanted = request.json().optJSONArray("controlList");
+            if (wanted == null) return status;
+            JSONObject answer = new JSONObject();
+            for (int i = 0; i < wanted.length(); i++) {
+                String name = wanted.getString(i);
+                if (status.has(name)) answer.put(name, status.get(name));
+            }
+            return answer;
+        });
+
+        // Electronic fences: ElectronicFenceBean / ElectronicFenceDetailBean, from FenceEditRequest.
+        backend.on("POST", VRC + "/electronicFence/v1/getListByVin", request -> {
+            String vin = request.json().optString("vin");
+            JSONArray list = new JSONArray();
+            for (JSONObject fence : fences.values()) {
+                if (vin.isEmpty() || vin.equals(fence.optString("vin"))) list.put(fence);
+            }
+            return list;
+        });
+        backend.on("POST", VRC + "/electronicFence/v1/getInfoById", request -> fence(fences, request.json().optString("id")));
+        backend.on("POST", VRC + "/electronicFence/v1/checkFenceName", request -> {
+            JSONObject body = request.json();
+            String name = body.optString("fenceName");
+            if (name.trim().isEmpty()) throw new Backend.Refusal(1, "fence name is empty");
+            for (JSONObject fence : fences.values()) {
+                if (name.equals(fence.optString("fenceName")) && !fence.optString("id").equals(body.optString("id"))) {
+                    throw new Backend.Refusal(1, "fence name already used");
+                }
+            }
+            return null;
+        });
+        backend.on("POST", VRC + "/electronicFence/v1/add", request -> {
+            JSONObject fence = request.json();
+            String id = String.valueOf(ids.getAndIncrement());
+            fence.put("id", id).put("fenceId", id);
+            if (fence.optString("status").isEmpty()) fence.put("status", "enabled");
+            fences.put(id, fence);
+            return null;
+        });
+        backend.on("POST", VRC + "/electronicFence/v1/updateById", request -> {
+            JSONObject body = request.json();
+            JSONObject fence = fence(fences, body.optString("id"));
+            for (Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                fence.put(key, body.get(key));
+            }
+            return null;
+        });
+        backend.on("POST", VRC + "/electronicFence/v1/updateStatusById", request -> {
+            JSONObject body = request.json();
+            fence(fences, body.optString("id")).put("status", body.optString("status"));
+            return null;
+        });
+        backend.on("POST", VRC + "/electronicFence/v1/deleteById", request -> {
+            String id = request.json().optString("id");
+            fence(fences, id);
+            fences.remove(id);
+            return null;
+        });
+        backend.on("POST", VRC + "/alarm/v1/alarmList", request -> new JSONObject().put("list", new JSONArray()));
+
+        // Bookings: BookingTypeBean { target, targetName, list: [BookingItemBean] } by target.
+        backend.on("POST", VRC + "/appointment/v1/getList", request -> {
+            JSONObject body = request.json();
+            JSONArray targets = body.optJSONArray("target");
+            Map<String, JSONObject> byTarget = new java.util.LinkedHashMap<>();
+            if (targets != null) {
+                for (int i = 0; i < targets.length(); i++) {
+                    byTarget.put(targets.getString(i), new JSONObject().put("target", targets.getString(i))
+                            .put("targetName", targets.getString(i)).put("list", new JSONArray()));
+                }
+            }
+            for (JSONObject item : bookings.values()) {
+                String target = item.optString("target");
+                if (targets == null && !byTarget.containsKey(target)) {
+                    byTarget.put(target, new JSONObject().put("target", target).put("targetName", target).put("list", new JSONArray()));
+                }
+                JSONObject type = byTarget.get(target);
+                if (type != null) type.getJSONArray("list").put(item);
+            }
+            return new JSONArray(byTarget.values());
+        });
+        backend.on("POST", VRC + "/appointment/v1/add", request -> {
+            JSONObject item = request.json();
+            String id = String.valueOf(ids.getAndIncrement());
+            item.put("id", id);
+            if (item.optString("status").isEmpty()) item.put("status", "enabled");
+            bookings.put(id, item);
+            return new JSONObject().put("result", true);
+        });
+        backend.on("POST", VRC + "/appointment/v1/update", request -> {
+            JSONObject item = request.json();
+            booking(bookings, item.optString("id"));
+            bookings.put(item.optString("id"), item);
+            return new JSONObject().put("result", true);
+        });
+        backend.on("POST", VRC + "/appointment/v1/updateStatus", request -> {
+            JSONObject body = request.json();
+            booking(bookings, body.optString("id")).put("status", body.optString("status"));
+            return new JSONObject().put("result", true);
+        });
+        backend.on("POST", VRC + "/appointment/v1/delete", request -> {
+            String id = request.json().optString("id");
+            booking(bookings, id);
+            bookings.remove(id);
+            return new JSONObject().put("result", true);
+        });
+    }
+
+    private static JSONObject car(Backend backend) throws Exception {
+        Object car = backend.store.get("vehicle");
+        if (car == null) {
+            car = new JSONObject().put("vin", "LVTEST00000000001").put("licensePlate", "")
+                    .put("nickName", "").put("isOwner", 1).put("isDefault", 1).put("hasSecurityPassword", 0);
+            backend.store.put("vehicle", car);
+        }
+        return (JSONObject) car;
+    }
+
+    private static JSONObject status(Backend backend) {
+        return (JSONObject) backend.store.computeIfAbsent("vehicleStatus", k -> new JSONObject());
+    }
+
+    /** A command's parts ({ commandName, switchOrder, ... }, or a list of them) become the status. */
+    private static void applyCommand(Backend backend, Object commands) throws Exception {
+        if (commands instanceof JSONArray) {
+            JSONArray list = (JSONArray) commands;
+            for (int i = 0; i < list.length(); i++) applyCommand(backend, list.get(i));
+        } else if (commands instanceof JSONObject) {
+            JSONObject command = (JSONObject) commands;
+            String name = command.optString("commandName");
+            if (!name.isEmpty()) status(backend).put(name, command);
+        }
+    }
+
+    private static JSONObject fence(Map<String, JSONObject> fences, String id) throws Backend.Refusal {
+        JSONObject fence = fences.get(id);
+        if (fence == null) throw new Backend.Refusal(404, "no such fence: " + id);
+        return fence;
+    }
+
+    private static JSONObject booking(Map<String, JSONObject> bookings, String id) throws Backend.Refusal {
+        JSONObject item = bookings.get(id);
+        if (item == null) throw new Backend.Refusal(404, "no such booking: " + id);
+        return item;
+    }
+}
