@@ -79,6 +79,7 @@ public final class Backend {
         Backend backend = new Backend();
         BootEndpoints.install(backend);
         ImEndpoints.install(backend);
+        VehicleEndpoints.install(backend);
         backend.server.start();
         return backend;
     }
