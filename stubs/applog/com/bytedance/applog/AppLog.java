@@ -1,6 +1,5 @@
-// Stand-in for Volcengine's analytics SDK (com.bytedance.applog), not served here: an analytics
-// service the app can't reach. It keeps the ids the app reads, the user id it sets and the events
-// of this run in memory; it sends nothing.
+// Stand-in for Volcengine's analytics SDK (com.bytedance.applog), not served here: events are kept
+// in memory for the run instead of being sent to the analytics cloud.
 package com.bytedance.applog;
 
 import android.content.Context;
@@ -12,10 +11,10 @@ import org.json.JSONObject;
 
 public final class AppLog {
     private static final List<String> events = Collections.synchronizedList(new ArrayList<>());
-    private static final String DEVICE_ID = UUID.randomUUID().toString();
-    private static final String SESSION_ID = UUID.randomUUID().toString();
+    private static final String did = UUID.randomUUID().toString();
+    private static final String sessionId = UUID.randomUUID().toString();
     private static String appId;
-    private static volatile String userUniqueId;
+    private static String userUniqueId;
 
     private AppLog() {
     }
@@ -24,35 +23,35 @@ public final class AppLog {
         AppLog.appId = appId;
     }
 
-    public static String getDid() {
-        return DEVICE_ID;
-    }
-
-    public static String getIid() {
-        return DEVICE_ID;
-    }
-
-    public static String getUdid() {
-        return DEVICE_ID;
-    }
-
-    public static String getSessionId() {
-        return SESSION_ID;
-    }
-
-    public static String getAid() {
-        return "";
-    }
-
-    public static String getSsid() {
-        return userUniqueId;
-    }
-
     public static void setUserUniqueID(String id) {
         userUniqueId = id;
     }
 
     public static String getUserUniqueID() {
+        return userUniqueId;
+    }
+
+    public static String getDid() {
+        return did;
+    }
+
+    public static String getIid() {
+        return did;
+    }
+
+    public static String getUdid() {
+        return did;
+    }
+
+    public static String getSessionId() {
+        return sessionId;
+    }
+
+    public static String getAid() {
+        return appId;
+    }
+
+    public static String getSsid() {
         return userUniqueId;
     }
 
