@@ -1,8 +1,8 @@
 package android.mall
 
-import android.gg.a
-import android.gg.f
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.vallerio.mall.bean.BaseMallBean
 import com.vallerio.mall.bean.MallChannelResponseBean
 import com.vallerio.mall.bean.MallRequestBean
@@ -19,15 +19,15 @@ interface MallApi {
     /**
      * 获取更多首页数据
      */
-    @o("/emall/aggregation/v1/index/more")
-    suspend fun getMoreIndex(@a request: MallRequestBean):
+    @POST("/emall/aggregation/v1/index/more")
+    suspend fun getMoreIndex(@Body request: MallRequestBean):
         Response<WrapDataBean<List<BaseMallBean<*>>>>
 
     /**
      * 获取首页数据
      */
-    @o("emall/aggregation/v2/index")
-    suspend fun getIndex(@a request: MallRequestBean):
+    @POST("emall/aggregation/v2/index")
+    suspend fun getIndex(@Body request: MallRequestBean):
         Response<WrapDataBean<List<BaseMallBean<*>>>>
 
 
@@ -35,13 +35,13 @@ interface MallApi {
     /**
      * 获取商城渠道数据
      */
-    @f("/emall/aggregation/v2/index/channel")
+    @GET("/emall/aggregation/v2/index/channel")
     suspend fun getChannels(): Response<MallChannelResponseBean>
 
     /**
      * Shopping-cart data; takes no arguments and returns the cart bean wrapped in Response.
      */
-    @f("/emall/aggregation/v2/index/cart")
+    @GET("/emall/aggregation/v2/index/cart")
     suspend fun getCart(): Response<MallShoppingCartBean>
 
 

@@ -1,6 +1,6 @@
 package android.mall
 
-import android.gg.f
+import retrofit2.http.GET
 import com.vallerio.mall.bean.OrderResBean
 import com.renvatec.center.network.Response
 
@@ -13,7 +13,7 @@ interface OrderApi {
     /**
      * 获取订单类型列表
      */
-    @f("/emall/aggregation/v1/order/type/list")
+    @GET("/emall/aggregation/v1/order/type/list")
     suspend fun getOrderTypes(): Response<OrderResBean>
 
 

@@ -1,7 +1,7 @@
 package android.buycar.api
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.vallerio.buycar.bean.ContractPreviewBean
 import com.vallerio.buycar.bean.ContractStatusBean
@@ -15,25 +15,25 @@ import com.renvatec.center.network.Response
  */
 interface ContractApi {
 
-    @o("/nev/contract/v1/auth/info")
-    suspend fun getAuthInfo(@a request: Map<String, String>): Response<VerifiedBookingBean>
+    @POST("/nev/contract/v1/auth/info")
+    suspend fun getAuthInfo(@Body request: Map<String, String>): Response<VerifiedBookingBean>
 
-    @o("/nev/contract/v1/auth/state")
+    @POST("/nev/contract/v1/auth/state")
     suspend fun getAuthState(): Response<VerifiedResultBean>
 
-    @o("/nev/contract/v1/contract/status")
-    suspend fun getContractStatus(@a request: Map<String, String>): Response<ContractStatusBean>
+    @POST("/nev/contract/v1/contract/status")
+    suspend fun getContractStatus(@Body request: Map<String, String>): Response<ContractStatusBean>
 
-    @o("/nev/contract/v1/preview")
-    suspend fun previewContract(@a request: Map<String, String>): Response<ContractPreviewBean>
+    @POST("/nev/contract/v1/preview")
+    suspend fun previewContract(@Body request: Map<String, String>): Response<ContractPreviewBean>
 
     /**
      * submitAuth returns the same VerifiedResultBean as getAuthState, and createContract returns
      * the same ContractStatusBean as getContractStatus.
      */
-    @o("/nev/contract/v1/auth")
-    suspend fun submitAuth(@a request: Map<String, String>): Response<VerifiedResultBean>
+    @POST("/nev/contract/v1/auth")
+    suspend fun submitAuth(@Body request: Map<String, String>): Response<VerifiedResultBean>
 
-    @o("/nev/contract/v1/create")
-    suspend fun createContract(@a request: Map<String, String>): Response<ContractStatusBean>
+    @POST("/nev/contract/v1/create")
+    suspend fun createContract(@Body request: Map<String, String>): Response<ContractStatusBean>
 }

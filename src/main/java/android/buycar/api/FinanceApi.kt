@@ -1,7 +1,7 @@
 package android.buycar.api
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.vallerio.buycar.bean.FinanceCalculatorBean
 import com.vallerio.buycar.bean.FinanceCarChooseBean
@@ -12,19 +12,19 @@ import com.renvatec.center.network.Response
 
 interface FinanceApi {
 
-    @o("/finance/calculator/v1/list")
+    @POST("/finance/calculator/v1/list")
     suspend fun getFinanceCarList(): Response<FinanceCarChooseBean>
 
-    @o("/finance/calculator/v1/detail")
-    suspend fun getFinanceDetail(@a params: Map<String, String>): Response<FinanceCalculatorBean>
+    @POST("/finance/calculator/v1/detail")
+    suspend fun getFinanceDetail(@Body params: Map<String, String>): Response<FinanceCalculatorBean>
 
     /**
      * The finance config is saved with WishOrderRequestBean and read back as WishOrderBean, the
      * same beans the wish endpoints use.
      */
-    @o("/finance/calculator/v1/config/save")
-    suspend fun saveFinanceConfig(@a request: WishOrderRequestBean): Response<FinancialCalculatorSaveBean>
+    @POST("/finance/calculator/v1/config/save")
+    suspend fun saveFinanceConfig(@Body request: WishOrderRequestBean): Response<FinancialCalculatorSaveBean>
 
-    @o("/finance/calculator/v1/config/query")
-    suspend fun queryFinanceConfig(@a request: Map<String, String>): Response<WishOrderBean>
+    @POST("/finance/calculator/v1/config/query")
+    suspend fun queryFinanceConfig(@Body request: Map<String, String>): Response<WishOrderBean>
 }

@@ -1,7 +1,7 @@
 package android.buycar.api
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.vallerio.buycar.bean.BooleanResult
 import com.vallerio.buycar.bean.CarInfoItemBean
@@ -20,31 +20,31 @@ import com.renvatec.center.network.Response
  */
 interface VehicleApi {
 
-    @o("/nev/vehicle/v1/goods/list")
+    @POST("/nev/vehicle/v1/goods/list")
     suspend fun getGoodsList(): Response<WrapDataBean<List<CarInfoItemBean>>>
 
-    @o("/nev/vehicle/v2/vehicle/list")
+    @POST("/nev/vehicle/v2/vehicle/list")
     suspend fun getVehicleList(): Response<SelectOrderStatusBean>
 
-    @o("/nev/vehicle/v1/order/change")
-    suspend fun changeOrder(@a params: Map<String, String>): Response<BooleanResult>
+    @POST("/nev/vehicle/v1/order/change")
+    suspend fun changeOrder(@Body params: Map<String, String>): Response<BooleanResult>
 
     /**
      * queryStoreList, getStoreTick and updateCityByGps all take ReqCarShopBean, so a field added
      * for one of them is also sent by the other two.
      */
-    @o("/nev/reserve/v3/store/list")
-    suspend fun queryStoreList(@a request: ReqCarShopBean): Response<ShopCarContainBean>
+    @POST("/nev/reserve/v3/store/list")
+    suspend fun queryStoreList(@Body request: ReqCarShopBean): Response<ShopCarContainBean>
 
-    @o("/store/v1/store/tick")
-    suspend fun getStoreTick(@a request: ReqCarShopBean): Response<TickBean>
+    @POST("/store/v1/store/tick")
+    suspend fun getStoreTick(@Body request: ReqCarShopBean): Response<TickBean>
 
     /**
      * The payload is typed Any, so callers get no typed content back from this call.
      */
-    @o("/user/v1/updateCityByGps")
-    suspend fun updateCityByGps(@a params: ReqCarShopBean): Response<Any>
+    @POST("/user/v1/updateCityByGps")
+    suspend fun updateCityByGps(@Body params: ReqCarShopBean): Response<Any>
 
-    @o("/nev/vehicle/v3/public/info")
-    suspend fun getPublicInfo( @a request: CenterConfigRequestBean): Response<CenterOrderStatusConfigBean>
+    @POST("/nev/vehicle/v3/public/info")
+    suspend fun getPublicInfo( @Body request: CenterConfigRequestBean): Response<CenterOrderStatusConfigBean>
 }

@@ -25,7 +25,7 @@ class BuyCarCenterRepository : BaseRepository() {
      * NetRetrofitClient instance.
      */
     private val buyCarCenterApi: VehicleApi by lazy {
-        NetRetrofitClient.instance.create(VehicleApi::class.java)
+        NetRetrofitClient.create(VehicleApi::class.java)
     }
 
     /** 获取卡片列表 */

@@ -29,7 +29,7 @@ class BuyCarConfigRepository:BaseRepository() {
      * create only one proxy.
      */
     private val configApi: CarConfigApi by lazy {
-        NetRetrofitClient.instance.create(CarConfigApi::class.java)
+        NetRetrofitClient.create(CarConfigApi::class.java)
     }
     //删除 想要单
     suspend fun deleteWishOrder(params: WishOrderRequestBean): Result<BooleanResult> {

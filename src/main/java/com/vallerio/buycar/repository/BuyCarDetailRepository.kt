@@ -231,6 +231,6 @@ class BuyCarDetailRepository : BaseRepository() {
      */
     private val buyCarApi: OrderApi by lazy {
         //网络请求的Api类
-        NetRetrofitClient.instance.create(OrderApi::class.java)
+        NetRetrofitClient.create(OrderApi::class.java)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.vallerio.buycar.bean.WishOrderBean
 import com.vallerio.buycar.repository.BuyCarConfigRepository
 import com.vallerio.buycar.repository.FinancialCalculatorRepository
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 

@@ -15,7 +15,7 @@ import com.vallerio.buycar.bean.CarVersionPageBean
 import com.vallerio.buycar.bean.WishOrderRequestBean
 import com.vallerio.buycar.repository.BuyCarConfigRepository
 import com.vallerio.buycar.repository.FinancialCalculatorRepository
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
 
 import kotlinx.coroutines.async

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vallerio.buycar.repository.BuyCarConfigRepository
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ import com.vallerio.buycar.bean.WishOrderRequestBean
 import com.vallerio.buycar.repository.BuyCarConfigRepository
 import com.vallerio.buycar.repository.FinancialCalculatorRepository
 import com.google.gson.Gson
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async

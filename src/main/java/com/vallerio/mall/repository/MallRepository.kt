@@ -16,7 +16,7 @@ class MallRepository : BaseRepository() {
      * Built lazily, so the Retrofit service is created on the first request rather than when the
      * repository is constructed.
      */
-    private val api by lazy { NetRetrofitClient.instance.create(MallApi::class.java) }
+    private val api by lazy { NetRetrofitClient.create(MallApi::class.java) }
 
     /**
      * 获取商城channel列表

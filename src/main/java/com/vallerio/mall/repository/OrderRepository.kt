@@ -12,7 +12,7 @@ class OrderRepository : BaseRepository() {
      * Created eagerly when the repository is constructed, unlike the lazy service in
      * MallRepository.
      */
-    private val api = NetRetrofitClient.instance.create(OrderApi::class.java)
+    private val api = NetRetrofitClient.create(OrderApi::class.java)
 
     /**
      * 获取订单数量详细信息

@@ -19,7 +19,7 @@ import com.vallerio.buycar.bean.TabCarPersonalizedJumpBean
 import com.vallerio.buycar.ui.item.CarBatteryVu
 import com.vallerio.buycar.vm.BuyCarModelViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import android.r.a
 import android.binding11.TitleBarPageBinding
 

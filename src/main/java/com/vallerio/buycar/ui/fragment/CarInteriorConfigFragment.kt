@@ -20,7 +20,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import com.mivino.widgets.widget.SpacingItemDecoration
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_buyCar/fragment_carInteriorConfig")
 class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {

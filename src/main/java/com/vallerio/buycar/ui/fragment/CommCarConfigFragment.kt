@@ -11,7 +11,7 @@ import com.vallerio.buycar.R
 import com.vallerio.buycar.bean.PersonalizedSinglePageJumpBean
 import com.vallerio.buycar.vm.PersonalizedConfigViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * Base for car config pages. Subclasses supply the content view and its loading, and this class

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.buycar.bean.CarTabPageBean
 import com.vallerio.buycar.vm.BuyCarModelViewModel
 import com.mivino.functions.service.applife.AppLifeNavigator
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_buyCar/fragment_tabCarModel")
 class TabCarModelFragment : BaseTabFragment() {

@@ -30,7 +30,7 @@ import com.vallerio.buycar.vm.PersonalizedConfigViewModel
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
 import com.mivino.functions.service.applife.AppLifeNavigator
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_buyCar/fragment_tabCarPersonalizedConfig")
 class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener {
