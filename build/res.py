@@ -44,7 +44,9 @@ def unzip_aars(kind, classes):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                        # Kotlin finds an AAR's top-level functions (viewModelScope...) through its
+                        # META-INF/*.kotlin_module file, so that file comes along with the classes.
+                        if (entry.endswith('.class') and not entry.startswith('META-INF/')) or entry.endswith('.kotlin_module'):
                             z.extract(entry, classes)
         package = re.search(r'package="([^"]+)"', open(os.path.join(dest, 'AndroidManifest.xml')).read()).group(1)
         res = os.path.join(dest, 'res')

@@ -40,7 +40,7 @@ interface OrderApi {
      * The payload is a nullable list, so callers must handle null as well as an empty list.
      */
     @POST("/store/v1/store/getStoreByParam")
-    suspend fun getStoreByParam(@Body request: ReqCarShopBean): Response<List<CityCarShopBean>?>
+    suspend fun getStoreByParam(@Body request: ReqCarShopBean): Response<List<CityCarShopBean>>
 
     @POST("/articleManager/app/agreement/v1/getAgreementVersion")
     suspend fun getAgreementVersion(@Body request: AgreementTypeRequestBean): Response<AgreementTypeResponseBean>
@@ -90,7 +90,7 @@ interface OrderApi {
      * The payload type is nullable, so a successful Response can still carry no bean.
      */
     @POST("/user/v1/invite/checkPhone")
-    suspend fun checkInvitePhone(@Body request: Map<String, String>): Response<CheckPhoneResponseBean?>
+    suspend fun checkInvitePhone(@Body request: Map<String, String>): Response<CheckPhoneResponseBean>
 
     @GET("/nev/contract/v1/purchase/info")
     suspend fun getPurchaseInfo(@QueryMap params: Map<String, String>): Response<PurchaseInfoBean>
@@ -99,7 +99,7 @@ interface OrderApi {
      * The type string selects which dictionary is listed, and the result may be null.
      */
     @GET("/dict/dict/v1/item/list")
-    suspend fun getDictItems(@Query("type") type: String): Response<List<IdCardTypeBean>?>
+    suspend fun getDictItems(@Query("type") type: String): Response<List<IdCardTypeBean>>
 
     /**
      * Both orderId and userNo are non-null strings, but the returned detail may be null.
@@ -108,5 +108,5 @@ interface OrderApi {
     suspend fun getOrderDetail(
         @Query("orderId") orderId: String,
         @Query("userNo") userNo: String
-    ): Response<OrderDetailBean?>
+    ): Response<OrderDetailBean>
 }

@@ -33,7 +33,7 @@ class BuyCarCenterRepository : BaseRepository() {
         // Every method here passes the same errorMessage, so that text alone cannot tell which
         // endpoint failed.
         return safeApiCall(
-            call = { buyCarCenterApi.getGoodsList().executeResponse() },
+            apiCall = { executeResponse(buyCarCenterApi.getGoodsList()) },
             errorMessage = "网络错误"
         )
     }
@@ -41,7 +41,7 @@ class BuyCarCenterRepository : BaseRepository() {
     /** 获取门店列表数据 */
     suspend fun getCarShopList(bean: ReqCarShopBean): Result<ShopCarContainBean?> {
         return safeApiCall(
-            call = { buyCarCenterApi.queryStoreList(bean).executeResponse() },
+            apiCall = { executeResponse(buyCarCenterApi.queryStoreList(bean)) },
             errorMessage = "网络错误"
         )
     }
@@ -49,7 +49,7 @@ class BuyCarCenterRepository : BaseRepository() {
     /** 获取买车各种状态 */
     suspend fun getSelectOrderStatus(): Result<SelectOrderStatusBean?> {
         return safeApiCall(
-            call = { buyCarCenterApi.getVehicleList().executeResponse() },
+            apiCall = { executeResponse(buyCarCenterApi.getVehicleList()) },
             errorMessage = "网络错误"
         )
     }
@@ -57,7 +57,7 @@ class BuyCarCenterRepository : BaseRepository() {
     /** 记录买车各种状态 */
     suspend fun recordSelectOrderStatus(map: Map<String, String>): Result<BooleanResult?> {
         return safeApiCall(
-            call = { buyCarCenterApi.changeOrder(map).executeResponse() },
+            apiCall = { executeResponse(buyCarCenterApi.changeOrder(map)) },
             errorMessage = "网络错误"
         )
     }
@@ -67,7 +67,7 @@ class BuyCarCenterRepository : BaseRepository() {
         // The body is typed as Any?, so callers get no typed payload back from the location
         // report.
         return safeApiCall(
-            call = { buyCarCenterApi.updateCityByGps(bean).executeResponse() },
+            apiCall = { executeResponse(buyCarCenterApi.updateCityByGps(bean)) },
             errorMessage = "网络错误"
         )
     }
@@ -77,7 +77,7 @@ class BuyCarCenterRepository : BaseRepository() {
      */
     suspend fun centerOrderStatusConfig(bean: CenterConfigRequestBean): Result<CenterOrderStatusConfigBean?> {
         return safeApiCall(
-            call = { buyCarCenterApi.getPublicInfo(bean).executeResponse() },
+            apiCall = { executeResponse(buyCarCenterApi.getPublicInfo(bean)) },
             errorMessage = "网络错误"
         )
     }
@@ -87,7 +87,7 @@ class BuyCarCenterRepository : BaseRepository() {
      */
     suspend fun tick(bean: ReqCarShopBean): Result<TickBean?> {
         return safeApiCall(
-            call = { buyCarCenterApi.getStoreTick(bean).executeResponse() },
+            apiCall = { executeResponse(buyCarCenterApi.getStoreTick(bean)) },
             errorMessage = "网络错误"
         )
     }

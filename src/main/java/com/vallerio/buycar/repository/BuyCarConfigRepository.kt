@@ -121,7 +121,7 @@ class BuyCarConfigRepository:BaseRepository() {
     }
 
     //获取基础配置
-    suspend fun carConfigBaseData(carConfigRequestBean: CarConfigRequestBean): Result<CarPageBaseConfigBean> {
+    suspend fun getCarConfigBaseData(carConfigRequestBean: CarConfigRequestBean): Result<CarPageBaseConfigBean> {
         return safeApiCall(
             {
                 val response = configApi.getAttributeConfig(carConfigRequestBean)
@@ -131,7 +131,7 @@ class BuyCarConfigRepository:BaseRepository() {
         )
     }
     //计算价格
-    suspend fun priceCalculation(params: CarPriceCalculationRequestBean): Result<CarPriceCalculationBean> {
+    suspend fun calculatePrice(params: CarPriceCalculationRequestBean): Result<CarPriceCalculationBean> {
         return safeApiCall(
             {
                 val response = configApi.calculatePrice(params)

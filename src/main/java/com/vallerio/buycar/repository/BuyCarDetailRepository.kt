@@ -29,8 +29,8 @@ class BuyCarDetailRepository : BaseRepository() {
         // Every call here passes the same fixed message, "网络错误", so a caller cannot tell from this
         // text which request failed.
         return safeApiCall(
-            call = {
-                buyCarApi.addOrder(request).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.addOrder(request))
             },
             errorMessage = "网络错误"
         )
@@ -39,8 +39,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //省市列表
     suspend fun getCity(): Result<ArrayList<CityBean>> {
         return safeApiCall(
-            call = {
-                buyCarApi.getAreaTree().executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.getAreaTree())
             },
             errorMessage = "网络错误"
         )
@@ -49,8 +49,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //城市经销商列表
     suspend fun getCityCarShopList(bean: ReqCarShopBean): Result<List<CityCarShopBean>> {
         return safeApiCall(
-            call = {
-                buyCarApi.getStoreByParam(bean).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.getStoreByParam(bean))
             },
             errorMessage = "网络错误"
         )
@@ -59,8 +59,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //发起交车
     suspend fun transferOrder(params: OrderDetailRequestBean): Result<BooleanResult> {
         return safeApiCall(
-            call = {
-                buyCarApi.initiateTransfer(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.initiateTransfer(params))
             },
             errorMessage = "网络错误"
         )
@@ -69,8 +69,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //交车单撤销
     suspend fun revokeTransferOrder(params: OrderDetailRequestBean): Result<BooleanResult> {
         return safeApiCall(
-            call = {
-                buyCarApi.revokeTransfer(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.revokeTransfer(params))
             },
             errorMessage = "网络错误"
         )
@@ -79,8 +79,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //交车单拒绝
     suspend fun rejectionTransferOrder(params: OrderDetailRequestBean): Result<BooleanResult> {
         return safeApiCall(
-            call = {
-                buyCarApi.rejectTransfer(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.rejectTransfer(params))
             },
             errorMessage = "网络错误"
         )
@@ -89,8 +89,8 @@ class BuyCarDetailRepository : BaseRepository() {
     /** 订单撤销 **/
     suspend fun cancelOrder(params: Map<String, String>): Result<BooleanResult> {
         return safeApiCall(
-            call = {
-                buyCarApi.cancelOrder(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.cancelOrder(params))
             },
             errorMessage = "网络错误"
         )
@@ -105,8 +105,8 @@ class BuyCarDetailRepository : BaseRepository() {
         // Both strings are passed by position, so swapping orderId and userNo would still compile
         // but query the wrong order.
         return safeApiCall(
-            call = {
-                buyCarApi.getOrderDetail(orderId, userNo).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.getOrderDetail(orderId, userNo))
             },
             errorMessage = "网络错误"
         )
@@ -117,8 +117,8 @@ class BuyCarDetailRepository : BaseRepository() {
      //查询协议版本信息
     suspend fun getAgreementList(params: AgreementTypeRequestBean): Result<AgreementTypeResponseBean> {
         return safeApiCall(
-            call = {
-                buyCarApi.getAgreementVersion(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.getAgreementVersion(params))
             },
             errorMessage = "网络错误"
         )
@@ -127,8 +127,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //查询证件类型
     suspend fun getIdCardType(type:String): Result<List<IdCardTypeBean>> {
         return safeApiCall(
-            call = {
-                buyCarApi.getDictItems(type).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.getDictItems(type))
             },
             errorMessage = "网络错误"
         )
@@ -138,8 +138,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //查询车的订单信息
     suspend fun purchaseInfo(map: Map<String, String>): Result<PurchaseInfoBean>  {
         return safeApiCall(
-            call = {
-                buyCarApi.getPurchaseInfo(map).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.getPurchaseInfo(map))
             },
             errorMessage = "网络错误"
         )
@@ -151,8 +151,8 @@ class BuyCarDetailRepository : BaseRepository() {
         // The map is forwarded unchanged to rejectReview, so any key checks are left to the
         // caller.
         return safeApiCall(
-            call = {
-                buyCarApi.rejectReview(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.rejectReview(params))
             },
             errorMessage = "网络错误"
         )
@@ -163,8 +163,8 @@ class BuyCarDetailRepository : BaseRepository() {
         // Locking takes the same request and result types as createOrder, so changes to
         // CreateOrderRequest affect both paths.
         return safeApiCall(
-            call = {
-                buyCarApi.lockOrder(request).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.lockOrder(request))
             },
             errorMessage = "网络错误"
         )
@@ -173,8 +173,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //取消订单锁定
     suspend fun cancelOrderInLock(params:Map<String, String>): Result<BooleanResult>{
         return safeApiCall(
-            call = {
-                buyCarApi.undoNextOrder(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.undoNextOrder(params))
             },
             errorMessage = "网络错误"
         )
@@ -183,8 +183,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //校验注册手机号
     suspend fun checkPhone(params: Map<String, String>): Result<CheckPhoneResponseBean> {
         return safeApiCall(
-            call = {
-                buyCarApi.checkInvitePhone(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.checkInvitePhone(params))
             },
             errorMessage = "网络错误"
         )
@@ -193,8 +193,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //发起邀请分享
     suspend fun shareOrder(params: Map<String, String>): Result<OrderShareBean>{
         return safeApiCall(
-            call = {
-                buyCarApi.getOrderShare(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.getOrderShare(params))
             },
             errorMessage = "网络错误"
         )
@@ -203,8 +203,8 @@ class BuyCarDetailRepository : BaseRepository() {
     //绑定邀请用户
     suspend fun bindInvitingUser(params: Map<String, String>): Result<BooleanResult>{
         return safeApiCall(
-            call = {
-                buyCarApi.bindInvitingUser(params).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.bindInvitingUser(params))
             },
             errorMessage = "网络错误"
         )
@@ -215,8 +215,8 @@ class BuyCarDetailRepository : BaseRepository() {
         // Accepting a handover also sends a CreateOrderRequest, not the OrderDetailRequestBean
         // used by initiate, revoke and reject.
         return safeApiCall(
-            call = {
-                buyCarApi.receiveTransfer(request).executeResponse()
+            apiCall = {
+                executeResponse(buyCarApi.receiveTransfer(request))
             },
             errorMessage = "网络错误"
         )

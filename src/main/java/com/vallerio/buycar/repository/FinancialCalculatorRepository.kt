@@ -28,7 +28,7 @@ class FinancialCalculatorRepository : BaseRepository() {
     suspend fun getFinancialCalculatorSwitchType(): Result<FinanceCarChooseBean> {
         // All four requests use the same wrapping and the same error text, so a new endpoint added
         // here should follow this shape.
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(financialCalculatorApi.getFinanceCarList())
         }, errorMessage = "网络错误")
     }
@@ -37,7 +37,7 @@ class FinancialCalculatorRepository : BaseRepository() {
      * 查询金融方案配置。
      */
     suspend fun queryFinancialCalculatorConfig(map: Map<String, String>): Result<WishOrderBean> {
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(financialCalculatorApi.queryFinanceConfig(map))
         }, errorMessage = "网络错误")
     }
@@ -46,7 +46,7 @@ class FinancialCalculatorRepository : BaseRepository() {
      * 保存金融方案配置。
      */
     suspend fun updateSaveFinancialPlanConfig(params: WishOrderRequestBean): Result<FinancialCalculatorSaveBean> {
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(financialCalculatorApi.saveFinanceConfig(params))
         }, errorMessage = "网络错误")
     }
@@ -55,7 +55,7 @@ class FinancialCalculatorRepository : BaseRepository() {
      * 查询金融计算明细。
      */
     suspend fun getFinancialCalculatorDetail(map: Map<String, String>): Result<FinanceCalculatorBean> {
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(financialCalculatorApi.getFinanceDetail(map))
         }, errorMessage = "网络错误")
     }

@@ -26,7 +26,7 @@ class CarOptionalConfigDetailViewModel : ViewModel() {
                 }
 
                 is Result.Error -> {
-                    showToast(result.msg)
+                    result.msg?.showToast()
                     // Null is posted after the toast so observers can react to the failure.
                     detail.postValue(null)
                 }

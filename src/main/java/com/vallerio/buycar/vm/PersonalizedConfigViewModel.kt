@@ -180,7 +180,7 @@ class PersonalizedConfigViewModel : ViewModel() {
                 }
 
                 is Result.Error -> {
-                    showToast(priceResponse.msg)
+                    priceResponse.msg?.showToast()
                     block.invoke(UiState(4))
                 }
 
@@ -236,9 +236,9 @@ class PersonalizedConfigViewModel : ViewModel() {
                 // At most one toast is shown, and a price error takes precedence over a picture
                 // error.
                 if (priceData is Result.Error) {
-                    showToast(priceData.msg)
+                    priceData.msg?.showToast()
                 } else if (picData is Result.Error) {
-                    showToast(picData.msg)
+                    picData.msg?.showToast()
                 }
                 block.invoke(UiState(4))
             }
@@ -314,7 +314,7 @@ class PersonalizedConfigViewModel : ViewModel() {
                 }
 
                 is Result.Error -> {
-                    showToast(pic.msg)
+                    pic.msg?.showToast()
                     block.invoke(UiState(4))
                 }
 

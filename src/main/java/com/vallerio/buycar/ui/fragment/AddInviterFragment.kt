@@ -92,7 +92,7 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
             dismissLoadingDialog()
             // The first value is success; the optional second value is the failure message.
             if (it.first) {
-                showToast("邀请人绑定成功")
+                "邀请人绑定成功".showToast()
                 // The last verified result goes back to the caller as "inviterInfo" with
                 // RESULT_OK.
                 val data = viewModel.checkPhoneResult.value
@@ -101,7 +101,7 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
                 })
                 finishPage()
             } else {
-                it.second?.let { it1 -> showToast(it1) }
+                it.second?.let { it1 -> it1?.showToast() }
             }
         }
     }

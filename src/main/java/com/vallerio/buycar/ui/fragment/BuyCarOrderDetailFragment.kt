@@ -111,7 +111,7 @@ class BuyCarOrderDetailFragment :
             if (it.result) {
                 loadOrderDetail()
             } else {
-                it.errorMsg?.let { msg -> showToast(msg) }
+                it.errorMsg?.let { msg -> msg?.showToast() }
             }
         }
         // Once the order is rejected, this page is closed rather than reloaded.
@@ -119,7 +119,7 @@ class BuyCarOrderDetailFragment :
             if (it.result) {
                 finishPage()
             } else {
-                it.errorMsg?.let { msg -> showToast(msg) }
+                it.errorMsg?.let { msg -> msg?.showToast() }
             }
         }
         //查看合同
@@ -130,7 +130,7 @@ class BuyCarOrderDetailFragment :
                 }
                 4 -> {
                     dismissLoadingDialog()
-                    it.action?.toString()?.let { msg -> showToast(msg) }
+                    it.action?.toString()?.let { msg -> msg?.showToast() }
                 }
                 3 -> {
                     dismissLoadingDialog()

@@ -95,7 +95,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
                 finishPage()
             } else {
                 it.errorMsg?.also { msg ->
-                    showToast(msg, requireActivity())
+                    requireActivity().showActivityToast(msg)
                 }
             }
         })
@@ -140,7 +140,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
                                 // parsed. In that case a toast replaces the request.
                                 requestBean?.also {
                                     viewModel.orderTransfer(it)
-                                } ?: showToast("网络错误", requireActivity())
+                                } ?: requireActivity().showActivityToast("网络错误")
                             }
 
                             override fun onPositiveClick(dialog: SaloonDialog) {
@@ -152,7 +152,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
                             .build(requireActivity())
                             .show()
                     } else {
-                        showToast(msg, requireActivity())
+                        requireActivity().showActivityToast(msg)
                     }
                 }
             }

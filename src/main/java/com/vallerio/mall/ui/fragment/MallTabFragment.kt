@@ -136,7 +136,7 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
             // The toast appears only when an error message exists; the error state is shown either
             // way.
             pair.second?.errorMsg?.let {
-                showToast(it)
+                it?.showToast()
             }
             pageStatusController.showState(103)
         }

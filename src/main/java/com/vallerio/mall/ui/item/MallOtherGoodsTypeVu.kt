@@ -152,7 +152,7 @@ class MallOtherGoodsTypeVu : BaseVu<MallGoodsBinding, MallGoodsBean>() {
                     }
                 }
                 is Result.Error -> {
-                    showToast(response.msg)
+                    response.msg?.showToast()
                     dismissDialog()
                 }
                 else -> {
