@@ -42,7 +42,7 @@ class ImageBannerAdapter : BaseBannerAdapter<ImageBean>(),
     override fun getLayoutId(viewType: Int) = R.layout.item_banner
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) {
+        if (!i.build(v)) {
             return
         }
         (v.tag as? ImageBean)?.let {

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.action
 
-import android.router.fragment.fragmentPage
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.functions.action.IAction2
@@ -13,7 +13,7 @@ class BuyCarOrderBookingAction : IAction2 {
     override fun route(fragment: Fragment?) {
         // The top activity is the navigation context, not the passed fragment; null ids are passed
         // through unchanged.
-        ARouter.getInstance().fragmentPage("/busi_buyCar/fragment_buyCarBooking?LOGIN_KEY=1")
+        ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_buyCarBooking?LOGIN_KEY=1")
             .withString("goodsId", goodsId)
             .withString("wishOrderId", wishOrderId)
             .navigation(AppLifeNavigator.getTopActivity())

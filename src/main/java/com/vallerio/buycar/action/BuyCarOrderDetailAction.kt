@@ -1,6 +1,6 @@
 package com.vallerio.buycar.action
 
-import android.router.fragment.fragmentPage
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.functions.action.IAction2
@@ -14,7 +14,7 @@ class BuyCarOrderDetailAction : IAction2 {
     override fun route(fragment: Fragment?) {
         // Opens with the top activity as context; any null field is forwarded as is.
         ARouter.getInstance()
-            .fragmentPage("/busi_buyCar/fragment_buyCarOrderDetail?LOGIN_KEY=1")
+            .fragmentContainer("/busi_buyCar/fragment_buyCarOrderDetail?LOGIN_KEY=1")
             .withString("orderSn", orderSn)
             .withString("memberId", memberId)
             .withString("tradeState", tradeState)

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.action
 
-import android.router.fragment.fragmentPage
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.functions.action.IAction2
@@ -12,7 +12,7 @@ class BuyCarOrderSuccessAction : IAction2 {
     override fun route(fragment: Fragment?) {
         // Unlike the other buy-car routes, this navigates without a context and without LOGIN_KEY
         // in the path.
-        ARouter.getInstance().fragmentPage("/busi_buyCar/fragment_buyCarSuccess")
+        ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_buyCarSuccess")
             .withString("orderSn", orderSn)
             .withString("memberId", memberId)
             .navigation()

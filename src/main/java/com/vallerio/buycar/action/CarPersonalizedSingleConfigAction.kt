@@ -1,6 +1,6 @@
 package com.vallerio.buycar.action
 
-import android.router.fragment.fragmentPage
+import android.router.fragment.fragmentContainer
 import android.router.fragment.startPostcardForResult
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,7 +37,7 @@ class CarPersonalizedSingleConfigAction : IAction2 {
         // Without one, nothing opens.
         if (fragment != null) {
             ARouter.getInstance()
-                .fragmentPage(path)
+                .fragmentContainer(path)
                 .withObject("singPageParam", personalizedSinglePageJumpBean)
                 .withBoolean("modify_flag", true)
                 .startPostcardForResult(fragment, 100)

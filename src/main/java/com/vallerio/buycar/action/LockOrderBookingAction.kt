@@ -1,6 +1,6 @@
 package com.vallerio.buycar.action
 
-import android.router.fragment.fragmentPage
+import android.router.fragment.fragmentContainer
 import android.router.fragment.transFragment
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,7 +17,7 @@ class LockOrderBookingAction : IAction2 {
      */
     fun routeLock() {
         ARouter.getInstance()
-            .fragmentPage("/busi_buyCar/fragment_lockOrderBooking?LOGIN_KEY=1")
+            .fragmentContainer("/busi_buyCar/fragment_lockOrderBooking?LOGIN_KEY=1")
             .withString("orderId", orderId)
             .withString("wishOrderId", wishOrderId)
             .navigation(AppLifeNavigator.getTopActivity())

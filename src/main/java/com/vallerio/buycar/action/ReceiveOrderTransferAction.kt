@@ -1,7 +1,7 @@
 package com.vallerio.buycar.action
 
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.mivino.functions.action.IAction2
 import com.mivino.functions.service.applife.AppLifeNavigator
@@ -26,7 +26,7 @@ class ReceiveOrderTransferAction: IAction2 {
     override fun route(fragment: Fragment?) {
         // Every field goes out as a string extra under its own name, nulls included. The fragment
         // argument is ignored, and the current top activity hosts the navigation.
-        a.new_().fragmentContainer("/busi_buyCar/fragment_receiveOrderTransferBooking?LOGIN_KEY=1")
+        ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_receiveOrderTransferBooking?LOGIN_KEY=1")
             .withString("goodsId", goodsId)
             .withString("wishOrderId", wishOrderId)
             .withString("transitionSn", transitionSn)

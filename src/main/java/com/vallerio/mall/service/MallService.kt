@@ -1,8 +1,7 @@
 package com.vallerio.mall.service
 
 import android.content.Context
-import android.router.ARouter
-import android.routing.buildRoute
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.mall.bean.BannerBean
 import com.vallerio.mall.bean.MallBrandBean
@@ -23,7 +22,7 @@ class MallService : IMallService {
 
     override fun openMall() {
         // Opens the order fragment's route.
-        ARouter.getInstance().buildRoute("/mall/fragment_mall_order").navigation()
+        ARouter.getInstance().build("/mall/fragment_mall_order").navigation()
     }
 
     override fun init(context: Context?) {

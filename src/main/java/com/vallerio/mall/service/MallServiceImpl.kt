@@ -1,7 +1,7 @@
 package com.vallerio.mall.service
 
 import android.content.Context
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.routing.RouterExt
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.mall.bean.BannerBean

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.liveevent.LiveEventBridge
 import android.paths.RoutePaths
-import android.r.ARouter
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.stats.OrderTracker
 import android.toast.showFragmentToast
 import androidx.databinding.ViewDataBinding

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.device.MultiClickDetector
-import android.router.RouterManager
-import android.navigation.fragmentContainer
-import android.navigation.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.view.View
 import android.binding11.BookingCardBinding
 import cn.addapp.pickers.entity.City
@@ -315,7 +315,7 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
                 if (false == mDataBinding.rowAddress.itemBooking?.showRight){
                     return
                 }
-                startPostcardForResult(RouterManager.getInstance().fragmentContainer(
+                startPostcardForResult(ARouter.getInstance().fragmentContainer(
                     "/busi_buyCar/fragment_addInviter"),
                     this,
                     requestCode = 1)

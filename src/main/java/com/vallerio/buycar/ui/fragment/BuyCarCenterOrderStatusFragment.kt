@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.binding11.RefreshRecyclerBinding
 import android.liveevent.LiveEventBridge
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.stats.OrderTracker
 import android.toast.showToast
 import androidx.fragment.app.Fragment

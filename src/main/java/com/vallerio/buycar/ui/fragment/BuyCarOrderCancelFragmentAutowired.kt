@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -16,7 +16,7 @@ class `BuyCarOrderCancelFragment$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(`object`: Any?) {
         serializationService =
-            a.new_().goto_(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as BuyCarOrderCancelFragment
         if (null != serializationService) {
             target.orderDetailBean =

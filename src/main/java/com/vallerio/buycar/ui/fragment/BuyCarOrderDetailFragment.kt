@@ -5,9 +5,9 @@ import android.binding11.OrderDetailBinding
 import android.content.Intent
 import android.liveevent.LiveEventBridge
 import android.log2.LoggerProvider
-import android.navigation.buildPage
+import android.router.fragment.page
 import android.paths.RoutePaths
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.time.TimeProvider
 import android.toast.showToast
 import android.util.Log
@@ -137,7 +137,7 @@ class BuyCarOrderDetailFragment :
                     // The suffix is joined with '&', so contractUrl is expected to already contain
                     // a query string.
                     val url = it.data?.contractUrl + "&showtitle=1"
-                    ARouter.getInstance().buildPage(url).navigation()
+                    ARouter.getInstance().page(url).navigation()
                 }
             }
         }
@@ -292,7 +292,7 @@ class BuyCarOrderDetailFragment :
             payErrorDialog = PayErrorDialog(requireActivity()) {
                 when (it) {
                     1 -> queryOrderStatus(subOrderId)
-                    2 -> ARouter.getInstance().buildPage(
+                    2 -> ARouter.getInstance().page(
                         RoutePaths.payErrorPagePath()
                     ).navigation()
                 }

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -8,7 +8,7 @@ public class `BuyCarSafeCheckTransparentFragment$$ARouter$$Autowired` : ISyringe
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = a.new_().goto_(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as BuyCarSafeCheckTransparentFragment
     // A fragment without an arguments bundle throws here; a missing key just leaves the field
     // null.

@@ -2,8 +2,8 @@ package com.vallerio.buycar.ui.fragment
 
 import android.binding11.SimpleFrameBinding
 import android.liveevent.LiveEventBridge
-import android.r.a
-import android.router.transFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.transFragment
 import android.toast.showToast
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -26,7 +26,7 @@ class BuyCarSafeCheckTransparentFragment :
     companion object Launcher {
 
         fun navigate(goodsId: String?, wishOrderId: String?) {
-            a.new_().transFragment(
+            ARouter.getInstance().transFragment(
                 "/busi_buyCar/fragment_buyCarSafeCheckTransparent"
             ).withString("goodsId", goodsId)
                 .withString("wishOrderId", wishOrderId)

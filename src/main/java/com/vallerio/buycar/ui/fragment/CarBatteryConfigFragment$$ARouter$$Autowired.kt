@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -10,7 +10,7 @@ public class `CarBatteryConfigFragment$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = a.new_().goto_(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as CarBatteryConfigFragment
     substitute.goodsId = substitute.arguments!!.getString("goodsId")
     substitute.orderId = substitute.arguments!!.getString("orderId")

@@ -20,7 +20,7 @@ import com.vallerio.buycar.ui.item.CarBatteryVu
 import com.vallerio.buycar.vm.BuyCarModelViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.containers.refreshstatus.UiState
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding11.TitleBarPageBinding
 
 /**
@@ -41,8 +41,8 @@ class CarBatteryConfigFragment :
             // Returns the fragment instance instead of opening a page. modify_flag is always false
             // here, so confirm forwards to the personalized config page. The cast throws if the
             // route yields no Fragment.
-            return a.new_()
-                .if__2("/busi_buyCar/fragment_carBatteryConfig")
+            return ARouter.getInstance()
+                .build("/busi_buyCar/fragment_carBatteryConfig")
                 .withString("goodsId", goodsId)
                 .withObject("config_data", configData)
                 .withBoolean("modify_flag", false)

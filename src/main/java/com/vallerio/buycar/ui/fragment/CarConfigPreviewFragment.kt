@@ -5,7 +5,7 @@ import android.config.UrlConfig
 import android.launchmode.LaunchModeManagerProvider
 import android.liveevent.LiveEventBridge
 import android.os.Bundle
-import android.router.page
+import android.router.fragment.page
 import android.view.View
 import android.view.ViewGroup
 import android.binding11.AbstractCarChooseBinding

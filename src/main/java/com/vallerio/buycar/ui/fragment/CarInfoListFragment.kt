@@ -3,8 +3,8 @@ package com.vallerio.buycar.ui.fragment
 import android.binding11.ShopRefreshPageBaseBinding
 import android.device.DisplayUtils
 import android.graphics.Rect
-import android.launcher.Router
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -81,7 +81,7 @@ class CarInfoListFragment :
          * Opens on the current top activity, so it needs no caller context.
          */
         fun navigate() {
-            page(Router.getInstance(), "/busi_buyCar/fragment_carInfoList").navigation(
+            page(ARouter.getInstance(), "/busi_buyCar/fragment_carInfoList").navigation(
                 AppLifeNavigator.getTopActivity()
             )
         }

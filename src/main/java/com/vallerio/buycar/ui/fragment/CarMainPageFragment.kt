@@ -2,7 +2,7 @@ package com.vallerio.buycar.ui.fragment
 
 import android.binding11.FragmentCarMainPageBinding
 import android.bus.LiveBus
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import android.web.WebUrls
 import androidx.fragment.app.Fragment
@@ -65,7 +65,7 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
             )
             "VEHICLE" -> VehicleControlProvider.get()
                 .createVehicleFragment(bean.vin, bean.isShowMore, bean.vehicleOwner)
-            else -> Router.getInstance().build("/nev_containers/fragment_web_fragment")
+            else -> ARouter.getInstance().build("/nev_containers/fragment_web_fragment")
                 .withString("url", WebUrls.carPageUrl()).navigation() as Fragment
         }
     }

@@ -1,12 +1,12 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding11.ProductDetailBinding
 import android.device.DisplayUtils
 import android.graphics.Color
 import android.log2.LoggerProvider
 import android.liveevent.LiveEventBridge
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -2,9 +2,9 @@ package com.vallerio.buycar.ui.fragment
 
 import android.adapter.ItemAdapter
 import android.binding11.RefreshListBinding2
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.refresh2.RefreshLayoutInfo
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.uri.UriHolder
 import android.content.Intent
 import android.view.View
@@ -17,8 +17,7 @@ import com.vallerio.buycar.bean.TickBean
 import com.vallerio.buycar.ui.item.CarShopBottomVu
 import com.vallerio.buycar.ui.item.CarShopVu
 import com.vallerio.buycar.vm.CarShopListViewModel
-import com.vallerio.service.action.navigateUri
-import com.vallerio.service.action.router
+import com.vallerio.service.action.getRouter
 import com.vallerio.service.login.accountService
 import com.vallerio.service.login.busiLoginService
 import com.drakeet.multitype.MultiTypeAdapter
@@ -39,7 +38,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
     companion object {
         fun navigate() {
             // Uses the current top activity as the navigation context.
-            a.new_().fragmentContainer("/busi_buyCar/fragment_carShopList")
+            ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_carShopList")
                 .navigation(AppLifeNavigator.getTopActivity())
         }
     }
@@ -150,7 +149,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
         position: Int
     ) {
         pageStatusController.setState(101)
-        router.navigateUri(UriHolder.uri)
+        getRouter().openLink(UriHolder.uri.toString())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,7 +1,7 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.binding11.ContainerBaseBinding
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.tracking.EventTracker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels

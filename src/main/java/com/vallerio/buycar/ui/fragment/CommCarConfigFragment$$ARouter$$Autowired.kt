@@ -5,13 +5,13 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.vallerio.buycar.bean.PersonalizedSinglePageJumpBean
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CommCarConfigFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         // The service is looked up again on every inject.
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CommCarConfigFragment
         // This throws if arguments are null. A missing "index" reads as 0.
         substitute.pageIndex = substitute.arguments!!.getInt("index")

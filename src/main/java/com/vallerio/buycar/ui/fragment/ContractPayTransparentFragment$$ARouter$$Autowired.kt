@@ -2,12 +2,12 @@ package com.vallerio.buycar.ui.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ContractPayTransparentFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ContractPayTransparentFragment
         // "orderId" and "subOrderId" must be present, or this throws. navigate always puts them.
         substitute.orderId = substitute.arguments!!.getString("orderId")!!

@@ -18,11 +18,10 @@ import com.vallerio.buycar.vm.ContractPayViewModel
 import com.mivino.containers.fragment.NevBaseFragment
 import android.log2.b
 import com.vallerio.service.pay.PayServiceLoader
-import android.router.fragment.new_
-import android.router.fragment.for_
-import android.router.fragment.goto_
+import android.router.fragment.page
+import android.router.fragment.startPostcardForResult
 import android.toast.else_
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Transparent page that runs contract signing, then payment. It returns either "payStatus" or the
@@ -180,7 +179,7 @@ class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_con
         // The parameter is joined with "&", so the URL is expected to already carry a query, e.g.
         // "…?id=1" becomes "…?id=1&showtitle=1".
         val finalUrl = "$url&showtitle=1"
-        a.new_().new_(finalUrl).for_(this,signRequestCode)
+        ARouter.getInstance().page(finalUrl).startPostcardForResult(this,signRequestCode)
     }
 
     override fun initEvent() {
@@ -247,7 +246,7 @@ class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_con
          */
         fun navigate(orderId: String, subOrderId: String, contractId: String?, requestCode : Int, fragment: Fragment, isFreePay: Boolean = false){
             // contractId may be null, and isFreePay defaults to false.
-            a.new_().goto_("/busi_buyCar/fragment_contractPayTransparent")
+            ARouter.getInstance().build("/busi_buyCar/fragment_contractPayTransparent")
                 .withString("orderId", orderId)
                 .withString("subOrderId", subOrderId)
                 .withString("contractId", contractId)

@@ -4,9 +4,9 @@ import android.binding11.BookingTransferBinding
 import android.config.BaseConfig
 import android.device.MultiClickDetector
 import android.folder.showToast
-import android.r.a
-import android.router.fragmentContainer
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +61,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
 
             override fun onProtocolClick(url: String) {
                 if (url == "《预订转让协议》") {
-                    a.new_().page(BaseConfig.transferProtocolUrl).navigation()
+                    ARouter.getInstance().page(BaseConfig.transferProtocolUrl).navigation()
                 }
             }
         })
@@ -166,7 +166,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
             goodsId: String?,
             wishOrderId: String?
         ) {
-            a.new_()
+            ARouter.getInstance()
                 .fragmentContainer("/busi_buyCar/fragment_buyCarOrderTransferBooking")
                 .withObject("orderRequest", request)
                 .withString("goodsId", goodsId)

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -10,7 +10,7 @@ class `ReceiveOrderTransferFragment$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ReceiveOrderTransferFragment
         // Throws if arguments are null. Absent keys leave the fields null, and a null transferMode
         // then reads as non-C2C.

@@ -4,8 +4,8 @@ import android.device.DisplayUtils
 import android.graphics.Rect
 import android.binding11.ShopListBinding
 import android.adapter.ItemAdapter
-import android.arouter.ARouter
-import android.router.transFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.transFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView

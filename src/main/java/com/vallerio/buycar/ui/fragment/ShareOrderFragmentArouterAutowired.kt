@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -12,7 +12,7 @@ class ShareOrderFragmentArouterAutowired : ISyringe {
      * arguments throw.
      */
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().findService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         target as ShareOrderFragment
         target.orderNo = target.arguments!!.getString("orderSn")
         target.orderStatus = target.arguments!!.getString("order_status")

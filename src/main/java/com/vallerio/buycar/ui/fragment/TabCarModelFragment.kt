@@ -1,8 +1,8 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.liveevent.LiveEventBridge
-import android.arouter.ARouter
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -4,7 +4,6 @@ import android.binding11.ShopFooterBaseBinding
 import android.device.MultiClickDetector
 import android.liveevent.LiveEventBridge
 import android.os.Bundle
-import android.router.buildRoute
 import android.toast.showToast
 import android.view.View
 import android.view.ViewGroup
@@ -342,7 +341,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
     companion object {
 
         fun start(tabCarPersonalizedJumpBean: TabCarPersonalizedJumpBean) {
-            ARouter.getInstance().buildRoute("/busi_buyCar/fragment_tabCarPersonalizedConfig")
+            ARouter.getInstance().build("/busi_buyCar/fragment_tabCarPersonalizedConfig")
                 .withObject("paramsBean", tabCarPersonalizedJumpBean).navigation(AppLifeNavigator.getTopActivity())
         }
     }

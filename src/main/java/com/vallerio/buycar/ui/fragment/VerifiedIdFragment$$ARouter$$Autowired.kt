@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -8,7 +8,7 @@ class `VerifiedIdFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a.getInstance().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as VerifiedIdFragment
         // The !! throws if the fragment has no arguments Bundle. A missing key gives null, and
         // initView then finishes the page.

@@ -1,10 +1,10 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.content.Intent
-import android.r.a
-import android.router.fragmentContainer
-import android.router.page
-import android.router.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
+import android.router.fragment.startPostcardForResult
 import android.toast.showToast
 import android.view.View
 import android.binding11.VerifiedBookingBinding
@@ -49,7 +49,7 @@ class VerifiedIdFragment :
             orderId: String?,
             wishOrderId: String?,
         ) {
-            a.getInstance().fragmentContainer("/busi_buyCar/fragment_carBuyVerified")
+            ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_carBuyVerified")
                 .withString("orderId", orderId)
                 .withString("wishOrderId", wishOrderId)
                 .navigation(AppLifeNavigator.getTopActivity())
@@ -159,7 +159,7 @@ class VerifiedIdFragment :
         // Appending with "&" expects authUrl to already carry a query string.
         val authUrl = bean.authUrl + "&showtitle=1"
         // Request code 100 must match the check in onActivityResult.
-        startPostcardForResult(a.getInstance().page(authUrl), this, 100)
+        startPostcardForResult(ARouter.getInstance().page(authUrl), this, 100)
     }
 
     private fun onVerifyResult(bean: VerifiedResultBean?) {

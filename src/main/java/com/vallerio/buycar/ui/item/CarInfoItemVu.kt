@@ -5,7 +5,6 @@ import android.view.View
 import com.vallerio.buycar.R
 import com.vallerio.buycar.bean.CarInfoItemBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.handleAction
 import com.mivino.widgets.vu.BaseVu
 
 /**
@@ -22,7 +21,7 @@ class CarInfoItemVu : BaseVu<CarInfoItemBinding, CarInfoItemBean>(), View.OnClic
         // The clicked view's tag is passed as text through toString(). A view with no tag does
         // nothing.
         v.tag?.let {
-            handleAction(getRouter(), it.toString())
+            getRouter().openLink(it.toString())
         }
     }
 

@@ -4,8 +4,8 @@ import android.binding11.ListItemBinding
 import android.config.UrlConfig
 import android.device.DeviceClipboard
 import android.graphics.Color
-import android.launcher.RouteLauncher
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -101,7 +101,7 @@ class CarOrderFlowInfoVu : BaseVu<ListItemBinding, OrderFlowInfoBean>() {
             if (url == UrlConfig.defaultUrl()) {
                 action()
             } else {
-                page(RouteLauncher.getInstance(), url).navigation()
+                page(ARouter.getInstance(), url).navigation()
             }
         }
 

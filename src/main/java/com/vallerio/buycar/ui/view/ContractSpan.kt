@@ -1,7 +1,7 @@
 package com.vallerio.buycar.ui.view
 
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -16,7 +16,7 @@ class ContractSpan(
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
         // The suffix begins with "&", so contractUrl must already carry a query string.
-        a.new_().page(bean.contractUrl + "&showtitle=1").navigation(
+        ARouter.getInstance().page(bean.contractUrl + "&showtitle=1").navigation(
             AppLifeNavigator.getTopActivity()
         )
     }

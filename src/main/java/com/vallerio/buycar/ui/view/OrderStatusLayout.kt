@@ -1,10 +1,10 @@
 package com.vallerio.buycar.ui.view
 
 import android.content.Context
-import android.navigation.fragmentContainer
-import android.navigation.page
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.stats.OrderTracker
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.showToast
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -4,7 +4,7 @@ import android.device.DisplayUtils
 import android.device.StatusBarUtils
 import android.os.Bundle
 import android.refresh2.RefreshLayoutInfo
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat

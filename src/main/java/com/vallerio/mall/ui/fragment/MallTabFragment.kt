@@ -21,7 +21,7 @@ import com.vallerio.mall.bean.MallShoppingCartBean
 import com.vallerio.mall.vm.MallViewModel
 import com.vallerio.mall.widget.FragmentListAdapter
 import com.vallerio.mall.widget.PagerTitleAdapter
-import com.vallerio.service.action.router
+import com.vallerio.service.action.getRouter
 import com.vallerio.service.login.accountService
 import com.vallerio.service.login.busiLoginService
 import com.mivino.containers.fragment.NevPageStateFragment
@@ -187,7 +187,7 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
             R.id.ivShoppingCart -> {
                 // 去购物车
                 if (accountService.isLogin()) {
-                    router.openLink(Routes.cartUrl)
+                    getRouter().openLink(Routes.cartUrl)
                 } else {
                     busiLoginService.startLogin(requireActivity())
                 }

@@ -48,7 +48,7 @@ class MallBrandItemVu : BaseVu<GoodsItemBinding, MallGoodsItemBean>() {
                 goodsTitle.visibility = View.GONE
             }
             root.setOnClickListener {
-                if (!i.if__2(it)) return@setOnClickListener
+                if (!i.build(it)) return@setOnClickListener
                 // A null jump link makes the tap do nothing.
                 data.jump?.let { link ->
                     ActionRouter.openLink(getRouter(), link)

@@ -1,9 +1,9 @@
 package com.vallerio.mall.ui.item
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding.ArticleBinding
 import android.route.Routes
-import android.router.page
+import android.router.fragment.page
 import android.view.View
 import com.blankj.utilcode.util.i
 import com.vallerio.mall.R
@@ -104,7 +104,7 @@ class MallCommentItemVu : BaseVu<ArticleBinding, ArticleComponentBean>() {
             }
 
             root.setOnClickListener {
-                if (!i.if__2(it)) return@setOnClickListener
+                if (!i.build(it)) return@setOnClickListener
                 openCommentDetailPage(data.id)
             }
 

@@ -53,9 +53,9 @@ class MallGoodsItemVu : BaseVu<MallGoodsItemBinding, MallGoodsItemBean>() {
             }
             //是否换行
             val txtWidth = binding.goodsPrice.paint.measureText(data.goodsPrice + sarCoinTxt + " + ")
-            // Wraps when the text is wider than half of b0.if__2() minus 44 dp. For example, 1080
+            // Wraps when the text is wider than half of b0.build() minus 44 dp. For example, 1080
             // at 3x density gives a limit of 540 - 132 = 408 px.
-            if (txtWidth > (b0.if__2() / 2 - DisplayUtils.dpToPx(44))) {
+            if (txtWidth > (b0.build() / 2 - DisplayUtils.dpToPx(44))) {
                 // A separator is only added when a price already precedes the coin, so a coin
                 // shown alone has no leading "+".
                 if (builder.isNotEmpty()) {
@@ -110,7 +110,7 @@ class MallGoodsItemVu : BaseVu<MallGoodsItemBinding, MallGoodsItemBean>() {
             }
             goodsPrice.text = getGoodsPriceTxt(data)
             root.setOnClickListener {
-                if (!i.if__2(it)) return@setOnClickListener
+                if (!i.build(it)) return@setOnClickListener
                 data.jump?.let { link ->
                     ActionRouter.openLink(getRouter(), link)
                 }

@@ -44,7 +44,7 @@ class MallOtherGoodsTypeVu : BaseVu<MallGoodsBinding, MallGoodsBean>() {
         b.rvList.layoutManager = GridLayoutManager(mContext, 2)
         b.rvList.adapter = adapter
         b.tvMore.setOnClickListener { view ->
-            if (!i.if__2(view)) return@setOnClickListener
+            if (!i.build(view)) return@setOnClickListener
             getMoreGoodsList()
         }
     }

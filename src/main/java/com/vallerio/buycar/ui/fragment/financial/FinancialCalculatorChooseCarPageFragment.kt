@@ -5,7 +5,7 @@ import android.device.DisplayUtils
 import android.grid.EdgeSpacingDecoration
 import android.launchmode.LaunchModeManagerProvider
 import android.os.Bundle
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -76,7 +76,7 @@ class FinancialCalculatorChooseCarPageFragment :
          */
         fun createFragment(dataList: MutableList<FinanceCarChooseCarBean>): Fragment {
             val builder =
-                a.new_().if__2("/busi_buyCar/fragment_carFinancialCalculatorChoosePage")
+                ARouter.getInstance().build("/busi_buyCar/fragment_carFinancialCalculatorChoosePage")
             builder.withObject("data", dataList)
             return builder.navigation() as Fragment
         }

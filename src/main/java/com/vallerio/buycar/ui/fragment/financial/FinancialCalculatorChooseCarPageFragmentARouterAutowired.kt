@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment.financial
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -17,9 +17,7 @@ class `FinancialCalculatorChooseCarPageFragment$$ARouter$$Autowired` : ISyringe 
      */
     override fun inject(target: Any?) {
         serializationService =
-            a.new_().goto_(
-                SerializationService::class.java
-            )
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be this fragment, and arguments must be non-null for the !! below.
         val substitute = target as FinancialCalculatorChooseCarPageFragment
         if (null != serializationService) {

@@ -1,8 +1,8 @@
 package com.vallerio.buycar.ui.fragment.financial
 
 import android.binding11.TabPagerBinding
-import android.r.a
-import android.router.transFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.transFragment
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -145,7 +145,7 @@ class FinancialCalculatorChooseCarTabFragment :
             financeCarChooseBean: FinanceCarChooseBean,
         ) {
             val builder =
-                transFragment(a.new_(), "/busi_buyCar/fragment_carFinancialCalculatorChooseTab")
+                transFragment(ARouter.getInstance(), "/busi_buyCar/fragment_carFinancialCalculatorChooseTab")
             builder.withObject("financeCarChooseBean", financeCarChooseBean)
             builder.navigation(AppLifeNavigator.getTopActivity())
         }

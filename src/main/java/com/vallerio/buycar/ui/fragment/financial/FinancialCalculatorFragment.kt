@@ -2,8 +2,8 @@ package com.vallerio.buycar.ui.fragment.financial
 
 import android.binding11.FinanceCalculatorBinding
 import android.os.Bundle
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -183,7 +183,7 @@ class FinancialCalculatorFragment :
             detailType: String?,
         ) {
             val builder =
-                page(a.new_(), "/busi_buyCar/fragment_carFinancialCalculator")
+                page(ARouter.getInstance(), "/busi_buyCar/fragment_carFinancialCalculator")
             builder.withString("financialPlanConfigId", planConfigId)
             builder.withString("financialDetailType", detailType)
             builder.navigation()

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment.financial
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -13,9 +13,7 @@ class `FinancialCalculatorFragment$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any?) {
         serializationService =
-            a.new_().goto_(
-                SerializationService::class.java
-            )
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as FinancialCalculatorFragment
         substitute.commonId = substitute.arguments!!.getString("financialPlanConfigId")
         substitute.type = substitute.arguments!!.getString("financialDetailType")

@@ -1,8 +1,7 @@
 package com.vallerio.buycar.ui.item.center
 
 import android.binding11.BuyCarCenterStatusBinding
-import android.navigation.buildRoute
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.routes.RoutePathProvider
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -105,7 +104,7 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
         }
         actionMap.put(getString(R.string.buy_center_learn_car)) {
             //了解一下车辆
-            Router.getInstance().buildRoute("${RoutePathProvider.routePrefix()}${it.goodsId}")
+            ARouter.getInstance().build("${RoutePathProvider.routePrefix()}${it.goodsId}")
                 .navigation(AppLifeNavigator.getTopActivity())
         }
         actionMap.put(getString(R.string.lock_the_order)) {

@@ -8,7 +8,7 @@ import com.vallerio.buycar.R
 import com.vallerio.buycar.bean.BuyCarPicsBean
 import com.vallerio.buycar.bean.PicItemBean
 import com.vallerio.service.action.openLink
-import com.vallerio.service.action.router
+import com.vallerio.service.action.getRouter
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu
@@ -24,7 +24,7 @@ internal class BuyCarPicsVu : BaseVu<CarItemBaseBinding, BuyCarPicsBean>(), View
         val url = v.tag
         // A null tag means the item has no jump link, so the click does nothing.
         url ?: return
-        router.openLink(url.toString())
+        getRouter().openLink(url.toString())
     }
 
     override fun bindData(data: BuyCarPicsBean) {
