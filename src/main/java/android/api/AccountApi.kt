@@ -1,7 +1,7 @@
 package android.api
 
-import android.http.Body
-import android.http.HttpPost2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.personal.bean.AccountBindBusiResultBean
 import com.vallerio.personal.bean.AccountBindReqBean
 import com.vallerio.personal.bean.AccountUnbindReqBean
@@ -12,27 +12,27 @@ import com.renvatec.center.network.Response
 
 interface AccountApi {
 
-    @HttpPost2("/sso/v1/account/app/account/binding")
+    @POST("/sso/v1/account/app/account/binding")
     suspend fun bindAccount(@Body params: AccountBindReqBean): Response<out Any?>
 
-    @HttpPost2("/sso/v1/user/app/phoneIsAvailable")
+    @POST("/sso/v1/user/app/phoneIsAvailable")
     suspend fun checkPhoneAvailable(@Body params: PhoneAvailableReqBean): Response<String?>
 
     /**
      * Same path as LogoutApi.sendVerifyCode, but this one accepts a null body.
      */
-    @HttpPost2("/sso/v1/sms/checkcode/send")
+    @POST("/sso/v1/sms/checkcode/send")
     suspend fun sendSmsCode(@Body params: GetInvitationCodeReqBean?): Response<AccountBindBusiResultBean?>
 
-    @HttpPost2("/sso/v1/sms/checkcode/verify")
+    @POST("/sso/v1/sms/checkcode/verify")
     suspend fun verifySmsCode(@Body params: InvitationCodeRightReqBean): Response<AccountBindBusiResultBean?>
 
-    @HttpPost2("/sso/v1/account/app/account/unbinding")
+    @POST("/sso/v1/account/app/account/unbinding")
     suspend fun unbindAccount(@Body params: AccountUnbindReqBean): Response<String?>
 
     /**
      * Sends no body. The Boolean result may be null, so null must be handled apart from false.
      */
-    @HttpPost2("/sso/v1/user/unregister/applyCheck")
+    @POST("/sso/v1/user/unregister/applyCheck")
     suspend fun checkUnregisterApply(): Response<Boolean?>
 }

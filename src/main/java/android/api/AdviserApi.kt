@@ -1,6 +1,6 @@
 package android.api
 
-import android.http.Get
+import retrofit2.http.GET
 import com.vallerio.personal.bean.ExclusiveConsultantBean
 import com.renvatec.center.network.Response
 
@@ -11,6 +11,6 @@ interface AdviserApi {
     /**
      * The payload is declared non-null here, unlike most other endpoints.
      */
-    @Get("/user/v1/adviser/info")
+    @GET("/user/v1/adviser/info")
     suspend fun getAdviserInfo(): Response<ExclusiveConsultantBean>
 }

@@ -1,7 +1,7 @@
 package android.api
 
-import android.http.Body
-import android.http.HttpPost2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.personal.bean.InvitationRequestBody
 import com.vallerio.personal.bean.InvitationResponseBean
 import com.vallerio.service.personal.bean.FollowRelatedWrapBean
@@ -11,19 +11,19 @@ interface FollowApi {
     /**
      * The upvote body may be null.
      */
-    @HttpPost2("/upvoteManager/upvote/v1/upvote")
+    @POST("/upvoteManager/upvote/v1/upvote")
     suspend fun upvote(@Body upVoteBody: InvitationRequestBody?): Response<InvitationResponseBean?>
 
     /**
      * Paths match UserApi.follow and unfollow, but these accept a null map and return
      * FollowRelatedWrapBean.
      */
-    @HttpPost2("/userManager/follow/v1/unFollow")
+    @POST("/userManager/follow/v1/unFollow")
     suspend fun unfollow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean?>
 
-    @HttpPost2("/userManager/follow/v1/follow")
+    @POST("/userManager/follow/v1/follow")
     suspend fun follow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean?>
 
-    @HttpPost2("/userManager/follow/v1/checkFollow")
+    @POST("/userManager/follow/v1/checkFollow")
     suspend fun checkFollow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean?>
 }

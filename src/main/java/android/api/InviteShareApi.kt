@@ -1,7 +1,7 @@
 package android.api
 
-import android.http.Body
-import android.http.HttpPost2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.personal.bean.InviteBean
 import com.renvatec.center.network.Response
 
@@ -9,6 +9,6 @@ interface InviteShareApi {
     /**
      * The body map may be null, while the payload is declared non-null.
      */
-    @HttpPost2("/sso/v2/user/invitation/getShareInfo")
+    @POST("/sso/v2/user/invitation/getShareInfo")
     suspend fun getShareInfo(@Body params: Map<String, String>?): Response<InviteBean>
 }

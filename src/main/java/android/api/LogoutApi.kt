@@ -1,7 +1,7 @@
 package android.api
 
-import android.http.Body
-import android.http.HttpPost2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.personal.bean.AccountBindBusiResultBean
 import com.vallerio.personal.bean.AgreementsBean
 import com.vallerio.personal.bean.GetInvitationCodeReqBean
@@ -14,24 +14,24 @@ interface LogoutApi {
     /**
      * Both the list and each of its elements may be null.
      */
-    @HttpPost2("/sso/v1/user/unregister/queryUnregisterReason")
+    @POST("/sso/v1/user/unregister/queryUnregisterReason")
     suspend fun getUnregisterReasons(): Response<ArrayList<UserLogoutReasonBean?>?>
 
     /**
      * 获取协议版本
      */
-    @HttpPost2("/articleManager/app/agreement/v1/getAgreementVersion")
+    @POST("/articleManager/app/agreement/v1/getAgreementVersion")
     suspend fun getAgreementVersion(@Body reqBean: GetProtocolReqBean): Response<AgreementsBean>
 
     /**
      * Same path as AccountApi.sendSmsCode, but here the body must not be null.
      */
-    @HttpPost2("/sso/v1/sms/checkcode/send")
+    @POST("/sso/v1/sms/checkcode/send")
     suspend fun sendVerifyCode(@Body params: GetInvitationCodeReqBean): Response<AccountBindBusiResultBean?>
 
     /**
      * The result is a nullable Boolean, so treat null separately from false.
      */
-    @HttpPost2("/sso/v1/user/unregister/apply")
+    @POST("/sso/v1/user/unregister/apply")
     suspend fun applyUnregister(@Body requestBean: LogoutApplyReqBean): Response<Boolean?>
 }

@@ -1,6 +1,6 @@
 package android.api
 
-import android.http.Get
+import retrofit2.http.GET
 import com.vallerio.personal.bean.MineItemTipsResBean
 import com.renvatec.center.network.Response
 
@@ -8,6 +8,6 @@ interface OngoingActivityApi {
     /**
      * A GET with no parameters, and its payload may be null.
      */
-    @Get("/activity/invitation/v1/queryOngoingActivity")
+    @GET("/activity/invitation/v1/queryOngoingActivity")
     suspend fun getOngoingActivity(): Response<MineItemTipsResBean?>
 }

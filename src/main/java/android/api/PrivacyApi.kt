@@ -1,18 +1,18 @@
 package android.api
 
-import android.http.Body
-import android.http.Get
-import android.http.HttpPost2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.vallerio.personal.bean.PrivacyBean
 import com.renvatec.center.network.Response
 
 interface PrivacyApi {
-    @Get("/user/v1/preference/info")
+    @GET("/user/v1/preference/info")
     suspend fun getPrivacyInfo(): Response<PrivacyBean>
 
     /**
      * Sends the same bean type that getPrivacyInfo returns. The response payload is left untyped.
      */
-    @HttpPost2("/user/v1/preference/save")
+    @POST("/user/v1/preference/save")
     suspend fun savePrivacy(@Body params: PrivacyBean): Response<out Any?>
 }

@@ -1,8 +1,8 @@
 package android.api
 
-import android.http.Body
-import android.http.Get
-import android.http.HttpPost2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.vallerio.personal.bean.ReportReasonRes
 import com.vallerio.personal.bean.ReportReq
 import com.vallerio.personal.bean.ReportRes
@@ -15,12 +15,12 @@ interface ReportApi {
     /**
      * Reasons are fetched with a GET that takes no parameters.
      */
-    @Get("/articleManager/report/v1/getCause")
+    @GET("/articleManager/report/v1/getCause")
     suspend fun getReportReasons(): Response<ReportReasonRes>
 
     /**
      * The whole ReportReq is sent as the request body.
      */
-    @HttpPost2("/articleManager/report/v1/add")
+    @POST("/articleManager/report/v1/add")
     suspend fun addReport(@Body reportReq: ReportReq): Response<ReportRes>
 }

@@ -1,7 +1,7 @@
 package android.api
 
-import android.http.Body
-import android.http.HttpPost2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.personal.bean.ReserveItemBean
 import com.vallerio.personal.bean.ReserveReqBody
 import com.vallerio.personal.bean.ReserveResBean
@@ -14,12 +14,12 @@ interface ReserveApi {
     /**
      * 获取预约列表
      */
-    @HttpPost2("/nev/reserve/v2/list")
+    @POST("/nev/reserve/v2/list")
     suspend fun listReserves(): Response<ReserveResBean>
 
     /**
      * 获取预约详情
      */
-    @HttpPost2("/nev/reserve/v2/detail")
+    @POST("/nev/reserve/v2/detail")
     suspend fun getReserveDetail(@Body reqBody: ReserveReqBody): Response<ReserveItemBean>
 }

@@ -1,9 +1,9 @@
 package android.api
 
-import android.http.Body
-import android.http.Get
-import android.http.HttpPost2
-import android.http.Query2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.vallerio.personal.bean.AccountBindingBean
 import com.vallerio.personal.bean.DeletePostDto
 import com.vallerio.personal.bean.FeedBackListBean
@@ -23,62 +23,62 @@ import com.mivino.containers.refreshstatus.WrapDataBean
 import com.renvatec.center.network.Response
 
 interface UserApi {
-    @Get("/sso/v1/account/app/account/query")
+    @GET("/sso/v1/account/app/account/query")
     suspend fun getAccountBinding(): Response<AccountBindingBean>
 
     /**
      * Same path as UserAreaApi.getUserInfo, which passes a query map instead of a single nullable
      * userNo.
      */
-    @Get("/userManager/account/v1/info")
-    suspend fun getUserInfo(@Query2("userNo") userNo: String?): Response<UserInfoData?>
+    @GET("/userManager/account/v1/info")
+    suspend fun getUserInfo(@Query("userNo") userNo: String?): Response<UserInfoData?>
 
     /**
      * follow and unfollow share their paths with FollowApi but declare FollowListBean as the
      * response type.
      */
-    @HttpPost2("/userManager/follow/v1/follow")
+    @POST("/userManager/follow/v1/follow")
     suspend fun follow(@Body params: Map<String, String>): Response<FollowListBean>
 
-    @HttpPost2("/userManager/follow/v1/unFollow")
+    @POST("/userManager/follow/v1/unFollow")
     suspend fun unfollow(@Body params: Map<String, String>): Response<FollowListBean>
 
     /**
      * Duplicates AssetApi.getUserAsset.
      */
-    @HttpPost2("/userManager/user/v1/asset")
+    @POST("/userManager/user/v1/asset")
     suspend fun getUserAsset(@Body dto: GetUserAssetDto): Response<UserAssetData?>
 
-    @HttpPost2("/userManager/follow/v1/getFollowers")
+    @POST("/userManager/follow/v1/getFollowers")
     suspend fun getFollowers(@Body dto: FollowRequestBody): Response<FollowResponseBean>
 
-    @HttpPost2("/userManager/follow/v1/getFollowings")
+    @POST("/userManager/follow/v1/getFollowings")
     suspend fun getFollowings(@Body dto: FollowRequestBody): Response<FollowResponseBean>
 
-    @HttpPost2("/articleManager/app/article/v1/getMyArticlePageList")
+    @POST("/articleManager/app/article/v1/getMyArticlePageList")
     suspend fun getMyArticles(@Body dto: PostUserRequestBody): Response<WrapDataBean<List<BaseRenderBean<*>>>>
 
     /**
      * The payload type is com.google.gson.m and may be null.
      */
-    @HttpPost2("/articleManager/app/article/v1/del")
+    @POST("/articleManager/app/article/v1/del")
     suspend fun deletePost(@Body dto: DeletePostDto): Response<com.google.gson.m?>
 
-    @HttpPost2("/userManager/feedback/v1/list")
+    @POST("/userManager/feedback/v1/list")
     suspend fun listFeedback(@Body requestBody: FeedBackRequestBody): Response<FeedBackListBean>
 
     /**
      * The body may be null here, unlike listFeedback.
      */
-    @HttpPost2("/userManager/feedback/v1/add")
+    @POST("/userManager/feedback/v1/add")
     suspend fun addFeedback(@Body requestBody: FeedBackRequestBody?): Response<FeedbackBean>
 
     /**
      * The caller supplies timestamp as a Long query parameter.
      */
-    @Get("/pointManager/point/v1/sign/userSignInShow")
-    suspend fun getSignInfo(@Query2("timestamp") timestamp: Long): Response<SignBean>
+    @GET("/pointManager/point/v1/sign/userSignInShow")
+    suspend fun getSignInfo(@Query("timestamp") timestamp: Long): Response<SignBean>
 
-    @Get("/pointManager/point/v1/sign/queryContinuitySignDays")
+    @GET("/pointManager/point/v1/sign/queryContinuitySignDays")
     suspend fun getContinuitySignDays(): Response<SignQueryBean?>
 }

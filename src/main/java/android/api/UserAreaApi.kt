@@ -1,9 +1,9 @@
 package android.api
 
-import android.http.Body
-import android.http.Get
-import android.http.HttpPost2
-import android.http.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 import com.vallerio.personal.bean.PersonalCityBean
 import com.vallerio.service.login.bean.UserInfoData
 import com.renvatec.center.network.Response
@@ -15,9 +15,9 @@ interface UserAreaApi : UserInfoUpdateApi {
     /**
      * The request body maps names to Int values, and the tree result may be null.
      */
-    @HttpPost2("/address/v2/areaManager/query2Tree")
+    @POST("/address/v2/areaManager/query2Tree")
     suspend fun queryAreaTree(@Body params: Map<String, Int>): Response<PersonalCityBean?>
 
-    @Get("/userManager/account/v1/info")
+    @GET("/userManager/account/v1/info")
     suspend fun getUserInfo(@QueryMap params: Map<String, String?>): Response<UserInfoData?>
 }

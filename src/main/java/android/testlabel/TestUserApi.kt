@@ -1,7 +1,7 @@
 package android.testlabel
 
-import android.http.Body
-import android.http.HttpPost
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.vallerio.ugc.testlabel.bean.TestUserLabelBean
 import com.renvatec.center.network.Response
@@ -13,6 +13,6 @@ interface TestUserApi {
     /**
      * Parameters go as a string map in the POST body.
      */
-    @HttpPost("/user/v1/testuser/scan")
+    @POST("/user/v1/testuser/scan")
     suspend fun scanTestUser(@Body param: HashMap<String, String>): Response<TestUserLabelBean>
 }

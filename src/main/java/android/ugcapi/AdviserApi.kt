@@ -1,7 +1,7 @@
 package android.ugcapi
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.renvatec.center.network.Response
 
 /**
@@ -9,7 +9,7 @@ import com.renvatec.center.network.Response
  */
 interface AdviserApi {
 
-    @o("/user/v1/adviser/scan")
-    suspend fun scanAdviser(@a body: Map<String, String>): Response<Any?>
+    @POST("/user/v1/adviser/scan")
+    suspend fun scanAdviser(@Body body: Map<String, String>): Response<Any?>
 
 }

@@ -1,7 +1,7 @@
 package android.ugcapi
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.ugc.bean.ArticleBackBean
 import com.vallerio.ugc.bean.ArticleRequestBody
 import com.vallerio.ugc.bean.GoodsCommentRequestBody
@@ -12,13 +12,13 @@ internal interface ArticleApi {
     /**
      * Edit and add take the same body and return the same bean.
      */
-    @o("/articleManager/app/article/v1/edit")
-    suspend fun editArticle(@a body: ArticleRequestBody):Response<ArticleBackBean>
+    @POST("/articleManager/app/article/v1/edit")
+    suspend fun editArticle(@Body body: ArticleRequestBody):Response<ArticleBackBean>
 
-    @o("/articleManager/goodsReply/v1/add")
-    suspend fun addGoodsReply(@a body: GoodsCommentRequestBody):Response<ArticleBackBean>
+    @POST("/articleManager/goodsReply/v1/add")
+    suspend fun addGoodsReply(@Body body: GoodsCommentRequestBody):Response<ArticleBackBean>
 
-    @o("/articleManager/app/article/v1/add")
-    suspend fun addArticle(@a body:ArticleRequestBody):Response<ArticleBackBean>
+    @POST("/articleManager/app/article/v1/add")
+    suspend fun addArticle(@Body body:ArticleRequestBody):Response<ArticleBackBean>
 
 }

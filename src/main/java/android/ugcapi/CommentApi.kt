@@ -1,7 +1,7 @@
 package android.ugcapi
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.ugc.bean.CommentRequestBody
 import com.renvatec.center.network.Response
 
@@ -13,17 +13,17 @@ internal interface CommentApi {
     /**
      * 提交评论或回复到后台
      */
-    @o("/replyManager/reply/v1/addReply")
+    @POST("/replyManager/reply/v1/addReply")
     suspend fun addReply(
-        @a body: CommentRequestBody
+        @Body body: CommentRequestBody
     ): Response<Any?>
 
     /**
      * 提交划词到后台
      */
-    @o("/replyManager/reply/v1/addHyperword")
+    @POST("/replyManager/reply/v1/addHyperword")
     suspend fun addHyperword(
-        @a body: Any
+        @Body body: Any
     ): Response<Any?>
 
 

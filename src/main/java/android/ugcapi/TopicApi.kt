@@ -1,7 +1,7 @@
 package android.ugcapi
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.ugc.bean.TopicBean
 import com.vallerio.ugc.bean.TopicReqBody
 import com.renvatec.center.network.Response
@@ -14,6 +14,6 @@ internal interface TopicApi {
     /**
      * Returns one page per call, as set by TopicReqBody.
      */
-    @o("/articleManager/app/article/v1/topicPageList")
-    suspend fun getTopicPageList(@a body: TopicReqBody): Response<TopicBean>
+    @POST("/articleManager/app/article/v1/topicPageList")
+    suspend fun getTopicPageList(@Body body: TopicReqBody): Response<TopicBean>
 }

@@ -1,7 +1,7 @@
 package android.mall.publish
 
-import android.http.Body
-import android.http.HttpPost
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.ugc.publish.bean.PublishDetailRequestBody
 import com.vallerio.ugc.publish.bean.PublishRequestBody
 import com.vallerio.ugc.publish.bean.PublishResponseBean
@@ -13,13 +13,13 @@ import com.renvatec.center.network.Response
  */
 interface PublishApi {
 
-    @HttpPost("/articleManager/app/article/v1/addPictureText")
+    @POST("/articleManager/app/article/v1/addPictureText")
     suspend fun addPictureText(@Body body: PublishRequestBody): Response<PublishResponseBean>
 
-    @HttpPost("/articleManager/app/article/v1/editPictureText")
+    @POST("/articleManager/app/article/v1/editPictureText")
     suspend fun editPictureText(@Body body: PublishRequestBody):Response<PublishResponseBean>
 
-    @HttpPost("/articleManager/app/article/v1/pictureTextDetail")
+    @POST("/articleManager/app/article/v1/pictureTextDetail")
     suspend fun getPictureTextDetail(@Body body: PublishDetailRequestBody): Response<out Any>
 
 }

@@ -1,11 +1,11 @@
 package com.brilatia.personal;
 
 import android.content.Context;
-import android.http.Body;
-import android.http.Get;
-import android.http.HeaderMap;
-import android.http.HttpPost2;
-import android.http.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
@@ -91,52 +91,52 @@ public class PersonalManager implements IPersonalManager {
      * and the signed path.
      */
     interface ApiService {
-        @Get(URL_QUERY_ACCOUNT_INFO)
+        @GET(URL_QUERY_ACCOUNT_INFO)
         Call<AccountInfoResponse> queryAccountInfo(@HeaderMap Map<String, String> headers);
 
-        @Get(URL_FIND_SERVICE_TEL)
+        @GET(URL_FIND_SERVICE_TEL)
         Call<BaseResponse> identifyVinAndSn(@HeaderMap Map<String, String> headers);
 
-        @HttpPost2(URL_QUERY_ORDER_LIST)
+        @POST(URL_QUERY_ORDER_LIST)
         Call<OrderResponse> queryOrderList(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
 
-        @HttpPost2(URL_QUERY_PAY_ORDER)
+        @POST(URL_QUERY_PAY_ORDER)
         Call<PayOrderResponse> queryPayOrder(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
 
-        @HttpPost2(URL_QUERY_ALL_ORDER_LIST)
+        @POST(URL_QUERY_ALL_ORDER_LIST)
         Call<OrderResponse> queryAllOrderList(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
 
-        @HttpPost2(URL_QUERY_CHARGE_RECORDS)
+        @POST(URL_QUERY_CHARGE_RECORDS)
         Call<ChargeRecordResponse> queryChargeRecords(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
 
-        @Get(URL_QUERY_PAY_URL)
+        @GET(URL_QUERY_PAY_URL)
         Call<PayURLResponse> queryPayUrl(@HeaderMap Map<String, String> headers, @QueryMap Map<String, Object> bodyParams);
 
-        @HttpPost2(URL_ADD_CHARGE_RECORD)
+        @POST(URL_ADD_CHARGE_RECORD)
         Call<BaseResponse> addChargeRecord(@HeaderMap Map<String, String> headers, @Body JSONObject body);
 
-        @HttpPost2(URL_QUERY_USER_BOUGHT)
+        @POST(URL_QUERY_USER_BOUGHT)
         Call<UserBoughtResponse> queryUserBought(@HeaderMap Map<String, String> headers, @Body JSONObject body);
 
-        @HttpPost2(URL_CHECK_BINDING_AND_DISBIND)
+        @POST(URL_CHECK_BINDING_AND_DISBIND)
         Call<CheckCpBindResponse> checkBindingAndDisbind(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
 
-        @HttpPost2(URL_SILENT_BINDING)
+        @POST(URL_SILENT_BINDING)
         Call<AuthBindXimalayaResponse> silentBinding(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);  //喜马拉雅静默绑定
 
-        @HttpPost2(URL_QUERY_CHARGE_RECORD_STATISTICS)
+        @POST(URL_QUERY_CHARGE_RECORD_STATISTICS)
         Call<ChargeRecordStatisticsResponse> queryChargeRecordStatistics(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
 
-        @HttpPost2(URL_CHECK_CP_BIND)
+        @POST(URL_CHECK_CP_BIND)
         Call<CheckCpBindResponse> checkCpBind(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
 
-        @HttpPost2(URL_AUTH_BIND_XIMALAYA)
+        @POST(URL_AUTH_BIND_XIMALAYA)
         Call<AuthBindXimalayaResponse> authBindXimalaya(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
 
-        @Get(URL_FIND_SERVICE_TEL)
+        @GET(URL_FIND_SERVICE_TEL)
         Call<FindServiceTelResponse> findServiceTel(@HeaderMap Map<String, String> headers);
 
-        @HttpPost2(URL_QUERY_FILLUP_STATISTICS)
+        @POST(URL_QUERY_FILLUP_STATISTICS)
         Call<FillupStatisticsResponse> queryFillupStatistics(@HeaderMap Map<String, String> headers, @Body JSONObject bodyParams);
     }
 
@@ -490,7 +490,7 @@ public class PersonalManager implements IPersonalManager {
         String sign = "";
         try {
             // This GET has neither query parameters nor body, so both middle arguments are empty
-            // strings. The path must equal the @Get path of findServiceTel.
+            // strings. The path must equal the @GET path of findServiceTel.
             sign = GenerateSignUtil.generateSignOfGetTest(URL_FIND_SERVICE_TEL, "", "", nonce, timestamp);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.brilatia.personal.fragment;
 
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,10 +11,10 @@ public class PersonalOrderFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.new_().goto_(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // target must be a PersonalOrderFragment or the cast throws; presenter is overwritten on every
     // call.
     PersonalOrderFragment substitute = (PersonalOrderFragment)target;
-    substitute.presenter = a.new_().goto_(IPersonalOrderPresenter.class);
+    substitute.presenter = ARouter.getInstance().navigation(IPersonalOrderPresenter.class);
   }
 }

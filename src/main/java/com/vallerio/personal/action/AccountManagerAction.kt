@@ -1,13 +1,13 @@
 package com.vallerio.personal.action
 
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.vallerio.service.login.accountService
 import com.vallerio.service.login.busiLoginService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class AccountManagerAction : IAction2 {
+class AccountManagerAction : IAction {
 
     companion object {
         const val TYPE = "accountManage"
@@ -20,7 +20,7 @@ class AccountManagerAction : IAction2 {
     override fun route(fragment: Fragment?) {
         when {
             accountService.isLogin ->
-                android.r.a.new_().fragmentContainer("/busi_personal/fragment_account_manager?LOGIN_KEY=1")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer("/busi_personal/fragment_account_manager?LOGIN_KEY=1")
                     .navigation(AppLifeNavigator.topActivity)
 
             else -> {

@@ -1,11 +1,11 @@
 package com.vallerio.personal.action
 
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class EditPersonalInfoAction : IAction2 {
+class EditPersonalInfoAction : IAction {
 
     companion object {
         const val TYPE = "editPersonalInfo"
@@ -16,7 +16,7 @@ class EditPersonalInfoAction : IAction2 {
      * is ignored.
      */
     override fun route(fragment: Fragment?) {
-        android.r.a.new_().fragmentContainer("/busi_personal/fragment_update_user")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer("/busi_personal/fragment_update_user")
             .navigation(AppLifeNavigator.topActivity)
     }
 }

@@ -1,11 +1,11 @@
 package com.vallerio.personal.action
 
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class FollowAttenAction : IAction2 {
+class FollowAttenAction : IAction {
 
     companion object {
         const val TYPE = "followPage"
@@ -27,7 +27,7 @@ class FollowAttenAction : IAction2 {
 
     override fun route(fragment: Fragment?) {
 
-        android.r.a.new_().fragmentContainer(("/busi_personal/fragment_user_follow?LOGIN_KEY=1"))
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer(("/busi_personal/fragment_user_follow?LOGIN_KEY=1"))
             .withBoolean("isFans", isFans)
             .withString("userNo", userNo)
             .navigation(AppLifeNavigator.topActivity)

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import com.vallerio.personal.ui.InviteFragment
 import com.vallerio.service.login.accountService
 import com.vallerio.service.login.busiLoginService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 邀请
  */
-class InviteUserAction : IAction2 {
+class InviteUserAction : IAction {
 
     /**
      * Both type strings are handled by this same action.

@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 跳转 通知设置
  */
-class NotificationSettingAction : IAction2 {
+class NotificationSettingAction : IAction {
 
     companion object {
         const val TYPE = "openNotification"

@@ -1,16 +1,16 @@
 package com.vallerio.personal.action
 
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import com.vallerio.service.login.accountService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 个人中心
  */
-class PersonalCenterAction : IAction2 {
+class PersonalCenterAction : IAction {
 
     companion object {
         const val TYPE = "personalCenter"
@@ -35,7 +35,7 @@ class PersonalCenterAction : IAction2 {
         userNo?.let { userId ->
             val privateUserNo = accountService.getUserNo()
 
-            android.r.a.new_().fragmentContainer(
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer(
                 when {
                     // The current user's own number opens the personal center. Any other number
                     // opens the others' zone, always passing userNo.

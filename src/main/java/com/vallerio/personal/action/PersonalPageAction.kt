@@ -1,13 +1,13 @@
 package com.vallerio.personal.action
 
 import android.log2.LoggerProvider
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.vallerio.service.login.accountService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class PersonalPageAction : IAction2 {
+class PersonalPageAction : IAction {
     companion object {
 
         const val TYPE = "personalpage"
@@ -23,7 +23,7 @@ class PersonalPageAction : IAction2 {
             return;
         }
         val privateUserNo = accountService.getUserNo()
-        android.r.a.new_().fragmentContainer( when {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer( when {
             // equals on the nullable String compares by value. A null from getUserNo() routes to
             // the others' zone.
             userid.equals(privateUserNo) -> {  //本人

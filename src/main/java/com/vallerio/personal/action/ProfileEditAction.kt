@@ -2,9 +2,9 @@ package com.vallerio.personal.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.service.login.accountService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
-class ProfileEditAction : IAction2 {
+class ProfileEditAction : IAction {
 
     companion object {
         const val TYPE = "profileEditPage"

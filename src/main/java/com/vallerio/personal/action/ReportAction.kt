@@ -2,9 +2,9 @@ package com.vallerio.personal.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.personal.ui.ReportFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
-class ReportAction : IAction2 {
+class ReportAction : IAction {
 
     companion object {
         const val TYPE = "report"

@@ -1,10 +1,9 @@
 package com.vallerio.personal.service
 
-import android.router.fragment.if__2
 import android.content.Context
 import android.toast.else_
-import android.dialog2.b
-import android.r.a
+import android.dialog2.DialogQueue
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -40,7 +39,7 @@ import com.vallerio.service.login.bean.UserTag
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.personal.IPersonalService
 import com.vallerio.service.personal.bean.PicturePageInitBean
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 @Route(path = "/busi_personal/userService")
@@ -62,9 +61,9 @@ class PersonalService: IPersonalService {
                     // The type is trimmed and compared case-sensitively, so " random " matches but
                     // "Random" takes the coin branch.
                     if ("random".equals(signBean.type.trim())) {
-                        b.else_(SignAction(signBean))
+                        DialogQueue.enqueue(SignAction(signBean))
                     } else {
-                        b.else_(CoinAction(CoinBean().apply {
+                        DialogQueue.enqueue(CoinAction(CoinBean().apply {
                             // "%%" in the title becomes the streak count, e.g. "Day %%" with 3
                             // gives "Day 3". A null title stays null.
                             title = signBean.title?.replace("%%", signBean.continuityDayNum.toString())
@@ -161,11 +160,11 @@ class PersonalService: IPersonalService {
         // Matching the logged-in user's number opens the own-center route. Any other value opens
         // the others-zone route.
         if (userNo == currentUserNo) {
-            a.new_().if__2("/busi_personal/fragment_center?LOGIN_KEY=1")
+            ARouter.getInstance().build("/busi_personal/fragment_center?LOGIN_KEY=1")
                 .withString("userNo", userNo).navigation(AppLifeNavigator.getTopActivity())
         } else {
-            a.new_()
-                .if__2("/busi_personal/fragment_others_zone?LOGIN_KEY=1")
+            ARouter.getInstance()
+                .build("/busi_personal/fragment_others_zone?LOGIN_KEY=1")
                 .withString("userNo", userNo).navigation(AppLifeNavigator.getTopActivity())
         }
     }
@@ -212,7 +211,7 @@ class PersonalService: IPersonalService {
     }
 
     //获取路由映射
-    override fun getRouteMap(): Map<String, Class<out IAction2>> {
+    override fun getRouteMap(): Map<String, Class<out IAction>> {
         // "invite" and "inviteUser" both resolve to InviteUserAction. Keys are matched exactly, so
         // "personalpage" is all lower case.
         return mapOf(
@@ -256,7 +255,7 @@ class PersonalService: IPersonalService {
 
 
     override fun resetState() {
-        a.new_().if__2("/busi_personal/fragment_mine_reserve")
+        ARouter.getInstance().build("/busi_personal/fragment_mine_reserve")
             .navigation(AppLifeNavigator.getTopActivity())
     }
 

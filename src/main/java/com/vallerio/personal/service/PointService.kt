@@ -1,7 +1,7 @@
 package com.vallerio.personal.service
 
 import android.content.Context
-import android.dialog2.b
+import android.dialog2.DialogQueue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.personal.action.CoinAction
 import com.vallerio.personal.bean.CoinBean
@@ -17,7 +17,7 @@ class PointService: IPointService {
         // Nothing is shown for a logged-out user or a blank title or content. A blank score is
         // still accepted.
         if (getAccountService().isLogin() && pointTitle.isNotBlank() && pointContent.isNotBlank()) {
-            b.else_(CoinAction(CoinBean().apply {
+            DialogQueue.enqueue(CoinAction(CoinBean().apply {
                 title = pointTitle
                 content = pointContent
                 points = pointScore

@@ -25,8 +25,8 @@ import com.vallerio.personal.widget.UnbindConfirmDialog
 import com.vallerio.service.boot.getService
 import com.vallerio.service.login.getAccountService
 import android.personal.binding.AccountsBaseBinding
-import android.router.page
-import android.router.fragmentContainer
+import android.router.fragment.page
+import android.router.fragment.fragmentContainer
 import android.toast.showFragmentToast
 import android.toast.showToast
 import com.alibaba.android.arouter.launcher.ARouter

@@ -17,7 +17,7 @@ import com.vallerio.service.component.BaseComponentFragment
 import com.vallerio.service.login.getAccountService
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jaeger.library.StatusBarUtil
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.widgets.refresh.NevRefreshLayout
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import kotlin.math.abs
@@ -95,7 +95,7 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvFans, R.id.tvFansTxt -> {
-                IAction2.DefaultRoute.routeWithDefaults(
+                IAction.DefaultRoute.routeWithDefaults(
                     FollowAttenAction(
                         true,
                         getUserId()
@@ -104,7 +104,7 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
             }
 
             R.id.tvAtten, R.id.tvAttenTxt -> {
-                IAction2.DefaultRoute.routeWithDefaults(
+                IAction.DefaultRoute.routeWithDefaults(
                     FollowAttenAction(
                         false,
                         getUserId()

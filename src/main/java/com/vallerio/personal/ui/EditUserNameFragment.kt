@@ -2,8 +2,8 @@ package com.vallerio.personal.ui
 
 import android.personal.binding.TitleEditBinding
 import android.graphics.Color
-import android.navigation.fragmentContainer
-import android.router.ARouter
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
 import android.text.Editable
 import android.text.TextWatcher
 import android.toast.showToast

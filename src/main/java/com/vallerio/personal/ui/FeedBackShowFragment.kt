@@ -2,9 +2,9 @@ package com.vallerio.personal.ui
 
 import android.personal.binding.FeedbackBinding
 import android.listener.RefreshLoadMoreListener
-import android.navigation.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.refresh2.RefreshLayoutInfo
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView

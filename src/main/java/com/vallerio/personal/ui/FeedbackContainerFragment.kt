@@ -2,7 +2,7 @@ package com.vallerio.personal.ui
 
 import android.format2.LiveEventBusHelper
 import android.personal.binding.FragmentContainerBinding
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.status.Status
 import android.toast.showFragmentToast
 import androidx.fragment.app.Fragment
@@ -56,11 +56,11 @@ class FeedbackContainerFragment :
         var fragment: Fragment?= null
         if (num > 0) {
             //显示
-            fragment = a.new_().if__2("/busi_personal/fragment_feedback_show").navigation() as? Fragment
+            fragment = ARouter.getInstance().build("/busi_personal/fragment_feedback_show").navigation() as? Fragment
 
         } else if(num == 0) {
             //反馈
-            fragment = a.new_().if__2("/busi_personal/fragment_feedback").navigation() as? Fragment
+            fragment = ARouter.getInstance().build("/busi_personal/fragment_feedback").navigation() as? Fragment
         } else {
             showFragmentToast(this, "网络错误")
             // The page closes 300 ms after the error toast, on the fragment's lifecycle scope, so

@@ -5,10 +5,10 @@ import android.device.MultiClickDetector
 import android.device.dpToPx
 import android.graphics.Color
 import android.mmkv.KvFacade
-import android.r.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.range.maxFloat
 import android.range.minFloat
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView

@@ -2,8 +2,8 @@ package com.vallerio.personal.ui
 
 import android.device.DisplayUtils
 import android.mmkv.KvFacade
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
@@ -166,11 +166,11 @@ class InviteUserFragment : OrderFormFragment() {
         fragments.clear()
 
         fragments.add(
-            a.new_().if__2("/busi_personal/fragment_inviting_user")
+            ARouter.getInstance().build("/busi_personal/fragment_inviting_user")
                 .navigation() as Fragment
         )
         fragments.add(
-            a.new_().if__2("/busi_personal/fragment_invite_over_user")
+            ARouter.getInstance().build("/busi_personal/fragment_invite_over_user")
                 .navigation() as Fragment
         )
 
@@ -239,7 +239,7 @@ class InviteUserFragment : OrderFormFragment() {
             return
         }
         when (v.id) {
-            R.id.tv_invite_rule -> a.new_()
+            R.id.tv_invite_rule -> ARouter.getInstance()
                 .fragmentContainer("/nev_containers/fragment_web_fragment")
                 .withString(
                     "url",
@@ -269,7 +269,7 @@ class InviteUserFragment : OrderFormFragment() {
                 val share = inviteViewModel.resultLiveData.value?.inviteBean?.shareImg
                 // The picture share page needs at least one image.
                 if (share.isNullOrEmpty()) return
-                a.new_()
+                ARouter.getInstance()
                     .fragmentContainer("/busi_personal/fragment_invite_user_share_picture")
                     .withObject("extra_share", inviteViewModel.resultLiveData.value?.inviteBean)
                     .withString("extra_from", "inviteUser")

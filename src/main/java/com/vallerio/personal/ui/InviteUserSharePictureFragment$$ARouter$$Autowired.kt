@@ -1,6 +1,6 @@
 package com.vallerio.personal.ui
 
-import android.r.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -11,7 +11,7 @@ class `InviteUserSharePictureFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouter.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as InviteUserSharePictureFragment
         // inviteBean arrives as a serialized string. Without a SerializationService it stays null
         // and only an error is logged.

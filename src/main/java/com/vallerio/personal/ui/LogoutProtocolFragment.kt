@@ -1,9 +1,9 @@
 package com.vallerio.personal.ui
 
 import android.personal.binding.AccountSettingsBaseBinding
-import android.arouter.ARouter
-import android.router.fragmentContainer
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.urls.H5UrlPaths
 import android.view.View
 import androidx.fragment.app.viewModels

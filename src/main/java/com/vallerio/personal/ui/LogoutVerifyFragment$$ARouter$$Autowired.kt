@@ -1,6 +1,6 @@
 package com.vallerio.personal.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.vallerio.personal.bean.AgreementsList
@@ -14,7 +14,7 @@ class `LogoutVerifyFragment$$ARouter$$Autowired` : ISyringe {
      * Copies the route arguments into the fragment's fields.
      */
     override fun inject(target: Any) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as LogoutVerifyFragment
         // Throws if the fragment has no arguments bundle; a missing key yields null.
         substitute.reasonType = substitute.getArguments()!!.getString("reasonType");

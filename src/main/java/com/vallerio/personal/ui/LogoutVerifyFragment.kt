@@ -2,8 +2,8 @@ package com.vallerio.personal.ui
 
 import android.personal.binding.ReasonInputBaseBinding
 import android.os.Looper
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.text.Editable
 import android.text.TextWatcher
 import android.toast.showToast
@@ -139,7 +139,7 @@ class LogoutVerifyFragment : NevPageStateFragment<ReasonInputBaseBinding>(R.layo
         viewModel.logoutResult.observe(this) {
             this.dismissLoadingDialog()
             if (it.code == 0) {
-                a.new_().fragmentContainer("/busi_personal/fragment_user_logout_apply_success").navigation()
+                ARouter.getInstance().fragmentContainer("/busi_personal/fragment_user_logout_apply_success").navigation()
             } else {
                 showToast(it.msg)
             }
@@ -208,7 +208,7 @@ class LogoutVerifyFragment : NevPageStateFragment<ReasonInputBaseBinding>(R.layo
 
     companion object Launcher {
         fun navigateTo(reasonType: String?, otherReason: String?, protocol: AgreementsList?) {
-            a.new_().fragmentContainer("/busi_personal/fragment_user_logout_verify")
+            ARouter.getInstance().fragmentContainer("/busi_personal/fragment_user_logout_verify")
                 .withString("reasonType", reasonType)
                 .withString("otherReason", otherReason)
                 .withParcelable("logoutProtocol", protocol)

@@ -5,9 +5,9 @@ import android.personal.binding.ReportContentBinding
 import android.device.MultiClickDetector
 import android.device.StatusBarUtils
 import android.graphics.Paint
-import android.navigation.Router
-import android.router.fragmentContainer
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.toast.showFragmentToast
 import android.urls.H5UrlPaths
 import android.view.View
@@ -244,29 +244,29 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
             binding.shareButton -> {
                 UgcServiceLoader.getService().initUgc(requireContext())
             }
-            binding.backButton -> Router.getInstance().fragmentContainer("/busi_personal/fragment_more")
+            binding.backButton -> ARouter.getInstance().fragmentContainer("/busi_personal/fragment_more")
                 .navigation(AppLifeNavigator.getTopActivity())
             binding.actionDivider -> {
                 getAccountService().checkLogin {
-                    Router.getInstance().page(H5UrlPaths.getMyPointPath()).navigation(AppLifeNavigator.getTopActivity())
+                    ARouter.getInstance().page(H5UrlPaths.getMyPointPath()).navigation(AppLifeNavigator.getTopActivity())
                 }
             }
             binding.contentLayout -> {
-                PersonalCenterAction(getAccountService().userId).routeWithDefaults()
+                PersonalCenterAction(getAccountService().userId).route()
             }
             binding.tagDivider -> {
-                Router.getInstance().fragmentContainer("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
+                ARouter.getInstance().fragmentContainer("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
                     .navigation(AppLifeNavigator.getTopActivity())
             }
             binding.sectionDivider -> {
-                FollowAttenAction(true, getAccountService().userId).routeWithDefaults()
+                FollowAttenAction(true, getAccountService().userId).route()
             }
             binding.topDivider -> {
-                FollowAttenAction(false, getAccountService().userId).routeWithDefaults()
+                FollowAttenAction(false, getAccountService().userId).route()
             }
             binding.footerDivider -> {
                 getAccountService().checkLogin {
-                    Router.getInstance().fragmentContainer(getImBusiService().getChatId())
+                    ARouter.getInstance().fragmentContainer(getImBusiService().getChatId())
                         .navigation(AppLifeNavigator.getTopActivity())
                 }
             }

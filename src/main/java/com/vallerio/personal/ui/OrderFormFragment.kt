@@ -1,8 +1,8 @@
 package com.vallerio.personal.ui
 
 import android.personal.binding.InvitePageBinding
-import android.router.ARouter
-import android.route.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels

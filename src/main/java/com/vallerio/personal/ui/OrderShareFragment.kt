@@ -3,8 +3,8 @@ package com.vallerio.personal.ui
 import android.personal.binding.AvatarActionBinding
 import android.device.MultiClickDetector
 import android.graphics.Color
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -24,7 +24,7 @@ class OrderShareFragment :
         fun navigateTo(dictType: String) {
             // Opens this page in the fragment container from the current top activity, passing
             // dictType as a route argument.
-            a.new_().fragmentContainer("/busi_personal/fragment_orderShare")
+            ARouter.getInstance().fragmentContainer("/busi_personal/fragment_orderShare")
                 .withString("dictType", dictType)
                 .navigation(AppLifeNavigator.topActivity)
         }
@@ -126,7 +126,7 @@ class OrderShareFragment :
             if (imgBeans.isNullOrEmpty()) {
                 return
             }
-            a.new_()
+            ARouter.getInstance()
                 .fragmentContainer("/busi_personal/fragment_invite_user_share_picture")
                 .withObject(
                     "extra_share",

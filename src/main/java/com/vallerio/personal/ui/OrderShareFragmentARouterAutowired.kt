@@ -1,6 +1,6 @@
 package com.vallerio.personal.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -9,7 +9,7 @@ class `OrderShareFragment$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as OrderShareFragment
         // Throws if the fragment has no arguments bundle. A missing key becomes an empty string.
         substitute.dictType = substitute.arguments!!.getString("dictType") ?: ""

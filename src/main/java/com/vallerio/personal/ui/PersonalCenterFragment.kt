@@ -1,6 +1,6 @@
 package com.vallerio.personal.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.FrameLayout
@@ -133,7 +133,7 @@ class PersonalCenterFragment : BasePersonalFragment() {
         if (i.if__2(v)) {
             when (v.id) {
                 R.id.btnEditUser -> {
-                    a.new_()
+                    ARouter.getInstance()
                         .fragmentContainer("/busi_personal/fragment_update_user")
                         .navigation()
                 }

@@ -5,8 +5,8 @@ import android.personal.binding.PhotoPreviewBinding
 import android.content.Intent
 import android.w8.PickerCallback
 import android.w8.PictureSelectorHelper
-import android.router.fragmentContainer
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.toast.showFragmentToast
 import android.view.View
 import androidx.fragment.app.Fragment

@@ -1,7 +1,7 @@
 package com.vallerio.personal.ui
 
 import android.personal.binding.TitleBarLayoutBinding2
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.routing.fragmentContainer
 import android.toast.showToast
 import android.view.View

@@ -1,9 +1,9 @@
 package com.vallerio.personal.ui
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.bindings.PersonalFragmentSettingBinding
-import android.router.fragmentContainer
-import android.router.page
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.urls.H5UrlPaths
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -176,7 +176,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
                     // route.
                     H5Action().also { action ->
                         action.url = H5UrlPaths.getAddressManagePath()
-                    }.routeWithDefaults()
+                    }.route()
                 }
             }
         } else {

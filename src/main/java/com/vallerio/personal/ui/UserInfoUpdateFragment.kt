@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.personal.binding.ProfileBinding
 import android.content.Intent
-import android.navigation.fragmentPage
-import android.navigation.startPostcardForResult
-import android.router.Router
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
 import android.time.TimeHelper
 import android.toast.showFragmentToast
 import android.view.View
@@ -282,8 +282,8 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
                 }
                 binding.genderText -> {
                     // 修改已选标签
-                    Router.getInstance()
-                        .fragmentPage("/busi_personal/fragment_user_tag")
+                    ARouter.getInstance()
+                        .fragmentContainer("/busi_personal/fragment_user_tag")
                         .withParcelableArrayList("user_tag_list", selectedTags)
                         .startPostcardForResult(this, 5000)
                 }

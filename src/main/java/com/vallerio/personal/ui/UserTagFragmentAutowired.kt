@@ -1,6 +1,6 @@
 package com.vallerio.personal.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.vallerio.service.login.bean.PersonalUserTagBean
@@ -11,7 +11,7 @@ import com.vallerio.service.login.bean.PersonalUserTagBean
 class `UserTagFragment$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as UserTagFragment
         // This throws if the fragment has no arguments or the key is missing, because both the !!
         // and the non-null cast reject null.

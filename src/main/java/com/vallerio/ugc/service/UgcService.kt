@@ -2,7 +2,7 @@ package com.vallerio.ugc.service
 
 import android.app.Activity
 import android.content.Context
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.route3.RoutePaths
 import android.router.fragment.fragmentContainer
 import android.router.fragment.page
@@ -41,7 +41,7 @@ import com.vallerio.ugc.repository.ReportScanResultRepository
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.dialog.SaloonDialog
 import kotlinx.coroutines.GlobalScope
@@ -84,7 +84,7 @@ class UgcService : IUgcService {
     override fun openPublish(context: Context, type: String) {
         if (getAccountService().isLogin()) {
             if (XXPermissions.isGranted(context, Permission.CAMERA)) {
-                a.new_().transFragment(
+                ARouter.getInstance().transFragment(
                     "/ugc/fragment_scanRoot"
                 )
                     .withString("scan_type", type)
@@ -113,7 +113,7 @@ class UgcService : IUgcService {
                                                 // permission was granted; a partial grant does
                                                 // nothing.
                                                 if (all) {
-                                                    a.new_().transFragment("/ugc/fragment_scanRoot")
+                                                    ARouter.getInstance().transFragment("/ugc/fragment_scanRoot")
                                                         .withString("scan_type", type).navigation()
                                                 }
                                             }
@@ -164,7 +164,7 @@ class UgcService : IUgcService {
      */
     override fun release() {
         if (getAccountService().isLogin()) {
-            a.new_().fragmentContainer("/ugc/fragment_publish_long").navigation(
+            ARouter.getInstance().fragmentContainer("/ugc/fragment_publish_long").navigation(
                 AppLifeNavigator.getTopActivity()
             )
         } else {
@@ -173,7 +173,7 @@ class UgcService : IUgcService {
     }
 
     override fun clearDraft() {
-        a.new_().fragmentContainer("/ugc/fragment_publish_message?LOGIN_KEY=1").navigation(
+        ARouter.getInstance().fragmentContainer("/ugc/fragment_publish_message?LOGIN_KEY=1").navigation(
             AppLifeNavigator.getTopActivity()
         )
     }
@@ -182,14 +182,14 @@ class UgcService : IUgcService {
      * Same route as clearDraft, plus the tag passed as a Parcelable under publish_input_tag.
      */
     override fun openTagPage(tagBean: TagBean) {
-        a.new_().fragmentContainer("/ugc/fragment_publish_message?LOGIN_KEY=1")
+        ARouter.getInstance().fragmentContainer("/ugc/fragment_publish_message?LOGIN_KEY=1")
             .withParcelable("publish_input_tag", tagBean).navigation(AppLifeNavigator.getTopActivity())
     }
 
     /**
      * A new map is built on each call, so callers may modify it freely.
      */
-    override fun getRouteMap(): MutableMap<String, Class<out IAction2>> {
+    override fun getRouteMap(): MutableMap<String, Class<out IAction>> {
         return mutableMapOf(
             "editPost" to EditPostAction::class.java,
             "lightArticle" to LightArticleAction::class.java,
@@ -212,10 +212,10 @@ class UgcService : IUgcService {
     override fun openForResult(fragment: Fragment, param: Any, requestCode: Int) {
         if (param is ArticleParamBean) {
             if (param.isImage() == 1) {
-                a.new_().transPage("/ugc/fragment_reply_img")
+                ARouter.getInstance().transPage("/ugc/fragment_reply_img")
                     .withObject(ArticleParamBean.KEY, param).startPostcardForResult(fragment, requestCode)
             } else {
-                a.new_().transPage("/ugc/fragment_reply").withObject(ArticleParamBean.KEY, param)
+                ARouter.getInstance().transPage("/ugc/fragment_reply").withObject(ArticleParamBean.KEY, param)
                     .startPostcardForResult(fragment, requestCode)
             }
         }
@@ -240,7 +240,7 @@ class UgcService : IUgcService {
                 append("#comment")
             }
         }
-        a.new_()
+        ARouter.getInstance()
             .transFragment("/nev_containers/fragment_web_fragment").withString("url", url.toString())
             .navigation(AppLifeNavigator.getTopActivity())
     }
@@ -274,7 +274,7 @@ class UgcService : IUgcService {
      * pos goes in as picIdx and del as picDelFlag.
      */
     override fun openImagePreview(param: ArrayList<String>, pos: Int, del: Boolean) {
-        a.new_().page("/ugc/fragment_picture_preview").withStringArrayList("picList", param)
+        ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", param)
             .withInt("picIdx", pos)
             .withBoolean("picDelFlag", del).navigation(AppLifeNavigator.getTopActivity())
     }
@@ -294,7 +294,7 @@ class UgcService : IUgcService {
      * reverse order.
      */
     override fun showImageList(pos: Int, param: ArrayList<String>) {
-        a.new_().page("/ugc/fragment_picture_preview").withStringArrayList("picList", param)
+        ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", param)
             .withInt("picIdx", pos).navigation(AppLifeNavigator.getTopActivity())
     }
 
@@ -313,7 +313,7 @@ class UgcService : IUgcService {
             this.list = list
             this.showInput = showInput
             this.index = position
-        }.routeWithDefaults()
+        }.route()
     }
 
 
@@ -324,7 +324,7 @@ class UgcService : IUgcService {
         VideoDetailAction().apply {
             this.threadId = videoId
             this.showInput = showCommentPanel
-        }.routeWithDefaults()
+        }.route()
     }
 
     /**
@@ -332,7 +332,7 @@ class UgcService : IUgcService {
      * activity is passed.
      */
     override fun openTopic(orderIdParam: String, productIdParam: String) {
-        a.new_().fragmentContainer(
+        ARouter.getInstance().fragmentContainer(
             "/ugc/fragment_product_evaluation?LOGIN_KEY=1",
         ).withObject(
             "product_evaluation_bean",

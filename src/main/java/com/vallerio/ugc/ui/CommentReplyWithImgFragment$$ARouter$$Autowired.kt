@@ -1,6 +1,6 @@
 package com.vallerio.ugc.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -12,7 +12,7 @@ class `CommentReplyWithImgFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         target as CommentReplyWithImgFragment
         if (serializationService != null) {
             // Reads articleParam as a string from the arguments and parses it into

@@ -1,6 +1,6 @@
 package com.vallerio.ugc.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -12,7 +12,7 @@ public class `EditLightPostFragment$$ARouter$$Autowired` : ISyringe {
 
   override fun inject(target: Any) {
     // The fragment must have arguments, or the !! below throws.
-    serializationService = a.new_().goto_(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as EditLightPostFragment
     serializationService?.run {
       substitute.data = this.parseObject<ArticleEditDto>(substitute.arguments!!.getString("data"),

@@ -1,6 +1,6 @@
 package com.vallerio.ugc.ui
 
-import android.m2.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -11,7 +11,7 @@ class `EditPostFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         // Without a SerializationService, data is left unset and only an error is logged.
-        val service = a.new_().goto_(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val substitute =target as EditPostFragment
         if (service != null) {

@@ -4,7 +4,7 @@ import android.binding10.PublishPageBaseBinding
 import android.binding10.TagEditBaseBinding
 import android.dialog.SavePublishDialog
 import android.log2.LoggerProvider
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
 import android.router.fragment.startPostcardForResult
 import android.text.Editable
@@ -86,7 +86,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
         // 1111.
         contentBinding.comment.setInputFilter {
             //跳转选择话题页面
-            a.new_().page("/ugc/fragment_msg_tag")
+            ARouter.getInstance().page("/ugc/fragment_msg_tag")
                 .withParcelableArrayList(
                     "param_tag_list", getSelTagList()
                 )

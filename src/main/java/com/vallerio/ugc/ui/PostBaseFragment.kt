@@ -7,10 +7,10 @@ import android.view.View
 import android.w8.PickerCallback
 import android.w8.PictureSelectorHelper
 import android.binding10.PublishPageBaseBinding
-import android.r.a
-import android.router.fragmentContainer
-import android.router.page
-import android.router.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
+import android.router.fragment.startPostcardForResult
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -223,7 +223,7 @@ abstract class PostBaseFragment<ContentBinding : ViewBinding> :
             if (i.if__2(it)) {
                 when (v.id) {
                     R.id.blLocation -> {
-                        a.new_().page("/ugc/fragment_location")
+                        ARouter.getInstance().page("/ugc/fragment_location")
                             .withSerializable("location_sel", selLocation)
                             .startPostcardForResult(this, 111)
                     }
@@ -235,13 +235,13 @@ abstract class PostBaseFragment<ContentBinding : ViewBinding> :
                     R.id.ivTagSel -> {
                         // return leaves onClick entirely, so the tag page is not opened.
                         if (isTagSelectBlocked()) return
-                        a.new_().page("/ugc/fragment_msg_tag")
+                        ARouter.getInstance().page("/ugc/fragment_msg_tag")
                             .withParcelableArrayList("param_tag_list", getSelTagList())
                             .startPostcardForResult(this, 1111)
                     }
 
                     R.id.ivAtSel -> {
-                        a.new_()
+                        ARouter.getInstance()
                             .fragmentContainer(getImBusiService().getPagePath())
                             .navigation()
                     }

@@ -1,6 +1,6 @@
 package com.vallerio.ugc.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -16,7 +16,7 @@ class `ProductEvaluationBaseFragment$$ARouter$$Autowired` : ISyringe {
    * !! throws. If there is no service, the field stays null and only a log is written.
    */
   override fun inject(target: Any) {
-    val service = a.new_().goto_(SerializationService::class.java)
+    val service = ARouter.getInstance().navigation(SerializationService::class.java)
     serializationService = service
     val substitute = target as ProductEvaluationBaseFragment
     if (service != null) {

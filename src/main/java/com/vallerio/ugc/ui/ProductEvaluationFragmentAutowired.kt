@@ -1,6 +1,6 @@
 package com.vallerio.ugc.ui
 
-import android.m2.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -12,7 +12,7 @@ class `ProductEvaluationFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         // Without a SerializationService, productEvaBean is left unset and only an error is
         // logged. submit checks isInitialized for this case.
-        val service = a.new_().goto_(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val substitute = target as ProductEvaluationFragment
         if (service != null) {

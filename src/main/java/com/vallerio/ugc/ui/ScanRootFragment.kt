@@ -6,7 +6,7 @@ import android.device.DisplayUtils
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.scan.dispatch.ScanDispatcher
 import android.toast.showToast
 import android.widget.FrameLayout
@@ -240,9 +240,9 @@ class ScanRootFragment :
     // because index 0 is the scanner and index 1 is the code input that selectedCount switches to.
     fragments.clear()
     fragments.add(
-      Router.getInstance().build("/ugc/activity_scan_qr_code").withString("scan_type", scanType)
+      ARouter.getInstance().build("/ugc/activity_scan_qr_code").withString("scan_type", scanType)
         .navigation() as Fragment)
-    fragments.add(Router.getInstance().build("/ugc/activity_input_charge_code").navigation() as Fragment)
+    fragments.add(ARouter.getInstance().build("/ugc/activity_input_charge_code").navigation() as Fragment)
   }
 
   override fun onDestroy() {

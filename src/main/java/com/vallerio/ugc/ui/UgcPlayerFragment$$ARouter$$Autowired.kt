@@ -1,6 +1,6 @@
 package com.vallerio.ugc.ui
 
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -11,7 +11,7 @@ class `UgcPlayerFragment$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(`object`: Any?) {
 
-        serializationService = Router.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute: UgcPlayerFragment = `object` as UgcPlayerFragment

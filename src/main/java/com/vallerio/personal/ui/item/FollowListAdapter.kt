@@ -34,7 +34,7 @@ class FollowListAdapter(val block: (Int, FollowListBean) -> Unit) :
             executePendingBindings()
             holder.itemView.setOnClickListener {
                 PersonalCenterAction(item.user?.userNo)
-                    .routeWithDefaults()
+                    .route()
             }
             followButton.setOnClickListener {
                 // layoutPosition is read at click time, so it reflects the row's position after

@@ -73,7 +73,7 @@ class ReserveItemVu : BaseVu<StoreShopBaseBinding, ReserveItemBean>() {
                 vuCallBack?.onCallBack(data, adapterPos)
                 val action = H5Action()
                 action.url = H5UrlPaths.getSubscribeDetailPath() + data.id
-                action.routeWithDefaults()
+                action.route()
             }
         }
     }

@@ -1,16 +1,16 @@
 package com.vallerio.ugc.publish.action
 
 import android.log2.LoggerProvider
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 编辑长文
  */
-class PublishEditAction : IAction2 {
+class PublishEditAction : IAction {
     private val TAG = "PublishEditAction"
 
     override fun route(index: Int) {
@@ -24,7 +24,7 @@ class PublishEditAction : IAction2 {
      */
     override fun route(fragment: Fragment) {
         id?.let {
-            a.new_().fragmentContainer("/ugc/fragment_publish_long")
+            ARouter.getInstance().fragmentContainer("/ugc/fragment_publish_long")
                 .withString("id", it)
                 .navigation(AppLifeNavigator.getTopActivity())
             // 导航结果可能为 null，返回非空值避免走到日志分支

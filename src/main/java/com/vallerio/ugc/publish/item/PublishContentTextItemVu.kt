@@ -3,9 +3,9 @@ package com.vallerio.ugc.publish.item
 import android.annotation.SuppressLint
 import android.binding10.TagTextBinding
 import android.log2.LoggerProvider
-import android.r.a
-import android.router.page
-import android.router.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
+import android.router.fragment.startPostcardForResult
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.Fragment
@@ -177,7 +177,7 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
             // Opens the tag picker with the current topic list. The result returns to the hosting
             // fragment under request code 1111.
             inputFilter = {
-                a.new_().page("/ugc/fragment_msg_tag")
+                ARouter.getInstance().page("/ugc/fragment_msg_tag")
                     .withParcelableArrayList("param_tag_list", PublishContentRepository.getTopicList())
                     .startPostcardForResult(binding.root.findFragment<Fragment>(), 1111)
             }

@@ -6,9 +6,9 @@ import android.binding10.RecyclerBaseBinding
 import android.dialog.PostCacheTipsDialog
 import android.dialog.SavePublishDialog
 import android.log2.LoggerProvider
-import android.arouter.ARouter
-import android.router.fragmentContainer
-import android.router.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.text.TextUtils
 import android.toast.showFragmentToast
 import android.ugcdialog.EditTitleDialog

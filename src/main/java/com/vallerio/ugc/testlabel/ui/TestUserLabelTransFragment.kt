@@ -1,7 +1,7 @@
 package com.vallerio.ugc.testlabel.ui
 
 import android.binding10.PublishRootBinding
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.transFragment
 import android.toast.showToast
 import androidx.fragment.app.viewModels

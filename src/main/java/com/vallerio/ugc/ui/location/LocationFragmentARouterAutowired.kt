@@ -1,6 +1,6 @@
 package com.vallerio.ugc.ui.location
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.renvatec.center.location.LocationBean
@@ -10,7 +10,7 @@ class `LocationFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
         serializationService =
-            a.new_().goto_(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val targetClass = `object` as LocationFragment
         // Throws if the fragment has no arguments, or if the value is missing or is not a
         // LocationBean.

@@ -1,6 +1,6 @@
 package com.vallerio.ugc.ui.video
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -16,7 +16,7 @@ class `UgcVideoFragment$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any?) {
         serializationService =
-            a.new_().goto_(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as UgcVideoFragment
         substitute.videoPageBean = if (null != serializationService) {
             serializationService!!.parseObject(

@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import android.device.MultiClickDetector
 import android.format2.CountFormatter
 import android.liveevent.LiveEventBridge
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.route3.RoutePaths
 import android.toast.showToast
 import android.view.View
