@@ -9,6 +9,6 @@ class GrayModeBean {
     /*
     集合
      */
-    var list: List<GrayModeDateBean> = ArrayList<GrayModeDateBean>()
+    var list: MutableList<GrayModeDateBean> = ArrayList<GrayModeDateBean>()
 
 }

@@ -67,7 +67,7 @@ class MainActivity :
         }
         // The business unread count goes to homeViewModel, whose observer updates the msg tab
         // badge.
-        getImBusiService().addUnReadListener { imUnRead ->
+        getImBusiService().observeUnReadChatCount { imUnRead ->
             homeViewModel.setBusiUnReadCount(imUnRead)
         }
     }
@@ -109,7 +109,7 @@ class MainActivity :
             // Dismisses the dialog first, then opens the login flow from this activity.
             override fun onPositiveClick(dialog: SaloonDialog) {
                 dialog.dismiss()
-                getBusiLoginService().goLogin(this@MainActivity)
+                getBusiLoginService().login(this@MainActivity)
             }
 
             override fun onSpanClick(dialog: SaloonDialog) {
@@ -310,7 +310,7 @@ class MainActivity :
         indicatorView.visibility = View.VISIBLE
         val indicatorWidth = indicatorView.measuredWidth
         val providerView = bottomBarManager.getBottomBarProvider().bottomBarView
-        val totalItemCount = providerView.getTabViews().size
+        val totalItemCount = providerView.tabViews.size
         // The value from ScreenUtils.getScreenWidth() is split evenly across the tabs, using 5 if there are none.
         // For example, 1080 / 4 gives 270.
         val itemWidth = ScreenUtils.getScreenWidth().toFloat() / if (totalItemCount <= 0) 5 else totalItemCount

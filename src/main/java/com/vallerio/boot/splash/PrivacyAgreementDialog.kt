@@ -92,7 +92,7 @@ class PrivacyAgreementDialog(private val activity: FragmentActivity, private var
                 }
                 // Stored before onAgreed navigates, so needShowPrivacy is already false when
                 // SplashActivity.onStop runs.
-                KvFacade.putBoolean("isAgreedPrivacy", true)
+                KvFacade.putValue("isAgreedPrivacy", true)
                 dismiss()
                 onAgreed()
             }

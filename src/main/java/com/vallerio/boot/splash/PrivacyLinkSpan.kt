@@ -11,7 +11,7 @@ class PrivacyLinkSpan : ClickableSpan() {
      */
     override fun onClick(widget: View) {
         val h5Action = H5Action()
-        h5Action.url = PrivacyRules.getPrivacyRulesPath()
-        h5Action.routeWithDefaults()
+        h5Action.url = PrivacyRules.privacyRulesPath
+        h5Action.route()
     }
 }

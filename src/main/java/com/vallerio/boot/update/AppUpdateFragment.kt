@@ -23,11 +23,11 @@ class AppUpdateFragment : NevBaseFragment<UpdateDialogBinding>(R.layout.fragment
     private fun startUpdate(){
         appUpdateBean?.apply {
             if(appUrl.isNotBlank()){
-                getBinding().downloadLayout.visibility = View.VISIBLE
-                getBinding().buttonLayout.visibility = View.GONE
+                binding.downloadLayout.visibility = View.VISIBLE
+                binding.buttonLayout.visibility = View.GONE
                 startDownload(appUrl)
             }else{
-                showToast("下载地址不合法！")
+                "下载地址不合法！".showToast()
             }
         }
     }
@@ -42,11 +42,11 @@ class AppUpdateFragment : NevBaseFragment<UpdateDialogBinding>(R.layout.fragment
 
     override fun initView() {
         super.initView()
-        getBinding().setClick(this)
+        binding.setClick(this)
         if(appUpdateBean == null){
             DialogQueue.resumeQueue()
         }else{
-            getBinding().updateBean = appUpdateBean
+            binding.updateBean = appUpdateBean
         }
     }
     override fun onClick(v:View) {
@@ -63,23 +63,23 @@ class AppUpdateFragment : NevBaseFragment<UpdateDialogBinding>(R.layout.fragment
 
     override fun onSuccess(filePath: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            getBinding().downloadLayout.visibility = View.GONE
-            getBinding().buttonLayout.visibility = View.VISIBLE
+            binding.downloadLayout.visibility = View.GONE
+            binding.buttonLayout.visibility = View.VISIBLE
             context?.let { AppInstaller.install(it,filePath) }
         }
     }
 
     override fun onProgress(progress: Int) {
         GlobalScope.launch(Dispatchers.Main) {
-            getBinding().downloadProgress.progress = progress
+            binding.downloadProgress.progress = progress
         }
     }
 
     override fun onFailure() {
         GlobalScope.launch(Dispatchers.Main) {
-            getBinding().downloadLayout.visibility = View.GONE
-            getBinding().buttonLayout.visibility = View.VISIBLE
-            showToast("下载失败")
+            binding.downloadLayout.visibility = View.GONE
+            binding.buttonLayout.visibility = View.VISIBLE
+            "下载失败".showToast()
         }
     }
 
