@@ -1,11 +1,11 @@
 package com.vallerio.service.action
 
 import android.net.Uri
-import android.log2.getLogger
+import android.log2.LoggerProvider.getLogger
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.mivino.functions.action.Action
-import com.mivino.functions.action.ActionDispatcher
+import com.mivino.functions.action.ActionRouter as ActionDispatcher
 
 /**
  * 业务模块的路由管理，配合组件的ActionDispatcher一起使用
@@ -55,7 +55,7 @@ object ActionRouter {
             "native", "exampleapp" -> {
                 // 检查URL中是否包含actionType参数
                 if (actionType.isNullOrEmpty()) {
-                    getLogger().log("JumpService", "actionType为空，请配置actionType")
+                    getLogger().logInfo("JumpService", "actionType为空，请配置actionType")
                     // Only custom schemes without an action fail here; unknown schemes fall
                     // through to false below.
                     return false
@@ -67,7 +67,7 @@ object ActionRouter {
             }
 
             else -> {
-                getLogger().log("JumpService", "暂不支持此协议======${uri.scheme}=====")
+                getLogger().logInfo("JumpService", "暂不支持此协议======${uri.scheme}=====")
             }
         }
         return false
@@ -82,12 +82,12 @@ object ActionRouter {
         }
         // The bundle overload is used only when a bundle was given.
         if (bundle == null) {
-            ActionDispatcher.route(Action().apply {
+            ActionDispatcher.routeWithFragment(Action().apply {
                 type = actionType
                 this.data = data
             }, fragment)
         } else {
-            ActionDispatcher.route(Action().apply {
+            ActionDispatcher.routeWithBundle(Action().apply {
                 type = actionType
                 this.data = data
             }, bundle, fragment)

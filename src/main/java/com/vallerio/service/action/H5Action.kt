@@ -3,7 +3,7 @@ package com.vallerio.service.action
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import com.mivino.functions.action.IAction
-import com.mivino.functions.service.applife.getTopActivity
+import com.mivino.functions.service.applife.AppLifeNavigator
 import android.router.fragment.page
 
 class H5Action : IAction {
@@ -19,7 +19,7 @@ class H5Action : IAction {
 
     override fun route(fragment: Fragment?) {
         url?.let {
-            ARouter.getInstance().page(it).navigation(getTopActivity())
+            ARouter.getInstance().page(it).navigation(AppLifeNavigator.getTopActivity())
         }
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
 import com.vallerio.service.boot.getService
 import com.mivino.functions.action.IAction
-import com.mivino.functions.service.applife.getTopActivity
+import com.mivino.functions.service.applife.AppLifeNavigator
 
 class MainPageAction : IAction {
 
@@ -36,7 +36,7 @@ class MainPageAction : IAction {
             bundle.putString("child_page_id", subPageId)
         }
         bundle?.let { intent.with(it) }
-        intent.navigation(getTopActivity())
+        intent.navigation(AppLifeNavigator.getTopActivity())
     }
 
 }

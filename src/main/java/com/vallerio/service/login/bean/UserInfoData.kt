@@ -163,14 +163,13 @@ class UserInfoData {
     fun showAllSignUserName(): Spannable {
         // A null tags passes 0 for every icon level.
         if(getAccountService().isLogin()) {
-                return buildCarIcons(
-                    nickName,
+                return nickName.buildCarIcons(
                     tags?.official ?: 0,
                     tags?.v101 ?: 0,
                     tags?.mvp ?: 0
                 )
             }
-        return buildCarIcons(nickName)
+        return nickName.buildCarIcons()
     }
 
     /**
@@ -179,9 +178,9 @@ class UserInfoData {
     fun showUserName(): Spannable {
         // Same login rule as showAllSignUserName, using the single-icon builder.
         if(getAccountService().isLogin()) {
-            return buildCarIconsSingle(nickName, tags?.official ?: 0, tags?.v101 ?: 0,tags?.mvp ?: 0)
+            return nickName.buildCarIconsSingle(tags?.official ?: 0, tags?.v101 ?: 0,tags?.mvp ?: 0)
         }
-        return buildCarIconsSingle(nickName)
+        return nickName.buildCarIconsSingle(0, 0, 0)
 
     }
 
