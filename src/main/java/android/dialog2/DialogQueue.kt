@@ -29,7 +29,7 @@ object DialogQueue {
         // 如果队列为空，不显示弹窗
         if (dialogActions.isNullOrEmpty()) return
         // 当前不允许显示弹窗
-        if (DialogConfigLoader.service.isShowBlocked()) return
+        if (DialogConfigLoader.getService().isShowBlocked()) return
         // 上一个弹窗未消失，不显示弹窗
         if (isShowing) return
         // 显示弹窗
@@ -41,7 +41,7 @@ object DialogQueue {
         // by then.
         runCatching {
             // 是否在主页面
-            if (DialogConfigLoader.service.isMainPage()) {
+            if (DialogConfigLoader.getService().isMainPage()) {
                 // 如果主页弹窗队列有数据，显示主页弹窗
                 if (mainDialogActions.isNotEmpty()) {
                     // The flag is set before routing, so a re-entrant enqueue during routing will
@@ -55,7 +55,7 @@ object DialogQueue {
             // 如果弹窗队列有数据，显示弹窗
             if (dialogActions.isNotEmpty()) {
                 // 需要显示主页弹窗，不在主页面
-                if (dialogActions.peek().isNeedShowMainPage() && !DialogConfigLoader.service.isMainPage()) {
+                if (dialogActions.peek().isNeedShowMainPage() && !DialogConfigLoader.getService().isMainPage()) {
                     // 将队列顶部元素弹出，放入主页弹窗队列
                     mainDialogActions.push(dialogActions.pop())
                     // 继续处理弹窗队列
@@ -79,7 +79,7 @@ object DialogQueue {
         isShowing = false
 
         // 重置弹窗状态
-        DialogConfigLoader.service.resetDialogState()
+        DialogConfigLoader.getService().resetDialogState()
 
         // 延迟300ms显示弹窗
         Handler(Looper.getMainLooper()).postDelayed({
@@ -94,7 +94,7 @@ object DialogQueue {
         addToQueue(dialog)
 
         // 如果不能显示，不显示弹窗
-        if (DialogConfigLoader.service.isShowBlocked()) return
+        if (DialogConfigLoader.getService().isShowBlocked()) return
         // 如果正在显示，不显示弹窗
         if (isShowing) return
         // 显示弹窗
@@ -104,7 +104,7 @@ object DialogQueue {
 
     fun showIfIdle() {
         // 如果不能显示，不显示弹窗
-        if (DialogConfigLoader.service.isShowBlocked()) return
+        if (DialogConfigLoader.getService().isShowBlocked()) return
         // 如果正在显示，不显示弹窗
         if (isShowing) return
         // 显示弹窗

@@ -113,7 +113,7 @@ class BuglyService : IBuglyService {
         val extraData = mutableMapOf<String, String>()
         // A throw ends collection at that point, and whatever was gathered is still returned.
         try {
-            extraData["uid"] = getAccountService().getUid()
+            extraData["uid"] = getAccountService().getUserId()
             extraData["pushToken"] = PushManager.getToken(AppContextHolder.getContext()) ?: "-"
             extraData["volDid"] = AppLog.getDid() ?: "-"
             extraData["volIid"] = AppLog.getIid() ?: "-"
@@ -124,8 +124,8 @@ class BuglyService : IBuglyService {
 
             // Account and network details are added only for test and uat builds.
             if (isDebugBuild()) {
-                extraData["mobile"] = getAccountService().getMobile()
-                extraData["userPic"] = getAccountService().getUserPic()
+                extraData["mobile"] = getAccountService().getPhoneNumber()
+                extraData["userPic"] = getAccountService().getAvatarUrl() ?: "-"
 
                 extraData["ssid"] = NetworkUtils.getSSID().toString()
                 extraData["ipv4"] = NetworkUtils.getIPAddress(true)

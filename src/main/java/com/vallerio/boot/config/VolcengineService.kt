@@ -48,7 +48,7 @@ class VolcengineService : IVolcengineService {
                 .getExtra("buildcode") ?: ""
             commonExtraParams["abi"] = Arrays.toString(DeviceUtils.getABIs())
             commonExtraParams["time"] = ServerTime.getInstance().currentTimeMillis()
-            commonExtraParams["uid"] = getAccountService().getUid()
+            commonExtraParams["uid"] = getAccountService().getUserId()
             commonExtraParams["un"] = getAccountService().getUserName()
             commonExtraParams["tid"] = "QD01003"
             commonExtraParams["appqd"] = channel
@@ -66,11 +66,11 @@ class VolcengineService : IVolcengineService {
         }
         // Bugly extras are merged after the guarded block and outside it, so they are always
         // added. They overwrite any key of the same name set above.
-        commonExtraParams.putAll(BuglyServices.getBuglyService().getExtraParams())
+        commonExtraParams.putAll(BuglyServices.getBuglyService().getCrashExtraData())
         return commonExtraParams
     }
 
-    override fun getUid(): String = getAccountService().getUid()
+    override fun getUid(): String = getAccountService().getUserId()
 
     /**
      * The checks run in this order, so the first flag that matches wins. If no flag matches, the

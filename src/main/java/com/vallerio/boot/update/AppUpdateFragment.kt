@@ -46,7 +46,7 @@ class AppUpdateFragment : NevBaseFragment<UpdateDialogBinding>(R.layout.fragment
         if(appUpdateBean == null){
             DialogQueue.resumeQueue()
         }else{
-            binding.updateBean = appUpdateBean
+            binding.setUpdateBean(appUpdateBean)
         }
     }
     override fun onClick(v:View) {
