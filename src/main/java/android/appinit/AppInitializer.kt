@@ -23,7 +23,7 @@ import com.vallerio.service.backdoor.getService as getBackDoorService
 import com.vallerio.service.blekey.BleKeyBeanLinkService
 import com.vallerio.service.boot.getService as getBootService
 import com.vallerio.service.buycar.getService as getBuyCarService
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.im.getImService
 import com.vallerio.service.login.getAccountService
@@ -32,7 +32,7 @@ import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.pay.PayServiceLoader
 import com.vallerio.service.share.ShareServiceLoader
 import com.vallerio.service.ugc.UgcServiceLoader
-import com.vallerio.service.vehiclecontrol.VehicleControlServiceLoader
+import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.blekey.service.getBleKeyService
@@ -114,13 +114,13 @@ object AppInitializer {
     }
 
     private fun registerRouters() {
-        ActionRouter.registerAll(ComponentServiceLocator.getComponentService().getRouteMap())
+        ActionRouter.registerAll(getComponentService().getRouteMap())
         ActionRouter.registerAll(UgcServiceLoader.getService().getRouteMap())
         ActionRouter.registerAll(PersonalServiceLoader.getService().getRouteMap())
         ActionRouter.registerAll(ShareServiceLoader.getService().getRouteMap())
         ActionRouter.registerAll(getBuyCarService().getRouteMap() )
         ActionRouter.registerAll(getImBusiService().getRouteMap())
-        ActionRouter.registerAll(VehicleControlServiceLoader.getVehicleControlService().getRouteMap() )
+        ActionRouter.registerAll(getVehicleControlService().getRouteMap() )
         ActionRouter.registerAll(getBootService().getRouteMap())
         ActionRouter.registerAll(PayServiceLoader.getService().getRouteMap())
         ActionRouter.registerAll(BleKeyBeanLinkService.getRouteMap())

@@ -1,7 +1,7 @@
 package android.bottombar
 
 import com.vallerio.service.buycar.getService
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.mall.MallServiceLoader
 import com.vallerio.service.personal.PersonalServiceLoader
@@ -23,7 +23,7 @@ internal object BottombarConfig {
     "bottomItemModels": [
         {
             "pageId": "discover",
-            "pageRoute": "${ComponentServiceLocator.getComponentService().getServiceName()}",
+            "pageRoute": "${getComponentService().getServiceName()}",
             "selectedTitle": "发现",
             "unSelectedTitle": "发现"
         },

@@ -29,7 +29,7 @@ object DialogQueue {
         // 如果队列为空，不显示弹窗
         if (dialogActions.isNullOrEmpty()) return
         // 当前不允许显示弹窗
-        if (DialogConfigLoader.getService().isShowBlocked()) return
+        if (!DialogConfigLoader.getService().isMainPage()) return
         // 上一个弹窗未消失，不显示弹窗
         if (isShowing) return
         // 显示弹窗
@@ -79,7 +79,7 @@ object DialogQueue {
         isShowing = false
 
         // 重置弹窗状态
-        DialogConfigLoader.getService().resetDialogState()
+        DialogConfigLoader.getService().refreshConfig()
 
         // 延迟300ms显示弹窗
         Handler(Looper.getMainLooper()).postDelayed({
@@ -94,7 +94,7 @@ object DialogQueue {
         addToQueue(dialog)
 
         // 如果不能显示，不显示弹窗
-        if (DialogConfigLoader.getService().isShowBlocked()) return
+        if (!DialogConfigLoader.getService().isMainPage()) return
         // 如果正在显示，不显示弹窗
         if (isShowing) return
         // 显示弹窗
@@ -104,7 +104,7 @@ object DialogQueue {
 
     fun showIfIdle() {
         // 如果不能显示，不显示弹窗
-        if (DialogConfigLoader.getService().isShowBlocked()) return
+        if (!DialogConfigLoader.getService().isMainPage()) return
         // 如果正在显示，不显示弹窗
         if (isShowing) return
         // 显示弹窗

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.binding9.BootTipsBinding
 import android.content.Context
 import android.dialog2.DialogQueue
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
@@ -90,7 +90,7 @@ class MainOperateConfigView @JvmOverloads constructor(
     }
 
     fun observeEvents(activity: FragmentActivity) {
-        LiveEventBridge.getObservable(InteractionEventBean::class.java).observe(activity) {
+        getObservable(InteractionEventBean::class.java).observe(activity) {
             // Events are ignored when the current tab has no "bubble" entry.
             findTab("bubble") ?: return@observe
             // Every pending show is cancelled, even when the state check below returns early.
