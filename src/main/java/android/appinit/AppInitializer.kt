@@ -127,7 +127,7 @@ object AppInitializer {
         ActionRouter.register("h5", H5Action::class.java)
         ActionRouter.register("homePage", MainPageAction::class.java)
 
-        EventRouter.registerRoutes(getBuyCarService().getRouteMap())
+        EventRouter.registerRoutes(getBuyCarService().getRoutes())
         EventRouter.registerRoutes(UgcServiceLoader.getService().getRouteMap())
     }
 
