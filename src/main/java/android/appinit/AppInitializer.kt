@@ -88,7 +88,7 @@ object AppInitializer {
         configureStatusViews()
         if (ChannelInfoProvider.getChannelInfo().isDebug) {
             // The back-door service starts only on a debug channel.
-            getBackDoorService().startService()
+            getBackDoorService().switchEnv()
         }
         XXPermissions.setCheckMode(true)
     }
