@@ -11,5 +11,5 @@ interface AssetApi {
      * Same path, body type and response type as UserApi.getUserAsset.
      */
     @POST("/userManager/user/v1/asset")
-    suspend fun getUserAsset(@Body params: GetUserAssetDto): Response<UserAssetData?>
+    suspend fun getUserAsset(@Body params: GetUserAssetDto): Response<UserAssetData>
 }

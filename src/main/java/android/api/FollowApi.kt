@@ -12,18 +12,18 @@ interface FollowApi {
      * The upvote body may be null.
      */
     @POST("/upvoteManager/upvote/v1/upvote")
-    suspend fun upvote(@Body upVoteBody: InvitationRequestBody?): Response<InvitationResponseBean?>
+    suspend fun upvote(@Body upVoteBody: InvitationRequestBody?): Response<InvitationResponseBean>
 
     /**
      * Paths match UserApi.follow and unfollow, but these accept a null map and return
      * FollowRelatedWrapBean.
      */
     @POST("/userManager/follow/v1/unFollow")
-    suspend fun unfollow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean?>
+    suspend fun unfollow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean>
 
     @POST("/userManager/follow/v1/follow")
-    suspend fun follow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean?>
+    suspend fun follow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean>
 
     @POST("/userManager/follow/v1/checkFollow")
-    suspend fun checkFollow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean?>
+    suspend fun checkFollow(@Body requestBody: Map<String, String>?): Response<FollowRelatedWrapBean>
 }

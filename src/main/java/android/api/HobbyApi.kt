@@ -11,5 +11,5 @@ interface HobbyApi {
      * Pagination is sent wrapped in a map, and its value may be null.
      */
     @POST("/user/v1/userhobby/list")
-    suspend fun getUserHobbies(@Body requestBody: Map<String, PaginationBean?>): Response<UserTagResBean?>
+    suspend fun getUserHobbies(@Body requestBody: Map<String, PaginationBean?>): Response<UserTagResBean>
 }

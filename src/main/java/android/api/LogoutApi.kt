@@ -15,7 +15,7 @@ interface LogoutApi {
      * Both the list and each of its elements may be null.
      */
     @POST("/sso/v1/user/unregister/queryUnregisterReason")
-    suspend fun getUnregisterReasons(): Response<ArrayList<UserLogoutReasonBean?>?>
+    suspend fun getUnregisterReasons(): Response<ArrayList<UserLogoutReasonBean?>>
 
     /**
      * 获取协议版本
@@ -27,11 +27,11 @@ interface LogoutApi {
      * Same path as AccountApi.sendSmsCode, but here the body must not be null.
      */
     @POST("/sso/v1/sms/checkcode/send")
-    suspend fun sendVerifyCode(@Body params: GetInvitationCodeReqBean): Response<AccountBindBusiResultBean?>
+    suspend fun sendVerifyCode(@Body params: GetInvitationCodeReqBean): Response<AccountBindBusiResultBean>
 
     /**
      * The result is a nullable Boolean, so treat null separately from false.
      */
     @POST("/sso/v1/user/unregister/apply")
-    suspend fun applyUnregister(@Body requestBean: LogoutApplyReqBean): Response<Boolean?>
+    suspend fun applyUnregister(@Body requestBean: LogoutApplyReqBean): Response<Boolean>
 }

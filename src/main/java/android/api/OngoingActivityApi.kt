@@ -9,5 +9,5 @@ interface OngoingActivityApi {
      * A GET with no parameters, and its payload may be null.
      */
     @GET("/activity/invitation/v1/queryOngoingActivity")
-    suspend fun getOngoingActivity(): Response<MineItemTipsResBean?>
+    suspend fun getOngoingActivity(): Response<MineItemTipsResBean>
 }

@@ -14,5 +14,5 @@ interface PrivacyApi {
      * Sends the same bean type that getPrivacyInfo returns. The response payload is left untyped.
      */
     @POST("/user/v1/preference/save")
-    suspend fun savePrivacy(@Body params: PrivacyBean): Response<out Any?>
+    suspend fun savePrivacy(@Body params: PrivacyBean): Response<out Any>
 }

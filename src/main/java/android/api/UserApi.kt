@@ -31,7 +31,7 @@ interface UserApi {
      * userNo.
      */
     @GET("/userManager/account/v1/info")
-    suspend fun getUserInfo(@Query("userNo") userNo: String?): Response<UserInfoData?>
+    suspend fun getUserInfo(@Query("userNo") userNo: String?): Response<UserInfoData>
 
     /**
      * follow and unfollow share their paths with FollowApi but declare FollowListBean as the
@@ -47,7 +47,7 @@ interface UserApi {
      * Duplicates AssetApi.getUserAsset.
      */
     @POST("/userManager/user/v1/asset")
-    suspend fun getUserAsset(@Body dto: GetUserAssetDto): Response<UserAssetData?>
+    suspend fun getUserAsset(@Body dto: GetUserAssetDto): Response<UserAssetData>
 
     @POST("/userManager/follow/v1/getFollowers")
     suspend fun getFollowers(@Body dto: FollowRequestBody): Response<FollowResponseBean>
@@ -62,7 +62,7 @@ interface UserApi {
      * The payload type is com.google.gson.m and may be null.
      */
     @POST("/articleManager/app/article/v1/del")
-    suspend fun deletePost(@Body dto: DeletePostDto): Response<com.google.gson.m?>
+    suspend fun deletePost(@Body dto: DeletePostDto): Response<com.google.gson.m>
 
     @POST("/userManager/feedback/v1/list")
     suspend fun listFeedback(@Body requestBody: FeedBackRequestBody): Response<FeedBackListBean>
@@ -80,5 +80,5 @@ interface UserApi {
     suspend fun getSignInfo(@Query("timestamp") timestamp: Long): Response<SignBean>
 
     @GET("/pointManager/point/v1/sign/queryContinuitySignDays")
-    suspend fun getContinuitySignDays(): Response<SignQueryBean?>
+    suspend fun getContinuitySignDays(): Response<SignQueryBean>
 }

@@ -16,8 +16,8 @@ interface UserAreaApi : UserInfoUpdateApi {
      * The request body maps names to Int values, and the tree result may be null.
      */
     @POST("/address/v2/areaManager/query2Tree")
-    suspend fun queryAreaTree(@Body params: Map<String, Int>): Response<PersonalCityBean?>
+    suspend fun queryAreaTree(@Body params: Map<String, Int>): Response<PersonalCityBean>
 
     @GET("/userManager/account/v1/info")
-    suspend fun getUserInfo(@QueryMap params: Map<String, String?>): Response<UserInfoData?>
+    suspend fun getUserInfo(@QueryMap params: Map<String, String?>): Response<UserInfoData>
 }

@@ -13,5 +13,5 @@ interface UserInfoUpdateApi {
     @POST("/userManager/user/v1/updateuserinfo")
     suspend fun updateUserInfo(
         @Body body: UserInfoBeamCms?
-    ): Response<UpdateUserInfoResData?>
+    ): Response<UpdateUserInfoResData>
 }

@@ -10,6 +10,6 @@ import com.renvatec.center.network.Response
 interface AdviserApi {
 
     @POST("/user/v1/adviser/scan")
-    suspend fun scanAdviser(@Body body: Map<String, String>): Response<Any?>
+    suspend fun scanAdviser(@Body body: Map<String, String>): Response<Any>
 
 }

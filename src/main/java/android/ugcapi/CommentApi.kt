@@ -16,7 +16,7 @@ internal interface CommentApi {
     @POST("/replyManager/reply/v1/addReply")
     suspend fun addReply(
         @Body body: CommentRequestBody
-    ): Response<Any?>
+    ): Response<Any>
 
     /**
      * 提交划词到后台
@@ -24,7 +24,7 @@ internal interface CommentApi {
     @POST("/replyManager/reply/v1/addHyperword")
     suspend fun addHyperword(
         @Body body: Any
-    ): Response<Any?>
+    ): Response<Any>
 
 
 }

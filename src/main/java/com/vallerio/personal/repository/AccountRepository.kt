@@ -16,7 +16,7 @@ class AccountRepository : BaseRepository() {
      * Created once, on first use, then shared by every call in this repository.
      */
     private val accountApi by lazy {
-        NetRetrofitClient.instance.create(AccountApi::class.java)
+        NetRetrofitClient.create(AccountApi::class.java)
     }
 
     /**

@@ -15,10 +15,10 @@ class ExclusiveConsultantRepository : BaseRepository() {
      * Created on first request rather than at construction, so building this repository does no
      * Retrofit work.
      */
-    private val api by lazy { NetRetrofitClient.instance.create(AdviserApi::class.java) }
+    private val api by lazy { NetRetrofitClient.create(AdviserApi::class.java) }
 
 
     suspend fun getExclusiveConsultantInfo(): Result<ExclusiveConsultantBean> =
-        safeApiCall(call = { executeResponse(api.getAdviserInfo()) }, errorMessage = "网络错误")
+        safeApiCall(apiCall = { executeResponse(api.getAdviserInfo()) }, errorMessage = "网络错误")
 
 }

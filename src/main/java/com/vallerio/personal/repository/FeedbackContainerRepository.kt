@@ -11,13 +11,13 @@ class FeedbackContainerRepository : BaseRepository() {
     /**
      * The proxy is created on the first call to getUserAsset, not when the repository is built.
      */
-    private val moreApi by lazy { NetRetrofitClient.instance.create(AssetApi::class.java) }
+    private val moreApi by lazy { NetRetrofitClient.create(AssetApi::class.java) }
 
 
     /**
      * The dto goes to getUserAsset unchanged; nothing here checks it.
      */
     suspend fun getUserAsset(dto: GetUserAssetDto): Result<UserAssetData> =
-        safeApiCall(call = { executeResponse(moreApi.getUserAsset(dto)) }, errorMessage = "网络错误")
+        safeApiCall(apiCall = { executeResponse(moreApi.getUserAsset(dto)) }, errorMessage = "网络错误")
 
 }

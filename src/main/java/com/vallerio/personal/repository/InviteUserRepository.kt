@@ -13,15 +13,15 @@ class InviteUserRepository : BaseRepository() {
     /**
      * Built lazily, so the proxy exists only once one of the two requests runs.
      */
-    private val api by lazy { NetRetrofitClient.instance.create(InvitationApi::class.java) }
+    private val api by lazy { NetRetrofitClient.create(InvitationApi::class.java) }
 
     suspend fun getInvitedUserInfoList(body: InvitedUserListRequestBody): Result<InvitedUserListBean> =
-        safeApiCall(call = { executeResponse(api.listInvitedUsers(body)) }, errorMessage = "网络错误")
+        safeApiCall(apiCall = { executeResponse(api.listInvitedUsers(body)) }, errorMessage = "网络错误")
 
     /**
      * reqNo is passed straight to getInviteActivityDetail; an empty value is not rejected here.
      */
     suspend fun getActivitiesInfo(reqNo: String): Result<InviteActivitiesResBean> =
-        safeApiCall(call = { executeResponse(api.getInviteActivityDetail(reqNo)) }, errorMessage = "网络错误")
+        safeApiCall(apiCall = { executeResponse(api.getInviteActivityDetail(reqNo)) }, errorMessage = "网络错误")
 
 }

@@ -10,12 +10,12 @@ class MineRepository : BaseRepository() {
     /**
      * Created on first request rather than at construction.
      */
-    private val api by lazy { NetRetrofitClient.instance.create(OngoingActivityApi::class.java) }
+    private val api by lazy { NetRetrofitClient.create(OngoingActivityApi::class.java) }
 
     /**
      * Takes no argument, unlike the same-named call in InviteUserRepository.
      */
     suspend fun getActivitiesInfo(): Result<MineItemTipsResBean> =
-        safeApiCall(call = { executeResponse(api.getOngoingActivity()) }, errorMessage = "网络错误")
+        safeApiCall(apiCall = { executeResponse(api.getOngoingActivity()) }, errorMessage = "网络错误")
 
 }

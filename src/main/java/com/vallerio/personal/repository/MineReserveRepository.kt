@@ -10,15 +10,15 @@ import com.renvatec.center.network.Result
 
 class MineReserveRepository : BaseRepository() {
     /**
-     * Created eagerly when this repository is constructed, so NetRetrofitClient.instance must
+     * Created eagerly when this repository is constructed, so NetRetrofitClient must
      * already be usable at that point.
      */
-    private val api = NetRetrofitClient.instance.create(ReserveApi::class.java)
+    private val api = NetRetrofitClient.create(ReserveApi::class.java)
 
     suspend fun getReserveDetail(body: ReserveReqBody): Result<ReserveItemBean> =
-        safeApiCall(call = { executeResponse(api.getReserveDetail(body)) }, errorMessage = "网络错误")
+        safeApiCall(apiCall = { executeResponse(api.getReserveDetail(body)) }, errorMessage = "网络错误")
 
     suspend fun getReserveList(): Result<ReserveResBean> =
-        safeApiCall(call = { executeResponse(api.listReserves()) }, errorMessage = "网络错误")
+        safeApiCall(apiCall = { executeResponse(api.listReserves()) }, errorMessage = "网络错误")
 
 }

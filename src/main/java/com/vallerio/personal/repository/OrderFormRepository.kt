@@ -10,7 +10,7 @@ open class OrderFormRepository : BaseRepository() {
     /**
      * Created on first request, so constructing the repository does no Retrofit setup.
      */
-    private val api: InviteShareApi by lazy { NetRetrofitClient.instance.create(InviteShareApi::class.java) }
+    private val api: InviteShareApi by lazy { NetRetrofitClient.create(InviteShareApi::class.java) }
 
 
     /**

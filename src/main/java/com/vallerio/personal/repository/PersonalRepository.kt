@@ -33,7 +33,7 @@ class PersonalRepository : BaseRepository() {
      * Built on first use, then shared by every method of this instance; Kotlin's default lazy is
      * synchronized, so concurrent first calls still create one service.
      */
-    private val userApi by lazy { NetRetrofitClient.instance.create(UserApi::class.java) }
+    private val userApi by lazy { NetRetrofitClient.create(UserApi::class.java) }
 
 
     /**

@@ -11,7 +11,7 @@ class PrivacyRepository : BaseRepository() {
      * Created on first call, not when the repository is constructed.
      */
     private val api: PrivacyApi by lazy {
-        NetRetrofitClient.instance.create(PrivacyApi::class.java)
+        NetRetrofitClient.create(PrivacyApi::class.java)
     }
     //搜索方式
     suspend fun updatePhoneSearchStatus(reqParam: PrivacyBean): Result<Any> = safeApiCall(

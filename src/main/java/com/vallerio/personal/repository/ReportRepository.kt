@@ -14,7 +14,7 @@ class ReportRepository : BaseRepository() {
      * One service instance, made on first use and shared by both calls below.
      */
     private val api: ReportApi by lazy {
-        NetRetrofitClient.instance.create(ReportApi::class.java)
+        NetRetrofitClient.create(ReportApi::class.java)
     }
 
     suspend fun getReportReason(): Result<ReportReasonRes> = safeApiCall(

@@ -13,7 +13,7 @@ open class UpdateUserInfoRepository : BaseRepository() {
      * uncreated.
      */
     open val api: UserInfoUpdateApi by lazy {
-        NetRetrofitClient.instance.create(UserInfoUpdateApi::class.java)
+        NetRetrofitClient.create(UserInfoUpdateApi::class.java)
     }
 
     /**

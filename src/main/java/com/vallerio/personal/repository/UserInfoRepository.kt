@@ -11,7 +11,7 @@ class UserInfoRepository : UpdateUserInfoRepository() {
      * Created on first use and reused for every later request from this repository.
      */
     private val userInfoApi: UserAreaApi by lazy {
-        NetRetrofitClient.instance.create(UserAreaApi::class.java)
+        NetRetrofitClient.create(UserAreaApi::class.java)
     }
 
     /**

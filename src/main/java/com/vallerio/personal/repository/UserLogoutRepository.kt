@@ -17,7 +17,7 @@ class UserLogoutRepository : BaseRepository() {
      * Proxy for the logout endpoints, created on first request and shared by every method here.
      */
     private val logoutApi: LogoutApi by lazy {
-        NetRetrofitClient.instance.create(LogoutApi::class.java)
+        NetRetrofitClient.create(LogoutApi::class.java)
     }
 
     /**

@@ -13,7 +13,7 @@ class UserRelatedRepository : BaseRepository() {
     /**
      * The API proxy is created on first request, once per repository instance.
      */
-    private val userRelatedApi by lazy { NetRetrofitClient.instance.create(FollowApi::class.java) }
+    private val userRelatedApi by lazy { NetRetrofitClient.create(FollowApi::class.java) }
 
     /**
      * True calls follow and false calls unfollow. Both send only the userNo map, and the same
@@ -21,7 +21,7 @@ class UserRelatedRepository : BaseRepository() {
      */
     suspend fun userAttention(userNo: String, attention: Boolean): Result<FollowRelatedWrapBean> =
         if (attention) {
-            safeApiCall(call = {
+            safeApiCall(apiCall = {
                 executeResponse(
                     userRelatedApi.follow(
                         params = mapOf("userNo" to userNo)
@@ -29,7 +29,7 @@ class UserRelatedRepository : BaseRepository() {
                 )
             }, "网络错误")
         } else {
-            safeApiCall(call = {
+            safeApiCall(apiCall = {
                 executeResponse(
                     userRelatedApi.unfollow(
                         params = mapOf("userNo" to userNo)
@@ -46,13 +46,13 @@ class UserRelatedRepository : BaseRepository() {
             invitationNo = userNo,
             operType = if (like) 1 else 0
         )
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(userRelatedApi.upvote(body = invitationRequestBody))},"网络错误"
         )
     }
 
     suspend fun checkFollow(userNo: String): Result<FollowRelatedWrapBean> {
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(userRelatedApi.checkFollow(params = mapOf("userNo" to userNo)))},"网络错误"
         )
     }
@@ -62,7 +62,7 @@ class UserRelatedRepository : BaseRepository() {
      */
     suspend fun userCollect(invitationRequestBody: InvitationRequestBody): Result<InvitationResponseBean> {
         // Sends the caller's body unchanged through the same upvote endpoint that userLike uses.
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(userRelatedApi.upvote(body = invitationRequestBody))},"网络错误"
         )
     }
@@ -71,7 +71,7 @@ class UserRelatedRepository : BaseRepository() {
      * 浏览用户
      */
     suspend fun userViewed(invitationRequestBody: InvitationRequestBody): Result<InvitationResponseBean> {
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(userRelatedApi.upvote(body = invitationRequestBody))},"网络错误"
         )
     }

@@ -12,12 +12,12 @@ class UserTagRepository : BaseRepository() {
     /**
      * Created on first use, once per repository.
      */
-    private val api by lazy { NetRetrofitClient.instance.create(HobbyApi::class.java) }
+    private val api by lazy { NetRetrofitClient.create(HobbyApi::class.java) }
 
     suspend fun getUserTagList(tagPageParam: PaginationBean): Result<UserTagResBean> {
         // The whole PaginationBean goes under the "pagination" key, so the caller controls the
         // page values.
-        return safeApiCall(call = {
+        return safeApiCall(apiCall = {
             executeResponse(
                 api.getUserHobbies(params = mapOf("pagination" to tagPageParam))
             )

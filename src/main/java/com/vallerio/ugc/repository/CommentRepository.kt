@@ -16,7 +16,7 @@ class CommentRepository  : BaseRepository() {
      * each repository instance gets one proxy.
      */
     private val comApi: CommentApi by lazy {
-        NetRetrofitClient.instance.create(
+        NetRetrofitClient.create(
             CommentApi::class.java
         )
     }

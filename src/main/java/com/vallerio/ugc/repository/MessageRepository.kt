@@ -17,7 +17,7 @@ class MessageRepository : BaseRepository() {
      * Created on first request and reused by all three calls on this repository instance.
      */
     private val msgApi : ArticleApi by lazy {
-        NetRetrofitClient.instance.create(
+        NetRetrofitClient.create(
             ArticleApi::class.java
         )
     }

@@ -10,7 +10,7 @@ import com.renvatec.center.network.Result
 class PostRepository : BaseRepository() {
 
     private val postApi: ArticleQueryApi by lazy {
-        NetRetrofitClient.instance.create(
+        NetRetrofitClient.create(
             ArticleQueryApi::class.java
         )
     }

@@ -8,7 +8,7 @@ import com.renvatec.center.network.Result
 class ReportScanResultRepository : BaseRepository() {
 
     private val api: AdviserApi by lazy {
-        NetRetrofitClient.instance.create(
+        NetRetrofitClient.create(
             AdviserApi::class.java
         )
     }

@@ -13,7 +13,7 @@ class TopicRepository : BaseRepository() {
      * Created on first use, so the Retrofit client is not touched until a request is made.
      */
     private val msgApi: TopicApi by lazy {
-        NetRetrofitClient.instance.create(TopicApi::class.java)
+        NetRetrofitClient.create(TopicApi::class.java)
     }
 
     suspend fun getTag(reqBody: TopicReqBody): Result<TopicBean> = safeApiCall({ msgApi.getTopicPageList(reqBody).executeResponse() }, "网络错误")

@@ -15,7 +15,7 @@ class PublishRepository : BaseRepository() {
      * The Retrofit service is created on first use.
      */
     private val publishApi : PublishApi by lazy {
-        NetRetrofitClient.instance.create(PublishApi::class.java)
+        NetRetrofitClient.create(PublishApi::class.java)
     }
     suspend fun publishDetail(requestBody: PublishDetailRequestBody): Result<Any> = safeApiCall(
         call = { executeResponse ( publishApi.getPictureTextDetail(requestBody)) },

@@ -12,7 +12,7 @@ class TestUserLabelRepository:BaseRepository() {
      * Created on first use, so building the repository does not create an API client.
      */
     private val api:TestUserApi by lazy {
-        NetRetrofitClient.instance.create(TestUserApi::class.java)
+        NetRetrofitClient.create(TestUserApi::class.java)
     }
 
     suspend fun testUserScan(code:String): Result<TestUserLabelBean> {
