@@ -2,8 +2,8 @@ package com.vallerio.personal.action
 
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.vallerio.service.login.accountService
-import com.vallerio.service.login.busiLoginService
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
 import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
@@ -19,12 +19,12 @@ class AccountManagerAction : IAction {
      */
     override fun route(fragment: Fragment?) {
         when {
-            accountService.isLogin ->
+            getAccountService().isLogin() ->
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer("/busi_personal/fragment_account_manager?LOGIN_KEY=1")
-                    .navigation(AppLifeNavigator.topActivity)
+                    .navigation(AppLifeNavigator.getTopActivity())
 
             else -> {
-                AppLifeNavigator.topActivity?.let { busiLoginService.login(it) }
+                AppLifeNavigator.getTopActivity()?.let { getBusiLoginService().login(it) }
             }
         }
     }

@@ -17,6 +17,6 @@ class EditPersonalInfoAction : IAction {
      */
     override fun route(fragment: Fragment?) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer("/busi_personal/fragment_update_user")
-            .navigation(AppLifeNavigator.topActivity)
+            .navigation(AppLifeNavigator.getTopActivity())
     }
 }

@@ -30,6 +30,6 @@ class FollowAttenAction : IAction {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer(("/busi_personal/fragment_user_follow?LOGIN_KEY=1"))
             .withBoolean("isFans", isFans)
             .withString("userNo", userNo)
-            .navigation(AppLifeNavigator.topActivity)
+            .navigation(AppLifeNavigator.getTopActivity())
     }
 }

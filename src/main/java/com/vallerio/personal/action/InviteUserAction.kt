@@ -2,8 +2,8 @@ package com.vallerio.personal.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.personal.ui.InviteFragment
-import com.vallerio.service.login.accountService
-import com.vallerio.service.login.busiLoginService
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
 import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
@@ -26,11 +26,11 @@ class InviteUserAction : IAction {
      */
     override fun route(fragment: Fragment?) {
         when {
-            accountService.isLogin -> {
+            getAccountService().isLogin() -> {
                 InviteFragment.navigate()
             }
             else -> {
-                AppLifeNavigator.topActivity?.let { busiLoginService.login(it) }
+                AppLifeNavigator.getTopActivity()?.let { getBusiLoginService().login(it) }
             }
         }
     }

@@ -23,24 +23,24 @@ class NotificationSettingAction : IAction {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
             // From O, the package is passed under the platform's APP_PACKAGE extra key.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                intent.putExtra("android.provider.extra.APP_PACKAGE", AppLifeNavigator.topActivity?.getPackageName())
-                intent.putExtra("android.provider.extra.CHANNEL_ID", AppLifeNavigator.topActivity?.getApplicationInfo()?.uid)
+                intent.putExtra("android.provider.extra.APP_PACKAGE", AppLifeNavigator.getTopActivity()?.getPackageName())
+                intent.putExtra("android.provider.extra.CHANNEL_ID", AppLifeNavigator.getTopActivity()?.getApplicationInfo()?.uid)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                intent.putExtra("app_package", AppLifeNavigator.topActivity?.getPackageName())
-                intent.putExtra("app_uid", AppLifeNavigator.topActivity?.getApplicationInfo()?.uid)
+                intent.putExtra("app_package", AppLifeNavigator.getTopActivity()?.getPackageName())
+                intent.putExtra("app_uid", AppLifeNavigator.getTopActivity()?.getApplicationInfo()?.uid)
             } else {
                 // Below Lollipop this replaces the action and opens the app details screen.
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                intent.putExtra("package", AppLifeNavigator.topActivity?.getPackageName())
+                intent.putExtra("package", AppLifeNavigator.getTopActivity()?.getPackageName())
             }
             // A null top activity skips the start without throwing.
-            AppLifeNavigator.topActivity?.startActivity(intent)
+            AppLifeNavigator.getTopActivity()?.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
             // The fallback intent still carries any extras set above.
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            intent.putExtra("package", AppLifeNavigator.topActivity?.getPackageName())
-            AppLifeNavigator.topActivity?.startActivity(intent)
+            intent.putExtra("package", AppLifeNavigator.getTopActivity()?.getPackageName())
+            AppLifeNavigator.getTopActivity()?.startActivity(intent)
         }
 
     }

@@ -3,7 +3,7 @@ package com.vallerio.personal.action
 import android.router.fragment.fragmentContainer
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
@@ -33,7 +33,7 @@ class PersonalCenterAction : IAction {
 
         // A null userNo makes route a no-op.
         userNo?.let { userId ->
-            val privateUserNo = accountService.getUserNo()
+            val privateUserNo = getAccountService().getUserNo()
 
             com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer(
                 when {
@@ -48,7 +48,7 @@ class PersonalCenterAction : IAction {
                 }
             ).withString("userNo", userId).also { postcard ->
                 enterAnimation?.let { postcard.withOptionsCompat(it) }
-            }.navigation(AppLifeNavigator.topActivity)
+            }.navigation(AppLifeNavigator.getTopActivity())
 
         }
     }

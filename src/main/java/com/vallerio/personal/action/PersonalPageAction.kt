@@ -3,7 +3,7 @@ package com.vallerio.personal.action
 import android.log2.LoggerProvider
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
@@ -22,7 +22,7 @@ class PersonalPageAction : IAction {
             LoggerProvider.logger.info("----------userid为空----------")
             return;
         }
-        val privateUserNo = accountService.getUserNo()
+        val privateUserNo = getAccountService().getUserNo()
         com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer( when {
             // equals on the nullable String compares by value. A null from getUserNo() routes to
             // the others' zone.
@@ -32,7 +32,7 @@ class PersonalPageAction : IAction {
             else -> {
                 "/busi_personal/fragment_others_zone?LOGIN_KEY=1"
             }
-        }).withString("userNo", userid).navigation(AppLifeNavigator.topActivity)
+        }).withString("userNo", userid).navigation(AppLifeNavigator.getTopActivity())
     }
 
 }

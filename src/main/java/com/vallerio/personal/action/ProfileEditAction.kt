@@ -1,7 +1,7 @@
 package com.vallerio.personal.action
 
 import androidx.fragment.app.Fragment
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.mivino.functions.action.IAction
 
 class ProfileEditAction : IAction {
@@ -15,17 +15,17 @@ class ProfileEditAction : IAction {
      * that moment.
      */
     override fun route(fragment: Fragment?) {
-        val profilePicture = accountService.getProfilePicture()
+        val profilePicture = getAccountService().getProfilePicture()
         profilePicture.isNullOrBlank()
 
         mapOf(
             "data" to mapOf(
-                "userNo" to accountService.getUserNo(),
-                "nickName" to accountService.getNickName(),
-                "profilePicture" to accountService.getProfilePicture(),
-                "gender" to accountService.getGender(),
-                "birthday" to accountService.getBirthday(),
-                "description" to accountService.getDescription(),
+                "userNo" to getAccountService().getUserNo(),
+                "nickName" to getAccountService().getNickName(),
+                "profilePicture" to getAccountService().getProfilePicture(),
+                "gender" to getAccountService().getGender(),
+                "birthday" to getAccountService().getBirthday(),
+                "description" to getAccountService().getDescription(),
             )
         )
     }

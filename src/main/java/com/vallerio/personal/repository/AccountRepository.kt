@@ -24,7 +24,7 @@ class AccountRepository : BaseRepository() {
      */
     suspend fun applyCheck(): Result<Boolean> {
         return safeApiCall(
-            call = { executeResponse(accountApi.checkApply()) },
+            apiCall = { executeResponse(accountApi.checkApply()) },
             errorMessage = "网络错误",
         )
     }
@@ -34,7 +34,7 @@ class AccountRepository : BaseRepository() {
      */
     suspend fun getInvitationCode(bean: GetInvitationCodeReqBean): Result<AccountBindBusiResultBean> {
         return safeApiCall(
-            call = { executeResponse(accountApi.sendSmsCode(bean)) },
+            apiCall = { executeResponse(accountApi.sendSmsCode(bean)) },
             errorMessage = "网络错误",
         )
     }
@@ -44,14 +44,14 @@ class AccountRepository : BaseRepository() {
      */
     suspend fun invitationCodeRight(bean: InvitationCodeRightReqBean): Result<AccountBindBusiResultBean> {
         return safeApiCall(
-            call = { executeResponse(accountApi.verifySmsCode(bean)) },
+            apiCall = { executeResponse(accountApi.verifySmsCode(bean)) },
             errorMessage = "网络错误",
         )
     }
 
     suspend fun phoneIsAvailable(bean: PhoneAvailableReqBean): Result<String> {
         return safeApiCall(
-            call = { executeResponse(accountApi.checkPhoneAvailable(bean)) },
+            apiCall = { executeResponse(accountApi.checkPhoneAvailable(bean)) },
             errorMessage = "网络错误",
         )
     }
@@ -61,14 +61,14 @@ class AccountRepository : BaseRepository() {
      */
     suspend fun accountBind(bean: AccountBindReqBean): Result<Any> {
         return safeApiCall(
-            call = { executeResponse(accountApi.bindAccount(bean)) },
+            apiCall = { executeResponse(accountApi.bindAccount(bean)) },
             errorMessage = "网络错误",
         )
     }
 
     suspend fun accountUnbind(bean: AccountUnbindReqBean): Result<String> {
         return safeApiCall(
-            call = { executeResponse(accountApi.unbindAccount(bean)) },
+            apiCall = { executeResponse(accountApi.unbindAccount(bean)) },
             errorMessage = "网络错误",
         )
     }

@@ -18,7 +18,7 @@ open class OrderFormRepository : BaseRepository() {
      */
     suspend fun getShareInfo(map:Map<String, String>): Result<InviteBean> {
         return safeApiCall(
-            call = { api.getShareInfo(map).executeResponse() },
+            apiCall = { api.getShareInfo(map).executeResponse() },
             errorMessage = "网络错误"
         )
     }

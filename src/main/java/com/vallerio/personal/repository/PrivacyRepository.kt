@@ -15,7 +15,7 @@ class PrivacyRepository : BaseRepository() {
     }
     //搜索方式
     suspend fun updatePhoneSearchStatus(reqParam: PrivacyBean): Result<Any> = safeApiCall(
-        call = { api.savePrivacy(reqParam).executeResponse() },
+        apiCall = { api.savePrivacy(reqParam).executeResponse() },
         errorMessage = "网络错误"
     )
 
@@ -23,7 +23,7 @@ class PrivacyRepository : BaseRepository() {
     suspend fun getPhoneSearchStatus(): Result<PrivacyBean> {
         // Both calls here pass the same error message to safeApiCall.
         return safeApiCall(
-            call = { api.getPrivacyInfo().executeResponse() },
+            apiCall = { api.getPrivacyInfo().executeResponse() },
             errorMessage = "网络错误"
         )
     }

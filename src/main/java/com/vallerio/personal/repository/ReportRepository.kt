@@ -18,7 +18,7 @@ class ReportRepository : BaseRepository() {
     }
 
     suspend fun getReportReason(): Result<ReportReasonRes> = safeApiCall(
-        call = { api.getReportReasons().executeResponse() },
+        apiCall = { api.getReportReasons().executeResponse() },
         errorMessage = "网络错误"
     )
 
@@ -26,7 +26,7 @@ class ReportRepository : BaseRepository() {
      * The request object is sent as given; the reply arrives typed as ReportRes inside Result.
      */
     suspend fun doReport(reportReq: ReportReq): Result<ReportRes> = safeApiCall(
-        call = { api.addReport(reportReq).executeResponse() },
+        apiCall = { api.addReport(reportReq).executeResponse() },
         errorMessage = "网络错误"
     )
 

@@ -20,7 +20,7 @@ open class UpdateUserInfoRepository : BaseRepository() {
      * Goes through api, so any overriding instance is used.
      */
     suspend fun updateUserInfo(userInfo: UserInfoBeamCms): Result<UpdateUserInfoResData> = safeApiCall(
-        call = { api.updateUserInfo(userInfo).executeResponse() },
+        apiCall = { api.updateUserInfo(userInfo).executeResponse() },
         errorMessage = "网络错误"
     )
 

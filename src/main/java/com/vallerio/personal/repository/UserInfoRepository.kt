@@ -23,7 +23,7 @@ class UserInfoRepository : UpdateUserInfoRepository() {
 
     suspend fun queryUserInfo(userId: Map<String, String>): Result<UserInfoData> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = getApi().getUserInfo(userId)
                 executeResponse(response)
             },
@@ -37,7 +37,7 @@ class UserInfoRepository : UpdateUserInfoRepository() {
      */
     suspend fun getCity(map: Map<String, Int>): Result<PersonalCityBean> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = getApi().queryAreaTree(map)
                 executeResponse(response)
             },

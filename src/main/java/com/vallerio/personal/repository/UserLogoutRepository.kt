@@ -27,7 +27,7 @@ class UserLogoutRepository : BaseRepository() {
         // A new bean per call, so concurrent protocol queries never share request state.
         val getProtocolReqBean = GetProtocolReqBean()
         return safeApiCall(
-            call = {
+            apiCall = {
                 val list = ArrayList<Int>()
                 list.add(5)
                 getProtocolReqBean.apply {
@@ -51,7 +51,7 @@ class UserLogoutRepository : BaseRepository() {
     ): Result<Boolean> {
         // reqBean is sent as given; nothing here fills or checks its fields.
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = logoutApi.applyUnregister(reqBean)
                 executeResponse(response)
             },
@@ -67,7 +67,7 @@ class UserLogoutRepository : BaseRepository() {
     ): Result<AccountBindBusiResultBean> {
         // reqBean is sent as given; the result type differs from logoutApply.
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = logoutApi.sendVerifyCode(reqBean)
                 executeResponse(response)
             },
@@ -80,7 +80,7 @@ class UserLogoutRepository : BaseRepository() {
      */
     suspend fun getLogoutReasonList(): Result<ArrayList<UserLogoutReasonBean>> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = logoutApi.getUnregisterReasons()
                 executeResponse(response)
             },

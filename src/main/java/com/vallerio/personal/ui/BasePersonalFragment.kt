@@ -185,7 +185,7 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
             viewModel = personalViewModel
             userInfoLayout.viewModel = personalViewModel
             // isSelf is true only when the signed-in user's id equals this page's user id.
-            userInfoLayout.isSelf = getAccountService().currentUserId == getUserId()
+            userInfoLayout.isSelf = getAccountService().getUserId() == getUserId()
             click = this@BasePersonalFragment
         }
         tagAdapter.register(String::class.java, BaseViewBinder(UserTagItemVu::class.java))

@@ -135,7 +135,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
         )
         // Only the signed-in user's own lists get the custom empty texts and clickable empty-state
         // ids; other users' lists only get a title.
-        if (userNo == getAccountService().currentUserNo()) {
+        if (userNo == getAccountService().getUserNo()) {
             if (isFans) {
                 binding.titleBar.setTitle("\u6211\u7684\u7c89\u4e1d")
                 pageStatusController.setEmptyTexts(

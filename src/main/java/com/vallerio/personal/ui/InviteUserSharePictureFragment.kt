@@ -21,7 +21,7 @@ import com.vallerio.personal.bean.InviteBean
 import com.vallerio.personal.bean.ShareImgBean
 import com.vallerio.personal.util.DrawableImageTarget
 import com.vallerio.personal.util.ZoomOutPageTransformer
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.service.share.ShareServiceLoader
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption
@@ -332,17 +332,17 @@ class InviteUserSharePictureFragment :
                         qrBitmap?.let { bitmap ->
                             qrCodeImage.setImageBitmap(bitmap)
                         }
-                        nameText.text = accountService.getNickName()
+                        nameText.text = getAccountService().getNickName()
                         nameText.setTags(
-                            accountService.getUserTag()?.official ?: 0,
-                            accountService.getUserTag()?.v101 ?: 0,
-                            accountService.getUserTag()?.mvp ?: 0
+                            getAccountService().getUserTag()?.official ?: 0,
+                            getAccountService().getUserTag()?.v101 ?: 0,
+                            getAccountService().getUserTag()?.mvp ?: 0
                         )
 
                         Glide.with(this@InviteUserSharePictureFragment)
-                            .load(accountService.getAvatar())
+                            .load(getAccountService().getAvatar())
                             .into(picImage)
-                        picImage.setCarSignTag(accountService.getUserTag()?.medal ?: 0)
+                        picImage.setCarSignTag(getAccountService().getUserTag()?.medal ?: 0)
 
                         // Missing fields show as empty text.
                         val title = data?.title ?: ""
@@ -355,17 +355,17 @@ class InviteUserSharePictureFragment :
                         qrBitmap?.let { bitmap ->
                             codeImage.setImageBitmap(bitmap)
                         }
-                        userNameText.text = accountService.getNickName()
+                        userNameText.text = getAccountService().getNickName()
                         userNameText.setTags(
-                            accountService.getUserTag()?.official ?: 0,
-                            accountService.getUserTag()?.v101 ?: 0,
-                            accountService.getUserTag()?.mvp ?: 0
+                            getAccountService().getUserTag()?.official ?: 0,
+                            getAccountService().getUserTag()?.v101 ?: 0,
+                            getAccountService().getUserTag()?.mvp ?: 0
                         )
 
                         Glide.with(this@InviteUserSharePictureFragment)
-                            .load(accountService.getAvatar())
+                            .load(getAccountService().getAvatar())
                             .into(userAvatar)
-                        userAvatar.setCarSignTag(accountService.getUserTag()?.medal ?: 0)
+                        userAvatar.setCarSignTag(getAccountService().getUserTag()?.medal ?: 0)
                     }
                 }
 

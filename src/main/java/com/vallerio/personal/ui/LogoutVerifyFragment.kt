@@ -90,7 +90,7 @@ class LogoutVerifyFragment : NevPageStateFragment<ReasonInputBaseBinding>(R.layo
 
     override fun initData() {
         super.initData()
-        this.userInfo = getAccountService().userInfo as UserInfoBeamCms?
+        this.userInfo = getAccountService().getUserInfo() as UserInfoBeamCms?
     }
 
     private fun initToolbar() {

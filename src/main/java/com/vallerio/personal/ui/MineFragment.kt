@@ -87,7 +87,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
     }
 
     private fun onSignClick() {
-        getAccountService().checkLogin {
+        getAccountService().runWhenLoggedIn {
             // The view tag doubles as the "signed in today" flag. Only a Boolean true counts, so a
             // null or unset tag lets the sign flow continue.
             if (binding.photoDivider.tag == true) {
@@ -184,7 +184,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
     }
 
     private fun updateSignState(isSign: Boolean) {
-        val isLogin = getAccountService().isLogin
+        val isLogin = getAccountService().isLogin()
         //View Tag
         binding.photoDivider.tag = isSign && isLogin
         binding.heightText.setTextColor(
@@ -247,31 +247,31 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
             binding.backButton -> ARouter.getInstance().fragmentContainer("/busi_personal/fragment_more")
                 .navigation(AppLifeNavigator.getTopActivity())
             binding.actionDivider -> {
-                getAccountService().checkLogin {
+                getAccountService().runWhenLoggedIn {
                     ARouter.getInstance().page(H5UrlPaths.getMyPointPath()).navigation(AppLifeNavigator.getTopActivity())
                 }
             }
             binding.contentLayout -> {
-                PersonalCenterAction(getAccountService().userId).route()
+                PersonalCenterAction(getAccountService().getUserId()).route()
             }
             binding.tagDivider -> {
                 ARouter.getInstance().fragmentContainer("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
                     .navigation(AppLifeNavigator.getTopActivity())
             }
             binding.sectionDivider -> {
-                FollowAttenAction(true, getAccountService().userId).route()
+                FollowAttenAction(true, getAccountService().getUserId()).route()
             }
             binding.topDivider -> {
-                FollowAttenAction(false, getAccountService().userId).route()
+                FollowAttenAction(false, getAccountService().getUserId()).route()
             }
             binding.footerDivider -> {
-                getAccountService().checkLogin {
+                getAccountService().runWhenLoggedIn {
                     ARouter.getInstance().fragmentContainer(getImBusiService().getChatId())
                         .navigation(AppLifeNavigator.getTopActivity())
                 }
             }
             binding.infoDivider -> {
-                getAccountService().checkLogin {
+                getAccountService().runWhenLoggedIn {
                     getRouter().openUrl(H5UrlPaths.getTaskCenterPath())
                 }
             }

@@ -10,7 +10,7 @@ import com.vallerio.personal.ui.item.MineCommonItemVu
 import com.vallerio.personal.vm.MineViewModel
 import com.vallerio.service.action.getRouter
 import com.vallerio.service.blekey.BleKeyServiceLoader
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.service.mall.MallServiceLoader
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.drakeet.multitype.h
@@ -156,7 +156,7 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
     private fun mineItemClick(type: String) {
         // Every row routed here asks for login first; the action runs only inside the requireLogin
         // callback.
-        accountService.requireLogin {
+        getAccountService().runWhenLoggedIn {
             when (type) {
                 "mineCardHolder" -> {
                     // 我的卡包
@@ -205,8 +205,8 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
         super.onFragmentResume(isFirstVisible, isVisibleApplied)
         // A logged-in user with a blank id triggers no query and no refresh, so the current rows
         // stay.
-        if (accountService.isLogin()) {
-            val userId = accountService.getUserId()
+        if (getAccountService().isLogin()) {
+            val userId = getAccountService().getUserId()
             if (userId.isNotBlank()) {
                 vm.queryUserInfo(userId)
             }

@@ -14,7 +14,7 @@ import com.vallerio.personal.R
 import com.vallerio.personal.vm.PersonalViewModel
 import com.vallerio.service.component.ComponentFragment2
 import com.vallerio.service.component.bean.ArticleComponentBean
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.widgets.refresh.NevRefreshLayout
@@ -124,7 +124,7 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
      * The current user id is the request key.
      */
     override fun getRequestKey(): String {
-        return accountService.getUserId()
+        return getAccountService().getUserId()
     }
 
     /**

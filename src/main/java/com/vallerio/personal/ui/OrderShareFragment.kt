@@ -26,7 +26,7 @@ class OrderShareFragment :
             // dictType as a route argument.
             ARouter.getInstance().fragmentContainer("/busi_personal/fragment_orderShare")
                 .withString("dictType", dictType)
-                .navigation(AppLifeNavigator.topActivity)
+                .navigation(AppLifeNavigator.getTopActivity())
         }
     }
 

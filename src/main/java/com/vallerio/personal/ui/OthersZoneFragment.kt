@@ -135,7 +135,7 @@ class OthersZoneFragment : BasePersonalFragment() {
     }
 
     private fun followOrUnfollow() {
-        getAccountService().checkLogin {
+        getAccountService().runWhenLoggedIn {
             // Unfollowing needs confirmation. Only the second option proceeds, while following
             // goes ahead at once, and both require login.
             if (followState > 0 && followState != 4) {
@@ -169,7 +169,7 @@ class OthersZoneFragment : BasePersonalFragment() {
 
     private fun openChat() {
         // Without login this only opens the login screen, and chat does not start afterwards.
-        if (getAccountService().isLogin) {
+        if (getAccountService().isLogin()) {
             getImService().startChat(mUserNo, nickName)
         } else {
             getBusiLoginService().login(requireActivity())

@@ -30,11 +30,11 @@ class PersonalCenterFragment : BasePersonalFragment() {
     private var pendingCallbackData: Any? = null
 
     override fun getAvatarUrl(): String {
-        return getAccountService().avatarUrl()
+        return getAccountService().getAvatarUrl()
     }
 
     override fun getUserId(): String {
-        return getAccountService().userId()
+        return getAccountService().getUserId()
     }
 
     override fun initEvent() {
@@ -176,8 +176,8 @@ class PersonalCenterFragment : BasePersonalFragment() {
         if (getAccountService().isLogin()) {
             getPersonalViewModel().userInfoLiveData().postValue(
                 UserInfoData().apply {
-                    nickName = getAccountService().nickName()
-                    profilePicture = getAccountService().avatarUrl()
+                    nickName = getAccountService().getNickName()
+                    profilePicture = getAccountService().getAvatarUrl()
                 }
             )
         }

@@ -184,7 +184,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
             val topActivity = com.mivino.functions.service.applife.AppLifeNavigator.getTopActivity()
             // If there is no top activity the click is dropped and the login screen is not shown.
             if (topActivity != null) {
-                com.vallerio.service.login.getBusiLoginService().startLogin(topActivity)
+                com.vallerio.service.login.getBusiLoginService().login(topActivity)
             }
         }
     }

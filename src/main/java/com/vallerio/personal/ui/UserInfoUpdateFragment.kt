@@ -22,7 +22,7 @@ import com.vallerio.personal.widget.CityPickerDialog
 import com.vallerio.personal.widget.DatePickerDialog2
 import com.vallerio.personal.widget.GenderPickerDialog
 import com.vallerio.personal.widget.IdentityPickerDialog
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.bean.PersonalUserTagBean
 import com.vallerio.service.login.bean.UserInfoBeamCms
 import com.vallerio.service.login.bean.UserInfoData
@@ -73,7 +73,7 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
             provinceList.clear()
             provinceList.addAll(provinces)
         }
-        viewModel.queryUserInfo(accountService.getUserId(), "1")
+        viewModel.queryUserInfo(getAccountService().getUserId(), "1")
     }
 
     override fun onFragmentResume(isFirstResume: Boolean, isResume: Boolean) {
@@ -81,7 +81,7 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
         // The first resume is skipped because initData already queries the user info.
         if (!isFirstResume) {
             // 从其他页面返回后，强制刷新数据
-            viewModel.queryUserInfo(accountService.getUserId(), "1")
+            viewModel.queryUserInfo(getAccountService().getUserId(), "1")
         }
     }
 
@@ -95,7 +95,7 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
 
     override fun reloadPage(loadWay: Int) {
         super.reloadPage(loadWay)
-        viewModel.reloadUserInfo(accountService.getUserId())
+        viewModel.reloadUserInfo(getAccountService().getUserId())
     }
 
     private fun onUiStateChanged(state: UiState) {

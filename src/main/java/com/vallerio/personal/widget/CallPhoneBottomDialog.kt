@@ -68,7 +68,7 @@ class CallPhoneBottomDialog(context: FragmentActivity, private val sourceType: I
                     // The dialog is already dismissed, so login starts from the top activity. If
                     // there is none, nothing happens and no callback runs.
                     val activity = AppLifeNavigator.getTopActivity()
-                    activity?.let { getBusiLoginService().startLogin(activity) }
+                    activity?.let { getBusiLoginService().login(activity) }
                 }
             }
         }

@@ -153,7 +153,7 @@ class UgcService : IUgcService {
         } else {
             // With no top activity the login prompt is skipped.
             AppLifeNavigator.getTopActivity()?.let {
-                getBusiLoginService().toLogin(it)
+                getBusiLoginService().login(it)
             }
         }
     }
@@ -168,7 +168,7 @@ class UgcService : IUgcService {
                 AppLifeNavigator.getTopActivity()
             )
         } else {
-            AppLifeNavigator.getTopActivity()?.let { activity -> getBusiLoginService().toLogin(activity) }
+            AppLifeNavigator.getTopActivity()?.let { activity -> getBusiLoginService().login(activity) }
         }
     }
 

@@ -52,7 +52,7 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
             } else {
                 //上传成功，删除本地缓存
                 KvFacade.removeUser(
-                    getAccountService().userId(),
+                    getAccountService().getUserId(),
                     "save_post_to_local"
                 )
                 // This must run before the report below so that "to" is already in extraParams.
@@ -220,16 +220,16 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
     private fun checkInputCache() {
         // When opened from a topic, any saved draft is dropped and never offered.
         if (null != inputTag) {//在某一个话题下面点击发布
-            KvFacade.removeUser(getAccountService().userId(), "save_post_to_local")
+            KvFacade.removeUser(getAccountService().getUserId(), "save_post_to_local")
             return
         }
         //存在缓存，且缓存时间小于5天，弹窗提示
-        val cacheUgc = KvFacade.getUserObject(getAccountService().userId(), "save_post_to_local", ArticleEditBean::class.java)
+        val cacheUgc = KvFacade.getUserObject(getAccountService().getUserId(), "save_post_to_local", ArticleEditBean::class.java)
         if (null == cacheUgc) return
         // 432_000_000 ms is 5 days (5 × 24 × 3600 × 1000). An older draft is deleted without
         // asking, and a newer one offers the restore dialog.
         if (System.currentTimeMillis() - cacheUgc.saveTime > 432_000_000L) {
-            KvFacade.removeUser(getAccountService().userId(), "save_post_to_local")
+            KvFacade.removeUser(getAccountService().getUserId(), "save_post_to_local")
         } else {
             // Sending stays true while the dialog is open, and each of the three listeners sets it
             // back to false.
@@ -278,7 +278,7 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
             }
 
             cacheDialog?.setOnNoUseCacheClickListener {
-                KvFacade.removeUser(getAccountService().userId(), "save_post_to_local")
+                KvFacade.removeUser(getAccountService().getUserId(), "save_post_to_local")
                 setSending(false)
                 cacheDialog.dismiss()
                 focusInputAndShowKeyboard()
@@ -342,7 +342,7 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
             requireContext()
             tipDialog.setOnDiscardClickListener {
                 tipDialog.dismiss()
-                KvFacade.removeUser(getAccountService().userId(), "save_post_to_local")
+                KvFacade.removeUser(getAccountService().getUserId(), "save_post_to_local")
                 finishPage()
 
             }
@@ -366,7 +366,7 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
                     //时间戳，超过5天不弹窗
                     articleEditBean.saveTime = System.currentTimeMillis()
                     KvFacade.putUserObject(
-                        getAccountService().userId(),
+                        getAccountService().getUserId(),
                         "save_post_to_local", articleEditBean
                     )
                 }

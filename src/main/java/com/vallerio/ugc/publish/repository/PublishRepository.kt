@@ -18,7 +18,7 @@ class PublishRepository : BaseRepository() {
         NetRetrofitClient.create(PublishApi::class.java)
     }
     suspend fun publishDetail(requestBody: PublishDetailRequestBody): Result<Any> = safeApiCall(
-        call = { executeResponse ( publishApi.getPictureTextDetail(requestBody)) },
+        apiCall = { executeResponse ( publishApi.getPictureTextDetail(requestBody)) },
         errorMessage = "网络错误"
     )
 
@@ -26,7 +26,7 @@ class PublishRepository : BaseRepository() {
         // Text items have their content rewritten through getTagText in place, on the caller's
         // body, before sending. Null content stays null.
         return safeApiCall(
-            call = {
+            apiCall = {
                 requestBody.contentList?.filter { item ->
                     item.isTextItem
                 }?.forEach {item ->

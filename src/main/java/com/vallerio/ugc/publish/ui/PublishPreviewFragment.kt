@@ -87,9 +87,9 @@ class PublishPreviewFragment : NevBaseFragment<PublishContentBaseBinding>(
 
         // The header is inserted only when the draft has a content list.
         contentItems?.add(0, PublishPreviewTopBean().apply {
-            avatar = accountService.getUserNo()
-            nickName = accountService.getNickName()
-            tags = accountService.getUserTag()
+            avatar = getAccountService().getUserNo()
+            nickName = getAccountService().getNickName()
+            tags = getAccountService().getUserTag()
             coverPicUrl = coverPicBean?.getContent()
             // The title is trimmed and its newlines removed. A null title is stored in cknm as the
             // text "null".

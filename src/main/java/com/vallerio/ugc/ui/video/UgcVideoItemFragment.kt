@@ -164,7 +164,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
                 // One debouncer is shared with the detail click, so a tap on either blocks both
                 // for 2000 ms. Like and share are not debounced.
                 if (!clickDebouncer.isMultiClick()) {
-                    getAccountService().requireLogin {
+                    getAccountService().runWhenLoggedIn {
                         showReplyDialog(ugcVideoBean)
                     }
                 }
@@ -172,7 +172,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
 
             binding.timeEndText -> { // 跳转详情页
                 if (!clickDebouncer.isMultiClick()) {
-                    getAccountService().requireLogin {
+                    getAccountService().runWhenLoggedIn {
                         val articleItem = ugcVideoBean
                         UgcServiceLoader.getService().openForResult(this, ArticleParamBean().apply {
                             this.articleId = articleItem.articleId
@@ -182,13 +182,13 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
             }
 
             binding.durationText, binding.lottieSecond -> { // 执行点赞
-                getAccountService().requireLogin {
+                getAccountService().runWhenLoggedIn {
                     toggleLike(ugcVideoBean)
                 }
             }
 
             binding.nameText -> { // 分享
-                getAccountService().requireLogin {
+                getAccountService().runWhenLoggedIn {
                     val item = ugcVideoBean
                     item.articleId?.let { id ->
                         reportPlayStop()
@@ -199,14 +199,14 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
                             image = item.article?.coverPicture ?: ShareServiceLoader.getService().getShareImage(),
                             extra = UgcServiceLoader.getService().getFormattedTitle(id),
                             shareType = 101,
-                            shareCirclePlateType = if (item.article?.author?.userNo == getAccountService().getLoginUserNo()) 4 else 5
+                            shareCirclePlateType = if (item.article?.author?.userNo == getAccountService().getUserNo()) 4 else 5
                         )
                     }
                 }
             }
 
             binding.userSignView -> { // 访问个人主页
-                getAccountService().requireLogin {
+                getAccountService().runWhenLoggedIn {
                     ugcVideoBean.article?.author?.userNo?.let {
                         PersonalServiceLoader.getService().openUserPage(it)
                     }
@@ -225,7 +225,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
             }
 
             binding.attenAnim -> { // 关注
-                getAccountService().requireLogin {
+                getAccountService().runWhenLoggedIn {
                     with(binding.attenAnim) {
                         // Disabled first so repeat taps cannot send a second follow request.
                         // toggle() runs without waiting for the request.
