@@ -18,6 +18,8 @@ object RouteTables {
         ROUTES + "Providers\$\$arouterapi",
         ROUTES + "Root\$\$busi_boot",
         ROUTES + "Providers\$\$busi_boot",
+        ROUTES + "Root\$\$busi_service",
+        ROUTES + "Providers\$\$busi_service",
     )
 
     fun register(context: Context) {

@@ -102,7 +102,7 @@ class AccountService : IAccountService {
         } else {
             LoggerProvider.getLogger().logInfo("is login 2 goto login    " + (AppLifeNavigator.getTopActivity() != null) + " ")
             AppLifeNavigator.getTopActivity()?.let {
-                getBusiLoginService().navigateToLogin(it)
+                getBusiLoginService().login(it)
             }
         }
     }

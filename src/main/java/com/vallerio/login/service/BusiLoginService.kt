@@ -11,7 +11,7 @@ import com.mivino.functions.service.applife.AppLifeNavigator
 
 @Route(path = "/busi_login/busiLoginService")
 class BusiLoginService : IBusiLoginService {
-    override fun navigateToLogin(activity: Activity) {
+    override fun login(activity: Activity) {
         // Skip when the fragment container activity is already on top
         val topActivity = AppLifeNavigator.getTopActivity()
         val className = SingleTaskFragmentContainerActivity::class.java.name

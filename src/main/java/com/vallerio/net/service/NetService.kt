@@ -61,7 +61,7 @@ class NetService : INetService {
   private val tokenEmptyInterceptor: () -> Unit = {
     AppLifeNavigator.getTopActivity()?.let {
       // With no top activity, the login screen is not opened.
-      getBusiLoginService().startLogin(it)
+      getBusiLoginService().login(it)
     }
   }
 

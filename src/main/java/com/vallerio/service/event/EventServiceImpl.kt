@@ -3,7 +3,7 @@ package com.vallerio.service.event
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivino.widgets.event.IEventService
-import com.renvatec.volcengine.EventReporter
+import com.renvatec.volcengine.VolcengineHelper
 import java.util.HashMap
 
 @Route(path = "/busi_service/eventService")
@@ -20,7 +20,7 @@ class EventServiceImpl: IEventService  {
         bEvent["pg"] = pageId
 
         // The event name joins ea and pageId: pageId "home" gives "page_view_home".
-        EventReporter.reportEvent(bEvent["ea"] + "_" + pageId, bEvent)
+        VolcengineHelper.trackEvent(bEvent["ea"] + "_" + pageId, bEvent)
     }
 
     override fun reportEventWithDuration(
@@ -33,6 +33,6 @@ class EventServiceImpl: IEventService  {
         bEvent["pg"] = pageId
         bEvent["utt"] = pageDuration.toString()
 
-        EventReporter.reportEvent(bEvent["ea"] + "_" + pageId, bEvent)
+        VolcengineHelper.trackEvent(bEvent["ea"] + "_" + pageId, bEvent)
     }
 }
