@@ -1,0 +1,258 @@
+// Stands in for the maker's cloud (see Backend): the endpoints of buying a car (model choice,
+// configuration and its price, wish orders, orders and their transfer, finance, shops) and of the
+// mall's orders. One model with its attribute catalogue; what the app sends is kept in the store.
+package com.vallerio.backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class BuycarMallEndpoints {
+
+    static final String GOODS_ID = "goods-1";
+    /** The model's base price in cents. */
+    static final int BASE_PRICE = 18_990_000;
+
+    /** Attribute value id -> {tab, attributeId, attributeValueId, attributeValueConfId, name, price, inTotalPrice}. */
+    static final Map<String, JSONObject> CATALOGUE = new LinkedHashMap<>();
+
+    private static final AtomicInteger ids = new AtomicInteger(1000);
+
+    private BuycarMallEndpoints() {
+    }
+
+    static {
+        value("edition", "a-edition", "v-std", "Standard", 0, true);
+        value("edition", "a-edition", "v-long", "Long range", 2_000_000, false);
+        value("color", "a-color", "v-white", "Pearl white", 0, true);
+        value("color", "a-color", "v-red", "Flame red", 800_000, false);
+        value("interior", "a-interior", "v-black", "Black", 0, true);
+        value("interior", "a-interior", "v-tan", "Tan leather", 500_000, false);
+        value("wheel", "a-wheel", "v-19", "19 inch", 0, true);
+        value("wheel", "a-wheel", "v-21", "21 inch", 600_000, false);
+        value("optional", "a-optional", "v-hud", "Head-up display", 300_000, false);
+        value("optional", "a-optional", "v-audio", "Premium audio", 450_000, false);
+        value("battery", "a-battery", "v-75", "75 kWh", 0, true);
+        value("battery", "a-battery", "v-100", "100 kWh", 3_000_000, false);
+    }
+
+    private static void value(String tab, String attributeId, String valueId, String name, int price, boolean base) {
+        try {
+            CATALOGUE.put(valueId, new JSONObject().put("tab", tab).put("attributeId", attributeId)
+                    .put("attributeValueId", valueId).put("attributeValueConfId", "conf-" + valueId)
+                    .put("attributeName", tab).put("attributeValueName", name).put("explicitName", name)
+                    .put("tyingPrice", price).put("isInTotalPrice", base));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void install(Backend backend) {
+        // CarConfigApi.getTabEnum: CarTabConfigBean { tabConfigList: [{code, name}] }.
+        backend.on("POST", "/goods/model/selection/tab/v1/enum", request -> {
+            JSONArray tabs = new JSONArray();
+            for (String tab : new String[]{"edition", "color", "interior", "wheel", "optional", "battery"}) {
+                tabs.put(new JSONObject().put("code", tab).put("name", tab));
+            }
+            return new JSONObject().put("tabConfigList", tabs);
+        });
+        // CarConfigApi.getAttributeConfig: CarPageBaseConfigBean, one CarConfigBean a tab (or the asked tab).
+        backend.on("POST", "/goods/model/selection/attribute/config/v1/info", request -> {
+            JSONObject body = request.json();
+            String onlyTab = body.optString("tabType", "");
+            JSONArray pages = new JSONArray();
+            for (String tab : new String[]{"edition", "color", "interior", "wheel", "optional", "battery"}) {
+                if (!onlyTab.isEmpty() && !onlyTab.equals(tab)) {
+                    continue;
+                }
+                JSONArray attributes = new JSONArray();
+                for (JSONObject value : CATALOGUE.values()) {
+                    if (value.getString("tab").equals(tab)) {
+                        attributes.put(new JSONObject(value.toString()));
+                    }
+                }
+                pages.put(new JSONObject().put("tabType", tab).put("tabDescription", tab)
+                        .put("attributeConfId", "conf-" + tab)
+                        .put("attributeValueList", new JSONArray().put(new JSONObject().put("goodsAttribute", tab)
+                                .put("attributeList", attributes)))
+                        .put("resUrlList", new JSONArray().put(new JSONObject().put("resUrl", "car/" + tab + ".png"))));
+            }
+            return new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One").put("spuId", "spu-1")
+                    .put("modelConfId", "model-1").put("result", pages)
+                    .put("totalPriceDetail", price(body.optJSONArray("attributeValueConfList")));
+        });
+        // CarConfigApi.calculatePrice: CarPriceCalculationBean for the chosen attribute values.
+        backend.on("POST", "/goods/amount/v1/price/calculate", request ->
+                price(request.json().optJSONArray("attributeValueIdList")));
+        // CarConfigApi.getConfigPicture: CarConfigPicBean, a picture per chosen value.
+        backend.on("POST", "/goods/model/selection/attribute/config/v2/picture", request -> {
+            JSONArray pictures = new JSONArray();
+            JSONArray chosen = request.json().optJSONArray("attributeValueIdList");
+            for (int i = 0; chosen != null && i < chosen.length(); i++) {
+                pictures.put(new JSONObject().put("resUrl", "car/" + chosen.getJSONObject(i).optString("attributeValueId") + ".png"));
+            }
+            return new JSONObject().put("resUrlList", pictures);
+        });
+        // CarConfigApi.checkPurchase: BuyCarSafeResultBean.
+        backend.on("GET", "/nev/contract/v1/purchase/check/" + GOODS_ID, request -> new JSONObject().put("result", true));
+        // Wish orders (the configuration kept before booking): WishOrderBean.
+        backend.on("POST", "/nev/wish/v1/create", request -> saveWish(backend, request.json()));
+        backend.on("POST", "/nev/wish/v1/update", request -> saveWish(backend, request.json()));
+        backend.on("POST", "/nev/wish/v1/save", request -> saveWish(backend, request.json()));
+        backend.on("POST", "/nev/wish/v1/query", request -> {
+            Object wish = backend.store.get("wish:" + request.json().optString("id"));
+            if (wish == null) {
+                throw new Backend.Refusal(4004, "没有找到配置单");
+            }
+            return wish;
+        });
+        backend.on("POST", "/nev/wish/v1/delete", request -> {
+            backend.store.remove("wish:" + request.json().optString("id"));
+            return new JSONObject().put("result", true);
+        });
+
+        // OrderApi.addOrder: books the car; CreateOrderResultBean. The order waits unpaid.
+        backend.on("POST", "/trade/order/v1/add", request -> {
+            JSONObject order = request.json();
+            String orderId = "order-" + ids.incrementAndGet();
+            order.put("orderId", orderId).put("state", "unpaid");
+            backend.store.put("order:" + orderId, order);
+            return new JSONObject().put("orderId", orderId).put("subOrderId", orderId + "-1")
+                    .put("tradeId", "trade-" + orderId).put("generateId", orderId)
+                    .put("actualAmount", order.optInt("payAmount", 0));
+        });
+        // OrderApi.getOrderDetail: OrderDetailBean of a booked order.
+        backend.on("GET", "/trade/order/v1/info", request -> {
+            String orderId = query(request.query, "orderId");
+            JSONObject order = (JSONObject) backend.store.get("order:" + orderId);
+            if (order == null) {
+                throw new Backend.Refusal(4004, "订单不存在");
+            }
+            return new JSONObject().put("orderId", orderId).put("subOrderId", orderId + "-1")
+                    .put("goodsId", GOODS_ID).put("goodsName", "Model One")
+                    .put("totalAmount", order.optInt("totalAmount")).put("paymentAmount", order.optInt("payAmount"))
+                    .put("dictType", order.optString("state")).put("transferable", !order.has("transfer"))
+                    .put("transferMode", order.optString("transfer", null));
+        });
+        backend.on("POST", "/trade/order/v1/cancel", request -> orderState(backend, request.json().optString("orderId"), "state", "cancel"));
+        backend.on("POST", "/trade/order/v1/transfer/initiate", request -> {
+            JSONObject body = request.json();
+            return orderState(backend, body.optString("transferOrderSn"), "transfer", body.optString("receiverPhone"));
+        });
+        backend.on("POST", "/trade/order/v1/transfer/revoke", request -> {
+            JSONObject order = (JSONObject) backend.store.get("order:" + request.json().optString("transferOrderSn"));
+            if (order != null) {
+                order.remove("transfer");
+            }
+            return new JSONObject().put("result", order != null);
+        });
+        backend.on("POST", "/trade/order/v1/transfer/rejection", request ->
+                orderState(backend, request.json().optString("transferOrderSn"), "transfer", "rejected"));
+        backend.on("POST", "/trade/order/v1/transfer/receive", request -> {
+            JSONObject body = request.json();
+            JSONObject order = (JSONObject) backend.store.get("order:" + body.optString("transferOrderSn"));
+            if (order == null || !order.has("transfer")) {
+                throw new Backend.Refusal(4004, "没有可接收的转让");
+            }
+            order.put("memberName", body.optString("memberName")).put("phone", body.optString("phone")).remove("transfer");
+            return new JSONObject().put("orderId", order.getString("orderId"));
+        });
+        backend.on("POST", "/articleManager/share/v1/appOrderShare", request ->
+                new JSONObject().put("url", "https://share.invalid/order/" + request.json().optString("orderNo")));
+        backend.on("POST", "/user/v1/invite/checkPhone", request -> new JSONObject().put("phone", request.json().optString("phone")));
+        backend.on("POST", "/user/v1/invite/bindInvitingUser", request -> {
+            backend.store.put("inviter", request.body);
+            return new JSONObject().put("result", true);
+        });
+
+        // Shops: the area tree and the shops of a city.
+        backend.on("POST", "/address/v1/areaManager/query2Tree", request -> new JSONArray()
+                .put(new JSONObject().put("areaCode", "310000").put("areaName", "上海").put("level", "1")
+                        .put("children", new JSONArray().put(new JSONObject().put("areaCode", "310100")
+                                .put("areaName", "上海市").put("parentCode", "310000").put("level", "2")))));
+        backend.on("POST", "/store/v1/store/getStoreByParam", request -> {
+            JSONArray shops = new JSONArray();
+            if ("310100".equals(request.json().optString("cityId"))) {
+                shops.put(new JSONObject().put("id", "shop-1").put("name", "徐汇体验中心").put("address", "漕溪北路 1 号"));
+                shops.put(new JSONObject().put("id", "shop-2").put("name", "浦东交付中心").put("address", "世纪大道 2 号"));
+            }
+            return shops;
+        });
+
+        // Finance: the models to choose from and a model's plans.
+        backend.on("POST", "/finance/calculator/v1/list", request -> new JSONObject().put("list", new JSONArray()
+                .put(new JSONObject().put("type", "model").put("parentName", "Model One").put("childrenList", new JSONArray()
+                        .put(new JSONObject().put("id", GOODS_ID).put("name", "Model One").put("type", "model"))))));
+        backend.on("POST", "/finance/calculator/v1/detail", request -> new JSONObject().put("configId", "finance-1")
+                .put("vehicleData", new JSONObject().put("price", BASE_PRICE).put("vehicleTypeCode", GOODS_ID)
+                        .put("vehicleTypeName", "Model One"))
+                .put("planList", new JSONArray().put(new JSONObject().put("planId", "plan-1").put("displayTitle", "低息贷")
+                        .put("isDefault", true).put("ratio", 30).put("ratioLower", 15).put("ratioUpper", 80)
+                        .put("periodList", new JSONArray()
+                                .put(new JSONObject().put("period", 36).put("annualizedRate", 3.5).put("isDefault", true))
+                                .put(new JSONObject().put("period", 60).put("annualizedRate", 4.2))))));
+        backend.on("POST", "/finance/calculator/v1/config/save", request -> {
+            backend.store.put("financeConfig", request.body);
+            return new JSONObject().put("id", "finance-1");
+        });
+
+        // Mall: the kinds of the user's orders with their counts.
+        backend.on("GET", "/emall/aggregation/v1/order/type/list", request -> new JSONObject().put("result", new JSONArray()
+                .put(new JSONObject().put("orderType", "goods").put("count", 2).put("url", "https://mall.invalid/orders/goods"))
+                .put(new JSONObject().put("orderType", "service").put("count", 0).put("url", "https://mall.invalid/orders/service"))));
+    }
+
+    /** CarPriceCalculationBean: base price plus every chosen value that the base price doesn't include. */
+    static JSONObject price(JSONArray chosen) throws Exception {
+        int total = BASE_PRICE;
+        JSONArray details = new JSONArray();
+        for (int i = 0; chosen != null && i < chosen.length(); i++) {
+            JSONObject value = CATALOGUE.get(chosen.getJSONObject(i).optString("attributeValueId"));
+            if (value == null || value.getBoolean("isInTotalPrice")) {
+                continue;
+            }
+            total += value.getInt("tyingPrice");
+            details.put(new JSONObject().put("attributeValueId", value.getString("attributeValueId"))
+                    .put("explicitName", value.getString("explicitName"))
+                    .put("attributeValueName", value.getString("attributeValueName"))
+                    .put("tyingPrice", value.getInt("tyingPrice")).put("priceType", value.getString("tab")));
+        }
+        return new JSONObject().put("totalPrice", total).put("optionalDetailList", details);
+    }
+
+    private static JSONObject saveWish(Backend backend, JSONObject request) throws Exception {
+        String id = request.optString("id", "");
+        if (id.isEmpty()) {
+            id = "wish-" + ids.incrementAndGet();
+        }
+        JSONObject wish = new JSONObject().put("id", id).put("goodsId", GOODS_ID).put("goodsName", "Model One")
+                .put("status", "create").put("orderId", request.optString("orderId", ""))
+                .put("totalPriceDetail", price(request.optJSONArray("attrs")));
+        backend.store.put("wish:" + id, wish);
+        return wish;
+    }
+
+    private static JSONObject orderState(Backend backend, String orderId, String key, String value) throws Exception {
+        JSONObject order = (JSONObject) backend.store.get("order:" + orderId);
+        if (order == null) {
+            throw new Backend.Refusal(4004, "订单不存在");
+        }
+        order.put(key, value);
+        return new JSONObject().put("result", true);
+    }
+
+    private static String query(String query, String name) {
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv[0].equals(name) && kv.length == 2) {
+                    return java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return "";
+    }
+}
