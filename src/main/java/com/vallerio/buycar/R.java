@@ -6203,4 +6203,68 @@ public final class R {
             total_price = 2131887504;
         }
 }
+
+    /** Resources of this module that only its code names (numbered in the buycar-mall block). */
+    public static final class attr {
+        public static final int booking_line_color = 0x7f011c02;
+        public static final int booking_line_height = 0x7f011c03;
+        public static final int booking_title = 0x7f011c04;
+        public static final int booking_title_size = 0x7f011c05;
+        public static final int customIsAttach = 0x7f011c00;
+        public static final int customIsDrag = 0x7f011c01;
+    }
+
+    /** Resources of this module that only its code names (numbered in the buycar-mall block). */
+    public static final class color {
+        public static final int black = 0x7f060000;
+        public static final int colorText666666 = 0x7f061c00;
+        public static final int color_000 = 0x7f061c01;
+        public static final int color_333 = 0x7f061c02;
+        public static final int color_666 = 0x7f061c03;
+        public static final int color_999 = 0x7f061c04;
+        public static final int color_D46 = 0x7f061c05;
+        public static final int color_FFF = 0x7f061c06;
+        public static final int shop_selected_color = 0x7f061c07;
+    }
+
+    /** Resources of this module that only its code names (numbered in the buycar-mall block). */
+    public static final class drawable {
+        public static final int bg_btn_border = 0x7f081c00;
+        public static final int bg_btn_gradient = 0x7f081c01;
+        public static final int buy_check_box_selected = 0x7f081c02;
+        public static final int buy_check_box_un_select = 0x7f081c03;
+        public static final int buy_icon_close = 0x7f081c04;
+        public static final int buy_icon_ratio_plus_normal = 0x7f081c05;
+        public static final int buy_icon_ratio_plus_unnormal = 0x7f081c06;
+        public static final int buy_icon_ratio_reduce_normal = 0x7f081c07;
+        public static final int buy_icon_ratio_reduce_unnormal = 0x7f081c08;
+        public static final int buy_icon_seek_normal = 0x7f081c09;
+        public static final int buy_icon_seek_unormal = 0x7f081c0a;
+        public static final int buy_icon_stay_tuned = 0x7f081c0b;
+        public static final int host_ic_indicator_select = 0x7f081c0c;
+        public static final int host_ic_indicator_unselect = 0x7f081c0d;
+        public static final int ic_back_grey = 0x7f081c0e;
+        public static final int ic_back_white = 0x7f081c0f;
+        public static final int ic_car_optional_config_normal = 0x7f081c10;
+        public static final int ic_car_optional_config_selected = 0x7f081c11;
+        public static final int seekbar_normmal = 0x7f081c12;
+        public static final int seekbar_unormmal = 0x7f081c13;
+        public static final int widgets_img_holder = 0x7f081201;
+    }
+
+    /** Resources of this module that only its code names (numbered in the buycar-mall block). */
+    public static final class style {
+        public static final int BottomDialogAnimation = 0x7f131c00;
+    }
+
+    public static final class styleable {
+        public static final int[] AttachButton = {R.attr.customIsAttach, R.attr.customIsDrag};
+        public static final int AttachButton_customIsAttach = 0;
+        public static final int AttachButton_customIsDrag = 1;
+        public static final int[] BookingTitleView = {R.attr.booking_line_color, R.attr.booking_line_height, R.attr.booking_title, R.attr.booking_title_size};
+        public static final int BookingTitleView_booking_line_color = 0;
+        public static final int BookingTitleView_booking_line_height = 1;
+        public static final int BookingTitleView_booking_title = 2;
+        public static final int BookingTitleView_booking_title_size = 3;
+    }
 }

@@ -7462,4 +7462,23 @@ public final class R {
     	 */
     	public static final int yf_map_driving_end = 2131690068;
 }
+
+    /** Resources of this module that only its code names (numbered in the buycar-mall block). */
+    public static final class color {
+        public static final int mall_bg_tag_barnd = 0x7f061c08;
+        public static final int mall_bg_tag_recommend = 0x7f061c09;
+        public static final int sl_color_black = 0x7f061c0a;
+    }
+
+    /** Resources of this module that only its code names (numbered in the buycar-mall block). */
+    public static final class drawable {
+        public static final int host_ic_indicator_select = 0x7f081c0c;
+        public static final int host_ic_indicator_unselect = 0x7f081c0d;
+        public static final int mall_place_holder = 0x7f081c14;
+        public static final int mall_sar_black = 0x7f081c15;
+        public static final int mall_sar_coin = 0x7f081c16;
+        public static final int mall_sar_white = 0x7f081c17;
+        public static final int mall_shopping_cart_grey = 0x7f081c18;
+        public static final int mall_shopping_cart_white = 0x7f081c19;
+    }
 }
