@@ -80,6 +80,7 @@ public final class Backend {
         BootEndpoints.install(backend);
         ImEndpoints.install(backend);
         VehicleEndpoints.install(backend);
+        BuycarMallEndpoints.install(backend);
         backend.server.start();
         return backend;
     }
