@@ -1,6 +1,6 @@
 package android.format2
 
-import android.clock.ClockProvider
+import android.clock.ServerClock
 import java.util.Locale
 
 /**
@@ -32,7 +32,7 @@ object TimeFormatter {
      */
     @JvmStatic
     fun formatTimeAgo(timestamp: Long): String {
-        val nowMillis = ClockProvider.getInstance().currentTimeMillis()
+        val nowMillis = ServerClock.getInstance().currentTimeMillis()
         val diffMillis = nowMillis - timestamp
 
         return when {

@@ -2,7 +2,7 @@ package com.mivino.containers.fragment
 
 import android.listener.ItemActionListener
 import android.os.Bundle
-import android.pagestate.ItemAdapter
+import android.adapter.ItemAdapter
 import android.pagestate.PageStateHelper
 import android.view.LayoutInflater
 import android.view.View

@@ -7,7 +7,7 @@ import android.toast.showToast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.e
+import com.google.gson.Gson
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 
@@ -176,7 +176,7 @@ abstract class RefreshLoadViewModel : ViewModel() {
             val mmkv = MmkvHelper.getMmkv("mmkvid_obj")!!
             val json = mmkv.decodeString(key, null)
             if (!TextUtils.isEmpty(json)) {
-                old = e(true).const_(json, WrapDataTypeToken().type)
+                old = Gson().fromJson(json, WrapDataTypeToken().type)
             }
         }
         if (old == null) return

@@ -1,8 +1,8 @@
 package com.mivino.containers.refreshstatus
 
-import android.g7.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Target type used by restoreFromCache when parsing cached JSON.
  */
-class WrapDataTypeToken : a<WrapDataBean<List<*>>>() {}
+class WrapDataTypeToken : TypeToken<WrapDataBean<List<*>>>() {}

@@ -3,6 +3,10 @@ package com.mivino.widgets.host;
 public final class R {
     public static final class attr {
         public static final int maxHeight = 0x7f01000b;
+        public static final int user_limited_tag = 0x7f011204;
+        public static final int user_official_tag = 0x7f011205;
+        public static final int user_mvp_tag = 0x7f011206;
+        public static final int view_right_margin_tag = 0x7f011207;
     }
     public static final class drawable {
         public static final int host_101_car_sign = 0x7f080646;
@@ -27,6 +31,11 @@ public final class R {
         public static final int dialog_saloon = 0x7f0d0136;
     }
     public static final class styleable {
+        public static final int[] UserSignTextViewByTag = { attr.user_limited_tag, attr.user_official_tag, attr.user_mvp_tag, attr.view_right_margin_tag };
+        public static final int UserSignTextViewByTag_user_limited_tag = 0;
+        public static final int UserSignTextViewByTag_user_official_tag = 1;
+        public static final int UserSignTextViewByTag_user_mvp_tag = 2;
+        public static final int UserSignTextViewByTag_view_right_margin_tag = 3;
         public static final int[] maxHeight_RecyclerView = { attr.maxHeight };
         public static final int maxHeight_RecyclerView_maxHeight = 0;
     }

@@ -1,7 +1,7 @@
 package com.mivino.widgets.imageview
 
 import android.content.Context
-import android.device.DensityUtils
+import android.device.DisplayUtils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -133,7 +133,7 @@ class UserSignImageViewByTag @JvmOverloads constructor(context: Context?, attrib
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP);
             // Alpha 122 of 255 is just under half opacity.
             paint.setARGB(122, 205, 211, 225);
-            canvas?.drawRect(0f, height - DensityUtils.dpToPxSystem(28).toFloat(), width.toFloat(), height.toFloat(), paint);
+            canvas?.drawRect(0f, height - DisplayUtils.dpToPx(28).toFloat(), width.toFloat(), height.toFloat(), paint);
             // Clear the mode, since the same paint draws the sign on the next frame.
             paint.setXfermode(null);
         }

@@ -17,9 +17,9 @@ open class NevRefreshLayout @JvmOverloads constructor(context: Context?, attrs: 
      * subclass fields.
      */
     open fun initViews() {
-        c(SlRefreshHeader(context))
-        a(SlLoadFooter(context))
-        volatile_(false)
-        interface_(false)
+        setRefreshHeader(SlRefreshHeader(context))
+        setRefreshFooter(SlLoadFooter(context))
+        setEnableLoadMore(false)
+        setEnableAutoLoadMore(false)
     }
 }

@@ -31,7 +31,7 @@ open class SlBaseLoadLayout @JvmOverloads constructor(context: Context, attrs: A
 
     protected fun finishLoading() {
         setLoadingVisible(true)
-        lottieView?.this_()
+        lottieView?.cancelAnimation()
     }
 
     protected fun setNoticeText(text: String) {
@@ -40,7 +40,7 @@ open class SlBaseLoadLayout @JvmOverloads constructor(context: Context, attrs: A
 
     protected fun startLoading() {
         setLoadingVisible(true)
-        lottieView?.native_()
+        lottieView?.playAnimation()
     }
 
     protected fun setLoadingVisible(visible: Boolean) {

@@ -30,7 +30,7 @@ open class SlBaseRefreshLayout @JvmOverloads constructor(context: Context, attrs
 
     protected fun finishLoading() {
         setLoadingVisible(true)
-        lottieView?.this_()
+        lottieView?.cancelAnimation()
     }
 
     protected fun setNoticeText(text: String) {

@@ -1,9 +1,9 @@
 package com.mivino.widgets.refresh
 
 import android.content.Context
-import android.refresh2.RefreshFooter
-import android.refresh2.RefreshLayoutInfo
-import android.refresh.RefreshLayoutKernel
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshKernel
 import android.util.AttributeSet
 import android.view.View
 import com.mivino.widgets.R
@@ -55,7 +55,7 @@ class SlLoadFooter : SlBaseLoadLayout, RefreshFooter {
 
     }
 
-    override fun onInitialized(kernel: RefreshLayoutKernel, height: Int, extendHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {
 
     }
 
@@ -67,15 +67,15 @@ class SlLoadFooter : SlBaseLoadLayout, RefreshFooter {
 
     }
 
-    override fun onReleased(refreshLayout: RefreshLayoutInfo, height: Int, extendHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
-    override fun onAnimationStart(refreshLayout: RefreshLayoutInfo, headerHeight: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, headerHeight: Int, maxDragHeight: Int) {
         //do nothing
     }
 
-    override fun onStateChanged(refreshLayout: RefreshLayoutInfo, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         // The no-more flag takes precedence over whatever newState is.
         if(!noMoreData){
             when (newState) {
@@ -103,7 +103,7 @@ class SlLoadFooter : SlBaseLoadLayout, RefreshFooter {
     /**
      * Adds no extra display time before the footer closes.
      */
-    override fun onFinish(refreshLayout: RefreshLayoutInfo, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 0
     }
 

@@ -3,9 +3,9 @@ package com.mivino.widgets.refresh
 import android.animation.ValueAnimator
 import android.content.Context
 import android.log2.LoggerProvider
-import android.refresh2.RefreshHeader
-import android.refresh2.RefreshLayoutInfo
-import android.refresh.RefreshLayoutKernel
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshKernel
 import android.view.View
 import com.mivino.widgets.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -47,7 +47,7 @@ class SlRefreshHeader(context: Context)
 
     }
 
-    override fun onInitialized(kernel: RefreshLayoutKernel, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -57,7 +57,7 @@ class SlRefreshHeader(context: Context)
         // percent 0.8 gives 0.3. Outside it, progress keeps its last value.
         if (0.5f <= percent && percent <= 1F) {
             lottieView?.setProgress(percent - 0.5f)
-            LoggerProvider.getLogger().log("SlRefreshHeader", "onMoving======percent=======$percent")
+            LoggerProvider.getLogger().logInfo("SlRefreshHeader", "onMoving======percent=======$percent")
         }
     }
 
@@ -65,15 +65,15 @@ class SlRefreshHeader(context: Context)
 
     }
 
-    override fun onReleased(refreshLayout: RefreshLayoutInfo, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun onAnimationStart(refreshLayout: RefreshLayoutInfo, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun onStateChanged(refreshLayout: RefreshLayoutInfo, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             RefreshState.PullDownToRefresh -> {
                 setNoticeText(pullDownText)
@@ -84,7 +84,7 @@ class SlRefreshHeader(context: Context)
             RefreshState.Refreshing -> {
                 // Loop for as long as the refresh lasts.
                 lottieView?.repeatCount = ValueAnimator.INFINITE
-                lottieView?.native_()
+                lottieView?.playAnimation()
                 setNoticeText(refreshingText)
             }
             RefreshState.RefreshFinish -> {
@@ -99,7 +99,7 @@ class SlRefreshHeader(context: Context)
     /**
      * Notifies the listener first, then adds no extra display time.
      */
-    override fun onFinish(refreshLayout: RefreshLayoutInfo, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         refreshMoveListener?.onHeaderFinish(refreshLayout, success)
         return 0
     }

@@ -34,7 +34,7 @@ class ClHideKeyBoardLayout @JvmOverloads constructor(context: Context, attrs: At
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             val v = findFocus()
             if (v is EditText && isOutsideView(v, ev)) {
-                KeyboardUtils.case_(v)
+                KeyboardUtils.hideSoftInput(v)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
-import android.device.f
+import android.device.DisplayUtils
 import android.util.AttributeSet
 import android.view.View
 import kotlin.math.cos
@@ -77,10 +77,10 @@ class SexAngleView @JvmOverloads constructor(
         // AT_MOST and UNSPECIFIED both fall back to the same fixed size, replacing whatever limit
         // the parent passed for this axis.
         if (widthMode != MeasureSpec.EXACTLY) {
-            width = f.if__2(8).toInt()
+            width = DisplayUtils.dpToPx(8).toInt()
         }
         if (heightMode != MeasureSpec.EXACTLY) {
-            height = f.if__2(8).toInt()
+            height = DisplayUtils.dpToPx(8).toInt()
         }
         setMeasuredDimension(width, height)
     }

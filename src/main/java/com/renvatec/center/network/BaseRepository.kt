@@ -1,6 +1,6 @@
 package com.renvatec.center.network
 
-import android.servertime.ServerTime
+import android.clock.ServerClock
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -29,9 +29,9 @@ open class BaseRepository {
                     errorBlock?.let { it1 -> it1(it) }
                 }
             } else {
-                // ServerTime is updated only on success, after successBlock.
+                // The server clock is updated only on success, after successBlock.
                 successBlock?.let { it() }
-                ServerTime.getInstance().update(response.timestamp)
+                ServerClock.getInstance().setCurrentTimeMillis(response.timestamp)
                 Result.Success(response.data as T).apply { msg = response.message }
             }
         }
@@ -67,7 +67,7 @@ open class BaseRepository {
         // code.
         return if (0 == response.code) {
             successBlock?.let { it() }
-            ServerTime.getInstance().update(response.timestamp)
+            ServerClock.getInstance().setCurrentTimeMillis(response.timestamp)
             Result.Success(response.data as T).apply { msg = response.message }
         } else {
             Result.Error(IOException(response.message)).apply {

@@ -94,18 +94,18 @@ open class BaseViewBinder<V : ItemVu<T>, T> : ItemViewBinder<T, VuViewHolder<T>>
         }
     }
 
-    override fun case_(holder: VuViewHolder<T>) {
-        super.case_(holder)
+    override fun onViewAttachedToWindow(holder: VuViewHolder<T>) {
+        super.onViewAttachedToWindow(holder)
         holder.resume()
     }
 
-    override fun else_(holder: VuViewHolder<T>) {
-        super.else_(holder)
+    override fun onViewDetachedFromWindow(holder: VuViewHolder<T>) {
+        super.onViewDetachedFromWindow(holder)
         holder.pause()
     }
 
-    override fun goto_(holder: VuViewHolder<T>) {
-        super.goto_(holder)
+    override fun onViewRecycled(holder: VuViewHolder<T>) {
+        super.onViewRecycled(holder)
         holder.destroy()
     }
 }

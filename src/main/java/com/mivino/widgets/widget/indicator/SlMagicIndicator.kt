@@ -1,7 +1,7 @@
 package com.mivino.widgets.widget.indicator
 
 import android.content.Context
-import android.device.f
+import android.device.DisplayUtils
 import android.util.AttributeSet
 
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -16,6 +16,6 @@ class SlMagicIndicator constructor(context: Context, attrs: AttributeSet?): Magi
      * Top, right and bottom padding are forced to zero, overriding any padding given in XML.
      */
     private fun initPadding(){
-        setPadding(f.if__2(3).toInt(), 0, 0, 0)
+        setPadding(DisplayUtils.dpToPx(3).toInt(), 0, 0, 0)
     }
 }

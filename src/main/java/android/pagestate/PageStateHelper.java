@@ -1,0 +1,94 @@
+package android.pagestate;
+
+import android.adapter.ItemAdapter;
+import android.listener.ItemActionListener;
+import android.statusview.StatusViewConfig;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+
+import com.mivino.containers.pagestatus.help.PageStatusConfig;
+import com.mivino.containers.pagestatus.help.PageStatusController;
+
+import java.util.Map;
+
+/**
+ * A page's status views (loading, empty, network error...): the layouts come from
+ * {@link StatusViewConfig}; {@link #bind} wraps the page's view, {@link #attach} puts the status
+ * views in a container of the page, and {@link #setState} shows one status.
+ */
+public class PageStateHelper implements ItemAdapter<PageStateHelper> {
+
+    private final SparseArray<PageStatusConfig> configs = new SparseArray<>();
+    private PageStatusController controller;
+    private int pendingState = -1;
+
+    public static PageStateHelper create() {
+        PageStateHelper helper = new PageStateHelper();
+        for (Map.Entry<Integer, Integer> entry : StatusViewConfig.getConfig().getLayouts().entrySet()) {
+            helper.configs.put(entry.getKey(), new PageStatusConfig(entry.getKey(), entry.getValue(), 0));
+        }
+        return helper;
+    }
+
+    /** A click on {@code viewId} of status {@code status} shows loading, then calls the listener. */
+    public void registerRetry(int status, @IdRes int viewId, ItemActionListener listener) {
+        PageStatusConfig config = clickable(status, viewId, listener);
+        if (config != null) config.loadingOnClick = true;
+    }
+
+    /** Makes {@code viewId} of status {@code status} call the listener, when enabled. */
+    public void registerStatus(int status, boolean enabled, @IdRes int viewId, ItemActionListener listener) {
+        if (enabled) clickable(status, viewId, listener);
+    }
+
+    private PageStatusConfig clickable(int status, int viewId, ItemActionListener listener) {
+        PageStatusConfig config = configs.get(status);
+        if (config == null) return null;
+        config.clickMode = 1;
+        config.messageId = viewId;
+        config.clickListener = listener;
+        return config;
+    }
+
+    /** Wraps {@code root} in the status frame and returns the frame, to be used as the page's view. */
+    public View bind(@NonNull Object owner, @NonNull View root) {
+        controller = new PageStatusController(root.getContext(), this, owner, null, root);
+        View view = controller.getView();
+        showPending();
+        return view;
+    }
+
+    /** Puts the status frame in place of {@code view} in its parent, with {@code view} inside it. */
+    public void attach(@NonNull View view) {
+        controller = new PageStatusController(view.getContext(), this, view, (ViewGroup) view.getParent(), view);
+        controller.detach();
+        showPending();
+    }
+
+    private void showPending() {
+        if (pendingState != -1) setState(pendingState);
+    }
+
+    @Override
+    public void setState(int status) {
+        if (controller == null) {
+            pendingState = status;
+            return;
+        }
+        controller.showPage(status, configs);
+    }
+
+    @Override
+    public int getState() {
+        return controller == null ? pendingState : controller.getPageStatus();
+    }
+
+    public void release() {
+        if (controller != null) controller.destroy();
+        controller = null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the old support library (com.android.support, not served): the SmartRefreshLayout
+// kernel AAR (io.github.scwang90:refresh-layout-kernel) is built against it and not jetified, so
+// its calls are handed on to the androidx class that does the same work.
+// Only tested with instanceof by the kernel; the app's lists are androidx ones.
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+}
