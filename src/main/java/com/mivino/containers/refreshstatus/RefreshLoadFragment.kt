@@ -1,9 +1,9 @@
 package com.mivino.containers.refreshstatus
 
 import android.graphics.Rect
-import android.refresh2.f
-import android.k9.e
-import android.k9.g
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -23,7 +23,7 @@ import com.mivino.widgets.vu.multitype.VuViewHolder
  */
 
 abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int) :
-    NevPageStateFragment<T>(layoutID), g, e, VuCallBack<Any> {
+    NevPageStateFragment<T>(layoutID), OnRefreshListener, OnLoadMoreListener, VuCallBack<Any> {
 
     private val pageViewModel by lazy { createPageViewModel() }
 
@@ -43,7 +43,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
         // An error with isNeedClear empties the list first, so showErrorState then sees it empty
         // and picks 101 rather than 102.
         when (it.state) {
-            1 -> pageStatusController.showPageState(100)
+            1 -> pageStatusController.setState(100)
             3 -> handleSuccess(it)
             4 -> showEmptyState()
             5 -> {
@@ -100,9 +100,9 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
     private fun showErrorState() {
         if (dataList.isEmpty()) {
             setLoadMoreEnabled(true)
-            pageStatusController.showPageState(101)
+            pageStatusController.setState(101)
         } else {
-            pageStatusController.showPageState(102)
+            pageStatusController.setState(102)
         }
         finishRefresh()
         finishLoadMore()
@@ -114,9 +114,9 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
     private fun showEmptyState() {
         if (dataList.isEmpty()) {
             setLoadMoreEnabled(true)
-            pageStatusController.showPageState(103)
+            pageStatusController.setState(103)
         } else {
-            pageStatusController.showPageState(102)
+            pageStatusController.setState(102)
         }
         finishRefresh()
         finishLoadMore()
@@ -141,7 +141,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
             multiTypeAdapter.notifyItemRangeInserted(dataSize, newItemSize)
         }
 
-        pageStatusController.showPageState(102)
+        pageStatusController.setState(102)
         finishLoadMore()
         setLoadMoreEnabled(!state.hasMore)
         finishRefresh()
@@ -160,8 +160,8 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
 
 
     // 下拉刷新
-    override fun a(layout: f) {
-        layout.do__2()
+    override fun onRefresh(layout: RefreshLayout) {
+        layout.resetNoMoreData()
         setLoadMoreEnabled(false)
         reloadData()
     }
@@ -176,7 +176,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
             status == 104
         ) {
             cacheRequestKey?.let {
-                pageViewModel.requestPage(it, 2)
+                pageViewModel.getPageData(it, 2)
             }
         }
     }
@@ -187,7 +187,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
      */
     private fun getLastDataId(): String {
         try {
-            return (recyclerView.findViewHolderForAdapterPosition(dataList.size - 1) as? VuViewHolder)?.vu?.fromDataID()
+            return (recyclerView.findViewHolderForAdapterPosition(dataList.size - 1) as? VuViewHolder<*>)?.getVu()?.fromDataID()
                 ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
@@ -196,7 +196,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
     }
 
     // 加载更多
-    override fun e(layout: f) {
+    override fun onLoadMore(layout: RefreshLayout) {
         getRequestKey()?.let {
             // On a false result, load-more is set back and the refresh finished here, not by the
             // observer.
@@ -210,17 +210,17 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
 
 
     open fun finishRefresh() {
-        refreshLayout.final_()
+        refreshLayout.finishRefresh()
     }
 
     open fun finishLoadMore() {
-        refreshLayout.native_()
+        refreshLayout.finishLoadMore()
     }
 
     override fun initData() {
         super.initData()
         cacheRequestKey?.let {
-            pageViewModel.requestPage(it, 1)
+            pageViewModel.getPageData(it, 1)
         }
     }
 
@@ -234,10 +234,10 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
         }
 
         refreshLayout.apply {
-            this.protected_(true)
-            this.strictfp_(true)
-            this.instanceof_(this@RefreshLoadFragment)
-            this.transient_(this@RefreshLoadFragment)
+            this.setEnableRefresh(true)
+            this.setEnableLoadMore(true)
+            this.setOnRefreshListener(this@RefreshLoadFragment)
+            this.setOnLoadMoreListener(this@RefreshLoadFragment)
         }
         super.initView()
     }
@@ -245,7 +245,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
     /**
      * 默认当前页面监听
      */
-    override fun onCallBack(data: Any?, pos: Int, index: Int) {
+    override fun onCallBack(data: Any, pos: Int, index: Int) {
         super<VuCallBack>.onCallBack(data, pos, index)
     }
 
@@ -257,7 +257,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
      */
     fun reloadData() {
         getRequestKey()?.let {
-            pageViewModel.requestPage(it, 2)
+            pageViewModel.getPageData(it, 2)
         }
     }
 
@@ -272,10 +272,10 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
         val indexOf = dataList.indexOf(refreshObj)
         if (indexOf != -1) {
             recyclerView.findViewHolderForAdapterPosition(indexOf).run {
-                if (this is VuViewHolder) this
+                if (this is VuViewHolder<*>) this
                 else null
             }?.run {
-                vu?.run {
+                getVu()?.run {
                     this.refresh()
                 }
             }
@@ -286,7 +286,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
      * 无更多数据
      */
     open fun setLoadMoreEnabled(enabled: Boolean) {
-        refreshLayout.for_(enabled)
+        refreshLayout.setEnableLoadMore(enabled)
     }
 
     /**
@@ -301,7 +301,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
         }
         if (dataList.size == 0) {
             setLoadMoreEnabled(true)
-            pageStatusController.showPageState(101)
+            pageStatusController.setState(101)
         }
     }
 
