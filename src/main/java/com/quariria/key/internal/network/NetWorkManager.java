@@ -137,8 +137,8 @@ public class NetWorkManager {
         String jsonStr = realRequest.toString();
         Request.Builder builder = new Request.Builder();
         builder.headers(newHeadersBuilder);
-        builder.throw_(url);
-        builder.const_(RequestBody.create(MediaType.else_("application/json"), jsonStr));
+        builder.url(url);
+        builder.post(RequestBody.create(MediaType.parse("application/json"), jsonStr));
         Callback okHttpClientCallback = new QuaririaOkHttpCallback<>(realRequest.getOperation(), responseClazz, needEncrypt, callback);
         QuaririaOkHttpClient.sendRequest(builder.build(), okHttpClientCallback);
     }
@@ -183,15 +183,15 @@ public class NetWorkManager {
 
     public void addHeader(String name, String value) {
         Headers.Builder builder = this.baseHeaders.newBuilder();
-        builder.this_(name);
-        builder.do__2(name, value);
+        builder.removeAll(name);
+        builder.add(name, value);
         this.baseHeaders = builder.build();
     }
 
     private Headers addHeader(Headers headers, String name, String value) {
         Headers.Builder builder = headers.newBuilder();
-        builder.this_(name);
-        builder.do__2(name, value);
+        builder.removeAll(name);
+        builder.add(name, value);
         return builder.build();
     }
 
@@ -204,8 +204,8 @@ public class NetWorkManager {
         Headers.Builder builder = this.baseHeaders.newBuilder();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             String name = entry.getKey();
-            builder.this_(name);
-            builder.do__2(name, entry.getValue());
+            builder.removeAll(name);
+            builder.add(name, entry.getValue());
         }
         this.baseHeaders = builder.build();
     }

@@ -89,15 +89,15 @@ public class QuaririaOkHttpCallback<T extends QuaririaHttpResponse> implements C
         try {
             String reContent = response.body().string();
             JSONObject jsonObject = new JSONObject(reContent);
-            if (!jsonObject.this_("code")) {
+            if (!jsonObject.has("code")) {
                 rsp.setCode(NetWorkErrorCode.SERVICE_ERROR);
                 getCallBack().onResult(rsp);
                 return;
             }
-            int netWorkCode = jsonObject.new_("code");
+            int netWorkCode = jsonObject.getInt("code");
             String msg = "";
-            if (jsonObject.this_("msg")) {
-                msg = jsonObject.goto_("msg");
+            if (jsonObject.has("msg")) {
+                msg = jsonObject.getString("msg");
             }
             if (netWorkCode != NetWorkErrorCode.SUCCESS) {
                 // Log the raw error response before reporting the offset server code
@@ -111,18 +111,18 @@ public class QuaririaOkHttpCallback<T extends QuaririaHttpResponse> implements C
             InternalResponse localRsp = new InternalResponse();
             localRsp.code = netWorkCode;
             localRsp.msg = msg;
-            if (jsonObject.this_("data")) {
-                Object data = jsonObject.do__2("data");
+            if (jsonObject.has("data")) {
+                Object data = jsonObject.get("data");
                 if (data instanceof JSONObject) {
                     String decryptJsonString;
                     Gson gson = new Gson();
-                    if (((JSONObject) data).this_("resData") || ((JSONObject) data).this_("publicData")) {
+                    if (((JSONObject) data).has("resData") || ((JSONObject) data).has("publicData")) {
                         if (needDecrypt) {
-                            Object encryptedData = ((JSONObject) data).do__2("resData");
+                            Object encryptedData = ((JSONObject) data).get("resData");
                             decryptJsonString = SecurityManager.getInstance().decrypt((String) encryptedData);
                             localRsp.data = gson.fromJson(decryptJsonString, Object.class);
                         } else {
-                            Object decryptData = ((JSONObject) data).do__2("publicData");
+                            Object decryptData = ((JSONObject) data).get("publicData");
                             decryptJsonString = decryptData.toString();
                             localRsp.data = gson.fromJson(decryptJsonString, Object.class);
                         }

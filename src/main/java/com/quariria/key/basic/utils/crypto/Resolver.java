@@ -2,7 +2,7 @@ package com.quariria.key.basic.utils.crypto;
 
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.basic.utils.ByteTools;
-import com.quariria.key.basic.utils.encoders.Hex;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;

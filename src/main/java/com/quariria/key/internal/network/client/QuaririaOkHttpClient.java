@@ -16,11 +16,11 @@ public class QuaririaOkHttpClient {
 
     static {
         OkHttpClient.Builder mClientBuilder = new OkHttpClient.Builder();
-        mClientBuilder.case_(TIME_OUT, TimeUnit.SECONDS);
-        mClientBuilder.g(TIME_OUT, TimeUnit.SECONDS);
-        mClientBuilder.j(TIME_OUT, TimeUnit.SECONDS);
+        mClientBuilder.connectTimeout(TIME_OUT, TimeUnit.SECONDS);
+        mClientBuilder.readTimeout(TIME_OUT, TimeUnit.SECONDS);
+        mClientBuilder.writeTimeout(TIME_OUT, TimeUnit.SECONDS);
 
-        mClientBuilder.break_(true);
+        mClientBuilder.retryOnConnectionFailure(true);
         mOkHttpClient = mClientBuilder.build();
     }
 

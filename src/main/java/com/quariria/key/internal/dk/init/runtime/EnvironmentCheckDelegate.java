@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 
 import com.jalvetro.dexguard.runtime.detection.HookDetector;
 import com.jalvetro.dexguard.runtime.detection.RootDetector;
-import com.jalvetro.dexguard.runtime.detection.c;
-import com.jalvetro.dexguard.runtime.detection.d;
-import com.jalvetro.dexguard.runtime.detection.g;
+import com.jalvetro.dexguard.runtime.detection.DebugDetector;
+import com.jalvetro.dexguard.runtime.detection.EmulatorDetector;
+import com.jalvetro.dexguard.runtime.detection.VirtualEnvironmentDetector;
 import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.basic.log.LogUtils;
 
@@ -48,45 +48,45 @@ public class EnvironmentCheckDelegate extends AsyncTask<Void, Integer, Boolean> 
         }
         int retCode = 0;
         //是否允许debug
-        retCode = c.break_(application, 1);
+        retCode = DebugDetector.isDebuggable(application, 1);
         if (retCode != 1) {
             publishProgress(1, UnsafeFactor.DEBUGGABLE);
             return true;
         }
         //是否debug签名
-        retCode = c.final_(application, 1);
+        retCode = DebugDetector.isSignedWithDebugKey(application, 1);
         if (retCode != 1) {
             publishProgress(4, UnsafeFactor.SIGN_WITH_DEBUG_KEY);
             return true;
         }
 
         //是否模拟器
-        retCode = d.this_(application, 1);
+        retCode = EmulatorDetector.isRunningInEmulator(application, 1);
         if (retCode != 1) {
             publishProgress(5, UnsafeFactor.RUN_IN_EMULATOR);
             return true;
         }
         //是否Root
-        retCode = RootDetector.throw_(application, 1);
+        retCode = RootDetector.isDeviceRooted(application, 1);
         if (retCode != 1) {
             publishProgress(6, UnsafeFactor.DEVICE_ROOTED);
             return true;
         }
         //是否被hook
-        retCode = HookDetector.new_(application, 1);
+        retCode = HookDetector.isApplicationHooked(application, 1);
         if (retCode != 1) {
             publishProgress(7, UnsafeFactor.APPLICATION_HOOKED);
             return true;
         }
         //是否被hook（快速检测）
-        retCode = HookDetector.try_(application, 1, 1);
+        retCode = HookDetector.isApplicationHookedFast(application, 1, 1);
         if (retCode != 1) {
             publishProgress(8, UnsafeFactor.APPLICATION_HOOKED_FAST);
             return true;
         }
 
         // 虚拟环境判断
-        retCode = g.for_(application, 1);
+        retCode = VirtualEnvironmentDetector.isRunningInVirtualEnvironment(application, 1);
         if (retCode != 1) {
             publishProgress(9, UnsafeFactor.RUN_IN_VIRTUAL_ENVIRONMENT);
             return true;

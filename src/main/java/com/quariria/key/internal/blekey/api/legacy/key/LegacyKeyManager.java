@@ -11,7 +11,7 @@ import com.quariria.key.dk.bean.QuaririaBleKey;
 import com.quariria.key.dk.bean.QuaririaBleLimitedKey;
 import com.quariria.key.internal.blekey.api.legacy.key.request.GetShareKeysRequest;
 import com.quariria.key.internal.blekey.api.legacy.key.request.QueryKeyActiveStateRequest;
-import com.quariria.key.internal.blekey.api.legacy.key.request.RevokeKeyRequest;
+import com.quariria.key.internal.blekey.base.server.request.RevokeKeyRequest;
 import com.quariria.key.internal.blekey.api.legacy.key.response.GetSharedKeysResponse;
 import com.quariria.key.internal.blekey.api.legacy.key.response.RevokeKeyResponse;
 import com.quariria.key.internal.blekey.api.legacy.key.response.ShareKeyResponse;

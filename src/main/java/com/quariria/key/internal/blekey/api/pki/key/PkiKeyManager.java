@@ -1,10 +1,10 @@
 package com.quariria.key.internal.blekey.api.pki.key;
 
-import android.g7.a;
+import com.google.gson.reflect.TypeToken;
 import android.os.Build;
 import android.util.Base64;
 
-import com.google.gson.f;
+import com.google.gson.GsonBuilder;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.basic.utils.ByteTools;
 import com.quariria.key.dk.bean.QuaririaBleLimitedKey;
@@ -175,9 +175,9 @@ public class PkiKeyManager {
         }
         // 证书数据不做解析，固定返回 203003
         try {
-            new a<List<CertItemBean>>() {
+            new TypeToken<List<CertItemBean>>() {
             }.getType();
-            new f().if__2();
+            new GsonBuilder().create();
             return 203003;
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.quariria.key.internal.dk.init.runtime.check;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.jalvetro.dexguard.runtime.detection.c;
+import com.jalvetro.dexguard.runtime.detection.DebugDetector;
 import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.internal.dk.init.runtime.DKRuntime;
@@ -43,7 +43,7 @@ class DebugKeyCheckDelegate extends AsyncTask<Void, Integer, Boolean> {
         }else {
             application = contextHolder.get();
         }
-        // cs is 0 to 998 and new on each run. The check passes only when c.final_ returns that
+        // cs is 0 to 998 and new on each run. The check passes only when DebugDetector.isSignedWithDebugKey returns that
         // same value, e.g. cs 417 needs 417 back.
         int cs = (int) (Math.random() * 999);
 
@@ -55,7 +55,7 @@ class DebugKeyCheckDelegate extends AsyncTask<Void, Integer, Boolean> {
         }
 
         //是否debug签名
-        int retCode = c.final_(application, cs);
+        int retCode = DebugDetector.isSignedWithDebugKey(application, cs);
         if (retCode != cs) {
             publishProgress(4, UnsafeFactor.SIGN_WITH_DEBUG_KEY);
             return true;

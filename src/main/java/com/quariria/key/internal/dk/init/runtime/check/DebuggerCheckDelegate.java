@@ -3,7 +3,7 @@ package com.quariria.key.internal.dk.init.runtime.check;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.jalvetro.dexguard.runtime.detection.c;
+import com.jalvetro.dexguard.runtime.detection.DebugDetector;
 import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.internal.dk.init.runtime.DKRuntime;
@@ -52,7 +52,7 @@ public class DebuggerCheckDelegate extends AsyncTask<Void, Integer, Boolean> {
 
         //是否允许debug
         if(RuntimeCheckManager.getInstance().isCheckDebuggable()) {
-            retCode = c.break_(application, cs);
+            retCode = DebugDetector.isDebuggable(application, cs);
             if (retCode != cs) {
                 publishProgress(1, UnsafeFactor.DEBUGGABLE);
                 return true;
@@ -62,7 +62,7 @@ public class DebuggerCheckDelegate extends AsyncTask<Void, Integer, Boolean> {
         // The two checks are switched on separately; with both off, the run passes straight to the
         // next link.
         if(RuntimeCheckManager.getInstance().isDebuggerConnected()){
-            int isDebuggerConnected = c.class_(cs);
+            int isDebuggerConnected = DebugDetector.isDebuggerConnected(cs);
             LogUtils.i(TAG, "isDebuggerConnected = " + isDebuggerConnected);
             if (isDebuggerConnected != cs) {
                 publishProgress(3, UnsafeFactor.DEBUGGER_CONNECTED);

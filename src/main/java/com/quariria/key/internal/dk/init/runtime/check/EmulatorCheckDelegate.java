@@ -3,7 +3,7 @@ package com.quariria.key.internal.dk.init.runtime.check;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.jalvetro.dexguard.runtime.detection.d;
+import com.jalvetro.dexguard.runtime.detection.EmulatorDetector;
 import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.internal.dk.init.runtime.DKRuntime;
@@ -42,7 +42,7 @@ class EmulatorCheckDelegate extends AsyncTask<Void, Integer, Boolean> {
         }else {
             application = contextHolder.get();
         }
-        // Random expected value from 0 to 998; the check passes only when d.this_ returns that
+        // Random expected value from 0 to 998; the check passes only when EmulatorDetector.isRunningInEmulator returns that
         // same value.
         int cs = (int) (Math.random() * 999);
 
@@ -54,7 +54,7 @@ class EmulatorCheckDelegate extends AsyncTask<Void, Integer, Boolean> {
         }
 
         //是否模拟器
-        int retCode = d.this_(application, cs);
+        int retCode = EmulatorDetector.isRunningInEmulator(application, cs);
         if (retCode != cs) {
             publishProgress(5, UnsafeFactor.RUN_IN_EMULATOR);
             return true;

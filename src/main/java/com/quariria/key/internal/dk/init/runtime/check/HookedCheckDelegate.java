@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 
 import com.jalvetro.dexguard.runtime.detection.HookDetector;
 import com.jalvetro.dexguard.runtime.detection.RootDetector;
-import com.jalvetro.dexguard.runtime.detection.c;
-import com.jalvetro.dexguard.runtime.detection.d;
-import com.jalvetro.dexguard.runtime.detection.g;
+import com.jalvetro.dexguard.runtime.detection.DebugDetector;
+import com.jalvetro.dexguard.runtime.detection.EmulatorDetector;
+import com.jalvetro.dexguard.runtime.detection.VirtualEnvironmentDetector;
 import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.basic.executor.QuaririaExecutors;
 import com.quariria.key.basic.log.LogUtils;
@@ -62,7 +62,7 @@ class HookedCheckDelegate  extends AsyncTask<Void, Integer, Boolean> {
 
         //是否允许debug
         if(RuntimeCheckManager.getInstance().isCheckDebuggable()) {
-            retCode = c.break_(application, 1);
+            retCode = DebugDetector.isDebuggable(application, 1);
             if (retCode != 1) {
                 publishProgress(1, UnsafeFactor.DEBUGGABLE);
                 return true;
@@ -70,7 +70,7 @@ class HookedCheckDelegate  extends AsyncTask<Void, Integer, Boolean> {
         }
 
         if(RuntimeCheckManager.getInstance().isDebuggerConnected()){
-            int r = c.class_(1);
+            int r = DebugDetector.isDebuggerConnected(1);
             if (r != 1) {
                 publishProgress(3, UnsafeFactor.DEBUGGER_CONNECTED);
                 return true;
@@ -79,7 +79,7 @@ class HookedCheckDelegate  extends AsyncTask<Void, Integer, Boolean> {
 
         if(RuntimeCheckManager.getInstance().isCheckDebugKey()) {
             //是否debug签名
-            retCode = c.final_(application, 1);
+            retCode = DebugDetector.isSignedWithDebugKey(application, 1);
             if (retCode != 1) {
                 publishProgress(4, UnsafeFactor.SIGN_WITH_DEBUG_KEY);
                 return true;
@@ -88,7 +88,7 @@ class HookedCheckDelegate  extends AsyncTask<Void, Integer, Boolean> {
 
         if(RuntimeCheckManager.getInstance().isCheckRunInEmulator()) {
             //是否模拟器
-            retCode = d.this_(application, 1);
+            retCode = EmulatorDetector.isRunningInEmulator(application, 1);
             if (retCode != 1) {
                 publishProgress(5, UnsafeFactor.RUN_IN_EMULATOR);
                 return true;
@@ -107,14 +107,14 @@ class HookedCheckDelegate  extends AsyncTask<Void, Integer, Boolean> {
 
         if(RuntimeCheckManager.getInstance().isCheckHook()) {
             //是否被hook
-            retCode = HookDetector.new_(application, 1);
+            retCode = HookDetector.isApplicationHooked(application, 1);
             if (retCode != 1) {
                 publishProgress(7, UnsafeFactor.APPLICATION_HOOKED);
                 return true;
             }
 
             //是否被hook（快速检测）
-            retCode = HookDetector.try_(application, 1, 1);
+            retCode = HookDetector.isApplicationHookedFast(application, 1, 1);
             if (retCode != 1) {
                 publishProgress(8, UnsafeFactor.APPLICATION_HOOKED_FAST);
                 return true;
@@ -122,7 +122,7 @@ class HookedCheckDelegate  extends AsyncTask<Void, Integer, Boolean> {
         }
         if(RuntimeCheckManager.getInstance().isCheckRunInVirtualEnvironment()) {
             // 虚拟环境判断
-            retCode = g.for_(application, 1);
+            retCode = VirtualEnvironmentDetector.isRunningInVirtualEnvironment(application, 1);
             if (retCode != 1) {
                 publishProgress(9, UnsafeFactor.RUN_IN_VIRTUAL_ENVIRONMENT);
                 return true;
@@ -154,7 +154,7 @@ class HookedCheckDelegate  extends AsyncTask<Void, Integer, Boolean> {
             QuaririaExecutors.getInstance().runOnCacheThread(new Runnable() {
                 @Override
                 public void run() {
-                    RootDetector.super_(application, new RootDetector.c() {
+                    RootDetector.checkDeviceRooted(application, new RootDetector.RootDetectionListener() {
                         @Override
                         public void onRootDetectionResultReceived(int okValue, int returnValue) {
                             result[0] = checkOkValueNotEqualsReturnValue(okValue, returnValue);

@@ -51,7 +51,7 @@ class RootCheckDelegate extends AsyncTask<Void, Integer, Boolean> {
             QuaririaExecutors.getInstance().runOnCacheThread(new Runnable() {
                 @Override
                 public void run() {
-                    RootDetector.super_(context, new RootDetector.c() {
+                    RootDetector.checkDeviceRooted(context, new RootDetector.RootDetectionListener() {
                         @Override
                         public void onRootDetectionResultReceived(int i, int j) {
                             boolean hasRoot = RootCheckDelegate.checkOkValueNotEqualsReturnValue(i, j);

@@ -3,7 +3,7 @@ package com.quariria.key.internal.dk.init.runtime.check;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.jalvetro.dexguard.runtime.detection.g;
+import com.jalvetro.dexguard.runtime.detection.VirtualEnvironmentDetector;
 import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.internal.dk.init.runtime.DKRuntime;
@@ -53,7 +53,7 @@ class VirtualEnvironmentCheckDelegate extends AsyncTask<Void, Integer, Boolean> 
 
         }
 
-        int valVir = g.for_(context, randomVal);
+        int valVir = VirtualEnvironmentDetector.isRunningInVirtualEnvironment(context, randomVal);
 
         if (valVir != randomVal) {
 

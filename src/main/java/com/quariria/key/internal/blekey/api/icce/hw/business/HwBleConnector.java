@@ -3,7 +3,7 @@ package com.quariria.key.internal.blekey.api.icce.hw.business;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.huawei.wallet.ble.service.BleProcedureStatus;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.basic.utils.ByteTools;
@@ -87,7 +87,7 @@ public class HwBleConnector extends HwBaseConnect {
         HwWalletResponse walletResponse = HwWalletApi.getInstance().getProcedureStatus(context, getBleMacAddress(pid), "auth");
         if (walletResponse.isSuccess()) {
             BleProcedureStatus bleProcedureStatus = walletResponse.getProcedureStatus();
-            LogUtils.i(TAG, "on gatt connect success auth status is " + new e().return_(bleProcedureStatus));
+            LogUtils.i(TAG, "on gatt connect success auth status is " + new Gson().toJson(bleProcedureStatus));
             if (bleProcedureStatus.getExecuteStatus() == 0x01 && bleProcedureStatus.getValue().equals("0302020100")) {
                 onConnectBusinessSuccess();
             }
@@ -122,7 +122,7 @@ public class HwBleConnector extends HwBaseConnect {
     @Override
     protected void processNotifyProcedureStatus(String procedureName, BleProcedureStatus bleProcedureStatus) {
         super.processNotifyProcedureStatus(procedureName, bleProcedureStatus);
-        LogUtils.i(TAG, procedureName + "," + " notify procedure" + new e().return_(bleProcedureStatus));
+        LogUtils.i(TAG, procedureName + "," + " notify procedure" + new Gson().toJson(bleProcedureStatus));
         // Catches null as well as empty, so the equals call below never runs on a null value.
         if (TextUtils.isEmpty(bleProcedureStatus.getValue())) {
             return;

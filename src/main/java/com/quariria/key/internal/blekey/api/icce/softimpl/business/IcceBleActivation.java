@@ -9,6 +9,7 @@ import com.quariria.key.internal.blekey.api.icce.softimpl.business.msg.BleMsgHel
 import com.quariria.key.internal.blekey.api.icce.softimpl.business.rtc.IcceRtcManager;
 import com.quariria.key.internal.blekey.api.icce.softimpl.business.shakehands.IcceShakeHands;
 import com.quariria.key.internal.blekey.api.icce.softimpl.business.utils.IcceBytesToBleData;
+import com.quariria.key.internal.blekey.api.simple.business.bean.QuaririaBleData;
 import com.quariria.key.internal.blekey.api.icce.softimpl.objects.IcceObjectsManager;
 import com.quariria.key.internal.blekey.api.simple.BleActivatorBase;
 import com.quariria.key.internal.blekey.api.simple.business.ObjectCode;
@@ -169,7 +170,7 @@ public class IcceBleActivation extends BleActivatorBase {
     protected void printfFormatBleData(byte[] bytes) {
         super.printfFormatBleData(bytes);
         // 格式化打印ble数据
-        IcceBytesToBleData format = IcceBytesToBleData.covert(pid, bytes);
+        QuaririaBleData format = IcceBytesToBleData.covert(pid, bytes);
         LogUtils.i(TAG, "icce activate receive ble data is " + format.toString());
     }
 

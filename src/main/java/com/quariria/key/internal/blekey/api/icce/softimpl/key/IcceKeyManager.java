@@ -2,7 +2,7 @@ package com.quariria.key.internal.blekey.api.icce.softimpl.key;
 
 import android.text.TextUtils;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.basic.utils.ByteTools;
@@ -169,7 +169,7 @@ public class IcceKeyManager {
             bleKey.setStartTime(startTime);
             bleKey.setEndTime(endTime);
             bleKey.setStyle(style);
-            LogUtils.i(TAG, "format local ble key is " + new e().return_(bleKey));
+            LogUtils.i(TAG, "format local ble key is " + new Gson().toJson(bleKey));
             return bleKey;
         } catch (Exception e) {
             LogUtils.e(TAG, "getLocalKey append exception" + e.getMessage());

@@ -1,6 +1,6 @@
 package com.quariria.key.internal.blekey.api.legacy.key.response;
 
-import com.quariria.key.internal.blekey.api.legacy.key.bean.ShareKeysBean;
+import com.quariria.key.internal.blekey.api.icce.softimpl.key.bean.ShareKeysBean;
 
 import java.util.List;
 

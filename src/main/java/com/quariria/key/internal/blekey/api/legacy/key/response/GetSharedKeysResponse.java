@@ -2,7 +2,7 @@ package com.quariria.key.internal.blekey.api.legacy.key.response;
 
 import androidx.annotation.Keep;
 
-import com.quariria.key.internal.blekey.api.legacy.key.bean.ShareKeysBean;
+import com.quariria.key.internal.blekey.api.icce.softimpl.key.bean.ShareKeysBean;
 import com.quariria.key.internal.network.response.QuaririaHttpResponse;
 
 @Keep

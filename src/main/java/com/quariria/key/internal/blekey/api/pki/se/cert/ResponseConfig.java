@@ -2,7 +2,7 @@ package com.quariria.key.internal.blekey.api.pki.se.cert;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 public class ResponseConfig {
 
@@ -112,6 +112,6 @@ public class ResponseConfig {
     @Override
     public String toString() {
         // The text is produced by serialising this whole object, so it includes resData.
-        return new e().return_(this);
+        return new Gson().toJson(this);
     }
 }

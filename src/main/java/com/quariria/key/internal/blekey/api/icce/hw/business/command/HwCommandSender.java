@@ -2,7 +2,7 @@ package com.quariria.key.internal.blekey.api.icce.hw.business.command;
 
 import android.content.Context;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.quariria.key.basic.executor.QuaririaExecutors;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.basic.utils.ByteTools;
@@ -174,7 +174,7 @@ public class HwCommandSender {
                 } else {
                     // A failed dependency is only logged; the command is still sent with its
                     // original tail bytes.
-                    LogUtils.i(TAG, "hw send command dependency response is " + new e().return_(dependencyResponse));
+                    LogUtils.i(TAG, "hw send command dependency response is " + new Gson().toJson(dependencyResponse));
                 }
             }
             hwWalletBleResponse = HwWalletWriterManager.getInstance().syncWriteData(pid, getCommandWriteRequest(context, pid, macAddress, bleData));
@@ -191,7 +191,7 @@ public class HwCommandSender {
      */
     public int send(Context context, String pid, String macAddress, QuaririaBleData bleData) {
         HwWalletBleResponse walletBleResponse = syncSend(context, pid, macAddress, bleData);
-        LogUtils.i(TAG, "hw send command response is " + new e().return_(walletBleResponse));
+        LogUtils.i(TAG, "hw send command response is " + new Gson().toJson(walletBleResponse));
         int resultCode;
         if (walletBleResponse.getResultCode() != HwErrorCode.SUCCESS) {
             resultCode = walletBleResponse.getResultCode();

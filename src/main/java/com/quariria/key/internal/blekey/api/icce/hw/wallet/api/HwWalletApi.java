@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.huawei.wallet.ble.service.BleProcedureStatus;
 import com.huawei.wallet.ble.service.BleStateResponse;
 import com.huawei.wallet.ble.service.IBleWalletListener;
@@ -248,7 +248,7 @@ public class HwWalletApi {
         public void run() {
           try {
             Response response = walletService.connectDevice(serialNumber);
-            LogUtils.i(TAG, "connect device result is " + new e().return_(response));
+            LogUtils.i(TAG, "connect device result is " + new Gson().toJson(response));
             responses[0] = response;
           } catch (Exception e) {
             e.printStackTrace();
@@ -368,7 +368,7 @@ public class HwWalletApi {
         public void run() {
           try {
             response[0] = walletService.getPassDeviceId(passTypeIdentifier);
-            LogUtils.i(TAG, "get device id result is " + new e().return_(response[0]));
+            LogUtils.i(TAG, "get device id result is " + new Gson().toJson(response[0]));
           } catch (RemoteException e) {
             e.printStackTrace();
           }
@@ -472,7 +472,7 @@ public class HwWalletApi {
         }
       }
     }
-    LogUtils.i(TAG, "query is can add pass response is " + new e().return_(result));
+    LogUtils.i(TAG, "query is can add pass response is " + new Gson().toJson(result));
     HwWalletResponse response = new HwWalletResponse();
     response.setResultCode(
         result[0] == null ? BleKeyErrorCode.Failed : result[0].getResultCode());
@@ -491,7 +491,7 @@ public class HwWalletApi {
         public void run() {
           try {
             response[0] = walletService.queryPassCardInfo(passTypeIdentifier, "STATUS");
-            LogUtils.i(TAG, "get pass card info result is " + new e().return_(response[0]));
+            LogUtils.i(TAG, "get pass card info result is " + new Gson().toJson(response[0]));
           } catch (RemoteException e) {
             e.printStackTrace();
           }
@@ -574,7 +574,7 @@ public class HwWalletApi {
     }
 
     LogUtils.i(TAG,
-        "exit hw wallet api register, result is " + new e().return_(registerResponse));
+        "exit hw wallet api register, result is " + new Gson().toJson(registerResponse));
     HwWalletResponse response = new HwWalletResponse();
     response.setResultCode(
         registerResponse[0] == null ? BleKeyErrorCode.Failed : registerResponse[0].getResultCode());
@@ -625,7 +625,7 @@ public class HwWalletApi {
         }
       }
       LogUtils.i(TAG,
-          "enter hw wallet api unregister, result is " + new e().return_(walletResponses));
+          "enter hw wallet api unregister, result is " + new Gson().toJson(walletResponses));
       HwWalletResponse response = new HwWalletResponse();
       response.setResultCode(
           walletResponses[0] == null ? BleKeyErrorCode.Failed : walletResponses[0].getResultCode());

@@ -1,6 +1,6 @@
 package com.quariria.key.internal.blekey.api.icce.softimpl.business.command;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.quariria.key.basic.executor.QuaririaExecutors;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.basic.utils.ByteTools;
@@ -133,7 +133,7 @@ public class IcceCommandSender {
                     bleData = getNewBleData(pid, bleData, newBleData);
                 } else {
                     // When the dependency fails, the original data is still sent unchanged.
-                    LogUtils.i(TAG, "hw send command dependency response is " + new e().return_(dependencyResponse));
+                    LogUtils.i(TAG, "hw send command dependency response is " + new Gson().toJson(dependencyResponse));
                 }
             }
 

@@ -1,0 +1,16 @@
+package com.quariria.key.internal.blekey.base.server.request;
+
+import androidx.annotation.Keep;
+
+import com.quariria.key.internal.network.annotation.QuaririaHttpAnnotation;
+import com.quariria.key.internal.network.request.QuaririaHttpRequest;
+
+@Keep
+@QuaririaHttpAnnotation(operation = "04")
+public class CheckKeyStateRequest extends QuaririaHttpRequest {
+    private String vin;
+
+    public CheckKeyStateRequest(String vin) {
+        this.vin = vin;
+    }
+}
