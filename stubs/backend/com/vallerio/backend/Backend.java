@@ -78,6 +78,9 @@ public final class Backend {
     public static Backend start() throws IOException {
         Backend backend = new Backend();
         BootEndpoints.install(backend);
+        ImEndpoints.install(backend);
+        VehicleEndpoints.install(backend);
+        BuycarMallEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

@@ -1,8 +1,8 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.liveevent.LiveEventBridge
-import android.arouter.ARouter
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.buycar.bean.CarTabPageBean
 import com.vallerio.buycar.vm.BuyCarModelViewModel
 import com.mivino.functions.service.applife.AppLifeNavigator
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_buyCar/fragment_tabCarModel")
 class TabCarModelFragment : BaseTabFragment() {
