@@ -14,11 +14,11 @@ class ReportRepository : BaseRepository() {
      * One service instance, made on first use and shared by both calls below.
      */
     private val api: ReportApi by lazy {
-        NetRetrofitClient.instance.create(ReportApi::class.java)
+        NetRetrofitClient.create(ReportApi::class.java)
     }
 
     suspend fun getReportReason(): Result<ReportReasonRes> = safeApiCall(
-        call = { api.getReportReasons().executeResponse() },
+        apiCall = { api.getReportReasons().executeResponse() },
         errorMessage = "网络错误"
     )
 
@@ -26,7 +26,7 @@ class ReportRepository : BaseRepository() {
      * The request object is sent as given; the reply arrives typed as ReportRes inside Result.
      */
     suspend fun doReport(reportReq: ReportReq): Result<ReportRes> = safeApiCall(
-        call = { api.addReport(reportReq).executeResponse() },
+        apiCall = { api.addReport(reportReq).executeResponse() },
         errorMessage = "网络错误"
     )
 
