@@ -8,7 +8,7 @@ import com.vallerio.buycar.bean.Goods
 import com.vallerio.buycar.bean.IdCardTypeBean
 import com.vallerio.buycar.bean.InviterBean
 import com.vallerio.buycar.bean.SelectAddress
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.bean.UserInfoBeamCms
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -46,7 +46,7 @@ open class BaseBuyCardBookingViewModel : BaseBookingViewModel() {
 
     private fun initValues() {
         //默认个人
-        userInfo.value = accountService.getUserInfo() as UserInfoBeamCms
+        userInfo.value = getAccountService().getUserInfo() as UserInfoBeamCms
         loading.value = false
         individual.value = true
         allMode.value = false
@@ -155,7 +155,7 @@ open class BaseBuyCardBookingViewModel : BaseBookingViewModel() {
             createOrderBean.totalAmount = purchaseInfoLiveData.value?.totalPrice
             createOrderBean.payAmount = purchaseInfoLiveData.value?.payAmount
             createOrderBean.purchaseCarManner = buyCayWay
-            createOrderBean.memberId = accountService.getMemberId()
+            createOrderBean.memberId = getAccountService().getUserNo()
             if (individual.value == false) {
                 createOrderBean.companyName = companyName.value
                 createOrderBean.companyCode = companyCode.value

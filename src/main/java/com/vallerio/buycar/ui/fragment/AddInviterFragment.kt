@@ -125,7 +125,7 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
                 val phone = binding.etTel.text.toString().trim()
                 var errorMsg: String? = null
                 // The self-invite check runs before the format check, so its message wins.
-                if (getAccountService().getPhone() == phone) {
+                if (getAccountService().getPhoneNumber() == phone) {
                     errorMsg = "您不能邀请自己"
                 } else if (!isValidPhone(phone)) {
                     errorMsg = "手机号格式错误，请检查并输入正确手机号"

@@ -300,7 +300,7 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
     private fun navigateToOrderDetail(tradeState: String?) {
         IAction2.DefaultRoute.routeWithDefaults(BuyCarOrderDetailAction().apply {
             orderSn = createdOrderId
-            memberId = getAccountService().memberId
+            memberId = getAccountService().getUserNo()
             this.tradeState = tradeState
         })
     }
@@ -313,7 +313,7 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
         OrderTracker.trackPaySuccess(getPageName2(), getEventExtras())
         IAction2.DefaultRoute.routeWithDefaults(BuyCarOrderSuccessAction().apply {
             orderSn = createdOrderId
-            memberId = getAccountService().memberId
+            memberId = getAccountService().getUserNo()
         })
     }
 

@@ -162,12 +162,12 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
                         OrderTracker.trackPaySuccess(pageName2, eventExtras)
                         BuyCarOrderSuccessAction().apply {
                             this.orderSn = this@BuyCarCenterOrderStatusFragment.orderSn
-                            this.memberId = getAccountService().memberId
+                            this.memberId = getAccountService().getUserNo()
                         }.routeWithDefaults()
                     }
                     else -> BuyCarOrderDetailAction().apply {
                         this.orderSn = this@BuyCarCenterOrderStatusFragment.orderSn
-                        this.memberId = getAccountService().memberId
+                        this.memberId = getAccountService().getUserNo()
                         this.tradeState = payStatus
                     }.routeWithDefaults()
                 }

@@ -33,7 +33,7 @@ import com.vallerio.buycar.ui.item.OptionalFundVu
 import com.vallerio.buycar.util.formatCents
 import com.vallerio.buycar.vm.BuyCarConfigPreviewViewModel
 import com.vallerio.service.action.MainPageAction
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.service.share.ShareServiceLoader
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator

@@ -13,8 +13,8 @@ import com.vallerio.buycar.bean.SelectOrderStatusConfigBean
 import com.vallerio.buycar.bean.event.SwitchPageBeanEvent
 import com.vallerio.buycar.util.BuyCarSettings
 import com.vallerio.buycar.vm.CarMainPageViewModel
-import com.vallerio.service.login.LoginProvider
-import com.vallerio.service.login.LoginRouterProvider
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
 import com.vallerio.service.personal.PersonalProvider
 import com.vallerio.service.vehiclecontrol.VehicleControlProvider
 import com.mivino.containers.fragment.NevPageStateFragment
@@ -35,10 +35,10 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
      * 根据城市信息决定底部提示栏的显示与隐藏
      */
     private fun checkBottomGroup() {
-        if (LoginProvider.get().isLogin()) {
+        if (getAccountService().isLogin()) {
             // A city counts as known if either the code or the name is non-blank.
-            val noCity = LoginProvider.get().cityCode.isNullOrBlank() &&
-                    LoginProvider.get().cityName.isNullOrBlank()
+            val noCity = getAccountService().getCityName().isNullOrBlank() &&
+                    getAccountService().getCityName().isNullOrBlank()
             val tipsEnabled = BuyCarSettings.isTipsEnabled()
             if (noCity && tipsEnabled) {
                 // The count is only read here and not incremented, so the tip keeps appearing
@@ -126,12 +126,12 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
      * required, even if there is no top activity to open login from.
      */
     override fun onInterceptSelect(): Boolean {
-        if (LoginProvider.get().isLogin()) {
+        if (getAccountService().isLogin()) {
             return false
         }
         if (BuyCarSettings.isLoginRequired()) {
             AppLifeManager.getTopActivity()?.let {
-                LoginRouterProvider.get().toLogin(it)
+                getBusiLoginService().login(it)
             }
             return true
         }

@@ -18,8 +18,8 @@ import com.vallerio.buycar.ui.item.CarShopBottomVu
 import com.vallerio.buycar.ui.item.CarShopVu
 import com.vallerio.buycar.vm.CarShopListViewModel
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.login.accountService
-import com.vallerio.service.login.busiLoginService
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.containers.refreshstatus.UiState
@@ -116,9 +116,9 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
                         R.id.tv_tick->{
                             // Ticking requires login. Without it, the login page opens and nothing
                             // else happens.
-                            if(!accountService.isLogin()){
+                            if(!getAccountService().isLogin()){
                                 AppLifeNavigator.getTopActivity()?.let {
-                                    busiLoginService.openLogin(
+                                    getBusiLoginService().login(
                                         it
                                     )
                                 }

@@ -721,7 +721,7 @@ class OrderStatusLayout : LinearLayout {
                         // The receiver fields come from the signed-in account, not from the order.
                         transferOrderSn = orderDetailBean?.transferOrderId
                         receiverNo = getAccountService().getUserNo()
-                        receiverPhone = getAccountService().getUserPhone()
+                        receiverPhone = getAccountService().getPhoneNumber()
                     },
                     onKickStartLoading = {
                         fragment?.showLoading()
@@ -782,7 +782,7 @@ class OrderStatusLayout : LinearLayout {
                     requestBean = OrderDetailRequestBean().apply {
                         transferOrderSn = orderDetailBean?.transferOrderId
                         receiverNo = getAccountService().getUserNo()
-                        receiverPhone = getAccountService().getUserPhone()
+                        receiverPhone = getAccountService().getPhoneNumber()
                     },
                     onKickStartLoading = {
                         fragment?.showLoading()

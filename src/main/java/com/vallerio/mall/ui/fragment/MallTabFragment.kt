@@ -22,8 +22,8 @@ import com.vallerio.mall.vm.MallViewModel
 import com.vallerio.mall.widget.FragmentListAdapter
 import com.vallerio.mall.widget.PagerTitleAdapter
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.login.accountService
-import com.vallerio.service.login.busiLoginService
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.widget.indicator.ViewPager2Helper
 import kotlin.Pair
@@ -186,10 +186,10 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
         when (v?.id) {
             R.id.ivShoppingCart -> {
                 // 去购物车
-                if (accountService.isLogin()) {
+                if (getAccountService().isLogin()) {
                     getRouter().openLink(Routes.cartUrl)
                 } else {
-                    busiLoginService.startLogin(requireActivity())
+                    getBusiLoginService().login(requireActivity())
                 }
             }
         }

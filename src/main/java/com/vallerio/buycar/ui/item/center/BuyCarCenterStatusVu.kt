@@ -91,7 +91,7 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
             //查看订单详情
             BuyCarOrderDetailAction().apply {
                 orderSn = it.orderSn
-                memberId = getAccountService().getMemberId()
+                memberId = getAccountService().getUserNo()
             }.route()
         }
         actionMap[getString(R.string.buy_center_reject)] = {
@@ -153,9 +153,9 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
             dialog.dismiss()
             val orderDetailRequestBean = OrderDetailRequestBean().apply {
                 this.transferOrderSn = bean.transferOrderId
-                this.receiverNo = getAccountService().getMemberId()
+                this.receiverNo = getAccountService().getUserNo()
             }
-            orderDetailRequestBean.receiverPhone = getAccountService().getPhone()
+            orderDetailRequestBean.receiverPhone = getAccountService().getPhoneNumber()
             bean.rejectionTransferOrder?.invoke(orderDetailRequestBean)
         }
 
