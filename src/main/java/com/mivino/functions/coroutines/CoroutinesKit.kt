@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * result is discarded.
  */
 fun <T> launchTask(taskName: String, job: suspend () -> T) =
-    GlobalScope.launch(Dispatchers.do__2()) {
+    GlobalScope.launch(Dispatchers.IO) {
         val startTime = System.currentTimeMillis()
         try {
             job()
@@ -19,20 +19,20 @@ fun <T> launchTask(taskName: String, job: suspend () -> T) =
             e.printStackTrace()
         }
         // Elapsed time is logged whether the job finished or threw.
-        LoggerProvider.getLogger().log(
+        LoggerProvider.getLogger().logInfo(
             javaClass.simpleName, "$taskName runTime:" + (System.currentTimeMillis() - startTime)
         )
     }
 
 fun <T> launchUiTask(taskName: String, job: suspend () -> T) =
-    GlobalScope.launch(Dispatchers.for_()) {
+    GlobalScope.launch(Dispatchers.Main) {
         val startTime = System.currentTimeMillis()
         try {
             job()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        LoggerProvider.getLogger().log(
+        LoggerProvider.getLogger().logInfo(
             javaClass.simpleName, "$taskName runTime:" + (System.currentTimeMillis() - startTime)
         )
     }
@@ -52,7 +52,7 @@ fun <T> launchTaskInScope(
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    LoggerProvider.getLogger().log(
+    LoggerProvider.getLogger().logInfo(
         javaClass.simpleName, "$taskName runTime:" + (System.currentTimeMillis() - startTime)
     )
 }

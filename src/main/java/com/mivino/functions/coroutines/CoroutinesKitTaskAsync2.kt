@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.runTimedTaskAsync2(
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    LoggerProvider.getLogger().log(
+    LoggerProvider.getLogger().logInfo(
         javaClass.simpleName, "$taskName runTime:" + (System.currentTimeMillis() - startTime)
     )
 }

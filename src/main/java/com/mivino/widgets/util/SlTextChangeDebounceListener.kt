@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.findFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ class SlTextChangeDebounceListener(
 
     init {
         // Throws unless the view belongs to a fragment's view hierarchy.
-        val fragment = view.findFragment<Fragment>()
+        val fragment = FragmentManager.findFragment<Fragment>(view)
         fragment.lifecycle.addObserver(this)
         // 设置防抖 Flow
         fragment.lifecycleScope.launch {
