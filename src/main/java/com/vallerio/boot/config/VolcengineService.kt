@@ -3,7 +3,7 @@ package com.vallerio.boot.config
 import android.channel.ChannelInfoProvider
 import android.content.Context
 import android.config.AppStore
-import android.servertime.ServerTime
+import android.clock.ServerClock
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -47,7 +47,7 @@ class VolcengineService : IVolcengineService {
             commonExtraParams["buildcode"] = ChannelInfoProvider.getChannelInfo()
                 .getExtra("buildcode") ?: ""
             commonExtraParams["abi"] = Arrays.toString(DeviceUtils.getABIs())
-            commonExtraParams["time"] = ServerTime.getInstance().currentTimeMillis()
+            commonExtraParams["time"] = ServerClock.getInstance().currentTimeMillis()
             commonExtraParams["uid"] = getAccountService().getUserId()
             commonExtraParams["un"] = getAccountService().getUserName()
             commonExtraParams["tid"] = "QD01003"
