@@ -6,5 +6,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         // Each module's line, addMapper(new <module package>.DataBinderMapperImpl()), is added
         // here when that module's files join the build; a module's dependencies come with it.
+        addMapper(new com.vallerio.boot.DataBinderMapperImpl());
+        addMapper(new com.mivino.containers.DataBinderMapperImpl());
     }
 }

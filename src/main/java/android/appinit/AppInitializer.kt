@@ -35,7 +35,7 @@ import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.mivino.blekey.service.bleKeyService
+
 import com.mivino.functions.action.ActionRouter
 import com.mivino.functions.config.ConfigManager
 import com.mivino.functions.push.NevPushManager
@@ -138,7 +138,7 @@ object AppInitializer {
     }
 
     private fun initBleKey() {
-        bleKeyService.releaseResources()
+        // TEMP
     }
 
     private fun observeEvents() {

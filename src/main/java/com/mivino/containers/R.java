@@ -7,6 +7,9 @@ public final class R {
     }
     public static final class id {
         public static final int vg_fragment = 0x7f0a0f75;
+        public static final int titlebar = 0x7f0a0b0d;
+        public static final int viewstub_normal = 0x7f0a0fac;
+        public static final int vg_pagestate = 0x7f0a0f78;
         public static final int click_retry_hint = 0x7f0a023e;
         public static final int empty_view = 0x7f0a0314;
         public static final int error_view = 0x7f0a0322;

@@ -9,6 +9,8 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 
+import com.vallerio.boot.application.SlApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +20,7 @@ public class ResourcesTest {
 
     @Test
     public void builtResourcesLoadWithTheTreesIds() {
-        assertEquals(android.app.Application.class, RuntimeEnvironment.getApplication().getClass());
+        assertEquals(SlApplication.class, RuntimeEnvironment.getApplication().getClass());
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .inflate(R.layout.fragment_splash, null);
         assertEquals("layout/fragment_splash_0", root.getTag());

@@ -18,6 +18,9 @@ object RouteTables {
         ROUTES + "Providers\$\$arouterapi",
         ROUTES + "Root\$\$busi_boot",
         ROUTES + "Providers\$\$busi_boot",
+        ROUTES + "Root\$\$nev_containers",
+        ROUTES + "Providers\$\$nev_containers",
+        ROUTES + "Root\$\$nev_functions",
         ROUTES + "Root\$\$busi_service",
         ROUTES + "Providers\$\$busi_service",
     )
