@@ -78,6 +78,7 @@ public final class Backend {
     public static Backend start() throws IOException {
         Backend backend = new Backend();
         BootEndpoints.install(backend);
+        BlekeyEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

@@ -1,0 +1,125 @@
+package com.quariria.key;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.quariria.key.basic.QuaririaDkSdk;
+import com.quariria.key.dk.QuaririaBle;
+import com.quariria.key.dk.QuaririaDk;
+import com.quariria.key.dk.QuaririaDkConfig;
+import com.quariria.key.dk.bean.QuaririaBleLimitedKey;
+import com.quariria.key.dk.bean.QuaririaDkLoginParams;
+import com.quariria.key.internal.dk.error.DkErrorCode;
+import com.vallerio.backend.Backend;
+import com.vallerio.backend.BlekeyEndpoints;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The key SDK's server jobs, against the back-end stand-in, as the app's key service sets them up. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyServerJobsTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        // the SDK's context provider, as the manifest registers it
+        Robolectric.setupContentProvider(QuaririaDkSdk.class, "com.vallerio.boot.quariria-dk");
+        // the app as installed: signed with one certificate
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo installed = Shadows.shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName());
+        installed.signingInfo = new android.content.pm.SigningInfo();
+        Shadows.shadowOf(installed.signingInfo).setSignatures(new android.content.pm.Signature[]{
+                new android.content.pm.Signature(selfSignedCertificate())});
+        backend = Backend.start();
+        QuaririaDkConfig.getInstance().setDispatchedOnMainQueue(false);
+        QuaririaDkConfig.getInstance().setAppId("app-under-test");
+        QuaririaDkConfig.getInstance().setUrl(backend.baseUrl() + BlekeyEndpoints.PATH);
+        CountDownLatch login = new CountDownLatch(1);
+        QuaririaDk.getInstance().login(new QuaririaDkLoginParams("u-1", "13800000000"), code -> login.countDown());
+        await(login);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static byte[] selfSignedCertificate() throws Exception {
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        java.security.KeyPair pair = generator.generateKeyPair();
+        org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name("CN=app");
+        long now = System.currentTimeMillis();
+        return new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name, java.math.BigInteger.ONE,
+                new java.util.Date(now), new java.util.Date(now + 86_400_000L), name, pair.getPublic())
+                .build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate()))
+                .getEncoded();
+    }
+
+    /** Waits for the SDK's worker threads; its checks answer on the main looper, which runs here meanwhile. */
+    private static void await(CountDownLatch latch) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!latch.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private int initDk() throws InterruptedException {
+        AtomicInteger result = new AtomicInteger(-1);
+        CountDownLatch done = new CountDownLatch(1);
+        QuaririaDk.getInstance().initDk(code -> {
+            result.set(code);
+            done.countDown();
+        });
+        await(done);
+        return result.get();
+    }
+
+    @Test
+    public void startingTheKeySdkStopsAtItsAppAuthorizationCheck() throws Exception {
+        assertEquals(DkErrorCode.InvalidAppId, initDk());
+        assertFalse(backend.requestsTo(BlekeyEndpoints.PATH).isEmpty());
+    }
+
+    @Test
+    public void listsTheKeysOfACar() throws Exception {
+        @SuppressWarnings("unchecked")
+        List<JSONObject> keys = (List<JSONObject>) backend.store.get(BlekeyEndpoints.KEYS);
+        keys.add(new JSONObject().put("vin", "LVIN0000000000001").put("keyId", "K1").put("recMobileNo", "13800000000"));
+        keys.add(new JSONObject().put("vin", "LVIN0000000000002").put("keyId", "K2"));
+        initDk();
+
+        AtomicReference<List<QuaririaBleLimitedKey>> found = new AtomicReference<>();
+        AtomicInteger code = new AtomicInteger(-1);
+        CountDownLatch done = new CountDownLatch(1);
+        QuaririaBle.getInstance().getKeys("LVIN0000000000001", (list, c) -> {
+            found.set(new ArrayList<>(list));
+            code.set(c);
+            done.countDown();
+        });
+        await(done);
+
+        assertEquals(0, code.get());
+        assertEquals(1, found.get().size());
+        assertEquals("K1", found.get().get(0).getKeyId());
+        assertEquals("LVIN0000000000001", found.get().get(0).getPid());
+    }
+}
