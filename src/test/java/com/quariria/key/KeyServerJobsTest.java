@@ -122,4 +122,28 @@ public class KeyServerJobsTest {
         assertEquals("K1", found.get().get(0).getKeyId());
         assertEquals("LVIN0000000000001", found.get().get(0).getPid());
     }
+
+    private int call(java.util.function.Consumer<com.quariria.key.dk.callback.QuaririaCallback> job) throws Exception {
+        AtomicInteger code = new AtomicInteger(-1);
+        CountDownLatch done = new CountDownLatch(1);
+        job.accept(c -> {
+            code.set(c);
+            done.countDown();
+        });
+        await(done);
+        return code.get();
+    }
+
+    @Test
+    public void sharingAndTerminatingKeysWaitBehindTheAuthorizationCheck() throws Exception {
+        initDk();
+        QuaririaBleLimitedKey key = new QuaririaBleLimitedKey();
+        key.setPid("LVIN0000000000003");
+        key.setRecMobileNo("13900000000");
+        int requestsBefore = backend.requests.size();
+        // 100006: the SDK did not start, as its app-authorization check refused this app
+        assertEquals(100006, call(cb -> QuaririaBle.getInstance().shareKey(key, cb)));
+        assertEquals(100006, call(cb -> QuaririaBle.getInstance().terminateKey("LVIN0000000000003", cb)));
+        assertEquals(requestsBefore, backend.requests.size());
+    }
 }
