@@ -1,8 +1,8 @@
 package com.mivino.blekey.service
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The cast throws if the lookup returns null or another type, so callers never receive null.
  */
-fun getBleConfig(): IBleConfig = a.new_().goto_(IBleConfig::class.java) as IBleConfig
+fun getBleConfig(): IBleConfig = ARouter.getInstance().navigation(IBleConfig::class.java) as IBleConfig
