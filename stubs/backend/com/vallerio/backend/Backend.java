@@ -79,6 +79,9 @@ public final class Backend {
         Backend backend = new Backend();
         BootEndpoints.install(backend);
         BlekeyEndpoints.install(backend);
+        ImEndpoints.install(backend);
+        VehicleEndpoints.install(backend);
+        BuycarMallEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

@@ -1,13 +1,13 @@
 package com.vallerio.personal.action
 
 import android.log2.LoggerProvider
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.vallerio.service.login.accountService
-import com.mivino.functions.action.IAction2
+import com.vallerio.service.login.getAccountService
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class PersonalPageAction : IAction2 {
+class PersonalPageAction : IAction {
     companion object {
 
         const val TYPE = "personalpage"
@@ -22,8 +22,8 @@ class PersonalPageAction : IAction2 {
             LoggerProvider.logger.info("----------userid为空----------")
             return;
         }
-        val privateUserNo = accountService.getUserNo()
-        android.r.a.new_().fragmentContainer( when {
+        val privateUserNo = getAccountService().getUserNo()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer( when {
             // equals on the nullable String compares by value. A null from getUserNo() routes to
             // the others' zone.
             userid.equals(privateUserNo) -> {  //本人
@@ -32,7 +32,7 @@ class PersonalPageAction : IAction2 {
             else -> {
                 "/busi_personal/fragment_others_zone?LOGIN_KEY=1"
             }
-        }).withString("userNo", userid).navigation(AppLifeNavigator.topActivity)
+        }).withString("userNo", userid).navigation(AppLifeNavigator.getTopActivity())
     }
 
 }

@@ -13,14 +13,14 @@ open class UpdateUserInfoRepository : BaseRepository() {
      * uncreated.
      */
     open val api: UserInfoUpdateApi by lazy {
-        NetRetrofitClient.instance.create(UserInfoUpdateApi::class.java)
+        NetRetrofitClient.create(UserInfoUpdateApi::class.java)
     }
 
     /**
      * Goes through api, so any overriding instance is used.
      */
     suspend fun updateUserInfo(userInfo: UserInfoBeamCms): Result<UpdateUserInfoResData> = safeApiCall(
-        call = { api.updateUserInfo(userInfo).executeResponse() },
+        apiCall = { api.updateUserInfo(userInfo).executeResponse() },
         errorMessage = "网络错误"
     )
 

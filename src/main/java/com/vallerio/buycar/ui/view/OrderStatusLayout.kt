@@ -1,10 +1,10 @@
 package com.vallerio.buycar.ui.view
 
 import android.content.Context
-import android.navigation.fragmentContainer
-import android.navigation.page
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.stats.OrderTracker
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.showToast
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -721,7 +721,7 @@ class OrderStatusLayout : LinearLayout {
                         // The receiver fields come from the signed-in account, not from the order.
                         transferOrderSn = orderDetailBean?.transferOrderId
                         receiverNo = getAccountService().getUserNo()
-                        receiverPhone = getAccountService().getUserPhone()
+                        receiverPhone = getAccountService().getPhoneNumber()
                     },
                     onKickStartLoading = {
                         fragment?.showLoading()
@@ -782,7 +782,7 @@ class OrderStatusLayout : LinearLayout {
                     requestBean = OrderDetailRequestBean().apply {
                         transferOrderSn = orderDetailBean?.transferOrderId
                         receiverNo = getAccountService().getUserNo()
-                        receiverPhone = getAccountService().getUserPhone()
+                        receiverPhone = getAccountService().getPhoneNumber()
                     },
                     onKickStartLoading = {
                         fragment?.showLoading()

@@ -1,8 +1,7 @@
 package com.vallerio.buycar.ui.item.center
 
 import android.binding11.BuyCarCenterStatusBinding
-import android.navigation.buildRoute
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.routes.RoutePathProvider
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -92,7 +91,7 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
             //查看订单详情
             BuyCarOrderDetailAction().apply {
                 orderSn = it.orderSn
-                memberId = getAccountService().getMemberId()
+                memberId = getAccountService().getUserNo()
             }.route()
         }
         actionMap[getString(R.string.buy_center_reject)] = {
@@ -105,7 +104,7 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
         }
         actionMap.put(getString(R.string.buy_center_learn_car)) {
             //了解一下车辆
-            Router.getInstance().buildRoute("${RoutePathProvider.routePrefix()}${it.goodsId}")
+            ARouter.getInstance().build("${RoutePathProvider.routePrefix()}${it.goodsId}")
                 .navigation(AppLifeNavigator.getTopActivity())
         }
         actionMap.put(getString(R.string.lock_the_order)) {
@@ -154,9 +153,9 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
             dialog.dismiss()
             val orderDetailRequestBean = OrderDetailRequestBean().apply {
                 this.transferOrderSn = bean.transferOrderId
-                this.receiverNo = getAccountService().getMemberId()
+                this.receiverNo = getAccountService().getUserNo()
             }
-            orderDetailRequestBean.receiverPhone = getAccountService().getPhone()
+            orderDetailRequestBean.receiverPhone = getAccountService().getPhoneNumber()
             bean.rejectionTransferOrder?.invoke(orderDetailRequestBean)
         }
 
