@@ -1,6 +1,5 @@
 package android.body
 
-import android.range.minLong
 import java.io.EOFException
 import java.io.IOException
 import java.nio.charset.StandardCharsets.UTF_8
@@ -16,7 +15,7 @@ object ResponseBodyReader {
     fun isPlainText(buffer: Buffer): Boolean {
         return try {
             val prefix = Buffer()
-            val byteCount = buffer.size.minLong(64)
+            val byteCount = buffer.size.coerceAtMost(64)
             buffer.copyTo(prefix, 0, byteCount)
             for (i in 0..15) {
                 if (prefix.exhausted()) {

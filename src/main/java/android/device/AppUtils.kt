@@ -19,6 +19,20 @@ object AppUtils {
         }
     }
 
+    /** The version name of the installed app, "" when the package can't be read. */
+    @JvmStatic
+    fun getVersionName(context: Context): String {
+        return try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        } catch (e: Exception) {
+            ""
+        }
+    }
+
+    /** The phone's maker and model, e.g. "Google Pixel 7". */
+    @JvmStatic
+    fun getDeviceModel(context: Context): String = "${Build.MANUFACTURER} ${Build.MODEL}"
+
     /** Finishes the activity's task and ends the app's process. */
     @JvmStatic
     fun killProcess(activity: Activity) {

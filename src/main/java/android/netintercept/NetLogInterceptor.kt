@@ -2,11 +2,11 @@ package android.netintercept
 
 import android.body.ResponseBodyReader
 import android.log2.LoggerProvider
-import android.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.vallerio.net.interceptors.bean.ResponseCode
 import com.google.gson.Gson
-import com.mivino.functions.net.NetServiceLocator
-import com.renvatec.volcengine.EventReporter
+import com.mivino.functions.net.getNetService
+import com.renvatec.volcengine.trackEvent
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -18,15 +18,15 @@ class NetLogInterceptor : Interceptor {
             val networkParams = mutableMapOf<String, String>()
             networkParams["host"] = request.url.host
             networkParams["path"] = request.url.toUri().path
-            EventReporter.report("netrequest", networkParams)
+            trackEvent("netrequest", networkParams)
             return networkParams
         }
 
         fun logResponse(networkParams: MutableMap<String, String>, code: Int, response: String) {
             networkParams["success"] = if (code == 0) "1" else "0"
             networkParams["response"] = response
-            EventReporter.report("netresponse", networkParams)
-            LoggerProvider.getLogger().log("Network",networkParams.toString())
+            trackEvent("netresponse", networkParams)
+            LoggerProvider.getLogger().logInfo("Network",networkParams.toString())
         }
 
         val request = chain.request()
@@ -46,7 +46,7 @@ class NetLogInterceptor : Interceptor {
                 ) ?: return@runCatching
 
                 if (baseResponse.code != 0) {
-                    NetServiceLocator.getNetService().onErrorCode(baseResponse.code)
+                    getNetService().setTimeout(baseResponse.code)
                 }
                 logResponse(networkParams, baseResponse.code, this)
             }

@@ -81,6 +81,7 @@ public final class Backend {
         ImEndpoints.install(backend);
         VehicleEndpoints.install(backend);
         BuycarMallEndpoints.install(backend);
+        ServicesEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

@@ -20,6 +20,8 @@ object RouteTables {
         ROUTES + "Providers\$\$busi_boot",
         ROUTES + "Root\$\$busi_service",
         ROUTES + "Providers\$\$busi_service",
+        ROUTES + "Root\$\$busi_net",
+        ROUTES + "Providers\$\$busi_net",
     )
 
     fun register(context: Context) {

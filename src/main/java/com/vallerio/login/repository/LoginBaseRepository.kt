@@ -13,12 +13,12 @@ open class LoginBaseRepository : BaseRepository() {
      * Built on first access, once per repository instance; protected so login and register
      * subclasses reuse this proxy.
      */
-    protected val loginApi: LoginApi by lazy { NetRetrofitClient.instance.create(LoginApi::class.java) }
+    protected val loginApi: LoginApi by lazy { NetRetrofitClient.create(LoginApi::class.java) }
 
     suspend fun getSMS(smsBody: LoginRequestBean): Result<LoginCodeMsgResBean> {
         return safeApiCall(
-            call = { executeResponse(loginApi.sendSmsCode(smsBody)) },
-            error = "网络错误"
+            apiCall = { executeResponse(loginApi.sendSmsCode(smsBody)) },
+            errorMessage = "网络错误"
         )
     }
 }

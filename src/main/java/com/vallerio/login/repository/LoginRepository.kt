@@ -16,8 +16,8 @@ open class LoginRepository : LoginBaseRepository() {
      */
     suspend fun oneClickLogin(requestLogin: OneClickLoginRequest): Result<UserInfoBeamCms> {
         return safeApiCall(
-            call = { executeResponse(loginApi.loginOneClick(requestLogin)) },
-            error = "网络错误"
+            apiCall = { executeResponse(loginApi.loginOneClick(requestLogin)) },
+            errorMessage = "网络错误"
         )
     }
 
@@ -26,15 +26,15 @@ open class LoginRepository : LoginBaseRepository() {
      */
     suspend fun queryUserInfo(userNo: String): Result<UserInfoData> {
         return safeApiCall(
-            call = { executeResponse(loginApi.getUserInfo(userNo)) },
-            error = "网络错误"
+            apiCall = { executeResponse(loginApi.getUserInfo(userNo)) },
+            errorMessage = "网络错误"
         )
     }
 
     suspend fun thirdLogin(requestLogin: LoginRequestBean): Result<LoginSmsBean> {
         return safeApiCall(
-            call = { executeResponse(loginApi.login(requestLogin)) },
-            error = "网络错误"
+            apiCall = { executeResponse(loginApi.login(requestLogin)) },
+            errorMessage = "网络错误"
         )
     }
 
@@ -43,8 +43,8 @@ open class LoginRepository : LoginBaseRepository() {
      */
     suspend fun mobileLogin(loginParam: LoginParam): Result<LoginSmsBean> {
         return safeApiCall(
-            call = { executeResponse(loginApi.authLogin(loginParam)) },
-            error = "网络错误"
+            apiCall = { executeResponse(loginApi.authLogin(loginParam)) },
+            errorMessage = "网络错误"
         )
     }
 }

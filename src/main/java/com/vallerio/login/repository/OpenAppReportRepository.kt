@@ -11,13 +11,13 @@ class OpenAppReportRepository : BaseRepository() {
      * Its own lazily built proxy, created on the first report and separate from the login
      * repositories' loginApi.
      */
-    private val api: OpenAccountApi by lazy { NetRetrofitClient.instance.create(OpenAccountApi::class.java) }
+    private val api: OpenAccountApi by lazy { NetRetrofitClient.create(OpenAccountApi::class.java) }
 
 
     suspend fun reportApp(): Result<Any?> {
         return safeApiCall(
-            call = { executeResponse(api.openAccount()) },
-            error = "网络错误"
+            apiCall = { executeResponse(api.openAccount()) },
+            errorMessage = "网络错误"
         )
     }
 }

@@ -12,8 +12,8 @@ open class RegisterRepository : LoginBaseRepository() {
 
     suspend fun thirdRegister(registerBean: LoginRequestBean): Result<LoginSmsBean> {
         return safeApiCall(
-            call = { executeResponse(loginApi.register(registerBean)) },
-            error = "网络错误"
+            apiCall = { executeResponse(loginApi.register(registerBean)) },
+            errorMessage = "网络错误"
         )
     }
 }

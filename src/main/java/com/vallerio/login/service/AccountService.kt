@@ -36,11 +36,11 @@ class AccountService : IAccountService {
     fun saveTags(tag: UserTag?) {
         if (isLogin()) {
             userInfoBean?.tags = tag
-            KvFacade.putString(LoginSmsBean.USER_KEY, Gson().toJson(userInfoBean))
+            KvFacade.putValue(LoginSmsBean.USER_KEY, Gson().toJson(userInfoBean))
         }
     }
 
-    override suspend fun fetchUserInfo(userNo: String?): Result<UserInfoData> {
+    override suspend fun requestUserInfo(userNo: String): Result<UserInfoData> {
         if (!isLogin()) {
             return Result.Error(Exception("user is not login"))
         }
@@ -51,11 +51,11 @@ class AccountService : IAccountService {
         if (userInfo is Result.Success && userNo == userInfoBean?.userNo) {
             userInfo.data?.let {
                 saveUserProfile(
-                    it.nickName,
-                    it.profilePicture,
-                    it.gender,
-                    it.birthday,
-                    it.description
+                    it.nickName.orEmpty(),
+                    it.profilePicture.orEmpty(),
+                    it.gender.orEmpty(),
+                    it.birthday.orEmpty(),
+                    it.description.orEmpty()
                 )
                 saveTags(it.tags)
             }
@@ -63,30 +63,30 @@ class AccountService : IAccountService {
         return userInfo
     }
 
-    override fun getActivityClasses(): List<Class<out ScanResultCallback>> {
+    override fun getActivityClasses2(): List<Class<out ScanResultCallback>> {
         return listOf(LoginScanResultCallback::class.java)
     }
 
     override fun updateProfile(
-        nickName: String?,
-        profilePicture: String?,
-        gender: String?,
-        birthday: String?,
-        description: String?,
-        provinceName: String?,
-        cityName: String?
+        nickName: String,
+        proFilePicture: String,
+        gender: String,
+        birthday: String,
+        description: String,
+        cityName: String,
+        phone: String
     ) {
         // Changes apply only when a user can be restored. The whole object is re-serialised,
         // replacing the stored JSON.
         if (isLogin()) {
             userInfoBean?.nickName = nickName
-            userInfoBean?.profilePicture = profilePicture
+            userInfoBean?.profilePicture = proFilePicture
             userInfoBean?.gender = gender
             userInfoBean?.birthday = birthday
             userInfoBean?.description = description
-            userInfoBean?.provinceName = provinceName
             userInfoBean?.cityName = cityName
-            KvFacade.putString(LoginSmsBean.USER_KEY, Gson().toJson(userInfoBean))
+            userInfoBean?.phone = phone
+            KvFacade.putValue(LoginSmsBean.USER_KEY, Gson().toJson(userInfoBean))
         }
     }
 
@@ -94,7 +94,7 @@ class AccountService : IAccountService {
      * When logged out, block is dropped, not queued; login opens from the top activity, and
      * nothing happens if there is none.
      */
-    override fun runWhenLoggedIn(block: () -> Any?) {
+    override fun runWhenLoggedIn(block: () -> Any) {
         LoggerProvider.getLogger().logInfo("is login 2 ")
         if (isLogin()) {
             block.invoke()
@@ -127,7 +127,7 @@ class AccountService : IAccountService {
         // If parsing throws, nothing is stored and no event is posted. The raw string is stored as
         // given, not re-serialised.
         userInfoBean = Gson().fromJson(userInfo, UserInfoBeamCms::class.java)
-        KvFacade.putString(LoginSmsBean.USER_KEY, userInfo)
+        KvFacade.putValue(LoginSmsBean.USER_KEY, userInfo)
         // Posted after the new user is set, so observers that call isLogin see it.
         LiveEventBusHelper.getObservable(Status::class.java)
             .post(Status(1))
@@ -215,19 +215,19 @@ class AccountService : IAccountService {
     }
 
     override fun saveUserProfile(
-        nickName: String?,
-        profilePicture: String?,
-        gender: String?,
-        birthday: String?,
-        description: String?,
+        nickName: String,
+        proFilePicture: String,
+        gender: String,
+        birthday: String,
+        description: String
     ) {
         if (isLogin()) {
             userInfoBean?.nickName = nickName
-            userInfoBean?.profilePicture = profilePicture
+            userInfoBean?.profilePicture = proFilePicture
             userInfoBean?.gender = gender
             userInfoBean?.birthday = birthday
             userInfoBean?.description = description
-            KvFacade.putString(LoginSmsBean.USER_KEY, Gson().toJson(userInfoBean))
+            KvFacade.putValue(LoginSmsBean.USER_KEY, Gson().toJson(userInfoBean))
         }
     }
 

@@ -145,7 +145,7 @@ class LoginViewModel : ViewModel() {
 
                 }
             }
-                response = repository.sendSms(requestLogin)
+                response = repository.getSMS(requestLogin)
                 when (response) {
                     is Result.Success<*> -> {
                         // Success sends code 0 and no message; errors pass the server code and

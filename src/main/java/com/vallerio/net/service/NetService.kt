@@ -14,7 +14,7 @@ import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
 import com.bytedance.applog.AppLog
 import com.mivino.functions.net.INetService
-import com.mivino.functions.net.NetServiceLocator
+import com.mivino.functions.net.getNetService
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.readystatesoftware.chuck.ChuckInterceptor
 import okhttp3.OkHttpClient
@@ -27,21 +27,22 @@ class NetService : INetService {
    */
   private val actionsByCode: HashMap<Int, () -> Unit> = hashMapOf()
 
-  override fun getHeaders(): Map<String, String> {
+  override val headers: Map<String, String>
+    get() {
     val headers = hashMapOf<String, String>()
-    val context = AppContextHolder.instance.context
+    val context = AppContextHolder.getContext()
     headers["platform"] = "Android"
     headers["versioncode"] = AppUtils.getVersionCode(context).toString()
     headers["versionname"] = AppUtils.getVersionName(context)
     headers["brand"] = AppUtils.getDeviceModel(context)
     headers["deviceid"] = AppLog.getDid()
-    // This header is always set, whatever getUserToken returns.
-    headers["x-user-token"] = getAccountService().getUserToken()
+    // This header is always set, whatever getUserId returns.
+    headers["x-user-token"] = getAccountService().getUserId()
     // buildcode and channel are added only when present; otherwise the header is omitted.
     ChannelInfoProvider.getChannelInfo().getExtra("buildcode")?.let {
       headers["buildcode"] = it
     }
-    ChannelInfoProvider.getChannelInfo().getChannel()?.let {
+    ChannelInfoProvider.getChannelInfo().channel?.let {
       headers["channel"] = it
     }
 
@@ -52,7 +53,7 @@ class NetService : INetService {
    * 登录态过期对应错误码的处理
    */
   private val tokenInvalidInterceptor: () -> Unit = {
-    NetServiceLocator.getNetService().clearCache()
+    getNetService().clearCache()
   }
 
   /**
@@ -72,12 +73,12 @@ class NetService : INetService {
   }
 
   override fun configureBuilder(builder: OkHttpClient.Builder) {
-    builder.do__2(HeaderInterceptor2())
-    builder.do__2(NetLogInterceptor())
-    builder.do__2(SignatureInterceptor())
+    builder.addInterceptor(HeaderInterceptor2())
+    builder.addInterceptor(NetLogInterceptor())
+    builder.addInterceptor(SignatureInterceptor())
     // ChuckInterceptor is added only for debug channel builds.
-    if (ChannelInfoProvider.getChannelInfo().isDebug()) {
-      builder.do__2(ChuckInterceptor(AppContextHolder.instance.context))
+    if (ChannelInfoProvider.getChannelInfo().isDebug) {
+      builder.addInterceptor(ChuckInterceptor(AppContextHolder.getContext()))
     }
   }
 
