@@ -12,14 +12,21 @@ import com.mivino.blekey.service.manager.BleKeyServiceManager
 object BleKeyService {
 
     /**
-     * Every member looks up BleKeyServiceManager.instance() on each call and keeps no state of its
+     * Starts the key service: the manager configures the key SDK and starts its first log-in.
+     */
+    fun initKey() {
+        BleKeyServiceManager.getInstance()
+    }
+
+    /**
+     * Every member looks up BleKeyServiceManager.getInstance() on each call and keeps no state of its
      * own; results, errors and suspension all come from the manager.
      */
     suspend fun connectDevice(
         vehicleNumber: String,
         enableLE: Boolean,
         autoConnect: Boolean,
-    ) = BleKeyServiceManager.instance().semiAutoLockUnlock(vehicleNumber, enableLE, autoConnect)
+    ) = BleKeyServiceManager.getInstance().semiAutoLockUnlock(vehicleNumber, enableLE, autoConnect)
 
     /**
      * Return types are inferred from the manager, so changing a manager method's signature also
@@ -27,11 +34,11 @@ object BleKeyService {
      */
     suspend fun getDeviceState(
         vehicleNumber: String
-    ) = BleKeyServiceManager.instance().getPreferences2(vehicleNumber)
+    ) = BleKeyServiceManager.getInstance().getPreferences2(vehicleNumber)
 
     suspend fun removeKey(
         deviceMac: String,
-    ) = BleKeyServiceManager.instance().connectVehicle(deviceMac)
+    ) = BleKeyServiceManager.getInstance().connectVehicle(deviceMac)
 
     /**
      * Identifiers are forwarded unchecked, so an empty or unknown vehicleNumber reaches the
@@ -39,39 +46,39 @@ object BleKeyService {
      */
     suspend fun unbindDevice(
         vehicleNumber: String
-    ) = BleKeyServiceManager.instance().getConnectState2(vehicleNumber)
+    ) = BleKeyServiceManager.getInstance().getConnectState2(vehicleNumber)
 
     suspend fun getKeyList() =
-        BleKeyServiceManager.instance().getCurrentUserSharedKeys()
+        BleKeyServiceManager.getInstance().getCurrentUserSharedKeys()
 
     suspend fun verifyKey(keyId: String) =
-        BleKeyServiceManager.instance().getKeyActivatedState(keyId)
+        BleKeyServiceManager.getInstance().getKeyActivatedState(keyId)
 
     suspend fun setKeyEnabled(keyId: String, enable: Boolean) =
-        BleKeyServiceManager.instance().semiAutoUnlock(keyId, enable)
+        BleKeyServiceManager.getInstance().semiAutoUnlock(keyId, enable)
 
     suspend fun markKeyDefault(keyId: String, isDefault: Boolean) =
-        BleKeyServiceManager.instance().leaveReminder(keyId, isDefault)
+        BleKeyServiceManager.getInstance().leaveReminder(keyId, isDefault)
 
     suspend fun updateKey(keyId: String, enable: Boolean) =
-        BleKeyServiceManager.instance().autoLighting(keyId, enable)
+        BleKeyServiceManager.getInstance().autoLighting(keyId, enable)
 
     suspend fun syncKey(vin: String) =
-        BleKeyServiceManager.instance().disconnectBle(vin)
+        BleKeyServiceManager.getInstance().disconnectBle(vin)
 
     /**
      * Not suspending, so it can be called outside a coroutine; logout2 is invoked on the calling
      * thread.
      */
     fun releaseResources() {
-        BleKeyServiceManager.instance().logout2()
+        BleKeyServiceManager.getInstance().logout2()
     }
 
     suspend fun reloadKeyList() =
-        BleKeyServiceManager.instance().getKeysForCurrentUser()
+        BleKeyServiceManager.getInstance().getKeysForCurrentUser()
 
     suspend fun clearKeys() =
-        BleKeyServiceManager.instance().phone3cSupportStatus()
+        BleKeyServiceManager.getInstance().phone3cSupportStatus()
 
 
     /**
@@ -82,22 +89,22 @@ object BleKeyService {
         keyId: String,
         autoBLE: Boolean,
         autoRSSI: Boolean
-    ) = BleKeyServiceManager.instance().autoLockUnlock(keyId, autoBLE, autoRSSI)
+    ) = BleKeyServiceManager.getInstance().autoLockUnlock(keyId, autoBLE, autoRSSI)
 
     suspend fun activateKey(keyId: String) =
-        BleKeyServiceManager.instance().enable3cKey(keyId)
+        BleKeyServiceManager.getInstance().enable3cKey(keyId)
 
     suspend fun lockKey(keyId: String, enable: Boolean) =
-        BleKeyServiceManager.instance().autoLock(keyId, enable)
+        BleKeyServiceManager.getInstance().autoLock(keyId, enable)
 
     suspend fun importKey(keyId: String) =
-        BleKeyServiceManager.instance().getVehicleMasterKey(keyId)
+        BleKeyServiceManager.getInstance().getVehicleMasterKey(keyId)
 
     suspend fun cancelKey(keyId: String) =
-        BleKeyServiceManager.instance().terminateKey2(keyId)
+        BleKeyServiceManager.getInstance().terminateKey2(keyId)
 
     suspend fun findKey(vehicleNumber: String, userId: String) =
-        BleKeyServiceManager.instance().getVehicleShareOutKeyToUser(
+        BleKeyServiceManager.getInstance().getVehicleShareOutKeyToUser(
             vehicleNumber,
             userId
         )
@@ -105,68 +112,68 @@ object BleKeyService {
     suspend fun createKey(
         vehicleNumber: String,
         rssiOn: Boolean
-    ) = BleKeyServiceManager.instance().autoUnlock(vehicleNumber, rssiOn)
+    ) = BleKeyServiceManager.getInstance().autoUnlock(vehicleNumber, rssiOn)
 
     /**
      * Takes the whole BleKey rather than an id, and the manager receives the same object
      * reference.
      */
     suspend fun addKey(key: BleKey) =
-        BleKeyServiceManager.instance().revokeKeyAsVehicleOwner(key)
+        BleKeyServiceManager.getInstance().revokeKeyAsVehicleOwner(key)
 
     suspend fun writeKeyData(
         vehicleNumber: String,
         autoBLE: Boolean,
-    ) = BleKeyServiceManager.instance().semiAutoLock(vehicleNumber, autoBLE)
+    ) = BleKeyServiceManager.getInstance().semiAutoLock(vehicleNumber, autoBLE)
 
     suspend fun readKeyData(vin: String) =
-        BleKeyServiceManager.instance().vehicle3cSupportStatus(vin)
+        BleKeyServiceManager.getInstance().vehicle3cSupportStatus(vin)
 
     suspend fun getKeysByDevice(vin: String) =
-        BleKeyServiceManager.instance().getVehicleShareOutKeys(vin)
+        BleKeyServiceManager.getInstance().getVehicleShareOutKeys(vin)
 
     suspend fun revokeKey(key: BleKey) =
-        BleKeyServiceManager.instance().giveBackSharedKey(key)
+        BleKeyServiceManager.getInstance().giveBackSharedKey(key)
 
     suspend fun checkKeyExists(keyId: String) =
-        BleKeyServiceManager.instance().isAutoLockUnlockEnable(keyId)
+        BleKeyServiceManager.getInstance().isAutoLockUnlockEnable(keyId)
 
     /**
      * The command is passed to the manager unchanged and addressed by vin.
      */
     suspend fun sendBleCommand(vin: String, cmd: QuaririaBleCommand) =
-        BleKeyServiceManager.instance().sendBleCommand(vin, cmd)
+        BleKeyServiceManager.getInstance().sendBleCommand(vin, cmd)
 
     suspend fun findKeyByName(keyName: String) =
-        BleKeyServiceManager.instance().getLocalKey2(keyName)
+        BleKeyServiceManager.getInstance().getLocalKey2(keyName)
 
     suspend fun isKeyValid(keyId: String) =
-        BleKeyServiceManager.instance().isSemiAutoLockUnlockEnable(keyId)
+        BleKeyServiceManager.getInstance().isSemiAutoLockUnlockEnable(keyId)
 
     suspend fun restoreKey(keyId: String) =
-        BleKeyServiceManager.instance().enablePrivateKey(keyId)
+        BleKeyServiceManager.getInstance().enablePrivateKey(keyId)
 
 
     suspend fun getAllKeys() =
-        BleKeyServiceManager.instance().getMasterKeysForCurrentUser()
+        BleKeyServiceManager.getInstance().getMasterKeysForCurrentUser()
 
     suspend fun countKeys() =
-        BleKeyServiceManager.instance().isUserVehicleOwner()
+        BleKeyServiceManager.getInstance().isUserVehicleOwner()
 
     suspend fun deleteKey(deviceMac: String) =
-        BleKeyServiceManager.instance().calibrate2(deviceMac)
+        BleKeyServiceManager.getInstance().calibrate2(deviceMac)
 
     /**
      * 共享Key
      */
     suspend fun shareKeyParams(params: SharingKeyParams) =
-        BleKeyServiceManager.instance().shareBleKey(params)
+        BleKeyServiceManager.getInstance().shareBleKey(params)
 
     /**
      * keyId is forwarded as given, so any lookup failure comes from the manager.
      */
     suspend fun getKeyDetail(keyId: String) =
-        BleKeyServiceManager.instance().getSharedKeyForCurrentUser(keyId)
+        BleKeyServiceManager.getInstance().getSharedKeyForCurrentUser(keyId)
 
 
 }

@@ -11,4 +11,6 @@ interface IBleConfig : IProvider {
     fun getAppSecret(): String
     fun getToken(): String
     fun getClientId(): String
+    fun getMobile(): String
+    fun getUid(): String
 }

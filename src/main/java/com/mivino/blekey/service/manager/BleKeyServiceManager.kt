@@ -1,13 +1,18 @@
 package com.mivino.blekey.service.manager
 
 import android.blekey.BleKeyManager
+import android.vehicle.VehicleListener
+import com.quariria.key.dk.listener.QuaririaDkListener
 import android.log2.LoggerProvider
 import androidx.annotation.WorkerThread
 import com.quariria.key.dk.QuaririaBle
 import com.quariria.key.dk.QuaririaDk
 import com.quariria.key.dk.QuaririaDkConfig
 import com.quariria.key.dk.bean.QuaririaBleCommand
+import com.quariria.key.dk.bean.QuaririaBleKey
 import com.quariria.key.dk.bean.QuaririaBleLimitedKey
+import com.quariria.key.internal.blekey.api.BleConnectState
+import com.quariria.key.internal.blekey.exception.BleKeyErrorCode
 import com.quariria.key.dk.bean.QuaririaDkLoginParams
 import com.mivino.blekey.bean.BleKey
 import com.mivino.blekey.bean.SharingKeyParams
@@ -76,25 +81,25 @@ class BleKeyServiceManager private constructor() {
     private fun configSdk() {
         // The appId, url and other settings are written before the listener is set and before the
         // first initSdk is launched, so login always runs with these values in place.
-        LoggerProvider.getLogger().debug(TAG, "config sdk ...")
+        LoggerProvider.getLogger().logInfo(TAG, "config sdk ...")
         // don't dispatch sdk callbacks on the main queue
         QuaririaDkConfig.getInstance().isDispatchedOnMainQueue = false
-        QuaririaDkConfig.getInstance().appId = getBleConfig().appId
-        QuaririaDkConfig.getInstance().logLevel = 1
-        QuaririaDkConfig.getInstance().url = getBleConfig().url
+        QuaririaDkConfig.getInstance().setAppId(getBleConfig().getAppId())
+        QuaririaDkConfig.getInstance().setLogLevel(1)
+        QuaririaDkConfig.getInstance().setUrl(getBleConfig().getUrl())
 
         // The listener is set before the first init is launched, so a logout reported during
         // start-up is already handled.
-        QuaririaDk.getInstance().listener = object : SDKListener {
+        QuaririaDk.getInstance().setListener(object : SDKListener {
             override fun onLogout(errorCode: Int) {
-                LoggerProvider.getLogger().debug(TAG, "onLogout??...")
+                LoggerProvider.getLogger().logInfo(TAG, "onLogout??...")
                 // init sdk again
                 getInstance().markUninitialized()
                 GlobalScope.launch {
                     getInstance().initSdk()
                 }
             }
-        }
+        })
 
         // The result is not checked here. Every public call below runs initSdk again whenever the
         // state is not ready.
@@ -110,11 +115,11 @@ class BleKeyServiceManager private constructor() {
      * uninitialized, when either value is blank.
      */
     private suspend fun initSdk(): Int {
-        LoggerProvider.getLogger().debug(TAG, "sdk init...,")
-        val netFetchSafeMobile = getBleConfig().mobile
-        val netFetchUid = getBleConfig().uid
+        LoggerProvider.getLogger().logInfo(TAG, "sdk init...,")
+        val netFetchSafeMobile = getBleConfig().getMobile()
+        val netFetchUid = getBleConfig().getUid()
         if (netFetchSafeMobile.isBlank() || netFetchUid.isBlank()) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "sdk init fail, mobile or uid empty"
             )
@@ -123,7 +128,7 @@ class BleKeyServiceManager private constructor() {
         }
         // already initialized, just return success
         if (isReady()) {
-            LoggerProvider.getLogger().debug(TAG, "sdk init success")
+            LoggerProvider.getLogger().logInfo(TAG, "sdk init success")
             return 0
         }
 
@@ -138,7 +143,7 @@ class BleKeyServiceManager private constructor() {
             val errorCode = loginDk(netFetchUid, netFetchSafeMobile)
 
             if (errorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "sdk init fail, login fail"
                 )
@@ -168,12 +173,12 @@ class BleKeyServiceManager private constructor() {
     class LoginCallback(val c: Continuation<Int>) :
         OperationCallback<Int> {
         override fun onFinished(errorCode: Int, result: Int) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "login onFinished,", "errorCode",
                 errorCode
             )
-            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
@@ -183,14 +188,14 @@ class BleKeyServiceManager private constructor() {
      */
     private suspend fun loginDk(uid: String, mobile: String): Int =
         suspendCancellableCoroutine { continuation ->
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "login...,",
                 "uid:$uid,",
                 "mobile:$mobile"
             )
             val params = QuaririaDkLoginParams(uid, mobile)
-            QuaririaDk.getInstance().login(params, LoginCallback(continuation))
+            QuaririaDk.getInstance().login(params) { code -> LoginCallback(continuation).onFinished(code, code) }
         }
 
     /**
@@ -202,13 +207,13 @@ class BleKeyServiceManager private constructor() {
         val bleKeyServiceManager: BleKeyServiceManager
     ) : OperationCallback<String> {
         override fun onFinished(errorCode: Int, result: String) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "initSdkInner onFinished,",
                 "errorCode:$errorCode,", "testUserId:",
                 result
             )
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
                 bleKeyServiceManager.markReady()
                 c.resume(0)
             } else {
@@ -219,78 +224,78 @@ class BleKeyServiceManager private constructor() {
     }
 
     private suspend fun initSdkInner(): Int = suspendCancellableCoroutine { continuation ->
-        LoggerProvider.getLogger().debug(TAG, "initSdkInner...")
-        QuaririaDk.getInstance().initDk(InitResultCallback(continuation, this))
+        LoggerProvider.getLogger().logInfo(TAG, "initSdkInner...")
+        QuaririaDk.getInstance().initDk { code -> InitResultCallback(continuation, this).onFinished(code, "") }
     }
 
     class GiveBackCallback(val c: Continuation<Int>) :
         OperationCallback<String> {
         override fun onFinished(errorCode: Int, result: String) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "giveBackSharedKey onFinished,",
                 "errorCode:$errorCode,"
             )
-            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
     class CalibrateCallback2(val c: Continuation<Int>) :
         OperationCallback<String> {
         override fun onFinished(errorCode: Int, result: String) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "calibrate onFinished,",
                 "errorCode:$errorCode,", "result:$result"
             )
-            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
     private suspend fun calibrateInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "calibrateInner ..."
         )
-        QuaririaBle.getInstance().calibrate(vin, CalibrateCallback2(c))
+        QuaririaBle.getInstance().calibrate(vin) { code -> CalibrateCallback2(c).onFinished(code, "") }
     }
 
     class EnableKeyCallback(val c: Continuation<Int>) :
         OperationCallback<Boolean> {
         override fun onFinished(errorCode: Int, result: Boolean) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "enablePrivateKey onFinished,",
                 "errorCode:$errorCode,", "result:$result"
             )
-            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
     private suspend fun enableKeyInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "enablePrivateKeyInner..."
         )
-        QuaririaBle.getInstance().enableKey(vin, EnableKeyCallback(c))
+        QuaririaBle.getInstance().enableKey(vin) { code -> EnableKeyCallback(c).onFinished(code, code == BleKeyErrorCode.Success) }
     }
 
     private suspend fun getKeyEnabledStateInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().getKeyEnabledState(vin, KeyEnabledStateCallback(c))
+        QuaririaBle.getInstance().getKeyEnabledState(vin) { code -> KeyEnabledStateCallback(c).onFinished(code, code == BleKeyErrorCode.Success) }
     }
 
     /**
      * Returns 0 only on success with a true result. A disabled key and an SDK error both give -1.
      * A null or non-Boolean result on success throws at the cast.
      */
-    class KeyEnabledStateCallback(private val c: Continuation<Int>) : OperationCallback<Any> {
+    class KeyEnabledStateCallback(private val c: Continuation<Int>) : OperationCallback<Any?> {
         override fun onFinished(errorCode: Int, result: Any?) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "getKeyEnabledState onFinished,",
                 "errorCode:${errorCode},", "result:${result}"
             )
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
                 val response = result as Boolean
                 if (response) {
                     c.resume(0)
@@ -304,13 +309,13 @@ class BleKeyServiceManager private constructor() {
     }
 
     private suspend fun revokeKeyInner(key: BleKey): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().revokeKey(key.vin, key.keyId, RevokeKeyCallback(c))
+        QuaririaBle.getInstance().revokeKey(key.vin, key.keyId) { code -> RevokeKeyCallback(c).onFinished(code, code == BleKeyErrorCode.Success) }
     }
 
     class RevokeKeyCallback(private val c: Continuation<Int>) :
         OperationCallback<Boolean> {
         override fun onFinished(errorCode: Int, result: Boolean) {
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
                 c.resume(0)
             } else {
                 c.resume(-1)
@@ -320,7 +325,7 @@ class BleKeyServiceManager private constructor() {
 
     private suspend fun getLocalKeyInner(vin: String): Pair<Int, BleKey?> =
         suspendCancellableCoroutine { c ->
-            QuaririaBle.getInstance().getLocalKey(vin, KeyCallback(c, vin))
+            QuaririaBle.getInstance().getLocalKey(vin) { key, code -> KeyCallback(c, vin).onFinished(code, key) }
         }
 
     /**
@@ -331,7 +336,7 @@ class BleKeyServiceManager private constructor() {
     private suspend fun disconnectBleInner(vin: String): Int = suspendCancellableCoroutine { c ->
         BleKeyManager.addListener(DisconnectListener(vin, c))
         QuaririaBle.getInstance().disconnect(vin)
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "disconnectBleInner"
         )
@@ -350,12 +355,12 @@ class BleKeyServiceManager private constructor() {
             limitedKey.setEndTime(params.endTime)
             limitedKey.kpre = params.permission
 
-            QuaririaBle.getInstance().shareKey(limitedKey, ShareBleKeyCallback(c))
+            QuaririaBle.getInstance().shareKey(limitedKey) { code -> ShareBleKeyCallback(c).onFinished(code, code) }
         }
 
     private suspend fun getKeysInner(vin: String): Pair<Int, ArrayList<BleKey>?> =
         suspendCancellableCoroutine { c ->
-            QuaririaBle.getInstance().getKeys(vin, VinKeysCallback(c, this, vin))
+            QuaririaBle.getInstance().getKeys(vin) { keys, code -> VinKeysCallback(c, this, vin).onFinished(code, keys?.toTypedArray()) }
         }
 
     /**
@@ -366,10 +371,10 @@ class BleKeyServiceManager private constructor() {
         private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
         private val bleKeyServiceManager: BleKeyServiceManager,
         val vin: String
-    ) : OperationCallback<Array<QuaririaBleLimitedKey>> {
+    ) : OperationCallback<Array<QuaririaBleLimitedKey>?> {
         override fun onFinished(errorCode: Int, result: Array<QuaririaBleLimitedKey>?) {
 
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
                 val keys: ArrayList<BleKey>? = result?.map {
                     bleKeyServiceManager.toBleKey(it)
                 }?.filter { it.isKeyValid }
@@ -386,7 +391,7 @@ class BleKeyServiceManager private constructor() {
 
     private suspend fun getAllKeysInner(): Pair<Int, ArrayList<BleKey>?> =
         suspendCancellableCoroutine { c ->
-            QuaririaBle.getInstance().getKeys("", VehicleKeysCallback(c, this))
+            QuaririaBle.getInstance().getKeys("") { keys, code -> VehicleKeysCallback(c, this).onFinished(code, keys?.toTypedArray()) }
         }
 
     /**
@@ -396,10 +401,10 @@ class BleKeyServiceManager private constructor() {
     class VehicleKeysCallback(
         private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
         private val bleKeyServiceManager: BleKeyServiceManager
-    ) : OperationCallback<Array<QuaririaBleLimitedKey>> {
+    ) : OperationCallback<Array<QuaririaBleLimitedKey>?> {
         override fun onFinished(errorCode: Int, result: Array<QuaririaBleLimitedKey>?) {
 
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
                 val bleKeys: ArrayList<BleKey>? = result?.map {
                     bleKeyServiceManager.toBleKey(it)
                 }?.filter { it.isKeyValid }?.toCollection(ArrayList())
@@ -412,15 +417,15 @@ class BleKeyServiceManager private constructor() {
     }
 
     class ShareBleKeyCallback(val c: Continuation<Int>) :
-        OperationCallback<QuaririaBleShareResult> {
-        override fun onFinished(errorCode: Int, result: QuaririaBleShareResult) {
-            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+        OperationCallback<Int> {
+        override fun onFinished(errorCode: Int, result: Int) {
+            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
     private suspend fun getSharingKeysInner(vin: String): Pair<Int, ArrayList<BleKey>?> =
         suspendCancellableCoroutine { c ->
-            QuaririaBle.getInstance().getSharingKeys(vin, ShareOutKeysCallback(c, this, vin))
+            QuaririaBle.getInstance().getSharingKeys(vin) { keys, code -> ShareOutKeysCallback(c, this, vin).onFinished(code, keys?.toTypedArray()) }
         }
 
     /**
@@ -431,10 +436,10 @@ class BleKeyServiceManager private constructor() {
         private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
         private val bleKeyServiceManager: BleKeyServiceManager,
         val vin: String
-    ) : OperationCallback<Array<QuaririaBleLimitedKey>> {
+    ) : OperationCallback<Array<QuaririaBleLimitedKey>?> {
         override fun onFinished(errorCode: Int, result: Array<QuaririaBleLimitedKey>?) {
 
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
 
                 val keys = java.util.ArrayList<BleKey>()
                 result?.let {
@@ -458,18 +463,18 @@ class BleKeyServiceManager private constructor() {
      * Only keyId and vin are filled in. Other BleKey fields keep their defaults.
      */
     class KeyCallback(val c: Continuation<Pair<Int, BleKey?>>, private val vin: String) :
-        OperationCallback<QuaririaBleLimitedKey> {
-        override fun onFinished(errorCode: Int, result: QuaririaBleLimitedKey) {
-            LoggerProvider.getLogger().debug(
+        OperationCallback<QuaririaBleKey?> {
+        override fun onFinished(errorCode: Int, result: QuaririaBleKey?) {
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "getLocalKey onFinished,",
                 "errorCode",
                 errorCode
             )
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
                 val bleKey = BleKey().apply {
-                    this.keyId = result.keyId
-                    this.vin = result.pid
+                    this.keyId = result?.keyId ?: ""
+                    this.vin = result?.pid ?: ""
                 }
                 // Falls back to the requested vin when the SDK key has an empty pid.
                 if (bleKey.vin.isEmpty()) {
@@ -483,14 +488,14 @@ class BleKeyServiceManager private constructor() {
     }
 
     class PreferencesCallback(private val c: Continuation<Pair<Int, MutableMap<Int, Int>?>>) :
-        OperationCallback<MutableMap<Int, Int>> {
+        OperationCallback<MutableMap<Int, Int>?> {
         override fun onFinished(errorCode: Int, result: MutableMap<Int, Int>?) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "getPreferences onFinished,",
                 "errorCode:$errorCode,", "result:$result"
             )
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
                 c.resume(Pair(0, result))
             } else {
                 c.resume(Pair(-1, null))
@@ -505,22 +510,22 @@ class BleKeyServiceManager private constructor() {
      */
     suspend fun getPreferences2(vin: String): Pair<Int, MutableMap<Int, Int>?> =
         suspendCancellableCoroutine { c ->
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "getPreferences ..."
             )
-            QuaririaBle.getInstance().getPreferences(vin, PreferencesCallback(c))
+            QuaririaBle.getInstance().getPreferences(vin) { preferences, code -> PreferencesCallback(c).onFinished(code, preferences) }
         }
 
     class SetPreferencesCallback(private val c: Continuation<Int>) :
-        OperationCallback<Int> {
+        OperationCallback<Int?> {
         override fun onFinished(errorCode: Int, result: Int?) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "setPreferences onFinished,",
                 "errorCode:$errorCode,", "result:$result"
             )
-            c.resume(if (errorCode == ErrorCode.SUCCESS) 0 else -1)
+            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
@@ -532,18 +537,18 @@ class BleKeyServiceManager private constructor() {
         vin: String,
         mapState: Map<Int, Int>
     ): Int = suspendCancellableCoroutine { c ->
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "setPreferences ... "
         )
         mapState.forEach { entry ->
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "modify profile:", entry.key, entry.value
             )
         }
         // Only the ids in mapState are sent. Every setter below passes one or two ids.
-        QuaririaBle.getInstance().setPreferences(vin, mapState, SetPreferencesCallback(c))
+        QuaririaBle.getInstance().setPreferences(vin, mapState) { code -> SetPreferencesCallback(c).onFinished(code, code) }
     }
 
     /**
@@ -551,27 +556,27 @@ class BleKeyServiceManager private constructor() {
      * -3 on an SDK error. sendBleCommand, connectVehicle and disconnectBle compare against these
      * exact values. A non-Int result on success throws at the cast.
      */
-    class ConnectStateCallback(private val c: Continuation<Int>) : OperationCallback<Any> {
+    class ConnectStateCallback(private val c: Continuation<Int>) : OperationCallback<Any?> {
         override fun onFinished(errorCode: Int, result: Any?) {
-            if (errorCode == ErrorCode.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success) {
                 val response = result as Int
                 when (response) {
-                    QuaririaBleConnectState.CONNECTED -> {
-                        LoggerProvider.getLogger().debug(
+                    BleConnectState.STATE_CONNECTED -> {
+                        LoggerProvider.getLogger().logInfo(
                             TAG,
                             "getConnectState: Connected"
                         )
                         c.resume(-201)
                     }
-                    QuaririaBleConnectState.CONNECTING -> {
-                        LoggerProvider.getLogger().debug(
+                    BleConnectState.STATE_CONNECTING -> {
+                        LoggerProvider.getLogger().logInfo(
                             TAG,
                             "getConnectState: Connecting"
                         )
                         c.resume(-202)
                     }
                     else -> {
-                        LoggerProvider.getLogger().debug(
+                        LoggerProvider.getLogger().logInfo(
                             TAG,
                             "getConnectState: disconnect"
                         )
@@ -579,7 +584,7 @@ class BleKeyServiceManager private constructor() {
                     }
                 }
             } else {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "getConnectState: unknown"
                 )
@@ -589,27 +594,31 @@ class BleKeyServiceManager private constructor() {
     }
 
     private suspend fun getConnectStateInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().getConnectState(vin, ConnectStateCallback(c))
+        QuaririaBle.getInstance().getConnectState(vin) { state ->
+            // the SDK answers the link state (BleConnectState), or an error code
+            if (state in BleConnectState.STATE_INIT..BleConnectState.STATE_CONNECTED) ConnectStateCallback(c).onFinished(BleKeyErrorCode.Success, state)
+            else ConnectStateCallback(c).onFinished(state, null)
+        }
     }
 
     /**
      * Ignores events for other vins and any code other than 0 or -1. Those leave the connect call
      * suspended.
      */
-    class ConnectListener(val vin: String, val c: Continuation<Int>) :
-        BleKeyManager.Listener {
-        override fun onConnectionFinished(vin: String?, code: Int) {
+    class ConnectListener(override val vin: String, val c: Continuation<Int>) :
+        VehicleListener {
+        override fun onConnect(vin: String, code: Int) {
             if (this.vin == vin) {
                 when (code) {
                     0 -> {
-                        LoggerProvider.getLogger().debug(
+                        LoggerProvider.getLogger().logInfo(
                             TAG, "connect onConnectionFinished, connectSuccess : 0"
                         )
                         c.resume(code)
                     }
 
                     -1 -> {
-                        LoggerProvider.getLogger().debug(
+                        LoggerProvider.getLogger().logInfo(
                             TAG, "connect onConnectionFinished, connectFail : $code"
                         )
                         c.resume(code)
@@ -618,8 +627,8 @@ class BleKeyServiceManager private constructor() {
             }
         }
 
-        override fun onDisconnectionFinished(vin: String?, code: Int) {
-            LoggerProvider.getLogger().debug(
+        override fun onDisconnect(vin: String) {
+            LoggerProvider.getLogger().logInfo(
                 TAG, "connect onDisconnectionFinished, disconnectSuccess"
             )
         }
@@ -629,37 +638,38 @@ class BleKeyServiceManager private constructor() {
      * Connection events are only logged. Only a disconnection event for the same vin with code 0
      * or -1 resumes the call.
      */
-    class DisconnectListener(val vin: String, val c: Continuation<Int>) :
-        BleKeyManager.Listener {
-        override fun onConnectionFinished(vin: String?, code: Int) {
+    class DisconnectListener(override val vin: String, val c: Continuation<Int>) :
+        VehicleListener {
+        override fun onConnect(vin: String, code: Int) {
 
             when(code) {
                 0 -> {
-                    LoggerProvider.getLogger().debug(
+                    LoggerProvider.getLogger().logInfo(
                         TAG, "disconnect onConnectionFinished, connectSuccess"
                     )
                 }
                 -1 -> {
-                    LoggerProvider.getLogger().debug(
+                    LoggerProvider.getLogger().logInfo(
                         TAG, "disconnect onConnectionFinished, connectFail"
                     )
                 }
             }
         }
 
-        override fun onDisconnectionFinished(vin: String?, code: Int) {
-
+        override fun onDisconnect(vin: String) {
+            // the SDK reports a disconnection without a code: it is done
+            val code = 0
             if (this.vin == vin) {
                 when (code) {
                     0 -> {
-                        LoggerProvider.getLogger().debug(
+                        LoggerProvider.getLogger().logInfo(
                             TAG, "disconnect onDisconnectionFinished, disconnectSuccess"
                         )
                         c.resume(code)
                     }
 
                     -1 -> {
-                        LoggerProvider.getLogger().debug(
+                        LoggerProvider.getLogger().logInfo(
                             TAG, "disconnect onDisconnectionFinished, disconnectFail"
                         )
                         c.resume(code)
@@ -704,15 +714,15 @@ class BleKeyServiceManager private constructor() {
      * Both the error code and the terminate result must be SUCCESS. Either one failing gives -1.
      */
     class TerminateKeyCallback(private val c: Continuation<Int>, val bleKeyServiceManager: BleKeyServiceManager) :
-        OperationCallback<QuaririaBleTerminateResult> {
-        override fun onFinished(errorCode: Int, result: QuaririaBleTerminateResult) {
-            LoggerProvider.getLogger().debug(
+        OperationCallback<Int> {
+        override fun onFinished(errorCode: Int, result: Int) {
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "terminateKey onFinished,",
                 "errorCode:$errorCode,", "result:",
                 result
             )
-            if (errorCode == ErrorCode.SUCCESS && result == QuaririaBleTerminateResult.SUCCESS) {
+            if (errorCode == BleKeyErrorCode.Success && result == BleKeyErrorCode.Success) {
                 // key terminated: log out of the sdk
                 bleKeyServiceManager.logout2()
                 c.resume(0)
@@ -723,17 +733,17 @@ class BleKeyServiceManager private constructor() {
     }
 
     private suspend fun terminateKeyInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "terminateKeyInner ..."
         )
-        QuaririaBle.getInstance().terminateKey(vin, TerminateKeyCallback(c, this))
+        QuaririaBle.getInstance().terminateKey(vin) { code -> TerminateKeyCallback(c, this).onFinished(code, code) }
     }
 
     class SendBleCommandCallback(val c: Continuation<Int>) :
-        OperationCallback<QuaririaBleCommandResult> {
-        override fun onFinished(errorCode: Int, result: QuaririaBleCommandResult) {
-            if(errorCode == ErrorCode.SUCCESS) {
+        OperationCallback<Int> {
+        override fun onFinished(errorCode: Int, result: Int) {
+            if(errorCode == BleKeyErrorCode.Success) {
                 c.resume(0)
             }else{
                 c.resume(-1)
@@ -745,7 +755,7 @@ class BleKeyServiceManager private constructor() {
         vin: String,
         cmd: QuaririaBleCommand
     ): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().send(vin, cmd, SendBleCommandCallback(c))
+        QuaririaBle.getInstance().send(vin, cmd) { code -> SendBleCommandCallback(c).onFinished(code, code) }
     }
 
     /**
@@ -754,7 +764,7 @@ class BleKeyServiceManager private constructor() {
      */
     @WorkerThread
     suspend fun sendBleCommand(vin: String, cmd: QuaririaBleCommand): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "sendBleCommand..."
         )
@@ -763,7 +773,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
@@ -781,7 +791,7 @@ class BleKeyServiceManager private constructor() {
             // connectVehicle returns -201 when a connection is already in progress. That case is
             // accepted, so the command is sent without waiting for that connection to finish.
             if (errorCode != 0 && errorCode != -201){
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "blutooth disconnected"
                 )
@@ -796,7 +806,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun shareBleKey(params: SharingKeyParams): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "shareBleKey..."
         )
@@ -805,7 +815,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
@@ -818,7 +828,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun terminateKey2(vin: String): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "terminateKey ..."
         )
@@ -827,7 +837,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
@@ -850,7 +860,7 @@ class BleKeyServiceManager private constructor() {
      */
     @WorkerThread
     suspend fun vehicle3cSupportStatus(vin: String): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "vehicle3cSupportStatus..."
         )
@@ -860,7 +870,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun giveBackSharedKey(key: BleKey): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "giveBackSharedKey..."
         )
@@ -869,7 +879,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
@@ -888,7 +898,7 @@ class BleKeyServiceManager private constructor() {
     }
 
     private suspend fun redeemKeyInner(key: BleKey): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().redeemKey(key.keyId, GiveBackCallback(c))
+        QuaririaBle.getInstance().redeemKey(key.keyId) { code -> GiveBackCallback(c).onFinished(code, "") }
     }
 
     @WorkerThread
@@ -911,7 +921,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun autoLock(vin: String, enable: Boolean): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "set autoLock ... enable:$enable"
         )
@@ -920,7 +930,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
@@ -935,7 +945,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun connectVehicle(vin: String): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "connectVehicle..."
         )
@@ -944,7 +954,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
@@ -955,7 +965,7 @@ class BleKeyServiceManager private constructor() {
         // Bluetooth is checked before any state query. When it is off the result is -203 and no
         // SDK connection call is made.
         if(BleKeyManager.isBluetoothEnabled() == false) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "blutooth disable"
             )
@@ -967,14 +977,14 @@ class BleKeyServiceManager private constructor() {
         // Codes are remapped here. Connecting (-202) is returned as -201, and connected (-201) as
         // 0, so callers see 0 for an existing connection and -201 for one in progress.
         if(state == -202){
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "already conneting"
             )
             // already connecting
             return -201
         }else if(state == -201){
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "has connected"
             )
@@ -988,7 +998,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun autoLockUnlock(vin: String, lockEnable: Boolean, unlockEnable: Boolean): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "set autoLockUnlock ... lockEnable:$lockEnable, unlockEnable:$unlockEnable"
         )
@@ -997,7 +1007,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG, "init fail"
                 )
                 return -1
@@ -1028,7 +1038,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun isAutoLightingEnable(vin: String): Pair<Int, Boolean?> {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "isAutoLightingEnable ..."
         )
@@ -1038,13 +1048,13 @@ class BleKeyServiceManager private constructor() {
             // Success with a null map throws NullPointerException at !!. A missing id 0 reads as
             // null, which is not 1, so it reports false.
             val b = ret.second!![0] == 1
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "isAutoLightingEnable $b"
             )
             return Pair(0, b)
         } else {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "isAutoLightingEnable fail"
             )
@@ -1054,7 +1064,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun disconnectBle(vin: String): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "disconnectBle..."
         )
@@ -1063,7 +1073,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
@@ -1075,7 +1085,7 @@ class BleKeyServiceManager private constructor() {
         // -203 covers every state other than connected or connecting. A failed state query (-3)
         // still goes on to disconnect.
         if (state == -203) {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "has disconnected"
             )
@@ -1088,23 +1098,23 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun isAutoLockEnable(vin: String): Pair<Int, Boolean?> {
-        LoggerProvider.getLogger().debug(TAG, "isAutoLockEnable ...")
+        LoggerProvider.getLogger().logInfo(TAG, "isAutoLockEnable ...")
 
         val ret = getPreferences2(vin)
         if (ret.first == 0) {
             // Same null-map rule as isAutoLightingEnable. A missing id 2 reports false.
             val b = ret.second!![2] == 1
-            LoggerProvider.getLogger().debug(TAG, "isAutoLockEnable $b")
+            LoggerProvider.getLogger().logInfo(TAG, "isAutoLockEnable $b")
             return Pair(0, b)
         } else {
-            LoggerProvider.getLogger().debug(TAG, "isAutoLockEnable fail")
+            LoggerProvider.getLogger().logInfo(TAG, "isAutoLockEnable fail")
         }
         return Pair(-1, null)
     }
 
     @WorkerThread
     suspend fun autoUnlock(vin: String, enable: Boolean): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "set autoUnlock ... enable:$enable"
         )
@@ -1113,7 +1123,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG, "init fail"
                 )
                 return -1
@@ -1135,7 +1145,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun isAutoLockUnlockEnable(vin: String): Pair<Int, Boolean?> {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "isAutoLockUnlockEnable ..."
         )
@@ -1147,13 +1157,13 @@ class BleKeyServiceManager private constructor() {
             // off.
             val b = (map[1] == 1) and
                     (map[2] == 1)
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "isAutoLockUnlockEnable $b"
             )
             return Pair(0, b)
         } else {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "isAutoLockUnlockEnable fail"
             )
@@ -1163,16 +1173,16 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun isAutoUnlockEnable(vin: String): Pair<Int, Boolean?> {
-        LoggerProvider.getLogger().debug(TAG, "isAutoUnlockEnable ...")
+        LoggerProvider.getLogger().logInfo(TAG, "isAutoUnlockEnable ...")
 
         val ret = getPreferences2(vin)
         if (ret.first == 0) {
             // A missing id 1 reports false.
             val b = ret.second!![1] == 1
-            LoggerProvider.getLogger().debug(TAG, "isAutoUnlockEnable $b")
+            LoggerProvider.getLogger().logInfo(TAG, "isAutoUnlockEnable $b")
             return Pair(0, b)
         } else {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG,
                 "isAutoUnlockEnable fail"
             )
@@ -1204,13 +1214,13 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun enablePrivateKey(vin: String): Int {
-        LoggerProvider.getLogger().debug(TAG, "enablePrivateKey...")
+        LoggerProvider.getLogger().logInfo(TAG, "enablePrivateKey...")
 
         // init sdk if uninitialized
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return -1
             }
         }
@@ -1226,7 +1236,7 @@ class BleKeyServiceManager private constructor() {
         // Bluetooth is checked only after the activation check. An already enabled key reports 0
         // even with Bluetooth off.
         if(BleKeyManager.isBluetoothEnabled() == false) {
-            LoggerProvider.getLogger().debug(TAG, "bluetooth disable")
+            LoggerProvider.getLogger().logInfo(TAG, "bluetooth disable")
             return -203
         }
 
@@ -1235,13 +1245,13 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun getVehicleShareOutKeys(vin: String): Pair<Int, ArrayList<BleKey>?> {
-        LoggerProvider.getLogger().debug(TAG, "getVehicleShareOutKeys...")
+        LoggerProvider.getLogger().logInfo(TAG, "getVehicleShareOutKeys...")
 
         // init sdk if uninitialized
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return Pair(-1, null)
             }
         }
@@ -1267,13 +1277,13 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun getVehicleKeys(vin: String): Pair<Int, ArrayList<BleKey>?> {
-        LoggerProvider.getLogger().debug(TAG, "getVehicleKeys...")
+        LoggerProvider.getLogger().logInfo(TAG, "getVehicleKeys...")
 
         // init sdk if uninitialized
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return Pair(-1, null)
             }
         }
@@ -1283,40 +1293,40 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun isLeaveReminderEnable(vin: String): Pair<Int, Boolean?> {
-        LoggerProvider.getLogger().debug(TAG, "isLeaveReminderEnable ...")
+        LoggerProvider.getLogger().logInfo(TAG, "isLeaveReminderEnable ...")
 
         val ret = getPreferences2(vin)
 
         if (ret.first == 0) {
             // A missing id 5 reports false.
             val b = ret.second!![5] == 1
-            LoggerProvider.getLogger().debug(TAG, "isLeaveReminderEnable $b")
+            LoggerProvider.getLogger().logInfo(TAG, "isLeaveReminderEnable $b")
             return Pair(0, b)
         } else {
-            LoggerProvider.getLogger().debug(TAG, "isLeaveReminderEnable fail")
+            LoggerProvider.getLogger().logInfo(TAG, "isLeaveReminderEnable fail")
         }
         return Pair(-1, null)
     }
 
     @WorkerThread
     suspend fun isSemiAutoLockEnable(vin: String): Pair<Int, Boolean?> {
-        LoggerProvider.getLogger().debug(TAG, "isSemiAutoLockEnable ...")
+        LoggerProvider.getLogger().logInfo(TAG, "isSemiAutoLockEnable ...")
 
         val ret = getPreferences2(vin)
         if (ret.first == 0) {
             // A missing id 4 reports false.
             val b = ret.second!![4] == 1
-            LoggerProvider.getLogger().debug(TAG, "isSemiAutoLockEnable $b")
+            LoggerProvider.getLogger().logInfo(TAG, "isSemiAutoLockEnable $b")
             return Pair(0, b)
         } else {
-            LoggerProvider.getLogger().debug(TAG, "isSemiAutoLockEnable fail")
+            LoggerProvider.getLogger().logInfo(TAG, "isSemiAutoLockEnable fail")
         }
         return Pair(-1, null)
     }
 
     @WorkerThread
     suspend fun isSemiAutoLockUnlockEnable(vin: String): Pair<Int, Boolean?> {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "isSemiAutoLockUnlockEnable ..."
         )
@@ -1327,12 +1337,12 @@ class BleKeyServiceManager private constructor() {
             // True only when both semi-auto unlock (3) and semi-auto lock (4) are 1.
             val b: Boolean = (map[3] == 1) and
                     (map[4] == 1)
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG, "isSemiAutoLockUnlockEnable $b"
             )
             return Pair(0, b)
         } else {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG, "isSemiAutoLockUnlockEnable fail"
             )
         }
@@ -1341,7 +1351,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun isSemiAutoUnlockEnable(vin: String): Pair<Int, Boolean?> {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "isSemiAutoUnlockEnable ..."
         )
@@ -1350,12 +1360,12 @@ class BleKeyServiceManager private constructor() {
         if (ret.first == 0) {
             // A missing id 3 reports false.
             val b = ret.second!![3] == 1
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG, "isSemiAutoUnlockEnable $b"
             )
             return Pair(0, b)
         } else {
-            LoggerProvider.getLogger().debug(
+            LoggerProvider.getLogger().logInfo(
                 TAG, "isSemiAutoUnlockEnable fail"
             )
         }
@@ -1364,34 +1374,34 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun isUserVehicleOwner(): Int {
-        LoggerProvider.getLogger().debug(TAG, "isUserVehicleOwner...")
+        LoggerProvider.getLogger().logInfo(TAG, "isUserVehicleOwner...")
         val ret = getMasterKeysForCurrentUser()
         if (ret.first != 0) {
             // unknown case
-            LoggerProvider.getLogger().debug(TAG, "isUserVehicleOwner : unknown")
+            LoggerProvider.getLogger().logInfo(TAG, "isUserVehicleOwner : unknown")
             return -3
         }
 
         // The comparison is true for both a null list and an empty list. Codes: -3 lookup failed,
         // -202 not owner, -201 owner.
         if (ret.second?.isEmpty() != false) {
-            LoggerProvider.getLogger().debug(TAG, "IsVehicleOwnerResult.NOT_VEHICLE_OWNER")
+            LoggerProvider.getLogger().logInfo(TAG, "IsVehicleOwnerResult.NOT_VEHICLE_OWNER")
             return -202
         }
 
-        LoggerProvider.getLogger().debug(TAG, "IsVehicleOwnerResult.VEHICLE_OWNER")
+        LoggerProvider.getLogger().logInfo(TAG, "IsVehicleOwnerResult.VEHICLE_OWNER")
         return -201
     }
 
     @WorkerThread
     suspend fun getLocalKey2(vin: String): Pair<Int, BleKey?> {
-        LoggerProvider.getLogger().debug(TAG, "getLocalKey...")
+        LoggerProvider.getLogger().logInfo(TAG, "getLocalKey...")
 
         // init sdk if uninitialized
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return Pair(-1, null)
             }
         }
@@ -1401,13 +1411,13 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun getConnectState2(vin: String): Int {
-        LoggerProvider.getLogger().debug(TAG, "getConnectState...")
+        LoggerProvider.getLogger().logInfo(TAG, "getConnectState...")
 
         // init sdk if uninitialized
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return -3
             }
         }
@@ -1419,7 +1429,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun leaveReminder(vin: String, enable: Boolean): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "set leaveReminder ... Enable:$enable"
         )
@@ -1428,7 +1438,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return -1
             }
         }
@@ -1445,7 +1455,7 @@ class BleKeyServiceManager private constructor() {
     }
 
     fun logout2() {
-        LoggerProvider.getLogger().debug(TAG, "logout...")
+        LoggerProvider.getLogger().logInfo(TAG, "logout...")
         markUninitialized()
         // The state is reset before the SDK logout, so every later isReady check routes through
         // initSdk. The logout callback is empty and its result is not observed.
@@ -1510,13 +1520,13 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun calibrate2(vin: String): Int {
-        LoggerProvider.getLogger().debug(TAG, "calibrate ...")
+        LoggerProvider.getLogger().logInfo(TAG, "calibrate ...")
 
         // init sdk if uninitialized
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return -1
             }
         }
@@ -1526,7 +1536,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun enable3cKey(vin: String): Int {
-        LoggerProvider.getLogger().debug(TAG, "enable3cKey...")
+        LoggerProvider.getLogger().logInfo(TAG, "enable3cKey...")
 
         // init sdk if uninitialized
         if (!isReady()) {
@@ -1550,13 +1560,13 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun getKeyActivatedState(vin: String): Int {
-        LoggerProvider.getLogger().debug(TAG, "getKeyEnabledStateAsVehicleOwner...")
+        LoggerProvider.getLogger().logInfo(TAG, "getKeyEnabledStateAsVehicleOwner...")
 
         // init sdk if uninitialized
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 // -3 here means init failed. The inner call returns only 0 or -1.
                 return -3
             }
@@ -1567,7 +1577,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun getVehicleMasterKey(vin: String): Pair<Int, BleKey?> {
-        LoggerProvider.getLogger().debug(TAG, "getVehicleMasterKey...")
+        LoggerProvider.getLogger().logInfo(TAG, "getVehicleMasterKey...")
 
         // (-1, null) covers three cases: the lookup fails, the list is null, or there is no valid
         // master key. A vehicle without a master key is reported as a failure, not as (0, null).
@@ -1589,7 +1599,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun autoLighting(vin: String, enable: Boolean): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "set autoLighting ... Enable:$enable"
         )
@@ -1598,7 +1608,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return -1
             }
         }
@@ -1618,20 +1628,20 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun phone3cSupportStatus(): Int {
-        LoggerProvider.getLogger().debug(TAG, "phone3cSupportStatus...")
+        LoggerProvider.getLogger().logInfo(TAG, "phone3cSupportStatus...")
 
         // init sdk if uninitialized
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
                 return -3
             }
         }
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "phone3cSupportStatus : xxx"
         )
@@ -1641,7 +1651,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun revokeKeyAsVehicleOwner(key: BleKey): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "revokeKeyAsVehicleOwner..."
         )
@@ -1650,7 +1660,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     TAG,
                     "init fail"
                 )
@@ -1685,7 +1695,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun semiAutoLock(vin: String, enable: Boolean): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "set semiAutoLock ... Enable:$enable"
         )
@@ -1694,7 +1704,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return -1
             }
         }
@@ -1715,7 +1725,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun semiAutoLockUnlock(vin: String, lockEnable: Boolean, unlockEnable: Boolean): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "set semiAutoLockUnlock ... lockEnable:$lockEnable, unlockEnable:$unlockEnable"
         )
@@ -1724,7 +1734,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return -1
             }
         }
@@ -1739,7 +1749,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun semiAutoUnlock(vin: String, enable: Boolean): Int {
-        LoggerProvider.getLogger().debug(
+        LoggerProvider.getLogger().logInfo(
             TAG,
             "set semiAutoUnlock ... Enable:$enable"
         )
@@ -1748,7 +1758,7 @@ class BleKeyServiceManager private constructor() {
         if (!isReady()) {
             val initErrorCode = initSdk()
             if (initErrorCode != 0) {
-                LoggerProvider.getLogger().debug(TAG, "init fail")
+                LoggerProvider.getLogger().logInfo(TAG, "init fail")
                 return -1
             }
         }

@@ -56,5 +56,9 @@ class BleConfig : IBleConfig {
 
     override fun getToken(): String = getAccountService().getToken()
 
+    override fun getMobile(): String = getAccountService().getPhoneNumber()
+
+    override fun getUid(): String = getAccountService().getUserId()
+
     override fun getUrl(): String = "http://dk-test.example/dk-service/sdk/apis/v3/business/operation"
 }
