@@ -23,6 +23,8 @@ object RouteTables {
         ROUTES + "Root\$\$nev_functions",
         ROUTES + "Root\$\$busi_service",
         ROUTES + "Providers\$\$busi_service",
+        ROUTES + "Root\$\$busi_net",
+        ROUTES + "Providers\$\$busi_net",
     )
 
     fun register(context: Context) {
