@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.min
 
 /**
@@ -18,8 +18,8 @@ import kotlin.math.min
 class SuspensionDecoration : RecyclerView.ItemDecoration() {
     private var backgroundColor = Color.WHITE
     private var textColor = Color.parseColor("#999999")
-    private var textSize = e0.if__2(16f)
-    private var suspensionHeight = e0.do__2(56f)
+    private var textSize = SizeUtils.sp2px(16f)
+    private var suspensionHeight = SizeUtils.dp2px(56f)
 
     private val mDataList = ArrayList<SuspensionItem>()
 
@@ -54,7 +54,7 @@ class SuspensionDecoration : RecyclerView.ItemDecoration() {
         linePaint.isAntiAlias = true
         linePaint.color = Color.parseColor("#E5E5E5")
         linePaint.style = Paint.Style.FILL
-        linePaint.strokeWidth = e0.do__2(0.5f).toFloat()
+        linePaint.strokeWidth = SizeUtils.dp2px(0.5f).toFloat()
     }
 
     /**
@@ -84,9 +84,9 @@ class SuspensionDecoration : RecyclerView.ItemDecoration() {
             // The divider is drawn before the bounds check, so every child gets one.
             c.drawLine(
                 left.toFloat(),
-                view.bottom.toFloat() + e0.do__2(15.5f),
+                view.bottom.toFloat() + SizeUtils.dp2px(15.5f),
                 right.toFloat(),
-                view.bottom.toFloat() + e0.do__2(15.5f),
+                view.bottom.toFloat() + SizeUtils.dp2px(15.5f),
                 linePaint
             )
             val position = parent.getChildLayoutPosition(view)
@@ -188,9 +188,9 @@ class SuspensionDecoration : RecyclerView.ItemDecoration() {
         // A group whose first item hides its header gets the normal top gap instead of
         // suspensionHeight.
         if (isFirstInGroup(position) && mDataList[position].isShowSuspension()) {
-            outRect.set(0, suspensionHeight, 0, e0.do__2(16f))
+            outRect.set(0, suspensionHeight, 0, SizeUtils.dp2px(16f))
         } else {
-            outRect.set(0, e0.do__2(16f), 0, e0.do__2(16f))
+            outRect.set(0, SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f))
         }
     }
 

@@ -9,7 +9,12 @@ interface SuspensionItem {
     /**
      * 是否显示悬浮头部
      */
-    fun isShowSuspension(): Boolean
+    fun isShowSuspension(): Boolean = true
+
+    /**
+     * 是否需要转成拼音排序
+     */
+    fun isNeedToPinyin(): Boolean = true
 
     /**
      * 默认实现，均返回 true

@@ -1,16 +1,15 @@
 package com.vallerio.im.bean
 
-import android.f7.a
+import android.suspension.SuspensionItem
 
-abstract class BaseIndexBean : SelectBean(), a {
+abstract class BaseIndexBean : SelectBean(), SuspensionItem {
     var baseIndexTag: String = ""
 
     /**
      * Header text is baseIndexTag, empty until set; every item shows one.
      */
-    override fun getSuspensionTag(): String {
-        return baseIndexTag
-    }
+    override val suspensionTag: String
+        get() = baseIndexTag
 
     override fun isShowSuspension(): Boolean {
         return true

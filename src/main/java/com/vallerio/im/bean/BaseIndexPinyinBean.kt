@@ -7,6 +7,5 @@ abstract class BaseIndexPinyinBean : BaseIndexBean() {
     /**
      * Always true and not open, so subclasses cannot opt out.
      */
-    val isNeedToPinyin: Boolean
-        get() = true
+    final override fun isNeedToPinyin(): Boolean = true
 }

@@ -1,8 +1,8 @@
 package com.vallerio.im.bean
 
-import android.indexbar.Suspension
+import android.suspension.SuspensionItem
 
-abstract class BasePinYinSortBean : SelectBean() , Suspension {
+abstract class BasePinYinSortBean : SelectBean() , SuspensionItem {
 
     var baseIndexTag: String = ""
 
@@ -24,9 +24,8 @@ abstract class BasePinYinSortBean : SelectBean() , Suspension {
     /**
      * The suspension tag comes from baseIndexTag, which is empty until assigned.
      */
-    override fun getSuspensionTag(): String {
-        return baseIndexTag
-    }
+    override val suspensionTag: String
+        get() = baseIndexTag
 
     override fun isShowSuspension()= super.isShowSuspension()
 

@@ -1,6 +1,6 @@
 package com.vallerio.im.bean
 
-import android.spans.buildCarIconsSingle
+import android.text.spans.buildCarIconsSingle
 import android.text.Spanned
 
 class ForwardChooseBean : BasePinYinSortBean() {

@@ -1,6 +1,6 @@
 package com.vallerio.im.bean
 
-import android.text.spans.b
+import android.text.spans.buildCarIcons
 import android.text.Spanned
 import java.io.Serializable
 
@@ -42,8 +42,7 @@ class GroupMemberInfoBean : BasePinYinSortBean(), Serializable {
     /**
      * Rebuilt on each call from nickName, official, v101 and mvp.
      */
-    fun showNickName(): Spanned = b.new_(
-        nickName,
+    fun showNickName(): Spanned = nickName.buildCarIcons(
         official,
         v101,
         mvp

@@ -1,7 +1,5 @@
 package com.vallerio.im.bean
 
-import android.xd.IntegerBlock
-import kotlin.Unit
 
 /**
  * IM 群设置，开关
@@ -11,5 +9,5 @@ data class GroupSettingSwitchBean(
     var id: Int = 0,
     var checked: Boolean = false,
     var groupInfoData: GroupDetailBean,
-    var block: IntegerBlock<Int, Unit>? = null
+    var block: ((Int) -> Unit)? = null
 )

@@ -1,7 +1,5 @@
 package com.vallerio.im.bean
 
-import android.xd.IntegerBlock
-import kotlin.Unit
 
 /**
  * IM 群设置，文本
@@ -12,5 +10,5 @@ data class GroupSettingTextBean(
     var midString: String = "",
     var index: Int = 0,
     var groupInfoData: GroupDetailBean,
-    var block: IntegerBlock<Int, Unit>? = null
+    var block: ((Int) -> Unit)? = null
 )

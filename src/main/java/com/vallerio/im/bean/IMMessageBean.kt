@@ -1,7 +1,7 @@
 package com.vallerio.im.bean
 
 import android.text.Spanned
-import android.spans.buildCarIconsSingle
+import android.text.spans.buildCarIconsSingle
 
 class IMMessageBean {
     var msgID = ""
@@ -23,11 +23,7 @@ class IMMessageBean {
      * name.
      */
     fun showNickName(): Spanned {
-        return nickName.buildCarIconsSingle(
-            official = official,
-            l101 = v101,
-            lmvp = mvp
-        )
+        return nickName.buildCarIconsSingle(official, v101, mvp)
     }
 
     var keyword = ""

@@ -1,7 +1,7 @@
 package com.vallerio.im.bean
 
 import android.text.Spanned
-import android.spans.buildCarIconsSingle
+import android.text.spans.buildCarIconsSingle
 
 class IMSettingBean {
     var chatName: String? = null
@@ -11,9 +11,9 @@ class IMSettingBean {
      */
     fun showName(): Spanned? {
         return chatName?.buildCarIconsSingle(
-            official = if (isOfficial) 1 else 0,
-            l101 = if (is101) 1 else 0,
-            lmvp = if (isMvp) 1 else 0
+            buyCarUserSign = if (isOfficial) 1 else 0,
+            car101Sign = if (is101) 1 else 0,
+            mediaMvpSign = if (isMvp) 1 else 0
         )
     }
 

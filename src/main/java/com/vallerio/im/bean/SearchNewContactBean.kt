@@ -1,7 +1,7 @@
 package com.vallerio.im.bean
 
 import android.text.Spanned
-import android.spans.buildCarIconsSingle
+import android.text.spans.buildCarIconsSingle
 
 class SearchNewContactBean {
     /**
@@ -38,6 +38,6 @@ class SearchNewContactBean {
     var mvp = 0
 
     fun showNickName(): Spanned? {
-        return buildCarIconsSingle(nickName, official, v101, mvp)
+        return nickName.buildCarIconsSingle(official, v101, mvp)
     }
 }

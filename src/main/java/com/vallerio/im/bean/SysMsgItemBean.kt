@@ -39,7 +39,7 @@ class SysMsgItemBean {
 
 
     override fun toString(): String {
-        return"isSwipe object result   ${isSwipe} "
+        return "isSwipe object result   ${isSwipe} "
     }
 
     /** 是否可滑动 */

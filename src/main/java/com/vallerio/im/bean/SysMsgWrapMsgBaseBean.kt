@@ -8,7 +8,7 @@ class SysMsgWrapMsgBaseBean: BaseRenderBean<SysMsgItemBean>(){
     }
 
     override fun toString(): String {
-        return"isSwipe object result   ${list?.firstOrNull()?.isSwipe} "
+        return "isSwipe object result   ${list?.firstOrNull()?.isSwipe} "
     }
 
 }

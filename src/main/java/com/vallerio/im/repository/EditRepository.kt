@@ -15,17 +15,17 @@ class EditRepository : BaseRepository() {
      * The Retrofit service is created on first use rather than at construction, so building the
      * repository makes no network setup until a call runs.
      */
-    private val editApi by lazy { NetRetrofitClient.instance.create(GroupManageApi::class.java) }
+    private val editApi by lazy { NetRetrofitClient.create(GroupManageApi::class.java) }
 
     suspend fun transferOwner(bean:TransferOwnerReqBean): Result<FeedbackBean> {
         return safeApiCall(
-            call = { executeResponse(editApi.transferOwner(bean)) },
+            apiCall = { executeResponse(editApi.transferOwner(bean)) },
             errorMessage = "网络错误"
         )
     }
     suspend fun updateGroup(bean:EditReqBean): Result<EditResBean> {
         return safeApiCall(
-            call = { executeResponse(editApi.updateGroup(bean)) },
+            apiCall = { executeResponse(editApi.updateGroup(bean)) },
             errorMessage = "网络错误"
         )
     }
@@ -35,7 +35,7 @@ class EditRepository : BaseRepository() {
      */
     suspend fun updateAnnouncement(bean: AnnouncementReqBean): Result<FeedbackBean> {
         return safeApiCall(
-            call = { executeResponse(editApi.announceGroup(bean)) },
+            apiCall = { executeResponse(editApi.announceGroup(bean)) },
             errorMessage = "网络错误"
         )
     }

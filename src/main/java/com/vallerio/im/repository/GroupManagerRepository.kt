@@ -8,7 +8,7 @@ import com.renvatec.center.network.Result
 
 class GroupManagerRepository() : BaseRepository() {
 
-    private val groupApi by lazy { NetRetrofitClient.instance.create(GroupDisbandApi::class.java) }
+    private val groupApi by lazy { NetRetrofitClient.create(GroupDisbandApi::class.java) }
 
     /**
      * The result is typed Result<*>, so callers get no typed payload and can only check the
@@ -16,7 +16,7 @@ class GroupManagerRepository() : BaseRepository() {
      */
     suspend fun disbandGroup(bean: VerifyApplyReqBean): Result<*> {
        return safeApiCall(
-            call = { executeResponse(groupApi.disbandGroup(bean)) },
+            apiCall = { executeResponse(groupApi.disbandGroup(bean)) },
             errorMessage = "网络错误"
         )
     }

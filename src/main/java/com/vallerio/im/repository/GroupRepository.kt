@@ -30,19 +30,19 @@ class GroupRepository : BaseRepository() {
      * concurrent first calls still create only one GroupApi instance.
      */
     private val groupApi: GroupApi by lazy {
-        NetRetrofitClient.instance.create(GroupApi::class.java)
+        NetRetrofitClient.create(GroupApi::class.java)
     }
 
     suspend fun getDiscoverList(body: DiscoverRequestBody): Result<DiscoverResponseBean> {
         return safeApiCall(
-            call = { groupApi.discoverGroups(body).executeResponse() },
+            apiCall = { executeResponse(groupApi.discoverGroups(body)) },
             errorMessage = "网络错误"
         )
     }
 
     suspend fun getGroupDetail(bean: GroupDetailRequestBean): Result<GroupDetailBean> {
         return safeApiCall(
-            call = { groupApi.getGroupDetail(bean).executeResponse() },
+            apiCall = { executeResponse(groupApi.getGroupDetail(bean)) },
             errorMessage = "网络错误"
         )
     }
@@ -53,8 +53,8 @@ class GroupRepository : BaseRepository() {
      */
     suspend fun getGroupNoticeDetail(groupId: String): Result<GroupNoticeDetailBean> {
         return safeApiCall(
-            call = {
-                groupApi.getGroupNoticeDetail(mapOf("groupId" to groupId)).executeResponse()
+            apiCall = {
+                executeResponse(groupApi.getGroupNoticeDetail(mapOf("groupId" to groupId)))
             },
             errorMessage = "网络错误"
         )
@@ -62,7 +62,7 @@ class GroupRepository : BaseRepository() {
 
     suspend fun getLabelList(bean: LabelRequestBean): Result<LabelResponseBean> {
         return safeApiCall(
-            call = { groupApi.getLabelList(bean).executeResponse() },
+            apiCall = { executeResponse(groupApi.getLabelList(bean)) },
             errorMessage = "网络错误"
         )
     }
@@ -73,21 +73,21 @@ class GroupRepository : BaseRepository() {
      */
     suspend fun applyGroup(bean: ApplyGroupRequestBean): Result<Any> {
         return safeApiCall(
-            call = { groupApi.applyGroup(bean).executeResponse() },
+            apiCall = { executeResponse(groupApi.applyGroup(bean)) },
             errorMessage = "网络错误"
         )
     }
 
     suspend fun redEnvelopePermission(): Result<RedEnvelopePermissionBean> {
         return safeApiCall(
-            call = { groupApi.getRedEnvelopePermission().executeResponse() },
+            apiCall = { executeResponse(groupApi.getRedEnvelopePermission()) },
             errorMessage = "网络错误"
         )
     }
 
     suspend fun showInDiscover(bean: ShowInDiscoverRequestBean): Result<Any> {
         return safeApiCall(
-            call = { groupApi.exhibitGroup(bean).executeResponse() },
+            apiCall = { executeResponse(groupApi.exhibitGroup(bean)) },
             errorMessage = "网络错误"
         )
     }
@@ -97,15 +97,15 @@ class GroupRepository : BaseRepository() {
      */
     suspend fun simpleDiscover(): Result<DiscoverResponseBean> {
         return safeApiCall(
-            call = { groupApi.getSimpleDiscover().executeResponse() },
+            apiCall = { executeResponse(groupApi.getSimpleDiscover()) },
             errorMessage = "网络错误"
         )
     }
 
     suspend fun groupBaseInfo(groupId: String): Result<GroupInfoBean> {
         return safeApiCall(
-            call = {
-                groupApi.getGroupInfo(mapOf("groupId" to groupId)).executeResponse()
+            apiCall = {
+                executeResponse(groupApi.getGroupInfo(mapOf("groupId" to groupId)))
             },
             errorMessage = "网络错误"
         )
@@ -113,8 +113,8 @@ class GroupRepository : BaseRepository() {
 
     suspend fun findReadNotice(groupId: String): Result<GroupReadNoticeBean> {
         return safeApiCall(
-            call = {
-                groupApi.readGroupNotification(mapOf("groupId" to groupId)).executeResponse()
+            apiCall = {
+                executeResponse(groupApi.readGroupNotification(mapOf("groupId" to groupId)))
             },
             errorMessage = "网络错误"
         )
@@ -122,14 +122,14 @@ class GroupRepository : BaseRepository() {
 
     suspend fun groupParticipate(): Result<DiscoverResponseBean> {
         return safeApiCall(
-            call = { groupApi.participateGroups().executeResponse() },
+            apiCall = { executeResponse(groupApi.participateGroups()) },
             errorMessage = "网络错误"
         )
     }
 
     suspend fun quitGroup(bean: QuitGroupRequestBean): Result<Any> {
         return safeApiCall(
-            call = { groupApi.quitGroup(bean).executeResponse() },
+            apiCall = { executeResponse(groupApi.quitGroup(bean)) },
             errorMessage = "网络错误"
         )
     }
@@ -140,7 +140,7 @@ class GroupRepository : BaseRepository() {
      */
     suspend fun queryGroupMembers(params: Map<String, String>): Result<AllMemberInfoBean> {
         return safeApiCall(
-            call = { groupApi.getGroupMembers(params).executeResponse() },
+            apiCall = { executeResponse(groupApi.getGroupMembers(params)) },
             errorMessage = "网络错误"
         )
     }

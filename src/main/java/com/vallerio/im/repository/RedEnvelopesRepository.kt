@@ -18,7 +18,7 @@ class RedEnvelopesRepository : BaseRepository() {
      * instance.
      */
     private val redEnvelopesApi: RedEnvelopeApi by lazy {
-        (NetRetrofitClient.instance.create(RedEnvelopeApi::class.java))
+        (NetRetrofitClient.create(RedEnvelopeApi::class.java))
     }
 
     /**

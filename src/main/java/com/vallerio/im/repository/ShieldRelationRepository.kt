@@ -12,7 +12,7 @@ class ShieldRelationRepository : BaseRepository() {
      * first shield call.
      */
     private val shieldRelationApi: ShieldApi by lazy {
-        (NetRetrofitClient.instance.create(ShieldApi::class.java))
+        (NetRetrofitClient.create(ShieldApi::class.java))
     }
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 
 class DividerItemDecoration2(size: Int) : RecyclerView.ItemDecoration() {
     private val dividerHeight = size
@@ -16,7 +16,7 @@ class DividerItemDecoration2(size: Int) : RecyclerView.ItemDecoration() {
         dividerPaint.isAntiAlias = true
         dividerPaint.color = Color.parseColor("#E5E5E5")
         dividerPaint.style = Paint.Style.FILL
-        dividerPaint.strokeWidth = e0.do__2(0.5f).toFloat()
+        dividerPaint.strokeWidth = SizeUtils.dp2px(0.5f).toFloat()
     }
 
     override fun getItemOffsets(
@@ -41,7 +41,7 @@ class DividerItemDecoration2(size: Int) : RecyclerView.ItemDecoration() {
             // Subtracting the stroke width keeps the line inside this item's bottom offset. For
             // example, bottom 100 and dividerHeight 10 give y = 110 minus the stroke.
             val y =
-                (childView.bottom + dividerHeight - e0.do__2(0.5f)).toFloat()
+                (childView.bottom + dividerHeight - SizeUtils.dp2px(0.5f)).toFloat()
             c.drawLine(left.toFloat(), y, right.toFloat(), y, dividerPaint)
         }
     }

@@ -1,7 +1,7 @@
 package com.vallerio.im.util
 
 import android.message.Plugins
-import com.vallerio.im.repository.api.IMApi
+import com.vallerio.im.repository.api.IMApiKt
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
@@ -16,7 +16,7 @@ object ImErrorHandler {
         callback: IUIKitCallback<TUIMessageBean>?
     ) {
         // The callback may be null and is passed on unchanged.
-        IMApi.insertMessageToLocal(bean, info, callback)
+        IMApiKt.insertMessageToLocal(bean, info, callback)
     }
 
     fun showSendError(code: Int, chatInfo: ChatInfo, callback: IUIKitCallback<TUIMessageBean>?) {

@@ -3,7 +3,7 @@ package com.vallerio.im.util
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 
 class OffsetItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
@@ -15,7 +15,7 @@ class OffsetItemDecoration : RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
         // Every item gets the same right and top gap. Left and bottom stay at the superclass
         // value.
-        outRect.right = e0.do__2(24f)
-        outRect.top = e0.do__2(20f)
+        outRect.right = SizeUtils.dp2px(24f)
+        outRect.top = SizeUtils.dp2px(20f)
     }
 }

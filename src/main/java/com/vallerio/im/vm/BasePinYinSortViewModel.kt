@@ -28,7 +28,7 @@ open class BasePinYinSortViewModel : ViewModel() {
                 // as equal.
                 Collections.sort(this, Comparator { lhs, rhs ->
                    //  将 # 放到所有字母的最后
-                    if (lhs.isNeedToPinyin && rhs.isNeedToPinyin) {
+                    if (lhs.isNeedToPinyin() && rhs.isNeedToPinyin()) {
                         when {
                             // Tag "#" sorts after letter tags; for example, "#" against "A" gives
                             // +1.
@@ -68,9 +68,9 @@ open class BasePinYinSortViewModel : ViewModel() {
         list.forEach {
             val stringBuilder = StringBuilder()
             // 存在需要转拼音区
-            if (it.isNeedToPinyin) {
+            if (it.isNeedToPinyin()) {
                 // 逐字转拼音并转大写
-                for (char in it.target) {
+                for (char in it.getTarget()) {
                     stringBuilder.append(PinyinUtil.toPinyin(char).uppercase(Locale.getDefault()))
                 }
                 // An empty conversion falls back to "#", so substring(0, 1) below always has a

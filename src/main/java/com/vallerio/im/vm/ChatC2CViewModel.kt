@@ -34,7 +34,7 @@ class ChatC2CViewModel : ViewModel() {
      */
     fun addAttention(userNo: String, block: (Int) -> Unit) {
         viewModelScope.launch {
-            val followStatus = PersonalServiceLoader.getService().requestFollow(userNo, true)
+            val followStatus = PersonalServiceLoader.getService().requestFollow(userNo, true) ?: 0
             // The LiveData is updated before the caller's block runs.
             updateFollowStatus(followStatus)
             block.invoke(followStatus)
@@ -53,7 +53,7 @@ class ChatC2CViewModel : ViewModel() {
                 return@launch
             }
             relationBean.isShielded = checkShield(userNo) // 是否屏蔽
-            relationBean.followStatus = PersonalServiceLoader.getService().fetchFollowCount(userNo)
+            relationBean.followStatus = PersonalServiceLoader.getService().fetchFollowCount(userNo) ?: 0
             relation.value = relationBean
         }
     }

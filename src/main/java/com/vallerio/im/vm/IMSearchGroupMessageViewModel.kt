@@ -66,7 +66,7 @@ class IMSearchGroupMessageViewModel : ViewModel() {
                         // Once the accumulated count reaches total, the last message is flagged as
                         // the final item.
                         if (messages.isNotEmpty() && messages.size >= total) {
-                            messages.last().lastItem = true
+                            messages.last().isLastItem = true
                         }
                         if (hasNext()) {
                             // pageNo advances only when hasNext() is true.
@@ -82,7 +82,7 @@ class IMSearchGroupMessageViewModel : ViewModel() {
                 if (!isActive) {
                     return@launch
                 }
-                LoggerProvider.getLogger().e(result.exception?.message ?: "搜索出错")
+                LoggerProvider.getLogger().logError(result.exception?.message ?: "搜索出错")
                 // Errors after the first page are only logged, so shown results stay.
                 if (pageNo == 0) {
                     resultLiveData.postValue(errorBean)

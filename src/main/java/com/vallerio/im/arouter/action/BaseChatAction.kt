@@ -1,9 +1,9 @@
 package com.vallerio.im.arouter.action
 
 import android.common.AppHolder
-import android.m2.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
-import android.route.buildPath
+
 import android.storage.KvStore
 import androidx.fragment.app.Fragment
 import com.vallerio.im.util.NetworkUtil
@@ -67,13 +67,11 @@ open class BaseChatAction : IBundleAction {
     private fun startChat() {
         // Any type other than C2C, including a null chatInfo, opens the group chat page.
         if (chatInfo?.type != V2TIMConversation.V2TIM_C2C) {
-            a.new_()
-                .buildPath("/busi_im/fragment_groupChat")
+            ARouter.getInstance().build("/busi_im/fragment_groupChat")
                 .withSerializable("chatInfo", chatInfo)
                 .navigation()
         } else {
-            a.new_()
-                .buildPath("/busi_im/fragment_c2cChat")
+            ARouter.getInstance().build("/busi_im/fragment_c2cChat")
                 .withSerializable("chatInfo", chatInfo)
                 .navigation()
         }

@@ -2,15 +2,14 @@ package com.vallerio.im.arouter.action
 
 import android.device.AppContextHolder
 import android.launchmode.LaunchModeManagerProvider
-import android.launchmode.navigate
 import android.mmkv.KvFacade
 import android.os.Bundle
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.vallerio.im.util.NetworkUtil
-import com.vallerio.service.login.accountService
-import com.mivino.functions.action.IAction2
+import com.vallerio.service.login.getAccountService
+import com.mivino.functions.action.IAction
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -20,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 /**
  * 路由action：检查网络和IM登录状态后进入聊天页面
  */
-class ChatAction(private var chatInfo: ChatInfo, private val isFromNotification: Boolean = false) : IAction2 {
+class ChatAction(private var chatInfo: ChatInfo, private val isFromNotification: Boolean = false) : IAction {
 
     companion object {
         /**
@@ -36,9 +35,9 @@ class ChatAction(private var chatInfo: ChatInfo, private val isFromNotification:
     private fun retryLogin() {
         // The signature is read per user number; a failed login only shows a toast and opens no
         // chat.
-        val usersig = KvFacade.getUserString(accountService().getUserNo(), "userNewSig", "")
+        val usersig = KvFacade.getUserString(getAccountService().getUserNo(), "userNewSig", "")
         if (usersig != null) {
-            TUILogin.login(accountService().getUserNo(), usersig, object : V2TIMCallback {
+            TUILogin.login(getAccountService().getUserNo(), usersig, object : V2TIMCallback {
                 override fun onSuccess() {
                     startChat()
                 }
@@ -54,7 +53,7 @@ class ChatAction(private var chatInfo: ChatInfo, private val isFromNotification:
         // Type 1 is a one-to-one chat; every other type takes the group path.
         if (chatInfo.getType() == 1) {
             // 单聊
-            a.new_().fragmentContainer("/busi_im/fragment_c2cChat")
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_c2cChat")
                 .withSerializable(EXTRA_CHAT_INFO, chatInfo)
                 .navigation()
         } else {
@@ -62,20 +61,20 @@ class ChatAction(private var chatInfo: ChatInfo, private val isFromNotification:
             if (isFromNotification) {
                 // Chats opened from an offline push skip the launch mode manager and go through
                 // the fragment container.
-                a.new_().fragmentContainer("/busi_im/fragment_groupChat")
+                ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupChat")
                     .withSerializable(EXTRA_CHAT_INFO, chatInfo)
                     .navigation()
             } else {
                 val bundle = Bundle()
                 bundle.putSerializable(EXTRA_CHAT_INFO, chatInfo)
-                LaunchModeManagerProvider.getInstance().navigate("/busi_im/fragment_groupChat", bundle)
+                LaunchModeManagerProvider.getInstance().launch("/busi_im/fragment_groupChat", bundle)
             }
         }
     }
 
     override fun route(fragment: Fragment?) {
         // Without a connection nothing opens; the user only sees the toast.
-        if (!NetworkUtil.isConnected(AppContextHolder.context)) {
+        if (!NetworkUtil.isConnected(AppContextHolder.getContext())) {
             ToastUtil.toastLongMessage("网络错误")
             return
         }

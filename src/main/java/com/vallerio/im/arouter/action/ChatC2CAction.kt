@@ -1,13 +1,13 @@
 package com.vallerio.im.arouter.action
 
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 
 /**
  * 单聊页面的action
  */
-class ChatC2CAction : IAction2 {
+class ChatC2CAction : IAction {
 
     companion object {
         const val TYPE = "c2cchat"

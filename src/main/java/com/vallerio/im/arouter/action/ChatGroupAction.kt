@@ -1,13 +1,13 @@
 package com.vallerio.im.arouter.action
 
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 
 /**
  * 群聊页面
  */
-class ChatGroupAction : IAction2 {
+class ChatGroupAction : IAction {
 
     companion object {
         const val TYPE = "chatpage"

@@ -3,12 +3,12 @@ package com.vallerio.im.arouter.action
 import androidx.fragment.app.Fragment
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.ugc.UgcServiceLoader
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * 顾问相关的action
  */
-class ConsultantAction : IAction2 {
+class ConsultantAction : IAction {
 
     companion object {
         const val TYPE = "consultant"

@@ -2,12 +2,12 @@ package com.vallerio.im.arouter.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.im.ui.fragment.GroupDetailFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * 群详情页
  */
-class GroupDetailAction : IAction2 {
+class GroupDetailAction : IAction {
 
     companion object {
         const val TYPE = "grouppage"

@@ -1,14 +1,14 @@
 package com.vallerio.im.arouter.action
 
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * 互动消息列表
  */
-class ImMsgActionInteractmsgpage : IAction2 {
+class ImMsgActionInteractmsgpage : IAction {
 
     companion object {
         const val TYPE = "interactmsgpage"
@@ -16,7 +16,7 @@ class ImMsgActionInteractmsgpage : IAction2 {
 
     override fun route(fragment: Fragment?) {
         // Takes no parameters and always opens the interaction message list.
-        a.new_().fragmentContainer("/busi_im/fragment_interaction_msg").navigation()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_interaction_msg").navigation()
     }
 
 }

@@ -1,14 +1,14 @@
 package com.vallerio.im.arouter.action
 
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * 通知列表
  */
-class ImMsgActionNotificationPage : IAction2 {
+class ImMsgActionNotificationPage : IAction {
 
     companion object {
         const val TYPE = "notificationpage"
@@ -16,7 +16,7 @@ class ImMsgActionNotificationPage : IAction2 {
 
     override fun route(fragment: Fragment?) {
         // Takes no parameters and always opens the notification list.
-        a.new_().fragmentContainer("/busi_im/fragment_notification").navigation()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_notification").navigation()
     }
 
 }

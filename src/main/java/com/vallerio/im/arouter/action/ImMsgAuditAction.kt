@@ -2,12 +2,12 @@ package com.vallerio.im.arouter.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.im.ui.fragment.GroupVerifyFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * 群验证消息列表
  */
-class ImMsgAuditAction : IAction2 {
+class ImMsgAuditAction : IAction {
 
     companion object {
         const val TYPE = "imaudit"

@@ -1,15 +1,15 @@
 package com.vallerio.im.arouter.action
 
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.vallerio.im.bean.IMLocationChooseBean
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * 查看(预览)地图位置action
  */
-class LocationPreviewAction : IAction2 {
+class LocationPreviewAction : IAction {
     companion object {
         const val TYPE = "openMap"
     }
@@ -24,7 +24,7 @@ class LocationPreviewAction : IAction2 {
     var distanceDesc: String = ""
 
     override fun route(fragment: Fragment?) {
-        val postcard = a.new_().fragmentContainer("/busi_im/fragment_locationPreview")
+        val postcard = ARouter.getInstance().fragmentContainer("/busi_im/fragment_locationPreview")
         val locationBean = IMLocationChooseBean()
         // The name becomes the title and the address the subtitle of the preview.
         locationBean.title = name

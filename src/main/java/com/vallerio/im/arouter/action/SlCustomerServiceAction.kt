@@ -2,18 +2,18 @@ package com.vallerio.im.arouter.action
 
 import android.appconfig.AppStore
 import android.net.Uri
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import androidx.fragment.app.Fragment
-import com.vallerio.service.login.accountService
-import com.mivino.functions.action.IAction2
+import com.vallerio.service.login.getAccountService
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 import java.net.URLEncoder
 
 /**
  * 在线客服
  */
-class SlCustomerServiceAction : IAction2 {
+class SlCustomerServiceAction : IAction {
 
     companion object {
         const val TYPE: String = "service"
@@ -48,8 +48,8 @@ class SlCustomerServiceAction : IAction2 {
         link = Uri.parse(base)
             .buildUpon()
             .appendQueryParameter("showtitle", "1")
-            .appendQueryParameter("visitorId", accountService().getUserNo())
-            .appendQueryParameter("nickName", URLEncoder.encode(accountService().getNickName(), "UTF-8"))
+            .appendQueryParameter("visitorId", getAccountService().getUserNo())
+            .appendQueryParameter("nickName", URLEncoder.encode(getAccountService().getNickName(), "UTF-8"))
             .build()
             .toString()
         return link
@@ -63,7 +63,7 @@ class SlCustomerServiceAction : IAction2 {
 
     override fun route(fragment: Fragment?) {
         // Opens the link as a page on the current top activity.
-        a.new_().page(getServiceLink(serviceType)).navigation(AppLifeNavigator.getTopActivity())
+        ARouter.getInstance().page(getServiceLink(serviceType)).navigation(AppLifeNavigator.getTopActivity())
     }
 
 }

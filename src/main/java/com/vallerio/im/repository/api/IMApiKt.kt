@@ -7,8 +7,8 @@ import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.bean.IMMessageBean
 import com.vallerio.im.bean.IMSearchGroupMessageBean
 import com.vallerio.im.bean.IMSettingBean
-import com.vallerio.im.util.getQueryParamInt
-import com.vallerio.im.util.isQueryParamTrue
+import com.vallerio.im.util.UrlParamUtils.getQueryParamInt
+import com.vallerio.im.util.UrlParamUtils.isQueryParamTrue
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
@@ -140,7 +140,7 @@ object IMApiKt {
 
                 override fun onError(code: Int, desc: String?) {
                     if (continuation.isCancelled) return
-                    LoggerProvider.getLogger().error(desc)
+                    LoggerProvider.getLogger().logError(desc)
                     continuation.resume(Result.Error(RuntimeException(desc)))
                 }
             })
@@ -261,9 +261,9 @@ object IMApiKt {
             }
 
             val result = AllMemberInfoBean()
-            val memberList = mutableListOf<GroupMemberInfoBean>()
-            val adminList = mutableListOf<GroupMemberInfoBean>()
-            val ownerList = mutableListOf<GroupMemberInfoBean>()
+            val memberList = ArrayList<GroupMemberInfoBean>()
+            val adminList = ArrayList<GroupMemberInfoBean>()
+            val ownerList = ArrayList<GroupMemberInfoBean>()
             for (member in allMembers) {
                 // 创建 GroupMemberInfoBean
                 val bean = GroupMemberInfoBean().apply {

@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
@@ -9,7 +9,7 @@ class `CommChatFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a.new_().goto_(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
 

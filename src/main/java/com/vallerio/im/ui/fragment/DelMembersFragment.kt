@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.im.R
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.bean.HandleGroupMemberResponseBean
@@ -250,7 +250,7 @@ class DelMembersFragment :
         )
         memberLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerMembers.layoutManager = memberLayoutManager
-        binding.recyclerMembers.addItemDecoration(DividerItemDecoration2(e0.do__2(16.0f)))
+        binding.recyclerMembers.addItemDecoration(DividerItemDecoration2(SizeUtils.dp2px(16.0f)))
         binding.recyclerMembers.adapter = memberAdapter
         // 顶部已选头像横向列表
         selectAdapter = MultiTypeAdapter(selectedMembers)
@@ -290,7 +290,7 @@ class DelMembersFragment :
                 }
             })
         )
-        binding.recyclerSelected.addItemDecoration(DividerItemDecoration2(e0.do__2(16.0f)))
+        binding.recyclerSelected.addItemDecoration(DividerItemDecoration2(SizeUtils.dp2px(16.0f)))
         binding.recyclerSelected.adapter = searchAdapter
     }
 
@@ -300,7 +300,7 @@ class DelMembersFragment :
         binding.titleBar.onbackListener = this::onBackClick
         rightTv = TextView(requireContext()).apply {
             textSize = 16.0f
-            setPadding(0, 0, e0.do__2(20.0f), 0)
+            setPadding(0, 0, SizeUtils.dp2px(20.0f), 0)
             setOnClickListener(this@DelMembersFragment::onRightClick)
         }
         binding.titleBar.rightCustomView = rightTv

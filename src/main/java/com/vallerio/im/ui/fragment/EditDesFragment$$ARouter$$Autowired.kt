@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -13,8 +13,8 @@ import com.vallerio.im.bean.InitEditPageBean
 class `EditDesFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        val service = a.new_()
-            .goto_(SerializationService::class.java)
+        val service = ARouter.getInstance()
+            .navigation(SerializationService::class.java)
         serializationService = service
         val substitute = target as EditDesFragment
         substitute.run {

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.binding7.BaseTitleSearchBinding
 import android.content.Intent
 import android.device.DisplayUtils
-import android.r.a
-import android.router.page
-import android.router.startPostcardForResult
-import android.spans.toEditable
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
+import android.router.fragment.startPostcardForResult
+import android.text.spans.toEditable
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -52,7 +52,7 @@ class EditDesFragment : NevBaseFragment<BaseTitleSearchBinding>(R.layout.fragmen
             fragment: Fragment? = null,
             requestCode: Int? = null
         ) {
-            a.new_().page("/busi_im/fragment_update_des")
+            ARouter.getInstance().page("/busi_im/fragment_update_des")
                 .withObject("group_des_page_init", initParam).apply {
                     // A result comes back only when both a fragment and a request code are given.
                     // Otherwise the page opens as a plain navigation and nothing is returned.

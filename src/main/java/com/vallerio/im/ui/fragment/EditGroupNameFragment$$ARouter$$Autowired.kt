@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -10,7 +10,7 @@ import com.vallerio.im.bean.InitEditPageBean
 class `EditGroupNameFragment$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(`object`: Any) {
-    val service = a.new_().goto_(SerializationService::class.java)
+    val service = ARouter.getInstance().navigation(SerializationService::class.java)
     serializationService = service
     val target = `object` as EditGroupNameFragment
     // Without a SerializationService, initParam stays null and initView closes the page.

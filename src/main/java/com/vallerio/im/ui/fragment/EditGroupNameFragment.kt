@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.device.DisplayUtils
 import android.binding7.EditInputBinding
-import android.r.a
-import android.router.page
-import android.router.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
+import android.router.fragment.startPostcardForResult
 import android.text.Editable
 import android.text.TextWatcher
-import android.spans.toEditable
+import android.text.spans.toEditable
 import android.toast.showFragmentToast
 import android.toast.showToastWithTitle
 import android.view.View
@@ -243,7 +243,7 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
             integer: Int? = null
         ) {
             val postcard =
-                a.new_().page("/busi_im/fragment_update_nick_name")
+                ARouter.getInstance().page("/busi_im/fragment_update_nick_name")
                     .withObject("group_name_init", initParam)
             // A result is delivered only when both a fragment and a request code are given;
             // otherwise plain navigation is used.

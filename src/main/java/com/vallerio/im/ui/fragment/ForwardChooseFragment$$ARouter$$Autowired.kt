@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -15,7 +15,7 @@ class `ForwardChooseFragment$$ARouter$$Autowired` : ISyringe {
      * throws. Missing keys give false or null.
      */
     override fun inject(`object`: Any?) {
-        serializationService = a.new_().goto_(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as ForwardChooseFragment
         target.isGroup = target.arguments!!.getBoolean("isGroup")
         target.forwardExtraText = target.arguments!!.getString("text")

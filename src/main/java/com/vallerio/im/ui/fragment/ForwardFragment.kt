@@ -1,12 +1,12 @@
 package com.vallerio.im.ui.fragment
 
 import android.app.Activity
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding7.RecentContactsBindingBase
 import android.content.Intent
 import android.device.MultiClickDetector
-import android.router.fragmentPage
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.share.ShareMessageBuilder
 import android.toast.showToast
 import android.view.View
@@ -66,7 +66,7 @@ class ForwardFragment :
      * checks for.
      */
     private fun openForwardChooser(isGroup: Boolean) {
-        ARouter.getInstance().fragmentPage("/busi_im/fragment_forwardChoose")
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forwardChoose")
             .withBoolean("isGroup", isGroup)
             .withString("text", forwardExtraText)
             .withString("image", forwardExtraImg)

@@ -4,8 +4,8 @@ import android.binding7.GroupDetailBinding
 import android.device.DisplayUtils
 import android.device.MultiClickDetector
 import android.folder.showToast
-import android.router.ARouter
-import android.routing.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.NestedScrollView

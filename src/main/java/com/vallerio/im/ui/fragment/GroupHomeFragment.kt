@@ -1,12 +1,12 @@
 package com.vallerio.im.ui.fragment
 
 import android.appstate.AppStateEvent
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding7.HomeBaseBinding
 import android.device.DisplayUtils
 import android.device.MultiClickDetector
 import android.liveevent.LiveEventBridge
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager

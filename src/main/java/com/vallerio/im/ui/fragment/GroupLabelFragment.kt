@@ -1,12 +1,12 @@
 package com.vallerio.im.ui.fragment
 
 import android.app.Activity
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding7.TitleBarRecyclerBinding
 import android.content.Intent
 import android.device.DisplayUtils
-import android.router.fragmentContainer
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.toast.showFragmentToast
 import android.widget.LinearLayout
 import android.widget.TextView

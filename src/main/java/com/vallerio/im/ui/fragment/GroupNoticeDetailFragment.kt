@@ -1,7 +1,7 @@
 package com.vallerio.im.ui.fragment
 
 import android.binding7.GroupNoticeBinding
-import android.router.buildPath
+
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,7 +23,7 @@ class GroupNoticeDetailFragment :
 
     companion object Navigator {
         fun navigate(groupID: String) {
-            ARouter.getInstance().buildPath("/busi_im/fragment_groupNoticeDetail")
+            ARouter.getInstance().build("/busi_im/fragment_groupNoticeDetail")
                 .withString("groupId", groupID)
                 .navigation()
         }

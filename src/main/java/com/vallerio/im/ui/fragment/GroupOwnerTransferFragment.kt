@@ -1,9 +1,9 @@
 package com.vallerio.im.ui.fragment
 
-import android.router.fragment.if__2
+
 import android.toast.case_
 import android.binding7.w0
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -244,7 +244,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
     companion object {
         fun navigate(paramGroupId: String, paramGroupName: String) {
             // The keys must match the @Autowired names, or the fields stay unset.
-            a.new_().if__2("/busi_im/fragment_im_group_owner_transfer")
+            ARouter.getInstance().build("/busi_im/fragment_im_group_owner_transfer")
                 .withString("group_transfer_init_param", paramGroupId)
                 .withString("group_transfer_param_name", paramGroupName)
                 .navigation()

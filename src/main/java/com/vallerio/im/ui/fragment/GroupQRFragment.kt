@@ -1,9 +1,9 @@
 package com.vallerio.im.ui.fragment
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding7.BaseUserInfoBinding
 import android.graphics.Bitmap
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.view.View
 import androidx.core.content.ContextCompat

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.im.R
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.ui.item.GroupMemberCategoryVu
@@ -140,7 +140,7 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
         searchAdapter = MultiTypeAdapter()
         searchAdapter.register(GroupMemberInfoBean::class.java, BaseViewBinder(GroupMemberVu::class.java))
         binding.searchList.let { list ->
-            list.addItemDecoration(DividerItemDecoration2(e0.do__2(16f)))
+            list.addItemDecoration(DividerItemDecoration2(SizeUtils.dp2px(16f)))
             list.adapter = searchAdapter
         }
     }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.binding7.FriendVerifyBindingBase
 import android.content.Intent
 import android.log2.LoggerProvider
-import android.router.fragmentContainer
-import android.router.startPostcardForResult
-import android.spans.toEditable
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
+import android.text.spans.toEditable
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -3,8 +3,8 @@ package com.vallerio.im.ui.fragment
 import android.binding7.MagicIndicatorBinding
 import android.device.StatusBarUtils
 import android.os.Bundle
-import android.r.a
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +90,7 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
         // Tabs 1 and 2 search data already loaded by their pages; with no data an empty list is
         // passed so earlier results are replaced.
         when (binding.tabViewPager.currentItem) {
-            0 -> a.new_()
+            0 -> ARouter.getInstance()
                 .fragmentContainer("/busi_im/fragment_searchConversation")
                 .navigation()
 
@@ -119,9 +119,9 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
 
     private fun initPages() {
         // Order here fixes each page's index: conversation 0, group 1, contacts 2.
-        fragments.add(a.new_().if__2("/busi_im/fragment_conversation").navigation() as Fragment)
-        fragments.add(a.new_().if__2("/busi_im/fragment_group").navigation() as Fragment)
-        fragments.add(a.new_().if__2("/busi_im/fragment_contactList").navigation() as Fragment)
+        fragments.add(ARouter.getInstance().build("/busi_im/fragment_conversation").navigation() as Fragment)
+        fragments.add(ARouter.getInstance().build("/busi_im/fragment_group").navigation() as Fragment)
+        fragments.add(ARouter.getInstance().build("/busi_im/fragment_contactList").navigation() as Fragment)
         binding.tabViewPager.adapter = FragmentListAdapter(this, fragments)
         val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.adapter = TitleNavigatorAdapter(tabTitles, binding.tabViewPager)
@@ -151,7 +151,7 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
 
     private fun onAddPersonClick(popupWindow: PopupWindow, view: View) {
         popupWindow.dismiss()
-        a.new_().fragmentContainer("/busi_im/fragment_searchNewContact").navigation()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchNewContact").navigation()
     }
 
     // Switches to the child page named in the bundle, then consumes that entry

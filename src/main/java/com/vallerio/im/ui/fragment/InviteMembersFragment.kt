@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.im.R
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.ui.item.AvatarItemVu
@@ -167,7 +167,7 @@ class InviteMembersFragment :
         TextView(requireContext()).also { textView ->
             rightTextView = textView
             textView.textSize = 16f
-            textView.setPadding(0, 0, e0.do__2(20f), 0)
+            textView.setPadding(0, 0, SizeUtils.dp2px(20f), 0)
             textView.setOnClickListener {
                 showLoading()
                 viewModel.inviteGroup(groupId, selectedMembers)
@@ -271,7 +271,7 @@ class InviteMembersFragment :
                 }
             })
         )
-        binding.memberList.addItemDecoration(DividerItemDecoration2(e0.do__2(16f)))
+        binding.memberList.addItemDecoration(DividerItemDecoration2(SizeUtils.dp2px(16f)))
         binding.memberList.adapter = searchAdapter
     }
 

@@ -12,8 +12,8 @@ import android.os.Build
 import android.os.Bundle
 import android.w8.PickerCallback
 import android.w8.PictureSelectorHelper
-import android.r.a
-import android.routing.buildRoute
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.toast.showToast
 import android.view.LayoutInflater
 import android.view.View
@@ -85,7 +85,7 @@ class MorePanelFragment : BaseInputFragment() {
             .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    a.new_().buildRoute("/busi_im/fragment_locationChoose").navigation()
+                    ARouter.getInstance().build("/busi_im/fragment_locationChoose").navigation()
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
@@ -212,7 +212,7 @@ class MorePanelFragment : BaseInputFragment() {
             requestLocationPermission()
             return
         }
-        a.new_().buildRoute("/busi_im/fragment_locationChoose").navigation()
+        ARouter.getInstance().build("/busi_im/fragment_locationChoose").navigation()
     }
 
     /**

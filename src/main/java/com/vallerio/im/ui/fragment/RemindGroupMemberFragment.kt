@@ -11,9 +11,9 @@ import android.device.DisplayUtils
 import android.device.MultiClickDetector
 import android.graphics.Color
 import android.graphics.Typeface
-import android.r.a
-import android.router.startPostcardForResult
-import android.router.transFragmentPage
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.startPostcardForResult
+import android.router.fragment.transFragment
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -356,8 +356,8 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
     companion object {
         fun launch(groupId: String, fragment: Fragment, requestCode: Int) {
             // The groupId extra key must match the @Autowired name on groupId.
-            a.getInstance()
-                .transFragmentPage("/busi_im/fragment_remindGroupMember")
+            ARouter.getInstance()
+                .transFragment("/busi_im/fragment_remindGroupMember")
                 .withString("groupId", groupId)
                 .startPostcardForResult(fragment, requestCode)
         }

@@ -1,7 +1,7 @@
 package com.vallerio.im.ui.item
 
-import android.arouter.ARouter
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,9 +1,9 @@
 package com.vallerio.im.ui.item
 
 import android.binding7.ItemIconBinding
-import android.r.a
-import android.router.page
-import android.router.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
+import android.router.fragment.startPostcardForResult
 import android.view.View
 import androidx.fragment.app.findFragment
 import com.vallerio.im.R
@@ -25,10 +25,10 @@ class GroupMemberButtonVu: BaseVu<ItemIconBinding, AddRemoveBean>(), View.OnClic
                 // with 102 for invite and 103 for delete.
                 when(data?.title){
                     "add" ->{
-                        a.new_().page("/busi_im/fragment_inviteMember").withString("groupId", data?.groupInfoData?.id?:"").startPostcardForResult(view.findFragment(), 102)
+                        ARouter.getInstance().page("/busi_im/fragment_inviteMember").withString("groupId", data?.groupInfoData?.id?:"").startPostcardForResult(view.findFragment(), 102)
                     }
                     "remove" ->{
-                        a.new_().page("/busi_im/fragment_delMember").withString("groupId", data?.groupInfoData?.id?:"").startPostcardForResult(view.findFragment(), 103)
+                        ARouter.getInstance().page("/busi_im/fragment_delMember").withString("groupId", data?.groupInfoData?.id?:"").startPostcardForResult(view.findFragment(), 103)
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package com.vallerio.im.ui.item
 
 import android.binding7.ImageTextBaseBinding
-import android.r.a
-import android.router.fragmentPage
-import android.router.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.view.View
 import androidx.fragment.app.findFragment
 import com.vallerio.im.R
@@ -35,7 +35,7 @@ class GroupSettingTextItemVu :
                     // Opens group message search with request code 105 and an empty group id if
                     // none is bound.
                     10 -> {
-                        a.new_().fragmentPage("/busi_im/fragment_searchGroupMessage")
+                        ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchGroupMessage")
                             .withString("groupId", data?.groupInfoData?.id ?: "")
                             .startPostcardForResult(v.findFragment(), 105)
                     }
@@ -64,7 +64,7 @@ class GroupSettingTextItemVu :
                     }
                     2 -> {
                         data?.groupInfoData?.run {
-                            a.new_().fragmentPage("/busi_im/fragment_group_manager")
+                            ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_manager")
                                 .withSerializable("page_init_param", this)
                                 .startPostcardForResult(v.findFragment(), 104)
                             // Fires only when groupInfoData is non-null, unlike ids 4 and 5.

@@ -2,7 +2,7 @@ package com.vallerio.im.ui.item
 
 import android.binding7.InteractionMsgItemBinding
 import android.format2.LiveEventBusHelper
-import android.spans.buildCarIconsSingle
+import android.text.spans.buildCarIconsSingle
 import android.toast.showToast
 import android.view.View
 import android.widget.CompoundButton

@@ -3,8 +3,8 @@ package com.vallerio.im.ui.item
 import android.annotation.SuppressLint
 import android.binding7.GroupInfoHeaderBinding2
 import android.graphics.Paint
-import android.r.a
-import android.router.page
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.mypoint.MyPointUrls
 import android.view.View
 import com.bumptech.glide.Glide
@@ -48,7 +48,7 @@ class RedEnvelopesDetailCoverVu : BaseVu<GroupInfoHeaderBinding2, RedEnvelopesSt
             binding.introText.text = data.currencyName
             binding.tagText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             binding.tagText.setOnClickListener {
-                a.getInstance()
+                ARouter.getInstance()
                     .page(MyPointUrls.myPointUrl)
                     .navigation(AppLifeNavigator.getTopActivity())
             }

@@ -1,8 +1,8 @@
 package com.vallerio.im.ui.view
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout

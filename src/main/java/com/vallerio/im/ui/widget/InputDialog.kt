@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.im.R
 import com.mivino.widgets.dialog.BaseDialog
 
@@ -16,7 +16,7 @@ class InputDialog(mContext: FragmentActivity, private val callback:(String)->Uni
     BaseDialog<InputDialogBaseBinding>(mContext, R.layout.dialog_input) {
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getWindowHeight(): Int = e0.do__2(220f)
+    override fun getWindowHeight(): Int = SizeUtils.dp2px(220f)
 
     /**
      * Outside taps do not close the dialog; only the close and send buttons do.

@@ -1,8 +1,8 @@
 package com.vallerio.im.wrapper.holder
 
 import android.device.DisplayUtils
-import android.navigation.page
-import android.router.Router
+import android.router.fragment.page
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -61,7 +61,7 @@ class CustomEventShareMessageHolder(itemView: View) :
                         ids = listOf(messageBean.videoId)
                     )
                 } else {
-                    Router.getInstance().page(messageBean.eventWebUrl).navigation(AppLifeNavigator.getTopActivity())
+                    ARouter.getInstance().page(messageBean.eventWebUrl).navigation(AppLifeNavigator.getTopActivity())
                 }
             }
         }

@@ -199,14 +199,14 @@ class ChatViewWrapper(
                 KeyboardUtils.try_(this@ChatViewWrapper.context as Activity)
                 this@ChatViewWrapper.handler.postDelayed({
                     if (isC2C) {
-                        val postcard = android.c8.a.new_(android.r.a.new_(), "/busi_im/fragment_c2cSetting")
+                        val postcard = android.c8.a.new_(ARouter.getInstance(), "/busi_im/fragment_c2cSetting")
                             .withString("id", chatInfo.id)
                         // findFragment throws if this view is not inside a fragment. Results
                         // return to that fragment with code 1001 for one-to-one chats and 106 for
                         // groups.
                         android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 1001)
                     } else {
-                        val postcard = android.c8.a.new_(android.r.a.new_(), "/busi_im/fragment_groupSetting")
+                        val postcard = android.c8.a.new_(ARouter.getInstance(), "/busi_im/fragment_groupSetting")
                             .withString("groupID", chatInfo.id)
                         android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 106)
                     }
@@ -399,12 +399,12 @@ class ChatViewWrapper(
         when (messageInfo) {
             is TextMessageBean -> {
                 // Every forward type uses request code 100.
-                val postcard = android.c8.a.if__2(android.r.a.new_(), "/busi_im/fragment_forward")
+                val postcard = android.c8.a.if__2(ARouter.getInstance(), "/busi_im/fragment_forward")
                     .withString("text", messageInfo.text)
                 android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 100)
             }
             is ImageMessageBean -> {
-                val postcard = android.c8.a.if__2(android.r.a.new_(), "/busi_im/fragment_forward")
+                val postcard = android.c8.a.if__2(ARouter.getInstance(), "/busi_im/fragment_forward")
                     .withString("image", messageInfo.dataPath)
                 android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 100)
             }
@@ -413,13 +413,13 @@ class ChatViewWrapper(
                 // forwards "[位置]A". If title is missing, the text becomes "[位置]null".
                 val location: Map<*, *> = Gson().fromJson(messageInfo.desc, Map::class.java)
                 val title = location["title"].toString()
-                val postcard = android.c8.a.if__2(android.r.a.new_(), "/busi_im/fragment_forward")
+                val postcard = android.c8.a.if__2(ARouter.getInstance(), "/busi_im/fragment_forward")
                     .withString("text", "[位置]" + title)
                 android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 100)
             }
             is CustomEventShareHolderBean -> {
                 val title = messageInfo.eventTitle
-                val postcard = android.c8.a.if__2(android.r.a.new_(), "/busi_im/fragment_forward")
+                val postcard = android.c8.a.if__2(ARouter.getInstance(), "/busi_im/fragment_forward")
                     .withString("text", title)
                 android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 100)
             }

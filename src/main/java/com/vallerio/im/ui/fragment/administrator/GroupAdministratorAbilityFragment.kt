@@ -1,8 +1,8 @@
 package com.vallerio.im.ui.fragment.administrator
 
 import android.binding7.TitleBarLayoutBinding
-import android.navigator.fragmentContainer
-import android.router.Router
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.im.R
@@ -17,7 +17,7 @@ class GroupAdministratorAbilityFragment :
     companion object {
         fun navigate() {
             // The path must match the @Route path on this class, or navigation finds no target.
-            Router.getInstance().fragmentContainer("/busi_im/fragment_administratorAbility").navigation()
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_administratorAbility").navigation()
         }
     }
 

@@ -1,11 +1,11 @@
 package com.vallerio.im.ui.fragment.administrator
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding.ContactListBinding
 import android.suspension.SuspensionDecoration
 import android.launchmode.LaunchModeManagerProvider
 import android.os.Bundle
-import android.router.buildRoute
+
 import android.toast.showToast
 import android.view.View
 import android.widget.TextView
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.im.R
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.ui.item.GroupAdministratorChooseItemVu
@@ -70,7 +70,7 @@ class GroupAdministratorChooseFragment :
         rightTextView = TextView(requireContext()).apply {
             setTextColor(ContextCompat.getColor(requireContext(), R.color.color_999))
             setTextSize(16f)
-            setPadding(0, 0, e0.do__2(20f), 0)
+            setPadding(0, 0, SizeUtils.dp2px(20f), 0)
             setOnClickListener(this@GroupAdministratorChooseFragment)
         }
         binding.titleBar.setRightCustomView(rightTextView)
@@ -149,7 +149,7 @@ class GroupAdministratorChooseFragment :
             )
         }
         binding.memberList.apply {
-            addItemDecoration(DividerItemDecoration2(e0.do__2(16f)))
+            addItemDecoration(DividerItemDecoration2(SizeUtils.dp2px(16f)))
             adapter = searchAdapter
         }
     }
@@ -294,7 +294,7 @@ class GroupAdministratorChooseFragment :
 
     companion object Launcher {
         fun launch(groupId: String, adminSize: Int) {
-            ARouter.getInstance().buildRoute("/busi_im/fragment_administratorChoose")
+            ARouter.getInstance().build("/busi_im/fragment_administratorChoose")
                 .withString("groupId", groupId)
                 .withInt("administratorSize", adminSize)
                 .navigation(AppLifeNavigator.getTopActivity())

@@ -20,7 +20,7 @@ import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 
 @Route(path = "/busi_im/fragment_administratorSetting")

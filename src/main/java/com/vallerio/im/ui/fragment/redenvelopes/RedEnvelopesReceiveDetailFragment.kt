@@ -3,7 +3,7 @@ package com.vallerio.im.ui.fragment.redenvelopes
 import android.binding7.RefreshTitleRecyclerBinding
 import android.device.dpToPx
 import android.refresh2.RefreshLayoutInfo
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView

@@ -2,8 +2,8 @@ package com.vallerio.im.ui.fragment.redenvelopes
 
 import android.binding7.RedEnvelopeSendBaseBinding
 import android.device.MultiClickDetector
-import android.r.a
-import android.router.buildRoute
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.toast.showToast
@@ -324,7 +324,7 @@ class RedEnvelopesSendFragment
 
     companion object {
         fun navigate(isGroup: Boolean, chatId: String) {
-            a.new_().buildRoute("/busi_im/fragment_redEnvelopesSend")
+            ARouter.getInstance().build("/busi_im/fragment_redEnvelopesSend")
                 .withBoolean("isGroup", isGroup)
                 .withString("chatId", chatId)
                 .navigation(AppLifeNavigator.currentContext())

@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment.redenvelopes
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -11,7 +11,7 @@ class `RedEnvelopesSendFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
 
         serializationService =
-            a.new_().goto_(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as RedEnvelopesSendFragment
         // Requires an arguments bundle. A missing isGroup reads as false and a missing chatId as
         // "".

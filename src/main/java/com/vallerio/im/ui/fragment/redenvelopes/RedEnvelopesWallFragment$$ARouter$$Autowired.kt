@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment.redenvelopes
 
-import android.router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
@@ -11,7 +11,7 @@ class `RedEnvelopesWallFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         // The SerializationService is looked up again on every inject.
-        val service = AppRouter.getInstance().navigation(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val substitute = target as RedEnvelopesWallFragment
         if (service != null) {

@@ -5,7 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.binding7.SettingsMenuBinding
 import android.device.MultiClickDetector
-import android.router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.transFragment
 import android.toast.showToast
 import android.view.View
@@ -36,7 +36,7 @@ class RedEnvelopesWallFragment :
 
     companion object {
         fun navigate(data: RedEnvelopesStatusDetailBean) {
-            AppRouter.getInstance()
+            ARouter.getInstance()
                 .transFragment("/busi_im/fragment_redEnvelopesReceive")
                 .withObject("data", data)
                 .navigation(AppLifeNavigator.getTopActivity())

@@ -1,11 +1,11 @@
 package com.vallerio.im.ui.fragment.search
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding7.SearchEmptyBinding
 import android.device.DisplayUtils
 import android.os.Handler
 import android.os.Looper
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels

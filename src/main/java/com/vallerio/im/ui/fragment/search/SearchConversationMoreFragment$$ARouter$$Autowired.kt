@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment.search
 
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService

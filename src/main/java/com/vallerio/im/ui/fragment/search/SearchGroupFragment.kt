@@ -4,8 +4,8 @@ import android.binding7.SearchBarBinding
 import android.device.dp
 import android.os.Handler
 import android.os.Looper
-import android.router.ARouter
-import android.routing.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.im.R
 import kotlin.math.max
 
@@ -34,7 +34,7 @@ class SideBar @JvmOverloads constructor(
     /**
      * 索引列表默认文本大小
      */
-    private var textSize = e0.if__2(7.0f)
+    private var textSize = SizeUtils.sp2px(7.0f)
 
     /**
      * 索引列表默认选中文本颜色
@@ -44,10 +44,10 @@ class SideBar @JvmOverloads constructor(
     /**
      * 索引列表默认选中文本大小
      */
-    private var selectedTextSize = e0.if__2(8.0f)
+    private var selectedTextSize = SizeUtils.sp2px(8.0f)
 
     private var itemSpacing // 索引条目间距
-            = e0.do__2(6.0f)
+            = SizeUtils.dp2px(6.0f)
     private var bgColor // 索引列表背景色
             = Color.parseColor("#4CE5E5E5")
 
@@ -59,7 +59,7 @@ class SideBar @JvmOverloads constructor(
     /**
      * 默认宽度
      */
-    private var defaultWidth = e0.do__2(12.0f)
+    private var defaultWidth = SizeUtils.dp2px(12.0f)
 
     // 索引列表背景画笔
     private var bgPaint: Paint? = null
@@ -143,7 +143,7 @@ class SideBar @JvmOverloads constructor(
                 textPaint!!.typeface = Typeface.DEFAULT_BOLD
                 canvas.drawCircle(
                     measuredWidth / 2.0f, wheelY,
-                    e0.do__2(4.5f).toFloat(), selectBgPaint!!
+                    SizeUtils.dp2px(4.5f).toFloat(), selectBgPaint!!
                 )
             } else {
                 textPaint!!.color = textColor
