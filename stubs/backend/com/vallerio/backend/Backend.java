@@ -79,6 +79,8 @@ public final class Backend {
         Backend backend = new Backend();
         BootEndpoints.install(backend);
         ImEndpoints.install(backend);
+        VehicleEndpoints.install(backend);
+        BuycarMallEndpoints.install(backend);
         backend.server.start();
         return backend;
     }
