@@ -7610,4 +7610,76 @@ public final class R {
         private string() {
         }
 }
+
+    public static final class anim {
+        public static final int mask_in = 0x7f021a00;
+        public static final int mask_out = 0x7f021a01;
+
+        private anim() {
+        }
+    }
+
+    public static final class color {
+        public static final int white = 0x7f060001;
+        public static final int colorSlRed = 0x7f061a00;
+        public static final int color_4A5 = 0x7f061a01;
+        public static final int color_F7F7FA = 0x7f061a02;
+        public static final int color_FF4F37 = 0x7f061a03;
+        public static final int color_btn_enable = 0x7f061a04;
+        public static final int color_btn_un_enable = 0x7f061a05;
+        public static final int color_333 = 0x7f061c02;
+        public static final int color_666 = 0x7f061c03;
+        public static final int color_999 = 0x7f061c04;
+
+        private color() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int host_ic_back = 0x7f081200;
+        public static final int widgets_img_holder = 0x7f081201;
+        public static final int widgets_light_car_sign = 0x7f081202;
+        public static final int widgets_dark_car_sign = 0x7f081203;
+        public static final int bg_pop_chat_left = 0x7f081a00;
+        public static final int bg_pop_chat_right = 0x7f081a01;
+        public static final int chat_bubble_myself = 0x7f081a02;
+        public static final int chat_other_bg = 0x7f081a03;
+        public static final int default_user_icon = 0x7f081a04;
+        public static final int ic_icon_back = 0x7f081a05;
+        public static final int ic_unlogin_user = 0x7f081a06;
+        public static final int ic_volume_dialog_cancel = 0x7f081a07;
+        public static final int ic_volume_dialog_length_short = 0x7f081a08;
+        public static final int im_bg_red_envelope_normal = 0x7f081a09;
+        public static final int im_bg_red_envelope_unnormal = 0x7f081a0a;
+        public static final int im_black_share = 0x7f081a0b;
+        public static final int im_default_red_header = 0x7f081a0c;
+        public static final int im_detail_white_back = 0x7f081a0d;
+        public static final int im_detail_white_share = 0x7f081a0e;
+        public static final int im_group_info_add = 0x7f081a0f;
+        public static final int im_group_info_remove = 0x7f081a10;
+        public static final int im_icon_disturb = 0x7f081a11;
+        public static final int im_icon_forward_back = 0x7f081a12;
+        public static final int im_icon_more = 0x7f081a13;
+        public static final int im_icon_red_envelope_normal = 0x7f081a14;
+        public static final int im_icon_red_envelope_unnormal = 0x7f081a15;
+        public static final int im_location_start_point = 0x7f081a16;
+        public static final int im_red_envelop_cover_mask_normal = 0x7f081a17;
+        public static final int im_red_envelop_cover_mask_unnormal = 0x7f081a18;
+        public static final int im_select_unenable = 0x7f081a19;
+        public static final int im_selected = 0x7f081a1a;
+        public static final int im_unselect = 0x7f081a1b;
+        public static final int nev_titlebar_backicon = 0x7f081a1c;
+        public static final int purple_pin = 0x7f081a1d;
+        public static final int recording_volume = 0x7f081a1e;
+
+        private drawable() {
+        }
+    }
+
+    public static final class style {
+        public static final int BottomDialogAnimation = 0x7f131c00;
+
+        private style() {
+        }
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.repository.api.IMApiKt
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

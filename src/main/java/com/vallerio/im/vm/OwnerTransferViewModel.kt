@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.vallerio.im.bean.FeedbackBean
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.repository.api.IMApiKt
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import kotlinx.coroutines.launch
 
 class OwnerTransferViewModel : ViewModel() {

@@ -6,7 +6,7 @@ import com.vallerio.im.bean.AllMemberInfoBean
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.repository.api.IMApiKt
 import com.vallerio.service.login.getAccountService
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

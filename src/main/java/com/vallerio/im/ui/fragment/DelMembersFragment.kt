@@ -33,7 +33,7 @@ import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.dialog.showSaloonDialog
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch

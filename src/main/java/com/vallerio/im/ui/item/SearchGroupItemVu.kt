@@ -1,5 +1,6 @@
 package com.vallerio.im.ui.item
 
+import com.vallerio.im.R
 import android.graphics.Color
 import android.binding7.e5
 import com.vallerio.im.bean.GroupInfoBean

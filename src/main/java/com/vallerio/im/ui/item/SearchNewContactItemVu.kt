@@ -1,5 +1,6 @@
 package com.vallerio.im.ui.item
 
+import com.vallerio.im.R
 import android.binding7.g5
 import com.vallerio.im.bean.SearchNewContactBean
 import com.mivino.widgets.vu.BaseVu

@@ -19,7 +19,7 @@ import com.vallerio.im.ui.item.SysMsgSignItemVu
 import com.vallerio.im.ui.item.VerifyRefuseItemVu
 import com.vallerio.im.vm.NotificationViewModel
 import com.vallerio.service.component.ComponentFragment2
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.mivino.containers.refreshstatus.RefreshLoadViewModel
 import com.mivino.widgets.refresh.NevRefreshLayout
 import com.mivino.widgets.vu.VuCallBack
@@ -75,23 +75,23 @@ class IMNotificationFragment :ComponentFragment2<RefreshTitleBinding>(R.layout.f
         pageStatusController.addStatusLayout(101, R.layout.inter_page_view_empty)
         // Each message type takes two steps: the type key picks the bean class, then the bean
         // class picks the item view.
-        ComponentServiceLocator.getInstance().registerBeanType("msg_marketing", OperationalNewsBean::class)//运营消息
-        ComponentServiceLocator.getInstance().registerItemVu(OperationalNewsBean::class, OperationalNewsItemVu::class)
+        getComponentService().registerType("msg_marketing", OperationalNewsBean::class)//运营消息
+        getComponentService().registerRenderer(OperationalNewsBean::class, OperationalNewsItemVu::class)
 
-        ComponentServiceLocator.getInstance().registerBeanType("msg_report", ReportResBean::class)//举报结果
-        ComponentServiceLocator.getInstance().registerItemVu(ReportResBean::class, ReportItemVu::class)
+        getComponentService().registerType("msg_report", ReportResBean::class)//举报结果
+        getComponentService().registerRenderer(ReportResBean::class, ReportItemVu::class)
 
-        ComponentServiceLocator.getInstance().registerBeanType("msg_notice", AnnouncementMsgBean::class)//通知公告
-        ComponentServiceLocator.getInstance().registerItemVu(AnnouncementMsgBean::class, AnnouncementItemVu::class)
+        getComponentService().registerType("msg_notice", AnnouncementMsgBean::class)//通知公告
+        getComponentService().registerRenderer(AnnouncementMsgBean::class, AnnouncementItemVu::class)
 
-        ComponentServiceLocator.getInstance().registerBeanType("msg_sign", SysMsgWrapMsgSignBean::class)
-        ComponentServiceLocator.getInstance().registerItemVu(SysMsgWrapMsgSignBean::class, SysMsgSignItemVu::class)
+        getComponentService().registerType("msg_sign", SysMsgWrapMsgSignBean::class)
+        getComponentService().registerRenderer(SysMsgWrapMsgSignBean::class, SysMsgSignItemVu::class)
 
-        ComponentServiceLocator.getInstance().registerBeanType("msg_reject", VerifyRefuse::class)
-        ComponentServiceLocator.getInstance().registerItemVu(VerifyRefuse::class, VerifyRefuseItemVu::class)
+        getComponentService().registerType("msg_reject", VerifyRefuse::class)
+        getComponentService().registerRenderer(VerifyRefuse::class, VerifyRefuseItemVu::class)
 
         //无更多数据
-        ComponentServiceLocator.getInstance().registerItemVu(NoMoreBean::class, NoMoreItemVu::class)
+        getComponentService().registerRenderer(NoMoreBean::class, NoMoreItemVu::class)
         // This runs after every registration, so the mappings exist before the base class
         // initialises. NoMoreBean has a view but no type key because it is appended locally, not
         // mapped from a key.

@@ -12,7 +12,7 @@ import com.vallerio.im.ui.item.InteractionMsgItemVu
 import com.vallerio.im.ui.item.NoMoreItemVu
 import com.vallerio.im.vm.SysMsgViewModel
 import com.vallerio.service.component.ComponentFragment2
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.widgets.refresh.NevRefreshLayout
 
@@ -67,13 +67,13 @@ class InteractionMsgFragment : ComponentFragment2<RefreshListBinding>(R.layout.f
         //空数据页面
         pageStatusController.addStatusLayout(101, R.layout.inter_page_view_empty)
         // upvote, reply and follow share one bean class and one item view.
-        ComponentServiceLocator.getInstance().registerBeanType("upvote", InteractionWrapMsgBean::class)
-        ComponentServiceLocator.getInstance().registerBeanType("reply", InteractionWrapMsgBean::class)
-        ComponentServiceLocator.getInstance().registerBeanType("follow", InteractionWrapMsgBean::class)
-        ComponentServiceLocator.getInstance().registerItemVu(InteractionWrapMsgBean::class, InteractionMsgItemVu::class)
+        getComponentService().registerType("upvote", InteractionWrapMsgBean::class)
+        getComponentService().registerType("reply", InteractionWrapMsgBean::class)
+        getComponentService().registerType("follow", InteractionWrapMsgBean::class)
+        getComponentService().registerRenderer(InteractionWrapMsgBean::class, InteractionMsgItemVu::class)
 
         //无更多数据
-        ComponentServiceLocator.getInstance().registerItemVu(NoMoreBean::class, NoMoreItemVu::class)
+        getComponentService().registerRenderer(NoMoreBean::class, NoMoreItemVu::class)
         // This is called last, so every mapping is registered before the base class initialises.
         super.initData()
     }

@@ -15,7 +15,7 @@ import com.vallerio.im.ui.item.RemindCommonItemVu
 import com.vallerio.im.ui.item.RemindDiscountCouponItemVu
 import com.vallerio.im.vm.RemindViewModel
 import com.vallerio.service.component.ComponentFragment2
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.mivino.containers.refreshstatus.RefreshLoadViewModel
 import com.mivino.widgets.refresh.NevRefreshLayout
 
@@ -65,14 +65,14 @@ class RemindFragment :ComponentFragment2<RefreshPageBinding>(R.layout.fragment_r
     override fun initData() {
         //空数据页面
         pageStatusController.addStatusLayout(101, R.layout.inter_page_view_empty)
-        ComponentServiceLocator.getInstance().registerBeanType("msg_base", RemindCommonMsgBean::class)
-        ComponentServiceLocator.getInstance().registerItemVu(RemindCommonMsgBean::class, RemindCommonItemVu::class)
+        getComponentService().registerType("msg_base", RemindCommonMsgBean::class)
+        getComponentService().registerRenderer(RemindCommonMsgBean::class, RemindCommonItemVu::class)
 
-        ComponentServiceLocator.getInstance().registerBeanType("msg_ticket", RemindDiscountCouponBean::class)
-        ComponentServiceLocator.getInstance().registerItemVu(RemindDiscountCouponBean::class, RemindDiscountCouponItemVu::class)
+        getComponentService().registerType("msg_ticket", RemindDiscountCouponBean::class)
+        getComponentService().registerRenderer(RemindDiscountCouponBean::class, RemindDiscountCouponItemVu::class)
 
         //无更多数据
-        ComponentServiceLocator.getInstance().registerItemVu(NoMoreBean::class, NoMoreItemVu::class)
+        getComponentService().registerRenderer(NoMoreBean::class, NoMoreItemVu::class)
         // This runs after the registrations, so the mappings exist when the base class
         // initialises.
         super.initData()

@@ -11,7 +11,7 @@ import com.vallerio.im.ui.item.NoMoreItemVu
 import com.vallerio.im.ui.item.VehicleMsgItemVu
 import com.vallerio.im.vm.VehicleMsgViewModel
 import com.vallerio.service.component.ComponentFragment2
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.mivino.widgets.refresh.NevRefreshLayout
 
 @Route(path = "/busi_im/fragment_vehicle_msg")
@@ -58,11 +58,11 @@ class VehicleMsgFragment : ComponentFragment2<TitleRefreshRecyclerBinding>(R.lay
         //空数据页面
         pageStatusController.addStatusLayout(101, R.layout.inter_page_view_empty)
         // msg_vehicle rows map to VehicleMsgBean and render with VehicleMsgItemVu.
-        ComponentServiceLocator.getInstance().registerBeanType("msg_vehicle", VehicleMsgBean::class)
-        ComponentServiceLocator.getInstance().registerItemVu(VehicleMsgBean::class, VehicleMsgItemVu::class)
+        getComponentService().registerType("msg_vehicle", VehicleMsgBean::class)
+        getComponentService().registerRenderer(VehicleMsgBean::class, VehicleMsgItemVu::class)
 
         //无更多数据
-        ComponentServiceLocator.getInstance().registerItemVu(NoMoreBean::class, NoMoreItemVu::class)
+        getComponentService().registerRenderer(NoMoreBean::class, NoMoreItemVu::class)
         // This runs after the registrations, so they are in place when the base class initialises.
         super.initData()
     }
