@@ -6,5 +6,6 @@ package com.vallerio.im.bean
 data class GroupDetailRequestBean(
     var groupId: String = "",
     var browseIncrement: Int = 0,
-    var includeRole: Int = 0
+    var includeRole: Int = 0,
+    var source: Int = 0
 )

@@ -7,7 +7,7 @@ package com.vallerio.im.bean
 data class GroupSettingTextBean(
     var title: String = "",
     var id: Int = 0,
-    var midString: String = "",
+    var midString: String? = "",
     var index: Int = 0,
     var groupInfoData: GroupDetailBean,
     var block: ((Int) -> Unit)? = null

@@ -21,7 +21,7 @@ open class BasePinYinSortViewModel : ViewModel() {
          * @param list 被排序数据
          * @return 被排序后的列表
          */
-        fun sortMembers(list: List<BasePinYinSortBean>): List<BasePinYinSortBean> {
+        fun <T : BasePinYinSortBean, L : List<T>> sortMembers(list: L): L {
            return list.apply {
                 // Collections.sort reorders the given list in place and returns that same list, so
                 // it must be mutable at runtime. A pair in which either item skips pinyin compares
@@ -63,7 +63,7 @@ open class BasePinYinSortViewModel : ViewModel() {
     /**
      * 功能：给list集合中的对象设置拼音及拼音首字母，并排序
      */
-    protected suspend fun convert(list: List<BasePinYinSortBean>): List<BasePinYinSortBean> = if (list.isEmpty()) list
+    protected suspend fun <T : BasePinYinSortBean, L : List<T>> convert(list: L): L = if (list.isEmpty()) list
     else withContext(Dispatchers.IO) {
         list.forEach {
             val stringBuilder = StringBuilder()

@@ -177,7 +177,7 @@ class GroupInfoViewModel : ViewModel() {
     }
 
     fun getGroupInfo(groupID: String) {
-        LoggerProvider.get().d("--成员数量--groupID--", "$groupID")
+        LoggerProvider.getLogger().logInfo("--成员数量--groupID--", "$groupID")
         viewModelScope.launch {
             // Loaded before the group detail so getSettingItemData can read the switch states.
             settings = IMApiKt.getConversation2(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class RemindGroupMemberViewModel(): BaseMemberViewModel(){
     val groupMembersState = MutableLiveData<UiState<ArrayList<GroupMemberInfoBean>>>()
     val memberNames = MutableLiveData<ArrayList<String>>()
-    private suspend fun transformData(bean: AllMemberInfoBean):  Pair<Boolean,List<GroupMemberInfoBean>>  = withContext(Dispatchers.IO){
+    private suspend fun transformData(bean: AllMemberInfoBean):  Pair<Boolean,ArrayList<GroupMemberInfoBean>>  = withContext(Dispatchers.IO){
         val list = ArrayList<GroupMemberInfoBean>()
         // Plain members, admins and owners are concatenated without de-duplication, so a user in
         // more than one list appears more than once.
@@ -23,10 +23,10 @@ class RemindGroupMemberViewModel(): BaseMemberViewModel(){
         list.addAll(bean.ownerList)
         // The current user is dropped from the candidates, so they never appear in their own
         // mention list.
-        val result =  list.filter { it.userNo != getAccountService().currentUserNo() }.toCollection(ArrayList())
+        val result =  list.filter { it.userNo != getAccountService().getUserNo() }.toCollection(ArrayList())
         // Only the group owner or an admin may mention everyone
         val isAdmin =
-            bean.ownerList.any { it.userNo == getAccountService().currentUserNo() } || bean.adminList.any { it.userNo == getAccountService().currentUserNo() }
+            bean.ownerList.any { it.userNo == getAccountService().getUserNo() } || bean.adminList.any { it.userNo == getAccountService().getUserNo() }
 
         return@withContext Pair(isAdmin,result)
     }

@@ -7,7 +7,7 @@ import com.vallerio.im.bean.GroupInfoBean
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.bean.SearchBean
 import com.vallerio.im.bean.SearchMergeBean
-import com.vallerio.im.util.getQueryParamInt
+import com.vallerio.im.util.UrlParamUtils.getQueryParamInt
 import com.vallerio.service.login.getAccountService
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult
 import com.tencent.imsdk.v2.V2TIMFriendSearchParam
@@ -123,7 +123,7 @@ class SearchViewModel : ViewModel() {
                                         keyword,
                                         ignoreCase = true
                                     )
-                                    && v2TIMFriendInfoResult.friendInfo.userProfile.nickName != getAccountService().getUserNickName()
+                                    && v2TIMFriendInfoResult.friendInfo.userProfile.nickName != getAccountService().getNickName()
                                 ) {
                                     filteredList.add(v2TIMFriendInfoResult)
                                 }
@@ -134,7 +134,7 @@ class SearchViewModel : ViewModel() {
                                         id = item.friendInfo.userProfile.userID
                                         nickName = item.friendInfo.userProfile.nickName
                                         avatar = item.friendInfo.userProfile.faceUrl
-                                        medal = item.friendInfo.userProfile.faceUrl.getQueryParamInt()
+                                        medal = getQueryParamInt(item.friendInfo.userProfile.faceUrl)
                                         isGroup = false
                                         this.keyword = keyword
                                     })

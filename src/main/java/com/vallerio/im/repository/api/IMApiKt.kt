@@ -236,7 +236,7 @@ object IMApiKt {
      * @param groupId 群ID
      * @return 包含所有群成员的 AllMemberInfoBean
      */
-    suspend fun getGroupMemberList(groupId: String): AllMemberInfoBean? {
+    suspend fun getAllGroupMembers(groupId: String): AllMemberInfoBean? {
         return withContext(Dispatchers.IO) { // 使用IO调度器
             val allMembers = mutableListOf<V2TIMGroupMemberFullInfo>()
             // -1 marks the first request; getGroupMemberPage clamps it to 0 before calling the

@@ -62,7 +62,7 @@ class MorePanelFragment : BaseInputFragment() {
                     } else {
                         Uri.fromFile(File(it.path!!))
                     }
-                    LoggerProvider.getLogger().d("---->imagePath","$imagePath==$uri")
+                    LoggerProvider.getLogger().logInfo("---->imagePath","$imagePath==$uri")
                     val info = ChatMessageBuilder.buildImageMessage(uri)
                     chatLayout.sendMessage(info, false)
                     // Each send is followed by a 50 ms pause, so nine images take at least 450 ms

@@ -83,12 +83,12 @@ class GroupSettingSwitchItemVu :
             isPinned,
             object : V2TIMCallback {
                 override fun onSuccess() {
-                    LoggerProvider.getLogger().log("-置顶操作-", "成功")
+                    LoggerProvider.getLogger().logInfo("-置顶操作-", "成功")
                 }
 
                 override fun onError(code: Int, desc: String?) {
                     "操作失败".showToast()
-                    LoggerProvider.getLogger().log("-置顶操作-", "失败-$desc")
+                    LoggerProvider.getLogger().logInfo("-置顶操作-", "失败-$desc")
                     // Restores the switch to the state before the request.
                     binding.switchView.isChecked = !isPinned
                 }
