@@ -36,5 +36,9 @@ final class ImEndpoints {
             backend.store.put("imOpenChat", request.body);
             return "";
         });
+        // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
+        // the users the account has chatted with.
+        backend.on("GET", "/imManager/contact/v1/list", request ->
+                new JSONObject().put("list", backend.store.getOrDefault("imContacts", new JSONArray())));
     }
 }
