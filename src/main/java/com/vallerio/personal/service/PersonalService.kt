@@ -125,26 +125,26 @@ class PersonalService: IPersonalService {
         PicturePageFragment.openPreview(imgUrl)
     }
 
-    override fun observeUserInfo(fragment: Fragment, data: MutableLiveData<Boolean>?) {
+    override fun observeUserInfo(fragment: Fragment, data: MutableLiveData<Boolean>) {
         signInReal(fragment, data)
     }
 
-    override fun openPicturePage(pageInitBean: PicturePageInitBean, index: Int?, fragment: Fragment?){
+    override fun openPicturePage(pageInitBean: PicturePageInitBean, index: Int?, fragment: Fragment){
         PicturePageFragment.launchPage(pageInitBean, index, fragment)
     }
 
-    override suspend fun fetchFollowCount(userNo: String?): Int {
+    override suspend fun fetchFollowCount(userNo: String): Int {
         // Returns -1 without querying when the top activity is not an AppCompatActivity. The
         // ViewModel is shared by all callers in that activity.
         val activity = (AppLifeNavigator.getTopActivity() as? AppCompatActivity)?: return -1
         val vm = ViewModelProvider(activity)[UserRelatedViewModel::class.java]
-        return vm.queryFollowCount(userNo)
+        return vm.getAttentionState(userNo)
     }
 
-    override suspend fun requestFollow(userNo: String?, needFollow: Boolean): Int {
+    override suspend fun requestFollow(userNo: String, needFollow: Boolean): Int {
         val activity = (AppLifeNavigator.getTopActivity() as? AppCompatActivity)?: return -1
         val vm = ViewModelProvider(activity)[UserRelatedViewModel::class.java]
-        return vm.follow(userNo, needFollow)
+        return vm.doAttention(userNo, needFollow)
     }
 
     override fun setFollowState(threadId: String, isFollow: Boolean) {
