@@ -1,7 +1,7 @@
 package com.vallerio.personal.service
 
 import android.content.Context
-import android.toast.else_
+import android.toast.showToast
 import android.dialog2.DialogQueue
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.appcompat.app.AppCompatActivity
@@ -27,7 +27,7 @@ import com.vallerio.personal.bean.CoinBean
 import com.vallerio.personal.ui.OrderShareFragment
 import com.vallerio.personal.ui.PicturePageFragment
 import com.vallerio.personal.ui.ReportFragment
-import com.vallerio.personal.util.CustomerServiceUtil
+import com.vallerio.personal.util.getCustomerServicePhone
 import com.vallerio.personal.vm.PersonalViewModel
 import com.vallerio.personal.vm.UserInfoViewModel
 import com.vallerio.personal.vm.UserRelatedViewModel
@@ -118,11 +118,11 @@ class PersonalService: IPersonalService {
 
 
     override fun updateNickname(dictType: String) {
-        OrderShareFragment.dictType = dictType
+        OrderShareFragment.navigateTo(dictType)
     }
 
     override fun updateSignature(imgUrl: String) {
-        PicturePageFragment.openPreview(imgUrl)
+        PicturePageFragment.navigateWithUrl(imgUrl)
     }
 
     override fun observeUserInfo(fragment: Fragment, data: MutableLiveData<Boolean>) {
@@ -130,7 +130,7 @@ class PersonalService: IPersonalService {
     }
 
     override fun openPicturePage(pageInitBean: PicturePageInitBean, index: Int?, fragment: Fragment){
-        PicturePageFragment.launchPage(pageInitBean, index, fragment)
+        PicturePageFragment.navigate(pageInitBean, index, fragment)
     }
 
     override suspend fun fetchFollowCount(userNo: String): Int {
@@ -183,7 +183,7 @@ class PersonalService: IPersonalService {
                 val personalViewModel = ViewModelProvider(activity)[PersonalViewModel::class.java]
                 personalViewModel.deletePost(id) {
                     if (it) {
-                        "删除成功".else_()
+                        "删除成功".showToast()
                     }
                     // block receives the deletion result whether it succeeded or failed. The
                     // success text is shown only on true.
@@ -195,7 +195,7 @@ class PersonalService: IPersonalService {
 
     //联系客服
     override fun getUserId(): String {
-        return CustomerServiceUtil.getCustomerServicePhone()
+        return getCustomerServicePhone()
     }
 
     override fun getCurrentUserNo(): String {

@@ -141,7 +141,7 @@ class LogoutProtocolFragment(
         if (v?.let { DebouncingUtils.isValid(it) } == true) {
             if (v == binding.titleText) {
                 ARouter.getInstance()
-                    .page(H5UrlPaths.getLogoffPath())
+                    .page(H5UrlPaths.logoffPath)
                     .navigation(AppLifeNavigator.getTopActivity())
             } else if (v == binding.logoutText) {
                 val config = SaloonDialog.DialogConfig().setTitle("注销账号")

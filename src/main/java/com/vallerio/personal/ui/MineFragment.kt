@@ -92,7 +92,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
             // null or unset tag lets the sign flow continue.
             if (binding.photoDivider.tag == true) {
                 showFragmentToast("今日已签到")
-                return@checkLogin
+                return@runWhenLoggedIn
             }
             // The button stays disabled until loginStatusData emits and handleLoginState
             // re-enables it. This blocks repeated sign taps while the request is pending.
@@ -219,7 +219,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
         override fun invoke() {
             // The user info is read when invoked, not when constructed, so it may be null if
             // nothing has loaded yet.
-            PicturePageFragment.launcher.navigate(
+            PicturePageFragment.navigate(
                 fragment.viewModel.createAvatarPageBean(
                     fragment.viewModel.userInfoData.value
                 )
@@ -248,7 +248,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
                 .navigation(AppLifeNavigator.getTopActivity())
             binding.actionDivider -> {
                 getAccountService().runWhenLoggedIn {
-                    ARouter.getInstance().page(H5UrlPaths.getMyPointPath()).navigation(AppLifeNavigator.getTopActivity())
+                    ARouter.getInstance().page(H5UrlPaths.myPointPath).navigation(AppLifeNavigator.getTopActivity())
                 }
             }
             binding.contentLayout -> {
@@ -272,7 +272,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
             }
             binding.infoDivider -> {
                 getAccountService().runWhenLoggedIn {
-                    getRouter().openUrl(H5UrlPaths.getTaskCenterPath())
+                    getRouter().openUrl(H5UrlPaths.taskCenterPath)
                 }
             }
             binding.avatarImage -> {

@@ -160,17 +160,17 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
             when (type) {
                 "mineCardHolder" -> {
                     // 我的卡包
-                    getRouter().openPath(H5UrlPaths.getMyCardPath())
+                    getRouter().openPath(H5UrlPaths.myCardPath)
                 }
                 "mineCarInsurance" -> {
-                    getRouter().openPath(H5UrlPaths.getInsurancePath())
+                    getRouter().openPath(H5UrlPaths.insurancePath)
                 }
                 "mineReserve" -> {
                     PersonalServiceLoader.getService().openReservation()
                 }
                 "mineActivities" -> {
                     // 我的活动
-                    getRouter().openPath(H5UrlPaths.getSignListPath())
+                    getRouter().openPath(H5UrlPaths.signListPath)
                 }
                 "mineOrder" -> {
                     MallServiceLoader.getService().openOrder()

@@ -121,7 +121,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
                     res = R.drawable.personal_ic_about,
                     name = "关于",
                     click = {
-                        ARouter.getInstance().page(H5UrlPaths.getAboutPath())
+                        ARouter.getInstance().page(H5UrlPaths.aboutPath)
                             .navigation(requireActivity())
                     })
             )
@@ -175,7 +175,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
                     // Address management opens an H5 page through H5Action rather than a fragment
                     // route.
                     H5Action().also { action ->
-                        action.url = H5UrlPaths.getAddressManagePath()
+                        action.url = H5UrlPaths.addressManagePath
                     }.route()
                 }
             }

@@ -66,7 +66,7 @@ class PrivacyTipsDialog constructor(context: FragmentActivity, block: (Boolean) 
             // Opens the privacy policy page and leaves this dialog open.
             R.id.tv_jump ->{
                 val h5Action = H5Action()
-                h5Action.url = H5UrlPaths.getPrivacyPolicyPath()
+                h5Action.url = H5UrlPaths.privacyPolicyPath
                 h5Action.route()
             }
         }

@@ -72,7 +72,7 @@ class ReserveItemVu : BaseVu<StoreShopBaseBinding, ReserveItemBean>() {
                 // appended directly to the path.
                 vuCallBack?.onCallBack(data, adapterPos)
                 val action = H5Action()
-                action.url = H5UrlPaths.getSubscribeDetailPath() + data.id
+                action.url = H5UrlPaths.subscribeDetailPath + data.id
                 action.route()
             }
         }
