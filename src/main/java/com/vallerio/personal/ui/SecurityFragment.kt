@@ -2,7 +2,7 @@ package com.vallerio.personal.ui
 
 import android.personal.binding.TitleBarLayoutBinding2
 import com.alibaba.android.arouter.launcher.ARouter
-import android.routing.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -29,10 +29,10 @@ class SecurityFragment : NevBaseFragment<TitleBarLayoutBinding2>(R.layout.fragme
                 /**
                  * 失败 it.message
                  */
-                it.message?.let { msg -> showToast(msg) }
+                it.message?.let { msg -> msg.showToast() }
             } else {
                 // Navigation uses the top activity as context rather than this fragment.
-                fragmentContainer(ARouter.getInstance(), "/busi_personal/fragment_user_logout_reason")
+                ARouter.getInstance().fragmentContainer("/busi_personal/fragment_user_logout_reason")
                     .navigation(AppLifeNavigator.getTopActivity())
             }
         }
