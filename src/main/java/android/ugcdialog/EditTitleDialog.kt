@@ -42,15 +42,15 @@ class EditTitleDialog : BaseNewDialog<ActionSheetBaseBinding>(R.layout.publish_e
         super.onViewCreated(view, savedInstanceState)
         val params  = arguments
         val title = params?.getString("title")
-        mBinding.tvTitle.text = title
+        binding.tvTitle.text = title
         
-        mBinding.tvEdit.setOnClickListener {
+        binding.tvEdit.setOnClickListener {
             onEditClick(it)
         }
-        mBinding.tvDelete.setOnClickListener {
+        binding.tvDelete.setOnClickListener {
             onDeleteClick(it)
         }
-        mBinding.tvCancel.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             onCloseClick(it)
         }
     }

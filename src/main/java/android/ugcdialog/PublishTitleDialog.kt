@@ -64,13 +64,13 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
         val params  = arguments
         val inputTitle = params?.getString("inputTitle")
         if (!inputTitle.isNullOrEmpty()){
-            mBinding.etInput.setText(inputTitle)
+            binding.etInput.setText(inputTitle)
         }
-        mBinding.cancelText.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             onCancelClick(it)
         }
         
-        mBinding.okText.setOnClickListener {
+        binding.okText.setOnClickListener {
             onConfirmClick(it)
         }
         
@@ -91,8 +91,8 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
     
     @SuppressLint("SetTextI18n")
     private fun updateCounter(count: Int) {
-            mBinding.charCountText.text = "${count}/18"
-            mBinding.etInput.addTextChangedListener(object : TextWatcher {
+            binding.charCountText.text = "${count}/18"
+            binding.etInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -100,8 +100,8 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
                     if (currentLength >= 18) {
                         showFragmentToast(this@PublishTitleDialog, "段落标题上限为18个字")
                     }
-                    mBinding.charCountText.setTextColor(resources.getColor(R.color.color_999))
-                    mBinding.charCountText.text = "${currentLength}/18"
+                    binding.charCountText.setTextColor(resources.getColor(R.color.color_999))
+                    binding.charCountText.text = "${currentLength}/18"
                 }
             })
         
@@ -109,12 +109,12 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
     
     override fun onPause() {
         super.onPause()
-        mBinding.etInput.clearFocus()
+        binding.etInput.clearFocus()
     }
     
     override fun onResume() {
         super.onResume()
-        mBinding.etInput.requestFocus()
+        binding.etInput.requestFocus()
     }
     
     private fun onCancelClick(view: View) {
@@ -122,10 +122,10 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
     }
     
     private  fun onConfirmClick(view: View){
-        if (mBinding.etInput.text.toString().trim().isNotBlank()){
+        if (binding.etInput.text.toString().trim().isNotBlank()){
             dismiss()
         }
         
-        callback?.onTitleConfirmed(mBinding.etInput.text.toString().replace("\n","").trim())
+        callback?.onTitleConfirmed(binding.etInput.text.toString().replace("\n","").trim())
     }
 }

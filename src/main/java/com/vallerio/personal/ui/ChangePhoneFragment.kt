@@ -45,39 +45,39 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
 
     override fun initView() {
         super.initView()
-        mBinding.titleBar.setTitle("更换手机号")
-        mBinding.click = this
-        mBinding.submitButton.isEnabled = false
-        mBinding.inputEdit.addTextChangedListener(object : SpacedTextWatcher(mBinding.inputEdit) {
+        binding.titleBar.setTitle("更换手机号")
+        binding.click = this
+        binding.submitButton.isEnabled = false
+        binding.inputEdit.addTextChangedListener(object : SpacedTextWatcher(binding.inputEdit) {
 
             override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
-                mBinding.tipText.visibility = View.GONE
+                binding.tipText.visibility = View.GONE
                 val len = editable?.length ?: 0
                 if (len > 0) {
-                    mBinding.bgView.isSelected = true
+                    binding.bgView.isSelected = true
                     // The length includes the spaces in the field. The comparison below strips
                     // them, so only the digits are checked against oldPhone.
                     if (len < 13) {
-                        mBinding.submitButton.isEnabled = false
+                        binding.submitButton.isEnabled = false
                     } else {
                         // The new number must differ from the current one
                         if (oldPhone == editable?.toString()?.replace(" ", "")) {
-                            mBinding.tipText.setText(R.string.input_phone_error)
-                            mBinding.tipText.visibility = View.VISIBLE
-                            mBinding.submitButton.isEnabled = false
+                            binding.tipText.setText(R.string.input_phone_error)
+                            binding.tipText.visibility = View.VISIBLE
+                            binding.submitButton.isEnabled = false
                         } else {
-                            mBinding.submitButton.isEnabled = true
+                            binding.submitButton.isEnabled = true
                         }
                     }
                 } else {
-                    mBinding.bgView.isSelected = false
+                    binding.bgView.isSelected = false
                 }
             }
         })
         // Binding needs the new number saved in step 1, the code just entered, and the old-number
         // code passed in through the route.
-        mBinding.codeView.setOnVerifyCodeComplete {
+        binding.codeView.setOnVerifyCodeComplete {
             checkCode = it
             showLoading()
             viewModel.accountBind(AccountBindReqBean().apply {
@@ -89,10 +89,10 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
                 }
             })
         }
-        mBinding.codeView.setOnInputChanged {
-            mBinding.hintText.visibility = View.GONE
+        binding.codeView.setOnInputChanged {
+            binding.hintText.visibility = View.GONE
         }
-        mBinding.inputEdit.apply {
+        binding.inputEdit.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
@@ -107,14 +107,14 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
         // A number is checked for availability before any code is sent. A failure shows the server
         // message inline and sends no code.
         viewModel.phoneAvailableResult.observe(this) {
-            mBinding.tipText.visibility = View.GONE
+            binding.tipText.visibility = View.GONE
             if (it.code == 0) {
                 viewModel.getInvitationCode(phone, scene)
             } else {
                 dismissLoadingDialog()
                 if (!it.message.isNullOrEmpty()) {
-                    mBinding.tipText.setText(it.message)
-                    mBinding.tipText.visibility = View.VISIBLE
+                    binding.tipText.setText(it.message)
+                    binding.tipText.visibility = View.VISIBLE
                 }
             }
         }
@@ -124,9 +124,9 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
                 // Only the first successful send switches to the code layout. A resend in step 2
                 // just restarts the countdown.
                 if (step == 1) {
-                    mBinding.phoneLayout.visibility = View.GONE
-                    mBinding.codeLayout.visibility = View.VISIBLE
-                    mBinding.codeView.requestInputFocus()
+                    binding.phoneLayout.visibility = View.GONE
+                    binding.codeLayout.visibility = View.VISIBLE
+                    binding.codeView.requestInputFocus()
                     step = 2
                 }
                 viewModel.startCountDown()
@@ -158,11 +158,11 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
         viewModel.countDown.observe(this) {
             if (it == null) return@observe
             if (it == 0) {
-                mBinding.submitButton.setText(R.string.send_verify_code_again)
-                mBinding.submitButton.isEnabled = true
+                binding.submitButton.setText(R.string.send_verify_code_again)
+                binding.submitButton.isEnabled = true
             } else {
-                mBinding.submitButton.text = "${it}s后重新获取"
-                mBinding.submitButton.isEnabled = false
+                binding.submitButton.text = "${it}s后重新获取"
+                binding.submitButton.isEnabled = false
             }
         }
     }
@@ -171,16 +171,16 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
         if (v?.id == R.id.tv_send) {
             if (step == 1) {
                 showLoading()
-                phone = mBinding.inputEdit.text.toString().replace(" ", "")
+                phone = binding.inputEdit.text.toString().replace(" ", "")
                 viewModel.phoneIsAvailable(phone)
                 // The masked number is set here whatever the availability check later returns.
                 if ((phone?.length ?: 0) >= 11) {
-                    mBinding.setText("+86 " + phone?.let { PhoneMasker.maskPhone(it) })
+                    binding.setText("+86 " + phone?.let { PhoneMasker.maskPhone(it) })
                 }
             } else if (step == 2) {
                 // A resend discards any partially entered code.
-                mBinding.codeView.clearInput()
-                mBinding.hintText.visibility = View.GONE
+                binding.codeView.clearInput()
+                binding.hintText.visibility = View.GONE
                 showLoading()
                 viewModel.getInvitationCode(phone, scene)
             }

@@ -34,15 +34,15 @@ class ContentRecommendationFragment : NevBaseFragment<PrivacySettingBinding>(R.l
         // from the server.
         viewModel.phoneSearchStatus.observe(this) {
             dismissLoadingDialog()
-            mBinding.phoneOpenSwitch.isChecked = !isPhoneOpen
+            binding.phoneOpenSwitch.isChecked = !isPhoneOpen
             isPhoneOpen = !isPhoneOpen
         }
         viewModel.phoneSearchData.observe(this) {
             dismissLoadingDialog()
             // The switch is enabled only after the stored setting has loaded. A null setting
             // counts as off.
-            mBinding.phoneOpenSwitch.isEnabled = true
-            mBinding.phoneOpenSwitch.isChecked = it.recommendContent == true
+            binding.phoneOpenSwitch.isEnabled = true
+            binding.phoneOpenSwitch.isChecked = it.recommendContent == true
             isPhoneOpen = it.recommendContent == true
         }
         viewModel.updateResult.observe(this) {
@@ -52,8 +52,8 @@ class ContentRecommendationFragment : NevBaseFragment<PrivacySettingBinding>(R.l
 
     override fun initView() {
         super.initView()
-        mBinding.titleBar.setTitle("内容推荐")
-        mBinding.phoneOpenSwitch.setOnClickListener(this)
+        binding.titleBar.setTitle("内容推荐")
+        binding.phoneOpenSwitch.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -61,7 +61,7 @@ class ContentRecommendationFragment : NevBaseFragment<PrivacySettingBinding>(R.l
             showLoading()
             // The checked state is read after the click has toggled it, so the new value is what
             // gets sent.
-            isPhoneOpen = mBinding.phoneOpenSwitch.isChecked
+            isPhoneOpen = binding.phoneOpenSwitch.isChecked
             viewModel.updatePhoneSearchStatus(PrivacyBean().apply {
                 recommendContent = isPhoneOpen
             })

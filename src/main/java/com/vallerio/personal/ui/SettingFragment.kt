@@ -29,7 +29,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
 
     override fun initView() {
         super.initView()
-        mBinding.titleBar.setTitle("设置")
+        binding.titleBar.setTitle("设置")
         // The menu rows must be in mlist before it becomes the adapter's items, so all eight rows
         // are there at the first layout. Each call appends to the same list.
         initData()
@@ -38,8 +38,8 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
             BaseViewBinder(SettingCommonItemVu::class.java)
         )
         adapter.items = mlist
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
 
     }
 

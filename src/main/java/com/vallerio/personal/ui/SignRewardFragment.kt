@@ -41,10 +41,10 @@ class SignRewardFragment : NevBaseFragment<PersonalFragmentSignRewardBinding>(R.
             // "B" in the day view. With fewer than two parts, both views keep their layout text.
             val split = title.split("%%")
             if (split.size >= 2) {
-                mBinding.tvRewardTitleBegin.text = split[0]
-                mBinding.tvRewardTitleDay.text = split[1]
+                binding.tvRewardTitleBegin.text = split[0]
+                binding.tvRewardTitleDay.text = split[1]
             }
-            mBinding.tvRewardTitleCount.text = " ${continuityDayNum} "
+            binding.tvRewardTitleCount.text = " ${continuityDayNum} "
             rewardList?.apply {
                 if (!isNullOrEmpty()) {
                     val bean = get(0)
@@ -54,9 +54,9 @@ class SignRewardFragment : NevBaseFragment<PersonalFragmentSignRewardBinding>(R.
                         // blank instead of crashing.
                         runCatching {
                             if ("point" == bean.type) {
-                                mBinding.tvRewardCon.text =
+                                binding.tvRewardCon.text =
                                     bean.content.replace("%%", "")
-                                "${bean.symbol}${bean.score}".also { mBinding.tvCount.text = it }
+                                "${bean.symbol}${bean.score}".also { binding.tvCount.text = it }
                             }
                         }
                     }
@@ -72,9 +72,9 @@ class SignRewardFragment : NevBaseFragment<PersonalFragmentSignRewardBinding>(R.
                             if ("coupon" == bean.type) {
                                 val splitList = bean.content.split("%%")
                                 if (splitList.size >= 2) {
-                                    mBinding.tvRewardDesBegin.text = splitList[0]
-                                    mBinding.tvRewardDesEnd.text = splitList[1]
-                                    mBinding.tvCount2.text = bean.couponName
+                                    binding.tvRewardDesBegin.text = splitList[0]
+                                    binding.tvRewardDesEnd.text = splitList[1]
+                                    binding.tvCount2.text = bean.couponName
                                 }
                             }
                         }
@@ -91,9 +91,9 @@ class SignRewardFragment : NevBaseFragment<PersonalFragmentSignRewardBinding>(R.
         val scaleYHolder: PropertyValuesHolder =
             PropertyValuesHolder.ofFloat("scaleY", 0f, 1f)
         val scaleAnimator = ObjectAnimator
-            .ofPropertyValuesHolder(mBinding.rootLayout, scaleXHolder, scaleYHolder)
+            .ofPropertyValuesHolder(binding.rootLayout, scaleXHolder, scaleYHolder)
 
-        mBinding.animView.addAnimatorUpdateListener {
+        binding.animView.addAnimatorUpdateListener {
             // A null animatedValue counts as 0, which never passes the 0.85 threshold.
             val value = it?.animatedValue?.toString()?.toFloat() ?: 0f
             if (value > 0.85 && !isFlag) {
@@ -101,7 +101,7 @@ class SignRewardFragment : NevBaseFragment<PersonalFragmentSignRewardBinding>(R.
                 scaleAnimator.reverse()
             }
         }
-        mBinding.animView.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.animView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 scaleAnimator.start()
             }
@@ -125,11 +125,11 @@ class SignRewardFragment : NevBaseFragment<PersonalFragmentSignRewardBinding>(R.
             }
         })
 
-        mBinding.root.post {
+        binding.root.post {
             // The offset is one sixth of the screen height plus 30dp, e.g. 1920px gives 320px plus
             // dpToPx(30). It is posted so it runs after the root view is laid out.
             val mTranslationY = ScreenUtils.getScreenHeight().toFloat() / 3 / 2 + dpToPx(30)
-            mBinding.rootLayout.translationY = mTranslationY
+            binding.rootLayout.translationY = mTranslationY
         }
     }
 

@@ -38,9 +38,9 @@ class TreasureChestRewardFragment :
         super.initView()
         // If coinBean is null the text is set to null. Otherwise "%%" markers are stripped from
         // the text.
-        mBinding.rewardTitle.text = coinBean?.title?.replace("%%", "")
-        mBinding.rewardContent.text = coinBean?.content?.replace("%%", "")
-        mBinding.rewardCount.text = coinBean?.points
+        binding.rewardTitle.text = coinBean?.title?.replace("%%", "")
+        binding.rewardContent.text = coinBean?.content?.replace("%%", "")
+        binding.rewardCount.text = coinBean?.points
 
         // The card starts at full size and shrinks from 1 to 0 over 100ms. isFlag makes sure this
         // starts only once, after animView progress passes 0.85.
@@ -49,17 +49,17 @@ class TreasureChestRewardFragment :
         val scaleYHolder: PropertyValuesHolder =
             PropertyValuesHolder.ofFloat("scaleY", 1f, 0f)
         val scaleAnimator = ObjectAnimator
-            .ofPropertyValuesHolder(mBinding.rewardLayout, scaleXHolder, scaleYHolder)
+            .ofPropertyValuesHolder(binding.rewardLayout, scaleXHolder, scaleYHolder)
             .setDuration(100)
 
-        mBinding.animView.addAnimatorUpdateListener {
+        binding.animView.addAnimatorUpdateListener {
             val value = it?.animatedValue?.toString()?.toFloat() ?: 0f
             if (value > 0.85 && !isFlag) {
                 isFlag = true
                 scaleAnimator.start()
             }
         }
-        mBinding.animView.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.animView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -82,11 +82,11 @@ class TreasureChestRewardFragment :
             }
         })
 
-        mBinding.root.post {
+        binding.root.post {
             // The offset is one sixth of the screen height plus 30dp, e.g. 1920px gives 320px plus
             // dpToPx(30). It is applied after layout.
             val mTranslationY = ScreenUtils.getScreenHeight().toFloat() / 3 / 2 + dpToPx(30)
-            mBinding.rewardLayout.translationY = mTranslationY
+            binding.rewardLayout.translationY = mTranslationY
         }
     }
 
