@@ -15,7 +15,7 @@ interface LogoutApi {
      * Both the list and each of its elements may be null.
      */
     @POST("/sso/v1/user/unregister/queryUnregisterReason")
-    suspend fun getUnregisterReasons(): Response<ArrayList<UserLogoutReasonBean?>>
+    suspend fun getUnregisterReasons(): Response<ArrayList<UserLogoutReasonBean>>
 
     /**
      * 获取协议版本

@@ -18,7 +18,7 @@ class ReportRepository : BaseRepository() {
     }
 
     suspend fun getReportReason(): Result<ReportReasonRes> = safeApiCall(
-        apiCall = { api.getReportReasons().executeResponse() },
+        apiCall = { executeResponse(api.getReportReasons()) },
         errorMessage = "网络错误"
     )
 
@@ -26,7 +26,7 @@ class ReportRepository : BaseRepository() {
      * The request object is sent as given; the reply arrives typed as ReportRes inside Result.
      */
     suspend fun doReport(reportReq: ReportReq): Result<ReportRes> = safeApiCall(
-        apiCall = { api.addReport(reportReq).executeResponse() },
+        apiCall = { executeResponse(api.addReport(reportReq)) },
         errorMessage = "网络错误"
     )
 

@@ -20,7 +20,7 @@ open class UpdateUserInfoRepository : BaseRepository() {
      * Goes through api, so any overriding instance is used.
      */
     suspend fun updateUserInfo(userInfo: UserInfoBeamCms): Result<UpdateUserInfoResData> = safeApiCall(
-        apiCall = { api.updateUserInfo(userInfo).executeResponse() },
+        apiCall = { executeResponse(api.updateUserInfo(userInfo)) },
         errorMessage = "网络错误"
     )
 

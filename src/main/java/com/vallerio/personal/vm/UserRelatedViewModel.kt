@@ -27,7 +27,7 @@ class UserRelatedViewModel : ViewModel() {
      */
     fun like(threadId: String) {
         launchTaskInScope(viewModelScope, "用户点赞") {
-            repository.likeUser(threadId, true)
+            repository.userLike(threadId, true)
         }
     }
 
@@ -36,7 +36,7 @@ class UserRelatedViewModel : ViewModel() {
      */
     private fun unlike(threadId: String) {
         launchTaskInScope(viewModelScope, "用户取消点赞") {
-            repository.likeUser(threadId, false)
+            repository.userLike(threadId, false)
         }
     }
 
@@ -52,7 +52,7 @@ class UserRelatedViewModel : ViewModel() {
      * 修改关注状态
      */
     suspend fun doAttention(followNo: String, followState: Boolean): Int =
-        extractFollowState(repository.setAttention(followNo, followState))
+        extractFollowState(repository.userAttention(followNo, followState))
 
     /**
      * 获取关注状态
@@ -70,7 +70,7 @@ class UserRelatedViewModel : ViewModel() {
         when (result) {
             is Result.Success -> {
                 result.data?.follow?.let {
-                    flag = it.isFollow()
+                    flag = it.isFollow
                 }
             }
 
