@@ -22,7 +22,7 @@ import com.vallerio.buycar.ui.fragment.SelectOrderStatusFragment
 import com.vallerio.buycar.ui.item.center.BuyCarCenterCarModelVu
 import com.vallerio.buycar.ui.item.center.BuyCarCenterCityVu
 import com.vallerio.service.buycar.IBuyCarService
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.mivino.functions.action.IAction2
 
 /**
@@ -88,19 +88,19 @@ class BuyCarServiceImpl : IBuyCarService {
     override fun init(context: Context) {
         // Each render bean is registered under its string key and then paired with its Vu class.
         // The shared bean class links the two calls, so a new component needs both.
-        ComponentServiceLocator.getComponentService().registerRenderBean(
+        getComponentService().registerType(
             "car_store",
             BuyCarCenterCityRenderBean::class
         )
-        ComponentServiceLocator.getComponentService().registerItemVu(
+        getComponentService().registerRenderer(
             BuyCarCenterCityRenderBean::class,
             BuyCarCenterCityVu::class
         )
-        ComponentServiceLocator.getComponentService().registerRenderBean(
+        getComponentService().registerType(
             "car_model_info",
             BuyCarCenterCarModelRenderBean::class
         )
-        ComponentServiceLocator.getComponentService().registerItemVu(
+        getComponentService().registerRenderer(
             BuyCarCenterCarModelRenderBean::class,
             BuyCarCenterCarModelVu::class
         )

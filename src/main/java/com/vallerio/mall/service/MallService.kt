@@ -11,7 +11,7 @@ import com.vallerio.mall.ui.item.BannerItemVu
 import com.vallerio.mall.ui.item.MallBrandTypeVu
 import com.vallerio.mall.ui.item.MallCommentTypeVu
 import com.vallerio.mall.ui.item.MallOtherGoodsTypeVu
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.vallerio.service.mall.IMallService
 
 /**
@@ -28,14 +28,14 @@ class MallService : IMallService {
     override fun init(context: Context?) {
         // Each type key is paired with a bean class, and that class with the item view that draws
         // it, so every put needs its matching register.
-        ComponentServiceLocator.getComponentService().put("banner", BannerBean::class)
-        ComponentServiceLocator.getComponentService().register(BannerBean::class, BannerItemVu::class)
-        ComponentServiceLocator.getComponentService().put("brand", MallBrandBean::class)
-        ComponentServiceLocator.getComponentService().register(MallBrandBean::class, MallBrandTypeVu::class)
-        ComponentServiceLocator.getComponentService().put("goods_reply", MallCommentBean::class)
-        ComponentServiceLocator.getComponentService().register(MallCommentBean::class, MallCommentTypeVu::class)
-        ComponentServiceLocator.getComponentService().put("content", MallGoodsBean::class)
-        ComponentServiceLocator.getComponentService().register(MallGoodsBean::class, MallOtherGoodsTypeVu::class)
+        getComponentService().registerType("banner", BannerBean::class)
+        getComponentService().registerRenderer(BannerBean::class, BannerItemVu::class)
+        getComponentService().registerType("brand", MallBrandBean::class)
+        getComponentService().registerRenderer(MallBrandBean::class, MallBrandTypeVu::class)
+        getComponentService().registerType("goods_reply", MallCommentBean::class)
+        getComponentService().registerRenderer(MallCommentBean::class, MallCommentTypeVu::class)
+        getComponentService().registerType("content", MallGoodsBean::class)
+        getComponentService().registerRenderer(MallGoodsBean::class, MallOtherGoodsTypeVu::class)
     }
 
     override fun getMallTitle(): String {

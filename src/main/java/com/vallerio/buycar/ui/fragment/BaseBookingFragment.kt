@@ -99,13 +99,13 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
             // Only states 3 and 4 change the page state; others leave it as it is.
             when (it.state) {
                 3 -> {
-                    pageStatusController.showState(102)
+                    pageStatusController.setState(102)
                     it.data?.let { zipBean ->
                         onBookingLoaded(zipBean)
                     }
                 }
                 4 -> {
-                    pageStatusController.showState(103)
+                    pageStatusController.setState(103)
                 }
                 else -> {}
             }

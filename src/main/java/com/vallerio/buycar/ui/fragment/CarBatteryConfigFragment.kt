@@ -74,9 +74,9 @@ class CarBatteryConfigFragment :
 
         private fun CarBatteryConfigFragment.handleBatteryPageState(state: UiState) {
             when (state.state) {
-                1 -> pageStatusController.setStatus(100)
+                1 -> pageStatusController.setState(100)
                 3 -> {
-                    pageStatusController.setStatus(102)
+                    pageStatusController.setState(102)
                     val currentBinding = binding
                     currentBinding.payTips.text = (state.data as CarBatterPageBean?)?.tabDescription
                     // Old cards leave both the layout and the list before rebuilding, so a reload
@@ -103,7 +103,7 @@ class CarBatteryConfigFragment :
                     currentBinding.tvPersonalBtn.isVisible = true
                 }
 
-                4 -> pageStatusController.setStatus(103)
+                4 -> pageStatusController.setState(103)
             }
         }
 

@@ -73,9 +73,9 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
      */
     private fun onConfigChanged(data: CarConfigBean?) {
         if (data == null) {
-            pageStatusController.setStatus(103)
+            pageStatusController.setState(103)
         } else {
-            pageStatusController.setStatus(102)
+            pageStatusController.setState(102)
             bindCarConfig(data)
         }
     }

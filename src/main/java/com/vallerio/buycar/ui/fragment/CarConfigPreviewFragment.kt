@@ -170,9 +170,9 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
             when (it.state) {
                 // These codes match the layouts set in initView: 100 is loading, 103 is network
                 // error and 101 is empty. Other state values change nothing.
-                1 -> pageStatusController.showState(100)
+                1 -> pageStatusController.setState(100)
                 4 -> {
-                    pageStatusController.showState(103)
+                    pageStatusController.setState(103)
                     // Content is hidden so only the error layout shows, and a stale order is not
                     // left on screen.
                     binding.scrollView.visibility = View.INVISIBLE
@@ -180,7 +180,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                 }
 
                 5 -> {
-                    pageStatusController.showState(101)
+                    pageStatusController.setState(101)
                     binding.scrollView.visibility = View.INVISIBLE
                     binding.reserveLayout.visibility = View.INVISIBLE
                 }
@@ -189,7 +189,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                     binding.scrollView.visibility = View.VISIBLE
                     binding.reserveLayout.visibility = View.VISIBLE
                     binding.imgShare.visibility = View.VISIBLE
-                    pageStatusController.showState(102)
+                    pageStatusController.setState(102)
                     wishOrder = it.data
                     // Cleared before rebuilding so each success state replaces the rows instead of
                     // stacking a second copy.

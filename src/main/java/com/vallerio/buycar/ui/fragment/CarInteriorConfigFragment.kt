@@ -44,10 +44,10 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     private fun onConfigChanged(bean: CarConfigBean?) {
         if (bean == null) {
             // 数据为空
-            pageStatusController.setStatus(103)
+            pageStatusController.setState(103)
         } else {
             // 数据有效：绑定数据
-            pageStatusController.setStatus(102)
+            pageStatusController.setState(102)
             bindConfig(bean)
         }
     }

@@ -105,9 +105,9 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
         super.initEvent()
         viewModel.orderStatusConfig.observe(this) { bean ->
             if (bean == null) {
-                pageStatusController.setStatus(103)
+                pageStatusController.setState(103)
             } else {
-                pageStatusController.setStatus(102)
+                pageStatusController.setState(102)
                 showOrderFragment(bean)
             }
         }
@@ -147,7 +147,7 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
     override fun initView() {
         super.initView()
         binding.setClick(this)
-        pageStatusController.setStatus(100)
+        pageStatusController.setState(100)
     }
 
     override fun onClick(view: View?) {

@@ -68,11 +68,11 @@ class CarVersionConfigFragment :
         viewModel.versionPageState.observe(this) {
             when (it.state) {
                 1 -> {
-                    pageStatusController.setStatus(100)
+                    pageStatusController.setState(100)
                 }
 
                 3 -> {
-                    pageStatusController.setStatus(102)
+                    pageStatusController.setState(102)
 
                     binding.titleText.text = it?.data?.tabDescription
                     // The container and the list are cleared together, so a repeated success does
@@ -95,7 +95,7 @@ class CarVersionConfigFragment :
                 }
 
                 4 -> {
-                    pageStatusController.setStatus(103)
+                    pageStatusController.setState(103)
                 }
                 else -> {}
             }

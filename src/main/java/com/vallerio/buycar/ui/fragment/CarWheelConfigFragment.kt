@@ -32,9 +32,9 @@ class CarWheelConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         // A null config shows status 103; any non-null config shows the content.
         getViewModel().configLiveData.observe(this) {
             when (it) {
-                null -> pageStatusController.setStatus(103)
+                null -> pageStatusController.setState(103)
                 else -> {
-                    pageStatusController.setStatus(102)
+                    pageStatusController.setState(102)
                     bindConfig(it)
                 }
             }

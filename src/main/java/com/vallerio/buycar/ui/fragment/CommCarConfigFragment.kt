@@ -117,7 +117,7 @@ abstract class CommCarConfigFragment: NevPageStateFragment<c2>(R.layout.fragment
             binding.goto_.setTitle("配置我的爱车")
             binding.case_.visibility= View.VISIBLE
             binding.break_.setOnClickListener (::onSubmitClick)
-            pageStatusController.showState(100)
+            pageStatusController.setState(100)
         } else {
             binding.goto_.visibility= View.GONE
             binding.case_.visibility= View.GONE

@@ -55,7 +55,7 @@ class LockOrderBookingFragment :
         setupTitleBar()
         initItems(binding)
 
-        pageStatusController.switchStatus(100)
+        pageStatusController.setState(100)
     }
 
 

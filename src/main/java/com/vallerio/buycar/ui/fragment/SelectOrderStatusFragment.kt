@@ -49,10 +49,10 @@ class SelectOrderStatusFragment :
      */
     private fun onListLoaded(list: List<SelectOrderStatusConfigBean>?) {
         if (list == null || list.isEmpty()) {
-            pageStatusController.showState(103)
+            pageStatusController.setState(103)
             return
         }
-        pageStatusController.showState(102)
+        pageStatusController.setState(102)
         adapter.items = list
         adapter.notifyItemRangeChanged(0, list.size)
     }
@@ -125,7 +125,7 @@ class SelectOrderStatusFragment :
         binding.recyclerCities.adapter = adapter
         binding.recyclerCities.addItemDecoration(SpacingDecoration())
         // State 100 stays up until configList emits and onListLoaded picks 102 or 103.
-        pageStatusController.showState(100)
+        pageStatusController.setState(100)
     }
 
     override fun onBack(): Boolean {

@@ -50,15 +50,15 @@ class TabCarModelFragment : BaseTabFragment() {
     private fun onTabStateChanged(state: UiState) {
         when (state.state) {
             1 -> {
-                pageStatusController.showState(100)
+                pageStatusController.setState(100)
             }
 
             4 -> {
-                pageStatusController.showState(103)
+                pageStatusController.setState(103)
             }
 
             3 -> {
-                pageStatusController.showState(102)
+                pageStatusController.setState(102)
                 // The index is fixed by code, not by position in the list: 0 for "edition" and 1
                 // for "battery". If neither tab is selected it stays 0.
                 var defaultIndex = 0
@@ -101,7 +101,7 @@ class TabCarModelFragment : BaseTabFragment() {
                 // A list with no "edition" or "battery" codes also ends here. The retry calls
                 // reloadPage, which loads again.
                 if (fragmentMaps.isEmpty()) {
-                    pageStatusController.showState(103)
+                    pageStatusController.setState(103)
                 } else {
                     setupTabs(fragmentMaps)
                     setSelectPage(defaultIndex)

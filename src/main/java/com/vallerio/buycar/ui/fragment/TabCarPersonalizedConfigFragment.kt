@@ -120,17 +120,17 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
 
     override fun initView() {
         super.initView()
-        pageStatusController.pageState = 100
+        pageStatusController.state = 100
         binding.click = this
     }
 
     private fun onConfigMergeChanged(configMergeBean: CarConfigMergeBean?) {
         // With no merge result no tabs are built, and only the page state changes.
         if (configMergeBean == null) {
-            pageStatusController.pageState = 103
+            pageStatusController.state = 103
             return
         }
-        pageStatusController.pageState = 102
+        pageStatusController.state = 102
         handleConfigMerge(configMergeBean)
     }
 

@@ -78,7 +78,7 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
 
         // push the view below the status bar
         val statusBarHeight = StatusBarUtils.getStatusBarHeight()
@@ -86,7 +86,7 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
         params.topMargin = statusBarHeight
         binding.ivBack.layoutParams = params
 
-        pageStatusController.showState(100)
+        pageStatusController.setState(100)
     }
 
     /**
@@ -117,9 +117,9 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
         // page states: 101 empty, 102 content, 103 error
         if (pair.first) {
             if (pair.second?.list.isNullOrEmpty()) {
-                pageStatusController.showState(101)
+                pageStatusController.setState(101)
             } else {
-                pageStatusController.showState(102)
+                pageStatusController.setState(102)
 
                 // Each channel adds one page and one title at the same index, so pager positions
                 // and tab positions match.
@@ -138,7 +138,7 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
             pair.second?.errorMsg?.let {
                 it?.showToast()
             }
-            pageStatusController.showState(103)
+            pageStatusController.setState(103)
         }
     }
 

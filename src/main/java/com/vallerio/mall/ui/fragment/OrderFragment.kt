@@ -41,7 +41,7 @@ class OrderFragment : NevPageStateFragment<TitleListBinding>(R.layout.fragment_o
     override fun initView() {
         super.initView()
 
-        pageStatusController.showState(100)
+        pageStatusController.setState(100)
         binding.titleBar.setTitle("订单列表")
 
         adapter.also {
@@ -67,7 +67,7 @@ class OrderFragment : NevPageStateFragment<TitleListBinding>(R.layout.fragment_o
             // visible.
             101 -> showStateView(101)
             102 -> {
-                pageStatusController.showState(102)
+                pageStatusController.setState(102)
 
                 // Each success replaces the whole list; null data or a null result leaves it
                 // empty.
@@ -87,9 +87,9 @@ class OrderFragment : NevPageStateFragment<TitleListBinding>(R.layout.fragment_o
     private fun showStateView(state: Int) {
         // For example, a failed refresh with three orders already loaded still shows state 102.
         if (items.isEmpty()) {
-            pageStatusController.showState(state)
+            pageStatusController.setState(state)
         } else {
-            pageStatusController.showState(102)
+            pageStatusController.setState(102)
         }
     }
 

@@ -39,10 +39,10 @@ class FinancialCalculatorFragment :
      */
     private fun bindBean(config: FinanceCalculatorBean?) {
         if (null == config) {//显示空数据
-            pageStatusController.showState(101)
+            pageStatusController.setState(101)
             return
         }
-        pageStatusController.showState(102)
+        pageStatusController.setState(102)
         Glide.with(binding.backIcon).load(config.vehicleData?.imgUrl).into(binding.backIcon)
         binding.calculatorBean = config
         // With no plans, the placeholder bottom view replaces the calculator bottom view.
@@ -76,7 +76,7 @@ class FinancialCalculatorFragment :
         viewModel.detailState.observe(this) { state ->
             when (state.state) {
                 1 -> {
-                    pageStatusController.showState(100)
+                    pageStatusController.setState(100)
                 }
 
                 3 -> {
@@ -84,7 +84,7 @@ class FinancialCalculatorFragment :
                 }
 
                 4 -> {
-                    pageStatusController.showState(103)
+                    pageStatusController.setState(103)
                 }
 
                 else -> {}
