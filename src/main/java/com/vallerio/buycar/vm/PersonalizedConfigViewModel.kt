@@ -633,13 +633,12 @@ class PersonalizedConfigViewModel : ViewModel() {
                     singleCheck.attributeValueConfId
                 )
 
-                "edition", "battery" -> recordCheckConfigBean.otherAttributes.add(
+                "edition", "battery" -> recordCheckConfigBean.otherAttributes +=
                     AttributeIdBean(
                         singleCheck.attributeId,
                         singleCheck.attributeValueId,
                         singleCheck.attributeValueConfId
                     )
-                )
             }
         }
     }
