@@ -17,7 +17,7 @@ class OrderRepository : BaseRepository() {
     /**
      * 获取订单数量详细信息
      */
-    suspend fun gerOrderCountDetail(): Result<OrderResBean> = safeApiCall({
+    suspend fun getOrderCountDetail(): Result<OrderResBean> = safeApiCall({
         executeResponse(api.getOrderTypes())
     }, "网络错误")
 

@@ -26,14 +26,14 @@ class OrderViewModel : ViewModel() {
                 if (response is Result.Success) {
                     // A success with null data gets its own code, 101, and carries no data.
                     if (response.data!=null){
-                        uiStateLiveData.value = UiState(code = 102,response.data)
+                        uiStateLiveData.value = UiState(state = 102,response.data)
                     }else{
-                        uiStateLiveData.value = UiState(code = 101)
+                        uiStateLiveData.value = UiState(state = 101)
                     }
 
                 } else if (response is Result.Error) {
                     // Errors post code 103 without the error's message.
-                    uiStateLiveData.value = UiState(code = 103)
+                    uiStateLiveData.value = UiState(state = 103)
                 }
             }
         }
