@@ -61,7 +61,7 @@ class OrderFragment : NevPageStateFragment<TitleListBinding>(R.layout.fragment_o
         viewModel.getOrderCountDetail()
     }
 
-    private fun onStateChanged(state: UiState) {
+    private fun onStateChanged(state: UiState<*>) {
         when (state.state) {
             // Empty and error states go through showStateView so that orders already loaded stay
             // visible.

@@ -23,7 +23,7 @@ class OrderItemBinder : ItemViewBinder<OrderResItem, OrderItemBinder.OrderItemHo
         holder.orderParent.setOnClickListener {
             val action = H5Action()
             action.url = item.url
-            action.execute()
+            action.route()
         }
         // Example: orderType "Paid" with count 3 gives "Paid (3) " with a trailing space.
         holder.orderTitle.text = "${item.orderType} (${item.count}) "
