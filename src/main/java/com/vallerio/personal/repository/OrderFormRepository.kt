@@ -10,7 +10,7 @@ open class OrderFormRepository : BaseRepository() {
     /**
      * Created on first request, so constructing the repository does no Retrofit setup.
      */
-    private val api: InviteShareApi by lazy { NetRetrofitClient.instance.create(InviteShareApi::class.java) }
+    private val api: InviteShareApi by lazy { NetRetrofitClient.create(InviteShareApi::class.java) }
 
 
     /**
@@ -18,7 +18,7 @@ open class OrderFormRepository : BaseRepository() {
      */
     suspend fun getShareInfo(map:Map<String, String>): Result<InviteBean> {
         return safeApiCall(
-            call = { api.getShareInfo(map).executeResponse() },
+            apiCall = { api.getShareInfo(map).executeResponse() },
             errorMessage = "网络错误"
         )
     }
