@@ -85,7 +85,7 @@ class GoodsInfoViewModel : ViewModel() {
                 // 合并两个接口的结果
                 BookingZipBean(
                     purchaseInfo = purchaseInfoData,
-                    contractList = agreementData
+                    agreementResult = agreementData
                 )
             }.transform { result ->
                 // 处理合并后的结果
