@@ -15,11 +15,11 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.ConnectionSpec;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.l;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public class OkHttpClientFactory {
@@ -41,11 +41,11 @@ public class OkHttpClientFactory {
 
     public OkHttpClientFactory() {
         builder = new OkHttpClient.Builder();
-        builder.else_(Arrays.asList(l.goto_, l.this_));
-        builder.h(true);
-        builder.case_(6, TimeUnit.SECONDS);
-        builder.j(6, TimeUnit.SECONDS);
-        builder.g(6, TimeUnit.SECONDS);
+        builder.connectionSpecs(Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT));
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(6, TimeUnit.SECONDS);
+        builder.readTimeout(6, TimeUnit.SECONDS);
+        builder.writeTimeout(6, TimeUnit.SECONDS);
         Application application = BeanApplication.getApplication();
         if (application != null) {
             // A 10 * 1024 * 1024 = 10,485,760 byte cache under cacheDir/beanlink. It is skipped
@@ -54,29 +54,29 @@ public class OkHttpClientFactory {
         }
         // Common params are read on every request, so later changes to CommonParam reach requests
         // made after the client is built.
-        builder.do__2(new Interceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 // This local builder hides the builder field; headers are added to the per-request
                 // builder only.
-                Request.Builder builder = chain.goto_().this_();
-                Request originalRequest = chain.goto_();
+                Request.Builder builder = chain.request().newBuilder();
+                Request originalRequest = chain.request();
 
                 // For each header, a non-empty third argument wins over the CommonParam value.
-                checkAndAddHeader(builder, "bt-auth-appkey", originalRequest.new_("bt-auth-appkey"),
+                checkAndAddHeader(builder, "bt-auth-appkey", originalRequest.header("bt-auth-appkey"),
                         EnvironmentUtils.getInstance().getAppKey());
-                checkAndAddHeader(builder, "accessToken", originalRequest.new_("accessToken"), CommonParam.accessToken);
-                checkAndAddHeader(builder, "rs", originalRequest.new_("rs"), CommonParam.rs);
-                checkAndAddHeader(builder, "ip", originalRequest.new_("ip"), CommonParam.ip);
-                checkAndAddHeader(builder, "appid", originalRequest.new_("appid"), CommonParam.appId);
-                checkAndAddHeader(builder, "vin", originalRequest.new_("vin"), CommonParam.vin);
-                checkAndAddHeader(builder, "sn", originalRequest.new_("sn"), CommonParam.sn);
-                checkAndAddHeader(builder, "brandId", originalRequest.new_("brandId"), CommonParam.brandId);
-                checkAndAddHeader(builder, "brand", originalRequest.new_("brand"), CommonParam.brandId);
-                checkAndAddHeader(builder, "terminal", originalRequest.new_("terminal"), CommonParam.terminal);
-                checkAndAddHeader(builder, "beanid", originalRequest.new_("beanid"), CommonParam.beanId);
+                checkAndAddHeader(builder, "accessToken", originalRequest.header("accessToken"), CommonParam.accessToken);
+                checkAndAddHeader(builder, "rs", originalRequest.header("rs"), CommonParam.rs);
+                checkAndAddHeader(builder, "ip", originalRequest.header("ip"), CommonParam.ip);
+                checkAndAddHeader(builder, "appid", originalRequest.header("appid"), CommonParam.appId);
+                checkAndAddHeader(builder, "vin", originalRequest.header("vin"), CommonParam.vin);
+                checkAndAddHeader(builder, "sn", originalRequest.header("sn"), CommonParam.sn);
+                checkAndAddHeader(builder, "brandId", originalRequest.header("brandId"), CommonParam.brandId);
+                checkAndAddHeader(builder, "brand", originalRequest.header("brand"), CommonParam.brandId);
+                checkAndAddHeader(builder, "terminal", originalRequest.header("terminal"), CommonParam.terminal);
+                checkAndAddHeader(builder, "beanid", originalRequest.header("beanid"), CommonParam.beanId);
 
-                return chain.proceed(builder.if__2());
+                return chain.proceed(builder.build());
             }
         });
 
@@ -88,8 +88,8 @@ public class OkHttpClientFactory {
                     LogUtils.httpLog(message);
                 }
             });
-            log.for_(HttpLoggingInterceptor.Level.BODY);
-            builder.do__2(log);
+            log.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(log);
         }
     }
 
@@ -100,7 +100,7 @@ public class OkHttpClientFactory {
             // value is never null here, even when both inputs are null or empty.
             value = TextUtils.isEmpty(commonParamValue) ? "" : commonParamValue;
         }
-        builder.do__2(name, value);
+        builder.header(name, value);
     }
 
     /**
@@ -108,7 +108,7 @@ public class OkHttpClientFactory {
      * that call. Returns this for chaining.
      */
     public OkHttpClientFactory addInterceptor(Interceptor interceptor) {
-        builder.do__2(interceptor);
+        builder.addInterceptor(interceptor);
         return this;
     }
 
@@ -116,7 +116,7 @@ public class OkHttpClientFactory {
         if (client == null) {
             // TLS settings are applied only once, just before the single build.
             SSLFactory.setDefaultSslSocketFactory(builder);
-            client = builder.for_();
+            client = builder.build();
         }
         return client;
     }
