@@ -1,8 +1,8 @@
 package com.renvatec.center.location
 
-import android.typeinfo.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Supplies the generic type used to read the cached LocationBean back from storage.
  */
-class LastLocationTypeToken : TypeHolder<LocationBean>()
+class LastLocationTypeToken : TypeToken<LocationBean>()

@@ -64,7 +64,7 @@ class LocationManager2 {
                 } else {
                     continuation.resume(PageState<PoiInfo2>().apply {
                         status = it.errorCode
-                        label = it.errorInfo
+                        setLabel(it.errorInfo)
                     })
                 }
             }
@@ -152,9 +152,9 @@ class LocationManager2 {
         if (!"lastLocation".isBlank()) {
             val decodeString = MmkvHelper.getMmkv("mmkvid_obj")!!.decodeString("lastLocation", null)
             if (!TextUtils.isEmpty(decodeString)) {
-                val commonGson = com.google.gson.e(true)
+                val commonGson = com.google.gson.Gson()
                 val resultTypeToken = LocationBeanTypeToken().type
-                val fromJson = commonGson.const_<LocationBean>(decodeString, resultTypeToken)
+                val fromJson = commonGson.fromJson<LocationBean>(decodeString, resultTypeToken)
                 location = fromJson
             }
         }
@@ -203,7 +203,7 @@ class LocationManager2 {
         KvFacade.putObject("lastLocation", bean)
     }
 
-    private class LocationBeanTypeToken : android.g7.a<LocationBean>()
+    private class LocationBeanTypeToken : com.google.gson.reflect.TypeToken<LocationBean>()
 
 
     companion object {

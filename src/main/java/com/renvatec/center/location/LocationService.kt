@@ -75,7 +75,7 @@ object LocationService {
      */
     private val locationListener = AMapLocationListener { location ->
         if (location != null) {
-            LoggerProvider.getLogger().log("location", location.poiName)
+            LoggerProvider.getLogger().logInfo("location", location.poiName)
             // errorCode 0 is the SDK's success code. Any other code reaches listeners as result
             // false with no bean.
             if (location.errorCode == 0) {
@@ -142,8 +142,8 @@ object LocationService {
             // Returns null when nothing is cached. A null mmkv throws here.
             var value = mmkv!!.decodeString("lastLocation", null)
             return if (!TextUtils.isEmpty(value)) {
-                val gson = com.google.gson.e(true)
-                gson.const_(value, LastLocationTypeToken().type)
+                val gson = com.google.gson.Gson()
+                gson.fromJson(value, LastLocationTypeToken().type)
             } else {
                 null
             }

@@ -8,6 +8,8 @@ public class PoiItem {
     private final String title;
     private final String snippet;
     private String adName;
+    private String cityName;
+    private String provinceName;
     private int distance = -1;
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
@@ -19,6 +21,10 @@ public class PoiItem {
     public String getTitle() { return title; }
     public String getSnippet() { return snippet; }
     public String getAdName() { return adName; }
+    public String getCityName() { return cityName; }
+    public void setCityName(String v) { cityName = v; }
+    public String getProvinceName() { return provinceName; }
+    public void setProvinceName(String v) { provinceName = v; }
     public void setAdName(String v) { adName = v; }
     public int getDistance() { return distance; }
     public void setDistance(int v) { distance = v; }

@@ -42,19 +42,24 @@ public class PoiSearch {
     public static class SearchBound {
         private final LatLonPoint center;
         private final int radius;
+        private final boolean distanceSort;
 
-        public SearchBound(LatLonPoint center, int radius) { this.center = center; this.radius = radius; }
+        public SearchBound(LatLonPoint center, int radius) { this(center, radius, true); }
+        public SearchBound(LatLonPoint center, int radius, boolean distanceSort) { this.center = center; this.radius = radius; this.distanceSort = distanceSort; }
+        public boolean isDistanceSort() { return distanceSort; }
 
         public LatLonPoint getCenter() { return center; }
         public int getRange() { return radius; }
     }
 
-    private final Query query;
+    private Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
 
     public PoiSearch(Context context, Query query) { this.query = query; }
 
+    public Query getQuery() { return query; }
+    public void setQuery(Query q) { query = q; }
     public SearchBound getBound() { return bound; }
     public void setBound(SearchBound b) { bound = b; }
     public void setOnPoiSearchListener(OnPoiSearchListener l) { listener = l; }
