@@ -17,7 +17,7 @@ object JsBridge {
 
     private fun evaluateJs(view: WebView, jsObjName: String, method: String, json: String) {
         view.evaluateJavascript("javascript:$jsObjName.$method($json)", null)
-        LoggerProvider.getLogger().log("jsbridge_out", "${jsObjName}......${method}.....$json")
+        LoggerProvider.getLogger().logInfo("jsbridge_out", "${jsObjName}......${method}.....$json")
     }
 
     private fun runOnMain(runnable: Runnable) {

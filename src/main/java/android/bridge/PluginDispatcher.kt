@@ -2,13 +2,13 @@ package android.bridge
 
 import android.plugin.PluginHandler
 import com.renvatec.browser.bean.base.PluginRequestModel
-import com.renvatec.browser.service.BrowserServiceLocator
+import com.renvatec.browser.service.getBrowserRegistryService
 
 object PluginDispatcher {
     val handlers: HashMap<String, PluginHandler> = HashMap<String, PluginHandler>()
 
     init {
-        for (entry in BrowserServiceLocator.getBrowserRegistryService().getPluginClasses().entries) {
+        for (entry in getBrowserRegistryService().serviceMap.entries) {
             val instance = entry.value.newInstance()
             handlers[entry.key] = instance
         }

@@ -21,14 +21,14 @@ open class JsBridge(val browserView: BrowserView) {
     @JavascriptInterface
     fun actions(json: String?) {
         if (json === null) return
-        LoggerProvider.getLogger().logEvent("jsbridge_in", json)
+        LoggerProvider.getLogger().logInfo("jsbridge_in", json)
         // 使用泛型解析H5传入的事件
         val bean: JsEventModel? =
             Gson().fromJson(json, JsEventTypeToken().type)
         // A null parse result, such as from empty input, dispatches nothing.
         bean?.let {
             // 插件处理，动态调用插件
-            PluginDispatcher.instance.dispatch(
+            PluginDispatcher.dispatch(
                 PluginRequestModel().apply {
                     webView = browserView
                     jsRequestModel = bean.param

@@ -1,6 +1,6 @@
 package android.webview
 
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.renvatec.browser.bean.base.JsRequestModel
 
 class JsRequestTypeToken : TypeToken<JsRequestModel?>()

@@ -14,7 +14,7 @@ open class LoggingChromeClient : WebChromeClient() {
 
 
     override fun onConsoleMessage(message: String?, lineNumber: Int, sourceID: String?) {
-        LoggerProvider.logger.debug("Browser", "$message($sourceID:$lineNumber)")
+        LoggerProvider.getLogger().logInfo("Browser", "$message($sourceID:$lineNumber)")
     }
 
 
@@ -29,7 +29,7 @@ open class LoggingChromeClient : WebChromeClient() {
             val message = it.message()
             val sourceId = it.sourceId()
             val lineNumber = it.lineNumber()
-            LoggerProvider.logger.debug("Browser", "$message($sourceId:$lineNumber)")
+            LoggerProvider.getLogger().logInfo("Browser", "$message($sourceId:$lineNumber)")
         }
         return false
     }

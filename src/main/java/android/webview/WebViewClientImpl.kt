@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.renvatec.browser.bean.base.JsRequestModel
 import com.renvatec.browser.bean.base.PluginRequestModel
-import com.renvatec.browser.service.BrowserService
+import com.renvatec.browser.service.getBrowserRegistryService
 import com.renvatec.browser.view.BrowserView
 import java.net.URLDecoder
 
@@ -23,7 +23,7 @@ import java.net.URLDecoder
 open class WebViewClientImpl(private val browserView: BrowserView) : UrlInterceptClient() {
     val pageListeners = mutableListOf<PageListener>()
     override fun handleUrlLoading(view: WebView?, url: String): Boolean {
-        val domain = BrowserService.getInstance().bridgeUrlPrefix()
+        val domain = getBrowserRegistryService().serviceKey
         return if (url.startsWith(domain)) {
             handleJsRequest(domain, url)
         } else
@@ -47,7 +47,7 @@ open class WebViewClientImpl(private val browserView: BrowserView) : UrlIntercep
                 JsRequestTypeToken().type
             )
                 ?: run {
-                    LoggerProvider.logger.info(
+                    LoggerProvider.getLogger().logInfo(
                         "WebViewClientImpl",
                         "needOverrideUrlLoading: jsRequestModel不能为空"
                     )
@@ -69,13 +69,13 @@ open class WebViewClientImpl(private val browserView: BrowserView) : UrlIntercep
 
         }
         pageListeners.forEach { it.onPageFinished(url) }
-        LoggerProvider.logger.debug("WebViewClientImpl", "pageFinished")
+        LoggerProvider.getLogger().logInfo("WebViewClientImpl", "pageFinished")
 
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         pageListeners.forEach { it.onPageStarted(url) }
-        LoggerProvider.logger.debug("WebViewClientImpl", "pageStarted")
+        LoggerProvider.getLogger().logInfo("WebViewClientImpl", "pageStarted")
     }
 
     override fun onReceivedError(
@@ -85,7 +85,7 @@ open class WebViewClientImpl(private val browserView: BrowserView) : UrlIntercep
     ) {
         super.onReceivedError(view, request, error)
         pageListeners.forEach { it.onReceivedError(request) }
-        LoggerProvider.logger.debug(
+        LoggerProvider.getLogger().logInfo(
             "WebViewClientImpl",
 
             "onReceivedError", request?.url, error.toString()

@@ -1,6 +1,6 @@
 package com.renvatec.browser.service
 
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun getBrowserRegistryService(): IBrowserRegistryService = ARouter.getInstance()
     .navigation(IBrowserRegistryService::class.java)

@@ -75,7 +75,7 @@ open class BrowserView @JvmOverloads constructor(
 
     private fun appendUserAgent() {
         settings.userAgentString += getBrowserRegistryService().userAgentSuffix
-        LoggerProvider.getLogger().log("userAgent:", settings.userAgentString)
+        LoggerProvider.getLogger().logInfo("userAgent:", settings.userAgentString)
     }
 
     fun addListener(listener: PageListener) {

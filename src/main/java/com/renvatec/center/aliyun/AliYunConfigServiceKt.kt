@@ -1,6 +1,6 @@
 package com.renvatec.center.aliyun
 
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 fun getAliYunConfigService(): IAliYunConfigService = ARouter.getInstance()
     .navigation(IAliYunConfigService::class.java)
