@@ -1,7 +1,7 @@
 package com.brilatia.common.aspectj;
 
 import android.content.Context;
-import android.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import android.text.TextUtils;
 
 import com.brilatia.common.aspectj.bean.PagesPoint;

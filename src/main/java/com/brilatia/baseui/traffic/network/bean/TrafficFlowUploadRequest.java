@@ -1,6 +1,6 @@
 package com.brilatia.baseui.traffic.network.bean;
 
-import android.serial.annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of a traffic-usage upload. Each field is sent under the key named in its FieldAlias, so
@@ -8,18 +8,18 @@ import android.serial.annotation.FieldAlias;
  */
 public class TrafficFlowUploadRequest {
 
-    @FieldAlias("account")
+    @SerializedName("account")
     private String account;
     /**
      * This is a long here, but list records read usage back as a double.
      */
-    @FieldAlias("usage")
+    @SerializedName("usage")
     private long usage;
-    @FieldAlias("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @FieldAlias("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @FieldAlias("uploadTime")
+    @SerializedName("uploadTime")
     private String uploadTime;
 
     public String getAccount() {

@@ -1,6 +1,6 @@
 package com.brilatia.baseui.traffic.network.bean;
 
-import android.serial.annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to an upload. Only code and description carry content, because Databean declares no
@@ -8,11 +8,11 @@ import android.serial.annotation.FieldAlias;
  */
 public class TrafficFlowUploadResponse {
 
-    @FieldAlias("code")
+    @SerializedName("code")
     private String code;
-    @FieldAlias("description")
+    @SerializedName("description")
     private String description;
-    @FieldAlias("data")
+    @SerializedName("data")
     private Databean data;
 
     public String getCode() {

@@ -1,6 +1,6 @@
 package com.brilatia.baseui.traffic.network.bean;
 
-import android.serial.annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class TrafficListDetailResponse {
 
-    @FieldAlias("code")
+    @SerializedName("code")
     private String code;
-    @FieldAlias("description")
+    @SerializedName("description")
     private String description;
-    @FieldAlias("data")
+    @SerializedName("data")
     private Databean data;
 
     public String getCode() {
@@ -56,19 +56,19 @@ public class TrafficListDetailResponse {
      */
     public static class Databean {
 
-        @FieldAlias("totalCount")
+        @SerializedName("totalCount")
         private int totalCount;
-        @FieldAlias("pageIndex")
+        @SerializedName("pageIndex")
         private int pageIndex;
-        @FieldAlias("pageSize")
+        @SerializedName("pageSize")
         private int pageSize;
-        @FieldAlias("totalPage")
+        @SerializedName("totalPage")
         private int totalPage;
         /**
          * Holds the records of a single page. It starts as null rather than an empty list, so
          * check it before iterating.
          */
-        @FieldAlias("pageData")
+        @SerializedName("pageData")
         private List<PageDatabean> pageData;
 
         public List<PageDatabean> getPageData() {
@@ -117,23 +117,23 @@ public class TrafficListDetailResponse {
          */
         public static class PageDatabean {
 
-            @FieldAlias("id")
+            @SerializedName("id")
             private String id;
-            @FieldAlias("account")
+            @SerializedName("account")
             private String account;
-            @FieldAlias("beanId")
+            @SerializedName("beanId")
             private String beanId;
-            @FieldAlias("vin")
+            @SerializedName("vin")
             private String vin;
-            @FieldAlias("brand")
+            @SerializedName("brand")
             private String brand;
-            @FieldAlias("usage")
+            @SerializedName("usage")
             private double usage;
-            @FieldAlias("startTime")
+            @SerializedName("startTime")
             private String startTime;
-            @FieldAlias("endTime")
+            @SerializedName("endTime")
             private String endTime;
-            @FieldAlias("uploadTime")
+            @SerializedName("uploadTime")
             private String uploadTime;
             /**
              * This flag has no FieldAlias and is not printed by toString. It stays false until

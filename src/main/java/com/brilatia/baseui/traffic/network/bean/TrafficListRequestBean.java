@@ -1,6 +1,6 @@
 package com.brilatia.baseui.traffic.network.bean;
 
-import android.serial.annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Query for one page of records between startTime and endTime. Paging values are long here but int
@@ -8,13 +8,13 @@ import android.serial.annotation.FieldAlias;
  */
 public class TrafficListRequestBean {
 
-    @FieldAlias("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @FieldAlias("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @FieldAlias("pageIndex")
+    @SerializedName("pageIndex")
     private long pageIndex;
-    @FieldAlias("pageSize")
+    @SerializedName("pageSize")
     private long pageSize;
 
     /**

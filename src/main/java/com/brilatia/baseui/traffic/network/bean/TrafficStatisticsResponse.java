@@ -1,14 +1,14 @@
 package com.brilatia.baseui.traffic.network.bean;
 
-import android.serial.annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class TrafficStatisticsResponse {
 
-    @FieldAlias("code")
+    @SerializedName("code")
     private String code;
-    @FieldAlias("description")
+    @SerializedName("description")
     private String description;
-    @FieldAlias("data")
+    @SerializedName("data")
     private Databean data;
 
     public String getCode() {
@@ -53,14 +53,14 @@ public class TrafficStatisticsResponse {
          * The key is spelled "dayilyTotal" on the wire. Changing the FieldAlias spelling would map
          * a different key and leave this value at 0.0.
          */
-        @FieldAlias("dayilyTotal")
+        @SerializedName("dayilyTotal")
         private double dayilyTotal;
-        @FieldAlias("monthlyTotal")
+        @SerializedName("monthlyTotal")
         private double monthlyTotal;
         /**
          * Kept as raw text; no date parsing happens here.
          */
-        @FieldAlias("dayString")
+        @SerializedName("dayString")
         private String dayString;
 
         public String getDayString() {
