@@ -1,7 +1,5 @@
 package com.vallerio.im.bean
 
-import android.xd.IntegerBlock
-import kotlin.Unit
 
 /**
  * IM 群设置，文本
@@ -9,8 +7,8 @@ import kotlin.Unit
 data class GroupSettingTextBean(
     var title: String = "",
     var id: Int = 0,
-    var midString: String = "",
+    var midString: String? = "",
     var index: Int = 0,
     var groupInfoData: GroupDetailBean,
-    var block: IntegerBlock<Int, Unit>? = null
+    var block: ((Int) -> Unit)? = null
 )

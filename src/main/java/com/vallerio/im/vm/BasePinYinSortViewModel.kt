@@ -21,14 +21,14 @@ open class BasePinYinSortViewModel : ViewModel() {
          * @param list 被排序数据
          * @return 被排序后的列表
          */
-        fun sortMembers(list: List<BasePinYinSortBean>): List<BasePinYinSortBean> {
+        fun <T : BasePinYinSortBean, L : List<T>> sortMembers(list: L): L {
            return list.apply {
                 // Collections.sort reorders the given list in place and returns that same list, so
                 // it must be mutable at runtime. A pair in which either item skips pinyin compares
                 // as equal.
                 Collections.sort(this, Comparator { lhs, rhs ->
                    //  将 # 放到所有字母的最后
-                    if (lhs.isNeedToPinyin && rhs.isNeedToPinyin) {
+                    if (lhs.isNeedToPinyin() && rhs.isNeedToPinyin()) {
                         when {
                             // Tag "#" sorts after letter tags; for example, "#" against "A" gives
                             // +1.
@@ -63,14 +63,14 @@ open class BasePinYinSortViewModel : ViewModel() {
     /**
      * 功能：给list集合中的对象设置拼音及拼音首字母，并排序
      */
-    protected suspend fun convert(list: List<BasePinYinSortBean>): List<BasePinYinSortBean> = if (list.isEmpty()) list
+    protected suspend fun <T : BasePinYinSortBean, L : List<T>> convert(list: L): L = if (list.isEmpty()) list
     else withContext(Dispatchers.IO) {
         list.forEach {
             val stringBuilder = StringBuilder()
             // 存在需要转拼音区
-            if (it.isNeedToPinyin) {
+            if (it.isNeedToPinyin()) {
                 // 逐字转拼音并转大写
-                for (char in it.target) {
+                for (char in it.getTarget()) {
                     stringBuilder.append(PinyinUtil.toPinyin(char).uppercase(Locale.getDefault()))
                 }
                 // An empty conversion falls back to "#", so substring(0, 1) below always has a

@@ -18,7 +18,7 @@ open class OrderFormRepository : BaseRepository() {
      */
     suspend fun getShareInfo(map:Map<String, String>): Result<InviteBean> {
         return safeApiCall(
-            apiCall = { api.getShareInfo(map).executeResponse() },
+            apiCall = { executeResponse(api.getShareInfo(map)) },
             errorMessage = "网络错误"
         )
     }

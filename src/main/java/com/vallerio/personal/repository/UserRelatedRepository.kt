@@ -43,8 +43,8 @@ class UserRelatedRepository : BaseRepository() {
      */
     suspend fun userLike(userNo: String, like: Boolean):Result<InvitationResponseBean> {
         val invitationRequestBody = InvitationRequestBody(
-            invitationNo = userNo,
-            operType = if (like) 1 else 0
+            targetId = userNo,
+            isLiked = if (like) 1 else 0
         )
         return safeApiCall(apiCall = {
             executeResponse(userRelatedApi.upvote(body = invitationRequestBody))},"网络错误"

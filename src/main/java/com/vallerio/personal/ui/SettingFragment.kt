@@ -29,7 +29,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
 
     override fun initView() {
         super.initView()
-        mBinding.titleBar.setTitle("设置")
+        binding.titleBar.setTitle("设置")
         // The menu rows must be in mlist before it becomes the adapter's items, so all eight rows
         // are there at the first layout. Each call appends to the same list.
         initData()
@@ -38,8 +38,8 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
             BaseViewBinder(SettingCommonItemVu::class.java)
         )
         adapter.items = mlist
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
 
     }
 
@@ -121,7 +121,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
                     res = R.drawable.personal_ic_about,
                     name = "关于",
                     click = {
-                        ARouter.getInstance().page(H5UrlPaths.getAboutPath())
+                        ARouter.getInstance().page(H5UrlPaths.aboutPath)
                             .navigation(requireActivity())
                     })
             )
@@ -175,7 +175,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
                     // Address management opens an H5 page through H5Action rather than a fragment
                     // route.
                     H5Action().also { action ->
-                        action.url = H5UrlPaths.getAddressManagePath()
+                        action.url = H5UrlPaths.addressManagePath
                     }.route()
                 }
             }

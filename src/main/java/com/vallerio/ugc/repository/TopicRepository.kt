@@ -16,5 +16,5 @@ class TopicRepository : BaseRepository() {
         NetRetrofitClient.create(TopicApi::class.java)
     }
 
-    suspend fun getTag(reqBody: TopicReqBody): Result<TopicBean> = safeApiCall({ msgApi.getTopicPageList(reqBody).executeResponse() }, "网络错误")
+    suspend fun getTag(reqBody: TopicReqBody): Result<TopicBean> = safeApiCall({ executeResponse(msgApi.getTopicPageList(reqBody)) }, "网络错误")
 }

@@ -209,7 +209,7 @@ class UgcService : IUgcService {
      * Only ArticleParamBean is handled; any other param does nothing. isImage() == 1 picks the
      * image reply page, every other value the text reply page.
      */
-    override fun openForResult(fragment: Fragment, param: Any, requestCode: Int) {
+    override fun openForResult(fragment: Fragment, param: Any?, requestCode: Int) {
         if (param is ArticleParamBean) {
             if (param.isImage() == 1) {
                 ARouter.getInstance().transPage("/ugc/fragment_reply_img")
@@ -249,7 +249,7 @@ class UgcService : IUgcService {
     /**
      * 上报扫码结果
      */
-    override fun openH5(adviserUserNo: String?, activityNo: String?) {
+    override fun openH5(adviserUserNo: String, activityNo: String?) {
         // Fire-and-forget: the coroutine is not tied to any lifecycle, and this method returns
         // before the report finishes.
         GlobalScope.launch {
@@ -279,10 +279,10 @@ class UgcService : IUgcService {
             .withBoolean("picDelFlag", del).navigation(AppLifeNavigator.getTopActivity())
     }
 
-    override fun openArticleEditor(bitmapUrl: String, canSaveOrShare: Boolean, canOpenUrl: Boolean, cropEnable: Boolean) {
+    override fun openArticleEditor(bitmapUrl: String?, canSaveOrShare: Boolean, canOpenUrl: Boolean, cropEnable: Boolean) {
         PicturePreviewShareDialog.showWithOptions(
             AppLifeNavigator.getTopActivity() as FragmentActivity,
-            bitmapUrl,
+            bitmapUrl.orEmpty(),
             canSaveOrShare,
             canOpenUrl,
             cropEnable
@@ -331,12 +331,12 @@ class UgcService : IUgcService {
      * Both ids are wrapped in one ProductEvaBean. Unlike the other navigations here, no top
      * activity is passed.
      */
-    override fun openTopic(orderIdParam: String, productIdParam: String) {
+    override fun openTopic(orderIdParam: String, productIdParam: String?) {
         ARouter.getInstance().fragmentContainer(
             "/ugc/fragment_product_evaluation?LOGIN_KEY=1",
         ).withObject(
             "product_evaluation_bean",
-            ProductEvaBean(orderIdParam, productIdParam)
+            ProductEvaBean(orderIdParam, productIdParam.orEmpty())
         ).navigation()
     }
 }
