@@ -119,7 +119,7 @@ object BleKeyManager {
                 weakListeners.filter { it.get()?.vin == vin }.forEach {
                     (it.get() ?: return).onFinishPairing(vin)
                 }
-                (LoggerProvider.getLogger().log("BleKeyServiceManager", "配对完成"))
+                (LoggerProvider.getLogger().logInfo("BleKeyServiceManager", "配对完成"))
             }
 
             override fun onReceiveData(vin: String?, data: ByteArray?) {
@@ -139,7 +139,7 @@ object BleKeyManager {
                 weakListeners.filter { it.get()?.vin?.isNotEmpty() ?: false }.forEach {
                     (it.get() ?: return).onReceiveData(vin, data)
                 }
-                (LoggerProvider.getLogger().log("BleKeyServiceManager", "onReceiveData:", data))
+                (LoggerProvider.getLogger().logInfo("BleKeyServiceManager", "onReceiveData:", data))
             }
 
             override fun onReceivePairCode(vin: String?, pairCode: String?) {
@@ -153,7 +153,7 @@ object BleKeyManager {
                 weakListeners.filter { vin == it.get()?.vin }.forEach {
                     (it.get() ?: return).onReceivePairCode(vin, pairCode)
                 }
-                (LoggerProvider.getLogger().log("BleKeyServiceManager", "请输入配对码"))
+                (LoggerProvider.getLogger().logInfo("BleKeyServiceManager", "请输入配对码"))
             }
         })
     }

@@ -51,6 +51,8 @@ class MMKV private constructor(private val values: MutableMap<String, Any>) {
         fun initialize(context: Context): String {
             val root = File(context.filesDir, "mmkv")
             root.mkdirs()
+            // the stores already open keep their files under the new root
+            stores.keys.forEach { File(root, it).createNewFile() }
             rootDir = root.absolutePath
             return root.absolutePath
         }
