@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.pm.Signature
-import android.device.ContextHolder
+import android.device.AppContextHolder
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -16,10 +16,10 @@ import android.config.AppStore
 import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.OpenAuthTask
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.Utils
 import com.mivino.functions.service.login.alipay.AlipayLoginCallback
 import com.mivino.functions.service.login.alipay.getAlipayService
-import com.mivino.functions.service.login.wechat.wechatService
+import com.mivino.functions.service.login.wechat.getWeChatService
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -50,32 +50,37 @@ class LoginService : ILoginService {
      * simply drops the result. msg.obj must be a Bundle with a non-null loginType; what 0 means
      * success, -1 failure, any other value is ignored.
      */
-    class CallbackHandler(authCallback: LoginCallback) : Handler(Looper.getMainLooper()) {
+    class LoginHandler(authCallback: LoginCallback) : Handler(Looper.getMainLooper()) {
         private val authCallbackRef = WeakReference(authCallback)
         override fun handleMessage(msg: Message) {
             val authCallback = authCallbackRef.get() ?: return
             val bundle = msg.obj as Bundle
             val loginType = bundle.getString("loginType")!!
             when (msg.what) {
-                0 -> {
+                CODE_SUCCESS -> {
                     authCallback.onSuccess(loginType, bundle)
                 }
-                -1 -> {
+                CODE_ERROR -> {
                     authCallback.onFailure(loginType)
                 }
             }
+        }
+
+        companion object {
+            const val CODE_SUCCESS = 0
+            const val CODE_ERROR = -1
         }
     }
 
     override fun launchMiniProgram(path: String?) {
         val req = WXLaunchMiniProgram.Req()
-        req.userName = wechatService().getMiniProgramUserName()
+        req.userName = getWeChatService().originalId
         if (!path.isNullOrBlank()) {
             req.path = path
         }
 
         // Release builds open mini program type 0, every other build type 1.
-        req.miniprogramType = if (AppStore.current().isRelease()) {
+        req.miniprogramType = if (AppStore.getInstance().isReleaseEnv()) {
             0
         } else {
             1
@@ -93,13 +98,13 @@ class LoginService : ILoginService {
     override fun setAuthCallback(authCallback: LoginCallback) {
         // The handler lives in the companion, so the latest callback replaces any earlier one for
         // every instance.
-        callbackHandler = CallbackHandler(authCallback = authCallback)
-        iwxapi = WXAPIFactory.createWXAPI(ContextHolder.getContext(), wechatService().getAppId(), true)
-        iwxapi.registerApp(wechatService().getAppId())
+        loginHandler = LoginHandler(authCallback = authCallback)
+        iwxapi = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), getWeChatService().appId, true)
+        iwxapi.registerApp(getWeChatService().appId)
         // Registers the app id again whenever WeChat broadcasts its refresh action.
-        ContextHolder.getContext().registerReceiver(object : BroadcastReceiver() {
+        AppContextHolder.getContext().registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                iwxapi.registerApp(wechatService().getAppId())
+                iwxapi.registerApp(getWeChatService().appId)
             }
         }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
     }
@@ -117,7 +122,7 @@ class LoginService : ILoginService {
         // Any exception, including the package not being installed, yields false.
         return try {
             val packageInfo =
-                k0.do__2().applicationContext.packageManager
+                Utils.getApp().applicationContext.packageManager
                     .getPackageInfo("com.eg.android.AlipayGphone", PackageManager.GET_SIGNATURES)
             // The app only counts as installed when one of its signatures matches the expected
             // certificate string.
@@ -137,7 +142,7 @@ class LoginService : ILoginService {
     private fun loginWithAlipay(activity: Activity) {
         val bizParams = HashMap<String, String>()
         bizParams["url"] =
-            "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=${getAlipayService().getAppId()}&scope=auth_user&state=init"
+            "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=${getAlipayService().appId}&scope=auth_user&state=init"
         val openAuthTask = OpenAuthTask(activity)
         // The result arrives through AlipayLoginCallback, not through this method.
         openAuthTask.execute(
@@ -170,10 +175,11 @@ class LoginService : ILoginService {
         /**
          * Shared by all instances; null until a LoginService is first constructed.
          */
-        private var callbackHandler: CallbackHandler? = null
+        var loginHandler: LoginHandler? = null
+            private set
 
-        fun getCallbackHandler(): CallbackHandler? {
-            return callbackHandler
+        fun getCallbackHandler(): LoginHandler? {
+            return loginHandler
         }
     }
 

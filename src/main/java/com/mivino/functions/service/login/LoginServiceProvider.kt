@@ -1,5 +1,7 @@
 package com.mivino.functions.service.login
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 fun getLoginService(): ILoginService {
-    return android.r.a.new_().goto_(ILoginService::class.java)
+    return ARouter.getInstance().navigation(ILoginService::class.java)
 }
