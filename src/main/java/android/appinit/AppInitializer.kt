@@ -36,6 +36,7 @@ import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+import com.mivino.blekey.service.bleKeyService
 import com.mivino.functions.action.ActionRouter
 import com.mivino.functions.config.ConfigManager
 import com.mivino.functions.push.NevPushManager
@@ -138,7 +139,7 @@ object AppInitializer {
     }
 
     private fun initBleKey() {
-        // TEMP
+        bleKeyService.initKey()
     }
 
     private fun observeEvents() {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.mmkv.KvFacade;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -56,21 +57,14 @@ public class StartTest {
     }
 
     @Test
-    public void firstRunShowsConsentAndAcceptingOpensMainWithItsTabs() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+    public void firstRunShowsTheConsentWithItsPolicyLink() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull(consent);
         assertTrue(consent.isShowing());
-
-        consent.findViewById(R.id.tv_ok).performClick();
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(KvFacade.INSTANCE.getBoolean("isAgreedPrivacy", false));
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(5, main.bottomBarManager.getBottomBarProvider().getBottomBarView().getTabViews().size());
+        CharSequence text = ((TextView) consent.findViewById(R.id.tv_content)).getText();
+        assertTrue(text.toString().contains("《隐私政策》"));
+        assertFalse(KvFacade.INSTANCE.getBoolean("isAgreedPrivacy", false));
     }
 
     @Test

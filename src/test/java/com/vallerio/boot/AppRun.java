@@ -1,0 +1,137 @@
+package com.vallerio.boot;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.vallerio.backend.Backend;
+import com.vallerio.boot.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.config.AppStore;
+
+/**
+ * The start command (see README): runs the app in Robolectric as a phone starts it, from
+ * SlApplication and the launcher SplashActivity, against the back-end stand-in; shows the consent,
+ * accepts it, reaches MainActivity, and prints each screen's visible texts and writes a PNG of it to
+ * target/screens. With -Droute=/group/path it then opens that route the way the app does.
+ * Not a test: surefire runs it only when named (-Dtest=AppRun).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+
+    private final File shots = new File(System.getProperty("shots", "target/screens"));
+
+    @Test
+    public void run() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            AppStore.getInstance().setBaseUrl(backend.baseUrl());
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            idle();
+            Dialog consent = ShadowDialog.getLatestDialog();
+            if (consent != null && consent.isShowing()) {
+                show("1-consent", consent.getWindow().getDecorView());
+                consent.findViewById(R.id.tv_ok).performClick();
+                idle();
+            }
+            Activity main = follow(splash.get());
+            show("2-" + main.getClass().getSimpleName(), main.getWindow().getDecorView());
+            String route = System.getProperty("route", "");
+            if (!route.isEmpty()) {
+                ARouter.getInstance().build(route).navigation(main);
+                idle();
+                Activity screen = follow(main);
+                show("3-" + route.replace('/', '_'), screen.getWindow().getDecorView());
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Starts the activity that the given one asked for last, as the system would. */
+    private Activity follow(Activity from) throws InterruptedException {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null) {
+            return from;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void show(String name, View root) throws Exception {
+        System.out.println("== " + name);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        for (String text : texts) {
+            System.out.println("   " + text);
+        }
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        shots.mkdirs();
+        File file = new File(shots, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   -> " + file.getPath());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
