@@ -3,12 +3,12 @@ package com.vallerio.boot.config
 import android.channel.ChannelInfoProvider
 import android.content.Context
 import android.config.AppStore
-import android.time.TimeProvider
+import android.clock.ServerClock
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.vallerio.service.login.getAccountService
-import com.renvatec.center.bugly.getBuglyService
+import com.renvatec.center.bugly.BuglyServices
 import com.renvatec.volcengine.service.IVolcengineService
 import java.util.Arrays
 
@@ -45,10 +45,10 @@ class VolcengineService : IVolcengineService {
         // left out. The method still returns normally.
         runCatching {
             commonExtraParams["buildcode"] = ChannelInfoProvider.getChannelInfo()
-                .getString("buildcode") ?: ""
+                .getExtra("buildcode") ?: ""
             commonExtraParams["abi"] = Arrays.toString(DeviceUtils.getABIs())
-            commonExtraParams["time"] = TimeProvider.getInstance().time
-            commonExtraParams["uid"] = getAccountService().getUid()
+            commonExtraParams["time"] = ServerClock.getInstance().currentTimeMillis()
+            commonExtraParams["uid"] = getAccountService().getUserId()
             commonExtraParams["un"] = getAccountService().getUserName()
             commonExtraParams["tid"] = "QD01003"
             commonExtraParams["appqd"] = channel
@@ -66,11 +66,11 @@ class VolcengineService : IVolcengineService {
         }
         // Bugly extras are merged after the guarded block and outside it, so they are always
         // added. They overwrite any key of the same name set above.
-        commonExtraParams.putAll(getBuglyService().getExtraParams())
+        commonExtraParams.putAll(BuglyServices.getBuglyService().getCrashExtraData())
         return commonExtraParams
     }
 
-    override fun getUid(): String = getAccountService().getUid()
+    override fun getUid(): String = getAccountService().getUserId()
 
     /**
      * The checks run in this order, so the first flag that matches wins. If no flag matches, the
