@@ -15,10 +15,10 @@ class PublishRepository : BaseRepository() {
      * The Retrofit service is created on first use.
      */
     private val publishApi : PublishApi by lazy {
-        NetRetrofitClient.instance.create(PublishApi::class.java)
+        NetRetrofitClient.create(PublishApi::class.java)
     }
     suspend fun publishDetail(requestBody: PublishDetailRequestBody): Result<Any> = safeApiCall(
-        call = { executeResponse ( publishApi.getPictureTextDetail(requestBody)) },
+        apiCall = { executeResponse ( publishApi.getPictureTextDetail(requestBody)) },
         errorMessage = "网络错误"
     )
 
@@ -26,7 +26,7 @@ class PublishRepository : BaseRepository() {
         // Text items have their content rewritten through getTagText in place, on the caller's
         // body, before sending. Null content stays null.
         return safeApiCall(
-            call = {
+            apiCall = {
                 requestBody.contentList?.filter { item ->
                     item.isTextItem
                 }?.forEach {item ->
