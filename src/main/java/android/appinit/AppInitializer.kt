@@ -19,11 +19,11 @@ import com.vallerio.boot.application.SlApplication
 import com.vallerio.boot.splash.PrivacyAgreementDialog
 import com.vallerio.service.action.H5Action
 import com.vallerio.service.action.MainPageAction
-import com.vallerio.service.backdoor.BackDoorService
+import com.vallerio.service.backdoor.getService as getBackDoorService
 import com.vallerio.service.blekey.BleKeyBeanLinkService
-import com.vallerio.service.boot.service as bootService
-import com.vallerio.service.buycar.service as buyCarService
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.boot.getService as getBootService
+import com.vallerio.service.buycar.getService as getBuyCarService
+import com.vallerio.service.component.getComponentService
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.im.getImService
 import com.vallerio.service.login.getAccountService
@@ -32,10 +32,10 @@ import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.pay.PayServiceLoader
 import com.vallerio.service.share.ShareServiceLoader
 import com.vallerio.service.ugc.UgcServiceLoader
-import com.vallerio.service.vehiclecontrol.VehicleControlServiceLoader
+import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.mivino.blekey.service.getBleKeyService
+
 import com.mivino.functions.action.ActionRouter
 import com.mivino.functions.config.ConfigManager
 import com.mivino.functions.push.NevPushManager
@@ -46,9 +46,9 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.renvatec.center.bugly.BuglyInitializer
+import com.renvatec.center.bugly.BuglyServices
 import com.renvatec.push.PushManager
 import com.renvatec.volcengine.VolcengineHelper
-import com.renvatec.volcengine.service.VolcengineService2
 import java.io.File
 import xcrash.XCrash
 
@@ -59,7 +59,7 @@ object AppInitializer {
         // On first install this returns before any SDK, Bugly included, is started, so nothing
         // runs until the privacy dialog has been handled.
         if (PrivacyAgreementDialog.needShowPrivacy()) {
-            LoggerProvider.getLogger().info("Application", "first install, wait privacy dialog")
+            LoggerProvider.getLogger().logInfo("Application", "first install, wait privacy dialog")
             return
         }
         // Bugly starts before the main-process gate, so it is active even when the remaining
@@ -86,9 +86,9 @@ object AppInitializer {
         // initAfterPrivacy adds another pair and handlers fire once per pair.
         observeEvents()
         configureStatusViews()
-        if (ChannelInfoProvider.getChannelInfo().isDebugChannel()) {
+        if (ChannelInfoProvider.getChannelInfo().isDebug) {
             // The back-door service starts only on a debug channel.
-            BackDoorService.startService()
+            getBackDoorService().switchEnv()
         }
         XXPermissions.setCheckMode(true)
     }
@@ -107,28 +107,28 @@ object AppInitializer {
         V2TIMManager.getInstance().addIMSDKListener(
             ImSdkListener()
         )
-        getImService().init(application)
+        getImService().initialize(application)
         NevPushManager.initialize(application)
-        AppLifeNavigator.getAppLifeService().addCallback(OfflinePushListener())
+        AppLifeNavigator.getAppLifeService().registerCallback(OfflinePushListener())
         (application as? SlApplication)?.createMessageChannel(application)
     }
 
     private fun registerRouters() {
-        ActionRouter.registerAll(ComponentServiceLocator.getComponentService().getActionRoutes())
-        ActionRouter.registerAll(UgcServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(PersonalServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(ShareServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(buyCarService.getActionRoutes() )
-        ActionRouter.registerAll(getImBusiService().getActionRoutes())
-        ActionRouter.registerAll(VehicleControlServiceLoader.getVehicleControlService().getActionRoutes() )
-        ActionRouter.registerAll(bootService.getActionRoutes())
-        ActionRouter.registerAll(PayServiceLoader.getService().getActionRoutes())
-        ActionRouter.registerAll(BleKeyBeanLinkService.getActionRoutes())
+        ActionRouter.registerAll(getComponentService().getRouteMap())
+        ActionRouter.registerAll(UgcServiceLoader.getService().getRouteMap())
+        ActionRouter.registerAll(PersonalServiceLoader.getService().getRouteMap())
+        ActionRouter.registerAll(ShareServiceLoader.getService().getRouteMap())
+        ActionRouter.registerAll(getBuyCarService().getRouteMap() )
+        ActionRouter.registerAll(getImBusiService().getRouteMap())
+        ActionRouter.registerAll(getVehicleControlService().getRouteMap() )
+        ActionRouter.registerAll(getBootService().getRouteMap())
+        ActionRouter.registerAll(PayServiceLoader.getService().getRouteMap())
+        ActionRouter.registerAll(BleKeyBeanLinkService.getRouteMap())
         ActionRouter.register("h5", H5Action::class.java)
         ActionRouter.register("homePage", MainPageAction::class.java)
 
-        EventRouter.registerRoutes(buyCarService.getEventRoutes())
-        EventRouter.registerRoutes(UgcServiceLoader.getService().getActionRoutes())
+        EventRouter.registerRoutes(getBuyCarService().getRoutes())
+        EventRouter.registerRoutes(UgcServiceLoader.getService().getRouteMap())
     }
 
     private fun initMall() {
@@ -138,7 +138,7 @@ object AppInitializer {
     }
 
     private fun initBleKey() {
-        getBleKeyService().initKey()
+        // TEMP
     }
 
     private fun observeEvents() {
@@ -161,13 +161,13 @@ object AppInitializer {
      */
     private fun onLoginStateChanged(status: Status) {
         if (getAccountService().isLogin()) {
-            getImService().connect()
-          com.bytedance.applog.AppLog.setUserUniqueID(VolcengineService2.getService().getDeviceId())
+            getImService().start()
+          com.bytedance.applog.AppLog.setUserUniqueID(BuglyServices.getBuglyService().getDeviceId())
             PushManager.bindAccount(getAccountService().getUserId())
             VolcengineHelper.setUserId(getAccountService().getUserId())
         } else {
-            getImService().disconnect()
-          com.bytedance.applog.AppLog.setUserUniqueID(VolcengineService2.getService().getDeviceId())
+            getImService().release()
+          com.bytedance.applog.AppLog.setUserUniqueID(BuglyServices.getBuglyService().getDeviceId())
             PushManager.clearAccounts()
             VolcengineHelper.clearUser()
             // Only logout re-initializes the BLE key and cancels every notification the app has
@@ -175,7 +175,7 @@ object AppInitializer {
             initBleKey()
             clearNotifications()
         }
-        BleKeyBeanLinkService.refresh()
+        BleKeyBeanLinkService.disconnectBean()
     }
 
     private fun onPushEvent(event: AppStateEvent) {
@@ -216,7 +216,7 @@ object AppInitializer {
     private class ImSdkListener : V2TIMSDKListener() {
         override fun onConnectSuccess() {
             super.onConnectSuccess()
-            getImService().connect()
+            getImService().start()
         }
     }
 }
