@@ -3,7 +3,7 @@ package com.vallerio.backdoor
 import android.app.Activity
 import android.app.Application
 import android.device.AppContextHolder
-import android.device.DensityUtils
+import android.device.DisplayUtils
 import android.log2.LoggerProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
@@ -31,8 +31,8 @@ class FloatingShakeButton(private val activity: Activity) : View.OnTouchListener
     private var isDragged = false;
 
     init {
-        LoggerProvider.getInstance().d(tag, "--init ")
-        application = AppContextHolder.instance.application;
+        LoggerProvider.getLogger().logInfo(tag, "--init ")
+        application = AppContextHolder.getApplication();
         initView()
     }
 
@@ -45,9 +45,9 @@ class FloatingShakeButton(private val activity: Activity) : View.OnTouchListener
     }
 
     private fun initView() {
-        LoggerProvider.getInstance().d(tag, "initWindowManage");
+        LoggerProvider.getLogger().logInfo(tag, "initWindowManage");
         val context = application
-        layoutParams = FrameLayout.LayoutParams(DensityUtils.dpToPx(context, 50), DensityUtils.dpToPx(context, 50))
+        layoutParams = FrameLayout.LayoutParams(DisplayUtils.dpToPx(50).toInt(), DisplayUtils.dpToPx(50).toInt())
         val test = BackDoorLauncher
         layoutParams.leftMargin = test.getPositionX()
         layoutParams.topMargin = test.getPositionY()
@@ -78,7 +78,7 @@ class FloatingShakeButton(private val activity: Activity) : View.OnTouchListener
     }
 
     fun show() {
-        LoggerProvider.getInstance().d(tag, "---show-isShowing--$isShowing")
+        LoggerProvider.getLogger().logInfo(tag, "---show-isShowing--$isShowing")
         val test = BackDoorLauncher
         layoutParams.leftMargin = test.getPositionX()
         layoutParams.topMargin = test.getPositionY()
@@ -95,7 +95,7 @@ class FloatingShakeButton(private val activity: Activity) : View.OnTouchListener
     }
 
     fun hide() {
-        LoggerProvider.getInstance().d(tag, "---hide--isShowing--$isShowing")
+        LoggerProvider.getLogger().logInfo(tag, "---hide--isShowing--$isShowing")
         // This guard makes hide() safe to call when the button is not attached.
         if (!isShowing) return
 
@@ -116,7 +116,7 @@ class FloatingShakeButton(private val activity: Activity) : View.OnTouchListener
             MotionEvent.ACTION_UP -> {
                 // A tap without dragging opens the back door page.
                 if (!isDragged) {
-                    ARouter.getInstance().page(getService().getBackDoorPath()).navigation(AppLifeNavigator.getTopActivity())
+                    ARouter.getInstance().page(getService().getStatus()).navigation(AppLifeNavigator.getTopActivity())
                 }
             }
 

@@ -25,6 +25,8 @@ object RouteTables {
         ROUTES + "Providers\$\$busi_service",
         ROUTES + "Root\$\$busi_net",
         ROUTES + "Providers\$\$busi_net",
+        ROUTES + "Root\$\$busi_backdoor",
+        ROUTES + "Providers\$\$busi_backdoor",
     )
 
     fun register(context: Context) {

@@ -9,7 +9,7 @@ import com.mivino.functions.action.IRouteMapProvider
  */
 interface IBusiBleKeyBeanLinkService : IProvider, IRouteMapProvider, ActivityClassProvider {
 
-    fun connectBean(address: String)
+    fun connectBean(address: String?)
 
     fun disconnectBean()
 }

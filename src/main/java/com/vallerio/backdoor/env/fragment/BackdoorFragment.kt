@@ -1,7 +1,7 @@
 package com.vallerio.backdoor.env.fragment
 
 import android.annotation.SuppressLint
-import android.binding5.FragmentBackdoorBinding
+import android.binding5.BackdoorLayoutBinding
 import android.channel.ChannelInfoProvider
 import android.config.ConfigManager2
 import android.device.AppContextHolder
@@ -14,22 +14,21 @@ import android.session.UserSession
 import android.view.View
 import android.widget.RadioGroup
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d
 import com.vallerio.backdoor.R
-import com.vallerio.service.blekey.getBeanLinkService
-import com.vallerio.service.blekey.getBleKeyService
+import com.vallerio.service.blekey.BleKeyBeanLinkService
+import com.vallerio.service.blekey.BleKeyService
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
-import com.vallerio.service.ugc.getUgcService
+import com.vallerio.service.ugc.UgcServiceLoader
 import com.mivino.containers.fragment.NevBaseFragment
-import com.mivino.functions.service.applife.getTopActivity
+import com.mivino.functions.service.applife.AppLifeNavigator.getTopActivity
 import com.renvatec.push.PushManager
 
 /**
  * 开发调试页：环境切换、版本信息及常用入口
  */
 @Route(path = "/busi_backdoor/fragment_backdoor")
-class BackdoorFragment : NevBaseFragment<FragmentBackdoorBinding>(R.layout.fragment_backdoor), View.OnClickListener {
+class BackdoorFragment : NevBaseFragment<BackdoorLayoutBinding>(R.layout.fragment_backdoor), View.OnClickListener {
 
     fun setRadioStates(dev: Boolean, test: Boolean, uat: Boolean, release: Boolean) {
         binding.apply {
@@ -55,7 +54,7 @@ class BackdoorFragment : NevBaseFragment<FragmentBackdoorBinding>(R.layout.fragm
         // 设置环境状态
         setRadioStates(devConfig.accessToken == "env_dev", devConfig.accessToken == "env_test", devConfig.accessToken == "env_uat", devConfig.accessToken == "env_release")
         binding.apply {
-            versionText.text = "versionName:${AppUtils.getVersionName(AppContextHolder.context)};buildCode:${ChannelInfoProvider.channelInfo.getValue("buildcode")}"
+            versionText.text = "versionName:${AppUtils.getVersionName(AppContextHolder.getContext())};buildCode:${ChannelInfoProvider.getChannelInfo().getExtra("buildcode")}"
             pushInfoText.text = "push token:${PushManager.getToken(requireContext())}"
             userIdText.text = "userNo:${getAccountService().getUserNo()}"
             // The listener holds this same devConfig instance, so a pick updates it in place
@@ -93,7 +92,7 @@ class BackdoorFragment : NevBaseFragment<FragmentBackdoorBinding>(R.layout.fragm
             KvFacade.clearAll()
             // 持久化对象
             KvFacade.putObject("devmode_config", devConfig)
-            d.this_(true)
+            com.blankj.utilcode.util.AppUtils.relaunchApp(true)
         }
     }
 
@@ -104,13 +103,13 @@ class BackdoorFragment : NevBaseFragment<FragmentBackdoorBinding>(R.layout.fragm
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_ble -> {
-                ARouter.getInstance().fragmentContainer(getBleKeyService().getPageRoute()).navigation(activity)
+                ARouter.getInstance().fragmentContainer(BleKeyService.getDeviceKey()).navigation(activity)
             }
             R.id.btn_bean_link -> {
-                getBeanLinkService().openBeanLink(null)
+                BleKeyBeanLinkService.connectBean(null)
             }
             R.id.btn_scan -> {
-                getUgcService().initUgc(requireContext())
+                UgcServiceLoader.getService().initUgc(requireContext())
             }
             R.id.btn_login -> {
                 // An existing session is logged out first, so the login flow starts with no
@@ -130,7 +129,7 @@ class BackdoorFragment : NevBaseFragment<FragmentBackdoorBinding>(R.layout.fragm
                 ARouter.getInstance().page("/busi_backdoor/fragment_devmode_custom").navigation(activity)
             }
             R.id.btn_restart -> {
-                AppUtils.killProcess(AppContextHolder.context)
+                AppUtils.killProcess(requireActivity())
             }
         }
     }

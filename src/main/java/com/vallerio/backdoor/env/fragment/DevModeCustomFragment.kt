@@ -1,8 +1,7 @@
 package com.vallerio.backdoor.env.fragment
 
-import android.binding5.FragmentDevmodeCustomBinding
-import android.device.AppContextHolder
-import android.device.AppUtils
+import android.binding5.HostSettingsBinding
+import com.blankj.utilcode.util.AppUtils
 import android.mmkv.KvFacade
 import android.session.UserSession
 import android.toast.showToast
@@ -14,7 +13,7 @@ import com.mivino.containers.fragment.NevBaseFragment
  * 自定义 host 配置页
  */
 @Route(path = "/busi_backdoor/fragment_devmode_custom")
-class DevModeCustomFragment : NevBaseFragment<FragmentDevmodeCustomBinding>(R.layout.fragment_devmode_custom) {
+class DevModeCustomFragment : NevBaseFragment<HostSettingsBinding>(R.layout.fragment_devmode_custom) {
     private var devConfig: UserSession? = null
 
     override fun initView() {
@@ -55,6 +54,6 @@ class DevModeCustomFragment : NevBaseFragment<FragmentDevmodeCustomBinding>(R.la
         }
         // The restart comes after putObject, so the saved hosts are already stored when the app
         // starts again.
-        AppUtils.restartApp(AppContextHolder.context)
+        AppUtils.relaunchApp()
     }
 }

@@ -1,8 +1,8 @@
 package com.vallerio.backdoor.env.fragment
 
-import android.binding5.FragmentMockexceptionBinding
+import android.binding5.TitleBarButtonsBinding
 import android.content.Intent
-import android.folder.showToast
+import android.toast.showToast
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.backdoor.R
@@ -13,7 +13,7 @@ import com.mivino.containers.fragment.NevBaseFragment
  * 模拟异常页：空指针、ANR 及子进程空指针
  */
 @Route(path = "/busi_backdoor/fragment_mock_exception")
-class MockExceptionFragment : NevBaseFragment<FragmentMockexceptionBinding>(R.layout.fragment_mockexception), View.OnClickListener {
+class MockExceptionFragment : NevBaseFragment<TitleBarButtonsBinding>(R.layout.fragment_mockexception), View.OnClickListener {
 
     override fun initData() {
         super.initData()
@@ -31,7 +31,7 @@ class MockExceptionFragment : NevBaseFragment<FragmentMockexceptionBinding>(R.la
         when (v!!.id) {
             R.id.btnNPE -> {
                 // null!! throws NullPointerException before showToast is reached.
-                showToast(null!!, requireActivity())
+                null!!.showToast()
             }
             R.id.btnANR -> {
                 // Blocks the main thread for 20 000 ms, longer than Android's input-dispatch ANR

@@ -1,19 +1,19 @@
 package com.vallerio.backdoor.env.fragment
 
-import android.binding5.ItemPageroutelistBinding
+import android.binding5.TextViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.backdoor.R
 import com.vallerio.backdoor.bean.PageRouteBean
-import com.mivino.functions.service.applife.getTopActivity
+import com.mivino.functions.service.applife.AppLifeNavigator.getTopActivity
 import com.mivino.widgets.vu.BaseVu
 
 /**
  * 路由列表条目
  */
-class PageRouteItemVu : BaseVu<ItemPageroutelistBinding, PageRouteBean>(), View.OnClickListener {
+class PageRouteItemVu : BaseVu<TextViewBinding, PageRouteBean>(), View.OnClickListener {
 
     override fun afterInit() {
         super.afterInit()
@@ -26,7 +26,7 @@ class PageRouteItemVu : BaseVu<ItemPageroutelistBinding, PageRouteBean>(), View.
      * 路由跳转
      */
     override fun onClick(view: View) {
-        if (!i.if__2(view)) return
+        if (!DebouncingUtils.isValid(view)) return
         // The route travels in the view's tag, set in bindData; a tag that is not a String throws
         // on this cast.
         ARouter.getInstance().page(view.tag as String).navigation(getTopActivity())

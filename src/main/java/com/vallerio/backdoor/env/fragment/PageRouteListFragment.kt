@@ -1,6 +1,6 @@
 package com.vallerio.backdoor.env.fragment
 
-import android.binding5.FragmentPageroutelistBinding
+import android.binding5.RecyclerViewBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,7 +14,7 @@ import com.mivino.widgets.vu.multitype.SimpleViewBinder
  * 路由列表
  */
 @Route(path = "/busi_backdoor/fragment_pageroute_list")
-class PageRouteListFragment : NevBaseFragment<FragmentPageroutelistBinding>(R.layout.fragment_pageroutelist) {
+class PageRouteListFragment : NevBaseFragment<RecyclerViewBinding>(R.layout.fragment_pageroutelist) {
 
     val multiTypeAdapter by lazy { MultiTypeAdapter() }
     val items: MutableList<Any> = mutableListOf()

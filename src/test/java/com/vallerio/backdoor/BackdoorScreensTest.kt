@@ -1,0 +1,72 @@
+package com.vallerio.backdoor
+
+import android.mmkv.KvFacade
+import android.session.UserSession
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.vallerio.backdoor.env.fragment.PageRouteListFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vallerio.backdoor.service.TestService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The debug screens, each opened by its route as the back-door page opens them. */
+@RunWith(RobolectricTestRunner::class)
+class BackdoorScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clearStoredHosts() {
+        KvFacade.remove("devmode_config")
+    }
+
+    private fun open(path: String): Fragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build(path).navigation() as Fragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        return fragment
+    }
+
+    @Test
+    fun customHostsAreStoredUnlessBothAreEmpty() {
+        val activity = open("/busi_backdoor/fragment_devmode_custom").requireActivity()
+        val submit = activity.findViewById<Button>(R.id.btn_submit)
+
+        submit.performClick()
+        assertNull("both hosts empty: nothing stored", KvFacade.getObject("devmode_config", UserSession::class.java))
+
+        activity.findViewById<EditText>(R.id.et_apihost).setText("http://127.0.0.1:9000")
+        submit.performClick()
+        val saved = KvFacade.getObject("devmode_config", UserSession::class.java)!!
+        assertEquals("env_custom", saved.accessToken)
+        assertEquals("http://127.0.0.1:9000", saved.phone)
+        assertEquals("", saved.userId)
+    }
+
+    @Test(expected = NullPointerException::class)
+    fun mockExceptionsThrowAndStartTheCrashingService() {
+        val activity = open("/busi_backdoor/fragment_mock_exception").requireActivity()
+        activity.findViewById<Button>(R.id.btnChildProNPE).performClick()
+        assertEquals(TestService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        activity.findViewById<Button>(R.id.btnNPE).performClick()
+    }
+
+    @Test
+    fun routeListShowsItsList() {
+        val list = open("/busi_backdoor/fragment_pageroute_list") as PageRouteListFragment
+        assertNotNull(list.binding.recyclerView.adapter)
+    }
+}
