@@ -1,6 +1,6 @@
 package android.tracking
 
-import com.renvatec.volcengine.VolcEngine
+import com.renvatec.volcengine.trackEvent
 
 internal object LoginTracker {
 
@@ -9,7 +9,7 @@ internal object LoginTracker {
         val realParams = params ?: HashMap()
         realParams["pg"] = pageId
         realParams["ea"] = "login"
-        VolcEngine.trackEvent("login_$pageId", realParams)
+        trackEvent("login_$pageId", realParams)
     }
 
 }

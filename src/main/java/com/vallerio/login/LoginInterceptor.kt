@@ -30,12 +30,12 @@ class LoginInterceptor : IInterceptor {
         postcard: Postcard,
         callback: InterceptorCallback
     ) {
-        LoggerProvider.getLogger().log("login Interceptor " + "call current login method begin ")
+        LoggerProvider.getLogger().logInfo("login Interceptor " + "call current login method begin ")
         val isLogin = accountService.isLogin()
         // A result that is neither true nor false falls to the last branch and is handled like
         // logged out.
         if (isLogin == false) {
-            LoggerProvider.getLogger().log("login Interceptor " + "call current login method un login condition ")
+            LoggerProvider.getLogger().logInfo("login Interceptor " + "call current login method un login condition ")
             // Without a top activity no login screen opens, but the route is still interrupted.
             AppLifeNavigator.getTopActivity()?.let { act ->
                 getBusiLoginService().login(act)
@@ -43,22 +43,22 @@ class LoginInterceptor : IInterceptor {
             // Stops this navigation; nothing here resumes it after login succeeds.
             callback.onInterrupt(null)
         } else if (isLogin == true) {
-            LoggerProvider.getLogger().log("login Interceptor " + "call current login method login condition ")
+            LoggerProvider.getLogger().logInfo("login Interceptor " + "call current login method login condition ")
             callback.onContinue(postcard)
         } else {
-            LoggerProvider.getLogger().log("login Interceptor " + "call current login method else condition ")
+            LoggerProvider.getLogger().logInfo("login Interceptor " + "call current login method else condition ")
             AppLifeNavigator.getTopActivity()?.let { act ->
                 getBusiLoginService().login(act)
             }
             callback.onInterrupt(null)
         }
-        LoggerProvider.getLogger().log("login Interceptor " + "call current login method end ")
+        LoggerProvider.getLogger().logInfo("login Interceptor " + "call current login method end ")
     }
 
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
-        LoggerProvider.getLogger().log("login Interceptor " + " begin  ")
+        LoggerProvider.getLogger().logInfo("login Interceptor " + " begin  ")
         try {
-            LoggerProvider.getLogger().log("login Interceptor " + " begin  postcard   $postcard  ")
+            LoggerProvider.getLogger().logInfo("login Interceptor " + " begin  postcard   $postcard  ")
             // The path is parsed as a URI only to read its LOGIN_KEY query parameter.
             val uri = Uri.parse(postcard.path)
             // A fragment route can ask for login through its own LOGIN_KEY.
@@ -79,7 +79,7 @@ class LoginInterceptor : IInterceptor {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            LoggerProvider.getLogger().log("login Interceptor " + " exception      ${e.message}  ")
+            LoggerProvider.getLogger().logInfo("login Interceptor " + " exception      ${e.message}  ")
             // Every path calls exactly one callback method; on any exception navigation continues
             // without the login check.
             callback.onContinue(postcard)
