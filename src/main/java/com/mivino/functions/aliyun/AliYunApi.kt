@@ -1,7 +1,7 @@
 package com.mivino.functions.aliyun
 
-import android.gg.HttpPost2
-import android.gg.a
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.renvatec.center.network.Response
 
@@ -13,6 +13,6 @@ interface AliYunApi {
     /**
      * Callers may leave out param; an empty map is sent in its place.
      */
-    @HttpPost2("/storage/v1/getUploadKey")
-    fun getUploadKey(@a param: Any = emptyMap<String, Any>()): Call<Response<AliYunConfigBean?>>
+    @POST("/storage/v1/getUploadKey")
+    fun getUploadKey(@Body param: Any = emptyMap<String, Any>()): Call<Response<AliYunConfigBean>>
 }

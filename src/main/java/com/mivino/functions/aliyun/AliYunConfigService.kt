@@ -2,8 +2,8 @@ package com.mivino.functions.aliyun
 
 import android.content.Context
 import android.util.Log
-import android.z.d
-import android.z.e
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvatec.center.aliyun.IAliYunConfigService
@@ -18,24 +18,25 @@ import kotlinx.coroutines.withContext
 class AliYunConfigService : IAliYunConfigService {
     
     private var url = ""
-    private var bucketName = ""
+    override var bucketName = ""
+        private set
     private var pathName: String? = null
 
     override fun init(context: Context) {
         // init returns before the config is loaded, so getBucketName and getBaseUrl return empty
-        // strings until initConfig or a credential fetch completes.
+        // strings until isConfigured or a credential fetch completes.
         GlobalScope.launch {
-            initConfig()
+            isConfigured()
         }
         
     }
-    override fun getCredentialProvider(): d {
-        return object : d {
+    override val credentialProvider: OSSCredentialProvider
+        get() = object : OSSCredentialProvider {
             /**
              * Each call fetches a fresh upload key, and as a side effect it also refreshes
              * bucketName, pathName and url.
              */
-            override fun do__2(): e? {
+            override fun getFederationToken(): OSSFederationToken? {
                 try {
                     // This blocks the calling thread, because ConfigRepository uses a synchronous
                     // execute().
@@ -50,7 +51,7 @@ class AliYunConfigService : IAliYunConfigService {
                         this@AliYunConfigService.bucketName = bean.bucketName
                         this@AliYunConfigService.pathName = bean.pathName
                         this@AliYunConfigService.url = bean.url
-                        return e(bean.stsAccessKeyId, bean.stsAccessKeySecret, bean.authToken, bean.expiration)
+                        return OSSFederationToken(bean.stsAccessKeyId, bean.stsAccessKeySecret, bean.authToken, bean.expiration)
                     } else {
                         return null
                     }
@@ -62,13 +63,8 @@ class AliYunConfigService : IAliYunConfigService {
                 return null
             }
         }
-    }
 
-    override fun getBucketName(): String {
-        return bucketName
-    }
-
-    override suspend fun initConfig(): Boolean {
+    override suspend fun isConfigured(): Boolean {
         // The blocking request runs on the IO dispatcher, off the caller's thread.
         return withContext(Dispatchers.IO) {
             val result = ConfigRepository().getUploadKey()
@@ -89,9 +85,8 @@ class AliYunConfigService : IAliYunConfigService {
 
     }
 
-    override fun getBaseUrl(): String {
-        return url
-    }
+    override val baseUrl: String
+        get() = url
 
 
 }

@@ -12,7 +12,7 @@ class ConfigRepository : BaseRepository() {
      * The api is created on first use; each ConfigRepository instance creates its own.
      */
     protected val configApi: AliYunApi by lazy {
-        NetRetrofitClient.instance.create(AliYunApi::class.java)
+        NetRetrofitClient.create(AliYunApi::class.java)
     }
 
 
@@ -26,7 +26,7 @@ class ConfigRepository : BaseRepository() {
                 return Result.Error(Exception("网络错误"))
             }
             return wrapApiCall({
-                executeResponse(result)
+                syncExecuteResponse(result)
             }, "")
         } catch (e: Exception) {
             // Every transport failure becomes the same generic error, and the original exception

@@ -1,6 +1,6 @@
 package com.mivino.functions.pay
 
-import android.serial.annotation.FieldAlias
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
@@ -10,7 +10,7 @@ data class PayBean(
     var nonceStr: String?,
     var prepayId: String?,
     var sign: String?,
-    @FieldAlias("package")
+    @SerializedName("package")
     var packageValue: String?,
     var orderString: String?,
     var serialNo: String?,

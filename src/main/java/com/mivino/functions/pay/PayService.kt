@@ -89,7 +89,7 @@ class PayService : IPayService {
 
     private fun payByWechat(bean: PayBean) {
         val payReq = PayReq().apply {
-            appId = getWeChatService().getAppId()
+            appId = getWeChatService().appId
             partnerId = bean.mchid
             prepayId = bean.prepayId
             nonceStr = bean.nonceStr
@@ -104,13 +104,13 @@ class PayService : IPayService {
 
     override fun init(context: Context?) {
         AppContextHolder.let {
-            val api: IWXAPI = WXAPIFactory.createWXAPI(it.getContext(), getWeChatService().getAppId(), true)
+            val api: IWXAPI = WXAPIFactory.createWXAPI(it.getContext(), getWeChatService().appId, true)
             wxApi = api
-            wxApi.registerApp(getWeChatService().getAppId())
+            wxApi.registerApp(getWeChatService().appId)
             // 收到微信刷新广播时重新注册应用
             it.getContext().registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
-                    wxApi.registerApp(getWeChatService().getAppId())
+                    wxApi.registerApp(getWeChatService().appId)
                 }
             }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
         }

@@ -1,6 +1,6 @@
 package com.mivino.functions.pay
 
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Looks up the IPayService implementation through ARouter on every call.
