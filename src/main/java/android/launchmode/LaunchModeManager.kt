@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import android.page.PageCallbacks
 import android.log2.LoggerProvider
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
 
 import androidx.fragment.app.Fragment
@@ -67,9 +67,9 @@ object LaunchModeManager {
         // checked that it is PageCallbacks.
         val target = pair.second ?: activity as PageCallbacks// 可能是 fragment 也可能是 Activity
 
-        LoggerProvider.getLogger().log("LaunchModeService", "find target:${target.pageName},$target")
+        LoggerProvider.getLogger().logInfo("LaunchModeService", "find target:${target.pageName},$target")
         if (target is Fragment) {
-            LoggerProvider.getLogger().log("LaunchModeService", "target activity:${target.activity}")
+            LoggerProvider.getLogger().logInfo("LaunchModeService", "target activity:${target.activity}")
         }
 
         // State is restored before the activities above the target are finished.
@@ -177,7 +177,7 @@ object LaunchModeManager {
             val weakActivity = ref.get() ?: continue
             if (weakActivity != targetIndicator) {
                 weakActivity.finish()
-                LoggerProvider.getLogger().log("LaunchModeService", "activity finish:weakActivity:${weakActivity}, targetActvity:$targetIndicator")
+                LoggerProvider.getLogger().logInfo("LaunchModeService", "activity finish:weakActivity:${weakActivity}, targetActvity:$targetIndicator")
             } else return true
         }
 

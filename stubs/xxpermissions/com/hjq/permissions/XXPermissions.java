@@ -2,11 +2,57 @@
 // Only what the app calls.
 package com.hjq.permissions;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 public final class XXPermissions {
 
     private static boolean checkMode;
 
-    private XXPermissions() {
+    private final Context context;
+    private final List<String> permissions = new ArrayList<>();
+
+    private XXPermissions(Context context) {
+        this.context = context;
+    }
+
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(context);
+    }
+
+    public static boolean isGranted(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public XXPermissions permission(String... permissions) {
+        this.permissions.addAll(Arrays.asList(permissions));
+        return this;
+    }
+
+    /** Answers with the permissions' current state; no system request is shown. */
+    public void request(OnPermissionCallback callback) {
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        for (String permission : permissions) {
+            (isGranted(context, permission) ? granted : denied).add(permission);
+        }
+        if (!granted.isEmpty()) {
+            callback.onGranted(granted, denied.isEmpty());
+        }
+        if (!denied.isEmpty()) {
+            callback.onDenied(denied, false);
+        }
     }
 
     /** Turns on the library's check that requested permissions are declared in the manifest. */

@@ -4,11 +4,12 @@ import android.Manifest
 import android.device.AppContextHolder
 import android.graphics.Bitmap
 import android.os.Build
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
@@ -27,7 +28,7 @@ class FileDownloadService private constructor() {
 
     suspend fun downloadImage2Album(url: String?): Boolean {
         var result = false
-        withContext(u0.if__2()) {
+        withContext(Dispatchers.IO) {
             // Without permission, or with a null URL, the method returns false.
             if (requestStoragePermission()) {
                 var bitmap: Bitmap? = null
@@ -35,7 +36,7 @@ class FileDownloadService private constructor() {
                     runCatching {
                         // get() blocks this thread until the image loads; load failures are
                         // printed and yield false.
-                        bitmap = Glide.with(AppContextHolder.instance.getContext())
+                        bitmap = Glide.with(AppContextHolder.getContext())
                             .asBitmap()
                             .load(url)
                             .submit()
@@ -52,7 +53,7 @@ class FileDownloadService private constructor() {
         return result
     }
 
-    suspend fun saveImage2Album(bitmap: Bitmap?): Boolean = withContext(u0.if__2()) {
+    suspend fun saveImage2Album(bitmap: Bitmap?): Boolean = withContext(Dispatchers.IO) {
             // Short-circuit skips saving entirely when permission is not granted.
             requestStoragePermission()
                     && ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100) != null
@@ -63,7 +64,7 @@ class FileDownloadService private constructor() {
         if (Build.VERSION.SDK_INT > 28) {
             if (it.isActive) it.resume(true)
         } else {
-            XXPermissions.with(com.blankj.utilcode.util.a.new_())
+            XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(PermissionResultCallback(it))
         }

@@ -12,6 +12,9 @@ public final class R {
         public static final int host_101_car_sign = 0x7f080646;
         public static final int host_buy_car_user_sign = 0x7f080647;
         public static final int host_media_mvp_sign = 0x7f080648;
+        public static final int control_keyboard_del = 0x7f081280;
+        public static final int control_keyboard_tv = 0x7f081281;
+        public static final int control_keyboard_tv_bg = 0x7f081282;
     }
     public static final class id {
         public static final int content_container = 0x7f0a0268;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.mivino.widgets.host.R
 import com.noober.background.view.BLTextView
 
@@ -63,10 +63,10 @@ class NumKeyBoardLayout @JvmOverloads constructor(
             params.marginStart = DisplayUtils.dpToPx(12).toInt()
             line.layoutParams = params
             for (key in row) {
-                // Width is (b0.if__2() minus 64dp) / 3; 64dp is the 8dp and 20dp side padding plus
+                // Width is (ScreenUtils.getScreenWidth() minus 64dp) / 3; 64dp is the 8dp and 20dp side padding plus
                 // three 12dp column margins.
                 val params = LayoutParams(
-                    ((b0.if__2() - DisplayUtils.dpToPx(64)) / 3f).toInt(), DisplayUtils.dpToPx(
+                    ((ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(64)) / 3f).toInt(), DisplayUtils.dpToPx(
                         44
                     ).toInt()
                 )
