@@ -1,7 +1,7 @@
 package android.ugcapi
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.ugc.bean.CommentRequestBody
 import com.renvatec.center.network.Response
 
@@ -13,18 +13,18 @@ internal interface CommentApi {
     /**
      * 提交评论或回复到后台
      */
-    @o("/replyManager/reply/v1/addReply")
+    @POST("/replyManager/reply/v1/addReply")
     suspend fun addReply(
-        @a body: CommentRequestBody
-    ): Response<Any?>
+        @Body body: CommentRequestBody
+    ): Response<Any>
 
     /**
      * 提交划词到后台
      */
-    @o("/replyManager/reply/v1/addHyperword")
+    @POST("/replyManager/reply/v1/addHyperword")
     suspend fun addHyperword(
-        @a body: Any
-    ): Response<Any?>
+        @Body body: Any
+    ): Response<Any>
 
 
 }

@@ -18,6 +18,10 @@ object RouteTables {
         ROUTES + "Providers\$\$arouterapi",
         ROUTES + "Root\$\$busi_boot",
         ROUTES + "Providers\$\$busi_boot",
+        ROUTES + "Root\$\$busi_service",
+        ROUTES + "Providers\$\$busi_service",
+        ROUTES + "Root\$\$busi_net",
+        ROUTES + "Providers\$\$busi_net",
     )
 
     fun register(context: Context) {

@@ -1,16 +1,16 @@
 package com.vallerio.personal.action
 
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
-import com.vallerio.service.login.accountService
-import com.mivino.functions.action.IAction2
+import com.vallerio.service.login.getAccountService
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 个人中心
  */
-class PersonalCenterAction : IAction2 {
+class PersonalCenterAction : IAction {
 
     companion object {
         const val TYPE = "personalCenter"
@@ -33,9 +33,9 @@ class PersonalCenterAction : IAction2 {
 
         // A null userNo makes route a no-op.
         userNo?.let { userId ->
-            val privateUserNo = accountService.getUserNo()
+            val privateUserNo = getAccountService().getUserNo()
 
-            android.r.a.new_().fragmentContainer(
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer(
                 when {
                     // The current user's own number opens the personal center. Any other number
                     // opens the others' zone, always passing userNo.
@@ -48,7 +48,7 @@ class PersonalCenterAction : IAction2 {
                 }
             ).withString("userNo", userId).also { postcard ->
                 enterAnimation?.let { postcard.withOptionsCompat(it) }
-            }.navigation(AppLifeNavigator.topActivity)
+            }.navigation(AppLifeNavigator.getTopActivity())
 
         }
     }

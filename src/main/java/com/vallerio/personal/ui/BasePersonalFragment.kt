@@ -17,7 +17,7 @@ import com.vallerio.service.component.BaseComponentFragment
 import com.vallerio.service.login.getAccountService
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jaeger.library.StatusBarUtil
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.widgets.refresh.NevRefreshLayout
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import kotlin.math.abs
@@ -95,7 +95,7 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvFans, R.id.tvFansTxt -> {
-                IAction2.DefaultRoute.routeWithDefaults(
+                IAction.DefaultRoute.routeWithDefaults(
                     FollowAttenAction(
                         true,
                         getUserId()
@@ -104,7 +104,7 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
             }
 
             R.id.tvAtten, R.id.tvAttenTxt -> {
-                IAction2.DefaultRoute.routeWithDefaults(
+                IAction.DefaultRoute.routeWithDefaults(
                     FollowAttenAction(
                         false,
                         getUserId()
@@ -185,7 +185,7 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
             viewModel = personalViewModel
             userInfoLayout.viewModel = personalViewModel
             // isSelf is true only when the signed-in user's id equals this page's user id.
-            userInfoLayout.isSelf = getAccountService().currentUserId == getUserId()
+            userInfoLayout.isSelf = getAccountService().getUserId() == getUserId()
             click = this@BasePersonalFragment
         }
         tagAdapter.register(String::class.java, BaseViewBinder(UserTagItemVu::class.java))

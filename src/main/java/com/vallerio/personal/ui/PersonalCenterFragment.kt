@@ -1,6 +1,6 @@
 package com.vallerio.personal.ui
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.FrameLayout
@@ -30,11 +30,11 @@ class PersonalCenterFragment : BasePersonalFragment() {
     private var pendingCallbackData: Any? = null
 
     override fun getAvatarUrl(): String {
-        return getAccountService().avatarUrl()
+        return getAccountService().getAvatarUrl()
     }
 
     override fun getUserId(): String {
-        return getAccountService().userId()
+        return getAccountService().getUserId()
     }
 
     override fun initEvent() {
@@ -133,7 +133,7 @@ class PersonalCenterFragment : BasePersonalFragment() {
         if (i.if__2(v)) {
             when (v.id) {
                 R.id.btnEditUser -> {
-                    a.new_()
+                    ARouter.getInstance()
                         .fragmentContainer("/busi_personal/fragment_update_user")
                         .navigation()
                 }
@@ -176,8 +176,8 @@ class PersonalCenterFragment : BasePersonalFragment() {
         if (getAccountService().isLogin()) {
             getPersonalViewModel().userInfoLiveData().postValue(
                 UserInfoData().apply {
-                    nickName = getAccountService().nickName()
-                    profilePicture = getAccountService().avatarUrl()
+                    nickName = getAccountService().getNickName()
+                    profilePicture = getAccountService().getAvatarUrl()
                 }
             )
         }

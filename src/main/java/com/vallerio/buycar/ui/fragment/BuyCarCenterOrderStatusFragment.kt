@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.binding11.RefreshRecyclerBinding
 import android.liveevent.LiveEventBridge
-import android.router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.stats.OrderTracker
 import android.toast.showToast
 import androidx.fragment.app.Fragment
@@ -162,12 +162,12 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
                         OrderTracker.trackPaySuccess(pageName2, eventExtras)
                         BuyCarOrderSuccessAction().apply {
                             this.orderSn = this@BuyCarCenterOrderStatusFragment.orderSn
-                            this.memberId = getAccountService().memberId
+                            this.memberId = getAccountService().getUserNo()
                         }.routeWithDefaults()
                     }
                     else -> BuyCarOrderDetailAction().apply {
                         this.orderSn = this@BuyCarCenterOrderStatusFragment.orderSn
-                        this.memberId = getAccountService().memberId
+                        this.memberId = getAccountService().getUserNo()
                         this.tradeState = payStatus
                     }.routeWithDefaults()
                 }

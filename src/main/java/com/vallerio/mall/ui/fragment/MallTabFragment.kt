@@ -21,9 +21,9 @@ import com.vallerio.mall.bean.MallShoppingCartBean
 import com.vallerio.mall.vm.MallViewModel
 import com.vallerio.mall.widget.FragmentListAdapter
 import com.vallerio.mall.widget.PagerTitleAdapter
-import com.vallerio.service.action.router
-import com.vallerio.service.login.accountService
-import com.vallerio.service.login.busiLoginService
+import com.vallerio.service.action.getRouter
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.widget.indicator.ViewPager2Helper
 import kotlin.Pair
@@ -136,7 +136,7 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
             // The toast appears only when an error message exists; the error state is shown either
             // way.
             pair.second?.errorMsg?.let {
-                showToast(it)
+                it?.showToast()
             }
             pageStatusController.showState(103)
         }
@@ -186,10 +186,10 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
         when (v?.id) {
             R.id.ivShoppingCart -> {
                 // 去购物车
-                if (accountService.isLogin()) {
-                    router.openLink(Routes.cartUrl)
+                if (getAccountService().isLogin()) {
+                    getRouter().openLink(Routes.cartUrl)
                 } else {
-                    busiLoginService.startLogin(requireActivity())
+                    getBusiLoginService().login(requireActivity())
                 }
             }
         }
