@@ -86,9 +86,9 @@ class BuglyService : IBuglyService {
         // A throw stops filling at that entry. Entries already written stay, and the rest are not
         // retried while the map is non-empty.
         try {
-            infoCache["androidBc"] = ChannelInfoProvider.getChannelInfo().getValue("buildcode") ?: "-"
-            infoCache["antiFake"] = ChannelInfoProvider.getChannelInfo().getValue("antifake") ?: "-"
-            infoCache["publishTime"] = ChannelInfoProvider.getChannelInfo().getValue("publishtime") ?: "-"
+            infoCache["androidBc"] = ChannelInfoProvider.getChannelInfo().getExtra("buildcode") ?: "-"
+            infoCache["antiFake"] = ChannelInfoProvider.getChannelInfo().getExtra("antifake") ?: "-"
+            infoCache["publishTime"] = ChannelInfoProvider.getChannelInfo().getExtra("publishtime") ?: "-"
             infoCache["env"] = AppStore.getInstance().getEnv() ?: "-"
             infoCache["process"] = ProcessUtils.getCurrentProcessName() ?: "-"
             infoCache["isMainThread"] = ThreadUtils.isMainThread().toString()
@@ -113,7 +113,7 @@ class BuglyService : IBuglyService {
         val extraData = mutableMapOf<String, String>()
         // A throw ends collection at that point, and whatever was gathered is still returned.
         try {
-            extraData["uid"] = getAccountService().getUid()
+            extraData["uid"] = getAccountService().getUserId()
             extraData["pushToken"] = PushManager.getToken(AppContextHolder.getContext()) ?: "-"
             extraData["volDid"] = AppLog.getDid() ?: "-"
             extraData["volIid"] = AppLog.getIid() ?: "-"
@@ -124,8 +124,8 @@ class BuglyService : IBuglyService {
 
             // Account and network details are added only for test and uat builds.
             if (isDebugBuild()) {
-                extraData["mobile"] = getAccountService().getMobile()
-                extraData["userPic"] = getAccountService().getUserPic()
+                extraData["mobile"] = getAccountService().getPhoneNumber()
+                extraData["userPic"] = getAccountService().getAvatarUrl() ?: "-"
 
                 extraData["ssid"] = NetworkUtils.getSSID().toString()
                 extraData["ipv4"] = NetworkUtils.getIPAddress(true)

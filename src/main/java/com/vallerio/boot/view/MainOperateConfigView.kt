@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.binding9.BootTipsBinding
 import android.content.Context
 import android.dialog2.DialogQueue
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
@@ -22,7 +22,7 @@ import com.vallerio.boot.bean.OperateConfigBean
 import com.vallerio.boot.bean.OperateTabBean
 import com.vallerio.boot.main.vm.MainConfigViewModel
 import com.vallerio.boot.operation.action.MainPopUpAction
-import com.vallerio.service.action.ActionRouter
+import com.vallerio.service.action.getRouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.widgets.widget.recyclerView.bean.InteractionEventBean
 
@@ -83,14 +83,14 @@ class MainOperateConfigView @JvmOverloads constructor(
      * Must run before any observed event or bar click arrives. Otherwise the lateinit
      * mainConfigViewModel throws.
      */
-    fun bindConfig(operateConfigBean: OperateConfigBean, index: Int, mainConfigViewModel: MainConfigViewModel) {
+    fun bindConfig(operateConfigBean: OperateConfigBean?, index: Int, mainConfigViewModel: MainConfigViewModel) {
         this.operateConfig = operateConfigBean
         this.mainConfigViewModel = mainConfigViewModel
         updateTabs(index)
     }
 
     fun observeEvents(activity: FragmentActivity) {
-        LiveEventBridge.getObservable(InteractionEventBean::class.java).observe(activity) {
+        getObservable(InteractionEventBean::class.java).observe(activity) {
             // Events are ignored when the current tab has no "bubble" entry.
             findTab("bubble") ?: return@observe
             // Every pending show is cancelled, even when the state check below returns early.
@@ -133,14 +133,14 @@ class MainOperateConfigView @JvmOverloads constructor(
     override fun onClick(v: View?) {
         if (v == binding.clBootHover) {
             val bean = findTab("bubble") ?: return
-            bean.jump?.let { ActionRouter.openLink(it) }
+            bean.jump?.let { getRouter().openLink(it) }
         } else if (v == binding.ivLeading) {
             binding.clBootHover.visibility = GONE
             findTab("bubble")?.isAlreadyShow = true
         } else if (v == binding.tvAction) {
             binding.clBootTips.visibility = GONE
             val bean = findTab("bar")
-            bean?.jump?.let { ActionRouter.openLink(it) }
+            bean?.jump?.let { getRouter().openLink(it) }
             bean?.isAlreadyShow = true
             mainConfigViewModel.saveOperateConfig(operateConfig)
         } else if (v == binding.ivTrailing) {
