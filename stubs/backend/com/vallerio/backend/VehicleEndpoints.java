@@ -48,6 +48,11 @@ final class VehicleEndpoints {
         // CommandResultBean { tspResultCode, messageId, vin }, "0" for done.
         backend.on("POST", VRC + "/command/v1/exeCommand", request -> {
             JSONObject body = request.json();
+            // A car with a security password takes a command only with its credential:
+            // 1244001 asks the app for the password (ControlCommandViewModel.exeCommandV2).
+            if (car(backend).optInt("hasSecurityPassword") == 1 && body.optString("credential").isEmpty()) {
+                throw new Backend.Refusal(1244001, "security password required");
+            }
             String messageId = body.optString("messageId", String.valueOf(ids.getAndIncrement()));
             commands.put(messageId, body);
             applyCommand(backend, body.opt("commands"));
@@ -73,6 +78,35 @@ final class VehicleEndpoints {
                 if (status.has(name)) answer.put(name, status.get(name));
             }
             return answer;
+        });
+
+        // The car's security password (kept as the app sends it, encrypted): set, checked, changed.
+        backend.on("POST", "/user/vehicle/v1/hasSecurityPassword", request ->
+                new JSONObject().put("has", car(backend).optInt("hasSecurityPassword") == 1));
+        backend.on("POST", "/user/vehicle/v1/setSecurityPassword", request -> {
+            String credential = request.json().optString("credential");
+            if (credential.isEmpty()) throw new Backend.Refusal(400, "no password");
+            car(backend).put("securityPassword", credential).put("hasSecurityPassword", 1)
+                    .put("freeTime", request.json().optInt("freeTime"));
+            return null;
+        });
+        backend.on("POST", "/user/vehicle/v1/checkSecurityPassword", request -> {
+            if (!request.json().optString("credential").equals(car(backend).optString("securityPassword", null))) {
+                throw new Backend.Refusal(1244002, "wrong security password");
+            }
+            return null;
+        });
+        backend.on("POST", "/user/vehicle/v1/updateSecurityPassword", request -> {
+            JSONObject body = request.json();
+            if (!body.optString("oldCredential").equals(car(backend).optString("securityPassword"))) {
+                throw new Backend.Refusal(1244002, "wrong security password");
+            }
+            car(backend).put("securityPassword", body.optString("credential"));
+            return null;
+        });
+        backend.on("POST", "/user/vehicle/v1/resetSecurityPassword", request -> {
+            car(backend).put("securityPassword", request.json().optString("credential")).put("hasSecurityPassword", 1);
+            return null;
         });
 
         // Electronic fences: ElectronicFenceBean / ElectronicFenceDetailBean, from FenceEditRequest.
@@ -184,8 +218,64 @@ final class VehicleEndpoints {
         return (JSONObject) car;
     }
 
+    /**
+     * ControlModulesBean: door (its parts), seat, airConditioner and the switches, each part a
+     * BtnControlItemBean { currentStatus, name, statusList: [{ name, imageUrl, status, commands }] },
+     * the commands of a status being what the app sends to reach it.
+     */
     private static JSONObject status(Backend backend) {
-        return (JSONObject) backend.store.computeIfAbsent("vehicleStatus", k -> new JSONObject());
+        return (JSONObject) backend.store.computeIfAbsent("vehicleStatus", k -> {
+            try {
+                JSONObject door = new JSONObject();
+                for (String part : new String[]{"frontBox", "leftFront", "leftBack", "rightFront", "rightBack",
+                        "lock", "window", "ventilation", "backBox"}) {
+                    door.put(part, item(part, "关", "开"));
+                }
+                JSONObject seats = new JSONObject().put("leftFront", 0).put("leftBack", 0)
+                        .put("rightFront", 0).put("rightBack", 0).put("status", 0);
+                JSONObject temperature = new JSONObject().put("indoor", 26).put("outdoor", 30)
+                        .put("currentAirConditioner", 22).put("min", 16).put("max", 32);
+                JSONObject status = new JSONObject().put("door", door)
+                        .put("seat", new JSONObject().put("currentStatus", 1).put("statusList", new JSONArray().put(seats)))
+                        .put("airConditioner", new JSONObject().put("remainingTime", 0)
+                                .put("acSwitch", item("acSwitch", "关闭空调", "打开空调")).put("temperature", temperature));
+                for (String part : new String[]{"frontDefrost", "steeringWheel", "rearDefrost", "cabinCleaner", "airCleaner"}) {
+                    status.put(part, item(part, "关", "开"));
+                }
+                return status;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** A two-state part: status 0 off and 1 on, each reached by { commandName: part, switchOrder: status }. */
+    private static JSONObject item(String part, String off, String on) throws Exception {
+        JSONArray list = new JSONArray();
+        for (int state = 0; state < 2; state++) {
+            list.put(new JSONObject().put("name", state == 0 ? off : on).put("imageUrl", "").put("status", state)
+                    .put("commands", new JSONArray().put(new JSONObject().put("commandName", part).put("switchOrder", state))));
+        }
+        return new JSONObject().put("currentStatus", 0).put("name", part).put("statusList", list);
+    }
+
+    /** Each part (at any depth) whose status list reaches this command takes that status. */
+    private static void reach(Object node, String name, int order) throws Exception {
+        if (!(node instanceof JSONObject)) return;
+        JSONObject object = (JSONObject) node;
+        JSONArray list = object.optJSONArray("statusList");
+        if (list != null && object.has("currentStatus")) {
+            for (int i = 0; i < list.length(); i++) {
+                JSONArray commands = list.getJSONObject(i).optJSONArray("commands");
+                JSONObject command = commands == null || commands.length() == 0 ? null : commands.optJSONObject(0);
+                if (command != null && name.equals(command.optString("commandName"))
+                        && order == command.optInt("switchOrder", -1)) {
+                    object.put("currentStatus", list.getJSONObject(i).getInt("status"));
+                }
+            }
+        }
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) reach(object.get(keys.next()), name, order);
     }
 
     /** A command's parts ({ commandName, switchOrder, ... }, or a list of them) become the status. */
@@ -196,7 +286,15 @@ final class VehicleEndpoints {
         } else if (commands instanceof JSONObject) {
             JSONObject command = (JSONObject) commands;
             String name = command.optString("commandName");
-            if (!name.isEmpty()) status(backend).put(name, command);
+            if (name.isEmpty()) return;
+            JSONObject status = status(backend);
+            reach(status, name, command.optInt("switchOrder", -1));
+            // A seat command (SeatCommandMapper) names its seat's level under redisKey/redisValue.
+            if (command.has("redisValue") && name.contains("Seat")) {
+                String seat = name.substring(0, name.indexOf("Seat"));
+                status.getJSONObject("seat").getJSONArray("statusList").getJSONObject(0)
+                        .put(seat, command.optInt("redisValue"));
+            }
         }
     }
 

@@ -4993,6 +4993,10 @@ public final class R {
      * anything sent off the device. Resources.getResourceEntryName turns a handle back into its name.
      */
     public static final class layout {
+        public static final int do_btn_item = 0x7f0d1600;
+        public static final int layout_charge_progress_bar = 0x7f0d1601;
+        public static final int layout_security_pwd_item = 0x7f0d1602;
+        public static final int view_security_pwd = 0x7f0d1603;
         /**
          * Each value packs three fields as 0xPPTTEEEE: package byte, type byte, entry index. All
          * values in this class share the package byte 0x7f and the type byte 0x0d, so only the low 16
@@ -8828,4 +8832,160 @@ public final class R {
        */
       private string() {}
 }
+    public static final class drawable {
+        public static final int bg_booking_setting_normal = 0x7f081600;
+        public static final int bg_booking_setting_selected = 0x7f081601;
+        public static final int bg_btn_item_checked = 0x7f081602;
+        public static final int bg_btn_item_normal = 0x7f081603;
+        public static final int btn_control_check_bg = 0x7f081604;
+        public static final int btn_control_normal_bg = 0x7f081605;
+        public static final int charging_station_logo = 0x7f081606;
+        public static final int contorl_amap_route_end = 0x7f081607;
+        public static final int contorl_amap_route_start = 0x7f081608;
+        public static final int control_ble_connected = 0x7f081609;
+        public static final int control_ble_exception = 0x7f08160a;
+        public static final int control_ble_not_active = 0x7f08160b;
+        public static final int control_ble_not_connected = 0x7f08160c;
+        public static final int control_ble_right_arrow = 0x7f08160d;
+        public static final int control_btn_default = 0x7f08160e;
+        public static final int control_capability_arrow_down = 0x7f08160f;
+        public static final int control_capability_arrow_up = 0x7f081610;
+        public static final int control_capability_disenable = 0x7f081611;
+        public static final int control_car_model = 0x7f081612;
+        public static final int control_charge_car = 0x7f081613;
+        public static final int control_charge_exception = 0x7f081614;
+        public static final int control_charge_normal = 0x7f081615;
+        public static final int control_fence_marker = 0x7f081616;
+        public static final int control_flash = 0x7f081617;
+        public static final int control_front_spare_box_lock = 0x7f081618;
+        public static final int control_front_spare_box_open = 0x7f081619;
+        public static final int control_icon_car = 0x7f08161a;
+        public static final int control_icon_record_complete = 0x7f08161b;
+        public static final int control_icon_record_next = 0x7f08161c;
+        public static final int control_icon_record_processing = 0x7f08161d;
+        public static final int control_icon_record_start = 0x7f08161e;
+        public static final int control_icon_record_stop = 0x7f08161f;
+        public static final int control_left_arrow_white = 0x7f081620;
+        public static final int control_left_backdoor_close = 0x7f081621;
+        public static final int control_left_backdoor_open = 0x7f081622;
+        public static final int control_left_frontdoor_close = 0x7f081623;
+        public static final int control_left_frontdoor_open = 0x7f081624;
+        public static final int control_left_tire = 0x7f081625;
+        public static final int control_left_tire_warning = 0x7f081626;
+        public static final int control_load_gray = 0x7f081627;
+        public static final int control_lock = 0x7f081628;
+        public static final int control_ota_back_arrow = 0x7f081629;
+        public static final int control_ota_history = 0x7f08162a;
+        public static final int control_progress_bg = 0x7f08162b;
+        public static final int control_right_backdoor_close = 0x7f08162c;
+        public static final int control_right_backdoor_open = 0x7f08162d;
+        public static final int control_right_frontdoor_close = 0x7f08162e;
+        public static final int control_right_frontdoor_open = 0x7f08162f;
+        public static final int control_right_tire = 0x7f081630;
+        public static final int control_right_tire_warning = 0x7f081631;
+        public static final int control_route_custtexture = 0x7f081632;
+        public static final int control_route_custtexture_bad = 0x7f081633;
+        public static final int control_route_custtexture_grayred = 0x7f081634;
+        public static final int control_route_custtexture_green = 0x7f081635;
+        public static final int control_route_custtexture_slow = 0x7f081636;
+        public static final int control_safe_state = 0x7f081637;
+        public static final int control_safe_warning_state = 0x7f081638;
+        public static final int control_temperature_add_gray = 0x7f081639;
+        public static final int control_temperature_add_light = 0x7f08163a;
+        public static final int control_temperature_air_conditioner_off = 0x7f08163b;
+        public static final int control_temperature_air_conditioner_on = 0x7f08163c;
+        public static final int control_temperature_air_purification_off = 0x7f08163d;
+        public static final int control_temperature_air_purification_on = 0x7f08163e;
+        public static final int control_temperature_auto_off = 0x7f08163f;
+        public static final int control_temperature_auto_on = 0x7f081640;
+        public static final int control_temperature_clean_off = 0x7f081641;
+        public static final int control_temperature_clean_on = 0x7f081642;
+        public static final int control_temperature_defrost_back_off = 0x7f081643;
+        public static final int control_temperature_defrost_back_on = 0x7f081644;
+        public static final int control_temperature_defrost_front_off = 0x7f081645;
+        public static final int control_temperature_defrost_front_on = 0x7f081646;
+        public static final int control_temperature_fan_0 = 0x7f081647;
+        public static final int control_temperature_fan_1 = 0x7f081648;
+        public static final int control_temperature_fan_2 = 0x7f081649;
+        public static final int control_temperature_fan_3 = 0x7f08164a;
+        public static final int control_temperature_heating_0 = 0x7f08164b;
+        public static final int control_temperature_heating_1 = 0x7f08164c;
+        public static final int control_temperature_heating_2 = 0x7f08164d;
+        public static final int control_temperature_heating_3 = 0x7f08164e;
+        public static final int control_temperature_reduce_gray = 0x7f08164f;
+        public static final int control_temperature_reduce_light = 0x7f081650;
+        public static final int control_temperature_steering_off = 0x7f081651;
+        public static final int control_temperature_steering_on = 0x7f081652;
+        public static final int control_trunk_lock = 0x7f081653;
+        public static final int control_trunk_open = 0x7f081654;
+        public static final int control_unlock = 0x7f081655;
+        public static final int control_ventilate_g = 0x7f081656;
+        public static final int control_ventilate_w = 0x7f081657;
+        public static final int control_window = 0x7f081658;
+        public static final int control_window_close = 0x7f081659;
+        public static final int delete = 0x7f08165a;
+        public static final int ic_btn_item_default = 0x7f08165b;
+        public static final int ic_car_default = 0x7f08165c;
+        public static final int ic_car_location = 0x7f08165d;
+        public static final int ic_car_selected = 0x7f08165e;
+        public static final int ic_car_wash = 0x7f08165f;
+        public static final int ic_charge = 0x7f081660;
+        public static final int ic_current_location = 0x7f081661;
+        public static final int ic_food = 0x7f081662;
+        public static final int ic_loading = 0x7f081663;
+        public static final int ic_location_star = 0x7f081664;
+        public static final int ic_map_poi = 0x7f081665;
+        public static final int ic_navigation_normal = 0x7f081666;
+        public static final int ic_navigation_selected = 0x7f081667;
+        public static final int ic_park = 0x7f081668;
+        public static final int ic_scenery = 0x7f081669;
+        public static final int ic_shopping = 0x7f08166a;
+        public static final int ic_star_hightlight = 0x7f08166b;
+        public static final int ic_toast_failed = 0x7f08166c;
+        public static final int ic_unlogin_user = 0x7f081a06;
+        public static final int nev_titlebar_backicon = 0x7f081a1c;
+        public static final int normal = 0x7f08166d;
+        public static final int selector_translate = 0x7f08166e;
+        public static final int sound_progress_bar = 0x7f08166f;
+        public static final int vehiclecontrol_fragrance_type_checked = 0x7f081670;
+        public static final int vehiclecontrol_fragrance_type_courtyard = 0x7f081671;
+        public static final int vehiclecontrol_fragrance_type_uncheck = 0x7f081672;
+        public static final int vehiclecontrol_setting_switch_track = 0x7f081673;
+        public static final int vehiclecontrol_sound_sex_bg = 0x7f081674;
+        public static final int widgets_img_holder = 0x7f081201;
+    }
+    public static final class color {
+        public static final int colorSlBlack = 0x7f061600;
+        public static final int colorTransparent = 0x7f061601;
+        public static final int color_333 = 0x7f061c02;
+        public static final int color_4A5 = 0x7f061a01;
+        public static final int color_999 = 0x7f061c04;
+        public static final int color_99_000 = 0x7f061602;
+        public static final int color_99_fff = 0x7f061603;
+        public static final int color_e3e3e3 = 0x7f061604;
+        public static final int color_line = 0x7f061605;
+        public static final int color_page_bg = 0x7f061606;
+        public static final int ota_btn_bg_disable = 0x7f061607;
+        public static final int ota_btn_bg_enable = 0x7f061608;
+        public static final int vehicle_notice_error = 0x7f061609;
+        public static final int vehicle_tire_normal = 0x7f06160a;
+        public static final int vehicle_tire_warning = 0x7f06160b;
+        public static final int white = 0x7f060001;
+    }
+    public static final class anim {
+        public static final int charge_scale = 0x7f021600;
+        public static final int loading_rotate = 0x7f021601;
+        public static final int vehicle_shake = 0x7f021602;
+    }
+    public static final class style {
+        public static final int BottomDialogAnimation = 0x7f131c00;
+        public static final int DialogFadeTheme = 0x7f131600;
+        public static final int NoAnimTheme = 0x7f131601;
+        public static final int Picture_Theme_Dialog = 0x7f131602;
+    }
+    public static final class dimen {
+        public static final int dp_icon_menu = 0x7f071600;
+        public static final int pageMargin10dp = 0x7f071601;
+        public static final int pageMargin12dp = 0x7f071602;
+    }
 }

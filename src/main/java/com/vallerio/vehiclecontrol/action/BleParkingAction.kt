@@ -2,12 +2,12 @@ package com.vallerio.vehiclecontrol.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.service.blekey.getService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * @Description:车辆控制-蓝牙钥匙页
  */
-class BleParkingAction : IAction2 {
+class BleParkingAction : IAction {
     companion object {
         const val TYPE = "bleParkingPage"
     }
@@ -15,7 +15,7 @@ class BleParkingAction : IAction2 {
     /**
      * Ignores the fragment and lets the blekey service open its own page.
      */
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         getService().openPage()
     }
 

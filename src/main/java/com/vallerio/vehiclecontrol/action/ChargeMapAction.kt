@@ -2,18 +2,18 @@ package com.vallerio.vehiclecontrol.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.vehiclecontrol.charge.ui.ChargeMapFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * @Description:充电地图页
  */
-class ChargeMapAction : IAction2{
+class ChargeMapAction : IAction{
 
     companion object{
         const val TYPE = "batteryChargingMapPage"
     }
 
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         // Ignores the fragment and leaves showing the page to ChargeMapFragment.
         ChargeMapFragment.show()
     }

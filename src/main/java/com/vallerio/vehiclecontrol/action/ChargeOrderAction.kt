@@ -2,12 +2,12 @@ package com.vallerio.vehiclecontrol.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.vehiclecontrol.charge.ui.ChargeOrderStatePageFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * @Description: 充电订单状态页
  */
-class ChargeOrderAction :IAction2 {
+class ChargeOrderAction :IAction {
 
     companion object {
         const val TYPE = "chargeOrder"
@@ -18,7 +18,7 @@ class ChargeOrderAction :IAction2 {
 
     var orderState: String = ""
 
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         // A null orderId is sent as an empty string, and orderState stays empty if never set.
         ChargeOrderStatePageFragment.navigateToOrderState(orderId ?: "", orderState)
     }

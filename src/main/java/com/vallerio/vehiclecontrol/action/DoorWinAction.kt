@@ -4,18 +4,18 @@ import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
 import androidx.fragment.app.Fragment
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * @Description:车门车窗页
  */
-class DoorWinAction : IAction2 {
+class DoorWinAction : IAction {
     companion object {
         const val TYPE = "doorWinPage"
     }
 
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         val vin = VehicleUtils.getCurrentVin()
         // Without a current VIN the door and window page is not opened and nothing is reported.
         if (vin == null) return

@@ -3,13 +3,13 @@ package com.vallerio.vehiclecontrol.action
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * @Description:车载香氛
  */
-class FragranceAction : IAction2 {
+class FragranceAction : IAction {
 
     companion object {
         const val TYPE = "fragrancePage"
@@ -18,7 +18,7 @@ class FragranceAction : IAction2 {
     /**
      * The fragment argument is unused, and navigation starts from the current top activity.
      */
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_vehicleFragranceBooking")
             .navigation(AppLifeNavigator.getTopActivity())
     }

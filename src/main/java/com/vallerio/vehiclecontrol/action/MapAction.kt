@@ -3,14 +3,14 @@ package com.vallerio.vehiclecontrol.action
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.renvatec.center.location.LocationBean
 
 /**
  * @Description:车辆位置地图
  */
-class MapAction : IAction2 {
+class MapAction : IAction {
 
     companion object {
         const val TYPE = "mapPage"
@@ -24,7 +24,7 @@ class MapAction : IAction2 {
     /**
      * locationBean is sent unchecked, so the map page may receive null under "carLocationBean".
      */
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         ARouter.getInstance()
             .fragmentContainer("/vehicleControl/fragment_carLocationMap")
             .withSerializable("carLocationBean", locationBean)

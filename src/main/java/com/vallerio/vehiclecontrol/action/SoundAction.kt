@@ -3,13 +3,13 @@ package com.vallerio.vehiclecontrol.action
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 声音再现
  */
-class SoundAction : IAction2 {
+class SoundAction : IAction {
 
     companion object {
         const val TYPE = "soundReproduction"
@@ -18,7 +18,7 @@ class SoundAction : IAction2 {
     /**
      * The fragment argument is unused, and navigation starts from the current top activity.
      */
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_soundReproductionHome")
             .navigation(AppLifeNavigator.getTopActivity())
     }

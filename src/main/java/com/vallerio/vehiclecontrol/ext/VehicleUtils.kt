@@ -1,19 +1,18 @@
 package com.vallerio.vehiclecontrol.ext
 
 import android.crypto2.DesCipher
-import android.deviceinfo.DeviceInfoCache
-import android.reflect.TypeHolder
 import android.mmkv.KvFacade
-import android.user.UserStore
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.CommandCountingBean
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.blankj.utilcode.util.EncryptUtils
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -46,7 +45,7 @@ fun isFirstLoginToday(): Boolean {
     val nd = SimpleDateFormat("yyyy-MM-dd")
     val dateFormat = nd.format(Date(System.currentTimeMillis()))
     val vehicleShowLoginFlag = KvFacade.getString("vehicleShowLoginFlag", null)
-    KvFacade.putString("vehicleShowLoginFlag", dateFormat)
+    KvFacade.putValue("vehicleShowLoginFlag", dateFormat)
     return vehicleShowLoginFlag != dateFormat
 }
 
@@ -68,10 +67,10 @@ fun parseCommandCounting(commands: Any?): CommandCountingBean {
         if (commands == null) {
             return CommandCountingBean()
         }
-        val gson = Gson(true)
-        val jsonStr = Gson(true).toJson(commands)
+        val gson = Gson()
+        val jsonStr = Gson().toJson(commands)
         val dataBean = gson.fromJson<List<CommandCountingBean>>(
-            jsonStr, object : TypeHolder<List<CommandCountingBean>>() {}.type
+            jsonStr, object : TypeToken<List<CommandCountingBean>>() {}.type
         )?.first()
         return dataBean ?: CommandCountingBean()
     }catch (e:Exception){
@@ -83,7 +82,7 @@ fun parseCommandCounting(commands: Any?): CommandCountingBean {
 fun Long.formatRecentTime() = formatRelativeDate(this, 2)
 
 fun String.encryptText(): String {
-    val vsPlainText = UserStore.instance().userId() + "," + this
+    val vsPlainText = getAccountService().getUserId() + "," + this
     return DesCipher.encrypt(
         "YOUR_DES_KEY",
         vsPlainText, "YOUR_DES_IV"
@@ -165,20 +164,20 @@ fun ImageView.startLoadingAnimation() {
  */
 fun generateUniqueId(): String {
     val timestamp = System.currentTimeMillis()
-    val userId = accountService.getUserId()
+    val userId = getAccountService().getUserId()
     val randomUUID = java.util.UUID.randomUUID()
 
     // 组合用户ID和随机UUID
     val uniqueString = "$userId$randomUUID"
 
-    return "${timestamp}_${com.blankj.utilcode.util.k.if__2(uniqueString)}"
+    return "${timestamp}_${EncryptUtils.encryptMD5ToString(uniqueString)}"
 }
 
 /**
  * 读取存储的布尔值
  */
 fun readStoredBoolean(): Boolean {
-    return DeviceInfoCache.isDrift().toBoolean()
+    return KvFacade.getBoolean("isDrift", false)
 }
 
 /**
@@ -205,4 +204,25 @@ fun maskString(input: String?): String {
     }
 
     return maskedString.toString()
+}
+
+/**
+ * The helpers above under the name their callers use (`VehicleUtils.getCurrentVin()`,
+ * `VehicleUtils.formatPrice(fee)`...).
+ */
+object VehicleUtils {
+    fun getCurrentVin(): String? = com.vallerio.vehiclecontrol.ext.getCurrentVin()
+    fun isFirstLoginToday(): Boolean = com.vallerio.vehiclecontrol.ext.isFirstLoginToday()
+    fun formatPrice(price: Int?): String = price.formatPrice()
+    fun formatRecentTime(time: Long): String = time.formatRecentTime()
+    fun formatChatTime(time: Long): String = time.formatChatTime()
+    fun encryptText(text: String): String = text.encryptText()
+    fun decryptText(text: String): String = text.decryptText()
+    fun parseCommandCounting(commands: Any?): CommandCountingBean =
+        com.vallerio.vehiclecontrol.ext.parseCommandCounting(commands)
+    fun startScaleAnimation(view: ImageView) = view.startScaleAnimation()
+    fun startLoadingAnimation(view: ImageView) = view.startLoadingAnimation()
+    fun generateUniqueId(): String = com.vallerio.vehiclecontrol.ext.generateUniqueId()
+    fun readStoredBoolean(): Boolean = com.vallerio.vehiclecontrol.ext.readStoredBoolean()
+    fun maskString(input: String?): String = com.vallerio.vehiclecontrol.ext.maskString(input)
 }

@@ -23,7 +23,7 @@ import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.ui.ControlVehicleFragment
 import com.vallerio.vehiclecontrol.ui.SetSecurityPwdFragment
 import com.vallerio.vehiclecontrol.ui.secure.SecurityVerifyService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * ARouter finds this service by this path string, so callers still using an old path stop
@@ -36,26 +36,25 @@ class VehicleControlService : IVehicleControlService {
     }
 
     /**
-     * Suspends until the security check finishes and returns its string unchanged. A null activity
-     * is passed through as-is.
+     * Suspends until the security check finishes and returns its string unchanged.
      */
-    override suspend fun fetchVehicleInfo( activity : FragmentActivity?): String {
-        return SecurityVerifyService.instance.verify(activity)
+    override suspend fun fetchVehicleInfo( activity : FragmentActivity): String? {
+        return SecurityVerifyService.verifyIdentity(activity)
     }
 
     /**
      * Builds a new list on each call, with the login handler before the charge handler.
      */
-    override fun getActivityClasses(): List<Class<out ScanResultCallback>> {
+    override fun getActivityClasses2(): List<Class<out ScanResultCallback>> {
         return listOf(ScanLoginHandler::class.java,ScanChargeHandler::class.java)
     }
 
-    override fun getVehicleState(): String {
+    override fun getVehicleState(): String? {
         return VehicleUtils.getCurrentVin()
     }
 
     override fun bindVehicle(vin: String) {
-        SetSecurityPwdFragment.bind(vin = vin)
+        SetSecurityPwdFragment.navigateToPage(vin)
     }
 
     override fun showPage(terminalNo: String) {
@@ -63,10 +62,10 @@ class VehicleControlService : IVehicleControlService {
     }
 
     /**
-     * Returns whatever ControlVehicleFragment.create gives, and the return type allows null.
+     * Returns whatever ControlVehicleFragment.newInstance gives.
      */
-    override fun createFragment(vin: String,hasMenu:Boolean,hasBack:Boolean): Fragment? {
-        return ControlVehicleFragment.create(vin = vin,hasMenu=hasMenu,hasBack=hasBack)
+    override fun createFragment(vin: String,hasMenu:Boolean,hasBack:Boolean): Fragment {
+        return ControlVehicleFragment.newInstance(vin, hasMenu, hasBack)
     }
 
     /**
@@ -74,7 +73,7 @@ class VehicleControlService : IVehicleControlService {
      * keeps only the last class, so keys must stay distinct. A page missing here has no action
      * class in this map.
      */
-    override fun getRouteMap(): Map<String, Class<out IAction2>> {
+    override fun getRouteMap(): Map<String, Class<out IAction>> {
         return mapOf(
             "doorWinPage" to DoorWinAction::class.java,
             "temperaturePage" to TemperatureAction::class.java,

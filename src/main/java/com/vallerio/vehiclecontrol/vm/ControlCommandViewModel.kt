@@ -81,10 +81,10 @@ class ControlCommandViewModel : ViewModel() {
 
         val cmdBean = ExeCommandBean(
             vin = vin,
-            accessToken = getAccountService().getAccessToken(),
+            userNo = getAccountService().getUserNo(),
             messageId = VehicleUtils.generateUniqueId(),
-            safeToken = safeToken,
-            commands = commands,
+            credential = safeToken,
+            commands = commands ?: emptyList<Any>(),
         )
 
         val dataEntry = rvcCommandRepository.exeCommand(cmdBean)
