@@ -1,170 +1,170 @@
 package com.vallerio.vehiclecontrol;
 
-import android.binding8.ShareDialogBinding2;
-import android.binding8.VehicleDayPickerBinding;
+// not yet built: import android.binding8.ShareDialogBinding2;
+// not yet built: import android.binding8.VehicleDayPickerBinding;
 import android.binding8.SearchResultBinding;
-import android.binding8.PwdInputBinding;
-import android.binding8.TitleBarLayoutBinding;
-import android.binding8.ContentListBinding;
-import android.binding8.AuthorizeInfoBinding;
+// not yet built: import android.binding8.PwdInputBinding;
+// not yet built: import android.binding8.TitleBarLayoutBinding;
+// not yet built: import android.binding8.ContentListBinding;
+// not yet built: import android.binding8.AuthorizeInfoBinding;
 import android.binding8.LabelBinding;
-import android.binding8.OwnerVehicleItemBinding;
-import android.binding8.SoundSettingsBinding;
-import android.binding8.BottomBarBinding2;
-import android.binding8.CapabilityItemBinding2;
+// not yet built: import android.binding8.OwnerVehicleItemBinding;
+// not yet built: import android.binding8.SoundSettingsBinding;
+// not yet built: import android.binding8.BottomBarBinding2;
+// not yet built: import android.binding8.CapabilityItemBinding2;
 import android.binding8.BtnControlItemBindingImpl;
-import android.binding8.BtnControlItemBindingImpl2;
+// not yet built: import android.binding8.BtnControlItemBindingImpl2;
 import android.binding8.MapChooserBindingImpl;
-import android.binding8.TimePickerBindingImpl;
-import android.binding8.ListPageBindingImpl;
+// not yet built: import android.binding8.TimePickerBindingImpl;
+// not yet built: import android.binding8.ListPageBindingImpl;
 import android.binding8.MainBindingImpl;
-import android.binding8.OtaVersionBindingImpl;
-import android.binding8.SettingsBinding;
+// not yet built: import android.binding8.OtaVersionBindingImpl;
+// not yet built: import android.binding8.SettingsBinding;
 import android.binding8.ShareListBinding;
-import android.binding8.TimeRangeBinding2;
-import android.binding8.WarningItemBinding;
-import android.binding8.TitleBarBinding3;
+// not yet built: import android.binding8.TimeRangeBinding2;
+// not yet built: import android.binding8.WarningItemBinding;
+// not yet built: import android.binding8.TitleBarBinding3;
 import android.binding8.OtaUpgradeBinding3;
-import android.binding8.ShareItemBinding;
+// not yet built: import android.binding8.ShareItemBinding;
 import android.binding8.ImageBindingImpl;
 import android.binding8.NavChooserBindingImpl;
-import android.binding8.TimePickerDialogBindingImpl;
-import android.binding8.ChargeMapBinding;
-import android.binding8.SimpleFrameBinding;
-import android.binding8.OtaInfoItemBinding;
-import android.binding8.EditNameBinding;
-import android.binding8.RefreshListBinding4;
-import android.binding8.ChargingItemBinding2;
-import android.binding8.LogoNumBinding;
-import android.binding8.SoundSexBindingImpl;
+// not yet built: import android.binding8.TimePickerDialogBindingImpl;
+// not yet built: import android.binding8.ChargeMapBinding;
+// not yet built: import android.binding8.SimpleFrameBinding;
+// not yet built: import android.binding8.OtaInfoItemBinding;
+// not yet built: import android.binding8.EditNameBinding;
+// not yet built: import android.binding8.RefreshListBinding4;
+// not yet built: import android.binding8.ChargingItemBinding2;
+// not yet built: import android.binding8.LogoNumBinding;
+// not yet built: import android.binding8.SoundSexBindingImpl;
 import android.binding8.OtaNoteBindingImpl;
-import android.binding8.BannerBindingImpl;
-import android.binding8.FilterPanelBinding;
-import android.binding8.ConfirmDialogBinding;
-import android.binding8.ContentSheetBinding;
-import android.binding8.ChargeStationMapBinding;
-import android.binding8.EditTextBinding;
-import android.binding8.FavoriteAddressBinding;
-import android.binding8.LocationNameEditBinding;
-import android.binding8.RefreshListBinding6;
-import android.binding8.ConditionBindingImpl;
-import android.binding8.ControlPanelBindingImpl;
-import android.binding8.SoundProgressBindingImpl;
-import android.binding8.SoundRecordItemBindingImpl;
-import android.binding8.TireLayoutBindingImpl;
-import android.binding8.ChargeStationDetailBinding2;
-import android.binding8.OperationBarBinding;
-import android.binding8.FenceVuBinding;
+// not yet built: import android.binding8.BannerBindingImpl;
+// not yet built: import android.binding8.FilterPanelBinding;
+// not yet built: import android.binding8.ConfirmDialogBinding;
+// not yet built: import android.binding8.ContentSheetBinding;
+// not yet built: import android.binding8.ChargeStationMapBinding;
+// not yet built: import android.binding8.EditTextBinding;
+// not yet built: import android.binding8.FavoriteAddressBinding;
+// not yet built: import android.binding8.LocationNameEditBinding;
+// not yet built: import android.binding8.RefreshListBinding6;
+// not yet built: import android.binding8.ConditionBindingImpl;
+// not yet built: import android.binding8.ControlPanelBindingImpl;
+// not yet built: import android.binding8.SoundProgressBindingImpl;
+// not yet built: import android.binding8.SoundRecordItemBindingImpl;
+// not yet built: import android.binding8.TireLayoutBindingImpl;
+// not yet built: import android.binding8.ChargeStationDetailBinding2;
+// not yet built: import android.binding8.OperationBarBinding;
+// not yet built: import android.binding8.FenceVuBinding;
 import android.binding8.TitleListBinding3;
-import android.binding8.TemperatureControlBinding;
-import android.binding8.ConstraintOnlyBinding;
-import android.binding8.FragmentVehicleBookingBinding;
-import android.binding8.WarningHistoryBinding3;
-import android.binding8.ElectronicFenceItemBinding;
-import android.binding8.FrameOnlyBinding;
-import android.binding8.TitleInputBinding;
-import android.binding8.VehicleCardBinding2;
+// not yet built: import android.binding8.TemperatureControlBinding;
+// not yet built: import android.binding8.ConstraintOnlyBinding;
+// not yet built: import android.binding8.FragmentVehicleBookingBinding;
+// not yet built: import android.binding8.WarningHistoryBinding3;
+// not yet built: import android.binding8.ElectronicFenceItemBinding;
+// not yet built: import android.binding8.FrameOnlyBinding;
+// not yet built: import android.binding8.TitleInputBinding;
+// not yet built: import android.binding8.VehicleCardBinding2;
 import android.binding8.NoticeLayoutBinding;
 import android.binding8.ChargeStationBindingImpl;
 import android.binding8.RadioGroupBindingImpl;
-import android.binding8.ElectronicFenceBinding3;
-import android.binding8.RecordPageBinding;
-import android.binding8.ControlListBinding2;
-import android.binding8.BookSettingBinding;
-import android.binding8.OtaUpgradeBinding4;
-import android.binding8.ItemBookSettingBinding2;
-import android.binding8.CheckItemBinding;
+// not yet built: import android.binding8.ElectronicFenceBinding3;
+// not yet built: import android.binding8.RecordPageBinding;
+// not yet built: import android.binding8.ControlListBinding2;
+// not yet built: import android.binding8.BookSettingBinding;
+// not yet built: import android.binding8.OtaUpgradeBinding4;
+// not yet built: import android.binding8.ItemBookSettingBinding2;
+// not yet built: import android.binding8.CheckItemBinding;
 import android.binding8.SuccessStatusBinding;
-import android.binding8.SoundRecordBinding2;
+// not yet built: import android.binding8.SoundRecordBinding2;
 import android.binding8.TireInfoBinding;
-import android.binding8.VehicleTopBarBinding2;
-import android.binding8.ItemLoadingBinding;
-import android.binding8.ItemTitleListBinding;
-import android.binding8.ActivityBookingBinding;
-import android.binding8.ItemRootBinding;
-import android.binding8.FragmentUpgradeBinding;
-import android.binding8.VehicleSettingBinding;
-import android.binding8.ContainerTitleBinding;
-import android.binding8.SwitchItemBinding2;
-import android.binding8.BookSettingItemBinding;
-import android.binding8.PeriodPulleyBinding;
-import android.binding8.RecordPageBinding2;
-import android.binding8.VehicleControlItemBinding;
-import android.binding8.VehicleUpgradeBinding;
+// not yet built: import android.binding8.VehicleTopBarBinding2;
+// not yet built: import android.binding8.ItemLoadingBinding;
+// not yet built: import android.binding8.ItemTitleListBinding;
+// not yet built: import android.binding8.ActivityBookingBinding;
+// not yet built: import android.binding8.ItemRootBinding;
+// not yet built: import android.binding8.FragmentUpgradeBinding;
+// not yet built: import android.binding8.VehicleSettingBinding;
+// not yet built: import android.binding8.ContainerTitleBinding;
+// not yet built: import android.binding8.SwitchItemBinding2;
+// not yet built: import android.binding8.BookSettingItemBinding;
+// not yet built: import android.binding8.PeriodPulleyBinding;
+// not yet built: import android.binding8.RecordPageBinding2;
+// not yet built: import android.binding8.VehicleControlItemBinding;
+// not yet built: import android.binding8.VehicleUpgradeBinding;
 import android.binding8.TitleDialogBinding;
 import android.binding8.LocationDialogBinding;
-import android.binding8.TipListBindingImpl;
-import android.binding8.RecyclerViewBindingImpl;
-import android.binding8.DriverRouteBindingImpl;
-import android.binding8.TitleBarPeriodBindingImpl;
-import android.binding8.HistoryListBindingImpl;
-import android.binding8.ChargeOrderDetailBindingImpl;
-import android.binding8.RoutePlanItemBindingImpl;
-import android.binding8.FragranceSettingBinding;
-import android.binding8.ChargeStatusBinding;
-import android.binding8.VehicleBatteryItemBinding;
-import android.binding8.VehicleUseItemBinding2;
+// not yet built: import android.binding8.TipListBindingImpl;
+// not yet built: import android.binding8.RecyclerViewBindingImpl;
+// not yet built: import android.binding8.DriverRouteBindingImpl;
+// not yet built: import android.binding8.TitleBarPeriodBindingImpl;
+// not yet built: import android.binding8.HistoryListBindingImpl;
+// not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
+// not yet built: import android.binding8.RoutePlanItemBindingImpl;
+// not yet built: import android.binding8.FragranceSettingBinding;
+// not yet built: import android.binding8.ChargeStatusBinding;
+// not yet built: import android.binding8.VehicleBatteryItemBinding;
+// not yet built: import android.binding8.VehicleUseItemBinding2;
 import android.binding8.FingerprintBinding;
-import android.binding8.ChargeSuccessBinding;
-import android.binding8.TitleIndicatorBinding2;
-import android.binding8.ChargePileDetailBinding2;
-import android.binding8.ElectronicFenceBinding5;
-import android.binding8.PwdSetBinding;
-import android.binding8.RecycleContainerBinding;
-import android.binding8.ChargeEndBinding;
-import android.binding8.RoutePlanBinding;
-import android.binding8.FragranceGearBinding;
-import android.binding8.LottieLoadingBinding;
-import android.binding8.TextNoticeBinding;
+// not yet built: import android.binding8.ChargeSuccessBinding;
+// not yet built: import android.binding8.TitleIndicatorBinding2;
+// not yet built: import android.binding8.ChargePileDetailBinding2;
+// not yet built: import android.binding8.ElectronicFenceBinding5;
+// not yet built: import android.binding8.PwdSetBinding;
+// not yet built: import android.binding8.RecycleContainerBinding;
+// not yet built: import android.binding8.ChargeEndBinding;
+// not yet built: import android.binding8.RoutePlanBinding;
+// not yet built: import android.binding8.FragranceGearBinding;
+// not yet built: import android.binding8.LottieLoadingBinding;
+// not yet built: import android.binding8.TextNoticeBinding;
 import android.binding8.PointNoticeBinding;
 import android.binding8.RecyclerPageBinding;
-import android.binding8.TemperatureItemBindingImpl;
-import android.binding8.MapPageBindingImpl;
-import android.binding8.RecyclerTitleBindingImpl;
-import android.binding8.SearchInputBindingImpl;
-import android.binding8.StatusBindingImpl;
-import android.binding8.SecureSettingBindingImpl;
-import android.binding8.ChargeOrderDetailBindingImpl2;
-import android.binding8.PrePoiBindingImpl;
+// not yet built: import android.binding8.TemperatureItemBindingImpl;
+// not yet built: import android.binding8.MapPageBindingImpl;
+// not yet built: import android.binding8.RecyclerTitleBindingImpl;
+// not yet built: import android.binding8.SearchInputBindingImpl;
+// not yet built: import android.binding8.StatusBindingImpl;
+// not yet built: import android.binding8.SecureSettingBindingImpl;
+// not yet built: import android.binding8.ChargeOrderDetailBindingImpl2;
+// not yet built: import android.binding8.PrePoiBindingImpl;
 import android.binding8.FragranceBindingImpl;
 import android.binding8.SoundBindingImpl;
 import android.binding8.TireBindingImpl;
-import android.binding8.InputSecurityPwdBinding;
-import android.binding8.TimePeriodBinding;
-import android.binding8.DriverRouteSearchBinding;
-import android.binding8.ChargeStationListBinding;
-import android.binding8.FindPwdVerifyBinding2;
-import android.binding8.SecurityPwdBinding3;
-import android.binding8.RecordListBinding;
-import android.binding8.PileItemBinding2;
-import android.binding8.SearchTitleBinding4;
-import android.binding8.ControlButtonsBinding;
-import android.binding8.TitleBarContainerBinding;
-import android.binding8.VehicleInfoBindingImpl;
+// not yet built: import android.binding8.InputSecurityPwdBinding;
+// not yet built: import android.binding8.TimePeriodBinding;
+// not yet built: import android.binding8.DriverRouteSearchBinding;
+// not yet built: import android.binding8.ChargeStationListBinding;
+// not yet built: import android.binding8.FindPwdVerifyBinding2;
+// not yet built: import android.binding8.SecurityPwdBinding3;
+// not yet built: import android.binding8.RecordListBinding;
+// not yet built: import android.binding8.PileItemBinding2;
+// not yet built: import android.binding8.SearchTitleBinding4;
+// not yet built: import android.binding8.ControlButtonsBinding;
+// not yet built: import android.binding8.TitleBarContainerBinding;
+// not yet built: import android.binding8.VehicleInfoBindingImpl;
 import android.binding8.DialogConfirmBinding;
 import android.binding8.RadioSettingBinding;
 import android.binding8.SearchFragmentBinding;
-import android.binding8.ChargeStationPriceDetailBinding;
-import android.binding8.LocationChooseBinding;
-import android.binding8.VehicleBatteryBookingBinding;
-import android.binding8.FragmentVehicleSettingBinding;
-import android.binding8.ChargeSettingItemBinding;
-import android.binding8.FrameClickBindingImpl;
-import android.binding8.ChargeCardBindingImpl;
-import android.binding8.ListTextBindingImpl;
-import android.binding8.ArrowTextBindingImpl;
-import android.binding8.ChargeTimeSelectBinding;
-import android.binding8.ContentListBinding2;
-import android.binding8.SearchResultBinding2;
-import android.binding8.ChargingDetailBinding;
-import android.binding8.FindPwdVerifyBinding3;
-import android.binding8.RotateTipBinding;
-import android.binding8.PhoneInputBinding;
-import android.binding8.ChargeStationDetailBinding3;
-import android.binding8.StarPoiItemBinding;
-import android.binding8.TitleListBinding7;
-import android.binding8.SearchRangeBinding;
-import android.binding8.CapabilityItemBinding3;
+// not yet built: import android.binding8.ChargeStationPriceDetailBinding;
+// not yet built: import android.binding8.LocationChooseBinding;
+// not yet built: import android.binding8.VehicleBatteryBookingBinding;
+// not yet built: import android.binding8.FragmentVehicleSettingBinding;
+// not yet built: import android.binding8.ChargeSettingItemBinding;
+// not yet built: import android.binding8.FrameClickBindingImpl;
+// not yet built: import android.binding8.ChargeCardBindingImpl;
+// not yet built: import android.binding8.ListTextBindingImpl;
+// not yet built: import android.binding8.ArrowTextBindingImpl;
+// not yet built: import android.binding8.ChargeTimeSelectBinding;
+// not yet built: import android.binding8.ContentListBinding2;
+// not yet built: import android.binding8.SearchResultBinding2;
+// not yet built: import android.binding8.ChargingDetailBinding;
+// not yet built: import android.binding8.FindPwdVerifyBinding3;
+// not yet built: import android.binding8.RotateTipBinding;
+// not yet built: import android.binding8.PhoneInputBinding;
+// not yet built: import android.binding8.ChargeStationDetailBinding3;
+// not yet built: import android.binding8.StarPoiItemBinding;
+// not yet built: import android.binding8.TitleListBinding7;
+// not yet built: import android.binding8.SearchRangeBinding;
+// not yet built: import android.binding8.CapabilityItemBinding3;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BTNCONTROLITEMVU: {
         if ("layout/btn_control_item_vu_0".equals(tag)) {
-          return new BtnControlItemBindingImpl2(component, view);
+          // not yet built: return new BtnControlItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for btn_control_item_vu is invalid. Received: " + tag);
       }
@@ -580,13 +580,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHARGEMAPLISTVU: {
         if ("layout/charge_map_list_vu_0".equals(tag)) {
-          return new FilterPanelBinding(component, view);
+          // not yet built: return new FilterPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for charge_map_list_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_CHARGESTATIONDETAILVU: {
         if ("layout/charge_station_detail_vu_0".equals(tag)) {
-          return new ChargeStationDetailBinding2(component, view);
+          // not yet built: return new ChargeStationDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for charge_station_detail_vu is invalid. Received: " + tag);
       }
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTROLLOADINGHEADER: {
         if ("layout/control_loading_header_0".equals(tag)) {
-          return new ItemLoadingBinding(component, view);
+          // not yet built: return new ItemLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for control_loading_header is invalid. Received: " + tag);
       }
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCHECKOUTSECURITYPWD: {
         if ("layout/dialog_checkout_security_pwd_0".equals(tag)) {
-          return new InputSecurityPwdBinding(component, view);
+          // not yet built: return new InputSecurityPwdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_checkout_security_pwd is invalid. Received: " + tag);
       }
@@ -634,13 +634,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGEXECTIME: {
         if ("layout/dialog_exec_time_0".equals(tag)) {
-          return new ChargeTimeSelectBinding(component, view);
+          // not yet built: return new ChargeTimeSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_exec_time is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGITEM: {
         if ("layout/dialog_item_0".equals(tag)) {
-          return new ShareDialogBinding2(component, view);
+          // not yet built: return new ShareDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_item is invalid. Received: " + tag);
       }
@@ -658,13 +658,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGOPENFINGERVERIFY: {
         if ("layout/dialog_open_finger_verify_0".equals(tag)) {
-          return new ConfirmDialogBinding(component, view);
+          // not yet built: return new ConfirmDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_open_finger_verify is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPOIITEMACTION: {
         if ("layout/dialog_poi_item_action_0".equals(tag)) {
-          return new OperationBarBinding(component, view);
+          // not yet built: return new OperationBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_poi_item_action is invalid. Received: " + tag);
       }
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSEATPOSITION: {
         if ("layout/dialog_seat_position_0".equals(tag)) {
-          return new ItemTitleListBinding(component, view);
+          // not yet built: return new ItemTitleListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_seat_position is invalid. Received: " + tag);
       }
@@ -688,19 +688,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSTARTCHARGE: {
         if ("layout/dialog_start_charge_0".equals(tag)) {
-          return new ChargeSuccessBinding(component, view);
+          // not yet built: return new ChargeSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_start_charge is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTEMPERATURE: {
         if ("layout/dialog_temperature_0".equals(tag)) {
-          return new TemperatureItemBindingImpl(component, view);
+          // not yet built: return new TemperatureItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_temperature is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTIMEPERIOD: {
         if ("layout/dialog_time_period_0".equals(tag)) {
-          return new TimePeriodBinding(component, view);
+          // not yet built: return new TimePeriodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_time_period is invalid. Received: " + tag);
       }
@@ -712,73 +712,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGVEHICLEFRAGRANCETIMEANDGEAR: {
         if ("layout/dialog_vehicle_fragrance_time_and_gear_0".equals(tag)) {
-          return new ContentListBinding2(component, view);
+          // not yet built: return new ContentListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_fragrance_time_and_gear is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVEHICLEOTABOOKINGTIME: {
         if ("layout/dialog_vehicle_ota_booking_time_0".equals(tag)) {
-          return new VehicleDayPickerBinding(component, view);
+          // not yet built: return new VehicleDayPickerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_ota_booking_time is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVEHICLESELECTEDDAY: {
         if ("layout/dialog_vehicle_selected_day_0".equals(tag)) {
-          return new TimePickerBindingImpl(component, view);
+          // not yet built: return new TimePickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_selected_day is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVEHICLESELECTEDHOURMINUTE: {
         if ("layout/dialog_vehicle_selected_hour_minute_0".equals(tag)) {
-          return new TimePickerDialogBindingImpl(component, view);
+          // not yet built: return new TimePickerDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_selected_hour_minute is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVEHICLESHARETYPE: {
         if ("layout/dialog_vehicle_share_type_0".equals(tag)) {
-          return new ContentSheetBinding(component, view);
+          // not yet built: return new ContentSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_share_type is invalid. Received: " + tag);
       }
       case  LAYOUT_FENCEVU: {
         if ("layout/fence_vu_0".equals(tag)) {
-          return new FenceVuBinding(component, view);
+          // not yet built: return new FenceVuBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fence_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDELECTRONICFENCE: {
         if ("layout/fragment_add_electronic_fence_0".equals(tag)) {
-          return new ElectronicFenceBinding3(component, view);
+          // not yet built: return new ElectronicFenceBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_electronic_fence is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAIRCONDITIONERBOOKINGSETTING: {
         if ("layout/fragment_air_conditioner_booking_setting_0".equals(tag)) {
-          return new ActivityBookingBinding(component, view);
+          // not yet built: return new ActivityBookingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_air_conditioner_booking_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBASECARBOOKING: {
         if ("layout/fragment_base_car_booking_0".equals(tag)) {
-          return new TipListBindingImpl(component, view);
+          // not yet built: return new TipListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_base_car_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARBOOKING: {
         if ("layout/fragment_car_booking_0".equals(tag)) {
-          return new TitleIndicatorBinding2(component, view);
+          // not yet built: return new TitleIndicatorBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARLOCATIONMAP: {
         if ("layout/fragment_car_location_map_0".equals(tag)) {
-          return new MapPageBindingImpl(component, view);
+          // not yet built: return new MapPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_location_map is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARLOCATIONSEARCH: {
         if ("layout/fragment_car_location_search_0".equals(tag)) {
-          return new DriverRouteSearchBinding(component, view);
+          // not yet built: return new DriverRouteSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_location_search is invalid. Received: " + tag);
       }
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARLOCATIONSEARCHRESULT: {
         if ("layout/fragment_car_location_search_result_0".equals(tag)) {
-          return new SearchResultBinding2(component, view);
+          // not yet built: return new SearchResultBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_location_search_result is invalid. Received: " + tag);
       }
@@ -802,19 +802,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGEBILL: {
         if ("layout/fragment_charge_bill_0".equals(tag)) {
-          return new ListPageBindingImpl(component, view);
+          // not yet built: return new ListPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_bill is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGEMAP: {
         if ("layout/fragment_charge_map_0".equals(tag)) {
-          return new ChargeMapBinding(component, view);
+          // not yet built: return new ChargeMapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_map is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGEMAPDETAIL: {
         if ("layout/fragment_charge_map_detail_0".equals(tag)) {
-          return new ChargeStationMapBinding(component, view);
+          // not yet built: return new ChargeStationMapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_map_detail is invalid. Received: " + tag);
       }
@@ -826,37 +826,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGEORDERLIST: {
         if ("layout/fragment_charge_order_list_0".equals(tag)) {
-          return new RecordPageBinding(component, view);
+          // not yet built: return new RecordPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_order_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGEORDERSTATE: {
         if ("layout/fragment_charge_order_state_0".equals(tag)) {
-          return new ItemRootBinding(component, view);
+          // not yet built: return new ItemRootBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_order_state is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGEPILE: {
         if ("layout/fragment_charge_pile_0".equals(tag)) {
-          return new RecyclerViewBindingImpl(component, view);
+          // not yet built: return new RecyclerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_pile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGEPILEDETAIL: {
         if ("layout/fragment_charge_pile_detail_0".equals(tag)) {
-          return new ChargePileDetailBinding2(component, view);
+          // not yet built: return new ChargePileDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_pile_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGESETTING: {
         if ("layout/fragment_charge_setting_0".equals(tag)) {
-          return new RecyclerTitleBindingImpl(component, view);
+          // not yet built: return new RecyclerTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGESTATION: {
         if ("layout/fragment_charge_station_0".equals(tag)) {
-          return new ChargeStationListBinding(component, view);
+          // not yet built: return new ChargeStationListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_station is invalid. Received: " + tag);
       }
@@ -875,19 +875,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTCHARGESTATIONPRICEDETAIL: {
         if ("layout/fragment_charge_station_price_detail_0".equals(tag)) {
-          return new ChargeStationPriceDetailBinding(component, view);
+          // not yet built: return new ChargeStationPriceDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_station_price_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGING: {
         if ("layout/fragment_charging_0".equals(tag)) {
-          return new ChargingDetailBinding(component, view);
+          // not yet built: return new ChargingDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charging is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHECKSECURITYPWD: {
         if ("layout/fragment_check_security_pwd_0".equals(tag)) {
-          return new PwdInputBinding(component, view);
+          // not yet built: return new PwdInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_check_security_pwd is invalid. Received: " + tag);
       }
@@ -899,229 +899,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTROLMAIN: {
         if ("layout/fragment_control_main_0".equals(tag)) {
-          return new SimpleFrameBinding(component, view);
+          // not yet built: return new SimpleFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_main is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTROLRADIUS: {
         if ("layout/fragment_control_radius_0".equals(tag)) {
-          return new EditTextBinding(component, view);
+          // not yet built: return new EditTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_radius is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTROLTEMPERATURE: {
         if ("layout/fragment_control_temperature_0".equals(tag)) {
-          return new TemperatureControlBinding(component, view);
+          // not yet built: return new TemperatureControlBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_temperature is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTROLTIREPRESSURE: {
         if ("layout/fragment_control_tire_pressure_0".equals(tag)) {
-          return new ControlListBinding2(component, view);
+          // not yet built: return new ControlListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_tire_pressure is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTROLVEHICLE: {
         if ("layout/fragment_control_vehicle_0".equals(tag)) {
-          return new FragmentUpgradeBinding(component, view);
+          // not yet built: return new FragmentUpgradeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDRIVERROUTE: {
         if ("layout/fragment_driver_route_0".equals(tag)) {
-          return new DriverRouteBindingImpl(component, view);
+          // not yet built: return new DriverRouteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_driver_route is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTELECTRONICFENCE: {
         if ("layout/fragment_electronic_fence_0".equals(tag)) {
-          return new ElectronicFenceBinding5(component, view);
+          // not yet built: return new ElectronicFenceBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_electronic_fence is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFENCENAME: {
         if ("layout/fragment_fence_name_0".equals(tag)) {
-          return new SearchInputBindingImpl(component, view);
+          // not yet built: return new SearchInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fence_name is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFINDPWDVERIFY: {
         if ("layout/fragment_find_pwd_verify_0".equals(tag)) {
-          return new FindPwdVerifyBinding2(component, view);
+          // not yet built: return new FindPwdVerifyBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_find_pwd_verify is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOCATIONCHOOSE: {
         if ("layout/fragment_location_choose_0".equals(tag)) {
-          return new LocationChooseBinding(component, view);
+          // not yet built: return new LocationChooseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_location_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAPPOIDETAIL: {
         if ("layout/fragment_map_poi_detail_0".equals(tag)) {
-          return new FindPwdVerifyBinding3(component, view);
+          // not yet built: return new FindPwdVerifyBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map_poi_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOTADETAIL: {
         if ("layout/fragment_ota_detail_0".equals(tag)) {
-          return new TitleBarLayoutBinding(component, view);
+          // not yet built: return new TitleBarLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ota_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOTADETAILCHECK: {
         if ("layout/fragment_ota_detail_check_0".equals(tag)) {
-          return new OtaVersionBindingImpl(component, view);
+          // not yet built: return new OtaVersionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ota_detail_check is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOTADETAILINFO: {
         if ("layout/fragment_ota_detail_info_0".equals(tag)) {
-          return new OtaInfoItemBinding(component, view);
+          // not yet built: return new OtaInfoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ota_detail_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOISTAR: {
         if ("layout/fragment_poi_star_0".equals(tag)) {
-          return new FavoriteAddressBinding(component, view);
+          // not yet built: return new FavoriteAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_star is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCANCHARGE: {
         if ("layout/fragment_scan_charge_0".equals(tag)) {
-          return new ConstraintOnlyBinding(component, view);
+          // not yet built: return new ConstraintOnlyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan_charge is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEATBOOKINGSETTING: {
         if ("layout/fragment_seat_booking_setting_0".equals(tag)) {
-          return new BookSettingBinding(component, view);
+          // not yet built: return new BookSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_seat_booking_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSECURITYPWDMANAGER: {
         if ("layout/fragment_security_pwd_manager_0".equals(tag)) {
-          return new VehicleSettingBinding(component, view);
+          // not yet built: return new VehicleSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_security_pwd_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGFREETIME: {
         if ("layout/fragment_setting_free_time_0".equals(tag)) {
-          return new TitleBarPeriodBindingImpl(component, view);
+          // not yet built: return new TitleBarPeriodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_free_time is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGNEWPWD: {
         if ("layout/fragment_setting_new_pwd_0".equals(tag)) {
-          return new PwdSetBinding(component, view);
+          // not yet built: return new PwdSetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_new_pwd is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGPWDSUCCESS: {
         if ("layout/fragment_setting_pwd_success_0".equals(tag)) {
-          return new StatusBindingImpl(component, view);
+          // not yet built: return new StatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_pwd_success is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGSECURITYPWD: {
         if ("layout/fragment_setting_security_pwd_0".equals(tag)) {
-          return new SecurityPwdBinding3(component, view);
+          // not yet built: return new SecurityPwdBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_security_pwd is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEBATTERYBOOKING: {
         if ("layout/fragment_vehicle_battery_booking_0".equals(tag)) {
-          return new VehicleBatteryBookingBinding(component, view);
+          // not yet built: return new VehicleBatteryBookingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_battery_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEBOOKINGLOADING: {
         if ("layout/fragment_vehicle_booking_loading_0".equals(tag)) {
-          return new RotateTipBinding(component, view);
+          // not yet built: return new RotateTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_booking_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLECAPABILITY: {
         if ("layout/fragment_vehicle_capability_0".equals(tag)) {
-          return new ContentListBinding(component, view);
+          // not yet built: return new ContentListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_capability is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLECHARGEBOOKING: {
         if ("layout/fragment_vehicle_charge_booking_0".equals(tag)) {
-          return new SettingsBinding(component, view);
+          // not yet built: return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_charge_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLENICKNAMEEDIT: {
         if ("layout/fragment_vehicle_nickname_edit_0".equals(tag)) {
-          return new EditNameBinding(component, view);
+          // not yet built: return new EditNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_nickname_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLENUMBER: {
         if ("layout/fragment_vehicle_number_0".equals(tag)) {
-          return new LocationNameEditBinding(component, view);
+          // not yet built: return new LocationNameEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_number is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEOTABOOKING: {
         if ("layout/fragment_vehicle_ota_booking_0".equals(tag)) {
-          return new FragmentVehicleBookingBinding(component, view);
+          // not yet built: return new FragmentVehicleBookingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_ota_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEOTABOOKINGCOMPLETED: {
         if ("layout/fragment_vehicle_ota_booking_completed_0".equals(tag)) {
-          return new OtaUpgradeBinding4(component, view);
+          // not yet built: return new OtaUpgradeBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_ota_booking_completed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEOTABOOKINGPROCESS: {
         if ("layout/fragment_vehicle_ota_booking_process_0".equals(tag)) {
-          return new ContainerTitleBinding(component, view);
+          // not yet built: return new ContainerTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_ota_booking_process is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEOTAUPGRADEHISTORY: {
         if ("layout/fragment_vehicle_ota_upgrade_history_0".equals(tag)) {
-          return new HistoryListBindingImpl(component, view);
+          // not yet built: return new HistoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_ota_upgrade_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEPROVINCESELECT: {
         if ("layout/fragment_vehicle_province_select_0".equals(tag)) {
-          return new RecycleContainerBinding(component, view);
+          // not yet built: return new RecycleContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_province_select is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLESECUREMANAGER: {
         if ("layout/fragment_vehicle_secure_manager_0".equals(tag)) {
-          return new SecureSettingBindingImpl(component, view);
+          // not yet built: return new SecureSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_secure_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLESELECT: {
         if ("layout/fragment_vehicle_select_0".equals(tag)) {
-          return new RecordListBinding(component, view);
+          // not yet built: return new RecordListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_select is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLESETTING: {
         if ("layout/fragment_vehicle_setting_0".equals(tag)) {
-          return new FragmentVehicleSettingBinding(component, view);
+          // not yet built: return new FragmentVehicleSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLESHAREADDCHECKPHONE: {
         if ("layout/fragment_vehicle_share_add_check_phone_0".equals(tag)) {
-          return new PhoneInputBinding(component, view);
+          // not yet built: return new PhoneInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_share_add_check_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLESHAREDETAIL: {
         if ("layout/fragment_vehicle_share_detail_0".equals(tag)) {
-          return new AuthorizeInfoBinding(component, view);
+          // not yet built: return new AuthorizeInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_share_detail is invalid. Received: " + tag);
       }
@@ -1133,43 +1133,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLEUSERECORD: {
         if ("layout/fragment_vehicle_use_record_0".equals(tag)) {
-          return new RefreshListBinding4(component, view);
+          // not yet built: return new RefreshListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_use_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWARNINGHISTORY: {
         if ("layout/fragment_warning_history_0".equals(tag)) {
-          return new RefreshListBinding6(component, view);
+          // not yet built: return new RefreshListBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_warning_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWARNINGHISTORYDETAIL: {
         if ("layout/fragment_warning_history_detail_0".equals(tag)) {
-          return new WarningHistoryBinding3(component, view);
+          // not yet built: return new WarningHistoryBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_warning_history_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBOOKSETTING: {
         if ("layout/item_book_setting_0".equals(tag)) {
-          return new ItemBookSettingBinding2(component, view);
+          // not yet built: return new ItemBookSettingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_book_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARBOOKING: {
         if ("layout/item_car_booking_0".equals(tag)) {
-          return new SwitchItemBinding2(component, view);
+          // not yet built: return new SwitchItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_car_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHARGEORDERDETAIL: {
         if ("layout/item_charge_order_detail_0".equals(tag)) {
-          return new ChargeOrderDetailBindingImpl(component, view);
+          // not yet built: return new ChargeOrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHARGEORDERDETAILTIME: {
         if ("layout/item_charge_order_detail_time_0".equals(tag)) {
-          return new ChargeEndBinding(component, view);
+          // not yet built: return new ChargeEndBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail_time is invalid. Received: " + tag);
       }
@@ -1186,25 +1186,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMCHARGEORDERDETAILTITLE: {
         if ("layout/item_charge_order_detail_title_0".equals(tag)) {
-          return new ChargeOrderDetailBindingImpl2(component, view);
+          // not yet built: return new ChargeOrderDetailBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHARGEPILE: {
         if ("layout/item_charge_pile_0".equals(tag)) {
-          return new PileItemBinding2(component, view);
+          // not yet built: return new PileItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_pile is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHARGESETTING: {
         if ("layout/item_charge_setting_0".equals(tag)) {
-          return new ChargeSettingItemBinding(component, view);
+          // not yet built: return new ChargeSettingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHARGESTATION: {
         if ("layout/item_charge_station_0".equals(tag)) {
-          return new ChargeStationDetailBinding3(component, view);
+          // not yet built: return new ChargeStationDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_station is invalid. Received: " + tag);
       }
@@ -1216,103 +1216,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHARGESTATIONPRICE: {
         if ("layout/item_charge_station_price_0".equals(tag)) {
-          return new TimeRangeBinding2(component, view);
+          // not yet built: return new TimeRangeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_station_price is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHARGING: {
         if ("layout/item_charging_0".equals(tag)) {
-          return new ChargingItemBinding2(component, view);
+          // not yet built: return new ChargingItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charging is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONDITIONVU: {
         if ("layout/item_condition_vu_0".equals(tag)) {
-          return new ConditionBindingImpl(component, view);
+          // not yet built: return new ConditionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_condition_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMELECTRONICFENCE: {
         if ("layout/item_electronic_fence_0".equals(tag)) {
-          return new ElectronicFenceItemBinding(component, view);
+          // not yet built: return new ElectronicFenceItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_electronic_fence is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMENUM: {
         if ("layout/item_enum_0".equals(tag)) {
-          return new CheckItemBinding(component, view);
+          // not yet built: return new CheckItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_enum is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFRAGRANCESETTING: {
         if ("layout/item_fragrance_setting_0".equals(tag)) {
-          return new BookSettingItemBinding(component, view);
+          // not yet built: return new BookSettingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fragrance_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOISEARCH: {
         if ("layout/item_poi_search_0".equals(tag)) {
-          return new RoutePlanItemBindingImpl(component, view);
+          // not yet built: return new RoutePlanItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poi_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOISEARCHRESULT: {
         if ("layout/item_poi_search_result_0".equals(tag)) {
-          return new RoutePlanBinding(component, view);
+          // not yet built: return new RoutePlanBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poi_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREPOI: {
         if ("layout/item_pre_poi_0".equals(tag)) {
-          return new PrePoiBindingImpl(component, view);
+          // not yet built: return new PrePoiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pre_poi is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHHISTORY: {
         if ("layout/item_search_history_0".equals(tag)) {
-          return new SearchTitleBinding4(component, view);
+          // not yet built: return new SearchTitleBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEATPOSITION: {
         if ("layout/item_seat_position_0".equals(tag)) {
-          return new FrameClickBindingImpl(component, view);
+          // not yet built: return new FrameClickBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_seat_position is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTARPOI: {
         if ("layout/item_star_poi_0".equals(tag)) {
-          return new StarPoiItemBinding(component, view);
+          // not yet built: return new StarPoiItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_star_poi is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVEHICLESELECTVEHICLE: {
         if ("layout/item_vehicle_select_vehicle_0".equals(tag)) {
-          return new OwnerVehicleItemBinding(component, view);
+          // not yet built: return new OwnerVehicleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vehicle_select_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWARNINGHISTROY: {
         if ("layout/item_warning_histroy_0".equals(tag)) {
-          return new WarningItemBinding(component, view);
+          // not yet built: return new WarningItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_warning_histroy is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCHARGESTATIONMARKER: {
         if ("layout/layout_charge_station_marker_0".equals(tag)) {
-          return new LogoNumBinding(component, view);
+          // not yet built: return new LogoNumBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_charge_station_marker is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCONTROLTEMPERATUREMORE: {
         if ("layout/layout_control_temperature_more_0".equals(tag)) {
-          return new ControlPanelBindingImpl(component, view);
+          // not yet built: return new ControlPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_control_temperature_more is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPERIODPULLEY: {
         if ("layout/layout_period_pulley_0".equals(tag)) {
-          return new FrameOnlyBinding(component, view);
+          // not yet built: return new FrameOnlyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_period_pulley is invalid. Received: " + tag);
       }
@@ -1324,19 +1324,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTIMEPERIOD: {
         if ("layout/layout_time_period_0".equals(tag)) {
-          return new PeriodPulleyBinding(component, view);
+          // not yet built: return new PeriodPulleyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_time_period is invalid. Received: " + tag);
       }
       case  LAYOUT_MODELFRAGMENTVEHICLEFRAGRANCEBOOKING: {
         if ("layout/model_fragment_vehicle_fragrance_booking_0".equals(tag)) {
-          return new FragranceSettingBinding(component, view);
+          // not yet built: return new FragranceSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for model_fragment_vehicle_fragrance_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_MODULERECYCLEITEMVEHICLEFRAGRANCETIMEANDGEAR: {
         if ("layout/module_recycle_item_vehicle_fragrance_time_and_gear_0".equals(tag)) {
-          return new FragranceGearBinding(component, view);
+          // not yet built: return new FragranceGearBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for module_recycle_item_vehicle_fragrance_time_and_gear is invalid. Received: " + tag);
       }
@@ -1348,73 +1348,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHORTCONTROLPAGE: {
         if ("layout/short_control_page_0".equals(tag)) {
-          return new ControlButtonsBinding(component, view);
+          // not yet built: return new ControlButtonsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for short_control_page is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLECHARGEITEMVU: {
         if ("layout/vehicle_charge_item_vu_0".equals(tag)) {
-          return new ChargeCardBindingImpl(component, view);
+          // not yet built: return new ChargeCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_charge_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEDIALOGSELECTVEHICLE: {
         if ("layout/vehicle_dialog_select_vehicle_0".equals(tag)) {
-          return new TitleListBinding7(component, view);
+          // not yet built: return new TitleListBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_dialog_select_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEDIALOGSOUNDOPERATE: {
         if ("layout/vehicle_dialog_sound_operate_0".equals(tag)) {
-          return new SoundSettingsBinding(component, view);
+          // not yet built: return new SoundSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_dialog_sound_operate is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTAUTHORIZEDSCANLOGIN: {
         if ("layout/vehicle_fragment_authorized_scan_login_0".equals(tag)) {
-          return new TitleBarBinding3(component, view);
+          // not yet built: return new TitleBarBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_authorized_scan_login is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSELECTSOUNDTYPE: {
         if ("layout/vehicle_fragment_select_sound_type_0".equals(tag)) {
-          return new SoundSexBindingImpl(component, view);
+          // not yet built: return new SoundSexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_select_sound_type is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDCARD: {
         if ("layout/vehicle_fragment_sound_card_0".equals(tag)) {
-          return new SoundProgressBindingImpl(component, view);
+          // not yet built: return new SoundProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_card is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDEDITNAME: {
         if ("layout/vehicle_fragment_sound_edit_name_0".equals(tag)) {
-          return new TitleInputBinding(component, view);
+          // not yet built: return new TitleInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_edit_name is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDPLAYDETAIL: {
         if ("layout/vehicle_fragment_sound_play_detail_0".equals(tag)) {
-          return new SoundRecordBinding2(component, view);
+          // not yet built: return new SoundRecordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_play_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDRECORD: {
         if ("layout/vehicle_fragment_sound_record_0".equals(tag)) {
-          return new RecordPageBinding2(component, view);
+          // not yet built: return new RecordPageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_record is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONCOMPOSITE: {
         if ("layout/vehicle_fragment_sound_reproduction_composite_0".equals(tag)) {
-          return new ChargeStatusBinding(component, view);
+          // not yet built: return new ChargeStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_composite is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONDETECT: {
         if ("layout/vehicle_fragment_sound_reproduction_detect_0".equals(tag)) {
-          return new LottieLoadingBinding(component, view);
+          // not yet built: return new LottieLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_detect is invalid. Received: " + tag);
       }
@@ -1426,25 +1426,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONHOME: {
         if ("layout/vehicle_fragment_sound_reproduction_home_0".equals(tag)) {
-          return new TitleBarContainerBinding(component, view);
+          // not yet built: return new TitleBarContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_home is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONLIST: {
         if ("layout/vehicle_fragment_sound_reproduction_list_0".equals(tag)) {
-          return new ListTextBindingImpl(component, view);
+          // not yet built: return new ListTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_list is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEINCLUDEDRIVERROUTESEARCH: {
         if ("layout/vehicle_include_driver_route_search_0".equals(tag)) {
-          return new SearchRangeBinding(component, view);
+          // not yet built: return new SearchRangeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_include_driver_route_search is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEINCLUDEDRIVERROUTETOP: {
         if ("layout/vehicle_include_driver_route_top_0".equals(tag)) {
-          return new BottomBarBinding2(component, view);
+          // not yet built: return new BottomBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_include_driver_route_top is invalid. Received: " + tag);
       }
@@ -1462,13 +1462,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEITEMSOUNDREPRODUCTIONLIST: {
         if ("layout/vehicle_item_sound_reproduction_list_0".equals(tag)) {
-          return new SoundRecordItemBindingImpl(component, view);
+          // not yet built: return new SoundRecordItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_item_sound_reproduction_list is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEITEMVU: {
         if ("layout/vehicle_item_vu_0".equals(tag)) {
-          return new VehicleCardBinding2(component, view);
+          // not yet built: return new VehicleCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_item_vu is invalid. Received: " + tag);
       }
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLELISTCONTROLVU: {
         if ("layout/vehicle_list_control_vu_0".equals(tag)) {
-          return new VehicleControlItemBinding(component, view);
+          // not yet built: return new VehicleControlItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_list_control_vu is invalid. Received: " + tag);
       }
@@ -1592,31 +1592,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    result.add(new com.garsato.weather.DataBinderMapperImpl());
-    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    result.add(new com.vallerio.service.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    // not yet built: result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
+    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
+    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
+    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    result.add(new com.mivino.framework.DataBinderMapperImpl());
-    result.add(new com.mivino.functions.DataBinderMapperImpl());
-    result.add(new com.mivino.rvc.DataBinderMapperImpl());
-    result.add(new com.mivino.widgets.DataBinderMapperImpl());
-    result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
-    result.add(new com.renvatec.browser.DataBinderMapperImpl());
-    result.add(new com.renvatec.center.DataBinderMapperImpl());
-    result.add(new com.renvatec.framework.DataBinderMapperImpl());
-    result.add(new com.renvatec.push.DataBinderMapperImpl());
-    result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
-    result.add(new com.zero.framework.DataBinderMapperImpl());
-    result.add(new com.zero.gson.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.widgets.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
+    // not yet built: result.add(new com.renvatec.browser.DataBinderMapperImpl());
+    // not yet built: result.add(new com.renvatec.center.DataBinderMapperImpl());
+    // not yet built: result.add(new com.renvatec.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.renvatec.push.DataBinderMapperImpl());
+    // not yet built: result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    // not yet built: result.add(new com.zero.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;
   }
 
@@ -1629,13 +1629,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_VEHICLENORMALITEMVU: {
         if ("layout/vehicle_normal_item_vu_0".equals(tag)) {
-          return new VehicleBatteryItemBinding(component, view);
+          // not yet built: return new VehicleBatteryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_normal_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEPROVINCESELECTITEMVU: {
         if ("layout/vehicle_province_select_item_vu_0".equals(tag)) {
-          return new TextNoticeBinding(component, view);
+          // not yet built: return new TextNoticeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_province_select_item_vu is invalid. Received: " + tag);
       }
@@ -1647,43 +1647,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESELECTITEMVU: {
         if ("layout/vehicle_select_item_vu_0".equals(tag)) {
-          return new VehicleInfoBindingImpl(component, view);
+          // not yet built: return new VehicleInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_select_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLESETTINGITEMVU: {
         if ("layout/vehicle_setting_item_vu_0".equals(tag)) {
-          return new ArrowTextBindingImpl(component, view);
+          // not yet built: return new ArrowTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_setting_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLESHARECAPABILITYCHILDITEMVU: {
         if ("layout/vehicle_share_capability_child_item_vu_0".equals(tag)) {
-          return new CapabilityItemBinding3(component, view);
+          // not yet built: return new CapabilityItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_share_capability_child_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLESHARECAPABILITYITEMVU: {
         if ("layout/vehicle_share_capability_item_vu_0".equals(tag)) {
-          return new CapabilityItemBinding2(component, view);
+          // not yet built: return new CapabilityItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_share_capability_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLESHARELISTITEMVU: {
         if ("layout/vehicle_share_list_item_vu_0".equals(tag)) {
-          return new ShareItemBinding(component, view);
+          // not yet built: return new ShareItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_share_list_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLESHORTCONTROLVU: {
         if ("layout/vehicle_short_control_vu_0".equals(tag)) {
-          return new BannerBindingImpl(component, view);
+          // not yet built: return new BannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_short_control_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLETIREVU: {
         if ("layout/vehicle_tire_vu_0".equals(tag)) {
-          return new TireLayoutBindingImpl(component, view);
+          // not yet built: return new TireLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_tire_vu is invalid. Received: " + tag);
       }
@@ -1695,19 +1695,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLETOPBARVU: {
         if ("layout/vehicle_topbar_vu_0".equals(tag)) {
-          return new VehicleTopBarBinding2(component, view);
+          // not yet built: return new VehicleTopBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_topbar_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEUPGRADE: {
         if ("layout/vehicle_upgrade_0".equals(tag)) {
-          return new VehicleUpgradeBinding(component, view);
+          // not yet built: return new VehicleUpgradeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_upgrade is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEUSEITEMVU: {
         if ("layout/vehicle_use_item_vu_0".equals(tag)) {
-          return new VehicleUseItemBinding2(component, view);
+          // not yet built: return new VehicleUseItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_use_item_vu is invalid. Received: " + tag);
       }

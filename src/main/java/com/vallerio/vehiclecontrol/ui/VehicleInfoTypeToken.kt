@@ -1,9 +1,9 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.g7.a
+import com.google.gson.reflect.TypeToken
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 
 /**
  * VehicleStore passes getType() of this class when parsing the stored vehicle JSON.
  */
-class VehicleInfoTypeToken : a<VehicleInfoBean?>()
+class VehicleInfoTypeToken : TypeToken<VehicleInfoBean?>()

@@ -5,7 +5,7 @@ import android.mmkv.MmkvHelper
 import android.text.TextUtils
 import com.vallerio.service.login.getAccountService
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
-import com.google.gson.e
+import com.google.gson.Gson
 
 /**
  * The current vehicle is cached in memory and stored per user in MMKV under "currentVehicle".
@@ -22,7 +22,7 @@ object VehicleStore {
                 val mmkv = MmkvHelper.getMmkv(userId)!!
                 val json = mmkv.decodeString("currentVehicle", null)
                 if (TextUtils.isEmpty(json)) null
-                else e(true).const_(json, VehicleInfoTypeToken().getType())
+                else Gson().fromJson<VehicleInfoBean?>(json, VehicleInfoTypeToken().type)
             } else {
                 null
             }
