@@ -9,5 +9,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.boot.DataBinderMapperImpl());
         addMapper(new com.mivino.containers.DataBinderMapperImpl());
         addMapper(new com.vallerio.backdoor.DataBinderMapperImpl());
+        addMapper(new com.vallerio.vehiclecontrol.DataBinderMapperImpl());
     }
 }
