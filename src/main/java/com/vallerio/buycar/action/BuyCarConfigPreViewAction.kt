@@ -2,9 +2,9 @@ package com.vallerio.buycar.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.buycar.ui.fragment.CarConfigPreviewFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
-class BuyCarConfigPreViewAction : IAction2 {
+class BuyCarConfigPreViewAction : IAction {
 
     /**
      * 意向单id

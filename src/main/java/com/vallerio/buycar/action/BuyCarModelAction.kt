@@ -2,9 +2,9 @@ package com.vallerio.buycar.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.buycar.ui.fragment.TabCarModelFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
-class BuyCarModelAction : IAction2 {
+class BuyCarModelAction : IAction {
     var id: String? = null
     var orderId: String? = null
 

@@ -3,10 +3,10 @@ package com.vallerio.buycar.action
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class BuyCarOrderBookingAction : IAction2 {
+class BuyCarOrderBookingAction : IAction {
     var goodsId: String? = null
     var wishOrderId: String? = null
 

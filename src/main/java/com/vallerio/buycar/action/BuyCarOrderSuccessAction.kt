@@ -3,9 +3,9 @@ package com.vallerio.buycar.action
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
-class BuyCarOrderSuccessAction : IAction2 {
+class BuyCarOrderSuccessAction : IAction {
     var orderSn: String? = null
     var memberId: String? = null
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import com.vallerio.buycar.ui.fragment.CarConfigPreviewFragment
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  *  扫码参数跳转车型配置
  */
-class BuyCarScanPreViewAction : IAction2 {
+class BuyCarScanPreViewAction : IAction {
 
     var id: String? = null
 

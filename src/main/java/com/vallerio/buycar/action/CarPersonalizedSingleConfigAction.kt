@@ -5,12 +5,12 @@ import android.router.fragment.startPostcardForResult
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.buycar.bean.PersonalizedSinglePageJumpBean
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  *  车型配置单个个性化打开
  */
-class CarPersonalizedSingleConfigAction : IAction2 {
+class CarPersonalizedSingleConfigAction : IAction {
 
     var personalizedSinglePageJumpBean: PersonalizedSinglePageJumpBean? = null
 

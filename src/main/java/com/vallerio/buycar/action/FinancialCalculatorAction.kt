@@ -2,12 +2,12 @@ package com.vallerio.buycar.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * 跳转金融计算器界面
  */
-class FinancialCalculatorAction : IAction2 {
+class FinancialCalculatorAction : IAction {
 
     var detailType: String? = null
     var planConfigId: String? = null

@@ -4,10 +4,10 @@ import android.router.fragment.fragmentContainer
 import android.router.fragment.transFragment
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class LockOrderBookingAction : IAction2 {
+class LockOrderBookingAction : IAction {
     var wishOrderId: String? = null
     var orderId: String? = null
 

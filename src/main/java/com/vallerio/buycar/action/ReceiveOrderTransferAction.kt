@@ -3,10 +3,10 @@ package com.vallerio.buycar.action
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class ReceiveOrderTransferAction: IAction2 {
+class ReceiveOrderTransferAction: IAction {
 
     var goodsId: String? = null
     var wishOrderId: String? = null

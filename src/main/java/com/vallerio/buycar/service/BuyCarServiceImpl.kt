@@ -23,7 +23,7 @@ import com.vallerio.buycar.ui.item.center.BuyCarCenterCarModelVu
 import com.vallerio.buycar.ui.item.center.BuyCarCenterCityVu
 import com.vallerio.service.buycar.IBuyCarService
 import com.vallerio.service.component.getComponentService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * 购车模块组件服务实现类
@@ -61,7 +61,7 @@ class BuyCarServiceImpl : IBuyCarService {
      * 
      * @return Key 为事件名，Value 为对应的 Action 类
      */
-    override fun getRoutes(): Map<String, Class<out IAction2>> {
+    override fun getRoutes(): Map<String, Class<out IAction>> {
         // mapOf keeps the last value for a repeated key without any error, so each event name must
         // stay unique. Keys are matched exactly, including case, as in "IntroductionScroll".
         return mapOf(
@@ -125,7 +125,7 @@ class BuyCarServiceImpl : IBuyCarService {
      * 
      * @return 路由映射表，Key 为路由路径，Value 为对应的 Action 类
      */
-    override fun getRouteMap(): Map<String, Class<out IAction2>> {
+    override fun getRouteMap(): Map<String, Class<out IAction>> {
         // Route names are exact, case-sensitive keys. A repeated key would silently replace the
         // earlier Action, because mapOf keeps only the last entry.
         return mapOf(

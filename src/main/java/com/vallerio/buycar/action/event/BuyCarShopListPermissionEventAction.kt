@@ -3,13 +3,13 @@ package com.vallerio.buycar.action.event
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vallerio.buycar.ui.fragment.CarShopListFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.widgets.util.LocationPermissionHelper
 
 /**
  * 选品页面权限检测
  */
-class BuyCarShopListPermissionEventAction : IAction2 {
+class BuyCarShopListPermissionEventAction : IAction {
     var targetAction: String = ""
 
     override fun route(index: Int) {

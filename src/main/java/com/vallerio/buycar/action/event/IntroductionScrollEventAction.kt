@@ -2,10 +2,10 @@ package com.vallerio.buycar.action.event
 
 import android.liveevent.LiveEventBridge
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.widgets.widget.recyclerView.bean.InteractionEventBean
 
-class IntroductionScrollEventAction : IAction2 {
+class IntroductionScrollEventAction : IAction {
     var scrollStatus: Int = 0
 
     override fun route(index: Int) {

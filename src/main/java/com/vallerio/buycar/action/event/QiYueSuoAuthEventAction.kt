@@ -1,13 +1,13 @@
 package com.vallerio.buycar.action.event
 
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 授权关闭
  */
-class QiYueSuoAuthEventAction : IAction2 {
+class QiYueSuoAuthEventAction : IAction {
     override fun route(index: Int) {
         super.route(index)
     }

@@ -23,7 +23,7 @@ import com.vallerio.buycar.ui.widget.IdCardTypeDialog
 import com.vallerio.buycar.vm.BaseBookingViewModel
 import com.vallerio.service.login.getAccountService
 import com.mivino.containers.fragment.NevPageStateFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
@@ -298,11 +298,11 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
      * 导航到订单详情页
      */
     private fun navigateToOrderDetail(tradeState: String?) {
-        IAction2.DefaultRoute.routeWithDefaults(BuyCarOrderDetailAction().apply {
+        BuyCarOrderDetailAction().apply {
             orderSn = createdOrderId
             memberId = getAccountService().getUserNo()
             this.tradeState = tradeState
-        })
+        }.route()
     }
 
     /**
@@ -311,10 +311,10 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
     private fun showOrderSuccess() {
         // Tracked before routing; the extras then carry createdOrderId.
         OrderTracker.trackPaySuccess(getPageName2(), getEventExtras())
-        IAction2.DefaultRoute.routeWithDefaults(BuyCarOrderSuccessAction().apply {
+        BuyCarOrderSuccessAction().apply {
             orderSn = createdOrderId
             memberId = getAccountService().getUserNo()
-        })
+        }.route()
     }
 
     override fun onDestroyView() {
