@@ -1,6 +1,6 @@
 package com.vallerio.buycar.action.event
 
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import androidx.fragment.app.Fragment
 import com.mivino.functions.action.IAction
 import com.mivino.widgets.widget.recyclerView.bean.InteractionEventBean
@@ -16,12 +16,12 @@ class IntroductionScrollEventAction : IAction {
         // Only 0 shows the element. Any other value, negatives included, hides it. Each call posts
         // a new InteractionEventBean.
         if (scrollStatus == 0) {
-            LiveEventBridge.getObservable(InteractionEventBean::class.java).post(InteractionEventBean().apply {
-                showStatus = true
+            getObservable(InteractionEventBean::class.java).post(InteractionEventBean().apply {
+                isShowStatus = true
             })
         } else {
-            LiveEventBridge.getObservable(InteractionEventBean::class.java).post(InteractionEventBean().apply {
-                showStatus = false
+            getObservable(InteractionEventBean::class.java).post(InteractionEventBean().apply {
+                isShowStatus = false
             })
         }
     }
