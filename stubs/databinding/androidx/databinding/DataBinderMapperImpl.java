@@ -8,5 +8,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         // here when that module's files join the build; a module's dependencies come with it.
         addMapper(new com.vallerio.boot.DataBinderMapperImpl());
         addMapper(new com.mivino.containers.DataBinderMapperImpl());
+        addMapper(new com.mivino.widgets.host.DataBinderMapperImpl());
     }
 }

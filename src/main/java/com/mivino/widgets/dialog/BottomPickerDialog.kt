@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.mivino.widgets.host.R
 
 abstract class BottomPickerDialog(mContext: FragmentActivity) :
@@ -16,7 +16,7 @@ abstract class BottomPickerDialog(mContext: FragmentActivity) :
 
     override fun getWindowAnimations() = R.style.BottomDialogAnimation
 
-    override fun getWindowHeight() = e0.do__2(366f)
+    override fun getWindowHeight() = SizeUtils.dp2px(366f)
 
     abstract fun getContentView(): View?
 

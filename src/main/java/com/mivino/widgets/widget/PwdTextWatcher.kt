@@ -12,7 +12,7 @@ class PwdTextWatcher(private val view: SecurityPwdView):TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The view is expected to hold six code cells, indexed 0 to 5.
-        val tv = SecurityPwdView.getCodeViews(view)
+        val tv = view.codeViews
         if (s == null || TextUtils.isEmpty(s.toString())) {
             // 清除
             for (i in 0 until 6) {
@@ -37,7 +37,7 @@ class PwdTextWatcher(private val view: SecurityPwdView):TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         view.onInputChanged?.invoke()
-        view.setInputValue(s.toString())
+        view.inputValue = s.toString()
         // Completion fires only at exactly six characters, after the input value has been stored.
         if (s?.length == 6) {
             view.onVerifyCodeComplete?.invoke( s.toString())

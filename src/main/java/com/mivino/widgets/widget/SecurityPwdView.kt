@@ -20,7 +20,7 @@ import com.mivino.widgets.host.R
 class SecurityPwdView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val codeViews = mutableListOf<SecurityPwdItemView>()
+    internal val codeViews = mutableListOf<SecurityPwdItemView>()
 
     private lateinit var etInput: AppCompatEditText
     private var useEditText = false
@@ -68,7 +68,7 @@ class SecurityPwdView @JvmOverloads constructor(
 
     private fun onContainerClick(v: View) {
         if (useEditText) {
-            KeyboardUtils.const_(etInput)
+            KeyboardUtils.showSoftInput(etInput)
         }
     }
 
