@@ -12,7 +12,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.max
 
 /**
@@ -21,14 +21,14 @@ import kotlin.math.max
  */
 class SideBar(context: Context) : View(context), LifecycleObserver {
 
-    private var itemPadding = e0.do__2(9f).toInt()
+    private var itemPadding = SizeUtils.dp2px(9f).toInt()
 
-    private var textSize = e0.do__2(11f).toInt()
+    private var textSize = SizeUtils.dp2px(11f).toInt()
     private var textColor = Color.parseColor("#6B7280")
-    private var selectTextSize = e0.do__2(11f).toInt()
+    private var selectTextSize = SizeUtils.dp2px(11f).toInt()
     private var selectTextColor = Color.parseColor("#FF5450")
     private val mIndexList: ArrayList<String> = arrayListOf()
-    private var defaultWidth = e0.do__2(17f).toInt()
+    private var defaultWidth = SizeUtils.dp2px(17f).toInt()
     /**
      * -1 means no item is highlighted. Only touch sets it, and new data does not reset it.
      */
@@ -88,7 +88,7 @@ class SideBar(context: Context) : View(context), LifecycleObserver {
                 canvas.drawCircle(
                     measuredWidth / 2f,
                     yPosition,
-                    e0.do__2(4.5f),
+                    SizeUtils.dp2px(4.5f).toFloat(),
                     selectBgPaint
                 )
             } else {

@@ -18,10 +18,10 @@ class InputSecurityPwdLayout @JvmOverloads constructor(
 
 
     val tips: AppCompatTextView
-        get() = binding.tvTips
+        get() = binding.tipsText
 
     val tvVerify: SecurityPwdView
-        get() = binding.tvPwd
+        get() = binding.pwdView
 
     lateinit var binding: PwdKeyboardBinding
 
@@ -44,8 +44,8 @@ class InputSecurityPwdLayout @JvmOverloads constructor(
         )
 
         // getTipInfo is called twice, so an override should return the same pair each time.
-        binding.tvTips.text = getTipInfo().first
-        binding.tvTips.setTextColor(getTipInfo().second)
+        binding.tipsText.text = getTipInfo().first
+        binding.tipsText.setTextColor(getTipInfo().second)
 
 
         // Digits arrive as one-character strings; delete arrives as an empty string with isDelete
@@ -53,7 +53,7 @@ class InputSecurityPwdLayout @JvmOverloads constructor(
         binding.keyboardLayout.setKeyboardListener(object : NumKeyBoardLayout.KeyListener {
 
             override fun onNumKey(inputNum: String, isDelete: Boolean) {
-                binding.tvPwd.onKeyInput(inputNum, isDelete)
+                binding.pwdView.onKeyInput(inputNum, isDelete)
             }
         })
     }

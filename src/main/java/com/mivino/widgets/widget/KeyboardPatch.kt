@@ -18,8 +18,8 @@ class KeyboardPatch(private val contentView: View) : LifecycleObserver {
         // Failures are swallowed, e.g. requireActivity throwing once the fragment is detached.
         runCatching {
             owner?.lifecycle?.removeObserver(this)
-            if (owner is BindingFragment) {
-                KeyboardUtils.throw_(owner.requireActivity().window)
+            if (owner is BindingFragment<*>) {
+                KeyboardUtils.unregisterSoftInputChangedListener(owner.requireActivity().window)
             }
         }
     }
@@ -30,7 +30,7 @@ class KeyboardPatch(private val contentView: View) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onResume(owner: LifecycleOwner?) {
         runCatching {
-            if (owner is BindingFragment) {
+            if (owner is BindingFragment<*>) {
                 val activity = owner.requireActivity()
                 KeyboardUtils.registerSoftInputChangedListener(activity) {
                     adjustScrollForKeyboard(this, it)
