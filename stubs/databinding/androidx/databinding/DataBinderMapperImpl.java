@@ -10,5 +10,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.mivino.containers.DataBinderMapperImpl());
         addMapper(new com.vallerio.backdoor.DataBinderMapperImpl());
         addMapper(new com.vallerio.vehiclecontrol.DataBinderMapperImpl());
+        addMapper(new com.mivino.widgets.host.DataBinderMapperImpl());
     }
 }
