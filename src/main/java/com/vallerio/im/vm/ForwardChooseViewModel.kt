@@ -21,7 +21,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
      * unconverted input rather than from the converted list.
      */
     private suspend fun successAction(oldList: List<ForwardChooseBean>) {
-        val list: ArrayList<ForwardChooseBean> = convert(oldList)
+        val list: ArrayList<ForwardChooseBean> = convert(ArrayList(oldList))
         listState.setValue(UiState(3, list))
         selectedNames.value = this.getIndexData(oldList)
     }
@@ -33,7 +33,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
         // called on the main thread.
         viewModelScope.launch {
             if (!isGroupList) {
-                when (val result = getMemberRepository().getContactList()) {
+                when (val result = memberRepository.getContactList()) {
                     is Result.Success -> {
                         val data: ContactResponseBean? = result.data
                         val oldList = data?.list
@@ -54,7 +54,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
                                     mvp = it.mvp
                                     // Contact rows use group = false. Group rows below use group =
                                     // true.
-                                    group = false
+                                    isGroup = false
                                 })
                             }
                             successAction(list)
@@ -86,7 +86,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
                                     official = 0
                                     v101 = 0
                                     mvp = 0
-                                    group = true
+                                    isGroup = true
                                 })
                             }
                             successAction(list)

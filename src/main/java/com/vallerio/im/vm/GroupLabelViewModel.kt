@@ -23,7 +23,7 @@ class GroupLabelViewModel : ViewModel() {
     fun getLabelList() {
         viewModelScope.launch {
             // state 3: loaded successfully, 4: load failed
-            when (val r = groupRepository.getLabelList(LabelRequestBean(groupId = "928951072178176000"))) {
+            when (val r = groupRepository.getLabelList(LabelRequestBean(applicationCategoryId = "928951072178176000"))) {
                 is Result.Error -> {
                     // postValue delivers on the main thread later, and only the latest posted
                     // value reaches observers.

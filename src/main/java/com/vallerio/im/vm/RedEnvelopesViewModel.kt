@@ -36,7 +36,7 @@ class RedEnvelopesViewModel : ViewModel() {
                 this.query = query
                 this
             }
-            when (val result = repository.getRedEnvelopesReceiveDetail(request)) {
+            when (val result = repository.redEnvelopesReceiveDetail(request)) {
                 is Result.Success -> {
                     receiveDetail.value = result.data
                     success(result.data)
