@@ -78,9 +78,11 @@ public final class Backend {
     public static Backend start() throws IOException {
         Backend backend = new Backend();
         BootEndpoints.install(backend);
+        BlekeyEndpoints.install(backend);
         ImEndpoints.install(backend);
         VehicleEndpoints.install(backend);
         BuycarMallEndpoints.install(backend);
+        ServicesEndpoints.install(backend);
         backend.server.start();
         return backend;
     }
