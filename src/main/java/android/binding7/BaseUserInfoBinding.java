@@ -65,4 +65,19 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.contentView = contentView;
     }
+
+    @Nullable
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    @Nullable
+    public String getNickName() {
+        return nickName;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -68,4 +68,9 @@ public abstract class ChatSearchBaseBinding extends ViewDataBinding {
    * Null is accepted and is passed to the cancel text on the next pass.
    */
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -77,4 +77,8 @@ public abstract class ContactSearchBinding extends androidx.databinding.ViewData
 
     public abstract void setClick(@Nullable View.OnClickListener listener);
 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -64,4 +64,9 @@ public abstract class DelMemberBinding extends ViewDataBinding {
      * accepted.
      */
     public abstract void setViewModel(@Nullable DelMemberViewModel viewModel);
+
+    @Nullable
+    public DelMemberViewModel getViewModel() {
+        return mViewModel;
+    }
 }

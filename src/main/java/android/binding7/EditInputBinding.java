@@ -1,5 +1,7 @@
 package android.binding7;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -48,4 +50,9 @@ public abstract class EditInputBinding extends ViewDataBinding {
    * Takes a primitive, so a value cannot be cleared back to null.
    */
   public abstract void setMaxLength(int maxLength);
+
+    @Nullable
+    public int getMaxLength() {
+        return maxLength;
+    }
 }

@@ -36,4 +36,9 @@ public abstract class ForwardChooseItemBaseBinding extends ViewDataBinding {
    * Null is accepted. The row is then bound with medal 0, no face URL and no nickname.
    */
   public abstract void setBean(@Nullable ForwardChooseBean bean);
+
+    @Nullable
+    public ForwardChooseBean getBean() {
+        return bean;
+    }
 }

@@ -87,4 +87,8 @@ public abstract class FriendVerifyBindingBase extends androidx.databinding.ViewD
 
     public abstract void setClick(@Nullable View.OnClickListener listener);
 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

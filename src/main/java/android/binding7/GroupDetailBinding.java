@@ -96,4 +96,14 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable GroupDetailViewModel ViewModel);
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public GroupDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
 }

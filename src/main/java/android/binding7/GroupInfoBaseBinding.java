@@ -37,4 +37,8 @@ public abstract class GroupInfoBaseBinding extends ViewDataBinding {
      */
     public abstract void setGroupInfo(@Nullable GroupInfoBean groupInfo);
 
+    @Nullable
+    public GroupInfoBean getGroupInfo() {
+        return groupInfo;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class GroupInfoBaseBinding2 extends ViewDataBinding {
 
     public abstract void setGroupInfo(@Nullable GroupInfoBean groupInfo);
 
+    @Nullable
+    public GroupInfoBean getGroupInfo() {
+        return groupInfo;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class GroupMemberAvatarBinding2 extends ViewDataBinding {
    */
   public abstract void setMemberInfo(@Nullable GroupMemberInfoBean memberInfo);
 
+    @Nullable
+    public GroupMemberInfoBean getMemberInfo() {
+        return mMemberInfo;
+    }
 }

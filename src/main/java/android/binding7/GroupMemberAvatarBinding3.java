@@ -25,4 +25,9 @@ public abstract class GroupMemberAvatarBinding3 extends ViewDataBinding {
     }
 
     public abstract void setMemberInfo(@Nullable com.vallerio.im.bean.GroupMemberInfoBean MemberInfo);
+
+    @Nullable
+    public com.vallerio.im.bean.GroupMemberInfoBean getMember() {
+        return mMember;
+    }
 }

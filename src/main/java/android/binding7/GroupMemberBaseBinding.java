@@ -39,4 +39,8 @@ public abstract class GroupMemberBaseBinding extends ViewDataBinding {
      */
     public abstract void setMemberInfo(@Nullable GroupMemberInfoBean memberInfo);
 
+    @Nullable
+    public GroupMemberInfoBean getMemberInfo() {
+        return memberInfo;
+    }
 }

@@ -49,4 +49,8 @@ public abstract class GroupMemberBaseBinding2 extends ViewDataBinding {
      */
     public abstract void setMember(@Nullable GroupMemberInfoBean member);
 
+    @Nullable
+    public GroupMemberInfoBean getMember() {
+        return member;
+    }
 }

@@ -33,4 +33,8 @@ public abstract class GroupMemberBaseBinding3 extends ViewDataBinding {
 
     public abstract void setMemberInfo(@Nullable GroupMemberInfoBean memberInfo);
 
+    @Nullable
+    public GroupMemberInfoBean getMemberInfo() {
+        return memberInfo;
+    }
 }

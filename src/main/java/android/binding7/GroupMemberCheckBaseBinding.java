@@ -35,4 +35,8 @@ public abstract class GroupMemberCheckBaseBinding extends ViewDataBinding {
 
     public abstract void setMemberInfo(@Nullable GroupMemberInfoBean memberInfo);
 
+    @Nullable
+    public GroupMemberInfoBean getMemberInfo() {
+        return memberInfo;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class GroupMemberInfoBindingBase extends androidx.databinding.Vi
 
     public abstract void setBean(@Nullable GroupMemberInfoBean bean);
 
+    @Nullable
+    public GroupMemberInfoBean getBean() {
+        return bean;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class GroupMemberItemBinding extends ViewDataBinding {
    * Triggers a rebind of the icon and the avatar.
    */
   public abstract void setMemberInfo(@Nullable GroupMemberInfoBean memberInfo);
+
+    @Nullable
+    public GroupMemberInfoBean getMemberInfo() {
+        return memberInfo;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class GroupMemberItemBinding4 extends ViewDataBinding {
    */
   public abstract void setMemberInfo(@Nullable GroupMemberInfoBean memberInfo);
 
+    @Nullable
+    public GroupMemberInfoBean getMemberInfo() {
+        return mMemberInfo;
+    }
 }

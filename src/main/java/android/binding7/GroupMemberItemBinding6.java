@@ -41,4 +41,9 @@ public abstract class GroupMemberItemBinding6 extends ViewDataBinding {
      * Null is accepted. The subclass decides what the row shows then.
      */
     public abstract void setMember(@Nullable GroupMemberInfoBean member);
+
+    @Nullable
+    public GroupMemberInfoBean getMember() {
+        return mMember;
+    }
 }

@@ -28,4 +28,8 @@ public abstract class GroupMemberSignBindingBase extends androidx.databinding.Vi
 
     public abstract void setBean(@Nullable GroupMemberInfoBean bean);
 
+    @Nullable
+    public GroupMemberInfoBean getBean() {
+        return bean;
+    }
 }

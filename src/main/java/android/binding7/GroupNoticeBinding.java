@@ -57,4 +57,9 @@ public abstract class GroupNoticeBinding extends ViewDataBinding {
      * Null is accepted. The implementation then binds null text and a medal of 0.
      */
     public abstract void setGroupNotice(@Nullable GroupNoticeDetailBean groupNotice);
+
+    @Nullable
+    public GroupNoticeDetailBean getGroupNotice() {
+        return mGroupNotice;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener click);
 
+    @Nullable
+    public android.view.View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

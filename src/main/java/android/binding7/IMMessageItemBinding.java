@@ -46,4 +46,9 @@ public abstract class IMMessageItemBinding extends ViewDataBinding {
         this.contentText = contentText;
     }
     public abstract void setMessage(@Nullable IMMessageBean message);
+
+    @Nullable
+    public IMMessageBean getMessage() {
+        return mMessage;
+    }
 }

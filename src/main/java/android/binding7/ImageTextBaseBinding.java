@@ -50,4 +50,8 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
      */
     public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

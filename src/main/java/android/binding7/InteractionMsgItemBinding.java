@@ -67,4 +67,14 @@ public abstract class InteractionMsgItemBinding extends ViewDataBinding {
 
     public abstract void setMessage(@Nullable com.vallerio.im.bean.InteractionMsgBean Message);
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public com.vallerio.im.bean.InteractionMsgBean getMessage() {
+        return mMessage;
+    }
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
 }

@@ -25,4 +25,9 @@ public abstract class ItemIconBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

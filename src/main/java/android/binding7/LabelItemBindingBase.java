@@ -26,4 +26,8 @@ public abstract class LabelItemBindingBase extends androidx.databinding.ViewData
 
     public abstract void setLabel(@Nullable LabelBean label);
 
+    @Nullable
+    public LabelBean getLabel() {
+        return label;
+    }
 }

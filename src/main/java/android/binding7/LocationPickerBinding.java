@@ -79,4 +79,9 @@ public abstract class LocationPickerBinding extends ViewDataBinding {
    * listener.
    */
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
 }

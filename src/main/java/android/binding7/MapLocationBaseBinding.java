@@ -62,4 +62,8 @@ public abstract class MapLocationBaseBinding extends ViewDataBinding {
      */
     public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -50,4 +50,8 @@ public abstract class PageBaseBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener click);
 
+    @Nullable
+    public android.view.View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

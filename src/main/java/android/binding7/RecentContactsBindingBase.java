@@ -43,4 +43,8 @@ public abstract class RecentContactsBindingBase extends androidx.databinding.Vie
      */
     public abstract void setClick(@Nullable View.OnClickListener listener);
 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -46,4 +46,9 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
 }

@@ -47,4 +47,9 @@ public abstract class SearchEmptyBinding extends ViewDataBinding {
    * Passing null detaches the listener from clickText on the next rebind.
    */
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

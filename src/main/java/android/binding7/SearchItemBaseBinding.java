@@ -39,4 +39,8 @@ public abstract class SearchItemBaseBinding extends ViewDataBinding {
      */
     public abstract void setSearch(@Nullable SearchBean search);
 
+    @Nullable
+    public SearchBean getSearch() {
+        return search;
+    }
 }

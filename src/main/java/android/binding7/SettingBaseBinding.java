@@ -114,4 +114,13 @@ public abstract class SettingBaseBinding extends ViewDataBinding {
      */
     public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+    @Nullable
+    public IMSettingBean getSetting() {
+        return setting;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

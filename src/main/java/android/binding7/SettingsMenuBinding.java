@@ -95,4 +95,9 @@ public abstract class SettingsMenuBinding extends ViewDataBinding {
      * Null is accepted as the listener. Subclasses decide which views it is attached to.
      */
     public abstract void setClick(@Nullable View.OnClickListener click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
 }

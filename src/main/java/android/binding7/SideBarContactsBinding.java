@@ -65,4 +65,9 @@ public abstract class SideBarContactsBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
 }

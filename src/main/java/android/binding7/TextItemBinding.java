@@ -20,4 +20,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setText(@Nullable String text);
+
+    @Nullable
+    public String getText() {
+        return mText;
+    }
 }

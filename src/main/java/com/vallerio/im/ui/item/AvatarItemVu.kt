@@ -16,7 +16,7 @@ class AvatarItemVu : BaseVu<GroupMemberSignBindingBase,GroupMemberInfoBean>() {
         binding.bean = data
         // Reports the item and its adapter position to the callback, if one is set.
         binding.root.setOnClickListener {
-            vuCallBack?.onCallBack(data,adapterPosition)
+            vuCallBack?.onCallBack(data,adapterPos)
         }
     }
 }

@@ -16,7 +16,7 @@ class DelAvatarItemVu : BaseVu<GroupMemberAvatarBinding2,GroupMemberInfoBean>() 
         binding.memberInfo = data
         // A tap on the row reports the member and its adapter position to the callback, if set.
         binding.root.setOnClickListener {
-            vuCallBack?.onCallBack(data,adapterPosition)
+            vuCallBack?.onCallBack(data,adapterPos)
         }
     }
 }
