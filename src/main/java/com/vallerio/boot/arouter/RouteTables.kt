@@ -18,10 +18,15 @@ object RouteTables {
         ROUTES + "Providers\$\$arouterapi",
         ROUTES + "Root\$\$busi_boot",
         ROUTES + "Providers\$\$busi_boot",
+        ROUTES + "Root\$\$nev_containers",
+        ROUTES + "Providers\$\$nev_containers",
+        ROUTES + "Root\$\$nev_functions",
         ROUTES + "Root\$\$busi_service",
         ROUTES + "Providers\$\$busi_service",
         ROUTES + "Root\$\$busi_net",
         ROUTES + "Providers\$\$busi_net",
+        ROUTES + "Root\$\$busi_backdoor",
+        ROUTES + "Providers\$\$busi_backdoor",
     )
 
     fun register(context: Context) {

@@ -24,7 +24,7 @@ class AccountRepository : BaseRepository() {
      */
     suspend fun applyCheck(): Result<Boolean> {
         return safeApiCall(
-            apiCall = { executeResponse(accountApi.checkApply()) },
+            apiCall = { executeResponse(accountApi.checkUnregisterApply()) },
             errorMessage = "网络错误",
         )
     }

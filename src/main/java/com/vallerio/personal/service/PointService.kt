@@ -13,14 +13,14 @@ class PointService: IPointService {
     override fun init(context: Context?) {
     }
 
-    override fun syncPoints(pointScore: String, pointTitle: String, pointContent: String) {
+    override fun syncPoints(pointScore: String?, pointTitle: String?, pointContent: String?) {
         // Nothing is shown for a logged-out user or a blank title or content. A blank score is
         // still accepted.
-        if (getAccountService().isLogin() && pointTitle.isNotBlank() && pointContent.isNotBlank()) {
+        if (getAccountService().isLogin() && !pointTitle.isNullOrBlank() && !pointContent.isNullOrBlank()) {
             DialogQueue.enqueue(CoinAction(CoinBean().apply {
                 title = pointTitle
                 content = pointContent
-                points = pointScore
+                points = pointScore ?: ""
             }))
         }
     }
