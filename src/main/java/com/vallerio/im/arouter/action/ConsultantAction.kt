@@ -26,7 +26,7 @@ class ConsultantAction : IAction {
         if (!adviserUserNo.isNullOrBlank()) {
             getImBusiService().reportEvent(adviserUserNo!!, "")
         } else {
-            getImBusiService().refreshUnreadCount()
+            getImBusiService().refreshUnReadChatCount()
         }
     }
 

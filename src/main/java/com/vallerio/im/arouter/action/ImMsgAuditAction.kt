@@ -19,7 +19,7 @@ class ImMsgAuditAction : IAction {
         // Opens only when both the target id and the calling fragment are non-null.
         targetid?.let { id ->
             fragment?.let {
-                GroupVerifyFragment.open(id, it)
+                GroupVerifyFragment.navigate(id, it)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.vallerio.im.arouter.action
 
-import android.appconfig.AppStore
+import android.config.AppStore
 import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
@@ -27,17 +27,17 @@ class SlCustomerServiceAction : IAction {
         // The service type picks the configuration and the production flag picks the host. Any
         // type other than 2, including the default 0, uses the type 1 configuration.
         when (serviceType) {
-            1 -> base = if (AppStore.getInstance().isProduction) {
+            1 -> base = if (AppStore.getInstance().isProdEnv()) {
                 "https://helpdesk.example/webim/im.html?configId=PROD_CONFIG_ID"
             } else {
                 "https://helpdesk-uat.example/webim/im.html?configId=UAT_CONFIG_ID"
             }
-            2 -> base = if (AppStore.getInstance().isProduction) {
+            2 -> base = if (AppStore.getInstance().isProdEnv()) {
                 "https://helpdesk.example/webim/im.html?configId=PROD_CONFIG_ID_2"
             } else {
                 "https://helpdesk-uat.example/webim/im.html?configId=UAT_CONFIG_ID_2"
             }
-            else -> base = if (AppStore.getInstance().isProduction) {
+            else -> base = if (AppStore.getInstance().isProdEnv()) {
                 "https://helpdesk.example/webim/im.html?configId=PROD_CONFIG_ID"
             } else {
                 "https://helpdesk-uat.example/webim/im.html?configId=UAT_CONFIG_ID"
