@@ -12,6 +12,6 @@ import java.util.HashMap
 interface LoginApi {
     @POST("/sso/v1/user/app/loginForVirtualUser")
     suspend fun loginForVirtualUser(
-        @Body params: HashMap<String, String>
+        @Body params: HashMap<String, String?>
     ): Response<LoginSmsBean>
 }

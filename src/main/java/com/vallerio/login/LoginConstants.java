@@ -6,6 +6,8 @@ package com.vallerio.login;
 public class LoginConstants {
     public static final int requestCode;
     public static final int loginType;
+    public static final int areaBean = 3;
+    public static final int clickListener = 7;
 
     static {
         loginType = 3;

@@ -9,6 +9,7 @@ open class UiState<T>(
     val hasMore: Boolean = true,
     val isNeedClear: Boolean = false,
     val action: Any? = null,
+    val errorMsg: String? = null,
 ) {
 
     companion object {

@@ -15,7 +15,7 @@ open class RegionAdapter : BaseVu<AreaBinding, AreaBean>(), View.OnClickListener
     override fun onClick(v: View?) {
         // Ignores clicks that arrive before bindData has set a bean.
         val bean = binding.areaBean ?: return
-        vuCallBack?.onCallBack(bean, adapterPosition)
+        vuCallBack?.onCallBack(bean, adapterPos)
     }
 
     override fun bindData(data: AreaBean) {

@@ -16,7 +16,7 @@ class OneClickLoginService : IOneClickLoginService {
         LinkAccount.getInstance(context?.applicationContext, appKey)
         val channelInfo = ChannelInfoProvider.getChannelInfo()
         // Debug mode follows the channel's debug flag.
-        if (channelInfo.isDebug()) {
+        if (channelInfo.isDebug) {
             LinkAccount.getInstance().setDebug(true)
         }
     }

@@ -12,7 +12,7 @@ open class VirtualLoginRepository : BaseRepository() {
      * Created on first use, so constructing the repository makes no client call.
      */
     private val api by lazy {
-        NetRetrofitClient.instance.create(LoginApi::class.java)
+        NetRetrofitClient.create(LoginApi::class.java)
     }
     /**
      * 虚拟账号登录
@@ -20,7 +20,7 @@ open class VirtualLoginRepository : BaseRepository() {
     suspend fun loginForVirtualUser(credential: String?,virtualUserNo: String?): Result<LoginSmsBean> {
         // Null credential or virtualUserNo values still go into the map as null entries.
         return safeApiCall(
-            call = {
+            apiCall = {
                 val params = HashMap<String, String?>()
                 params["credential"] = credential // 密码作为 credential
                 params["virtualUserNo"] = virtualUserNo
