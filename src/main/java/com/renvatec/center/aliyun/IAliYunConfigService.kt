@@ -1,6 +1,6 @@
 package com.renvatec.center.aliyun
 
-import android.auth.CredentialProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
 import com.alibaba.android.arouter.facade.template.IProvider
 
 interface IAliYunConfigService : IProvider {
@@ -8,7 +8,7 @@ interface IAliYunConfigService : IProvider {
 
     val bucketName : String
 
-    val credentialProvider : CredentialProvider
+    val credentialProvider : OSSCredentialProvider
 
     suspend fun isConfigured() : Boolean
 }

@@ -21,6 +21,7 @@ object RouteTables {
         ROUTES + "Root\$\$nev_containers",
         ROUTES + "Providers\$\$nev_containers",
         ROUTES + "Root\$\$nev_functions",
+        ROUTES + "Providers\$\$nev_functions",
         ROUTES + "Root\$\$busi_service",
         ROUTES + "Providers\$\$busi_service",
         ROUTES + "Root\$\$busi_net",
