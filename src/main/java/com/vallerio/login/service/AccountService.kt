@@ -63,7 +63,7 @@ class AccountService : IAccountService {
         return userInfo
     }
 
-    override fun getActivityClasses2(): List<Class<out ScanResultCallback>> {
+    override fun getActivityClasses(): List<Class<out ScanResultCallback>> {
         return listOf(LoginScanResultCallback::class.java)
     }
 

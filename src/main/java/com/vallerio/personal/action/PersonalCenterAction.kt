@@ -47,7 +47,7 @@ class PersonalCenterAction : IAction {
                     }
                 }
             ).withString("userNo", userId).also { postcard ->
-                enterAnimation?.let { postcard.withOptionsCompat(it) }
+                enterAnimation?.let { postcard.withOptionsCompat(object : android.support.v4.app.ActivityOptionsCompat() { override fun toBundle() = it.toBundle() }) }
             }.navigation(AppLifeNavigator.getTopActivity())
 
         }

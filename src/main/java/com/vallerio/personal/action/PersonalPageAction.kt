@@ -19,7 +19,7 @@ class PersonalPageAction : IAction {
     override fun route(fragment: Fragment?) {
         // Both null and empty ids are logged and ignored, so no screen opens.
         if (userid.isNullOrEmpty()) {
-            LoggerProvider.logger.info("----------userid为空----------")
+            LoggerProvider.getLogger().logInfo("----------userid为空----------")
             return;
         }
         val privateUserNo = getAccountService().getUserNo()

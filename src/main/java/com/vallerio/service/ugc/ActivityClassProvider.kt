@@ -5,5 +5,5 @@ interface ActivityClassProvider{
       * Returns classes implementing ScanResultCallback, the same type as
       * getScanResultCallbackClasses.
       */
-     fun getActivityClasses2():List<Class<out ScanResultCallback>>
+     fun getActivityClasses():List<Class<out ScanResultCallback>>
 }

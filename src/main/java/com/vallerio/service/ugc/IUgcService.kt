@@ -7,7 +7,7 @@ import com.vallerio.service.component.bean.TagBean
 import com.mivino.functions.action.IRouteMapProvider
 
 /**
- * Also extends ActivityClassProvider, so implementations must provide getActivityClasses2 as well.
+ * Also extends ActivityClassProvider, so implementations must provide getActivityClasses as well.
  */
 interface IUgcService  : IProvider, IRouteMapProvider, ActivityClassProvider {
 
@@ -31,7 +31,7 @@ interface IUgcService  : IProvider, IRouteMapProvider, ActivityClassProvider {
     fun openForResult(fragment: Fragment, data: Any?, req: Int)
     fun release()
     /**
-     * Same return type as getActivityClasses2.
+     * Same return type as getActivityClasses.
      */
     fun getScanResultCallbackClasses(): List<Class<out ScanResultCallback>>
 

@@ -62,7 +62,7 @@ class UgcService : IUgcService {
      * keeping that order. Duplicates are not removed, so a class listed by two sources appears
      * twice.
      */
-    override fun getActivityClasses2(): MutableList<Class<out ScanResultCallback>> {
+    override fun getScanResultCallbackClasses(): MutableList<Class<out ScanResultCallback>> {
         val classesList = mutableListOf<Class<out ScanResultCallback>>()
         classesList.addAll(getAccountService().getActivityClasses())
         classesList.addAll(VehicleControlServiceLoader.getVehicleService().getActivityClasses())

@@ -45,7 +45,7 @@ class VehicleControlService : IVehicleControlService {
     /**
      * Builds a new list on each call, with the login handler before the charge handler.
      */
-    override fun getActivityClasses2(): List<Class<out ScanResultCallback>> {
+    override fun getActivityClasses(): List<Class<out ScanResultCallback>> {
         return listOf(ScanLoginHandler::class.java,ScanChargeHandler::class.java)
     }
 
