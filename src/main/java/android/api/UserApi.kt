@@ -59,10 +59,10 @@ interface UserApi {
     suspend fun getMyArticles(@Body dto: PostUserRequestBody): Response<WrapDataBean<List<BaseRenderBean<*>>>>
 
     /**
-     * The payload type is com.google.gson.m and may be null.
+     * The payload is a JSON object and may be null.
      */
     @POST("/articleManager/app/article/v1/del")
-    suspend fun deletePost(@Body dto: DeletePostDto): Response<com.google.gson.m>
+    suspend fun deletePost(@Body dto: DeletePostDto): Response<com.google.gson.JsonObject>
 
     @POST("/userManager/feedback/v1/list")
     suspend fun listFeedback(@Body requestBody: FeedBackRequestBody): Response<FeedBackListBean>
