@@ -19,7 +19,7 @@ class UserTagRepository : BaseRepository() {
         // page values.
         return safeApiCall(apiCall = {
             executeResponse(
-                api.getUserHobbies(params = mapOf("pagination" to tagPageParam))
+                api.getUserHobbies(requestBody = mapOf("pagination" to tagPageParam))
             )
         }, "网络错误")
     }
