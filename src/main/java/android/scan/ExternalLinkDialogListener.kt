@@ -1,7 +1,7 @@
 package android.scan
 
 import android.content.Intent
-import android.folder.showToast
+import android.toast.showToast
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.vallerio.ugc.ui.ScanRootFragment
@@ -29,7 +29,7 @@ class ExternalLinkDialogListener(
 
         if (scanFragment is ScanRootFragment) {
             // Only a ScanRootFragment keeps a last result. Other fragments are left untouched.
-            scanFragment.setLastResult("")
+            scanFragment.lastResult = ""
         }
     }
 
@@ -50,7 +50,7 @@ class ExternalLinkDialogListener(
             fragment.requireActivity().finish()
         } else {
             // 如果失败，则提示失败
-            showToast("网页打开失败", fragment.requireContext())
+            "网页打开失败".showToast()
         }
     }
 }

@@ -9,8 +9,8 @@ class ExternalLinkHandler : ScanResultCallback {
     /**
      * There is no prefix check, so any scan text is accepted and the result is always true.
      */
-    override fun onScanResult(hmsScans: Array<out HmsScan>, fragment: Fragment?): Boolean {
-        val scanText = getScanText(hmsScans)
+    override fun onScanResult(hmsScans: Array<HmsScan?>?, fragment: Fragment): Boolean {
+        val scanText = hmsScans?.firstOrNull()?.originalValue ?: ""
 
         fragment?.apply {
             showExternalLinkWarning(scanText, this)

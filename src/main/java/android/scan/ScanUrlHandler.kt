@@ -1,8 +1,8 @@
 package android.scan
 
-import android.folder.showToast
+import android.toast.showToast
 import android.net.Uri
-import android.store.AppStore
+import android.config.AppStore
 import androidx.fragment.app.Fragment
 import com.vallerio.service.action.getRouter
 import com.vallerio.service.ugc.ScanResultCallback
@@ -10,8 +10,8 @@ import com.huawei.hms.ml.scan.HmsScan
 
 class ScanUrlHandler : ScanResultCallback {
 
-    override fun onScanResult(hmsScans: Array<out HmsScan>, fragment: Fragment?): Boolean {
-        val scanText = getScanText(hmsScans)
+    override fun onScanResult(hmsScans: Array<HmsScan?>?, fragment: Fragment): Boolean {
+        val scanText = hmsScans?.firstOrNull()?.originalValue ?: ""
         if (!scanText.startsWith("http://") &&
             !scanText.startsWith("https://") &&
             !scanText.startsWith("native") &&
@@ -24,7 +24,7 @@ class ScanUrlHandler : ScanResultCallback {
         // Web URLs are always checked against the allow list, but other schemes only when they
         // have no action query parameter.
         if ((isWebUrl || uri.getQueryParameter("action") == null) &&
-            !AppStore.instance.isAllowedUrl(scanText)
+            !AppStore.instance.isTrustedHost(scanText)
         ) {
             return false
         }
@@ -37,7 +37,7 @@ class ScanUrlHandler : ScanResultCallback {
             if (getRouter().openLink(scanText)) {
                 activity.finish()
             } else {
-                showToast("未查询到要跳转页面！", activity.applicationContext)
+                "未查询到要跳转页面！".showToast()
             }
         }
 

@@ -8,16 +8,16 @@ import com.vallerio.ugc.testlabel.ui.TestUserLabelTransFragment
 import com.huawei.hms.ml.scan.HmsScan
 
 class TestUserHandler : ScanResultCallback {
-    override fun onScanResult(hmsScans: Array<out HmsScan>, fragment: Fragment?): Boolean {
-        val scanText = getScanText(hmsScans)
+    override fun onScanResult(hmsScans: Array<HmsScan?>?, fragment: Fragment): Boolean {
+        val scanText = hmsScans?.firstOrNull()?.originalValue ?: ""
         if (!scanText.startsWith("native://")) return false
 
         val uri = Uri.parse(scanText)
         if ("testUser" != uri.getQueryParameter("action")) return false
 
-        TestUserLabelTransFragment.setTestUserCode(uri.getQueryParameter("code"))
+        TestUserLabelTransFragment.start(uri.getQueryParameter("code") ?: "")
         // 延时关闭扫码界面
-        MainHandler.handler.postDelayed({ fragment?.requireActivity()?.finish() }, 300)
+        MainHandler.getHandler().postDelayed({ fragment?.requireActivity()?.finish() }, 300)
         return true
     }
 }

@@ -2,7 +2,11 @@
 // Only what the app calls.
 package com.hjq.permissions;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
@@ -53,6 +57,12 @@ public final class XXPermissions {
         if (!denied.isEmpty()) {
             callback.onDenied(denied, false);
         }
+    }
+
+    /** Opens the app's settings page, where denied permissions are granted by hand. */
+    public static void startPermissionActivity(Activity activity, String... permissions) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
     /** Turns on the library's check that requested permissions are declared in the manifest. */

@@ -155,7 +155,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
                     false,
                     R.id.click_retry_hint
                 ) { _, _, _, _, _ ->
-                    UgcServiceLoader.getService().openPublish()
+                    UgcServiceLoader.getService().clearDraft()
                 }
             } else {
                 binding.titleBar.setTitle("\u6211\u7684\u5173\u6ce8")

@@ -72,7 +72,7 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
             // publish page.
             setOnClickListener {
                 needRefresh = true
-                UgcServiceLoader.getService().openPublish()
+                UgcServiceLoader.getService().clearDraft()
             }
         }
     }
@@ -90,7 +90,7 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
             R.id.click_retry_hint,
             { _, _, _, _, _ ->
                 needRefresh = true
-                UgcServiceLoader.getService().openPublish()
+                UgcServiceLoader.getService().clearDraft()
             }
         )
         // 点击重试重新加载

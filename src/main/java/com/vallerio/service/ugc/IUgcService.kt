@@ -15,18 +15,18 @@ interface IUgcService  : IProvider, IRouteMapProvider, ActivityClassProvider {
 
     fun initUgc(context: Context)
     fun clearDraft()
-    fun getFormattedTitle(str: String): String
-    fun showImageList(position:Int,path:ArrayList<String>)
-    fun openArticleEditor(draftId: String?, isFromDraft : Boolean, isReplace : Boolean, isForEdit : Boolean)
-    fun openImagePreview(path:ArrayList<String>,position: Int,canSaveLocal:Boolean)
-    fun openVideoDetail(videoId: String,needFollowComment: Boolean = false)
-    fun openVideoFragment(paths2: List<String>,needFollowComment: Boolean = false, position: Int = 0)
+    fun getWebUrlById(str: String): String
+    fun previewImages(position:Int,path:ArrayList<String>)
+    fun openPage(draftId: String?, isFromDraft : Boolean, isReplace : Boolean, isForEdit : Boolean)
+    fun openImagePreview(path:List<String>,position: Int,canSaveLocal:Boolean)
+    fun openVideoDetailDefault(videoId: String,needFollowComment: Boolean = false)
+    fun navigateVideoFragment(ids: List<String>,needFollowComment: Boolean = false, position: Int = 0)
     /**
-     * needFollowComment is nullable here, unlike in openVideoDetail and openVideoFragment.
+     * needFollowComment is nullable here, unlike in openVideoDetailDefault and navigateVideoFragment.
      */
     fun openArticleDetail(articleId: String,needFollowComment: Boolean? = false)
     fun openTagPage(bean : TagBean)
-    fun openH5(url:String,title:String?)
+    fun bindConsultant(adviserUserNo: String, activityNo: String?)
     fun openTopic(topicId: String,topicName: String?)
     fun openForResult(fragment: Fragment, data: Any?, req: Int)
     fun release()

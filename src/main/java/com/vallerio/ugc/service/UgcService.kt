@@ -15,7 +15,7 @@ import android.scan.TestUserHandler
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.vallerio.service.blekey.getService
+import com.vallerio.service.blekey.BleKeyBeanLinkService
 import com.vallerio.service.component.bean.TagBean
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
@@ -23,7 +23,7 @@ import com.vallerio.service.ugc.IUgcService
 import com.vallerio.service.ugc.ScanResultCallback
 import com.vallerio.service.ugc.bean.ArticleParamBean
 import com.vallerio.service.ugc.bean.UgcVideoBean
-import com.vallerio.service.vehiclecontrol.VehicleControlServiceLoader
+import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.vallerio.ugc.action.EditPostAction
 import com.vallerio.ugc.action.LightArticleAction
 import com.vallerio.ugc.action.LongArticleAction
@@ -65,8 +65,8 @@ class UgcService : IUgcService {
     override fun getScanResultCallbackClasses(): MutableList<Class<out ScanResultCallback>> {
         val classesList = mutableListOf<Class<out ScanResultCallback>>()
         classesList.addAll(getAccountService().getActivityClasses())
-        classesList.addAll(VehicleControlServiceLoader.getVehicleService().getActivityClasses())
-        classesList.addAll(getService().getActivityClasses())
+        classesList.addAll(getVehicleControlService().getActivityClasses())
+        classesList.addAll(BleKeyBeanLinkService.getActivityClasses())
         classesList.addAll(getActivityClasses())
 
         // The generic URL and external-link handlers go last, after every module-specific handler.
@@ -98,6 +98,10 @@ class UgcService : IUgcService {
                         .setContentText("相机权限用于发帖、扫码等需要拍摄照片或视频的功能")
                         .apply {
                             setListener(object : SaloonDialog.Listener {
+                                override fun onTopClick(dialog: SaloonDialog) {}
+                                override fun onCenterClick(dialog: SaloonDialog) {}
+                                override fun onBottomClick(dialog: SaloonDialog) {}
+                                override fun onSpanClick(dialog: SaloonDialog) {}
                                 override fun onNegativeClick(dialog: SaloonDialog) {
                                     dialog.dismiss()
                                 }
@@ -128,6 +132,10 @@ class UgcService : IUgcService {
                                                         .setContentText("\"示例应用\" 已被禁止使用相机权限，请在设置中开启权限 ")
                                                         .apply {
                                                             setListener(object : SaloonDialog.Listener {
+                                                                override fun onTopClick(dialog: SaloonDialog) {}
+                                                                override fun onCenterClick(dialog: SaloonDialog) {}
+                                                                override fun onBottomClick(dialog: SaloonDialog) {}
+                                                                override fun onSpanClick(dialog: SaloonDialog) {}
                                                                 override fun onNegativeClick(dialog: SaloonDialog) {
                                                                     dialog.dismiss()
                                                                 }
@@ -211,7 +219,7 @@ class UgcService : IUgcService {
      */
     override fun openForResult(fragment: Fragment, param: Any?, requestCode: Int) {
         if (param is ArticleParamBean) {
-            if (param.isImage() == 1) {
+            if (param.isImage == 1) {
                 ARouter.getInstance().transPage("/ugc/fragment_reply_img")
                     .withObject(ArticleParamBean.KEY, param).startPostcardForResult(fragment, requestCode)
             } else {
@@ -224,7 +232,7 @@ class UgcService : IUgcService {
     /**
      * The id is appended with no separator, e.g. path "/v" and id "42" give "/v42".
      */
-    override fun getFormattedTitle(videoId: String) =
+    override fun getWebUrlById(videoId: String) =
         "${RoutePaths.getShareVideoPath()}$videoId"
 
 
@@ -249,12 +257,12 @@ class UgcService : IUgcService {
     /**
      * 上报扫码结果
      */
-    override fun openH5(adviserUserNo: String, activityNo: String?) {
+    override fun bindConsultant(adviserUserNo: String, activityNo: String?) {
         // Fire-and-forget: the coroutine is not tied to any lifecycle, and this method returns
         // before the report finishes.
         GlobalScope.launch {
             // Null ids are sent as empty strings, so both keys are always present.
-            val param = mapOf<String, Any>(
+            val param = mapOf<String, String>(
                 "adviserUserNo" to (adviserUserNo ?: ""),
                 "activityNo" to (activityNo ?: "")
             )
@@ -273,13 +281,13 @@ class UgcService : IUgcService {
     /**
      * pos goes in as picIdx and del as picDelFlag.
      */
-    override fun openImagePreview(param: ArrayList<String>, pos: Int, del: Boolean) {
-        ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", param)
+    override fun openImagePreview(param: List<String>, pos: Int, del: Boolean) {
+        ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", ArrayList(param))
             .withInt("picIdx", pos)
             .withBoolean("picDelFlag", del).navigation(AppLifeNavigator.getTopActivity())
     }
 
-    override fun openArticleEditor(bitmapUrl: String?, canSaveOrShare: Boolean, canOpenUrl: Boolean, cropEnable: Boolean) {
+    override fun openPage(bitmapUrl: String?, canSaveOrShare: Boolean, canOpenUrl: Boolean, cropEnable: Boolean) {
         PicturePreviewShareDialog.showWithOptions(
             AppLifeNavigator.getTopActivity() as FragmentActivity,
             bitmapUrl.orEmpty(),
@@ -293,7 +301,7 @@ class UgcService : IUgcService {
      * Same preview page as openImagePreview, but without picDelFlag and with the arguments in
      * reverse order.
      */
-    override fun showImageList(pos: Int, param: ArrayList<String>) {
+    override fun previewImages(pos: Int, param: ArrayList<String>) {
         ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", param)
             .withInt("picIdx", pos).navigation(AppLifeNavigator.getTopActivity())
     }
@@ -302,7 +310,7 @@ class UgcService : IUgcService {
      * Each id becomes a bean holding only articleId; the input order is kept, and position indexes
      * this list.
      */
-    override fun openVideoFragment(videoIds: List<String>, showInput: Boolean, position: Int) {
+    override fun navigateVideoFragment(videoIds: List<String>, showInput: Boolean, position: Int) {
         val list: MutableList<UgcVideoBean> = ArrayList()
         videoIds.forEach {
             UgcVideoBean().apply {
@@ -320,7 +328,7 @@ class UgcService : IUgcService {
     /**
      * Opens a single video by threadId rather than a list.
      */
-    override fun openVideoDetail(videoId: String, showCommentPanel: Boolean) {
+    override fun openVideoDetailDefault(videoId: String, showCommentPanel: Boolean) {
         VideoDetailAction().apply {
             this.threadId = videoId
             this.showInput = showCommentPanel

@@ -22,7 +22,7 @@ class PublishEditAction : IAction {
     /**
      * The fragment parameter is unused; id must be set beforehand or nothing opens.
      */
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         id?.let {
             ARouter.getInstance().fragmentContainer("/ugc/fragment_publish_long")
                 .withString("id", it)
@@ -31,7 +31,7 @@ class PublishEditAction : IAction {
             ""
         } ?:let {
             // Reached only when id is null, since the block above always yields a non-null value.
-            LoggerProvider.getLogger().w(TAG, "route: 长图文编辑 id不能为空")
+            LoggerProvider.getLogger().logWarning(TAG, "route: 长图文编辑 id不能为空")
         }
     }
 

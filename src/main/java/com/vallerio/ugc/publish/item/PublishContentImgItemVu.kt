@@ -40,7 +40,7 @@ class PublishContentImgItemVu : BasePublishContentItemVu<ImageItemBaseBinding2, 
                 }?.apply {
                     val url = data?.content?.trim()
                     if (url != null && url.isNotEmpty()) {
-                        UgcServiceLoader.getService().previewImages(listOf<String>(url), 0, true)
+                        UgcServiceLoader.getService().openImagePreview(listOf<String>(url), 0, true)
                     }
                 }
             }

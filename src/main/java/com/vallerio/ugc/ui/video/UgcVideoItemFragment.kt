@@ -197,7 +197,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
                             title = item.article?.title ?: ShareServiceLoader.getService().getShareTitle(),
                             content = item.article?.content,
                             image = item.article?.coverPicture ?: ShareServiceLoader.getService().getShareImage(),
-                            extra = UgcServiceLoader.getService().getFormattedTitle(id),
+                            extra = UgcServiceLoader.getService().getWebUrlById(id),
                             shareType = 101,
                             shareCirclePlateType = if (item.article?.author?.userNo == getAccountService().getUserNo()) 4 else 5
                         )

@@ -1,0 +1,21 @@
+package com.vallerio.ugc.action
+
+import androidx.fragment.app.Fragment
+import com.vallerio.service.ugc.UgcServiceLoader
+import com.mivino.functions.action.IAction
+
+/**
+ * 轻文详情：以网页打开文章，showComment 为 true 时定位到评论。
+ */
+class LightArticleAction : IAction {
+    companion object {
+        const val TYPE = "lightArticle"
+    }
+
+    var id: String? = null
+    var showComment: Boolean? = false
+
+    override fun route(fragment: Fragment?) {
+        id?.takeIf { it.isNotEmpty() }?.let { UgcServiceLoader.getService().openArticleDetail(it, showComment) }
+    }
+}
