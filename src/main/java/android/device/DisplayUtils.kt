@@ -16,3 +16,6 @@ object DisplayUtils {
     fun spToPx(sp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, Resources.getSystem().displayMetrics)
 }
+
+/** dp to pixels, by the system display metrics. */
+fun Int.dpToPx(): Float = DisplayUtils.dpToPx(this)

@@ -1,28 +1,28 @@
 package com.mivino.widgets.widget.indicator
 
-import android.af.b
-import android.bf.a
-import android.bf.c
-import android.bf.d
 import android.content.Context
 import android.graphics.Color
-import android.device.f
+import android.device.DisplayUtils
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 
 import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class TitleNavigatorAdapter(
     //数据源
     val titles: MutableList<String>,
     val viewPager: ViewPager2
-) : a() {
+) : CommonNavigatorAdapter() {
 
-    override fun do__2(): Int {
+    override fun getCount(): Int {
         return titles.size
     }
 
-    override fun for_(context: Context?, index: Int): d {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
 
         val title=BoldPagerTitleView(context)
             .apply {
@@ -39,24 +39,24 @@ class TitleNavigatorAdapter(
                     // setCurrentItem(int) scrolls smoothly to this title's page.
                     viewPager.setCurrentItem(index)
                 }
-                setPadding(f.if__2(12).toInt(), 0, f.if__2(12).toInt(), 0)
+                setPadding(DisplayUtils.dpToPx(12).toInt(), 0, DisplayUtils.dpToPx(12).toInt(), 0)
             }
         return title
     }
 
     fun onTitleSelect(index: Int) {}
 
-    override fun if__2(context: Context): c {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = TrapezoidIndicator(context)
             .apply {
                 // Mode 2 draws a fixed-width centred bar, so the xOffset below has no effect on
                 // it.
                 mode = 2
-                xOffset = b.do__2(context, 6.0)
-                yOffset = b.do__2(context, 6.0)
-                lineHeight = b.do__2(context, 2.0)
-                lineWidth = b.do__2(context, 20.0)
-                roundRadius = b.do__2(context, 5.0)
+                xOffset = UIUtil.dip2px(context, 6.0)
+                yOffset = UIUtil.dip2px(context, 6.0)
+                lineHeight = UIUtil.dip2px(context, 2.0)
+                lineWidth = UIUtil.dip2px(context, 20.0)
+                roundRadius = UIUtil.dip2px(context, 5.0)
                 // An accelerating left edge with a decelerating right edge makes the right edge
                 // lead, so the bar widens mid-swipe and then narrows.
                 startInterpolator = AccelerateInterpolator()

@@ -1,8 +1,5 @@
 package com.mivino.widgets.widget.indicator
 
-import android.af.b
-import android.bf.c
-import android.cf.a
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -12,11 +9,16 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import kotlin.math.abs
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 
 /**
  * 梯形指示器
  */
-class TrapezoidIndicator constructor(context: Context): View(context), c {
+class TrapezoidIndicator constructor(context: Context): View(context), IPagerIndicator {
     private lateinit var path: Path
     var mode = 0
         set(value) {
@@ -46,7 +48,7 @@ class TrapezoidIndicator constructor(context: Context): View(context), c {
     var yOffset = 0f
     var xOffset = 0f
     private lateinit var paint: Paint
-    private var dataList: List<a>? = null
+    private var dataList: List<PositionData>? = null
     private var colors: MutableList<Int>? = null
     private val rect = RectF()
 
@@ -59,14 +61,14 @@ class TrapezoidIndicator constructor(context: Context): View(context), c {
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.style = Paint.Style.FILL
         paint.strokeWidth = lineHeight
-        lineHeight = b.do__2(context, 3.0)
-        lineWidth = b.do__2(context, 10.0)
+        lineHeight = UIUtil.dip2px(context, 3.0)
+        lineWidth = UIUtil.dip2px(context, 10.0)
     }
 
     /**
      * Until this is called, scrolling returns early and the rect keeps its last bounds.
      */
-    override fun do__2(dataList: List<a>) {
+    override fun onPositionDataProvide(dataList: List<PositionData>) {
         this.dataList = dataList
     }
 
@@ -88,8 +90,8 @@ class TrapezoidIndicator constructor(context: Context): View(context), c {
         if (dataList == null || dataList!!.isEmpty()) {
             return
         }
-        var current: a
-        var next: a
+        var current: PositionData
+        var next: PositionData
 
 
         // 计算颜色
@@ -98,13 +100,13 @@ class TrapezoidIndicator constructor(context: Context): View(context), c {
             // the paint stays constant.
             val currentColor = colors!![abs(position) % colors!!.size]
             val nextColor = colors!![abs(position + 1) % colors!!.size]
-            val color = android.af.a.do__2(positionOffset, currentColor, nextColor)
+            val color = ArgbEvaluatorHolder.eval(positionOffset, currentColor, nextColor)
             paint.color = color
         }
 
         // 计算锚点位置
-        current = net.lucode.hackware.magicindicator.a.do__2(dataList, position)
-        next = net.lucode.hackware.magicindicator.a.do__2(dataList, position + 1)
+        current = FragmentContainerHelper.getImitativePositionData(dataList, position)
+        next = FragmentContainerHelper.getImitativePositionData(dataList, position + 1)
         val leftX: Float
         val nextLeftX: Float
         val rightX: Float
@@ -112,25 +114,25 @@ class TrapezoidIndicator constructor(context: Context): View(context), c {
         when (mode) {
             0 -> { // 宽度和 title 对齐
                 // xOffset narrows the span by the same amount on both sides.
-                leftX = current.do__2 + xOffset
-                nextLeftX = next.do__2 + xOffset
-                rightX = current.for_ - xOffset
-                nextRightX = next.for_ - xOffset
+                leftX = current.mLeft + xOffset
+                nextLeftX = next.mLeft + xOffset
+                rightX = current.mRight - xOffset
+                nextRightX = next.mRight - xOffset
             }
             1 -> { // 宽度和 title 内容的宽度对齐
-                leftX = current.try_ + xOffset
-                nextLeftX = next.try_ + xOffset
-                rightX = current.else_ - xOffset
-                nextRightX = next.else_ - xOffset
+                leftX = current.mContentLeft + xOffset
+                nextLeftX = next.mContentLeft + xOffset
+                rightX = current.mContentRight - xOffset
+                nextRightX = next.mContentRight - xOffset
             }
             else -> { // 固定宽度 lineWidth,居中
                 // Centres a span of lineWidth: left = do__2 + (if__2() − lineWidth)/2 and right =
                 // left + lineWidth. For example, 100, 80 and 20 give 130..150. xOffset is not used
                 // here.
-                leftX = current.do__2 + (current.if__2() - lineWidth) / 2
-                nextLeftX = next.do__2 + (next.if__2() - lineWidth) / 2
-                rightX = (current.if__2() + lineWidth) / 2 + current.do__2
-                nextRightX = (next.if__2() + lineWidth) / 2 + next.do__2
+                leftX = current.mLeft + (current.width() - lineWidth) / 2
+                nextLeftX = next.mLeft + (next.width() - lineWidth) / 2
+                rightX = (current.width() + lineWidth) / 2 + current.mLeft
+                nextRightX = (next.width() + lineWidth) / 2 + next.mLeft
             }
         }
         // The two edges are interpolated separately, so different start and end interpolators

@@ -5,16 +5,16 @@ import android.content.Context
 import android.device.dpToPx
 import android.graphics.Color
 import android.log2.LoggerProvider
-import android.metrics.DensityUtil
-import android.navigator.NavigatorAdapter
-import android.navigator.PagerIndicator
-import android.navigator.PagerTitleView
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Supplies one title view per entry in titles plus one shared indicator. A single tap pages
@@ -24,18 +24,18 @@ class ViewPagerTitleAdapter(
     val titles: List<String>,
     val viewPager: ViewPager2,
     val onItemClick: (Int) -> Unit,
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
     override fun getCount() = titles.size
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun getTitleView(context: Context, position: Int): PagerTitleView {
+    override fun getTitleView(context: Context, position: Int): IPagerTitleView {
 
         // 双击监听
         val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             // Returning the base result keeps the double tap unconsumed, so it adds the
             // onItemClick report without replacing the normal touch handling.
             override fun onDoubleTap(e: MotionEvent): Boolean {
-                LoggerProvider.getLogger().log(">>>>>>>> double click <<<<<<<<")
+                LoggerProvider.getLogger().logInfo(">>>>>>>> double click <<<<<<<<")
                 onItemClick.invoke(position)
                 return super.onDoubleTap(e)
             }
@@ -61,15 +61,15 @@ class ViewPagerTitleAdapter(
         return simplePagerTitleView
     }
 
-    override fun getIndicator(context: Context): PagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = TrapezoidIndicator(context)
         indicator.mode = 2
         // Sizes are given in dp and converted here, so the indicator scales with screen density.
-        indicator.xOffset = DensityUtil.dipToPx(context, 6.0)
-        indicator.yOffset = DensityUtil.dipToPx(context, 6.0)
-        indicator.lineHeight = DensityUtil.dipToPx(context, 2.0)
-        indicator.lineWidth = DensityUtil.dipToPx(context, 20.0)
-        indicator.roundRadius = DensityUtil.dipToPx(context, 5.0)
+        indicator.xOffset = UIUtil.dip2px(context, 6.0)
+        indicator.yOffset = UIUtil.dip2px(context, 6.0)
+        indicator.lineHeight = UIUtil.dip2px(context, 2.0)
+        indicator.lineWidth = UIUtil.dip2px(context, 20.0)
+        indicator.roundRadius = UIUtil.dip2px(context, 5.0)
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
         indicator.setColors(Color.parseColor("#D4600C"))
