@@ -19,3 +19,9 @@ object DisplayUtils {
 
 /** dp to pixels, by the system display metrics. */
 fun Int.dpToPx(): Float = DisplayUtils.dpToPx(this)
+
+/** dp to pixels, by the system display metrics. */
+val Number.dp: Float get() = DisplayUtils.dpToPx(toFloat())
+
+/** dp to pixels, by the system display metrics. */
+fun Int.dp2px(): Float = DisplayUtils.dpToPx(this)

@@ -8,7 +8,6 @@ import android.toast.showToastWithTitle
  */
 fun String.showToast(context: Context) {
     showToastWithTitle(
-        msg = this,
         duration = 0
     )
 }
