@@ -18,6 +18,12 @@ public final class R {
         public static final int iv_sign_width_tag = 0x7f011202;
         public static final int iv_sign_height_tag = 0x7f011203;
     }
+    public static final class color {
+        public static final int colorF4F5F6 = 0x7f061240;
+    }
+    public static final class dimen {
+        public static final int pageMargin15dp = 0x7f071240;
+    }
     public static final class drawable {
         public static final int toast_net_error = 0x7f080645;
         public static final int host_ic_back = 0x7f081200;
@@ -32,12 +38,14 @@ public final class R {
         public static final int iv_back = 0x7f0a05ca;
         public static final int iv_title = 0x7f0a0614;
         public static final int fl_right = 0x7f0a1200;
+        public static final int nestVpRecyclerView = 0x7f0a1240;
         public static final int loading_lottie_view = 0x7f0a0739;
         public static final int lottie_view = 0x7f0a074c;
         public static final int tv_loading_show_notice = 0x7f0a0e1c;
         public static final int tv_show_notice = 0x7f0a0ec2;
     }
     public static final class layout {
+        public static final int com_recycle_vu = 0x7f0d00ef;
         public static final int dialog_loading_layout = 0x7f0d012d;
         public static final int toast_layout = 0x7f0d047d;
         public static final int nev_title_bar = 0x7f0d1200;

@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // matches the nine entries added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.widgets.DataBinderMapperImpl());
+    result.add(new com.mivino.widgets.DataBinderMapperImpl());
     // not yet built: result.add(new com.renvatec.browser.DataBinderMapperImpl());
     // not yet built: result.add(new com.renvatec.center.DataBinderMapperImpl());
     // not yet built: result.add(new com.renvatec.framework.DataBinderMapperImpl());

@@ -199,6 +199,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        if (state == 0) {
+            // At rest: titles that a scroll passed over are left part-blended, so settle them all.
+            select(currentIndex);
+        }
         if (indicator != null) {
             indicator.onPageScrollStateChanged(state);
         }
