@@ -9,6 +9,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.boot.DataBinderMapperImpl());
         addMapper(new com.mivino.containers.DataBinderMapperImpl());
         addMapper(new com.vallerio.backdoor.DataBinderMapperImpl());
+        addMapper(new com.vallerio.login.DataBinderMapperImpl());
         addMapper(new com.vallerio.vehiclecontrol.DataBinderMapperImpl());
         addMapper(new com.mivino.widgets.host.DataBinderMapperImpl());
     }

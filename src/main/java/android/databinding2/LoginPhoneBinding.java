@@ -34,11 +34,11 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText codeEdit;
     @NonNull
     public final View codeLineView;
     @NonNull
-    public final NullLongClickMenuEditText codeEdit;
+    public final NullLongClickMenuEditText phoneEdit;
     @NonNull
     public final AppCompatImageView clearPhoneIcon;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class LoginPhoneBinding extends ViewDataBinding {
      */
     protected LoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 BLTextView sendCodeText, Button loginButton, BLCheckBox agreeCheckBox, View dividerView,
-                                EditText phoneEdit, View codeLineView, NullLongClickMenuEditText codeEdit, FrameLayout flSub,
+                                EditText codeEdit, View codeLineView, NullLongClickMenuEditText phoneEdit, FrameLayout flSub,
                                 Guideline glLeft, AppCompatImageView clearPhoneIcon, AppCompatImageView clearCodeIcon,
                                 ImageView signImage, NevTitleBar titleBar, TextView showSignText, TextView reSignText,
                                 TextView otherSignText, TextView agreementText) {

@@ -28,7 +28,7 @@ final class ServicesEndpoints {
         backend.store.put("users", users);
 
         // LoginApi.sendSmsCode: LoginRequestBean { loginType, param: { phone, scene } }; a new
-        // six-digit code for the phone, kept until a log-in uses it.
+        // six-digit code for the phone, kept until a log-in uses it. Answers LoginCodeMsgResBean.
         backend.on("POST", "/sso/v1/sms/checkcode/send", request -> {
             JSONObject param = request.json().optJSONObject("param");
             String phone = param == null ? "" : param.optString("phone");
@@ -36,7 +36,7 @@ final class ServicesEndpoints {
                 throw new Backend.Refusal(4001, "手机号格式错误");
             }
             codes.put(phone, String.format("%06d", RANDOM.nextInt(1_000_000)));
-            return JSONObject.NULL;
+            return new JSONObject().put("code", 0);
         });
         // LoginApi.authLogin: LoginParam { phone, checkCode } -> LoginSmsBean; the code must be the
         // one sent to that phone; a phone logs in once per code, and a new phone gets a user.

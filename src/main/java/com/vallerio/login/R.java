@@ -6112,4 +6112,21 @@ public final class R {
        */
       private mipmap() {}
 }
+
+    public static final class drawable {
+        public static final int host_error_ic = 0x7f081500;
+        public static final int host_suc_toast_ic = 0x7f081501;
+        public static final int host_waring_ic = 0x7f081502;
+        public static final int login_title_logo = 0x7f081503;
+
+        private drawable() {}
+    }
+
+    public static final class color {
+        public static final int color_000 = 0x7f061c01;
+        public static final int color_999 = 0x7f061c04;
+        public static final int color_D46 = 0x7f061c05;
+
+        private color() {}
+    }
 }

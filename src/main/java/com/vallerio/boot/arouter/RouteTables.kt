@@ -30,6 +30,7 @@ object RouteTables {
         ROUTES + "Providers\$\$busi_component",
         ROUTES + "Root\$\$busi_im",
         ROUTES + "Providers\$\$busi_im",
+        ROUTES + "Root\$\$busi_login",
         ROUTES + "Providers\$\$busi_login",
         ROUTES + "Root\$\$busi_mall",
         ROUTES + "Providers\$\$busi_mall",

@@ -110,17 +110,17 @@ class AccountService : IAccountService {
     override fun getAccessToken(): String {
         // The result is ignored; the call only restores userInfoBean from storage before the read.
         isLogin()
-        return userInfoBean?.provinceName ?: ""
+        return userInfoBean?.saloonToken ?: ""
     }
 
     override fun getAvatarUrl(): String {
         isLogin()
-        return userInfoBean?.gender ?: ""
+        return userInfoBean?.profilePicture ?: ""
     }
 
     override fun getUserId(): String {
         isLogin()
-        return userInfoBean?.saloonToken ?: ""
+        return userInfoBean?.userNo ?: ""
     }
 
     override fun setLoginType(userInfo: String) {
@@ -171,7 +171,7 @@ class AccountService : IAccountService {
 
     override fun getPhoneNumber(): String {
         isLogin()
-        return userInfoBean?.userPreference?.bg_image ?: ""
+        return userInfoBean?.phone ?: ""
     }
 
     /**
@@ -233,7 +233,7 @@ class AccountService : IAccountService {
 
     override fun getUserNo(): String {
         isLogin()
-        return userInfoBean?.profilePicture ?: ""
+        return userInfoBean?.userNo ?: ""
     }
 
     override fun getRefreshToken(): String {
@@ -243,7 +243,7 @@ class AccountService : IAccountService {
 
     override fun getUserName(): String {
         isLogin()
-        return userInfoBean?.birthday ?: ""
+        return userInfoBean?.userName ?: ""
     }
 
     override fun init(context: Context?) {

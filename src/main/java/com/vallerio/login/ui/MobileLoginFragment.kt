@@ -34,7 +34,7 @@ import com.google.gson.Gson
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.functions.service.login.LoginCallback
-import com.mivino.functions.service.login.LoginServiceProvider
+import com.mivino.functions.service.login.getLoginService
 import com.mivino.functions.service.login.LoginType
 import com.mivino.widgets.edit.NullLongClickMenuEditText
 import com.mivino.widgets.edit.SpacedTextWatcher
@@ -60,11 +60,11 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
     /**
      * The same properties are sent with the login tracking event.
      */
-    override fun pageProperties(): HashMap<String, String> {
+    override fun getEventExtras(): HashMap<String, String> {
         return hashMapOf("tg" to "user")
     }
 
-    override fun pageName(): String {
+    override fun getPageName2(): String {
         return "login"
     }
 
@@ -107,7 +107,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
     /** 第三方登录 */
     private fun loginWithThirdParty(type: LoginType) {
         showLoading()
-        LoginServiceProvider.getLoginService().login(type.type, requireActivity())
+        getLoginService().login(type.type, requireActivity())
     }
 
     /** 第三方登录信息 */
@@ -134,7 +134,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
     override fun initData() {
         super.initData()
         // onSuccess and onFailure of this fragment are called through this registration.
-        LoginServiceProvider.getLoginService().setAuthCallback(this)
+        getLoginService().setAuthCallback(this)
     }
 
     /**
@@ -172,19 +172,19 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
                 //发送验证码
                 startCountDown()
                 showLoading()
-                binding.btnCode.isEnabled = false
+                binding.sendCodeText.isEnabled = false
                 viewModel.getSms(phoneNumber)
             }
             R.id.ivEditPhoneClear -> {
                 //清理编辑框
                 binding.phoneEdit.setText("")
-                binding.ivEditPhoneClear.visibility = View.GONE
-                binding.btnCode.isEnabled=false
+                binding.clearPhoneIcon.visibility = View.GONE
+                binding.sendCodeText.isEnabled=false
             }
             R.id.ivEditCodeClear -> {
                 //清理编辑框
                 binding.codeEdit.setText("")
-                binding.ivEditCodeClear.visibility = View.GONE
+                binding.clearCodeIcon.visibility = View.GONE
             }
             R.id.btnSubmit -> {
                 //提交
@@ -194,12 +194,12 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
                     return
                 }
                 showLoading()
-                LoginTracker.trackLogin(pageName(),pageProperties())
+                LoginTracker.trackLogin(getPageName2(),getEventExtras())
                 viewModel.mobileLogin(phoneNumber, binding.codeEdit.text.toString())
             }
             R.id.ivLoginWx -> {
                 //微信登录
-                if(LoginServiceProvider.getLoginService().isWXAppInstalled){
+                if(getLoginService().isWXAppInstalled()){
                     if (!binding.agreeCheckBox.isChecked) {
                         showFragmentToast("请先勾选用户隐私协议", R.drawable.host_waring_ic)
                         setTextColorSpan(binding.agreementText.text.toString(), false,true)
@@ -217,7 +217,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         binding.titleBar.setIvTitle(R.drawable.login_title_logo)
         binding.phoneEdit.addTextChangedListener(PhoneTextWatcher(binding,this,binding.phoneEdit))
         binding.codeEdit.addTextChangedListener(CodeTextWatcher(binding,this))
@@ -235,18 +235,18 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
         if (it.code == 0) {
             showFragmentToast("验证码已发送")
         } else if(it.code == 5203||it.code == 5204){
-            showFragmentToast(it.message, R.drawable.host_error_ic)
+            showFragmentToast(it.message.orEmpty(), R.drawable.host_error_ic)
         } else {
-            it.message.showToast()
+            it.message?.showToast()
         }
     }
 
     private fun onCountDownChanged(countDownTimeInt :Int?){
         if (countDownTimeInt != 0) {
-            binding.btnCode.text = "${countDownTimeInt}s"
-        } else if (!binding.btnCode.isEnabled) {
-            binding.btnCode.isEnabled = true
-            binding.btnCode.text = "重新获取"
+            binding.sendCodeText.text = "${countDownTimeInt}s"
+        } else if (!binding.sendCodeText.isEnabled) {
+            binding.sendCodeText.isEnabled = true
+            binding.sendCodeText.text = "重新获取"
         }
     }
 
@@ -296,10 +296,10 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
             if (s?.toString()?.replace(" ", "")
                     ?.length ?: 0 >= 1
             ) {
-                binding.ivEditPhoneClear.visibility =
+                binding.clearPhoneIcon.visibility =
                     View.VISIBLE
             } else {
-                binding.ivEditPhoneClear.visibility = View.GONE
+                binding.clearPhoneIcon.visibility = View.GONE
             }
             // Spaces are removed before counting, so the code button unlocks at 11 digits and only
             // when no countdown is running.
@@ -307,10 +307,10 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
                 // No countdown has run yet when the value is null, so null counts as idle, the
                 // same as 0.
                 val countDownTimeInt=fragment.countDownTime.value
-                binding.btnCode.isEnabled = countDownTimeInt==0||countDownTimeInt==null
+                binding.sendCodeText.isEnabled = countDownTimeInt==0||countDownTimeInt==null
             }else{
                 //边界处理
-                binding.btnCode.isEnabled=false
+                binding.sendCodeText.isEnabled=false
             }
             val verificationCode =
                 fragment.binding.codeEdit.text.toString().trim()
@@ -327,7 +327,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
     ) :
         TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.ivEditCodeClear.visibility =
+            binding.clearCodeIcon.visibility =
                 if (s?.length ?: 0 > 0) View.VISIBLE else View.GONE
             fragment.updateLoginButton()
         }
@@ -411,7 +411,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
         }
 
         override fun onClick(widget: View) {
-            ARouter.getInstance().page(AgreementLinks.USA_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
+            ARouter.getInstance().page(AgreementLinks.usaRuleUrl).navigation(AppLifeNavigator.getTopActivity())
         }
     }
 
@@ -427,7 +427,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
         }
 
         override fun onClick(widget: View) {
-            ARouter.getInstance().page(AgreementLinks.PRIVACY_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
+            ARouter.getInstance().page(AgreementLinks.privacyRuleUrl).navigation(AppLifeNavigator.getTopActivity())
         }
     }
 
@@ -440,7 +440,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
         }
 
         override fun onClick(widget: View) {
-            ARouter.getInstance().page(AgreementLinks.PRIVACY_RULE_URL).navigation(AppLifeNavigator.getTopActivity())
+            ARouter.getInstance().page(AgreementLinks.privacyRuleUrl).navigation(AppLifeNavigator.getTopActivity())
         }
     }
 

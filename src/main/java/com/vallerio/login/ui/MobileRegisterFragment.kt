@@ -72,7 +72,7 @@ class MobileRegisterFragment : MobileLoginFragment() {
     override fun initView() {
         // The base setup runs first so these visibility and text changes override it.
         super.initView()
-        (getBinding() as LoginPhoneBinding).apply {
+        binding.apply {
             reSignText.visibility = View.VISIBLE
             signImage.visibility = View.GONE
             showSignText.visibility = View.GONE
@@ -88,13 +88,13 @@ class MobileRegisterFragment : MobileLoginFragment() {
             //获取验证码
             R.id.btnCode -> {
                 showLoading()
-                (getBinding() as LoginPhoneBinding).sendCodeText.isEnabled = false
-                getViewModel().sendSmsCode((getBinding() as LoginPhoneBinding).codeEdit.text.toString())
+                binding.sendCodeText.isEnabled = false
+                viewModel.getSms(binding.phoneEdit.text.toString())
             }
             //登录
             R.id.btnSubmit -> {
                 // Nothing is sent and no loading is shown until the agreement box is checked.
-                if (!(getBinding() as LoginPhoneBinding).agreeCheckBox.isChecked) {
+                if (!binding.agreeCheckBox.isChecked) {
                     showFragmentToast("请先勾选用户隐私协议", R.drawable.host_waring_ic)
                 } else {
                     showLoading()
@@ -104,23 +104,23 @@ class MobileRegisterFragment : MobileLoginFragment() {
                     val loginParam = LoginParam()
                     loginParam.jsCode = thirdPartyData.authCode ?: ""
                     // Spaces are stripped, so "138 0000 0000" is sent as "13800000000".
-                    loginParam.mobile = (getBinding() as LoginPhoneBinding).codeEdit.text.toString().replace(" ", "")
-                    loginParam.checkCode = (getBinding() as LoginPhoneBinding).phoneEdit.text.toString()
+                    loginParam.mobile = binding.phoneEdit.text.toString().replace(" ", "")
+                    loginParam.checkCode = binding.codeEdit.text.toString()
                     loginBean.param = loginParam
 
-                    registerModel.register(loginBean)
+                    registerModel.thirdRegister(loginBean)
                 }
             }
             //清除手机号码
             R.id.ivEditPhoneClear -> {
-                (getBinding() as LoginPhoneBinding).codeEdit.setText("")
-                (getBinding() as LoginPhoneBinding).clearCodeIcon.visibility = View.GONE
-                (getBinding() as LoginPhoneBinding).sendCodeText.isEnabled = false
+                binding.phoneEdit.setText("")
+                binding.clearPhoneIcon.visibility = View.GONE
+                binding.sendCodeText.isEnabled = false
             }
             //清除验证码
             R.id.ivEditCodeClear -> {
-                (getBinding() as LoginPhoneBinding).phoneEdit.setText("")
-                (getBinding() as LoginPhoneBinding).clearPhoneIcon.visibility = View.GONE
+                binding.codeEdit.setText("")
+                binding.clearCodeIcon.visibility = View.GONE
             }
             //关闭页面
             R.id.iv_back -> {

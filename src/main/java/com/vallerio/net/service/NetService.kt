@@ -36,8 +36,8 @@ class NetService : INetService {
     headers["versionname"] = AppUtils.getVersionName(context)
     headers["brand"] = AppUtils.getDeviceModel(context)
     headers["deviceid"] = AppLog.getDid()
-    // This header is always set, whatever getUserId returns.
-    headers["x-user-token"] = getAccountService().getUserId()
+    // This header is always set, whatever getAccessToken returns.
+    headers["x-user-token"] = getAccountService().getAccessToken()
     // buildcode and channel are added only when present; otherwise the header is omitted.
     ChannelInfoProvider.getChannelInfo().getExtra("buildcode")?.let {
       headers["buildcode"] = it

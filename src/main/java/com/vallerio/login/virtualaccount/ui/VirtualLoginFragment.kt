@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.login.R
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.vm.VirtualLoginViewModel
@@ -48,24 +48,24 @@ open class VirtualLoginFragment :
     override fun initView() {
         super.initView()
         // 设置点击监听
-        mBinding.click = this
+        binding.setClick(this)
         // 设置标题栏
-        mBinding.titleBar.setIvTitle(R.drawable.login_title_logo)
+        binding.titleBar.setIvTitle(R.drawable.login_title_logo)
 
         // 设置输入框过滤器（输入限制）
-        mBinding.etVirtualPassword.filters = arrayOf(
+        binding.passwordEdit.filters = arrayOf(
             InputFilter.LengthFilter(8), // 最大长度
             TextInputFilter(),
             CountInputFilter(20),
             CharInputFilter()
         )
         //监听输入框文本变化 只要有文本，都显示清除图标
-        mBinding.etVirtualPassword.addTextChangedListener(object : TextWatcher {
+        binding.passwordEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // 只要输入框有文本，都显示清除按钮
-                mBinding.ivEditCodeClear.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
+                binding.eyeIcon.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
                 updateSubmitButton()
             }
         })
@@ -82,7 +82,7 @@ open class VirtualLoginFragment :
     /**
      * 处理UI状态变化
      */
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<LoginSmsBean>) {
         // Only 1, 3, 4 and 5 are handled. Any other state leaves the loading indicator as it is.
         when (state.state) {
             // 加载中
@@ -129,11 +129,11 @@ open class VirtualLoginFragment :
      */
     private fun updateSubmitButton() {
         // Whitespace-only input keeps the button disabled.
-        val password = mBinding.etVirtualPassword.text.toString().trim()
-        mBinding.submitButton.isEnabled = password.isNotBlank()
+        val password = binding.passwordEdit.text.toString().trim()
+        binding.submitButton.isEnabled = password.isNotBlank()
         // The background tracks the enabled state: black when enabled, light grey when disabled.
-        mBinding.submitButton.setBackgroundColor(
-            if (mBinding.submitButton.isEnabled) Color.parseColor("#000000") else Color.parseColor(
+        binding.submitButton.setBackgroundColor(
+            if (binding.submitButton.isEnabled) Color.parseColor("#000000") else Color.parseColor(
                 "#E3E3E3"
             )
         )
@@ -143,20 +143,20 @@ open class VirtualLoginFragment :
      * 显示键盘并获取焦点
      */
     private fun showKeyboard(editText: AppCompatEditText) {
-        KeyboardUtils.const_(editText)
+        KeyboardUtils.showSoftInput(editText)
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
 
         when (v.id) {
             R.id.ivEditCodeClear -> {
                 // 清空输入框
-                mBinding.etVirtualPassword.setText("")
+                binding.passwordEdit.setText("")
                 // setText("") also fires afterTextChanged, which hides the icon and recomputes the
                 // button again.
-                mBinding.ivEditCodeClear.visibility = View.GONE
-                mBinding.submitButton.isEnabled = false
+                binding.eyeIcon.visibility = View.GONE
+                binding.submitButton.isEnabled = false
             }
             R.id.btnVirtualSubmit -> {
                 // 获取虚拟账号编号
@@ -169,7 +169,7 @@ open class VirtualLoginFragment :
                 }
                 // The password is sent untrimmed, so leading and trailing spaces are part of the
                 // credential.
-                val password = mBinding.etVirtualPassword.text.toString()
+                val password = binding.passwordEdit.text.toString()
                 if (password.isBlank()) {
                     "请输入密码".showToast()
                     return
@@ -184,7 +184,7 @@ open class VirtualLoginFragment :
         super.onFragmentResume(isFirstResume, isVisible)
         if (isVisible) {
             // 自动弹出键盘
-            val editText = mBinding.etVirtualPassword
+            val editText = binding.passwordEdit
             // Runs only while visible, 300 ms after resume.
             editText.postDelayed({
                 showKeyboard(editText)
@@ -202,7 +202,7 @@ open class VirtualLoginFragment :
             ARouter.getInstance()
                 .fragmentContainer("/busi_login/fragment_VirtualLoginFragment")
                 .withString("virtualUserNo", virtualUserNo)
-                .navigation(AppLifeNavigator.topActivity)
+                .navigation(AppLifeNavigator.getTopActivity())
         }
     }
 }
