@@ -1,7 +1,7 @@
 package com.vallerio.personal.repository
 
 import android.api.UserApi
-import android.time.TimeUtils
+import android.clock.ServerClock
 import com.vallerio.personal.bean.AccountBindingBean
 import com.vallerio.personal.bean.DeletePostDto
 import com.vallerio.personal.bean.FeedBackListBean
@@ -94,7 +94,7 @@ class PersonalRepository : BaseRepository() {
         {
             // The timestamp is read inside the lambda, so each sign-in request carries the time it
             // was sent, not a time fixed when the repository was created.
-            executeResponse(userApi.getSignInfo(TimeUtils.instance.timestamp()))
+            executeResponse(userApi.getSignInfo(ServerClock.getInstance().currentTimeMillis()))
         },
         "网络错误"
     )
