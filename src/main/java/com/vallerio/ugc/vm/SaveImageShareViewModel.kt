@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivino.widgets.file.FileDownloadService
-import com.mivino.widgets.file.FileDownloadServiceProvider
+import com.mivino.widgets.file.getFileDownloadService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +38,7 @@ class SaveImageShareViewModel : ViewModel() {
                 saveStatus.value = 4
                 return@launch
             }
-            val downloadService: FileDownloadService = FileDownloadServiceProvider.getFileDownloadService()
+            val downloadService: FileDownloadService = getFileDownloadService()
             if (downloadService.saveImage2Album(bitmap)) {
                 saveStatus.value = 3
             } else {
@@ -50,7 +50,7 @@ class SaveImageShareViewModel : ViewModel() {
     fun saveImageUrl(bitmapUrl: String) {
         viewModelScope.launch {
             saveStatus.value = 1
-            val downloadService: FileDownloadService = FileDownloadServiceProvider.getFileDownloadService()
+            val downloadService: FileDownloadService = getFileDownloadService()
             if (downloadService.downloadImage2Album(bitmapUrl)) {
                 saveStatus.value = 3
             } else {

@@ -3,7 +3,7 @@ package com.vallerio.ugc.testlabel.ui
 import android.binding10.PublishRootBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.transFragment
-import android.toast.showToast
+import android.toast.showFragmentToast
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -36,14 +36,14 @@ class TestUserLabelTransFragment : NevPageStateFragment<PublishRootBinding>
                     dismissLoadingDialog()
                     // Success always carries text, because the view model substitutes a default
                     // message.
-                    showToast(it.data!!)
+                    showFragmentToast(it.data!!)
                     finishPage()
                 }
 
                 4 -> {
                     dismissLoadingDialog()
                     // An error may have no message, so a default failure text is shown instead.
-                    showToast(it.data ?: "设置失败")
+                    showFragmentToast(it.data ?: "设置失败")
                     finishPage()
                 }
             }
