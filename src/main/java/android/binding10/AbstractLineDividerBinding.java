@@ -18,23 +18,28 @@ public abstract class AbstractLineDividerBinding extends ViewDataBinding {
     @NonNull
     public final View lineSec;
     @NonNull
-    public final TextView firstAction;
+    public final TextView tvShare;
     @NonNull
-    public final TextView secondAction;
+    public final TextView tvSave;
     @NonNull
-    public final TextView thirdAction;
+    public final TextView tvCancel;
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
 
     protected AbstractLineDividerBinding(Object bindingComponent, View root, int localFieldCount,
-                                         View lineFour, View lineSec, TextView firstAction,
-                                         TextView secondAction, TextView thirdAction) {
+                                         View lineFour, View lineSec, TextView tvShare,
+                                         TextView tvSave, TextView tvCancel) {
         super(bindingComponent, root, localFieldCount);
         this.lineFour = lineFour;
         this.lineSec = lineSec;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
+        this.tvShare = tvShare;
+        this.tvSave = tvSave;
+        this.tvCancel = tvCancel;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClickListener;
     }
 
     /**

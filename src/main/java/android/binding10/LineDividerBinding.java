@@ -57,9 +57,9 @@ public class LineDividerBinding extends AbstractLineDividerBinding {
         // 0x1 comes from setClick and 0x2 from invalidateAll. Either one reapplies the listener,
         // and null clears it.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstAction.setOnClickListener(clickListener);
-            this.secondAction.setOnClickListener(clickListener);
-            this.thirdAction.setOnClickListener(clickListener);
+            this.tvShare.setOnClickListener(clickListener);
+            this.tvSave.setOnClickListener(clickListener);
+            this.tvCancel.setOnClickListener(clickListener);
         }
     }
 
@@ -112,7 +112,7 @@ public class LineDividerBinding extends AbstractLineDividerBinding {
     private LineDividerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                @NonNull
                                        View root, Object[] bindings) {
-        // Slots run in reverse of the field names: firstAction is slot 3 and thirdAction is slot
+        // Slots run in reverse of the field names: tvShare is slot 3 and tvCancel is slot
         // 1. lineFour is slot 5 and lineSec is slot 4.
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[5]
@@ -125,9 +125,9 @@ public class LineDividerBinding extends AbstractLineDividerBinding {
                 (com.noober.background.view.BLConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the tags of the three action views after they have been mapped.
-        this.firstAction.setTag(null);
-        this.secondAction.setTag(null);
-        this.thirdAction.setTag(null);
+        this.tvShare.setTag(null);
+        this.tvSave.setTag(null);
+        this.tvCancel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

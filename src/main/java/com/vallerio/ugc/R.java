@@ -4960,6 +4960,9 @@ public final class R {
      * or none. The ids are only meaningful against the resource table packaged with the same build.
      * Pass them to resource lookups rather than storing or sending them elsewhere.
      */
+    public static final class style {
+        public static final int BottomDialogAnimation = 0x7f131c00;
+    }
     public static final class mipmap {
       /**
        * Worked example: 0x7f0f0000 splits into package 0x7f, type 0x0f and entry 0x0000, so this is

@@ -90,8 +90,8 @@ class PicturePreviewShareDialog : BaseNewDialog<AbstractLineDividerBinding>(R.la
             R.id.tv_share -> {
                 bitmapUrl?.takeIf { it.isNotEmpty() }?.let { url ->
                     ShareServiceLoader.getService().shareWithExtra(
-                        thumbnailUrlStr = url,
-                        imageResId = 102
+                        imageUrl = url,
+                        sourcePlatformId = 102
                     )
                     // Sharing closes the dialog at once, while saving keeps it open until the save
                     // status reports 3 or 4.
