@@ -1,0 +1,148 @@
+// Stands in for the maker's cloud (see Backend): the personal part's endpoints (the mine page's
+// assets and sign-in, feedback, follows). The calling user is the one whose token the app sends
+// in x-user-token (the users the log-in endpoints made).
+package com.vallerio.backend;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class PersonalEndpoints {
+
+    /** Points a day's sign-in gives. */
+    static final int SIGN_IN_POINTS = 5;
+
+    private PersonalEndpoints() {
+    }
+
+    static void install(Backend backend) {
+        Map<String, Set<String>> followings = new ConcurrentHashMap<>();
+        Map<String, List<LocalDate>> signDays = new ConcurrentHashMap<>();
+        Map<String, Integer> points = new ConcurrentHashMap<>();
+        List<JSONObject> feedbacks = new CopyOnWriteArrayList<>();
+        backend.store.put("followings", followings);
+        backend.store.put("signDays", signDays);
+        backend.store.put("feedbacks", feedbacks);
+
+        // UserApi.getUserAsset: GetUserAssetDto { userNo } -> UserAssetData, counted from what the
+        // users sent.
+        backend.on("POST", "/userManager/user/v1/asset", request -> {
+            String userNo = request.json().optString("userNo");
+            int followers = 0;
+            for (Set<String> followed : followings.values()) {
+                followers += followed.contains(userNo) ? 1 : 0;
+            }
+            int feedbackNum = 0;
+            for (JSONObject feedback : feedbacks) {
+                feedbackNum += userNo.equals(feedback.optString("userNo")) ? 1 : 0;
+            }
+            return new JSONObject().put("followerNum", followers)
+                    .put("followingNum", followings.getOrDefault(userNo, Set.of()).size())
+                    .put("pointNum", points.getOrDefault(userNo, 0)).put("postNum", 0)
+                    .put("feedbackNum", feedbackNum).put("likeNum", 0);
+        });
+        // UserApi.getContinuitySignDays -> SignQueryBean: today's state and the current streak.
+        backend.on("GET", "/pointManager/point/v1/sign/queryContinuitySignDays", request -> {
+            List<LocalDate> days = signDays.getOrDefault(caller(backend, request), List.of());
+            LocalDate today = LocalDate.now(ZoneId.systemDefault());
+            boolean signed = !days.isEmpty() && days.get(days.size() - 1).equals(today);
+            return new JSONObject().put("isSignIn", signed).put("continuityDayNum", streak(days))
+                    .put("title", "已连续签到%%天").put("content", signed ? "已签到" : "去签到");
+        });
+        // UserApi.getSignInfo(timestamp) -> SignBean: signs the caller in on the day of the
+        // timestamp, once a day; the streak goes on from the day before, else starts again at 1.
+        backend.on("GET", "/pointManager/point/v1/sign/userSignInShow", request -> {
+            String userNo = caller(backend, request);
+            String query = request.query == null ? "" : request.query;
+            long timestamp = Long.parseLong(query.replaceFirst("^.*timestamp=(\\d+).*$", "$1"));
+            LocalDate day = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate();
+            List<LocalDate> days = signDays.computeIfAbsent(userNo, key -> new CopyOnWriteArrayList<>());
+            if (!days.isEmpty() && !days.get(days.size() - 1).isBefore(day)) {
+                throw new Backend.Refusal(6001, "今日已签到");
+            }
+            days.add(day);
+            points.merge(userNo, SIGN_IN_POINTS, Integer::sum);
+            JSONObject reward = new JSONObject().put("type", "point").put("content", "龙币")
+                    .put("symbol", "+").put("score", SIGN_IN_POINTS).put("unit", "");
+            return new JSONObject().put("continuityDayNum", streak(days)).put("title", "连续签到%%天")
+                    .put("type", "coin").put("rewardList", new JSONArray().put(reward));
+        });
+        // UserApi.addFeedback: FeedBackRequestBody { content, medias } -> FeedbackBean; kept with
+        // its author; an empty text is refused.
+        backend.on("POST", "/userManager/feedback/v1/add", request -> {
+            JSONObject body = request.json();
+            if (body.optString("content").trim().isEmpty()) {
+                throw new Backend.Refusal(4001, "反馈内容不能为空");
+            }
+            String id = "F" + (feedbacks.size() + 1);
+            feedbacks.add(new JSONObject().put("id", id).put("userNo", caller(backend, request))
+                    .put("content", body.optString("content"))
+                    .put("medias", body.optJSONArray("medias") == null ? new JSONArray() : body.optJSONArray("medias"))
+                    .put("createdTime", System.currentTimeMillis()));
+            return new JSONObject().put("id", id).put("code", 0).put("isDeleted", 0);
+        });
+        // UserApi.listFeedback -> FeedBackListBean: the caller's feedback, newest first.
+        backend.on("POST", "/userManager/feedback/v1/list", request -> {
+            String userNo = caller(backend, request);
+            JSONArray list = new JSONArray();
+            for (int i = feedbacks.size() - 1; i >= 0; i--) {
+                JSONObject feedback = feedbacks.get(i);
+                if (userNo.equals(feedback.optString("userNo"))) {
+                    list.put(new JSONObject().put("id", feedback.optString("id"))
+                            .put("content", feedback.optString("content")).put("medias", feedback.optJSONArray("medias"))
+                            .put("createdTime", feedback.optLong("createdTime")));
+                }
+            }
+            return new JSONObject().put("list", list);
+        });
+        // UserApi.follow / unfollow: { userNo } -> FollowListBean; the caller follows (or stops
+        // following) that user.
+        backend.on("POST", "/userManager/follow/v1/follow", request -> {
+            String userNo = request.json().optString("userNo");
+            String caller = caller(backend, request);
+            if (userNo.isEmpty() || userNo.equals(caller)) {
+                throw new Backend.Refusal(4001, "不能关注自己");
+            }
+            followings.computeIfAbsent(caller, key -> ConcurrentHashMap.newKeySet()).add(userNo);
+            return new JSONObject().put("userNo", userNo).put("isFollow", 1);
+        });
+        backend.on("POST", "/userManager/follow/v1/unFollow", request -> {
+            String userNo = request.json().optString("userNo");
+            followings.getOrDefault(caller(backend, request), ConcurrentHashMap.newKeySet()).remove(userNo);
+            return new JSONObject().put("userNo", userNo).put("isFollow", 0);
+        });
+    }
+
+    /** The userNo of the user whose token the request carries; no valid token is refused. */
+    @SuppressWarnings("unchecked")
+    private static String caller(Backend backend, Backend.Request request) throws Backend.Refusal {
+        String token = request.headers.getOrDefault("x-user-token", "");
+        Map<String, JSONObject> users = (Map<String, JSONObject>) backend.store.getOrDefault("users", Map.of());
+        for (JSONObject user : users.values()) {
+            if (!token.isEmpty() && token.equals(user.optString("saloonToken"))) {
+                return user.optString("userNo");
+            }
+        }
+        throw new Backend.Refusal(401, "请先登录");
+    }
+
+    /** Days signed in a row, ending on the last day signed. */
+    private static int streak(List<LocalDate> days) {
+        int streak = 0;
+        for (int i = days.size() - 1; i >= 0; i--) {
+            if (i < days.size() - 1 && !days.get(i).plusDays(1).equals(days.get(i + 1))) {
+                break;
+            }
+            streak++;
+        }
+        return streak;
+    }
+}
