@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.ugc.BR;
+import com.vallerio.ugc.BR2;
 
 /**
  * Applies one click listener to the cancel, confirm and hint views.
@@ -87,7 +87,7 @@ public class InputBinding extends InputBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.publishPreview);
+        notifyPropertyChanged(BR2.publishPreview);
         super.requestRebind();
     }
 
@@ -98,9 +98,9 @@ public class InputBinding extends InputBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only BR.publishPreview is handled. Its value must be a View.OnClickListener or null, or
+        // Only BR2.publishPreview is handled. Its value must be a View.OnClickListener or null, or
         // the cast throws. Other ids return false.
-        if (BR.publishPreview == variableId) {
+        if (BR2.publishPreview == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             return false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.ugc.BR;
+import com.vallerio.ugc.BR2;
 
 /**
  * Applies one click listener to the three action views.
@@ -88,7 +88,7 @@ public class LineDividerBinding extends AbstractLineDividerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.publishPreview);
+        notifyPropertyChanged(BR2.publishPreview);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class LineDividerBinding extends AbstractLineDividerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.publishPreview == variableId) {
+        if (BR2.publishPreview == variableId) {
             // The value must be a View.OnClickListener or null, or the cast throws. Other ids
             // return false.
             setClick((android.view.View.OnClickListener) variable);
