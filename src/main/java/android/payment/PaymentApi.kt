@@ -1,7 +1,7 @@
 package android.payment
 
-import android.http.Body
-import android.http.HttpPost
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.vallerio.pay.bean.CashierRequestBean
 import com.vallerio.pay.bean.OrderBean
@@ -22,43 +22,43 @@ interface PaymentApi {
     /**
      * 下单. (e mall)
      */
-    @HttpPost("/emall/aggregation/v1/transaction/create")
-    suspend fun createTransaction(@Body paymentBean: PayCreateBean): Response<PayBean?>
+    @POST("/emall/aggregation/v1/transaction/create")
+    suspend fun createTransaction(@Body paymentBean: PayCreateBean): Response<PayBean>
 
     /**
      * 订单支付详情. (e mall)
      */
-    @HttpPost("/emall/aggregation/v1/transaction/query")
-    suspend fun queryTransaction(@Body paymentStatusBean: OrderPayStatusRequestBean): Response<OrderPayStatusBean?>
+    @POST("/emall/aggregation/v1/transaction/query")
+    suspend fun queryTransaction(@Body paymentStatusBean: OrderPayStatusRequestBean): Response<OrderPayStatusBean>
 
     /**
      * 收银台 (agg)
      */
-    @HttpPost("/emall/aggregation/v1/transaction/cashier")
-    suspend fun getCashier(@Body cashierRequestBean: CashierRequestBean): Response<OrderBean?>
+    @POST("/emall/aggregation/v1/transaction/cashier")
+    suspend fun getCashier(@Body cashierRequestBean: CashierRequestBean): Response<OrderBean>
 
     /**
      * 申请汇款账户 (agg)
      */
-    @HttpPost("/emall/aggregation/v1/account/add")
-    suspend fun addRemitAccount(@Body remitAccountBean: RemitRequestBean): Response<RemitInfoBean?>
+    @POST("/emall/aggregation/v1/account/add")
+    suspend fun addRemitAccount(@Body remitAccountBean: RemitRequestBean): Response<RemitInfoBean>
 
     /**
      * 获取汇款账户图片 (agg)
      */
-    @HttpPost("/emall/aggregation/v1/account/image/generate")
-    suspend fun getRemitImage(@Body params: Map<String, String>): Response<RemitImageBean?>
+    @POST("/emall/aggregation/v1/account/image/generate")
+    suspend fun getRemitImage(@Body params: Map<String, String>): Response<RemitImageBean>
 
     /**
      * 下单 (agg)
      */
-    @HttpPost("/payment/aggregation/agg/v2/transaction/create")
-    suspend fun createPayment(@Body paymentBean: PayCreateBean): Response<PayBean?>
+    @POST("/payment/aggregation/agg/v2/transaction/create")
+    suspend fun createPayment(@Body paymentBean: PayCreateBean): Response<PayBean>
 
     /**
      * 订单支付详情 (agg)
      */
-    @HttpPost("/payment/pay/v2/transaction/query")
-    suspend fun queryPayment(@Body paymentStatusBean: OrderPayStatusRequestBean): Response<OrderPayStatusBean?>
+    @POST("/payment/pay/v2/transaction/query")
+    suspend fun queryPayment(@Body paymentStatusBean: OrderPayStatusRequestBean): Response<OrderPayStatusBean>
 
 }

@@ -144,7 +144,7 @@ object ComponentRegistry {
      * Returns the live map rather than a copy, so later putVuClass calls also show up in a map
      * returned earlier.
      */
-    fun getVuClassMap(): Map<KClass<*>, KClass<out ItemVu<*>>> = vuClassMap
+    fun getVuClassMap(): MutableMap<KClass<*>, KClass<out ItemVu<*>>> = vuClassMap
 
     /**
      * Article JSON arrives wrapped in BaseRenderBean. Only the first non-null list entry is
@@ -187,7 +187,7 @@ object ComponentRegistry {
                     if (cls.java == ArticleComponentBean::class.java) {
                         return parseArticleBean(json)
                     } else {
-                        Gson(true).fromJson(json, cls.java)?.also {
+                        Gson().fromJson(json, cls.java)?.also {
                             return it
                         }
                     }

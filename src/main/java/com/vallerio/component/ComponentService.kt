@@ -6,7 +6,8 @@ import com.vallerio.component.action.SubChannelAction
 import com.vallerio.component.action.TopicPageAction
 import com.vallerio.service.component.IComponentService
 import com.vallerio.service.component.bean.TagBean
-import com.mivino.functions.action.IAction2
+import com.vallerio.service.ugc.ScanResultCallback
+import com.mivino.functions.action.IAction
 import com.mivino.widgets.vu.ItemVu
 import kotlin.reflect.KClass
 
@@ -37,14 +38,14 @@ class ComponentService : IComponentService {
     /**
      * Builds a new map on each call, with route names as keys and action classes as values.
      */
-    override fun getRouteMap(): Map<String, Class<out IAction2>> {
+    override fun getRouteMap(): Map<String, Class<out IAction>> {
         return mapOf(
             "topicPage" to TopicPageAction::class.java,
             "subchannel" to SubChannelAction::class.java
         )
     }
 
-    override fun getRenderers(): Map<KClass<*>, KClass<out ItemVu<*>>> {
+    override fun getRenderers(): MutableMap<KClass<*>, KClass<out ItemVu<*>>> {
         return ComponentRegistry.getVuClassMap()
     }
 
@@ -55,6 +56,8 @@ class ComponentService : IComponentService {
     override fun init(context: Context?) {
 
     }
+
+    override fun getActivityClasses(): List<Class<out ScanResultCallback>> = emptyList()
 
     override fun getServiceName(): String {
         return "/component/activity_discover"

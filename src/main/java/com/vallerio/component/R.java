@@ -8188,4 +8188,57 @@ public final class R {
        */
       private string() {}
 }
+    public static final class drawable {
+        public static final int comp_article_light = 0x7f081500;
+        public static final int comp_article_long = 0x7f081501;
+        public static final int comp_article_video = 0x7f081502;
+        public static final int comp_default_discover_bg = 0x7f081503;
+        public static final int comp_info_left_tab_selected = 0x7f081504;
+        public static final int comp_info_middle_tab_selected = 0x7f081505;
+        public static final int comp_info_right_tab_selected = 0x7f081506;
+        public static final int comp_not_sign_black = 0x7f081507;
+        public static final int comp_not_sign_white = 0x7f081508;
+        public static final int comp_recommend_tag_hot = 0x7f081509;
+        public static final int comp_recommend_tag_new = 0x7f08150a;
+        public static final int comp_signed_black = 0x7f08150b;
+        public static final int comp_signed_white = 0x7f08150c;
+        public static final int comp_topic_join_more = 0x7f08150d;
+        public static final int comp_topic_no_user_join = 0x7f08150e;
+        public static final int comp_topic_share = 0x7f08150f;
+        public static final int comp_topic_share_white = 0x7f081510;
+        public static final int comp_vote_bevel_left = 0x7f081511;
+        public static final int comp_vote_bevel_right = 0x7f081512;
+        public static final int comp_vote_expired_bevel_left = 0x7f081513;
+        public static final int comp_vote_expired_bevel_right = 0x7f081514;
+        public static final int comp_vote_expired_rect = 0x7f081515;
+        public static final int comp_vote_rect_left = 0x7f081516;
+        public static final int comp_vote_rect_right = 0x7f081517;
+        public static final int host_ic_indicator_select = 0x7f081c0c;
+        public static final int host_ic_indicator_unselect = 0x7f081c0d;
+        public static final int ic_icon_back = 0x7f081a05;
+        public static final int ic_unlogin_user = 0x7f081a06;
+        public static final int nev_titlebar_backicon = 0x7f081a1c;
+        public static final int widgets_img_holder = 0x7f081201;
+    }
+    public static final class anim {
+        public static final int banner_bg_alpha_to0 = 0x7f021500;
+        public static final int banner_bg_alpha_to1 = 0x7f021501;
+    }
+    public static final class color {
+        public static final int white = 0x7f060001;
+        public static final int colorToastBg = 0x7f061500;
+        public static final int color_333 = 0x7f061c02;
+        public static final int color_666 = 0x7f061c03;
+        public static final int color_999 = 0x7f061c04;
+        public static final int color_D46 = 0x7f061c05;
+    }
+    public static final class dimen {
+        public static final int pageMargin10dp = 0x7f071601;
+        public static final int pageMargin16dp = 0x7f071500;
+        public static final int pageMargin18dp = 0x7f071501;
+        public static final int pageMargin8dp = 0x7f071502;
+    }
+    public static final class style {
+        public static final int BottomDialogAnimation = 0x7f131c00;
+    }
 }

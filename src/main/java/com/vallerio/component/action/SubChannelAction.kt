@@ -3,10 +3,10 @@ package com.vallerio.component.action
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.Fragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class SubChannelAction : IAction2 {
+class SubChannelAction : IAction {
     companion object {
         const val TYPE = "subchannel"
     }

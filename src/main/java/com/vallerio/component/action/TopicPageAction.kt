@@ -5,10 +5,10 @@ import android.router.fragment.fragmentContainer
 import android.c3.PageTracker
 import androidx.fragment.app.Fragment
 import com.vallerio.service.component.bean.TagBean
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
-class TopicPageAction : IAction2 {
+class TopicPageAction : IAction {
     companion object {
         const val TYPE = "topicPage"
 
@@ -29,10 +29,10 @@ class TopicPageAction : IAction2 {
         }
         // A tagBean id replaces any id set directly.
         tagBean?.let {
-            id = it.getId()
+            id = it.id
         }
         // Tracked even if no id follows; the flag is true when tagBean or from is present.
-        PageTracker.trackSelectTopic(tagBean != null || from != null, tagBean?.getName(), id, tagBean?.getCh())
+        PageTracker.trackSelectTopic(tagBean != null || from != null, tagBean?.name, id, tagBean?.ch)
         // Navigation happens only with a non-null id.
         id?.let { topicId ->
             ARouter.getInstance()

@@ -151,11 +151,11 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
             refreshAll()
         }
         // Each current-id emission posts one pull-down-complete event.
-        viewModel.getCurrentId().observe(this) {
+        viewModel.currentId.observe(this) {
             LiveEventBusHelper.getObservable(ComponentPullDownRefreshCompleteEvent::class.java)
                 .post(ComponentPullDownRefreshCompleteEvent())
         }
-        cityListViewModel.getCityLiveData().observe(this) { bean ->
+        cityListViewModel.cityLiveData.observe(this) { bean ->
             viewModel.setCityInfo(bean)
             refreshAll()
         }

@@ -64,7 +64,7 @@ class ActivityCommentItemVu : BaseVu<ActivitiesCommonBinding, TopicCommentCompBe
         val action = H5Action().apply {
             url = "${HostConfig.getH5Host()}${itemDataBean.list?.firstOrNull()?.id}?isimmersive=1&"
         }
-        action.routeWithDefaults()
+        action.route()
         if (this::itemDataBean.isInitialized) {
             mVuCallBack?.onCallBack(itemDataBean, adapterPos)
         }

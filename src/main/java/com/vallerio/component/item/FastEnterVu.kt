@@ -41,7 +41,7 @@ class FastEnterVu : BaseVu<CardTextBinding, FastEnterBean>() {
             runCatching {
                 // The title falls back to "快速入口".
                 setTitle(data.getTitle("快速入口"))
-                data.getList()?.let {
+                data.list?.let {
                     comRecycleVu.setRenderList(it)
                 }
             }

@@ -37,8 +37,8 @@ class FunctionSetVu : BaseVu<BaseClickBinding, FunctionSetBean>(), View.OnClickL
             // Every slot is reset to GONE first, so slots left over from an earlier, longer list
             // disappear.
             hideAllView()
-            if (!data.getList().isNullOrEmpty()) {
-                data.getList()!!.forEachIndexed { index, node ->
+            if (!data.list.isNullOrEmpty()) {
+                data.list!!.forEachIndexed { index, node ->
                     when (index) {
                         0 -> {
                             binding.let {
@@ -118,11 +118,11 @@ class FunctionSetVu : BaseVu<BaseClickBinding, FunctionSetBean>(), View.OnClickL
      */
     private fun renderItem(item: BaseNodeBean, imgView: ImageView, tvTitle: TextView) {
         getTopActivity()?.let {
-            imgView.tag = item.getJump()
-            item.getImg()?.let { imgUrl ->
+            imgView.tag = item.jump
+            item.img?.let { imgUrl ->
                 imgView.loadActivityImage(it, imgUrl)
             }
-            tvTitle.text = item.getName()
+            tvTitle.text = item.name
         }
     }
 

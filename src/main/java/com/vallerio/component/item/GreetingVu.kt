@@ -24,7 +24,7 @@ class GreetingVu : BaseVu<GreetingBaseBinding, GreetingBean>() {
         val binding = getBinding()
 
         // A null or empty list falls back to a default GreetingInnerBean.
-        val item = data.getList()?.firstOrNull() ?: GreetingInnerBean()
+        val item = data.list?.firstOrNull() ?: GreetingInnerBean()
 
         binding.greetingBean = item
 
@@ -69,35 +69,35 @@ class GreetingVu : BaseVu<GreetingBaseBinding, GreetingBean>() {
         // Logged-out users never see a nickname, only the title.
         if (getAccountService().isLogin()) {// 登录
             // 昵称空
-            if (TextUtils.isEmpty(item.getNickName())) {
+            if (TextUtils.isEmpty(item.nickName)) {
                 binding.nickNameView.visibility = View.GONE
-                binding.tvGreetTitle.text = item.getTitle()
+                binding.tvGreetTitle.text = item.title
             } else {
                 // 编辑框宽度不够
                 if (textWidth > maxWidth) {
                     binding.nickNameView.visibility = View.VISIBLE
-                    binding.nickNameView.text = item.getNickName()
+                    binding.nickNameView.text = item.nickName
                     // 问候语空
-                    if (TextUtils.isEmpty(item.getTitle())) {
+                    if (TextUtils.isEmpty(item.title)) {
                         binding.tvGreetTitle.visibility = View.GONE
                     } else {
-                        binding.tvGreetTitle.text = item.getTitle()
+                        binding.tvGreetTitle.text = item.title
                         binding.tvGreetTitle.visibility = View.VISIBLE
                     }
                 } else {
                     binding.nickNameView.visibility = View.GONE
                     // 问候语空
-                    if (TextUtils.isEmpty(item.getTitle())) {
-                        binding.tvGreetTitle.text = item.getNickName()
+                    if (TextUtils.isEmpty(item.title)) {
+                        binding.tvGreetTitle.text = item.nickName
                     } else {
-                        binding.tvGreetTitle.text = item.getNickName() + "，" + item.getTitle()
+                        binding.tvGreetTitle.text = item.nickName + "，" + item.title
                     }
                 }
             }
 
         } else {
             binding.nickNameView.visibility = View.GONE
-            binding.tvGreetTitle.text = item.getTitle()
+            binding.tvGreetTitle.text = item.title
         }
     }
 }

@@ -69,7 +69,7 @@ class ImageBannerItem : BaseBannerAdapter<BannerInnerBean>(), View.OnClickListen
             vb.img.setOnClickListener(this)
             // onClick reads the jump link back from this tag; a null tag makes the click do
             // nothing.
-            vb.img.tag = bean?.getJump()
+            vb.img.tag = bean?.jump
         }
     }
 
@@ -88,9 +88,9 @@ class ImageBannerItem : BaseBannerAdapter<BannerInnerBean>(), View.OnClickListen
             if (f is BaseContainerFragment) {
                 // Without event extras a new empty map is used; the link is always added under
                 // "ck" before tracking.
-                val extra: MutableMap<String, String?> = f.getEventExtras() ?: HashMap()
+                val extra: MutableMap<String, String?> = f.eventExtras ?: HashMap()
                 extra["ck"] = it
-                PageTracker.trackHomeBannerClick(f.getPageName2(), extra)
+                PageTracker.trackHomeBannerClick(f.pageName2, extra)
             }
         }
     }

@@ -60,6 +60,6 @@ class ImageRecyclerVu: BaseVu<ViewDataBinding,List<String>>(),
      * Forwards the whole image list, not only the clicked one, together with the clicked position.
      */
     override fun onCallBack(data: Any, pos: Int) {
-        imageList?.let { getMVuCallBack()?.onCallBack(it,pos) }
+        imageList?.let { mVuCallBack?.onCallBack(it,pos) }
     }
 }

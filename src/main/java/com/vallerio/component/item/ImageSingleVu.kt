@@ -76,6 +76,6 @@ class ImageSingleVu : BaseVu<ViewDataBinding, List<String>>(), View.OnClickListe
      * whole list with the adapter position.
      */
     override fun onClick(v: View?) {
-        getMVuCallBack()?.onCallBack(mImage, getAdapterPos())
+        mVuCallBack?.onCallBack(mImage, getAdapterPos())
     }
 }

@@ -28,7 +28,7 @@ class ImgItemVu : BaseVu<NodeItemBinding, BaseNodeBean>(), View.OnClickListener 
         getBinding().apply {
             node = data
             includeImgItem.setOnClickListener(this@ImgItemVu)
-            includeImgItem.tag = data.getAction()
+            includeImgItem.tag = data.action
         }
     }
 }

@@ -23,7 +23,7 @@ class MsgTextItemVu : BaseVu<BaseSubItemBinding, MsgText>(), View.OnClickListene
         val id = v?.id
         if (id == R.id.blSubParent) {
             // Only the first entry's title link is opened. A blank link is ignored.
-            localItemData.getList()?.firstOrNull()?.getTitleLink()?.let {
+            localItemData.list?.firstOrNull()?.titleLink?.let {
                 if (it.isNotBlank()) {
                     getRouter().openLink(it)
                 }
@@ -36,20 +36,20 @@ class MsgTextItemVu : BaseVu<BaseSubItemBinding, MsgText>(), View.OnClickListene
         data.let {
             // A null or empty list leaves the views unchanged, but localItemData is still
             // replaced.
-            it.getList()?.firstOrNull()?.let { item ->
+            it.list?.firstOrNull()?.let { item ->
                 getBinding().let {
                     // getCreatedTime() is passed to Date(Long), so it is read as epoch
                     // milliseconds.
-                    it.itemTimeView.text = DateFormatter.formatRelative(Date(item.getCreatedTime()), false)
-                    it.itemTitleView.text = item.getTitleText()
+                    it.itemTimeView.text = DateFormatter.formatRelative(Date(item.createdTime), false)
+                    it.itemTitleView.text = item.titleText
                     // A new adapter is built on every bind.
                     MultiTypeAdapter().apply {
                         register(String::class.java, BaseViewBinder(TextItemVu::class.java))
                         it.subRecycler.adapter = this
                         // Only content containing a line break fills the sub-list. For example,
                         // "a\nb" gives ["a", "b"], and single-line content gives an empty list.
-                        if (item.getContent().contains(splitStr)) {
-                            val split = item.getContent().split(splitStr)
+                        if (item.content.contains(splitStr)) {
+                            val split = item.content.split(splitStr)
                             if (split.isNotEmpty()) {
                                 items = split.toList()
                             }

@@ -28,7 +28,7 @@ class NodeImageItem : BaseBannerAdapter<BaseNodeBean>(), View.OnClickListener {
         binding?.also {
             it.node = bean
             it.avatar.setOnClickListener(this)
-            it.avatar.tag = bean?.getUrl()
+            it.avatar.tag = bean?.url
         }
     }
 

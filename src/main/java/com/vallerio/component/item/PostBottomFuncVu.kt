@@ -56,10 +56,10 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
             }
         })
         binding.tvCountLike.tag = "${this.getAdapterPos()}"
-        val timeAgo = TimeFormatter.formatTimeAgo(data.getPublishedTime())
+        val timeAgo = TimeFormatter.formatTimeAgo(data.publishedTime)
         val stringBuilder = StringBuilder(timeAgo)
-        if (!TextUtils.isEmpty(data.getLocationData()?.getLocation())) {
-            stringBuilder.append("${data.getLocationData()?.getLocation()}")
+        if (!TextUtils.isEmpty(data.locationData?.getLocation())) {
+            stringBuilder.append("${data.locationData?.getLocation()}")
         }
         binding.tvLabel.text = stringBuilder
         binding.click = this
@@ -98,7 +98,7 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
 
     private fun updateUserInvitation(blTextView: BLTextView) {
         val adapterPos = getAdapterPos()
-        getMVuCallBack()?.onCallBack(articleData, adapterPos)
+        mVuCallBack?.onCallBack(articleData, adapterPos)
         val articleData = articleData
         if (articleData.isLiked()) {
             binding.anLike.progress = 0f
@@ -110,8 +110,8 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
         articleData.userLike()
         blTextView.text = CountFormatter.formatLargeCount(articleData.likedCount(), "").toString()
         blTextView.isSelected = articleData.isLiked()
-        articleData.getId()?.let {
-            getPersonalService().updateArticleLike(it, articleData.isLiked())
+        articleData.id?.let {
+            personalService.updateArticleLike(it, articleData.isLiked())
         }
     }
 
@@ -126,19 +126,19 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
         return if (fragment is NevBaseFragment) {
             val params =
                 fragment.eventExtras ?: HashMap<String, String>()
-            if (articleData.getTitle().isNullOrEmpty()) {
-                params[""] = getEventString(articleData.getContent())
+            if (articleData.title.isNullOrEmpty()) {
+                params[""] = getEventString(articleData.content)
             } else {
-                params[""] = getEventString(articleData.getTitle())
+                params[""] = getEventString(articleData.title)
             }
             articleData.topicList?.firstOrNull()?.name?.let {
                 params[""] = it
             }
             params[""] = "content"
             params[""] = fragment.pageName2
-            params[""] = articleData.getCategoryId() ?: ""
+            params[""] = articleData.categoryId ?: ""
             params[""] =
-                articleData.getId().toString()
+                articleData.id.toString()
             params
         } else {
             HashMap<String, String>()

@@ -13,8 +13,8 @@ class PostHotReplyVu : BaseVu<AbstractArticleBinding, ArticleComponentBean>() {
     override fun bindData(data: ArticleComponentBean) {
         binding.article = data
         binding.secondUserSign.text = ""
-        data.getCommentator()?.let {
-            binding.secondUserSign.text = "${it.getNickName()}: "
+        data.commentator?.let {
+            binding.secondUserSign.text = "${it.nickName}: "
         }
     }
 }

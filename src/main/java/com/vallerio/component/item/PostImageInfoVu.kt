@@ -21,18 +21,18 @@ class PostImageInfoVu : BaseVu<BaseFrameImageBinding, ArticleComponentBean>() {
         val frameRoot = binding.frameRoot
         frameRoot.removeAllViews()
         frameRoot.visibility = View.VISIBLE
-        when (data.getCategoryId()) {
+        when (data.categoryId) {
             "light_release" -> {
                 frameRoot.isVisible = data.pictures().isNotEmpty()
                 handlePictures(data.pictures())
             }
             "picture_text" -> {
-                data.getCoverPicture()?.let {
+                data.coverPicture?.let {
                     setSinglePictureLayout(it)
                 }
             }
             "video" -> {
-                data.getCoverPicture()?.let {
+                data.coverPicture?.let {
                     setSinglePictureLayout(it)
                     binding.imgPlay.visibility = View.VISIBLE
                 }
@@ -64,7 +64,7 @@ class PostImageInfoVu : BaseVu<BaseFrameImageBinding, ArticleComponentBean>() {
     private val mOneViewVuCallBack: VuCallBack<Any> = object : VuCallBack<Any> {
         override fun onCallBack(data: Any, pos: Int) {
             articleData.updateLikeState()
-            getMVuCallBack()?.onCallBack(
+            mVuCallBack?.onCallBack(
                 articleData, adapterPos
             )
         }

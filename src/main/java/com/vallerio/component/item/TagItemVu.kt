@@ -30,7 +30,7 @@ class TagItemVu : BaseVu<TagBinding, TagBean>(), View.OnClickListener {
         val action = TopicPageAction()
         action.id = binding.tagBean?.id
         action.tagBean = binding.tagBean
-        action.routeWithDefaults()
+        action.route()
     }
 
 }

@@ -14,7 +14,7 @@ class ActivitiesRepository : BaseRepository() {
      * Lazy, so the Retrofit proxy is built on the first request, not at construction; Kotlin's
      * default lazy guards that first build with a lock.
      */
-    private val activitiesApi by lazy { NetRetrofitClient.instance.create(ActivitiesApi::class.java) }
+    private val activitiesApi by lazy { NetRetrofitClient.create(ActivitiesApi::class.java) }
 
     /**
      * 获取运营活动详情

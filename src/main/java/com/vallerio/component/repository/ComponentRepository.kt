@@ -17,18 +17,18 @@ class ComponentRepository : BaseRepository() {
     /**
      * Lazy, so the Retrofit proxy is only created when the first request runs.
      */
-    private val componentApi by lazy { NetRetrofitClient.instance.create(ComponentApi::class.java) }
+    private val componentApi by lazy { NetRetrofitClient.create(ComponentApi::class.java) }
 
     suspend fun getPointMessage(): Result<PointMsgBean>{
         return safeApiCall(
-            call = { executeResponse(componentApi.getPointMessage()) },
+            call = { executeResponse(componentApi.pointMessage) },
             errorMessage = "网络错误",
         )
     }
 
     suspend fun getTabList(): Result<TabDtoBean>{
         return safeApiCall(
-            call = { executeResponse(componentApi.getTabList()) },
+            call = { executeResponse(componentApi.tabList) },
             errorMessage = "网络错误",
         )
     }

@@ -48,7 +48,7 @@ class ComponentViewModel : ComponentViewModel2() {
 
         val result = repository.getComponents(
             requestParam = queryParam,
-            pageParam = pageState.getPageParam()
+            pageParam = pageState.pageParam
         )
         // Set after the request returns, so currentId holds the last fetched id, not one still
         // loading.
@@ -96,7 +96,7 @@ class ComponentViewModel : ComponentViewModel2() {
         cache?.let { list.addAll(it) }
         // Falls back to the default tabs when the cache is absent or empty, so tabList is always
         // set.
-        if (list.isEmpty()) list.addAll(TabInfoBean.getDefaultTabBars())
+        if (list.isEmpty()) list.addAll(TabInfoBean.defaultTabBars)
         _tabList.value = list
     }
 

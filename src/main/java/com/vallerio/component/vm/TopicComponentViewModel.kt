@@ -19,7 +19,7 @@ class TopicComponentViewModel : ComponentViewModel2() {
         // applied and currentId is never updated.
         return repository.getTopicComponents(
             topicId = id,
-            pageParam = pageState.getPageParam()
+            pageParam = pageState.pageParam
         )
     }
 }

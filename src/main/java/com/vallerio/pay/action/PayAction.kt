@@ -2,9 +2,9 @@ package com.vallerio.pay.action
 
 import androidx.fragment.app.Fragment
 import com.vallerio.service.pay.PayServiceLoader
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
-class PayAction : IAction2 {
+class PayAction : IAction {
 
     companion object {
         private val TYPE = "pay"
@@ -22,7 +22,7 @@ class PayAction : IAction2 {
      */
     override fun route(from: Fragment?) {
         if (orderId != null && from != null) {
-            PayServiceLoader.getService().startPay(orderId, from, 20)
+            PayServiceLoader.getService().startPay(orderId!!, from, 20)
         }
     }
 

@@ -21,7 +21,7 @@ class PayRepository : BaseRepository() {
      * first creation.
      */
     private val payApi: PaymentApi by lazy {
-        NetRetrofitClient.instance.create(PaymentApi::class.java)
+        NetRetrofitClient.create(PaymentApi::class.java)
     }
 
     suspend fun getRemitInfoImage(subOrderNo: String): Result<RemitImageBean> {

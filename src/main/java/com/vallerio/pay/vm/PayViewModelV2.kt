@@ -4,16 +4,16 @@ import android.crypto2.RsaCipher
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.pay.bean.CipherTextBean
 import com.vallerio.pay.bean.OrderPayStatusResultBean
 import com.vallerio.pay.bean.OrderResultBean
 import com.vallerio.pay.bean.PayCreateBean
 import com.vallerio.pay.bean.PayCreateResultBean
 import com.vallerio.pay.repository.PayRepository
-import com.mivino.functions.service.encrypt.EncryptServiceProvider
-import com.mivino.functions.service.login.alipay.AlipayServiceLoader
-import com.mivino.functions.service.login.wechat.WeChatServiceLoader
+import com.mivino.functions.service.encrypt.getEncryptService
+import com.mivino.functions.service.login.alipay.getAlipayService
+import com.mivino.functions.service.login.wechat.getWeChatService
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -96,8 +96,8 @@ class PayViewModelV2 : ViewModel() {
             // payPlatform and payBean stay unset.
             val payCreateResult = PayCreateResultBean()
             //加密
-            val cipherStr = n.break_(CipherTextBean(orderNo, totalAmount))
-            val publicKey = EncryptServiceProvider.getEncryptService().getEncryptKey()
+            val cipherStr = GsonUtils.toJson(CipherTextBean(orderNo, totalAmount))
+            val publicKey = getEncryptService().getKey()
             val ciphertext = RsaCipher.encryptRsa(publicKey, cipherStr)
             //请求支付
             val body = PayCreateBean()
@@ -112,8 +112,8 @@ class PayViewModelV2 : ViewModel() {
             }
             body.clientType = "Android"
             body.appId = when (payPlatform) {
-                "wechat" -> WeChatServiceLoader.getWeChatService().appId
-                "alipay" -> AlipayServiceLoader.getAlipayService().appId
+                "wechat" -> getWeChatService().appId
+                "alipay" -> getAlipayService().appId
                 else -> ""
             }
             body.ciphertext = ciphertext

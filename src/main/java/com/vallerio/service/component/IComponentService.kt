@@ -25,7 +25,7 @@ interface IComponentService : IProvider, IRouteMapProvider, ActivityClassProvide
      * @param type BaseRenderBean 中的type
      * @param jsonString out BaseRenderBean<T>
      * */
-    fun renderComponent(type: String, jsonString: String): Any
+    fun renderComponent(type: String, jsonString: String): Any?
 
     /**
      * 给服务起名字

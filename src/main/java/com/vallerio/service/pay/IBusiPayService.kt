@@ -12,18 +12,18 @@ interface IBusiPayService : IProvider, IRouteMapProvider {
     /**
      * 跳转到支付页面
      */
-    fun openPayPage(orderId: String, fragment: Fragment, requestCode: Int)
+    fun startPay(orderId: String, fragment: Fragment, requestCode: Int)
 
     /**
      * 观察支付结果
      *
      * @param orderId 订单 ID
      */
-    fun observePayResult(orderId: String, payResultCallback: (String) -> Unit)
+    fun observePayResult(orderId: String, payResultCallback: (String?) -> Unit)
 
     /**
      * 发起支付
      */
-    fun payWithFragment(orderId: String, fragment: Fragment, requestCode: Int, payType: String)
+    fun payWithFragment(orderId: String, fragment: Fragment, requestCode: Int, exitPayTip: String?)
 
 }

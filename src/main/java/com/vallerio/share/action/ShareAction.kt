@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import com.vallerio.service.share.ShareServiceLoader
 import com.vallerio.share.bean.ShareContentBean
 import com.vallerio.share.fragment.ShareChannelFragment
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
-class ShareAction : IAction2 {
+class ShareAction : IAction {
 
     companion object {
         const val TYPE = "ShareAction"

@@ -11,7 +11,7 @@ import com.vallerio.share.bean.ShareContentBean
 import com.vallerio.share.bean.SharePointReqBean
 import com.vallerio.share.fragment.ShareChannelFragment
 import com.vallerio.share.repository.ShareRepository
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -103,7 +103,7 @@ class ShareService : IShareService {
         }
     }
 
-    override fun getRouteMap(): Map<String, Class<out IAction2>> {
+    override fun getRouteMap(): Map<String, Class<out IAction>> {
         return mapOf(
             "ShareAction" to ShareAction::class.java,
         )

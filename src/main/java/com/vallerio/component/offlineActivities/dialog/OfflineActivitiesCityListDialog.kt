@@ -80,7 +80,7 @@ class OfflineActivitiesCityListDialog : BaseNewDialog<ListBaseBinding>(R.layout.
         // Rapid repeated clicks are ignored, and only closeImage is handled.
         if (!clickHelper.isMultiClick()) {
             when (v) {
-                getBinding().closeImage -> dismiss()
+                binding.closeImage -> dismiss()
             }
         }
     }
@@ -88,7 +88,7 @@ class OfflineActivitiesCityListDialog : BaseNewDialog<ListBaseBinding>(R.layout.
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().click = this
+        binding.click = this
         // Without arguments the list stays null, so no adapter is set and the height is left
         // unchanged.
         val cityList = arguments?.getParcelableArrayList<ActivityCityListInnerBean>("data_list")
@@ -97,7 +97,7 @@ class OfflineActivitiesCityListDialog : BaseNewDialog<ListBaseBinding>(R.layout.
             val adapter = MultiTypeAdapter(it)
             adapter.register(ActivityCityListInnerBean::class.java,
                 BaseViewBinder(OfflineActivitiesCityItemVu::class.java, this))
-            getBinding().also {
+            binding.also {
                 it.recyclerView.layoutManager = LinearLayoutManager(activity)
                 it.recyclerView.isNestedScrollingEnabled = false
                 it.recyclerView.adapter = adapter
@@ -123,9 +123,9 @@ class OfflineActivitiesCityListDialog : BaseNewDialog<ListBaseBinding>(R.layout.
             layoutHeight = childHeight * 12 + FlowLayout.dpToPx(16)
         }
         val params: ConstraintLayout.LayoutParams?
-        params = getBinding().recyclerView.layoutParams as ConstraintLayout.LayoutParams
+        params = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         params.height = layoutHeight
-        getBinding().recyclerView.layoutParams = params
+        binding.recyclerView.layoutParams = params
     }
 
     override fun onCallBack(data: Any, position: Int) {

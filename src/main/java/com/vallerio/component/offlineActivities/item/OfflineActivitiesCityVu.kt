@@ -39,7 +39,7 @@ class OfflineActivitiesCityVu : BaseVu<OfflineCityBinding, OfflineActivityCityLi
         cityName = binding.nameText.text.toString()
         OfflineActivitiesCityListDialog.newInstance(cityName, binding.cityBean?.list).run {
             setCityListener { it ->
-                LoggerProvider.getInstance().d(("---------->>>>>>>>>>"+it.cityName))
+                LoggerProvider.instance.d(("---------->>>>>>>>>>"+it.cityName))
                 binding.nameText.text = it.cityName
                 cityListViewModel.setCity(ActivityCityListInnerBean().also {
                     t: ActivityCityListInnerBean ->
