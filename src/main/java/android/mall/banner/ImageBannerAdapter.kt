@@ -1,16 +1,15 @@
 package android.mall.banner
 
 import android.binding.ImageBinding
-import android.v1.c
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.mall.R
 import com.vallerio.mall.bean.ImageBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
-import com.renvatec.volcengine.VolcEngineTracker
+import com.renvatec.volcengine.VolcengineHelper
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -21,7 +20,7 @@ class ImageBannerAdapter : BaseBannerAdapter<ImageBean>(),
      * The view holder's item view is reused between pages, so the listener and tag are set again
      * on every bind. The tag carries the item so that one shared listener can find it on click.
      */
-    override fun do__2(holder: BaseViewHolder<ImageBean>, data: ImageBean?, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<ImageBean>, data: ImageBean?, position: Int, pageSize: Int) {
         val binding: ImageBinding? = DataBindingUtil.bind(holder.itemView)
         if (binding != null) {
             binding.imageView.setOnClickListener(this)
@@ -32,7 +31,7 @@ class ImageBannerAdapter : BaseBannerAdapter<ImageBean>(),
             } else {
                 Glide.with(binding.imageView)
                     .load(data?.img)
-                    .transition(c.break_())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.drawable.mall_place_holder)
                     .into(binding.imageView)
             }
@@ -42,7 +41,7 @@ class ImageBannerAdapter : BaseBannerAdapter<ImageBean>(),
     override fun getLayoutId(viewType: Int) = R.layout.item_banner
 
     override fun onClick(v: View) {
-        if (!i.build(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         (v.tag as? ImageBean)?.let {
@@ -66,7 +65,7 @@ class ImageBannerAdapter : BaseBannerAdapter<ImageBean>(),
         )
         // The event name joins two map values, giving "click_mall"; the whole map is also sent as
         // the event's properties.
-        VolcEngineTracker.onEvent("${tmpMap["ea"]}_${tmpMap["pg"]}", tmpMap)
+        VolcengineHelper.trackEvent("${tmpMap["ea"]}_${tmpMap["pg"]}", tmpMap)
     }
 
 }

@@ -14,7 +14,7 @@ class BuyCarConfigPreViewAction : IAction {
     override fun route(fragment: Fragment?) {
         // Nothing opens when wishOrderId is null.
         wishOrderId?.apply {
-            CarConfigPreviewFragment.launch(
+            CarConfigPreviewFragment.navigate(
                 wishOrderId = this
             )
         }

@@ -11,9 +11,9 @@ class BuyCarModelAction : IAction {
     override fun route(fragment: Fragment?) {
         // Nothing opens without id; orderId is forwarded under the seriesId parameter.
         id?.apply {
-            TabCarModelFragment.launcher.launch(
-                erpModelId = this,
-                seriesId = orderId
+            TabCarModelFragment.navigate(
+                goodsId = this,
+                orderId = orderId
             )
         }
     }

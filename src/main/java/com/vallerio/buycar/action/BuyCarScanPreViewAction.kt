@@ -19,7 +19,7 @@ class BuyCarScanPreViewAction : IAction {
         // this action.
         if (getAccountService().isLogin()) {
             id?.apply {
-                CarConfigPreviewFragment.launch(pageType = 1, modelId = this)
+                CarConfigPreviewFragment.navigate(configType = 1, pcConfigId = this)
             }
         } else {
             // With no top activity, neither login nor navigation happens.

@@ -10,7 +10,7 @@ import com.mivino.functions.action.IAction
 class BuyCarShopListAction : IAction {
 
     override fun route(fragment: Fragment?) {
-        CarShopListFragment.open()
+        CarShopListFragment.navigate()
     }
 
     companion object {

@@ -14,7 +14,7 @@ class FinancialCalculatorAction : IAction {
 
     override fun route(fragment: Fragment?) {
         // Launched even when planConfigId or detailType is null.
-        FinancialCalculatorFragment.launcher.launch(
+        FinancialCalculatorFragment.navigate(
             planConfigId = planConfigId,
             detailType = detailType
         )

@@ -64,7 +64,7 @@ class BuyCarServiceImpl : IBuyCarService {
     override fun getRoutes(): Map<String, Class<out IAction>> {
         // mapOf keeps the last value for a repeated key without any error, so each event name must
         // stay unique. Keys are matched exactly, including case, as in "IntroductionScroll".
-        return mapOf(
+        return mutableMapOf(
             "location2action" to BuyCarShopListPermissionEventAction::class.java,
             "qiYueSuoCallback" to QiYueSuoEventAction::class.java,
             "qiYueSuoAuthCallback" to QiYueSuoAuthEventAction::class.java,

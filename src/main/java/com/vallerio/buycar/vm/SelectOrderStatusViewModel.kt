@@ -1,7 +1,6 @@
 package com.vallerio.buycar.vm
 
-import android.mmkv.a
-import android.mmkv.b
+import android.mmkv.MmkvHelper
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,7 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.vallerio.buycar.bean.SelectOrderStatusConfigBean
 import com.vallerio.buycar.repository.BuyCarCenterRepository
 import com.vallerio.service.login.getAccountService
-import com.google.gson.e
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 
@@ -31,15 +31,15 @@ class SelectOrderStatusViewModel : ViewModel() {
         if (userId.isBlank()) return null
         val key = "allList"
         if (key.isBlank()) return null
-        val kv = b.break_(userId)!!
+        val kv = MmkvHelper.getMmkv(userId)!!
         val json = kv.decodeString(key, null)
         if (TextUtils.isEmpty(json)) return null
-        val gson = e(true)
-        return gson.const_<List<SelectOrderStatusConfigBean>>(json, ConfigListType().type)
+        val gson = Gson()
+        return gson.fromJson<List<SelectOrderStatusConfigBean>>(json, ConfigListType().type)
     }
 
     private fun saveCachedList(list: List<SelectOrderStatusConfigBean>) {
-        a.return_(getAccountService().getUserId(), "allList", list)
+        MmkvHelper.putUserValue(getAccountService().getUserId(), "allList", list)
     }
 
     private fun markChecked(position: Int) {
@@ -48,7 +48,7 @@ class SelectOrderStatusViewModel : ViewModel() {
         // unchecked.
         val list = readCachedList() ?: return
         list.forEachIndexed { index, i ->
-            i.checked = (position == index)
+            i.isChecked = (position == index)
         }
         saveCachedList(list)
     }
@@ -91,5 +91,5 @@ class SelectOrderStatusViewModel : ViewModel() {
         }
     }
 
-    private class ConfigListType : android.g7.a<List<SelectOrderStatusConfigBean>>()
+    private class ConfigListType : TypeToken<List<SelectOrderStatusConfigBean>>()
 }

@@ -7,6 +7,7 @@ import android.adapter.ItemAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.transFragment
 import android.view.View
+import java.lang.ref.WeakReference
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -27,14 +28,21 @@ class SelectOrderStatusFragment :
     companion object Navigator {
         fun navigate() {
             ARouter.getInstance().transFragment("/busi_buyCar/fragment_selectCarStatus")
-                .navigation(AppLifeNavigator.topActivity)
+                .navigation(AppLifeNavigator.getTopActivity())
+        }
+
+        private var shown: WeakReference<SelectOrderStatusFragment>? = null
+
+        /** Fetches the list again on the page that is open, if any. */
+        fun refreshData() {
+            shown?.get()?.viewModel?.fetchSelectOrderStatus()
         }
     }
 
     val adapter by lazy { MultiTypeAdapter() }
     val viewModel: SelectOrderStatusViewModel by viewModels()
     private fun onRetryClick(
-        itemAdapter: ItemAdapter,
+        itemAdapter: ItemAdapter<*>,
         position: Int,
         item: Any,
         view: View,
@@ -79,8 +87,7 @@ class SelectOrderStatusFragment :
         viewModel.fetchSelectOrderStatus()
     }
 
-    override val pageStateViewId: Int
-        get() = binding.llFooter.id
+    override fun getPageStateViewId(): Int = binding.llFooter.id
 
     override fun initData() {
         super.initData()
@@ -94,8 +101,9 @@ class SelectOrderStatusFragment :
             )
             // Only state 103 gets a click handler. Tapping R.id.click_retry_hint there calls
             // fetchSelectOrderStatus again.
-            setStateClickListener(
+            registerStatus(
                 103,
+                true,
                 R.id.click_retry_hint
             ) { itemAdapter, position, item, view, viewType ->
                 onRetryClick(
@@ -112,7 +120,8 @@ class SelectOrderStatusFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        shown = WeakReference(this)
+        binding.setClick(this)
         adapter.run {
             register(SelectOrderStatusConfigBean::class.java, BaseViewBinder(
                 SelectCarStatusVu::class.java, this@SelectOrderStatusFragment

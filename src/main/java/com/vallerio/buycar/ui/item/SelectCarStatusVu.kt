@@ -12,7 +12,7 @@ class SelectCarStatusVu: BaseVu<OrderStatusBinding, SelectOrderStatusConfigBean>
 
     override fun bindData(data: SelectOrderStatusConfigBean) {
         super.bindData(data)
-        binding.orderStatus = data
+        binding.setOrderStatus(data)
         // The whole row is clickable and reports the status bean with this row's position.
         binding.root.setOnClickListener{
             vuCallBack?.onCallBack(data,adapterPos)

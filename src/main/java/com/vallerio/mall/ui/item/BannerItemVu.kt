@@ -20,10 +20,10 @@ class BannerItemVu : BaseVu<BannerBinding, BannerBean>() {
         ImageBannerAdapter()
     }
 
-    private fun getDrawableIndicator(): com.zhpan.indicator.base.a {
+    private fun getDrawableIndicator(): com.zhpan.indicator.base.IIndicator {
         val indicator = DrawableIndicator(context)
-        indicator.this_(DisplayUtils.dpToPx(2).toInt())
-        indicator.goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
+        indicator.setIndicatorGap(DisplayUtils.dpToPx(2).toInt())
+        indicator.setIndicatorDrawable(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
         return indicator
     }
 
@@ -31,15 +31,15 @@ class BannerItemVu : BaseVu<BannerBinding, BannerBean>() {
 
     override fun afterInit() {
         (binding.banner as? BannerViewPager<ImageBean>)?.apply {
-            continue_(bannerAdapter)
-            a(getDrawableIndicator())
-            try_()
+            setAdapter(bannerAdapter)
+            setIndicatorView(getDrawableIndicator())
+            create()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.banner.h()
+        binding.banner.stopLoop()
     }
 
     override fun bindData(data: BannerBean) {
@@ -47,7 +47,7 @@ class BannerItemVu : BaseVu<BannerBinding, BannerBean>() {
             // A null list leaves the previously set banner data in place; the view is only hidden
             // below.
             data.list?.let {
-                finally_(it)
+                refreshData(it)
             }
             // Both null and empty lists hide the banner, so it takes no space.
             visibility = if (data.list.isNullOrEmpty()) {

@@ -3,11 +3,10 @@ package com.vallerio.mall.ui.item
 import android.binding.GoodsItemBinding
 import android.device.DisplayUtils
 import android.view.View
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.mall.R
 import com.vallerio.mall.bean.MallGoodsItemBean
-import com.vallerio.service.action.ActionRouter
 import com.vallerio.service.action.getRouter
 import com.mivino.widgets.vu.BaseVu
 
@@ -18,7 +17,7 @@ class MallBrandItemVu : BaseVu<GoodsItemBinding, MallGoodsItemBean>() {
         binding.apply {
             // Two images side by side within the side margins, kept at a 168:68 ratio
             val layoutParams = goodsImage.layoutParams
-            val screenWidth = b0.new_()
+            val screenWidth = ScreenUtils.getScreenWidth()
             val spacing = DisplayUtils.dpToPx(15)
             val spSpacing = DisplayUtils.dpToPx(10)
             // With screenWidth at 1080 px and 3x density: (1080 - 45 * 2 - 30) / 2 = 480 px wide,
@@ -40,7 +39,7 @@ class MallBrandItemVu : BaseVu<GoodsItemBinding, MallGoodsItemBean>() {
     override fun bindData(data: MallGoodsItemBean) {
         super.bindData(data)
         binding.apply {
-            goodsItem = data
+            setGoodsItem(data)
             // Only the item at adapter position 0 shows the title; all the others hide it.
             if (adapterPos == 0) {
                 goodsTitle.visibility = View.VISIBLE
@@ -48,10 +47,10 @@ class MallBrandItemVu : BaseVu<GoodsItemBinding, MallGoodsItemBean>() {
                 goodsTitle.visibility = View.GONE
             }
             root.setOnClickListener {
-                if (!i.build(it)) return@setOnClickListener
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
                 // A null jump link makes the tap do nothing.
                 data.jump?.let { link ->
-                    ActionRouter.openLink(getRouter(), link)
+                    getRouter().openLink(link)
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.vallerio.mall.ui.item
 
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.vallerio.mall.bean.MallGoodsItemBean
 
 /**

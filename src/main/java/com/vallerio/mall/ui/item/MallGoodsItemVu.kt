@@ -9,14 +9,13 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.mall.R
 import com.vallerio.mall.bean.MallGoodsItemBean
-import com.vallerio.service.action.ActionRouter
 import com.vallerio.service.action.getRouter
 import com.mivino.widgets.vu.BaseVu
-import com.mivino.widgets.widget.DrawableSpan
+import com.mivino.widgets.widget.DrawableImageSpan
 
 class MallGoodsItemVu : BaseVu<MallGoodsItemBinding, MallGoodsItemBean>() {
 
@@ -49,13 +48,13 @@ class MallGoodsItemVu : BaseVu<MallGoodsItemBinding, MallGoodsItemBean>() {
             sarCoinIco?.let {
                 // The drawable covers characters 0 to 2, the "ic" prefix. With no context, no icon
                 // is set and the plain text "ic" stays visible.
-                sarCoinSpan.setSpan(DrawableSpan(it), 0, 2, 1)
+                sarCoinSpan.setSpan(DrawableImageSpan(it), 0, 2, 1)
             }
             //是否换行
             val txtWidth = binding.goodsPrice.paint.measureText(data.goodsPrice + sarCoinTxt + " + ")
             // Wraps when the text is wider than half of b0.build() minus 44 dp. For example, 1080
             // at 3x density gives a limit of 540 - 132 = 408 px.
-            if (txtWidth > (b0.build() / 2 - DisplayUtils.dpToPx(44))) {
+            if (txtWidth > (ScreenUtils.getScreenWidth() / 2 - DisplayUtils.dpToPx(44))) {
                 // A separator is only added when a price already precedes the coin, so a coin
                 // shown alone has no leading "+".
                 if (builder.isNotEmpty()) {
@@ -76,7 +75,7 @@ class MallGoodsItemVu : BaseVu<MallGoodsItemBinding, MallGoodsItemBean>() {
     override fun bindData(data: MallGoodsItemBean) {
         super.bindData(data)
         binding.apply {
-            item = data
+            setItem(data)
             // INVISIBLE keeps the view's space, so the layout does not shift when the brand or
             // title is empty.
             if (data.brand.isNullOrBlank()){
@@ -110,9 +109,9 @@ class MallGoodsItemVu : BaseVu<MallGoodsItemBinding, MallGoodsItemBean>() {
             }
             goodsPrice.text = getGoodsPriceTxt(data)
             root.setOnClickListener {
-                if (!i.build(it)) return@setOnClickListener
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
                 data.jump?.let { link ->
-                    ActionRouter.openLink(getRouter(), link)
+                    getRouter().openLink(link)
                 }
             }
         }

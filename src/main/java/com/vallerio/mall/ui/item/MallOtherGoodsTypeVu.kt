@@ -6,7 +6,7 @@ import android.toast.showToast
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.mall.R
 import com.vallerio.mall.bean.BaseMallBean
 import com.vallerio.mall.bean.MallGoodsBean
@@ -15,9 +15,8 @@ import com.vallerio.mall.bean.MallRequestBean
 import com.vallerio.mall.bean.Query
 import com.vallerio.mall.repository.MallRepository
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.drakeet.multitype.MultiTypeAdapter
-import com.google.gson.e
+import com.google.gson.Gson
 import com.mivino.containers.refreshstatus.PaginationBean
 import com.mivino.functions.coroutines.launchUiTask
 import com.mivino.functions.service.applife.AppLifeNavigator
@@ -41,10 +40,10 @@ class MallOtherGoodsTypeVu : BaseVu<MallGoodsBinding, MallGoodsBean>() {
         // The adapter holds this same list, so every later clear or add on mList must be followed
         // by a notify call.
         adapter.items = mList
-        b.rvList.layoutManager = GridLayoutManager(mContext, 2)
-        b.rvList.adapter = adapter
+        b.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
+        b.recyclerView.adapter = adapter
         b.tvMore.setOnClickListener { view ->
-            if (!i.build(view)) return@setOnClickListener
+            if (!DebouncingUtils.isValid(view)) return@setOnClickListener
             getMoreGoodsList()
         }
     }
@@ -61,14 +60,14 @@ class MallOtherGoodsTypeVu : BaseVu<MallGoodsBinding, MallGoodsBean>() {
         val b = binding
         // Hidden first so a reused view never keeps the button from the bean bound before.
         b.tvMore.visibility = View.GONE
-        b.item = data
+        b.setItem(data)
         val hasTitle = !data.title.isNullOrBlank()
-        b.tvTitle.isVisible = hasTitle
+        b.title.isVisible = hasTitle
         val hasList = !data.list.isNullOrEmpty()
         val hasPicList = !data.picList.isNullOrEmpty()
         // The spacer appears only when there is a title and something beneath it.
         b.viewTitleSpace.isVisible = (hasList || hasPicList) && hasTitle
-        b.clAd.isVisible = hasPicList
+        b.container.isVisible = hasPicList
         // Only the first picture's jump is opened. An empty or missing jump does nothing.
         b.image.setOnClickListener {
             data.picList?.let {
@@ -80,10 +79,10 @@ class MallOtherGoodsTypeVu : BaseVu<MallGoodsBinding, MallGoodsBean>() {
             }
         }
         if (hasTitle) {
-            b.tvTitle.isVisible = true
-            b.tvTitle.text = data.title
+            b.title.isVisible = true
+            b.title.text = data.title
         } else {
-            b.tvTitle.isVisible = false
+            b.title.isVisible = false
         }
         // The list is rebuilt from the bean on every bind, and null entries are skipped.
         mList.clear()
@@ -92,7 +91,7 @@ class MallOtherGoodsTypeVu : BaseVu<MallGoodsBinding, MallGoodsBean>() {
             mList.add(it)
         }
         adapter.notifyDataSetChanged()
-        b.rvList.isVisible = !data.list.isNullOrEmpty()
+        b.recyclerView.isVisible = !data.list.isNullOrEmpty()
         // Example: total 10 with 6 items shown makes the more button visible.
         if (mList.size < data.total) {
             b.tvMore.visibility = View.VISIBLE
@@ -124,12 +123,12 @@ class MallOtherGoodsTypeVu : BaseVu<MallGoodsBinding, MallGoodsBean>() {
                             }
                             // Only the first entry of the response list is read. Its inner list
                             // holds the goods.
-                            val listData = (it.list as List<BaseMallBean>?)?.get(0)
+                            val listData = (it.list as List<BaseMallBean<*>>?)?.get(0)
                             val start = mList.size
                             listData?.list?.forEach { r ->
                                 // 通过 JSON 转换为商品条目
-                                val json: String = e(true).return_(r)
-                                val item: MallGoodsItemBean? = e(true).const_(json, MallGoodsItemListType().type)
+                                val json: String = Gson().toJson(r)
+                                val item: MallGoodsItemBean? = Gson().fromJson(json, MallGoodsItemListType().type)
                                 item?.run {
                                     mList.add(item)
                                 }
