@@ -81,11 +81,11 @@ class BuyCarModelViewModel : ViewModel() {
             val cfgBean = CarConfigRequestBean()
             cfgBean.tabType = "battery"
             cfgBean.goodsId = goodsId
-            cfgBean.attributeValueConfList = listAttr
+            cfgBean.attributeValueConfList = listAttr.toMutableList()
             versionSelectedAttr?.let {
                 // The version picked in applyVersionConfig is appended, which scopes the battery
                 // query to it. If no version was ever selected, only listAttr is sent.
-                cfgBean.attributeValueConfList?.add(
+                (cfgBean.attributeValueConfList as? MutableList<AttributeIdBean>)?.add(
                     AttributeIdBean(
                         it.attributeId, it.attributeValueId, it.attributeValueConfId
                     )
@@ -170,7 +170,7 @@ class BuyCarModelViewModel : ViewModel() {
         configData.attributeValueList?.firstOrNull()?.attributeList?.forEach {
             val carVersion = CarVersionBean().apply {
                 this.attributeBean = it
-                check = it.isSelected
+                isCheck = it.isSelected
             }
             listCarVersion.add(carVersion)
             // If several entries are selected, the last one wins. If none is, versionSelectedAttr
@@ -200,7 +200,7 @@ class BuyCarModelViewModel : ViewModel() {
         configData.attributeValueList?.firstOrNull()?.attributeList?.forEach {
             val carBatteryBean = CarBatteryBean().apply {
                 this.attributeBean = it
-                check = it.isSelected
+                isCheck = it.isSelected
             }
             listBatteryBean.add(carBatteryBean)
             // If several entries are selected, the last one wins. If none is, batterySelectedAttr

@@ -32,7 +32,7 @@ class CarShopListViewModel : ViewModel() {
      */
     private suspend fun getCurrentLocation(): LocationBean? = withContext(Dispatchers.IO) {
         var locationBean: LocationBean? = null
-        val poiInfo = LocationManager2.getClient().requestLocation()
+        val poiInfo = LocationManager2().requestLocation()
         if (poiInfo.isLoading) {
             locationBean = LocationBean().apply {
                 poiInfo.data?.let {
@@ -50,7 +50,7 @@ class CarShopListViewModel : ViewModel() {
     fun requestListData() {
         viewModelScope.launch {
             // A fresh location request is made only when no last location is cached.
-            var locationBean: LocationBean? = LocationManager2.getClient().getLastLocation()
+            var locationBean: LocationBean? = LocationManager2().getLastLocation()
             if (locationBean == null) {
                 locationBean = getCurrentLocation()
             }

@@ -2,7 +2,7 @@ package com.vallerio.buycar.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.paths.RoutePaths
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
@@ -283,7 +283,7 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
      */
     private fun handlePayStatus(payStatus: String?) {
         // true is posted on the Boolean channel whatever the status, before routing.
-        LiveEventBridge.getObservable(Boolean::class.javaPrimitiveType).post(true)
+        getObservable(Boolean::class.javaPrimitiveType).post(true)
         // Only "SUCCESS" opens the success page; any other status, including null, opens order
         // detail with that status as tradeState. The page finishes either way.
         if (payStatus == "SUCCESS") {

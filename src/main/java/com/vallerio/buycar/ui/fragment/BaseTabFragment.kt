@@ -89,10 +89,10 @@ abstract class BaseTabFragment : NevPageStateFragment<TitleTabBinding>(R.layout.
         }
         binding.tabViewPager.apply {
             // Swiping is off, so pages change only through tab taps, setSelectPage or back.
-            this.isUserInputEnabled = false
+            this.setIsUserInputEnabled(false)
             // Keeps one page on each side of the current one alive.
-            this.offscreenPageLimit = 1
-            this.adapter = CarFragmentAdapter(this@BaseTabFragment, fragments)
+            this.setOffscreenPageLimit(1)
+            this.setAdapter(CarFragmentAdapter(this@BaseTabFragment, fragments))
         }
         TabLayoutMediator(binding.tabLayout, binding.tabViewPager) { tab, position ->
             configureTab(keyList, tab, position)

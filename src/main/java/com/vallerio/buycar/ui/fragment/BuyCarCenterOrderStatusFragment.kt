@@ -3,7 +3,7 @@ package com.vallerio.buycar.ui.fragment
 import android.app.Activity
 import android.content.Intent
 import android.binding11.RefreshRecyclerBinding
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import com.alibaba.android.arouter.launcher.ARouter
 import android.stats.OrderTracker
 import android.toast.showToast
@@ -87,7 +87,7 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
         viewModel.deleteWishOrderResult.observe(this) {
             // On failure a toast appears only if errorMsg is set. A null result shows nothing.
             if (it?.result == true) {
-                LiveEventBridge.getObservable(SwitchPageBeanEvent::class.java).post(SwitchPageBeanEvent())
+                getObservable(SwitchPageBeanEvent::class.java).post(SwitchPageBeanEvent())
             } else {
                 it?.errorMsg?.let { errorMsg ->
                     errorMsg.showToast()
@@ -97,7 +97,7 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
 
         viewModel.rejectionTransferResult.observe(this) {
             if (it?.result == true) {
-                LiveEventBridge.getObservable(SwitchPageBeanEvent::class.java).post(SwitchPageBeanEvent())
+                getObservable(SwitchPageBeanEvent::class.java).post(SwitchPageBeanEvent())
             } else {
                 it?.errorMsg?.let { errorMsg ->
                     errorMsg.showToast()
@@ -131,7 +131,7 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
             viewModel.loadOrderStatusConfig(orderSn, orderType, isShowMore)
             // Refreshing also posts SwitchPageBeanEvent, the same event sent after a successful
             // delete or rejection.
-            LiveEventBridge.getObservable(SwitchPageBeanEvent::class.java).post(SwitchPageBeanEvent())
+            getObservable(SwitchPageBeanEvent::class.java).post(SwitchPageBeanEvent())
         }
 
         // State 103 is also reached when the list is empty.
@@ -163,13 +163,13 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
                         BuyCarOrderSuccessAction().apply {
                             this.orderSn = this@BuyCarCenterOrderStatusFragment.orderSn
                             this.memberId = getAccountService().getUserNo()
-                        }.routeWithDefaults()
+                        }.route()
                     }
                     else -> BuyCarOrderDetailAction().apply {
                         this.orderSn = this@BuyCarCenterOrderStatusFragment.orderSn
                         this.memberId = getAccountService().getUserNo()
                         this.tradeState = payStatus
-                    }.routeWithDefaults()
+                    }.route()
                 }
             }
 

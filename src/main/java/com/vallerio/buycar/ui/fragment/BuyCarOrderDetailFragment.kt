@@ -3,7 +3,7 @@ package com.vallerio.buycar.ui.fragment
 import android.app.Activity
 import android.binding11.OrderDetailBinding
 import android.content.Intent
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.log2.LoggerProvider
 import android.router.fragment.page
 import android.paths.RoutePaths
@@ -153,7 +153,7 @@ class BuyCarOrderDetailFragment :
             }
         }
 
-        LiveEventBridge.getObservable(Boolean::class.java).observe(this) {
+        getObservable(Boolean::class.java).observe(this) {
             if (it) {
                 finishPage()
             }

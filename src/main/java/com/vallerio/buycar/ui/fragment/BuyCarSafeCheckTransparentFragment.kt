@@ -1,7 +1,7 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.binding11.SimpleFrameBinding
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.transFragment
 import android.toast.showToast
@@ -30,7 +30,7 @@ class BuyCarSafeCheckTransparentFragment :
                 "/busi_buyCar/fragment_buyCarSafeCheckTransparent"
             ).withString("goodsId", goodsId)
                 .withString("wishOrderId", wishOrderId)
-                .navigation(AppLifeNavigator.currentContext())
+                .navigation(AppLifeNavigator.getTopActivity())
         }
     }
 
@@ -63,7 +63,7 @@ class BuyCarSafeCheckTransparentFragment :
                     bookOrder()
                     dismissLoadingDialog()
                     // 正常是关闭当前页面
-                    LiveEventBridge.get(ClosePageBeanEvent::class.java).post(ClosePageBeanEvent())
+                    getObservable(ClosePageBeanEvent::class.java).post(ClosePageBeanEvent())
 
                 }
                 1 -> {
@@ -103,7 +103,7 @@ class BuyCarSafeCheckTransparentFragment :
             this.wishOrderId = this@BuyCarSafeCheckTransparentFragment.wishOrderId
             this.goodsId = this@BuyCarSafeCheckTransparentFragment.goodsId
         }
-        bookingOrderAction.routeWithDefaults()
+        bookingOrderAction.route()
     }
 
     override fun isNavigationBarColorDisabled(): Boolean {

@@ -3,7 +3,7 @@ package com.vallerio.buycar.ui.fragment
 import android.content.Intent
 import android.config.UrlConfig
 import android.launchmode.LaunchModeManagerProvider
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.os.Bundle
 import android.router.fragment.page
 import android.view.View
@@ -225,15 +225,15 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                             bindData(CarConfigPreviewBean().apply {
                                 title = wishData.goodsName
                                 img = wishData.skuPicture
-                                createStatus = wishData.isJustCreate
-                                reconfigure = wishData.reconfigure
+                                setCreateStatus(wishData.isJustCreate)
+                                setReconfigure(wishData.reconfigure)
                             })
                         }
                         binding.chooseRoot.addView(carConfigPreviewTopVu.view)
                         // 配置项
                         wishData.attribute?.forEach { value ->
                             if (value.tabType != "edition") {
-                                value.modify = canEdit
+                                value.setModify(canEdit)
                                 val attributeVu = CarConfigPreviewItemVu(modifyCallBack).apply {
                                     init(requireContext())
                                     bindData(value)
@@ -268,7 +268,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                 }
             }
             // 事件监听
-            LiveEventBridge.getObservable(ClosePageBeanEvent::class.java).observe(this, ::onClosePageEvent)
+            getObservable(ClosePageBeanEvent::class.java).observe(this, ::onClosePageEvent)
         }
     }
 
@@ -369,7 +369,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
         }
 
         binding.let {
-            it.click = this
+            it.setClick(this)
             it.priceMaskView.setOnClickListener(this::onPriceMaskClick)
         }
     }

@@ -5,7 +5,7 @@ import android.binding11.ProductDetailBinding
 import android.device.DisplayUtils
 import android.graphics.Color
 import android.log2.LoggerProvider
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -281,7 +281,7 @@ class CarOptionalConfigDetailFragment :
                         optionalConfigEvent.setCarOptionalConfigBean(it)
                         // The same bean instance is posted. The list page matches it by
                         // attributeValueId and takes its new selected state.
-                        LiveEventBridge.getObservable(UpdateCarOptionalConfigEvent::class.java)
+                        getObservable(UpdateCarOptionalConfigEvent::class.java)
                             .post(optionalConfigEvent)
                     }
                 }

@@ -3,7 +3,7 @@ package com.vallerio.buycar.ui.fragment
 import android.annotation.SuppressLint
 import android.binding11.ConfigEditBinding
 import android.binding11.RecyclerBinding
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.stats.OrderTracker
 import android.view.LayoutInflater
 import android.view.View
@@ -156,7 +156,7 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
     override fun initEvent() {
         super.initEvent()
         viewModel.configLiveData.observe(this, this::onConfigChanged)
-        LiveEventBridge.getObservable(UpdateCarOptionalConfigEvent::class.java)
+        getObservable(UpdateCarOptionalConfigEvent::class.java)
             .observe(this, this::onCarOptionalEvent)
     }
 

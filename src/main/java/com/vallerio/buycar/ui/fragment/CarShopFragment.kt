@@ -3,7 +3,7 @@ package com.vallerio.buycar.ui.fragment
 import android.annotation.SuppressLint
 import android.binding11.RefreshListBinding
 import android.g7.a
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -76,7 +76,7 @@ class CarShopFragment : NevPageStateFragment< RefreshListBinding>(R.layout.fragm
      */
     override fun onCallBack(data: Any, pos: Int) {
         val bean = data as CityCarShopBean
-        val observable = LiveEventBridge.getObservable(SelectedCarShopBeanEvent::class.java)
+        val observable = getObservable(SelectedCarShopBeanEvent::class.java)
 
         val event = SelectedCarShopBeanEvent()
 

@@ -1,7 +1,7 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.binding11.EmptyLayoutBinding
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.toast.showToast
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -49,7 +49,7 @@ class LockOrderBookingFrontFragment : NevBaseFragment<EmptyLayoutBinding>(R.layo
                     }
                     // Both routes finish this page first and then post ClosePageBeanEvent.
                     finishPage()
-                    LiveEventBridge.getObservable(
+                    getObservable(
                         ClosePageBeanEvent::class.java
                     ).post(ClosePageBeanEvent())
                 }

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
 import androidx.fragment.app.Fragment
@@ -25,7 +25,7 @@ class TabCarModelFragment : BaseTabFragment() {
                 .withString("goodsId", goodsId)
                 .withString("orderId", orderId)
                 .withBoolean("isFinancialConfig", isFinancialConfig)
-                .navigation(AppLifeNavigator.topActivity)
+                .navigation(AppLifeNavigator.getTopActivity())
         }
     }
 
@@ -113,7 +113,7 @@ class TabCarModelFragment : BaseTabFragment() {
     override fun initEvent() {
         super.initEvent()
         // Any true Boolean posted on the bridge closes this page.
-        LiveEventBridge.getObservable(Boolean::class.java).observe(this) { isFinish ->
+        getObservable(Boolean::class.java).observe(this) { isFinish ->
             if (isFinish) {
                 finishPage()
             }

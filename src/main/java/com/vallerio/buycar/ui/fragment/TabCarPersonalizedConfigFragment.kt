@@ -2,7 +2,7 @@ package com.vallerio.buycar.ui.fragment
 
 import android.binding11.ShopFooterBaseBinding
 import android.device.MultiClickDetector
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.os.Bundle
 import android.toast.showToast
 import android.view.View
@@ -202,7 +202,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
             3 -> {
                 dismissLoadingDialog()
                 // Observers of the Boolean event get true before this page navigates and closes.
-                LiveEventBridge.getObservable(Boolean::class.java).post(true)
+                getObservable(Boolean::class.java).post(true)
                 // The same uiState.data string is passed as financeOrderId on the financial path
                 // and as the first argument otherwise.
                 if (paramsBean?.isFinancialConfig == true) {

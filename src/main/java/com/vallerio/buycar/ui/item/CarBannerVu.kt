@@ -20,7 +20,7 @@ class CarBannerVu : BaseVu<BannerBinding, CarBannerBean>() {
     }
 
     private fun getDrawableIndicator(): a {
-        return DrawableIndicator(context).apply {
+        return DrawableIndicator(mContext).apply {
             this_(DisplayUtils.dpToPx(2).toInt())
             goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
         }
@@ -38,8 +38,7 @@ class CarBannerVu : BaseVu<BannerBinding, CarBannerBean>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_car_banner
+    override fun getLayoutId(): Int = R.layout.layout_car_banner
 
     override fun onDestroy() {
         super.onDestroy()

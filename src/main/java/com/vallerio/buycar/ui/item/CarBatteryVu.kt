@@ -12,8 +12,7 @@ import com.mivino.widgets.vu.BaseVu
 class CarBatteryVu(var callBack: (CarBatteryVu) -> Unit) :
     BaseVu<AbstractCarBatteryBinding, CarBatteryBean>(),
     View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.item_car_battery
+    override fun getLayoutId(): Int = R.layout.item_car_battery
 
     var batteryBean: CarBatteryBean? = null
 

@@ -11,13 +11,12 @@ import com.mivino.widgets.vu.BaseVu
 class CarConfigPreviewAddVu(val block: () -> Unit) :
     BaseVu<TextActionBinding, String>(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.item_car_config_preview_add
+    override fun getLayoutId(): Int = R.layout.item_car_config_preview_add
 
     override fun afterInit() {
         super.afterInit()
         // The listener is set once after init, not on each bind.
-        binding.click = this
+        binding.setClick(this)
     }
 
     override fun onClick(v: View) {

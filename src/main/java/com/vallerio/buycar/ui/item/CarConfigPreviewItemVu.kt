@@ -8,8 +8,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class CarConfigPreviewItemVu(val block: (CarConfigPreviewItemBean) -> Unit) : BaseVu<CarConfigPreviewBinding, CarConfigPreviewItemBean>(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.item_car_config_preview
+    override fun getLayoutId(): Int = R.layout.item_car_config_preview
     private var configData: CarConfigPreviewItemBean? = null
 
     override fun onClick(v: View) {
@@ -21,8 +20,8 @@ class CarConfigPreviewItemVu(val block: (CarConfigPreviewItemBean) -> Unit) : Ba
     override fun bindData(data: CarConfigPreviewItemBean) {
         super.bindData(data)
         configData = data
-        binding.click = this
-        binding.bean = data
+        binding.setClick(this)
+        binding.setBean(data)
     }
 
 }

@@ -19,14 +19,13 @@ class CarConfigPreviewTopVu(var callBack: () -> Unit) :
         callBack()
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_car_config_preview_top
+    override fun getLayoutId(): Int = R.layout.item_car_config_preview_top
 
 
     override fun bindData(itemData: CarConfigPreviewBean) {
         super.bindData(itemData)
-        binding.click = this
-        binding.carConfigPreview = itemData
+        binding.setClick(this)
+        binding.setCarConfigPreview(itemData)
     }
 
 }

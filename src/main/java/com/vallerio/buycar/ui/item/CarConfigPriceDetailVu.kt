@@ -18,8 +18,7 @@ import com.mivino.widgets.vu.multitype.ComRecycleVu
 class CarConfigPriceDetailVu(var closeCallBack: () -> Unit) :
     BaseVu<ActionItemBinding, CarConfigPriceDetailBean>(),
     View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.layout_car_config_price_detail
+    override fun getLayoutId(): Int = R.layout.layout_car_config_price_detail
 
     private val comRecycleVu by lazy {
         ComRecycleVu()
@@ -31,7 +30,7 @@ class CarConfigPriceDetailVu(var closeCallBack: () -> Unit) :
     var height = 0
     override fun afterInit() {
         binding.run {
-            click = this@CarConfigPriceDetailVu
+            setClick(this@CarConfigPriceDetailVu)
             comRecycleVu.setRegisterBinder(BinderRegistrar())
             comRecycleVu.setLayoutManager(LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false))
             comRecycleVu.init(recyclerView)
@@ -54,9 +53,9 @@ class CarConfigPriceDetailVu(var closeCallBack: () -> Unit) :
                 }
 
                 override fun onAnimationEnd(p0: Animator) {
-                    binding.root.visibility = View.GONE
+                    binding.root.setVisibility(View.GONE)
                     // The panel stays offset by its height, so the next show() starts from below.
-                    binding.root.translationY = height.toFloat()
+                    binding.root.setTranslationY(height.toFloat())
                     closeCallBack()
                 }
 
@@ -81,8 +80,8 @@ class CarConfigPriceDetailVu(var closeCallBack: () -> Unit) :
         // while the view is GONE.
         binding.root.measure(0, 0)
         height = binding.root.measuredHeight
-        binding.root.translationY = height.toFloat()
-        binding.root.visibility = View.VISIBLE
+        binding.root.setTranslationY(height.toFloat())
+        binding.root.setVisibility(View.VISIBLE)
         // setListener(null) drops the hide listener. Without it, the end of this animation would
         // hide the panel again.
         binding.root.animate()
@@ -104,7 +103,7 @@ class CarConfigPriceDetailVu(var closeCallBack: () -> Unit) :
             } else {
                 layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT
             }
-            binding.root.layoutParams = layoutParams
+            binding.root.setLayoutParams(layoutParams)
             comRecycleVu.setRenderList(it)
         }
     }

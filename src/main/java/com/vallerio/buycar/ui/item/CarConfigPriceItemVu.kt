@@ -12,8 +12,7 @@ import com.mivino.widgets.vu.BaseVu
 import kotlin.math.abs
 
 class CarConfigPriceItemVu : BaseVu<ImageTextBinding, CarConfigPriceItemBean>(), View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.item_car_config_price
+    override fun getLayoutId(): Int = R.layout.item_car_config_price
 
     override fun bindData(data: CarConfigPriceItemBean) {
         super.bindData(data)

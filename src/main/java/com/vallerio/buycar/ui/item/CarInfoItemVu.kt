@@ -25,8 +25,7 @@ class CarInfoItemVu : BaseVu<CarInfoItemBinding, CarInfoItemBean>(), View.OnClic
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.car_info_item_vu
+    override fun getLayoutId(): Int = R.layout.car_info_item_vu
 
     override fun bindData(data: CarInfoItemBean) {
         super.bindData(data)

@@ -25,8 +25,7 @@ class CarOptionalConfigItemVu : BaseVu<AttributeItemBinding, AttributeBean>() ,V
           binding.root.setOnClickListener(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_car_optional_config
+    override fun getLayoutId(): Int = R.layout.item_car_optional_config
 
     /**
      * A row click sends the tagged bean and position plus 100. A check icon click uses the

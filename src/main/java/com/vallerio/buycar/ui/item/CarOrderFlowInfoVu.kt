@@ -26,8 +26,7 @@ import com.mivino.widgets.vu.BaseVu
  */
 class CarOrderFlowInfoVu : BaseVu<ListItemBinding, OrderFlowInfoBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_order_flow_info
+    override fun getLayoutId(): Int = R.layout.item_order_flow_info
 
     override fun bindData(data: OrderFlowInfoBean) {
         super.bindData(data)

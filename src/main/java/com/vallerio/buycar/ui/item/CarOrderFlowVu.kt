@@ -15,8 +15,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
  */
 class CarOrderFlowVu : BaseVu<FlowInfoBinding, OrderFlowBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_order_flow
+    override fun getLayoutId(): Int = R.layout.item_order_flow
     private val defaultItemSize = 2
     lateinit var adapter: MultiTypeAdapter
 

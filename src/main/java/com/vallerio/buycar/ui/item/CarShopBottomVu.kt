@@ -12,8 +12,7 @@ import com.mivino.widgets.vu.BaseVu
  */
 class CarShopBottomVu: BaseVu<TitleClickBinding, CarShopBottomBean>(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.car_shop_bottom_vu
+    override fun getLayoutId(): Int = R.layout.car_shop_bottom_vu
 
     override fun onClick(v: View) {
         if (v.id == R.id.tv_save_info) {

@@ -18,8 +18,7 @@ class CarShopDetailVu : BaseVu<ShopItemBinding, CityCarShopBean>(), View.OnClick
         binding.root.setOnClickListener(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_car_shop
+    override fun getLayoutId(): Int = R.layout.item_car_shop
 
     override fun onClick(v: View) {
         if (v == binding.root) {

@@ -19,8 +19,7 @@ import android.toast.showToast
 class CarShopVu : BaseVu<AbstractCarShopItemBinding, CarShopBean>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.car_shop_vu
+    override fun getLayoutId(): Int = R.layout.car_shop_vu
 
     private lateinit var item: CarShopBean
 
@@ -54,7 +53,7 @@ class CarShopVu : BaseVu<AbstractCarShopItemBinding, CarShopBean>(),
             R.id.tv_tick -> {
                 // The tick goes to the list owner together with the view id, so it can tell this
                 // action apart.
-                mVuCallBack?.onCallBack(item, adapterPosition, R.id.tv_tick)
+                mVuCallBack?.onCallBack(item, adapterPos, R.id.tv_tick)
             }
         }
     }
@@ -62,7 +61,7 @@ class CarShopVu : BaseVu<AbstractCarShopItemBinding, CarShopBean>(),
     override fun bindData(data: CarShopBean) {
         super.bindData(data)
         item = data
-        binding.click = this
-        binding.carShopBean = data
+        binding.setClick(this)
+        binding.setCarShopBean(data)
     }
 }

@@ -12,8 +12,7 @@ import com.mivino.widgets.vu.BaseVu
  */
 class CarTireConfigSubVu : BaseVu<AttributeImageBinding, AttributeBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_car_tire_config_sub
+    override fun getLayoutId(): Int = R.layout.item_car_tire_config_sub
     private lateinit var itemBean: AttributeBean
 
     //小图片的放大倍数

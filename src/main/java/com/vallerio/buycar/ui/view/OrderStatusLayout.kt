@@ -609,7 +609,7 @@ class OrderStatusLayout : LinearLayout {
                             orderId = orderDetailBean?.orderId
                             wishOrderId = orderDetailBean?.wishOrderInfo?.wishOrderId
                         }
-                        action.routeWithDefaults()
+                        action.route()
                     }
 
                 }
@@ -633,7 +633,7 @@ class OrderStatusLayout : LinearLayout {
             transitionSn = orderDetailBean?.transferOrderId
             transferMode = orderDetailBean?.transferMode
         }
-        action.routeWithDefaults()
+        action.route()
     }
 
     /**

@@ -21,7 +21,7 @@ class BannerItemVu : BaseVu<BannerBinding, BannerBean>() {
     }
 
     private fun getDrawableIndicator(): com.zhpan.indicator.base.IIndicator {
-        val indicator = DrawableIndicator(context)
+        val indicator = DrawableIndicator(mContext)
         indicator.setIndicatorGap(DisplayUtils.dpToPx(2).toInt())
         indicator.setIndicatorDrawable(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
         return indicator
@@ -50,7 +50,7 @@ class BannerItemVu : BaseVu<BannerBinding, BannerBean>() {
                 refreshData(it)
             }
             // Both null and empty lists hide the banner, so it takes no space.
-            visibility = if (data.list.isNullOrEmpty()) {
+            setVisibility(if (data.list.isNullOrEmpty()) {)
                 View.GONE
             } else {
                 View.VISIBLE

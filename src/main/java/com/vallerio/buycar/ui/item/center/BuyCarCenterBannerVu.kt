@@ -28,7 +28,7 @@ class BuyCarCenterBannerVu :
      * is cut to whole pixels by toInt.
      */
     private fun getDrawableIndicator(): a {
-        val drawableIndicator = DrawableIndicator(context)
+        val drawableIndicator = DrawableIndicator(mContext)
         drawableIndicator.this_(DisplayUtils.dpToPx(2).toInt())
         drawableIndicator.goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
         return drawableIndicator
@@ -48,8 +48,7 @@ class BuyCarCenterBannerVu :
 
 
 
-    override val layoutId: Int
-        get() = R.layout.buy_car_center_car_banner
+    override fun getLayoutId(): Int = R.layout.buy_car_center_car_banner
 
     override fun onDestroy() {
         super.onDestroy()

@@ -11,8 +11,7 @@ class BuyCarCenterCarModelVu :
     BaseVu<CarModelBinding, BuyCarCenterCarModelRenderBean>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.buy_car_center_car_model
+    override fun getLayoutId(): Int = R.layout.buy_car_center_car_model
 
     /**
      * Both the "all" text and the shop image open the same list.

@@ -23,8 +23,7 @@ import com.renvatec.center.location.LocationService
 class BuyCarCenterCityVu : BaseVu<CityInfoBinding, BuyCarCenterCityRenderBean>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.buy_car_center_city
+    override fun getLayoutId(): Int = R.layout.buy_car_center_city
 
     /**
      * Set only in bindData; a click before the first bind reads an uninitialized lateinit and

@@ -10,8 +10,7 @@ import com.mivino.widgets.vu.BaseVu
 class BuyCarCenterConfigSubVu :
     BaseVu<ShopImageTextBinding, CenterButtonConfigBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_config_button
+    override fun getLayoutId(): Int = R.layout.item_config_button
 
     override fun bindData(data: CenterButtonConfigBean) {
         super.bindData(data)

@@ -11,8 +11,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
 
 class BuyCarCenterConfigVu : BaseVu<RecyclerBaseBinding, BuyCarCenterConfigBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.buy_car_center_config
+    override fun getLayoutId(): Int = R.layout.buy_car_center_config
 
     override fun bindData(data: BuyCarCenterConfigBean) {
         super.bindData(data)

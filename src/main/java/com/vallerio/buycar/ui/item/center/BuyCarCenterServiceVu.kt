@@ -13,8 +13,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class BuyCarCenterServiceVu: BaseVu<ConsultantServiceBinding, BuyCarCenterServiceBean>(),View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.buy_car_center_service
+    override fun getLayoutId(): Int = R.layout.buy_car_center_service
 
     /**
      * Clicks read binding.serviceBean, so they act on the last bound data.

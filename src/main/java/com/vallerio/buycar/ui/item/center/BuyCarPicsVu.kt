@@ -141,7 +141,7 @@ internal class BuyCarPicsVu : BaseVu<CarItemBaseBinding, BuyCarPicsBean>(), View
         tvTitle: TextView
     ) {
         // Without a top activity nothing is bound: no link, image or name.
-        val activity = AppLifeNavigator.topActivity ?: return
+        val activity = AppLifeNavigator.getTopActivity() ?: return
         // The tag is set even when jump is null, which clears the link left by a previous bind.
         imgView.tag = data.jump
         data.img?.let {

@@ -163,8 +163,7 @@ class FinancialCalculatorBottomVu : BaseVu<FinancialBinding, FinanceCalculatorBe
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_bottom_financial_calculator
+    override fun getLayoutId(): Int = R.layout.layout_bottom_financial_calculator
 
     override fun onCallBack(data: Any, pos: Int) {
         if (data is FinancePlanBean) {

@@ -6,8 +6,7 @@ import com.vallerio.buycar.bean.FinanceCarChooseCarBean
 import com.mivino.widgets.vu.BaseVu
 
 class FinancialCalculatorChooseCarVu : BaseVu<FinanceCarChooseCarBinding, FinanceCarChooseCarBean>() {
-    override val layoutId: Int
-        get() = R.layout.item_financial_calculator_choose_car
+    override fun getLayoutId(): Int = R.layout.item_financial_calculator_choose_car
 
     override fun bindData(data: FinanceCarChooseCarBean) {
         super.bindData(data)

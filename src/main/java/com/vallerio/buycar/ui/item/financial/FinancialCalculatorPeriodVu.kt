@@ -6,8 +6,7 @@ import com.vallerio.buycar.bean.FinancePeriodBean
 import com.mivino.widgets.vu.BaseVu
 
 class FinancialCalculatorPeriodVu : BaseVu<AbstractFinancePeriodBinding,FinancePeriodBean>() {
-    override val layoutId: Int
-        get() = R.layout.item_financial_calculator_period
+    override fun getLayoutId(): Int = R.layout.item_financial_calculator_period
 
     override fun bindData(data: FinancePeriodBean) {
         super.bindData(data)

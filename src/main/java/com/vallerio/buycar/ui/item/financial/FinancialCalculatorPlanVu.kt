@@ -7,8 +7,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class FinancialCalculatorPlanVu : BaseVu<FinancePlanItemBinding, FinancePlanBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_financial_calculator_plan
+    override fun getLayoutId(): Int = R.layout.item_financial_calculator_plan
 
     override fun bindData(data: FinancePlanBean) {
         super.bindData(data)
