@@ -70,7 +70,7 @@ public abstract class AbstractCarShopItemBinding extends ViewDataBinding {
     /**
      * Implementations store the bean and request a rebind. A null bean is allowed.
      */
-    public abstract void setCarShop(@Nullable com.vallerio.buycar.bean.CarShopBean CarShop);
+    public abstract void setCarShopBean(@Nullable com.vallerio.buycar.bean.CarShopBean CarShop);
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
 
 }

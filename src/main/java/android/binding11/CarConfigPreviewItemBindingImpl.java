@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vallerio.buycar.BuyCarCodes;
-import com.vallerio.buycar.R$drawable;
-import com.vallerio.buycar.R$id;
+import com.vallerio.buycar.R;
 import com.vallerio.buycar.bean.CarConfigPreviewItemBean;
 import com.noober.background.view.BLConstraintLayout;
 
@@ -40,7 +39,7 @@ public class CarConfigPreviewItemBindingImpl extends CarConfigPreviewBinding {
 
     static {
         // Slot 5 has an id but no bound expression. Slots 1..4 are bound and slot 0 is the root.
-        sViewsWithIds.put(R$id.item_layout, 5);
+        sViewsWithIds.put(R.id.item_layout, 5);
     }
 
     public CarConfigPreviewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
@@ -146,7 +145,7 @@ public class CarConfigPreviewItemBindingImpl extends CarConfigPreviewBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The placeholder is set only inside this branch, the only place it is used.
-            placeholder = R$drawable.widgets_img_holder_small;
+            placeholder = R.drawable.widgets_img_holder_small;
 
                 if (Bean != null) {
                     // read bean.getThumbnailUrl()
@@ -163,7 +162,7 @@ public class CarConfigPreviewItemBindingImpl extends CarConfigPreviewBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 BindingAdapters.loadImage(this.ivCover, thumbnailUrl, placeholder);
-                BindingAdapters.setShowInView(this.tvModify, modify);
+                BindingAdapters.setVisibility(this.tvModify, modify);
                 TextViewBindingAdapter.setText(this.tvPrice, showPrice);
                 TextViewBindingAdapter.setText(this.tvName, partsName);
         }

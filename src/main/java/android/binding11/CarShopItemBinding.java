@@ -98,7 +98,7 @@ public class CarShopItemBinding extends AbstractCarShopItemBinding {
 
     @Override
     public void setCarShopBean(@Nullable CarShopBean carShopBean) {
-        this.carShop = carShopBean;
+        this.mCarShop = carShopBean;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -108,7 +108,7 @@ public class CarShopItemBinding extends AbstractCarShopItemBinding {
 
     @Override
     public void setClick(@Nullable View.OnClickListener click) {
-        this.clickListener = click;
+        this.mClick = click;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -130,8 +130,8 @@ public class CarShopItemBinding extends AbstractCarShopItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CarShopBean carShopBean = this.carShop;
-        View.OnClickListener clickListener = this.clickListener;
+        CarShopBean carShopBean = this.mCarShop;
+        View.OnClickListener clickListener = this.mClick;
         String carShopBeanStoreAddress = null;
         String carShopBeanBusinessHoursDetail = null;
         String businessHoursText = null;

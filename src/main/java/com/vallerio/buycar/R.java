@@ -6242,6 +6242,7 @@ public final class R {
         public static final int buy_icon_seek_unormal = 0x7f081c0a;
         public static final int buy_icon_stay_tuned = 0x7f081c0b;
         public static final int host_ic_indicator_select = 0x7f081c0c;
+        public static final int widgets_img_holder_small = 0x7f081c1a;
         public static final int host_ic_indicator_unselect = 0x7f081c0d;
         public static final int ic_back_grey = 0x7f081c0e;
         public static final int ic_back_white = 0x7f081c0f;

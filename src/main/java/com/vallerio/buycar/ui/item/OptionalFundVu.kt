@@ -19,12 +19,13 @@ class OptionalFundVu: BaseVu<ShopImageTextItemBinding, OptionalFundBean>(){
         // The rule text shows in a one-button dialog, left-aligned. context must be a
         // FragmentActivity, or the cast throws.
         binding.picture.setOnClickListener {
-            (context as FragmentActivity).showOneButtonDialog(
+            showOneButtonDialog(
+                activity = mContext as FragmentActivity,
                 title = "规则说明",
-                message = data.ruleDescription,
+                content = data.ruleDescription,
                 contentGravity = Gravity.LEFT or Gravity.CENTER_VERTICAL,
-                buttonText = "我知道了",
-                clickListener = {
+                buttonName = "我知道了",
+                positiveBlock = {
                     it.dismiss()
                 })
         }

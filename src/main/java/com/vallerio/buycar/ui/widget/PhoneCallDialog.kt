@@ -2,7 +2,7 @@ package com.vallerio.buycar.ui.widget
 
 import android.binding11.ButtonPanelBinding
 import android.os.Bundle
-import android.phone.PhoneDialer
+import com.blankj.utilcode.util.PhoneUtils
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -39,7 +39,7 @@ class PhoneCallDialog(
             // over.
             R.id.vClick -> {
                 dismiss()
-                PhoneDialer.dial(phoneNumber)
+                PhoneUtils.dial(phoneNumber)
             }
         }
     }
@@ -48,7 +48,7 @@ class PhoneCallDialog(
         super.onViewCreated(view, savedInstanceState)
         binding.let {
             // Layout click handlers route to onClick above, and ids not listed there are ignored.
-            it.click = this
+            it.setClick(this)
             it.secondaryText.text = "呼叫${phoneNumber}"
         }
     }
