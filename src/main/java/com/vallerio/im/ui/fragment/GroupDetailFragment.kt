@@ -3,7 +3,7 @@ package com.vallerio.im.ui.fragment
 import android.binding7.GroupDetailBinding
 import android.device.DisplayUtils
 import android.device.MultiClickDetector
-import android.folder.showToast
+import android.toast.showToast
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.view.View
@@ -22,7 +22,7 @@ import com.vallerio.im.ui.item.GroupDetailMemberItemVu
 import com.vallerio.im.ui.item.TagsItemVu
 import com.vallerio.im.ui.view.ItemOffsetDecoration
 import com.vallerio.im.ui.widget.InputDialog
-import com.vallerio.im.ui.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.vallerio.im.vm.GroupDetailViewModel
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.personal.PersonalServiceLoader
@@ -140,7 +140,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
                             }
                         }
                     }
-                    binding.tvMyGroup.text = it.address
+                    binding.tvMyGroup.text = it.getAddress()
                     binding.tvTitle.text = "社群成员(${it.memberNum})"
                     updateJoinButton(it)
                     handleGroupStatus(it)
@@ -161,7 +161,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
     private fun onActionResult(it: String?) {
         dismissLoadingDialog()
         it?.let {
-            it.showToast(requireActivity())
+            it.showToast()
         }
         // Only this exact message triggers a reload. The reload refreshes the join button, which
         // then shows the pending state.
@@ -211,7 +211,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
         viewModel.detailState.observe(this) {
             onDetailStateChanged(it)
         }
-        viewModel.actionResult.observe(this) {
+        viewModel.applyMessage.observe(this) {
             onActionResult(it)
         }
     }
@@ -261,10 +261,10 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
                     override fun onCallBack(data: Any, position: Int) {
                         // Profiles open only for logged-in users. Data is cast defensively because
                         // the callback is typed as Any.
-                        getAccountService().runIfLogin {
+                        getAccountService().runWhenLoggedIn {
                             (data as? GroupMemberInfoBean)?.let {
-                                PersonalServiceLoader.getService().openProfile(it.userNo)
-                            }
+                                PersonalServiceLoader.getService().openUserPage(it.userNo)
+                            } ?: Unit
                         }
                     }
                 }
@@ -283,7 +283,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
         // A disbanded group closes the page. This also runs on the failure path when data is
         // present.
         if (status == "disband") {
-            "该群不存在".showToast(requireActivity())
+            "该群不存在".showToast()
             finishPage()
         } else if (status == "freeze") {
             // nothing to do for a frozen group
@@ -316,7 +316,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
     }
 
     private fun loadGroupDetail() {
-        viewModel.loadDetail(groupId, browseIncrement, includeRole)
+        viewModel.groupDetail(groupId, browseIncrement, includeRole)
     }
 
     private fun updateJoinButton(it: GroupDetailBean) {
@@ -342,12 +342,12 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
     override fun onClick(v: View) {
         // Repeated taps within the detector's window are ignored, so the dialog or share cannot
         // open twice.
-        if (clickHelper.isMultiClick) {
+        if (clickHelper.isMultiClick()) {
             return
         }
         when (v) {
             binding.btnJoin -> {
-                getAccountService().runIfLogin {
+                getAccountService().runWhenLoggedIn {
                     val btnText = binding.btnJoin.text.toString()
                     // The action is chosen by the button's text, so these strings must match the
                     // ones set in updateJoinButton. The "已申请" state is disabled and never reaches
@@ -357,7 +357,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
                     } else if (btnText == "申请加入社群") {
                         InputDialog(requireActivity()) {
                             showLoading()
-                            viewModel.joinGroup(groupId, it)
+                            viewModel.applyGroup(groupId, it)
                         }.showDialog()
                     }
                 }
@@ -367,13 +367,12 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
                 // first result arrives.
                 viewModel.detailState.value?.let {
                     ShareServiceLoader.getService().share(
-                        uid = it.data?.id,
                         title = "[沙龙社群] ${it.data?.name}",
-                        description = "加入沙龙社群,体验美好的生活方式",
+                        content = "加入沙龙社群,体验美好的生活方式",
                         imageUrl = it.data?.faceUrl,
                         shareUrl = "${it.data?.shareUrl}?groupid=${it.data?.id}&action=grouppage",
-                        requestCode = 101,
-                        shareType = 0,
+                        sourcePlatformId = 101,
+                        sharePosition = 0,
                     )
                 }
 

@@ -19,7 +19,7 @@ import com.vallerio.im.bean.EditReqBean
 import com.vallerio.im.bean.LabelBean
 import com.vallerio.im.bean.SelectBean
 import com.vallerio.im.ui.item.FiltrateLabelItemVu
-import com.vallerio.im.ui.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.vallerio.im.util.toggleSelect
 import com.vallerio.im.vm.EditViewModel
 import com.vallerio.im.vm.GroupLabelViewModel

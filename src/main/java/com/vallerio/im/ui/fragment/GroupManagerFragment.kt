@@ -19,7 +19,7 @@ import com.vallerio.im.bean.LabelBean
 import com.vallerio.im.bean.VerifyApplyReqBean
 import com.vallerio.im.ui.fragment.administrator.GroupAdministratorSettingFragment
 import com.vallerio.im.ui.item.GroupManagerLabelItemVu
-import com.vallerio.im.ui.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.vallerio.im.vm.GroupManagerViewModel
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.personal.bean.PicturePageInitBean

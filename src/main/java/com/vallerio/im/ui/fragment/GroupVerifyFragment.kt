@@ -6,7 +6,6 @@ import android.content.Intent
 import android.log2.LoggerProvider
 import android.router.fragment.fragmentContainer
 import android.router.fragment.startPostcardForResult
-import android.text.spans.toEditable
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -44,7 +43,7 @@ class GroupVerifyFragment :
     private var action: Int = 0
     companion object{
         fun navigate(targetId: String, fragment: Fragment? = null){
-            ARouter.getInstance().fragmentContainer(path = "/busi_im/fragment_group_verify")
+            ARouter.getInstance().fragmentContainer(fragmentPath = "/busi_im/fragment_group_verify")
                 .withString("verify_init_page", targetId).apply {
                     if (fragment != null){
                         // Request code 1 is used when the caller is a fragment. Otherwise the page
@@ -96,11 +95,9 @@ class GroupVerifyFragment :
         })
     }
 
-    override val isPageStateEnabled: Boolean
-        get() = false
+    override fun isPageStateEnabled() = false
 
-    override val pageStateViewId: Int
-        get() = R.id.pageStatusView
+    override fun getPageStateViewId() = R.id.pageStatusView
 
     override fun initData() {
         super.initData()
@@ -113,10 +110,10 @@ class GroupVerifyFragment :
     }
     override fun initEvent() {
         super.initEvent()
-        viewModel.erroeMessage.observe(this, Observer {
+        viewModel.getErrorMessage().observe(this, Observer {
             if(!it.isBlank()){
-                LoggerProvider.getInstance().log("进入ERROR,内容为："+it)
-                showToast(it)
+                LoggerProvider.getLogger().logInfo("进入ERROR,内容为："+it)
+                it.showToast()
                 with(binding){
                     verifyLayout.visibility = View.GONE
                     verifyResult.visibility = View.VISIBLE
@@ -128,18 +125,18 @@ class GroupVerifyFragment :
             dismissLoadingDialog()
         })
 
-        viewModel.detailLiveData.observe(this, Observer {
+        viewModel.getDetailLiveData().observe(this, Observer {
             dismissLoadingDialog()
             when (it.state) {
                 // Only state 3 fills the page. Any other state shows the status view under status
                 // 103, whose retry action reloads the detail.
                 3-> {
-                    pageStatusController.status = 102
+                    pageStatusController.state = 102
                     showResultView(true)
                     with(binding) {
                         nickName.text = it.data?.applicantName
                         applyGroupName.text = "申请加入[${it.data?.groupName}]"
-                        sivHead.loadActivityImage(
+                        headImage.loadActivityImage(
                             requireActivity(),
                             it.data?.groupFaceUrl ?: "",
                             R.drawable.ic_unlogin_user
@@ -152,14 +149,14 @@ class GroupVerifyFragment :
                     }
                 }
                 else->{
-                    pageStatusController.status = 103
+                    pageStatusController.state = 103
                     showResultView(false)
                 }
             }
         })
-        viewModel.approveTime.observe(this, Observer {
+        viewModel.getApproveTime().observe(this, Observer {
             dismissLoadingDialog()
-            showFragmentToast(this,"保存成功")
+            showFragmentToast("保存成功")
             when(action){
                 1 -> {
                     // Outside `with(binding)`, `verifyResult` is the fragment's `String?` field
@@ -196,8 +193,7 @@ class GroupVerifyFragment :
         return true
     }
 
-    override val isKeyboardAdjustEnabled: Boolean
-        get() = true
+    override fun isKeyboardAdjustEnabled() = true
 
     override fun initView() {
         super.initView()
@@ -207,21 +203,21 @@ class GroupVerifyFragment :
         requireActivity().window.setSoftInputMode(mode or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         // This is the retry hook for status 103. It reloads with a loading indicator, the same way
         // `initData` does.
-        pageStatusController.addStatusAction(103, R.id.click_retry_hint, { _, _, _, _, _ ->
+        pageStatusController.registerRetry(103, R.id.click_retry_hint, { _, _, _, _, _ ->
             showLoading()
             loadDetail()
         })
         with(binding){
             setClick(this@GroupVerifyFragment)
             titleBar.setTitle("入群审核")
-            etInputMsg.addTextChangedListener(CountTextWatcher(this))
+            inputMessage.addTextChangedListener(CountTextWatcher(this))
         }
     }
 
     private fun resetInput(){
         // Focus is dropped before hiding the panel, so the field does not keep the keyboard open.
-        if(binding.etInputMsg.hasFocus()){
-            binding.etInputMsg.clearFocus()
+        if(binding.inputMessage.hasFocus()){
+            binding.inputMessage.clearFocus()
         }
         binding.contentLayout.visibility = View.GONE
         if (KeyboardUtils.isSoftInputVisible(requireActivity())){
@@ -250,8 +246,8 @@ class GroupVerifyFragment :
 
     private fun showResultView(show: Boolean){
         with(binding){
-            groupShowResult.visibility = if(show) View.VISIBLE else View.GONE
-            pageStatusView.visibility = if(show) View.GONE else View.VISIBLE
+            resultGroup.visibility = if(show) View.VISIBLE else View.GONE
+            statusView.visibility = if(show) View.GONE else View.VISIBLE
         }
     }
 
@@ -267,14 +263,14 @@ class GroupVerifyFragment :
             }
             R.id.ivEditClear, R.id.llInputParen->{
                 // Clearing the input discards the typed reason before the panel is hidden.
-                binding.etInputMsg.setText("".toEditable())
+                binding.inputMessage.setText("")
                 resetInput()
             }
             R.id.btnSend->{
                 resetInput()
                 action = 2
                 // The trimmed input is sent as the refuse reason and may be empty.
-                submitApprove(binding.etInputMsg.text.toString().trim())
+                submitApprove(binding.inputMessage.text.toString().trim())
             }
         }
     }
@@ -307,7 +303,7 @@ class GroupVerifyFragment :
 
     private fun showInput(){
         binding.contentLayout.visibility = View.VISIBLE
-        if(!binding.etInputMsg.hasFocus()) binding.etInputMsg.requestFocus()
+        if(!binding.inputMessage.hasFocus()) binding.inputMessage.requestFocus()
         if(!KeyboardUtils.isSoftInputVisible(requireActivity())){
             KeyboardUtils.showSoftInput(requireActivity())
         }

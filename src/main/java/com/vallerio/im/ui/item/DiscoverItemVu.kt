@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.vallerio.im.R
 import com.vallerio.im.bean.GroupInfoBean
 import com.vallerio.im.bean.LabelBean
-import com.vallerio.im.ui.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.widgets.vu.BaseVu
 import com.mivino.widgets.vu.multitype.SimpleViewBinder

@@ -10,7 +10,7 @@ class GroupDetailMemberItemVu: BaseVu<GroupMemberAvatarBinding3, GroupMemberInfo
 
     override fun bindData(data: GroupMemberInfoBean) {
         super.bindData(data)
-        binding.memberInfo = data
+        binding.setMemberInfo(data)
         // A tap on the item reports the member and its adapter position to vuCallBack, if one is
         // set.
         binding.root.setOnClickListener {

@@ -1,15 +1,15 @@
 package com.vallerio.im.ui.item
 
 import com.vallerio.im.R
-import android.binding7.o5
+import android.binding7.TagsItemBinding
 import com.vallerio.im.bean.LabelBean
 import com.mivino.widgets.vu.BaseVu
 
-class TagsItemVu : BaseVu<o5, LabelBean>() {
+class TagsItemVu : BaseVu<TagsItemBinding, LabelBean>() {
     override fun getLayoutId(): Int = com.vallerio.im.R.layout.item_tags
     override fun bindData(data: LabelBean) {
         super.bindData(data)
         // Only the label name is shown; this row has no click handling.
-        binding.case_.text = data.name
+        binding.tvTag.text = data.name
     }
 }

@@ -11,7 +11,7 @@ class ItemOffsetDecoration() : RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
         // Only the first four layout positions get a 24dp right gap; later items get none.
         if (parent.getChildLayoutPosition(view) <4) {
-            outRect.right = DisplayUtils.dp(24).toInt()
+            outRect.right = DisplayUtils.dpToPx(24).toInt()
         }
     }
 }

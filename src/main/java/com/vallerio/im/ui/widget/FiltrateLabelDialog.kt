@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.vallerio.im.R
 import com.vallerio.im.bean.LabelBean
 import com.vallerio.im.ui.item.FiltrateLabelItemVu
-import com.vallerio.im.ui.widget.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.vallerio.im.util.SelectListUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.widgets.dialog.BaseDialog

@@ -29,7 +29,7 @@ class InputDialog(mContext: FragmentActivity, private val callback:(String)->Uni
      * The close and send buttons both come through here, so the keyboard is hidden on either path.
      */
     override fun dismiss() {
-        KeyboardUtils.hideSoftInput(binding.inputEd)
+        KeyboardUtils.hideSoftInput(binding.input)
         super.dismiss()
     }
 
@@ -37,9 +37,9 @@ class InputDialog(mContext: FragmentActivity, private val callback:(String)->Uni
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             // The keyboard is requested 100 ms after view creation rather than at once.
-            inputEd.postDelayed({ KeyboardUtils.showSoftInput(inputEd) }, 100L)
+            input.postDelayed({ KeyboardUtils.showSoftInput(input) }, 100L)
             closeInput.setOnClickListener { this@InputDialog.dismiss() }
-            inputEd.addTextChangedListener(object : TextWatcher {
+            input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -58,7 +58,7 @@ class InputDialog(mContext: FragmentActivity, private val callback:(String)->Uni
             })
             sendApply.setOnClickListener {
                 // The callback gets the text as typed, possibly empty, and then the dialog closes.
-                callback.invoke(binding.inputEd.text.toString())
+                callback.invoke(binding.input.text.toString())
                 dismiss()
             }
         }
