@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vallerio.im.BR;
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 import com.mivino.widgets.titlebar.NevTitleBar;
 import com.noober.background.view.BLEditText;
 
@@ -36,9 +36,9 @@ public class EditInputBindingImpl extends EditInputBinding {
   static {
     // inputEdit has no id entry. It is found by its binding tag at slot 1, which is why its tag is
     // cleared after lookup.
-    viewIndexes.put(R$id.nevTitleBar, 2);
-    viewIndexes.put(R$id.ivClear, 3);
-    viewIndexes.put(R$id.tvEditTips, 4);
+    viewIndexes.put(R.id.nevTitleBar, 2);
+    viewIndexes.put(R.id.ivClear, 3);
+    viewIndexes.put(R.id.tvEditTips, 4);
   }
 
   public EditInputBindingImpl(@Nullable DataBindingComponent bindingComponent,

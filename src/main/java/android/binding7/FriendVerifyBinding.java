@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallerio.im.ImMessageCodes;
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 
 /**
  * Friend verification screen binding. One click listener is shared by two AppCompat buttons, the
@@ -30,19 +30,19 @@ public class FriendVerifyBinding extends FriendVerifyBindingBase  {
     static {
         // Slots 1–5 are the clickable views, found by binding tag rather than id. Slots 6–18 come
         // from this map and slot 0 is the root, 19 in all.
-        idViewMap.put(R$id.nevTitleBar, 6);
-        idViewMap.put(R$id.groupShowResult, 7);
-        idViewMap.put(R$id.sivHead, 8);
-        idViewMap.put(R$id.tvNickName, 9);
-        idViewMap.put(R$id.tvApplyGroupName, 10);
-        idViewMap.put(R$id.tvApplyDes, 11);
-        idViewMap.put(R$id.line1, 12);
-        idViewMap.put(R$id.tvVerifyResult, 13);
-        idViewMap.put(R$id.llVerify, 14);
-        idViewMap.put(R$id.pageStatusView, 15);
-        idViewMap.put(R$id.svInputParent, 16);
-        idViewMap.put(R$id.etInputMsg, 17);
-        idViewMap.put(R$id.tvCharCount, 18);
+        idViewMap.put(R.id.nevTitleBar, 6);
+        idViewMap.put(R.id.groupShowResult, 7);
+        idViewMap.put(R.id.sivHead, 8);
+        idViewMap.put(R.id.tvNickName, 9);
+        idViewMap.put(R.id.tvApplyGroupName, 10);
+        idViewMap.put(R.id.tvApplyDes, 11);
+        idViewMap.put(R.id.line1, 12);
+        idViewMap.put(R.id.tvVerifyResult, 13);
+        idViewMap.put(R.id.llVerify, 14);
+        idViewMap.put(R.id.pageStatusView, 15);
+        idViewMap.put(R.id.svInputParent, 16);
+        idViewMap.put(R.id.etInputMsg, 17);
+        idViewMap.put(R.id.tvCharCount, 18);
     }
 
     public FriendVerifyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

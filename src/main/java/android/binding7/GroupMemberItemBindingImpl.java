@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallerio.im.BR;
 import com.vallerio.im.R$drawable;
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 
 /**
  * Binds memberInfo to statusIcon and avatarImage. Bit 0x1 means memberInfo changed and 0x2 means a
@@ -32,7 +32,7 @@ public class GroupMemberItemBindingImpl extends GroupMemberItemBinding {
   static {
     // Only nickName is found by id. avatarImage (slot 1) and statusIcon (slot 2) are found by
     // binding tags, which are cleared after lookup.
-    viewIndexes.put(R$id.tvNickName, 3);
+    viewIndexes.put(R.id.tvNickName, 3);
   }
 
   public GroupMemberItemBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -34,7 +34,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * Marked bindable so the subclass's setClick can announce the change by its property id.
      */
     @Bindable
-    protected android.view.View.OnClickListener clickListener;
+    protected android.view.View.OnClickListener mClick;
 
     /**
      * Each field takes the argument assigned below, which is not always the parameter with the
@@ -54,6 +54,6 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     @Nullable
     public android.view.View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClick;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 
 /**
  * Conversation row: a LinearLayout root and five text views handed to ItemMoreBinding.
@@ -24,11 +24,11 @@ public class ItemConversationBinding extends ItemMoreBinding {
 
     static {
         // Slots 1–5 come from this map and slot 0 is the root, which gives the size 6 below.
-        idViewMap.put(R$id.tvItemTime, 1);
-        idViewMap.put(R$id.tvItemTitle, 2);
-        idViewMap.put(R$id.tvItemNick, 3);
-        idViewMap.put(R$id.tvItemConRes, 4);
-        idViewMap.put(R$id.tvItemDes, 5);
+        idViewMap.put(R.id.tvItemTime, 1);
+        idViewMap.put(R.id.tvItemTitle, 2);
+        idViewMap.put(R.id.tvItemNick, 3);
+        idViewMap.put(R.id.tvItemConRes, 4);
+        idViewMap.put(R.id.tvItemDes, 5);
     }
 
     public ItemConversationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallerio.im.ImMessageCodes;
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 import com.vallerio.im.bean.GroupMemberInfoBean;
 
 /**
@@ -31,8 +31,8 @@ public class ItemGroupMemberBinding extends ItemTitleBinding  {
     static {
         // Slot numbers here must match the casts in the private constructor. The 3 passed to
         // mapBindings is the root plus these two.
-        idViewMap.put(R$id.headIv, 1);
-        idViewMap.put(R$id.nameTv, 2);
+        idViewMap.put(R.id.headIv, 1);
+        idViewMap.put(R.id.nameTv, 2);
     }
 
     public ItemGroupMemberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 
 /**
  * Message row binding with no variables, so running bindings only resets the dirty state.
@@ -25,12 +25,12 @@ public class ItemMessageBinding extends ItemMessageBindingBase  {
     static {
         // Slots 1–6 map the child views and slot 0 is the root, which is why mapBindings is asked
         // for 7.
-        idViewMap.put(R$id.ivMessageIcon, 1);
-        idViewMap.put(R$id.tvMessageUnread, 2);
-        idViewMap.put(R$id.tvMessageTitle, 3);
-        idViewMap.put(R$id.tvMessageTime, 4);
-        idViewMap.put(R$id.tvMessageDesc, 5);
-        idViewMap.put(R$id.line, 6);
+        idViewMap.put(R.id.ivMessageIcon, 1);
+        idViewMap.put(R.id.tvMessageUnread, 2);
+        idViewMap.put(R.id.tvMessageTitle, 3);
+        idViewMap.put(R.id.tvMessageTime, 4);
+        idViewMap.put(R.id.tvMessageDesc, 5);
+        idViewMap.put(R.id.line, 6);
     }
 
     public ItemMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 
 /**
  * Has no variables. executeBindings only clears the dirty flag, so every view is filled from code.
@@ -25,10 +25,10 @@ public class ItemTimeTitleBindingImpl extends ItemTimeTitleBinding {
   static {
     // Each id's view lands at that slot of the bindings array. Slot 0 is the root, so four ids
     // need five slots.
-    viewIndexes.put(R$id.tvItemTime, 1);
-    viewIndexes.put(R$id.tvItemTitle, 2);
-    viewIndexes.put(R$id.ivNext, 3);
-    viewIndexes.put(R$id.tvItemCon, 4);
+    viewIndexes.put(R.id.tvItemTime, 1);
+    viewIndexes.put(R.id.tvItemTitle, 2);
+    viewIndexes.put(R.id.ivNext, 3);
+    viewIndexes.put(R.id.tvItemCon, 4);
   }
 
   public ItemTimeTitleBindingImpl(@Nullable DataBindingComponent bindingComponent,

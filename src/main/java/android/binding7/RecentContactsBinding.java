@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallerio.im.ImMessageCodes;
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 
 /**
  * Recent contacts screen binding. Its only variable is the click listener, which is applied to the
@@ -30,9 +30,9 @@ public class RecentContactsBinding extends RecentContactsBindingBase  {
     static {
         // Slots 1 and 2 (firstLayout, secondLayout) are found by their binding tags, not by id, so
         // they are absent here. With the root that makes 6 slots.
-        idViewMap.put(R$id.nevTitleBar, 3);
-        idViewMap.put(R$id.nestedScrollView, 4);
-        idViewMap.put(R$id.recentContactsRecycleView, 5);
+        idViewMap.put(R.id.nevTitleBar, 3);
+        idViewMap.put(R.id.nestedScrollView, 4);
+        idViewMap.put(R.id.recentContactsRecycleView, 5);
     }
 
     public RecentContactsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

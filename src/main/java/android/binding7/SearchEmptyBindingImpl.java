@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallerio.im.BR;
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 import com.mivino.widgets.widget.ClHideKeyBoardLayout;
 
 /**
@@ -31,9 +31,9 @@ public class SearchEmptyBindingImpl extends SearchEmptyBinding {
   static {
     // clickText has no id entry. It is found by its binding tag at slot 1, so its tag is cleared
     // after lookup.
-    viewIndexes.put(R$id.edtSearch, 2);
-    viewIndexes.put(R$id.tvSearchEmpty, 3);
-    viewIndexes.put(R$id.searchRecyclerView, 4);
+    viewIndexes.put(R.id.edtSearch, 2);
+    viewIndexes.put(R.id.tvSearchEmpty, 3);
+    viewIndexes.put(R.id.searchRecyclerView, 4);
   }
 
   public SearchEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent,

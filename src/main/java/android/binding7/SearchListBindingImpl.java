@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.R$id;
+import com.vallerio.im.R;
 
 /**
  * Has no variables. executeBindings only resets the dirty flag; all list and search content is set
@@ -30,12 +30,12 @@ public class SearchListBindingImpl extends SearchListBinding {
   static {
     // Ids fill slots 1 to 6 and slot 0 is the root, so mapBindings is sized 7. Keep the size and
     // the map in step.
-    viewIndexes.put(R$id.nevTitleBar, 1);
-    viewIndexes.put(R$id.statusLayout, 2);
-    viewIndexes.put(R$id.searchEd, 3);
-    viewIndexes.put(R$id.defaultRecyclerView, 4);
-    viewIndexes.put(R$id.searchRecyclerView, 5);
-    viewIndexes.put(R$id.sideBar, 6);
+    viewIndexes.put(R.id.nevTitleBar, 1);
+    viewIndexes.put(R.id.statusLayout, 2);
+    viewIndexes.put(R.id.searchEd, 3);
+    viewIndexes.put(R.id.defaultRecyclerView, 4);
+    viewIndexes.put(R.id.searchRecyclerView, 5);
+    viewIndexes.put(R.id.sideBar, 6);
   }
 
   public SearchListBindingImpl(@Nullable DataBindingComponent bindingComponent,

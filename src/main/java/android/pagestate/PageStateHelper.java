@@ -45,6 +45,11 @@ public class PageStateHelper implements ItemAdapter<PageStateHelper> {
         if (enabled) clickable(status, viewId, listener);
     }
 
+    /** Shows the layout {@code layoutId} for status {@code status}. */
+    public void setStatusLayout(int status, @androidx.annotation.LayoutRes int layoutId) {
+        configs.put(status, new PageStatusConfig(status, layoutId, 0));
+    }
+
     private PageStatusConfig clickable(int status, int viewId, ItemActionListener listener) {
         PageStatusConfig config = configs.get(status);
         if (config == null) return null;

@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment
 
-import android.binding7.ContactSideBarBinding
+import android.binding7.ContactListBinding
 import android.suspension.SuspensionDecoration
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +20,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 
 @Route(path = "/busi_im/fragment_contactList")
 class ContactListFragment :
-    NevPageStateFragment<ContactSideBarBinding>(R.layout.fragment_contact_list) {
+    NevPageStateFragment<ContactListBinding>(R.layout.fragment_contact_list) {
 
     private lateinit var contactAdapter: MultiTypeAdapter
     private lateinit var mDecoration: SuspensionDecoration
@@ -39,7 +39,7 @@ class ContactListFragment :
 
         // State 5 maps to 101, the empty-contact layout registered here.
         pageStatusController.setStatusLayout(101, R.layout.page_view_empty_contact)
-        pageStatusController.status = 100
+        pageStatusController.state = 100
     }
 
     private fun setupRecyclerView() {
@@ -69,10 +69,10 @@ class ContactListFragment :
     private fun setupIndexBar() {
         lifecycle.addObserver(binding.sideBar)
         binding.sideBar.setIndexPressedListener(object : IndexPressedListener {
-            override fun onIndexSelected(position: Int, text: String) {
+            override fun onIndexSelected(position: Int, text: String?) {
                 // Empty letters are ignored; a letter with no member leaves the scroll position as
                 // is.
-                if (text.isEmpty()) return
+                if (text.isNullOrEmpty()) return
                 val size = memberList.size
                 for (i in 0 until size) {
                     if (memberList[i].baseIndexTag == text) {
@@ -90,11 +90,11 @@ class ContactListFragment :
         viewModel.contactListState.observe(this) { state ->
             when (state.state) {
                 5 -> {
-                    pageStatusController.status = 101
+                    pageStatusController.state = 101
                 }
 
                 3 -> {
-                    pageStatusController.status = 102
+                    pageStatusController.state = 102
                     // A null list keeps the previous contacts; otherwise list, decoration and
                     // adapter are refreshed together so headers match rows.
                     val list = state.data as ArrayList<GroupMemberInfoBean>?
@@ -107,7 +107,7 @@ class ContactListFragment :
                 }
 
                 4 -> {
-                    pageStatusController.status = 103
+                    pageStatusController.state = 103
 
                 }
             }
@@ -126,7 +126,7 @@ class ContactListFragment :
         super.reloadPage(pageIndex)
         // Shows status 100 again before reloading, so the previous empty or error layout is
         // replaced.
-        pageStatusController.status = 100
+        pageStatusController.state = 100
         viewModel.loadContacts()
     }
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import android.binding7.HomeBaseBinding
 import android.device.DisplayUtils
 import android.device.MultiClickDetector
-import android.liveevent.LiveEventBridge
+import android.format2.LiveEventBusHelper
 import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -52,14 +52,14 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
     override fun initEvent() {
         super.initEvent()
         // Only state 1 reloads. loadGroupHome checks the login again before it makes a request.
-        LiveEventBridge.getObservable(AppStateEvent::class.java)
+        LiveEventBusHelper.getObservable(AppStateEvent::class.java)
             .observe(this) {
                 // 1: logged in
-                if (it.state == 1) {
+                if (it.getState() == 1) {
                     loadGroupHome()
                 }
             }
-        homeViewModel.homeLiveData.observe(this) { handleHomeState(it) }
+        homeViewModel.homeState.observe(this) { handleHomeState(it) }
     }
 
     override fun reloadPage(page: Int) {
@@ -71,7 +71,7 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
      */
     private fun loadGroupHome() {
         if (getAccountService().isLogin()) {
-            homeViewModel.loadHome()
+            homeViewModel.getGroupHomeData()
         }
     }
 
@@ -79,7 +79,7 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
         when (state.state) {
             // loaded
             3 -> {
-                pageStatusController.changeState(102)
+                pageStatusController.state = 102
                 (state.data as GroupHomeBean?)?.also {
                     val findLoadList = it.findGroupList
                     findGroupAdapter.items = findLoadList
@@ -96,7 +96,7 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
                         binding.listView.visibility = View.VISIBLE
                         // The flag is set on the bean before the list reaches the adapter, so only
                         // the final row binds with lastItem true.
-                        joinGroupList.last().lastItem = true
+                        joinGroupList.last().isLastItem = true
 
                         joinGroupAdapter.items = joinGroupList
                         joinGroupAdapter.notifyDataSetChanged()
@@ -107,7 +107,7 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
 
             // load failed
             4 -> {
-                pageStatusController.changeState(103)
+                pageStatusController.state = 103
             }
         }
     }
@@ -115,7 +115,7 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
     override fun initView() {
         super.initView()
         // Routes layout clicks, including titleLayout, to onClick.
-        binding.click = this
+        binding.setClick(this)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(
                 requireContext(),
@@ -145,7 +145,7 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
         )
 
         // loading state
-        pageStatusController.changeState(100)
+        pageStatusController.state = 100
     }
 
     /**

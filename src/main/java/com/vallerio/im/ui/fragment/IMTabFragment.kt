@@ -95,11 +95,11 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
                 .navigation()
 
             1 -> {
-                if (groupHomeViewModel.groupHomeState.value?.data == null) {
-                    SearchGroupFragment.setResults(ArrayList())
+                if (groupHomeViewModel.homeState.value?.data == null) {
+                    SearchGroupFragment.start(ArrayList())
                 } else {
-                    groupHomeViewModel.groupHomeState.value?.data?.let { bean ->
-                        bean.joinGroupList?.let { SearchGroupFragment.setResults(it) }
+                    groupHomeViewModel.homeState.value?.data?.let { bean ->
+                        bean.joinGroupList?.let { SearchGroupFragment.start(it) }
                     }
                 }
             }
@@ -107,10 +107,10 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
             2 -> {
                 val list = contactViewModel.contactListState.value?.data
                 if (list == null || list.isEmpty()) {
-                    SearchContactFragment.setResults(ArrayList())
+                    SearchContactFragment.navigateTo(ArrayList())
                 } else {
                     contactViewModel.contactListState.value?.data?.let { contactList ->
-                        SearchContactFragment.setResults(contactList)
+                        SearchContactFragment.navigateTo(contactList)
                     }
                 }
             }

@@ -25,7 +25,7 @@ class SearchContactItemVu : BaseVu<GroupMemberInfoBindingBase, GroupMemberInfoBe
         binding.signText.text =
             EmojiKeywordSpans.highlightKeyword(highlightColor, data.nickName, data.searchKeyWord)
         // Badges follow the official, v101 and mvp flags.
-        binding.signText.showBadges(data.official, data.v101, data.mvp)
+        binding.signText.setTags(data.official, data.v101, data.mvp)
         // Tapping the row passes the bean and adapter position to the callback.
         binding.root.setOnClickListener {
             vuCallBack?.onCallBack(data, adapterPos)

@@ -56,7 +56,7 @@ class SearchContactFragment : NevPageStateFragment<SearchEmptyBinding>(R.layout.
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.contactSearchResult.observe(this) { list ->
+        viewModel.getContactSearchResult().observe(this) { list ->
             updateResults(list)
         }
     }
@@ -94,7 +94,7 @@ class SearchContactFragment : NevPageStateFragment<SearchEmptyBinding>(R.layout.
             info.type = V2TIMConversation.V2TIM_C2C
             info.id = data.userNo
             info.chatName = data.nickName
-            ChatAction(info).routeWithDefaults()
+            ChatAction(info).route()
         }
     }
 
@@ -112,7 +112,7 @@ class SearchContactFragment : NevPageStateFragment<SearchEmptyBinding>(R.layout.
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.const_(binding.searchEdit)
+        KeyboardUtils.showSoftInput(binding.searchEdit)
     }
 
     private fun updateResults(list: List<GroupMemberInfoBean>) {

@@ -47,7 +47,7 @@ class SearchGroupFragment :
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.groupSearchResult.observe(this@SearchGroupFragment) {
+        viewModel.getGroupSearchResult().observe(this@SearchGroupFragment) {
             updateResults(it)
         }
     }
@@ -83,17 +83,17 @@ class SearchGroupFragment :
         binding.resultList.adapter = adapter
 
         binding.edtSearch.addTextChangedDebounceListener {
-            viewModel.searchGroupData(it.toString().trim(), groupList)
+            viewModel.searchGroupData(it.toString().trim(), groupList.toMutableList())
         }
 
         // Runs 300 ms after the view is set up on the main looper; onFragmentPause cancels it if
         // the page pauses first.
-        handler.postDelayed({ KeyboardUtils.const_(binding.edtSearch) }, 300L)
+        handler.postDelayed({ KeyboardUtils.showSoftInput(binding.edtSearch) }, 300L)
     }
 
     override fun onCallBack(data: Any, pos: Int) {
         if (data is GroupInfoBean) {
-            GroupDetailFragment.navigator.open(data.id,data.name)
+            GroupDetailFragment.Navigator.open(data.id,data.name)
         }
     }
 
