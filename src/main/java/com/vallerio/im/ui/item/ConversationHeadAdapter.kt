@@ -34,7 +34,7 @@ class ConversationHeadAdapter(private var items: List<ConversationDefaultConfigI
         // carry a stale dot or time into another row.
         if (itemData.unreadCount>0){
             // The dot only marks that unread messages exist and never shows a count.
-            holder.unread.text = ""
+            holder.unread.setText("")
             holder.unread.visibility = View.VISIBLE
         }else{
             holder.unread.visibility = View.GONE
@@ -52,16 +52,16 @@ class ConversationHeadAdapter(private var items: List<ConversationDefaultConfigI
             // Category codes must match exactly; an unknown code makes the tap do nothing.
             when (itemData.categoryCode) {
                 "c_interact" -> {
-                    fragmentContainer(ARouter.getInstance(),"/busi_im/fragment_interaction_msg").navigation()
+                    ARouter.getInstance().fragmentContainer("/busi_im/fragment_interaction_msg").navigation()
                 }
                 "c_system" -> {
-                    fragmentContainer(ARouter.getInstance(),"/busi_im/fragment_notification").navigation()
+                    ARouter.getInstance().fragmentContainer("/busi_im/fragment_notification").navigation()
                 }
                 "c_remind" -> {
-                    fragmentContainer(ARouter.getInstance(),"/busi_im/fragment_remind").navigation()
+                    ARouter.getInstance().fragmentContainer("/busi_im/fragment_remind").navigation()
                 }
                 "c_vehicle" -> {
-                    fragmentContainer(ARouter.getInstance(),"/busi_im/fragment_vehicle_msg").navigation()
+                    ARouter.getInstance().fragmentContainer("/busi_im/fragment_vehicle_msg").navigation()
                 }
             }
         }

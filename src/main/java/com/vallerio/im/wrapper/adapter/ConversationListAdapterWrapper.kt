@@ -233,7 +233,7 @@ class ConversationListAdapterWrapper : ConversationListAdapter() {
                 dotView.visibility = View.VISIBLE
                 // Text is cleared so the dot shows without a count; zero or negative counts hide
                 // it.
-                dotView.text = ""
+                dotView.setText("")
             }
         }
 
