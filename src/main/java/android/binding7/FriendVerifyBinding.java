@@ -74,6 +74,11 @@ public class FriendVerifyBinding extends FriendVerifyBindingBase  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;

@@ -15,7 +15,7 @@ public abstract class GroupMemberAvatarBinding3 extends ViewDataBinding {
     @NonNull
     public final com.mivino.widgets.imageview.UserSignImageViewByTag avatar;
     @Bindable
-    protected com.vallerio.im.bean.GroupMemberInfoBean mMember;
+    protected com.vallerio.im.bean.GroupMemberInfoBean member;
 
     protected GroupMemberAvatarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         com.mivino.widgets.imageview.UserSignImageViewByTag avatar
@@ -28,6 +28,6 @@ public abstract class GroupMemberAvatarBinding3 extends ViewDataBinding {
 
     @Nullable
     public com.vallerio.im.bean.GroupMemberInfoBean getMember() {
-        return mMember;
+        return member;
     }
 }

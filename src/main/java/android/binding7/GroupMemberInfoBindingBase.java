@@ -28,12 +28,12 @@ public abstract class GroupMemberInfoBindingBase extends androidx.databinding.Vi
     /**
      * One observable member shared by both views; setBean accepts null.
      */
-    @Bindable protected GroupMemberInfoBean bean;
+    @Bindable protected GroupMemberInfoBean mBean;
 
     public abstract void setBean(@Nullable GroupMemberInfoBean bean);
 
     @Nullable
     public GroupMemberInfoBean getBean() {
-        return bean;
+        return mBean;
     }
 }

@@ -1,104 +1,20 @@
 package com.vallerio.im;
 
-import android.binding7.b;
-import android.binding7.b0;
-import android.binding7.b1;
-import android.binding7.b2;
-import android.binding7.b3;
-import android.binding7.b4;
-import android.binding7.b5;
-import android.binding7.b6;
-import android.binding7.d;
-import android.binding7.d0;
-import android.binding7.d1;
-import android.binding7.d2;
-import android.binding7.d3;
-import android.binding7.d4;
-import android.binding7.d5;
-import android.binding7.d6;
-import android.binding7.f;
-import android.binding7.f0;
-import android.binding7.f1;
-import android.binding7.f2;
-import android.binding7.f3;
-import android.binding7.f4;
-import android.binding7.f5;
-import android.binding7.f6;
-import android.binding7.h;
-import android.binding7.h0;
-import android.binding7.h1;
-import android.binding7.h2;
-import android.binding7.h3;
-import android.binding7.h4;
-import android.binding7.h5;
-import android.binding7.h6;
-import android.binding7.j;
-import android.binding7.j0;
-import android.binding7.j1;
-import android.binding7.j2;
-import android.binding7.j3;
-import android.binding7.j4;
-import android.binding7.j5;
-import android.binding7.j6;
-import android.binding7.l;
-import android.binding7.l0;
-import android.binding7.l1;
-import android.binding7.l2;
-import android.binding7.l3;
-import android.binding7.l4;
-import android.binding7.l5;
-import android.binding7.l6;
-import android.binding7.n;
-import android.binding7.n0;
-import android.binding7.n1;
-import android.binding7.n2;
-import android.binding7.n3;
-import android.binding7.n4;
-import android.binding7.n5;
-import android.binding7.n6;
-import android.binding7.p;
-import android.binding7.p0;
-import android.binding7.p1;
-import android.binding7.p2;
-import android.binding7.p3;
-import android.binding7.p4;
-import android.binding7.p5;
-import android.binding7.p6;
-import android.binding7.r;
-import android.binding7.r0;
-import android.binding7.r1;
-import android.binding7.r2;
-import android.binding7.r3;
-import android.binding7.r4;
-import android.binding7.r5;
-import android.binding7.t;
-import android.binding7.t0;
-import android.binding7.t1;
-import android.binding7.t2;
-import android.binding7.t3;
-import android.binding7.t4;
-import android.binding7.t5;
-import android.binding7.v;
-import android.binding7.v0;
-import android.binding7.v1;
-import android.binding7.v2;
-import android.binding7.v3;
-import android.binding7.v4;
-import android.binding7.v5;
-import android.binding7.x;
-import android.binding7.x0;
-import android.binding7.x1;
-import android.binding7.x2;
-import android.binding7.x3;
-import android.binding7.x4;
-import android.binding7.x5;
-import android.binding7.z;
-import android.binding7.z0;
-import android.binding7.z1;
-import android.binding7.z2;
-import android.binding7.z3;
-import android.binding7.z4;
-import android.binding7.z5;
+import android.binding7.ContactListFragmentBinding;
+import android.binding7.ConversationLayoutBindingImpl;
+import android.binding7.FriendVerifyBinding;
+import android.binding7.GroupDetailBindingImpl;
+import android.binding7.GroupInfoBindingImpl;
+import android.binding7.GroupInfoItemBindingImpl;
+import android.binding7.GroupListBinding;
+import android.binding7.GroupMemberItemBinding2;
+import android.binding7.GroupMemberItemBinding3;
+import android.binding7.GroupMemberItemBinding8;
+import android.binding7.InputDialogBinding;
+import android.binding7.SearchEmptyBindingImpl;
+import android.binding7.SearchGroupItemBindingImpl;
+import android.binding7.SearchPanelBinding;
+import android.binding7.TagsItemBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -353,33 +269,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(30);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    result.add(new com.garsato.weather.DataBinderMapperImpl());
-    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    result.add(new com.vallerio.service.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    // not yet built: result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
+    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
+    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
+    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    result.add(new com.mivino.framework.DataBinderMapperImpl());
-    result.add(new com.mivino.functions.DataBinderMapperImpl());
-    result.add(new com.mivino.rvc.DataBinderMapperImpl());
-    result.add(new com.mivino.widgets.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tuicore.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tuikit.tuichat.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tuikit.tuiconversation.DataBinderMapperImpl());
-    result.add(new com.tencent.qcloud.tuikit.tuigroup.DataBinderMapperImpl());
+    // not yet built: result.add(new com.tencent.qcloud.tuicore.DataBinderMapperImpl());
+    // not yet built: result.add(new com.tencent.qcloud.tuikit.tuichat.DataBinderMapperImpl());
+    // not yet built: result.add(new com.tencent.qcloud.tuikit.tuiconversation.DataBinderMapperImpl());
+    // not yet built: result.add(new com.tencent.qcloud.tuikit.tuigroup.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
     result.add(new com.renvatec.center.DataBinderMapperImpl());
     result.add(new com.renvatec.framework.DataBinderMapperImpl());
     result.add(new com.renvatec.push.DataBinderMapperImpl());
     result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
     result.add(new com.zero.framework.DataBinderMapperImpl());
     result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;
@@ -409,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The string literal is the receiver of equals, so a tag of any type is compared without a
         // cast and without a NullPointerException.
         if ("layout/announcement_item_0".equals(tag)) {
-          return new b(component, view);
+          // not yet built: return new b(component, view);
         }
         // Reached when the layout id is registered but the view carries a different tag, for
         // example the tag of another layout.
@@ -417,296 +333,296 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONVESATIONHEADLISTITEM: {
         if ("layout/convesation_head_list_item_0".equals(tag)) {
-          return new d(component, view);
+          // not yet built: return new d(component, view);
         }
         throw new IllegalArgumentException("The tag for convesation_head_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONVERSATIONBOTTOM: {
         if ("layout/dialog_conversation_bottom_0".equals(tag)) {
-          return new f(component, view);
+          // not yet built: return new f(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_conversation_bottom is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONVERSATIONNAVIGATION: {
         if ("layout/dialog_conversation_navigation_0".equals(tag)) {
-          return new h(component, view);
+          // not yet built: return new h(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_conversation_navigation is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFORWARDBOTTOM: {
         if ("layout/dialog_forward_bottom_0".equals(tag)) {
-          return new j(component, view);
+          // not yet built: return new j(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_forward_bottom is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGINPUT: {
         if ("layout/dialog_input_0".equals(tag)) {
-          return new l(component, view);
+          return new InputDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_input is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREDENVELOPESCONFIRM: {
         if ("layout/dialog_red_envelopes_confirm_0".equals(tag)) {
-          return new n(component, view);
+          // not yet built: return new n(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_red_envelopes_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHAT: {
         if ("layout/fragment_chat_0".equals(tag)) {
-          return new p(component, view);
+          // not yet built: return new p(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTACTLIST: {
         if ("layout/fragment_contact_list_0".equals(tag)) {
-          return new r(component, view);
+          return new ContactListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONVERSATION: {
         if ("layout/fragment_conversation_0".equals(tag)) {
-          return new t(component, view);
+          return new ConversationLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_conversation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDELMEMBER: {
         if ("layout/fragment_del_member_0".equals(tag)) {
-          return new v(component, view);
+          // not yet built: return new v(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_del_member is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDISCOVERGROUP: {
         if ("layout/fragment_discover_group_0".equals(tag)) {
-          return new x(component, view);
+          // not yet built: return new x(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_discover_group is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITDES: {
         if ("layout/fragment_edit_des_0".equals(tag)) {
-          return new z(component, view);
+          // not yet built: return new z(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_des is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITNICKNAME: {
         if ("layout/fragment_edit_nick_name_0".equals(tag)) {
-          return new b0(component, view);
+          // not yet built: return new b0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_nick_name is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFORWARD: {
         if ("layout/fragment_forward_0".equals(tag)) {
-          return new d0(component, view);
+          // not yet built: return new d0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forward is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFORWARDCHOOSE: {
         if ("layout/fragment_forward_choose_0".equals(tag)) {
-          return new f0(component, view);
+          // not yet built: return new f0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forward_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUP: {
         if ("layout/fragment_group_0".equals(tag)) {
-          return new n0(component, view);
+          return new GroupListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPADMINISTRATORCHOOSE: {
         if ("layout/fragment_group_administrator_choose_0".equals(tag)) {
-          return new h0(component, view);
+          // not yet built: return new h0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_administrator_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPADMINISTRATORNOCONTENT: {
         if ("layout/fragment_group_administrator_no_content_0".equals(tag)) {
-          return new j0(component, view);
+          // not yet built: return new j0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_administrator_no_content is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPADMINISTRATORSETTING: {
         if ("layout/fragment_group_administrator_setting_0".equals(tag)) {
-          return new l0(component, view);
+          // not yet built: return new l0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_administrator_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPDETAIL: {
         if ("layout/fragment_group_detail_0".equals(tag)) {
-          return new p0(component, view);
+          return new GroupDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPLABEL: {
         if ("layout/fragment_group_label_0".equals(tag)) {
-          return new r0(component, view);
+          // not yet built: return new r0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_label is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPMANAGER: {
         if ("layout/fragment_group_manager_0".equals(tag)) {
-          return new t0(component, view);
+          // not yet built: return new t0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPNOTICEDETAIL: {
         if ("layout/fragment_group_notice_detail_0".equals(tag)) {
-          return new v0(component, view);
+          // not yet built: return new v0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_notice_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPOWNERTRANSFER: {
         if ("layout/fragment_group_owner_transfer_0".equals(tag)) {
-          return new x0(component, view);
+          // not yet built: return new x0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_owner_transfer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPQR: {
         if ("layout/fragment_group_qr_0".equals(tag)) {
-          return new z0(component, view);
+          // not yet built: return new z0(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_qr is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPSHOWMEMBER: {
         if ("layout/fragment_group_show_member_0".equals(tag)) {
-          return new b1(component, view);
+          // not yet built: return new b1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_show_member is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPVERIFY: {
         if ("layout/fragment_group_verify_0".equals(tag)) {
-          return new d1(component, view);
+          return new FriendVerifyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_verify is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINTERACTIONMSG: {
         if ("layout/fragment_interaction_msg_0".equals(tag)) {
-          return new f1(component, view);
+          // not yet built: return new f1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_interaction_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINVITEMEMBERS: {
         if ("layout/fragment_invite_members_0".equals(tag)) {
-          return new h1(component, view);
+          // not yet built: return new h1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invite_members is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOCATIONCHOOSE: {
         if ("layout/fragment_location_choose_0".equals(tag)) {
-          return new j1(component, view);
+          // not yet built: return new j1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_location_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOCATIONPREVIEW: {
         if ("layout/fragment_location_preview_0".equals(tag)) {
-          return new l1(component, view);
+          // not yet built: return new l1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_location_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMOREPANEL: {
         if ("layout/fragment_more_panel_0".equals(tag)) {
-          return new n1(component, view);
+          // not yet built: return new n1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_more_panel is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTIFICATIONLAYOUT: {
         if ("layout/fragment_notification_layout_0".equals(tag)) {
-          return new p1(component, view);
+          // not yet built: return new p1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDENVELOPESDETAIL: {
         if ("layout/fragment_red_envelopes_detail_0".equals(tag)) {
-          return new r1(component, view);
+          // not yet built: return new r1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_red_envelopes_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDENVELOPESSEND: {
         if ("layout/fragment_red_envelopes_send_0".equals(tag)) {
-          return new t1(component, view);
+          // not yet built: return new t1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_red_envelopes_send is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDWALL: {
         if ("layout/fragment_red_wall_0".equals(tag)) {
-          return new v1(component, view);
+          // not yet built: return new v1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_red_wall is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREMINDGROUPMEMBER: {
         if ("layout/fragment_remind_group_member_0".equals(tag)) {
-          return new x1(component, view);
+          // not yet built: return new x1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_remind_group_member is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREMINDLAYOUT: {
         if ("layout/fragment_remind_layout_0".equals(tag)) {
-          return new z1(component, view);
+          // not yet built: return new z1(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_remind_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHCONTACT: {
         if ("layout/fragment_search_contact_0".equals(tag)) {
-          return new b2(component, view);
+          return new SearchEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHCONVERSATION: {
         if ("layout/fragment_search_conversation_0".equals(tag)) {
-          return new d2(component, view);
+          // not yet built: return new d2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_conversation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHCONVERSATIONMORE: {
         if ("layout/fragment_search_conversation_more_0".equals(tag)) {
-          return new f2(component, view);
+          // not yet built: return new f2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_conversation_more is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHGROUP: {
         if ("layout/fragment_search_group_0".equals(tag)) {
-          return new h2(component, view);
+          return new SearchPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_group is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHNEWCONTACT: {
         if ("layout/fragment_search_new_contact_0".equals(tag)) {
-          return new j2(component, view);
+          // not yet built: return new j2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_new_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new l2(component, view);
+          // not yet built: return new l2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGGROUP: {
         if ("layout/fragment_setting_group_0".equals(tag)) {
-          return new n2(component, view);
+          // not yet built: return new n2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_group is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABIM: {
         if ("layout/fragment_tab_im_0".equals(tag)) {
-          return new p2(component, view);
+          // not yet built: return new MagicIndicatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_im is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEMSG: {
         if ("layout/fragment_vehicle_msg_0".equals(tag)) {
-          return new r2(component, view);
+          // not yet built: return new r2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_IMFRAGMENTGROUPMSGSEARCH: {
         if ("layout/im_fragment_group_msg_search_0".equals(tag)) {
-          return new t2(component, view);
+          // not yet built: return new t2(component, view);
         }
         throw new IllegalArgumentException("The tag for im_fragment_group_msg_search is invalid. Received: " + tag);
       }
       // Id 50 is the last id this method handles; id 51 is the first case in createBindingPart2.
       case  LAYOUT_IMRECYCLEITEMGROUPMSG: {
         if ("layout/im_recycle_item_group_msg_0".equals(tag)) {
-          return new v2(component, view);
+          // not yet built: return new v2(component, view);
         }
         throw new IllegalArgumentException("The tag for im_recycle_item_group_msg is invalid. Received: " + tag);
       }
@@ -724,223 +640,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 51 is the first id that (internalId - 1) / 50 sends to this method.
       case  LAYOUT_INTERACTIONMSGITEMVU: {
         if ("layout/interaction_msg_item_vu_0".equals(tag)) {
-          return new x2(component, view);
+          // not yet built: return new x2(component, view);
         }
         throw new IllegalArgumentException("The tag for interaction_msg_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADMINABILITY: {
         if ("layout/item_admin_ability_0".equals(tag)) {
-          return new z2(component, view);
+          // not yet built: return new z2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_admin_ability is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADMINISTRATORCHOOSE: {
         if ("layout/item_administrator_choose_0".equals(tag)) {
-          return new b3(component, view);
+          // not yet built: return new b3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_administrator_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAVATAR: {
         if ("layout/item_avatar_0".equals(tag)) {
-          return new d3(component, view);
+          // not yet built: return new d3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_avatar is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHOOSELOCATION: {
         if ("layout/item_choose_location_0".equals(tag)) {
-          return new f3(component, view);
+          // not yet built: return new f3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_choose_location is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTACT: {
         if ("layout/item_contact_0".equals(tag)) {
-          return new h3(component, view);
+          return new GroupMemberItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDELAVATAR: {
         if ("layout/item_del_avatar_0".equals(tag)) {
-          return new j3(component, view);
+          // not yet built: return new j3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_del_avatar is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDELMEMBER: {
         if ("layout/item_del_member_0".equals(tag)) {
-          return new l3(component, view);
+          // not yet built: return new l3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_del_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDISCOVER: {
         if ("layout/item_discover_0".equals(tag)) {
-          return new n3(component, view);
+          // not yet built: return new n3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discover is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILTRATELABEL: {
         if ("layout/item_filtrate_label_0".equals(tag)) {
-          return new p3(component, view);
+          // not yet built: return new p3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filtrate_label is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDGROUPHORIZONTAL: {
         if ("layout/item_findgroup_horizontal_0".equals(tag)) {
-          return new r3(component, view);
+          return new GroupInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_findgroup_horizontal is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFORWARDCHOOSE: {
         if ("layout/item_forward_choose_0".equals(tag)) {
-          return new t3(component, view);
+          // not yet built: return new t3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_forward_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPADMINISTRATOR: {
         if ("layout/item_group_administrator_0".equals(tag)) {
-          return new v3(component, view);
+          // not yet built: return new v3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_administrator is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPDETAILMEMEBER: {
         if ("layout/item_group_detail_memeber_0".equals(tag)) {
-          return new x3(component, view);
+          return new GroupMemberItemBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_detail_memeber is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPINFOMEMBER: {
         if ("layout/item_group_info_member_0".equals(tag)) {
-          return new z3(component, view);
+          // not yet built: return new z3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_info_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPITEMBTN: {
         if ("layout/item_group_item_btn_0".equals(tag)) {
-          return new b4(component, view);
+          // not yet built: return new b4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_item_btn is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMANAGERLABEL: {
         if ("layout/item_group_manager_label_0".equals(tag)) {
-          return new d4(component, view);
+          // not yet built: return new d4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_manager_label is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMEMBER: {
         if ("layout/item_group_member_0".equals(tag)) {
-          return new f4(component, view);
+          // not yet built: return new f4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMEMBERCATEGORY: {
         if ("layout/item_group_member_category_0".equals(tag)) {
-          return new h4(component, view);
+          // not yet built: return new h4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_member_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPSWITCH: {
         if ("layout/item_group_switch_0".equals(tag)) {
-          return new j4(component, view);
+          // not yet built: return new j4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_switch is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPTEXT: {
         if ("layout/item_group_text_0".equals(tag)) {
-          return new l4(component, view);
+          // not yet built: return new l4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPTRANSFER: {
         if ("layout/item_group_transfer_0".equals(tag)) {
-          return new n4(component, view);
+          // not yet built: return new n4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_transfer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMJOINGROUP: {
         if ("layout/item_join_group_0".equals(tag)) {
-          return new p4(component, view);
+          return new GroupInfoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_join_group is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECENTCONTACT: {
         if ("layout/item_recent_contact_0".equals(tag)) {
-          return new r4(component, view);
+          // not yet built: return new r4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREDENVELOPESDETAILCOVER: {
         if ("layout/item_red_envelopes_detail_cover_0".equals(tag)) {
-          return new t4(component, view);
+          // not yet built: return new t4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_red_envelopes_detail_cover is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREDENVELOPESDETAILLIST: {
         if ("layout/item_red_envelopes_detail_list_0".equals(tag)) {
-          return new v4(component, view);
+          // not yet built: return new v4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_red_envelopes_detail_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREMINDDISCOUNTCOUPON: {
         if ("layout/item_remind_discount_coupon_0".equals(tag)) {
-          return new x4(component, view);
+          // not yet built: return new x4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_remind_discount_coupon is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREMINDGROUPMEMBER: {
         if ("layout/item_remind_group_member_0".equals(tag)) {
-          return new z4(component, view);
+          // not yet built: return new z4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_remind_group_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREMINDGROUPMEMBERTITLE: {
         if ("layout/item_remind_group_member_title_0".equals(tag)) {
-          return new b5(component, view);
+          // not yet built: return new b5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_remind_group_member_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHCONTACT: {
         if ("layout/item_search_contact_0".equals(tag)) {
-          return new d5(component, view);
+          return new GroupMemberItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHGROUP: {
         if ("layout/item_search_group_0".equals(tag)) {
-          return new f5(component, view);
+          return new SearchGroupItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_group is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHNEWCONTACT: {
         if ("layout/item_search_new_contact_0".equals(tag)) {
-          return new h5(component, view);
+          // not yet built: return new h5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_new_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHREMINDGROUPMEMBER: {
         if ("layout/item_search_remind_group_member_0".equals(tag)) {
-          return new j5(component, view);
+          // not yet built: return new j5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_remind_group_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHSINGLE: {
         if ("layout/item_search_single_0".equals(tag)) {
-          return new l5(component, view);
+          // not yet built: return new l5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_single is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTMEMBER: {
         if ("layout/item_select_member_0".equals(tag)) {
-          return new n5(component, view);
+          // not yet built: return new n5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAGS: {
         if ("layout/item_tags_0".equals(tag)) {
-          return new p5(component, view);
+          return new TagsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tags is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFILTRATELABEL: {
         if ("layout/layout_filtrate_label_0".equals(tag)) {
-          return new r5(component, view);
+          // not yet built: return new r5(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_filtrate_label is invalid. Received: " + tag);
       }
@@ -949,67 +865,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // getDataBinder, and that overload must keep the same tag string.
       case  LAYOUT_LAYOUTSETTINGSWITCH: {
         if ("layout/layout_setting_switch_0".equals(tag)) {
-          return new t5(component, new View[]{view});
+          // not yet built: return new SettingSwitchBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_setting_switch is invalid. Received: " + tag);
       }
       case  LAYOUT_NOMOREITEMVU: {
         if ("layout/no_more_item_vu_0".equals(tag)) {
-          return new v5(component, view);
+          // not yet built: return new v5(component, view);
         }
         throw new IllegalArgumentException("The tag for no_more_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_OPERATIONALNEWSITEM: {
         if ("layout/operational_news_item_0".equals(tag)) {
-          return new x5(component, view);
+          // not yet built: return new x5(component, view);
         }
         throw new IllegalArgumentException("The tag for operational_news_item is invalid. Received: " + tag);
       }
       case  LAYOUT_REMINDCOMMONITEM: {
         if ("layout/remind_common_item_0".equals(tag)) {
-          return new z5(component, view);
+          // not yet built: return new z5(component, view);
         }
         throw new IllegalArgumentException("The tag for remind_common_item is invalid. Received: " + tag);
       }
       case  LAYOUT_REPORTRESITEM: {
         if ("layout/report_res_item_0".equals(tag)) {
-          return new b6(component, view);
+          // not yet built: return new b6(component, view);
         }
         throw new IllegalArgumentException("The tag for report_res_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SYSAPPROVEITEM: {
         if ("layout/sys_approve_item_0".equals(tag)) {
-          return new d6(component, view);
+          // not yet built: return new d6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_approve_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SYSAPPROVERESULTITEM: {
         if ("layout/sys_approve_result_item_0".equals(tag)) {
-          return new f6(component, view);
+          // not yet built: return new f6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_approve_result_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SYSGROUPOWNERITEM: {
         if ("layout/sys_group_owner_item_0".equals(tag)) {
-          return new h6(component, view);
+          // not yet built: return new h6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_group_owner_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SYSMSGITEM: {
         if ("layout/sys_msg_item_0".equals(tag)) {
-          return new j6(component, view);
+          // not yet built: return new j6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_msg_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SYSMSGSIGNITEM: {
         if ("layout/sys_msg_sign_item_0".equals(tag)) {
-          return new l6(component, view);
+          // not yet built: return new l6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_msg_sign_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEMSGITEMVU: {
         if ("layout/vehicle_msg_item_vu_0".equals(tag)) {
-          return new n6(component, view);
+          // not yet built: return new n6(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_msg_item_vu is invalid. Received: " + tag);
       }
@@ -1017,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // land in this method through the split in getDataBinder.
       case  LAYOUT_VERIFYREFUSEITEM: {
         if ("layout/verify_refuse_item_0".equals(tag)) {
-          return new p6(component, view);
+          // not yet built: return new p6(component, view);
         }
         throw new IllegalArgumentException("The tag for verify_refuse_item is invalid. Received: " + tag);
       }
@@ -1100,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTSETTINGSWITCH: {
           if ("layout/layout_setting_switch_0".equals(tag)) {
             // The whole array is passed on unchanged, not just the first view.
-            return new t5(component, views);
+            // not yet built: return new SettingSwitchBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_setting_switch is invalid. Received: " + tag);
         }
