@@ -66,7 +66,7 @@ class BiometricDialog private constructor(builder: Builder) :
 		// The title view shows message; the title and styledTitle of the builder are not
 		// displayed.
 		titleView?.text = message
-		AppLifeNavigator.getAppLifeService().registerAppLifeCallback(this)
+		AppLifeNavigator.getAppLifeService().registerCallback(this)
 	}
 
 	override fun cancel() {
@@ -79,7 +79,7 @@ class BiometricDialog private constructor(builder: Builder) :
 		super.dismiss()
 		// Every close path, including backgrounding, passes through here and unregisters the
 		// callback.
-		AppLifeNavigator.getAppLifeService().unregisterAppLifeCallback(this)
+		AppLifeNavigator.getAppLifeService().unregisterCallback(this)
 	}
 
 	fun setMessage(message: String?) {

@@ -11,7 +11,7 @@ data class ChargeStationConditionBean(
     val isCheck: Boolean
         get() {
             conditions.forEach { conditions->
-                if (conditions.isCheck){
+                if (conditions.isCheck()){
                     return true
                 }
             }
@@ -39,11 +39,11 @@ data class ChargeStationConditionBean(
             var conditionListRequest = arrayListOf<ConditionListRequest>()
 
              var temp = conditions.filter { conditions ->
-                 conditions.isCheck
+                 conditions.isCheck()
              }
 
             temp.forEach { conditions ->
-                conditionListRequest.add(ConditionListRequest(conditions.checkCodes,conditions.conditionType))
+                conditionListRequest.add(ConditionListRequest(conditions.getCheckCodes(),conditions.conditionType))
             }
 
             return conditionListRequest

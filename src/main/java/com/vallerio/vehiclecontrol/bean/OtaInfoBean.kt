@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.bean
 
-import android.jc.TimeManager
+import android.clock.ServerClock
 import kotlin.math.ceil
 
 class OtaInfoBean(
@@ -42,7 +42,7 @@ class OtaInfoBean(
         }
         val builder = StringBuilder()
         // d is the milliseconds left until the booking, and m is whole seconds.
-        val d = bookingTime!! - TimeManager.getInstance().getCurrentTime()
+        val d = bookingTime!! - ServerClock.getInstance().currentTimeMillis()
         val m = d / 1000
         // A booking already in the past shows placeholders instead of negative values.
         if (m < 0) {

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.bean
 
-import android.u5.b
+import android.u5.DurationFormatter
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import java.math.BigDecimal
@@ -80,6 +80,6 @@ class PoiInfoBean {
         return "${value}km"
     }
     fun driveTime(): String{
-        return "预计${b.do__2(duration)}·"
+        return "预计${DurationFormatter.formatDuration(duration)}·"
     }
 }

@@ -31,8 +31,8 @@ open class FreeTimeViewModel : ViewModel() {
                     // A success with a null data or list posts no state and never calls block.
                     result.data?.list?.let {
                         freeTimeState.value = UiState(
-                            retState = 3,
-                            retData = it
+                            state = 3,
+                            data = it
                         )
                         block(it)
                     }

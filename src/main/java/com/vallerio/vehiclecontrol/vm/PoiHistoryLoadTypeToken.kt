@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.vm
 
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.vallerio.vehiclecontrol.bean.PoiInfoBean
 import java.util.LinkedList
 

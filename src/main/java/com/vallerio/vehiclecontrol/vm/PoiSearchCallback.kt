@@ -20,8 +20,8 @@ class PoiSearchCallback(private val continuation: CancellableContinuation<PoiDet
             poiResult.pois?.let {
                 if (it.isNotEmpty()) {
                     // The query sorts by distance, so the first item is the nearest POI.
-                    poiDetailBean.setTitle(it.first().title)
-                    poiDetailBean.setAddress(it.first().snippet)
+                    poiDetailBean.title = it.first().title
+                    poiDetailBean.address = it.first().snippet
                 }
             }
         }

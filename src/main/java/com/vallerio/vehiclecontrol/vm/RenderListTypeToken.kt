@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.vm
 
-import android.g7.a
+import com.google.gson.reflect.TypeToken
 import com.vallerio.service.component.bean.BaseRenderBean
 import com.mivino.containers.refreshstatus.WrapDataBean
 
@@ -9,4 +9,4 @@ import com.mivino.containers.refreshstatus.WrapDataBean
  * parsing the cache.
  */
 class RenderListTypeToken :
-    a<WrapDataBean<ArrayList<BaseRenderBean<*>>>>()
+    TypeToken<WrapDataBean<ArrayList<BaseRenderBean<*>>>>()

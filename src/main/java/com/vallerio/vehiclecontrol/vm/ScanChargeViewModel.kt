@@ -29,7 +29,7 @@ class ScanChargeViewModel : ViewModel() {
                 is Result.Error -> {
                     // A failure still posts a bean, so observers read errorMessage from second.
                     getScanResult().value =
-                        false to ScanChargeBean(errorMessage = result.msg)
+                        false to ScanChargeBean(msg = result.msg)
                 }
 
                 is Result.Success -> getScanResult().value = true to result.data

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui.share.bean
 
-import android.time.TimeManager
+import android.clock.ServerClock
 import com.blankj.utilcode.util.TimeUtils
 import com.vallerio.service.login.bean.UserTag
 import java.util.ArrayList
@@ -65,7 +65,7 @@ class AuthorizeInfoBean(
         return AddAuthorizeBean().apply {
             // The begin time becomes the current time rather than copying beginTime. The end time
             // is kept.
-            this.beginTime = TimeManager.getInstance().getCurrentTime()
+            this.beginTime = ServerClock.getInstance().currentTimeMillis()
             this.endTime = this@AuthorizeInfoBean.endTime
             this.vin = this@AuthorizeInfoBean.vin
             this.type = this@AuthorizeInfoBean.type

@@ -66,7 +66,7 @@ class VehicleShareListItemBean {
      * the same value.
      */
     val vin: String
-        get() = VehicleUtils.getCurrentVin()
+        get() = VehicleUtils.getCurrentVin() ?: ""
 
     /**
      * A missing or non-positive time leaves its side blank. For example, an item with only an end
