@@ -112,6 +112,11 @@ public abstract class AuthorizeBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass. Null is accepted.
    */
+  @Nullable
+  public Boolean getSwitchFlag() {
+    return switchFlag;
+  }
+
   public abstract void setSwitchFlag(@Nullable Boolean switchFlag);
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
@@ -120,5 +125,10 @@ public abstract class AuthorizeBinding extends ViewDataBinding {
    * Implemented by the generated subclass. Null is accepted, and the getter is left to the
    * subclass.
    */
+  @Nullable
+  public AuthorizeInfoBean getAuthorizeInfo() {
+    return authorizeInfo;
+  }
+
   public abstract void setAuthorizeInfo(@Nullable AuthorizeInfoBean authorizeInfo);
 }

@@ -43,5 +43,10 @@ public abstract class ChargeOrderDetailBinding extends ViewDataBinding {
   /**
    * Null is accepted, per the annotation.
    */
+  @Nullable
+  public ChargeOrderDetailVuBean getDetailBean() {
+    return detailBean;
+  }
+
   public abstract void setDetailBean(@Nullable ChargeOrderDetailVuBean detailBean);
 }

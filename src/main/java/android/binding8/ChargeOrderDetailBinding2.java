@@ -52,5 +52,10 @@ public abstract class ChargeOrderDetailBinding2 extends ViewDataBinding {
   /**
    * Null is allowed here.
    */
+  @Nullable
+  public ChargeOrderDetailVuBean getDetailBean() {
+    return detailBean;
+  }
+
   public abstract void setDetailBean(@Nullable ChargeOrderDetailVuBean detailBean);
 }

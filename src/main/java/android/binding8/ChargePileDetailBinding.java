@@ -101,7 +101,22 @@ public abstract class ChargePileDetailBinding extends ViewDataBinding {
     /**
      * A null detail is allowed by the annotation. How it is shown is left to the subclass.
      */
+    @Nullable
+    public com.vallerio.vehiclecontrol.bean.ChargePileDetailBean getPileDetail() {
+      return mPileDetail;
+    }
+
     public abstract void setPileDetail(@Nullable com.vallerio.vehiclecontrol.bean.ChargePileDetailBean PileDetail);
+    @Nullable
+    public String getPileName() {
+      return mPileName;
+    }
+
     public abstract void setPileName(@Nullable String PileName);
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+      return mClick;
+    }
+
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
 }

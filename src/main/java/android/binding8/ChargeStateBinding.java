@@ -59,5 +59,10 @@ public abstract class ChargeStateBinding extends ViewDataBinding {
   /**
    * Null is allowed for text.
    */
+  @Nullable
+  public String getText() {
+    return text;
+  }
+
   public abstract void setText(@Nullable String text);
 }

@@ -33,5 +33,10 @@ public abstract class ChargeStationBinding extends ViewDataBinding {
     this.valueText = valueText;
   }
 
+  @Nullable
+  public ChargeStationVuBean getStation() {
+    return station;
+  }
+
   public abstract void setStation(@Nullable ChargeStationVuBean station);
 }

@@ -69,5 +69,10 @@ public abstract class ChargeStationBinding2 extends ViewDataBinding {
     @Bindable
     protected com.vallerio.vehiclecontrol.bean.ChargeStationBean mChargeStation;
 
+    @Nullable
+    public com.vallerio.vehiclecontrol.bean.ChargeStationBean getChargeStation() {
+      return mChargeStation;
+    }
+
     public abstract void setChargeStation(@Nullable com.vallerio.vehiclecontrol.bean.ChargeStationBean chargeStation);
 }

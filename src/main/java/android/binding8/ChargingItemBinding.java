@@ -33,5 +33,10 @@ public abstract class ChargingItemBinding extends ViewDataBinding {
   /**
    * Null is accepted. The subclass decides what the text views show in that case.
    */
+  @Nullable
+  public ChargingItemBean getChargingItem() {
+    return chargingItem;
+  }
+
   public abstract void setChargingItem(@Nullable ChargingItemBean chargingItem);
 }

@@ -70,5 +70,10 @@ public abstract class ChargingPageBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+      return mClick;
+    }
+
     public abstract void setClick(@Nullable android.view.View.OnClickListener click);
 }

@@ -45,5 +45,10 @@ public abstract class ChargingSettingBinding extends ViewDataBinding {
   /**
    * Null is accepted and replaces any earlier setting.
    */
+  @Nullable
+  public ChargingSetting getChargingSetting() {
+    return chargingSetting;
+  }
+
   public abstract void setChargingSetting(@Nullable ChargingSetting chargingSetting);
 }

@@ -29,6 +29,11 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
     this.checkBox = checkBox;
   }
 
+  @Nullable
+  public com.vallerio.vehiclecontrol.bean.Enum getCheckBoxEnum() {
+    return checkBoxEnum;
+  }
+
   public abstract void setCheckBoxEnum(
       @Nullable com.vallerio.vehiclecontrol.bean.Enum checkBoxEnum);
 }

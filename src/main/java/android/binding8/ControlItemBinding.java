@@ -36,5 +36,10 @@ public abstract class ControlItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  @Nullable
+  public BtnControlItemBean getControlItem() {
+    return mControlItem;
+  }
+
   public abstract void setControlItem(@Nullable BtnControlItemBean controlItem);
 }

@@ -47,5 +47,10 @@ public abstract class EditDelBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+      return mClick;
+    }
+
     public abstract void setClick(@Nullable android.view.View.OnClickListener click);
 }

@@ -105,6 +105,11 @@ public abstract class ElectronicFenceBinding2 extends ViewDataBinding {
     this.hintText = hintText;
   }
 
+  @Nullable
+  public AddElectronicFenceViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable AddElectronicFenceViewModel viewModel);
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener clickListener);

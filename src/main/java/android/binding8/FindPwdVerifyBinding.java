@@ -56,6 +56,11 @@ public abstract class FindPwdVerifyBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  @Nullable
+  public FindPwdVerifyViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable FindPwdVerifyViewModel viewModel);
 
   public abstract void setClick(@Nullable View.OnClickListener click);

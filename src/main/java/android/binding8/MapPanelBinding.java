@@ -94,5 +94,10 @@ public abstract class MapPanelBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+  @Nullable
+  public Boolean getMapVisible() {
+    return mapVisible;
+  }
+
   public abstract void setMapVisible(@Nullable Boolean mapVisible);
 }

@@ -34,5 +34,10 @@ public abstract class MaxHeightListBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mClick;
 
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+      return mClick;
+    }
+
     public abstract void setClick(@Nullable android.view.View.OnClickListener click);
 }

@@ -21,5 +21,10 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.detailView = detailView;
     }
+    @Nullable
+    public com.vallerio.vehiclecontrol.bean.ChargeOrderDetailVuBean getOrderDetail() {
+      return orderDetail;
+    }
+
     public abstract void setOrderDetail(@Nullable com.vallerio.vehiclecontrol.bean.ChargeOrderDetailVuBean OrderDetail);
 }

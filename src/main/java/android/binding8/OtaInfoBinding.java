@@ -72,7 +72,17 @@ public abstract class OtaInfoBinding extends ViewDataBinding {
     this.iconView = iconView;
   }
 
+  @Nullable
+  public Boolean getSelected() {
+    return selected;
+  }
+
   public abstract void setSelected(@Nullable Boolean selected);
+
+  @Nullable
+  public OtaInfoBean getOtaInfo() {
+    return otaInfo;
+  }
 
   public abstract void setOtaInfo(@Nullable OtaInfoBean otaInfo);
 

@@ -53,6 +53,11 @@ public abstract class OtaUpdateBinding extends ViewDataBinding {
   /**
    * Null is accepted for both setters.
    */
+  @Nullable
+  public OtaInfoBean getOtaInfo() {
+    return otaInfo;
+  }
+
   public abstract void setOtaInfo(@Nullable OtaInfoBean otaInfo);
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);

@@ -52,7 +52,17 @@ public abstract class OtaUpgradeBinding extends ViewDataBinding {
     this.statusText = versionText3;
   }
 
+  @Nullable
+  public OtaInfoBean getOtaInfo() {
+    return mOtaInfo;
+  }
+
   public abstract void setOtaInfo(@Nullable OtaInfoBean otaInfo);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
 
   public abstract void setClick(@Nullable View.OnClickListener click);
 }

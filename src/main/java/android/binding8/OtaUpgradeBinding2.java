@@ -45,6 +45,11 @@ public abstract class OtaUpgradeBinding2 extends ViewDataBinding {
     /**
      * The signature allows null.
      */
+    @Nullable
+    public VehicleOTAUpgradeBean getOtaUpgradeBean() {
+      return otaUpgradeBean;
+    }
+
     public abstract void setOtaUpgradeBean(@Nullable VehicleOTAUpgradeBean otaUpgradeBean);
 
 }

@@ -41,5 +41,10 @@ public abstract class PileItemBinding extends ViewDataBinding {
     this.distanceText = distanceText;
   }
 
+  @Nullable
+  public Pile getPile() {
+    return pile;
+  }
+
   public abstract void setPile(@Nullable Pile pile);
 }

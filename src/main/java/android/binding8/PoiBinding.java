@@ -16,5 +16,10 @@ public abstract class PoiBinding extends ViewDataBinding {
     protected PoiBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+    @Nullable
+    public com.vallerio.vehiclecontrol.bean.PrePoiBean getPoi() {
+      return poi;
+    }
+
     public abstract void setPoi(@Nullable com.vallerio.vehiclecontrol.bean.PrePoiBean Poi);
 }

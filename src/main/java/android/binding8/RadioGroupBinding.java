@@ -59,6 +59,11 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass. A null string is accepted.
    */
+  @Nullable
+  public String getText() {
+    return text;
+  }
+
   public abstract void setText(@Nullable String text);
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);

@@ -43,6 +43,11 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
 	/**
 	 * The concrete binding stores the listener in mClick and decides which views receive it.
 	 */
+	@Nullable
+	public View.OnClickListener getClick() {
+	  return mClick;
+	}
+
 	public abstract void setClick(@Nullable View.OnClickListener Click);
 
 }

@@ -67,5 +67,10 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
   /**
    * Null is accepted, per the annotation.
    */
+  @Nullable
+  public String getPlateNumber() {
+    return plateNumber;
+  }
+
   public abstract void setPlateNumber(@Nullable String plateNumber);
 }

@@ -187,17 +187,47 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
    * Each setter is implemented by the concrete binding. The Boolean and String setters accept
    * null.
    */
+  @Nullable
+  public Boolean getEnabled() {
+    return enabled;
+  }
+
   public abstract void setEnabled(@Nullable Boolean enabled);
+
+  @Nullable
+  public Boolean getChecked() {
+    return checked;
+  }
 
   public abstract void setChecked(@Nullable Boolean checked);
 
+  @Nullable
+  public Boolean getVisible() {
+    return visible;
+  }
+
   public abstract void setVisible(@Nullable Boolean visible);
+
+  @Nullable
+  public Boolean getSelected() {
+    return selected;
+  }
 
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+  @Nullable
+  public String getLabel() {
+    return label;
+  }
+
   public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public int getStateCode() {
+    return stateCode;
+  }
 
   public abstract void setStateCode(int stateCode);
 

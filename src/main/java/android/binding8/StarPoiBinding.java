@@ -36,5 +36,10 @@ public abstract class StarPoiBinding extends ViewDataBinding {
     @Bindable
     protected com.vallerio.vehiclecontrol.bean.StarPoiBean starPoi;
 
+    @Nullable
+    public com.vallerio.vehiclecontrol.bean.StarPoiBean getStarPoi() {
+      return starPoi;
+    }
+
     public abstract void setStarPoi(@Nullable com.vallerio.vehiclecontrol.bean.StarPoiBean starPoi);
 }

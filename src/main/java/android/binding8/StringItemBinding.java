@@ -49,7 +49,17 @@ public abstract class StringItemBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  @Nullable
+  public String getSecondaryText() {
+    return secondaryText;
+  }
+
   public abstract void setSecondaryText(@Nullable String secondaryText);
+
+  @Nullable
+  public String getPrimaryText() {
+    return primaryText;
+  }
 
   public abstract void setPrimaryText(@Nullable String primaryText);
 }

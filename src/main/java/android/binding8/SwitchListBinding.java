@@ -36,6 +36,11 @@ public abstract class SwitchListBinding extends ViewDataBinding {
     this.actionButton = actionButton;
   }
 
+  @Nullable
+  public Boolean getChecked() {
+    return checked;
+  }
+
   public abstract void setChecked(@Nullable Boolean checked);
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);

@@ -49,6 +49,11 @@ public abstract class TemperatureBinding extends ViewDataBinding {
         this.backIcon = backIcon;
         this.hintText = hintText;
     }
+    @Nullable
+    public com.vallerio.vehiclecontrol.bean.TemperatureModulesBean getTemperatureModules() {
+      return temperatureModules;
+    }
+
     public abstract void setTemperatureModules(@Nullable com.vallerio.vehiclecontrol.bean.TemperatureModulesBean TemperatureModules);
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
 }

@@ -25,5 +25,10 @@ public abstract class TextBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  @Nullable
+  public String getText() {
+    return text;
+  }
+
   public abstract void setText(@Nullable String text);
 }

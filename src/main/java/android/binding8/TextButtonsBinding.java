@@ -47,5 +47,10 @@ public abstract class TextButtonsBinding extends ViewDataBinding {
     this.fourthButton = fourthButton;
   }
 
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
   public abstract void setClick(@Nullable View.OnClickListener click);
 }

@@ -79,6 +79,11 @@ public abstract class TimePickerPageBinding extends ViewDataBinding {
 	/**
 	 * The concrete binding stores the listener and decides which of these views get it.
 	 */
+	@Nullable
+	public View.OnClickListener getClick() {
+	  return mClick;
+	}
+
 	public abstract void setClick(@Nullable View.OnClickListener Click);
 
 }

@@ -35,5 +35,10 @@ public abstract class TimeRangeBinding extends ViewDataBinding {
     this.endText = endText;
   }
 
+  @Nullable
+  public TimeRangeDetail getTimeRange() {
+    return mTimeRange;
+  }
+
   public abstract void setTimeRange(@Nullable TimeRangeDetail timeRange);
 }

@@ -36,5 +36,10 @@ public abstract class TitleBarBinding2 extends ViewDataBinding {
     this.rightText = rightText;
   }
 
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
   public abstract void setClick(@Nullable View.OnClickListener click);
 }

@@ -48,5 +48,10 @@ public abstract class TitleListBinding extends ViewDataBinding {
     this.secondaryText = secondaryText;
   }
 
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
   public abstract void setClick(@Nullable View.OnClickListener click);
 }

@@ -50,5 +50,10 @@ public abstract class VehicleCardBinding extends ViewDataBinding {
   /**
    * Null is accepted. Expressions reading the item must handle a missing bean.
    */
+  @Nullable
+  public VehicleCardItemBean getItem() {
+    return item;
+  }
+
   public abstract void setItem(@Nullable VehicleCardItemBean item);
 }

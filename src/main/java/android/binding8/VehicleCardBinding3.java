@@ -58,5 +58,10 @@ public abstract class VehicleCardBinding3 extends ViewDataBinding {
   /**
    * Null is accepted and replaces any earlier card.
    */
+  @Nullable
+  public VehicleCardItemBean getVehicleCard() {
+    return vehicleCard;
+  }
+
   public abstract void setVehicleCard(@Nullable VehicleCardItemBean vehicleCard);
 }

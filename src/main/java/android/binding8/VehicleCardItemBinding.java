@@ -52,5 +52,10 @@ public abstract class VehicleCardItemBinding extends ViewDataBinding {
     /**
      * Null is accepted, per the annotation.
      */
+    @Nullable
+    public VehicleCardItemBean getItem() {
+      return item;
+    }
+
     public abstract void setItem(@Nullable VehicleCardItemBean item);
 }

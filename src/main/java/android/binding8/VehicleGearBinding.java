@@ -40,5 +40,10 @@ public abstract class VehicleGearBinding extends ViewDataBinding {
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+  @Nullable
+  public Boolean getChecked() {
+    return checked;
+  }
+
   public abstract void setChecked(@Nullable Boolean checked);
 }

@@ -55,5 +55,10 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
   /**
    * Null is an allowed argument.
    */
+  @Nullable
+  public VehicleInfoBean getVehicleInfo() {
+    return mVehicleInfo;
+  }
+
   public abstract void setVehicleInfo(@Nullable VehicleInfoBean vehicleInfo);
 }

@@ -56,5 +56,10 @@ public abstract class VehicleUseItemBinding extends ViewDataBinding {
     /**
      * Null is accepted, per the annotation.
      */
+    @Nullable
+    public VehicleUseItemBean getItem() {
+      return item;
+    }
+
     public abstract void setItem(@Nullable VehicleUseItemBean item);
 }

@@ -41,5 +41,10 @@ public abstract class WarningHistoryBinding extends ViewDataBinding {
     this.contentText = contentText;
   }
 
+  @Nullable
+  public WarningHistoryBean getWarningHistory() {
+    return mWarningHistory;
+  }
+
   public abstract void setWarningHistory(@Nullable WarningHistoryBean warningHistory);
 }

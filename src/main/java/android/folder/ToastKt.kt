@@ -7,8 +7,7 @@ import android.toast.showToastWithTitle
  * The receiver string is the toast text; duration is always passed as 0.
  */
 fun String.showToast(context: Context) {
-    showToastWithTitle(
-        msg = this,
+    this.showToastWithTitle(
         duration = 0
     )
 }

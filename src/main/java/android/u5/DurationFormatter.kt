@@ -7,8 +7,8 @@ object DurationFormatter {
 		val totalMinutes = java.lang.Math.rint(((if (seconds < 60) 60 else seconds) / 60.0f).toDouble()).toFloat().toInt()
 		val hours = totalMinutes / 60
 		val minutes = totalMinutes % 60
-		return if (hours == 0) "$minutes分钟"
-		else if (minutes == 0) "$hours小时"
-		else "$hours小时$minutes分钟"
+		return if (hours == 0) "${minutes}分钟"
+		else if (minutes == 0) "${hours}小时"
+		else "${hours}小时${minutes}分钟"
 	}
 }

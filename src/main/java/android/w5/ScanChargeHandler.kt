@@ -10,11 +10,11 @@ import kotlinx.coroutines.MainScope
 
 class ScanChargeHandler : ScanResultCallback, CoroutineScope by MainScope() {
 
-    override fun onScanResult(hmsScans: Array<HmsScan?>, fragment: Fragment?): Boolean {
-        val scanText = getScanText(hmsScans)
+    override fun onScanResult(hmsScans: Array<HmsScan?>?, fragment: Fragment): Boolean {
+        val scanText = getScanValue(hmsScans?.filterNotNull()?.toTypedArray() ?: emptyArray())
         when {
             scanText.startsWith("hlht://") -> {
-                ScanChargeFragment.navigator.navigate(scanText)
+                ScanChargeFragment.navigate(scanText)
                 return true
             }
 
@@ -27,7 +27,7 @@ class ScanChargeHandler : ScanResultCallback, CoroutineScope by MainScope() {
                 val scanUri = Uri.parse(scanText)
                 val pNum = scanUri.getQueryParameter("pNum")
                 if (pNum != null) {
-                    ScanChargeFragment.navigator.navigate(scanText)
+                    ScanChargeFragment.navigate(scanText)
                     return true
                 }
             }

@@ -9,8 +9,8 @@ import com.huawei.hms.ml.scan.HmsScan
 
 class ScanLoginHandler : ScanResultCallback {
 
-    override fun onScanResult(hmsScans: Array<HmsScan?>, fragment: Fragment?): Boolean {
-        val scanText = getScanText(hmsScans)
+    override fun onScanResult(hmsScans: Array<HmsScan?>?, fragment: Fragment): Boolean {
+        val scanText = getScanValue(hmsScans?.filterNotNull()?.toTypedArray() ?: emptyArray())
         if (scanText.startsWith("http://") || scanText.startsWith("https://")) {
             // Every '#' is stripped before parsing, so parameters that follow a fragment marker
             // are read as query parameters.

@@ -13,7 +13,7 @@ class RvcCommandRepository : BaseRepository() {
      * Built lazily, so the service is created on the first request, not with the repository.
      */
     private val commandApi by lazy {
-        NetRetrofitClient.instance.create(RvcCommandApi::class.java)
+        NetRetrofitClient.create(RvcCommandApi::class.java)
     }
 
     /**
@@ -22,7 +22,7 @@ class RvcCommandRepository : BaseRepository() {
     suspend fun getCommandStatus(messageId: String, vin: String): Result<CommandResultBean> {
         // The map keys "messageId" and "vin" are passed exactly as written.
         return safeApiCall(
-            call = {
+            apiCall = {
                 executeResponse(
                     commandApi.getCommandStatus(
                         mapOf("messageId" to messageId, "vin" to vin)
@@ -39,7 +39,7 @@ class RvcCommandRepository : BaseRepository() {
     suspend fun exeCommand(bean: ExeCommandBean): Result<CommandResultBean> {
         // Uses the same fixed error text as the status query.
         return safeApiCall(
-            call = {
+            apiCall = {
                 executeResponse(commandApi.exeCommand(bean))
             },
             errorMessage = "网络错误"

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.action
 
 import androidx.fragment.app.Fragment
-import com.vallerio.service.blekey.getService
+import com.vallerio.service.blekey.BleKeySettingService
 import com.mivino.functions.action.IAction
 
 /**
@@ -16,7 +16,7 @@ class BleParkingAction : IAction {
      * Ignores the fragment and lets the blekey service open its own page.
      */
     override fun route(fragment: Fragment?) {
-        getService().openPage()
+        BleKeySettingService.toggleSettings()
     }
 
 }

@@ -15,6 +15,6 @@ class ChargeMapAction : IAction{
 
     override fun route(fragment: Fragment?) {
         // Ignores the fragment and leaves showing the page to ChargeMapFragment.
-        ChargeMapFragment.show()
+        ChargeMapFragment.launch()
     }
 }

@@ -19,7 +19,7 @@ class SkillPocketAction : IAction {
     override fun route(fragment: Fragment?) {
         // Does nothing when url is null, but an empty string is still passed to the browser.
         url?.let {
-            getService().loadUrl(it)
+            getService().openPage(it)
         }
     }
 

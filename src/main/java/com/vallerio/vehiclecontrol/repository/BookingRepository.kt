@@ -18,7 +18,7 @@ class BookingRepository : BaseRepository() {
      * The Retrofit service is created on first request, not when the repository is constructed.
      */
     private val api by lazy {
-        NetRetrofitClient.instance.create(BookingApi::class.java)
+        NetRetrofitClient.create(BookingApi::class.java)
     }
 
     /**

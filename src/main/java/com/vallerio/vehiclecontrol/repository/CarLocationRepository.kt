@@ -20,7 +20,7 @@ open class CarLocationRepository : BaseRepository() {
      * class makes no network setup.
      */
     private val api by lazy {
-        NetRetrofitClient.instance.create(VehicleMessageApi::class.java)
+        NetRetrofitClient.create(VehicleMessageApi::class.java)
     }
 
     /**

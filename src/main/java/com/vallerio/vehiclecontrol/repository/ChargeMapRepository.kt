@@ -26,88 +26,88 @@ class ChargeMapRepository:ElectronicFenceRepository() {
      * Built on first access rather than at construction. Kotlin's default lazy is synchronized, so
      * concurrent coroutines share one ChargingApi instance.
      */
-    private val chargeApi: ChargingApi by lazy { NetRetrofitClient.instance.create(ChargingApi::class.java) }
+    private val chargeApi: ChargingApi by lazy { NetRetrofitClient.create(ChargingApi::class.java) }
 
     /**
      * The request is made inside the lambda, so anything it throws surfaces within safeApiCall
      * rather than before it. New endpoints should keep this shape.
      */
-    suspend fun chargeStationList(request: ChargeStationListRequest) = safeApiCall("网络错误"){
+    suspend fun chargeStationList(request: ChargeStationListRequest) = safeApiCall({
         executeResponse(chargeApi.searchStations(request))
-    }
+    }, "网络错误")
 
-    suspend fun chargeStationPoi(request: ChargeStationListQuery) = safeApiCall("网络错误"){
+    suspend fun chargeStationPoi(request: ChargeStationListQuery) = safeApiCall({
         executeResponse(chargeApi.getStationPoiTag(request))
-    }
+    }, "网络错误")
 
-    suspend fun chargeOrderDetail(request: ChargeOrderDetailRequest) = safeApiCall("网络错误"){
+    suspend fun chargeOrderDetail(request: ChargeOrderDetailRequest) = safeApiCall({
         executeResponse(chargeApi.getOrderDetail(request))
-    }
+    }, "网络错误")
 
-    suspend fun chargePileDetail(request: ChargePileDetailRequest) = safeApiCall("网络错误"){
+    suspend fun chargePileDetail(request: ChargePileDetailRequest) = safeApiCall({
         executeResponse(chargeApi.getPileDetail(request))
-    }
+    }, "网络错误")
 
-    suspend fun chargePileList(request: ChargePileRequest) = safeApiCall("网络错误"){
+    suspend fun chargePileList(request: ChargePileRequest) = safeApiCall({
         executeResponse(chargeApi.getPileList(request))
-    }
+    }, "网络错误")
 
-    suspend fun receiveOrderStatus(request: ReceiveOrderStatusRequest) = safeApiCall("网络错误"){
+    suspend fun receiveOrderStatus(request: ReceiveOrderStatusRequest) = safeApiCall({
         executeResponse(chargeApi.receiveOrderStatus(request))
-    }
+    }, "网络错误")
 
-    suspend fun scanCharge(request: ScanChargeRequest) = safeApiCall("网络错误"){
+    suspend fun scanCharge(request: ScanChargeRequest) = safeApiCall({
         executeResponse(chargeApi.scanCharge(request))
-    }
+    }, "网络错误")
 
     /**
      * This call takes no request argument, and neither does isRealTimeOrder.
      */
-    suspend fun chargeStationCondition() = safeApiCall("网络错误"){
+    suspend fun chargeStationCondition() = safeApiCall({
         executeResponse(chargeApi.getStationSearchConditions())
-    }
+    }, "网络错误")
 
-    suspend fun chargeStationDetail(request: ChargeStationDetailRequest) = safeApiCall("网络错误"){
+    suspend fun chargeStationDetail(request: ChargeStationDetailRequest) = safeApiCall({
         executeResponse(chargeApi.getStationDetail(request))
-    }
+    }, "网络错误")
 
-    suspend fun isRealTimeOrder() = safeApiCall("网络错误"){
+    suspend fun isRealTimeOrder() = safeApiCall({
         executeResponse(chargeApi.isRealTimeOrder())
-    }
+    }, "网络错误")
 
-    suspend fun chargingDetail(request: ChargingRequest) = safeApiCall("网络错误"){
+    suspend fun chargingDetail(request: ChargingRequest) = safeApiCall({
         executeResponse(chargeApi.getCurrentCharging(request))
-    }
+    }, "网络错误")
 
-    suspend fun chargeBill(request: ChargeBillRequest) = safeApiCall("网络错误"){
+    suspend fun chargeBill(request: ChargeBillRequest) = safeApiCall({
         executeResponse(chargeApi.getChargeBill(request))
-    }
+    }, "网络错误")
 
     /**
      * 启动充电
      */
-    suspend fun startCharge(request: StartChargeRequest) = safeApiCall("网络错误"){
+    suspend fun startCharge(request: StartChargeRequest) = safeApiCall({
         executeResponse(chargeApi.startCharge(request))
-    }
+    }, "网络错误")
 
-    suspend fun chargeLoading(request: ChargeLoadingRequest) = safeApiCall("网络错误"){
+    suspend fun chargeLoading(request: ChargeLoadingRequest) = safeApiCall({
         executeResponse(chargeApi.getChargeLoading(request))
-    }
+    }, "网络错误")
 
     /**
      * 查询订单状态
      */
-    suspend fun queryOrderStatus(request: QueryOrderStatusRequest) = safeApiCall("网络错误"){
+    suspend fun queryOrderStatus(request: QueryOrderStatusRequest) = safeApiCall({
         executeResponse(chargeApi.queryOrderStatus(request))
-    }
+    }, "网络错误")
 
     /**
      * 结束充电
      */
-    suspend fun finishCharging(request: ChargingRequest) = safeApiCall("网络错误"){
+    suspend fun finishCharging(request: ChargingRequest) = safeApiCall({
         // This takes the same ChargingRequest type as chargingDetail, so a request built for the
         // detail query also fits here.
         executeResponse(chargeApi.finishCharge(request))
-    }
+    }, "网络错误")
 
 }

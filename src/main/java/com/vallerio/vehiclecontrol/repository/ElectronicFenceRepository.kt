@@ -20,13 +20,13 @@ import java.util.ArrayList
  * Each method sends one ElectronicFenceApi call through safeApiCall, always with the same
  * errorMessage text.
  */
-class ElectronicFenceRepository : CarLocationRepository(){
+open class ElectronicFenceRepository : CarLocationRepository(){
     /**
      * The Retrofit proxy is created on first use and reused for the life of this repository
      * instance.
      */
     private val api: ElectronicFenceApi by lazy {
-        NetRetrofitClient.instance.create(ElectronicFenceApi::class.java)
+        NetRetrofitClient.create(ElectronicFenceApi::class.java)
     }
 
     /**
@@ -34,7 +34,7 @@ class ElectronicFenceRepository : CarLocationRepository(){
      */
     suspend fun addElectronicFence(request: FenceEditRequest): Result<Any> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = api.addFence(request)
                 executeResponse(response)
             },
@@ -47,7 +47,7 @@ class ElectronicFenceRepository : CarLocationRepository(){
      */
     suspend fun checkFenceName(request: CheckFenceName): Result<Any> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = api.checkFenceName(request)
                 executeResponse(response)
             },
@@ -62,7 +62,7 @@ class ElectronicFenceRepository : CarLocationRepository(){
         // The vin is wrapped in ElectronicFenceRequest because getFenceListByVin takes that type,
         // not a bare String.
         return safeApiCall(
-            call = {
+            apiCall = {
                 val data = ElectronicFenceRequest(vin)
                 val response = api.getFenceListByVin(data)
                 executeResponse(response)
@@ -75,7 +75,7 @@ class ElectronicFenceRepository : CarLocationRepository(){
      */
     suspend fun updateFenceStatus(request:  UpdateFenceStatusRequest): Result<Any> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = api.updateFenceStatus(request)
                 executeResponse(response)
             },
@@ -89,7 +89,7 @@ class ElectronicFenceRepository : CarLocationRepository(){
     suspend fun warningHistory(request: WarningHistoryRequest): Result<WrapDataBean<ArrayList<WarningHistoryBean>>> {
         // The WrapDataBean wrapper is kept in the result, so callers read the list from inside it.
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = api.getAlarmList(request)
                 executeResponse(response)
             },
@@ -104,7 +104,7 @@ class ElectronicFenceRepository : CarLocationRepository(){
         // Delete and detail both send the id as a FenceRequest; it is not checked here, so an
         // empty id is still sent.
         return safeApiCall(
-            call = {
+            apiCall = {
                 val data = FenceRequest(id)
                 val response = api.deleteFenceById(data)
                 executeResponse(response)
@@ -120,7 +120,7 @@ class ElectronicFenceRepository : CarLocationRepository(){
         // Takes the same FenceEditRequest type as addElectronicFence but calls updateFence, so the
         // method the caller picks decides add or update.
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = api.updateFence(request)
                 executeResponse(response)
             },
@@ -133,7 +133,7 @@ class ElectronicFenceRepository : CarLocationRepository(){
      */
     suspend fun electronicFenceDetail(id: String): Result<ElectronicFenceDetailBean> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val data = FenceRequest(id)
                 val response = api.getFenceInfoById(data)
                 executeResponse(response)

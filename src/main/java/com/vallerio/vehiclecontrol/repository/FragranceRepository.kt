@@ -12,7 +12,7 @@ class FragranceRepository: BaseRepository() {
      * Created on first use and reused by this instance.
      */
     private val api: VehicleFragranceApi by lazy {
-        NetRetrofitClient.instance.create(VehicleFragranceApi::class.java)
+        NetRetrofitClient.create(VehicleFragranceApi::class.java)
     }
 
     // 获取车辆香氛信息配置
@@ -20,7 +20,7 @@ class FragranceRepository: BaseRepository() {
         // The vin is wrapped in VehicleFragranceRequestBean without any check, so an empty vin is
         // still sent.
         return safeApiCall(
-            call = {
+            apiCall = {
                 val request = VehicleFragranceRequestBean(vin)
                 val response = api.getFragranceComponentStatus(request)
                 executeResponse(response)

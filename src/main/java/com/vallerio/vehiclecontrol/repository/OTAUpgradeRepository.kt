@@ -14,7 +14,7 @@ class OTAUpgradeRepository : BaseRepository() {
      * Built on first request, not at construction, so creating the repository never touches
      * NetRetrofitClient; later calls reuse the same proxy.
      */
-    private val api by lazy { NetRetrofitClient.instance.create(OtaHistoryApi::class.java) }
+    private val api by lazy { NetRetrofitClient.create(OtaHistoryApi::class.java) }
 
     //OTA升级记录
     suspend fun getOTAUpgradeHistoryList(bean: OTAUpgradeRequestBean): Result<WrapDataBean<List<VehicleOTAUpgradeBean>>> {

@@ -14,7 +14,7 @@ class PoiManagerRepository : BaseRepository() {
     /**
      * Created lazily on first call and then shared by all four methods of this repository.
      */
-    private val api by lazy { NetRetrofitClient.instance.create(StarPoiApi::class.java) }
+    private val api by lazy { NetRetrofitClient.create(StarPoiApi::class.java) }
 
     /**
      * 查询收藏的地址

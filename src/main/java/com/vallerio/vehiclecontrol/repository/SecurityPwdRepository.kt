@@ -26,7 +26,7 @@ class SecurityPwdRepository : BaseRepository(){
      * "网络错误" message. The names do not line up: findSecurityPwd calls resetSecurityPassword, and
      * resetSecurityPwd calls updateSecurityPassword.
      */
-    private val api:SecurityPasswordApi by lazy { NetRetrofitClient.instance.create(SecurityPasswordApi::class.java) }
+    private val api:SecurityPasswordApi by lazy { NetRetrofitClient.create(SecurityPasswordApi::class.java) }
     /**
      * 获取当前免费时间
      */

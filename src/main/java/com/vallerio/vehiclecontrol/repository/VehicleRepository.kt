@@ -30,14 +30,14 @@ class VehicleRepository: BaseRepository() {
      * default lazy is synchronized, so concurrent first calls still share one instance.
      */
     private val vehicleApi by lazy {
-        NetRetrofitClient.instance.create(VehicleInfoApi::class.java)
+        NetRetrofitClient.create(VehicleInfoApi::class.java)
     }
 
     /**
      * 分页获取车辆列表
      */
     suspend fun getVehicleList(pagination: PaginationBean) = safeApiCall({
-        vehicleApi.getVehicleList(ReqPageParam(pagination)).executeResponse()
+        executeResponse(vehicleApi.getVehicleList(ReqPageParam(pagination)))
     }, "网络错误")
 
     /**
@@ -46,7 +46,7 @@ class VehicleRepository: BaseRepository() {
     suspend fun hasSecurityPwd(vin: String): Result<HasSecurityPwdBean> {
         val map = hashMapOf("vin" to vin)
         return safeApiCall({
-            vehicleApi.hasSecurityPassword(map).executeResponse()
+            executeResponse(vehicleApi.hasSecurityPassword(map))
         }, "网络错误")
     }
 
@@ -56,14 +56,14 @@ class VehicleRepository: BaseRepository() {
     suspend fun getRemoteControlHistory(vin: String, pagination: PaginationBean) = safeApiCall({
         // The VIN goes inside ReqQuery next to the paging data, the same shape getAuthorizeList
         // uses.
-        vehicleApi.getRemoteControlHistory(ReqUsePageParam(pagination, ReqQuery(vin))).executeResponse()
+        executeResponse(vehicleApi.getRemoteControlHistory(ReqUsePageParam(pagination, ReqQuery(vin))))
     }, "网络错误")
 
     /**
      * 根据VIN获取车辆信息
      */
     suspend fun getVehicleInfoByBin(vin: String) = safeApiCall({
-        vehicleApi.getVehicleInfoByVin(mapOf("vin" to vin)).executeResponse()
+        executeResponse(vehicleApi.getVehicleInfoByVin(mapOf("vin" to vin)))
     }, "网络错误")
 
     /**
@@ -74,7 +74,7 @@ class VehicleRepository: BaseRepository() {
         // change the key that is sent.
         val map = hashMapOf("seqNo" to seqno)
         return safeApiCall({
-            vehicleApi.getLockQrCode(map).executeResponse()
+            executeResponse(vehicleApi.getLockQrCode(map))
         }, "网络错误")
     }
 
@@ -85,7 +85,7 @@ class VehicleRepository: BaseRepository() {
         // Same "seqNo" key as lockQrCode; the two calls differ only in the endpoint.
         val map = hashMapOf("seqNo" to seqno)
         return safeApiCall({
-            vehicleApi.scanLogin(map).executeResponse()
+            executeResponse(vehicleApi.scanLogin(map))
         }, "网络错误")
     }
 
@@ -93,7 +93,7 @@ class VehicleRepository: BaseRepository() {
      * 查询车辆控制模块状态
      */
     suspend fun getControlModuleStatus(vin: String, list: List<String>) = safeApiCall({
-        vehicleApi.getInfoListByControlList(ReqControlStatusBean(vin, list)).executeResponse()
+        executeResponse(vehicleApi.getInfoListByControlList(ReqControlStatusBean(vin, list)))
     }, "网络错误")
 
     /**
@@ -102,21 +102,21 @@ class VehicleRepository: BaseRepository() {
     suspend fun getControlModuleStatus(vin: String, module: String) = safeApiCall({
         // This overload wraps the single module in a one-element list and calls the same endpoint
         // as the list version, so both send the same request shape.
-        vehicleApi.getInfoListByControlList(ReqControlStatusBean(vin, listOf(module))).executeResponse()
+        executeResponse(vehicleApi.getInfoListByControlList(ReqControlStatusBean(vin, listOf(module))))
     }, "网络错误")
 
     /**
      * 获取车辆组件信息列表
      */
     suspend fun getComponentInfoList(vin: String, components: List<String>) = safeApiCall({
-        vehicleApi.getComponentInfoList(ReqCompParam(vin, components)).executeResponse()
+        executeResponse(vehicleApi.getComponentInfoList(ReqCompParam(vin, components)))
     }, "网络错误")
 
     /**
      * 设置默认车辆
      */
     suspend fun setDefault(vin: String) = safeApiCall({
-        vehicleApi.setDefaultVehicle(mapOf("vin" to vin)).executeResponse()
+        executeResponse(vehicleApi.setDefaultVehicle(mapOf("vin" to vin)))
     }, "网络错误")
 
     /**
@@ -127,7 +127,7 @@ class VehicleRepository: BaseRepository() {
         // order.
         val info = ReqVehicleInfo(vin, nickname, type)
         return safeApiCall({
-            vehicleApi.updateVehicleInfo(info).executeResponse()
+            executeResponse(vehicleApi.updateVehicleInfo(info))
         }, "网络错误")
     }
 
@@ -136,7 +136,7 @@ class VehicleRepository: BaseRepository() {
      */
     suspend fun getVehicleInfo(vin: String) = safeApiCall({
         // Unlike getVehicleInfoByBin, the VIN is passed directly rather than as a "vin" map entry.
-        vehicleApi.getVehicleInfo(vin).executeResponse()
+        executeResponse(vehicleApi.getVehicleInfo(vin))
     }, "网络错误")
 
     /**
@@ -145,7 +145,7 @@ class VehicleRepository: BaseRepository() {
     suspend fun getOtaInfo(vin: String): Result<OtaInfoBean> {
         val map = hashMapOf("vin" to vin)
         return safeApiCall({
-            vehicleApi.getOtaInfo(map).executeResponse()
+            executeResponse(vehicleApi.getOtaInfo(map))
         }, "网络错误")
     }
 
@@ -156,7 +156,7 @@ class VehicleRepository: BaseRepository() {
         // Both "vin" and "taskId" are sent, so progress is tied to one task on one vehicle.
         val map = hashMapOf("vin" to vin, "taskId" to taskId)
         return safeApiCall({
-            vehicleApi.getOtaProgress(map).executeResponse()
+            executeResponse(vehicleApi.getOtaProgress(map))
         }, "网络错误")
     }
 
@@ -164,21 +164,21 @@ class VehicleRepository: BaseRepository() {
      * 获取授权分享列表
      */
     suspend fun getAuthorizeList(vin: String, pagination: PaginationBean) = safeApiCall({
-        vehicleApi.getAuthorizeList(ReqUsePageParam(pagination, ReqQuery(vin))).executeResponse()
+        executeResponse(vehicleApi.getAuthorizeList(ReqUsePageParam(pagination, ReqQuery(vin))))
     }, "网络错误")
 
     /**
      * 获取车辆授权信息
      */
     suspend fun getAuthorizeInfo(bean: AuthorizeInfoRequestBean) = safeApiCall({
-        vehicleApi.getAuthorizeInfo(bean).executeResponse()
+        executeResponse(vehicleApi.getAuthorizeInfo(bean))
     }, "网络错误")
 
     /**
      * 获取授权能力列表
      */
     suspend fun getCapabilityList(authType: String) = safeApiCall({
-        vehicleApi.getCapabilityList(mapOf("authType" to authType)).executeResponse()
+        executeResponse(vehicleApi.getCapabilityList(mapOf("authType" to authType)))
     }, "网络错误")
 
     /**
@@ -186,41 +186,41 @@ class VehicleRepository: BaseRepository() {
      */
     suspend fun checkPhone(phone: String, vin: String) = safeApiCall({
         // Both "phone" and "vin" are sent, so the check is tied to this vehicle.
-        vehicleApi.checkPhone(mapOf("phone" to phone, "vin" to vin)).executeResponse()
+        executeResponse(vehicleApi.checkPhone(mapOf("phone" to phone, "vin" to vin)))
     }, "网络错误")
 
     /**
      * 取消授权
      */
     suspend fun cancelAuthorize(bean: CancelAuthorizeInfoRequestBean) = safeApiCall({
-        vehicleApi.cancelAuthorize(bean).executeResponse()
+        executeResponse(vehicleApi.cancelAuthorize(bean))
     }, "网络错误")
 
     /**
      * 删除授权
      */
     suspend fun deleteAuthorize(bean: DeleteAuthorizeInfoRequestBean) = safeApiCall({
-        vehicleApi.deleteAuthorize(bean).executeResponse()
+        executeResponse(vehicleApi.deleteAuthorize(bean))
     }, "网络错误")
 
     /**
      * 删除车辆关联
      */
     suspend fun deleteRelation(vin: String) = safeApiCall({
-        vehicleApi.deleteRelation(mapOf("vin" to vin)).executeResponse()
+        executeResponse(vehicleApi.deleteRelation(mapOf("vin" to vin)))
     }, "网络错误")
 
     /**
      * 添加授权
      */
     suspend fun addAuthorize(bean: AddAuthorizeBean) = safeApiCall({
-        vehicleApi.addAuthorize(bean).executeResponse()
+        executeResponse(vehicleApi.addAuthorize(bean))
     }, "网络错误")
 
     /**
      * 验证安全口令
      */
     suspend fun verifySecurityPwd(bean: VerifySecurityPwdRequestBean) = safeApiCall({
-        vehicleApi.validateCredential(bean).executeResponse()
+        executeResponse(vehicleApi.validateCredential(bean))
     }, "网络错误")
 }

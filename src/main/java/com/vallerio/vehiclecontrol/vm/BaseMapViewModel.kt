@@ -36,7 +36,7 @@ open class BaseMapViewModel : ViewModel() {
             val repository = fenceRepository
             val vehicleBean = VehicleStore.getCurrentVehicle()
             val localResult =
-                when (val result = repository.getCarLocation(vehicleBean?.vin)) {
+                when (val result = repository.getCarLocation(vehicleBean?.vin ?: "")) {
                     is Result.Success -> {
                         val data = result.data
                         // Only the first attributes entry of the first list item is used.

@@ -23,7 +23,7 @@ class IconCarView @JvmOverloads constructor(
     private var bitmap: Bitmap
 
     init {
-        paint.dither = true
+        paint.isDither = true
         paint.isAntiAlias = true
         paint.style = Paint.Style.FILL
         this.bitmap = BitmapFactory.decodeResource(

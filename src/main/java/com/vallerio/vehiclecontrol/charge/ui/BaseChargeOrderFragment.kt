@@ -58,7 +58,7 @@ abstract class BaseChargeOrderFragment<B : ViewDataBinding>(res: Int) :
     abstract fun getRecyclerView(): RecyclerView
 
     open fun payOrder(orderId: String) {
-        PayServiceLoader.service
+        PayServiceLoader.getService()
             .startPayForResult(orderId, this, payRequestCode, "支付未完成，真的要离开吗？")
     }
 

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.charge.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.TitleListBinding
-import android.callback2.checkValue
+import android.callback2.letOrEmpty
 import android.folder.showToast
 import android.router.fragment.singleTopFragment
 import android.view.View
@@ -119,7 +119,7 @@ class ChargeBillFragment :
                         items.clear()
                         items.addAll(viewModel.createList(data))
                         mAdapter.notifyDataSetChanged()
-                        binding.secondaryText.text = data.feeInfo.checkValue {
+                        binding.secondaryText.text = data.feeInfo.letOrEmpty {
                             formatPrice(totalAmount)
                         }
                         // A missing or zero total means nothing is due, so the button completes

@@ -106,7 +106,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     companion object {
         /**跳转电站地图*/
         fun launch() {
-            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeMap").navigation(AppLifeNavigator.getAppLifeService())
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeMap").navigation(AppLifeNavigator.getTopActivity())
         }
     }
 

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.charge.ui
 
 import android.binding.TitleListBinding
-import android.extension.checkValue
+import android.callback2.letOrEmpty
 import android.folder.showToast
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.singleTopFragment
@@ -64,7 +64,7 @@ class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding>(R.la
                         adapter.notifyDataSetChanged()
                         // The bottom action text shows the formatted total amount taken from this
                         // detail data.
-                        binding.actionText.text = feeInfo.checkValue { VehicleUtils.formatPrice(totalAmount) }
+                        binding.actionText.text = feeInfo.letOrEmpty { VehicleUtils.formatPrice(totalAmount) }
                         // Any state other than "FINISHED", including null, is shown as pending
                         // payment.
                         binding.titleText.text = when (orderInfo?.orderState) {

@@ -37,7 +37,7 @@ class ChargeOrderStatePageFragment : NevPageStateFragment<EmptyBaseBinding>(R.la
 
     override fun initEvent() {
         super.initEvent()
-        orderStateViewModel.orderStatus.observe(this) {
+        orderStateViewModel.getOrderStatus().observe(this) {
             // Null results are ignored and the loading view stays.
             if (null != it) {
                 dismissLoadingDialog()
@@ -63,7 +63,7 @@ class ChargeOrderStatePageFragment : NevPageStateFragment<EmptyBaseBinding>(R.la
         // Unlisted or null states open nothing, but the page still closes.
         when (orderState) {
             "CHARGING" -> {
-                ChargingFragment.navigator.navigateToCharging(orderId)
+                ChargingFragment.navigate(orderId)
             }
             "FINISHED" -> {
                 ChargeOrderDetailFragment.navigateToDetail(orderId, orderState)
@@ -72,10 +72,10 @@ class ChargeOrderStatePageFragment : NevPageStateFragment<EmptyBaseBinding>(R.la
                 ChargeOrderDetailFragment.navigateToDetail(orderId, orderState)
             }
             "TREATMENT" -> {
-                ChargeBillFragment.launcher.navigateToBill(orderId)
+                ChargeBillFragment.launch(orderId)
             }
             "UNCONFIRMED" -> {
-                ChargingFragment.navigator.navigateToCharging(orderId)
+                ChargingFragment.navigate(orderId)
             }
         }
     }

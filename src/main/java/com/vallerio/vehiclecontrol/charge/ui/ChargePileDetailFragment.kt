@@ -143,7 +143,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
             chargeDialog?.setResultListener(object : StringCallback {
                 override fun onResult(s: String?, state: String) {
                     //跳转到充电页面
-                    ChargingFragment.navigator.navigateToDetail(s)
+                    ChargingFragment.navigate(s)
                 }
             })
             chargeDialog?.showDialog()

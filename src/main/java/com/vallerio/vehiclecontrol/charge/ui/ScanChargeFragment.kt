@@ -44,16 +44,16 @@ class ScanChargeFragment : NevPageStateFragment<BaseEmptyBinding>(R.layout.fragm
         p ?: return
         dismissLoadingDialog()
         if (p.first) {
-            ChargePileDetailFragment.navigate(p.second?.getPileId())
+            ChargePileDetailFragment.navigate(p.second?.pileId)
         } else {
-            p.second?.getMsg()?.let { showToast(it, requireContext()) }
+            p.second?.msg?.let { it.showToast(requireContext()) }
         }
         finishPage()
     }
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.scanResult.observe(this) { onPairResult(it) }
+        viewModel.getScanResult().observe(this) { onPairResult(it) }
     }
 
     override fun initData() {

@@ -31,7 +31,7 @@ open class ChargeOrderStateViewModel : ViewModel() {
                     }
                 }
 
-                is Result.Error -> orderStatus.value = Pair(false, OrderStatusBean(errorMessage = result.msg))
+                is Result.Error -> orderStatus.value = Pair(false, OrderStatusBean(msg = result.msg))
             }
         }
     }

@@ -28,7 +28,7 @@ class SoundRecordRepository : BaseRepository() {
      * the first request, and shared by all callers.
      */
     private val api: SoundApi by lazy {
-        NetRetrofitClient.instance.create(SoundApi::class.java)
+        NetRetrofitClient.create(SoundApi::class.java)
     }
 
     suspend fun getTextList(id: String): Result<TextListBean> {
