@@ -16,3 +16,12 @@ object DisplayUtils {
     fun spToPx(sp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, Resources.getSystem().displayMetrics)
 }
+
+/** dp to pixels, by the system display metrics. */
+fun Int.dpToPx(): Float = DisplayUtils.dpToPx(this)
+
+/** dp to pixels, by the system display metrics. */
+val Number.dp: Float get() = DisplayUtils.dpToPx(toFloat())
+
+/** dp to pixels, by the system display metrics. */
+fun Int.dp2px(): Float = DisplayUtils.dpToPx(this)
