@@ -37,6 +37,7 @@ public final class R {
         public static final int tv_title = 0x7f0a0ee1;
         public static final int iv_back = 0x7f0a05ca;
         public static final int iv_title = 0x7f0a0614;
+        public static final int browserView = 0x7f0a00b9;
         public static final int fl_right = 0x7f0a1200;
         public static final int nestVpRecyclerView = 0x7f0a1240;
         public static final int loading_lottie_view = 0x7f0a0739;
@@ -46,6 +47,8 @@ public final class R {
     }
     public static final class layout {
         public static final int com_recycle_vu = 0x7f0d00ef;
+        public static final int layout_nevbrowserview = 0x7f0d031a;
+        public static final int layout_nevnestedscrollbrowserview = 0x7f0d031b;
         public static final int dialog_loading_layout = 0x7f0d012d;
         public static final int toast_layout = 0x7f0d047d;
         public static final int nev_title_bar = 0x7f0d1200;

@@ -1,6 +1,6 @@
 package com.mivino.containers.fragment
 
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -8,7 +8,7 @@ class `WebFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService =
-            Router.getInstance().navigation(SerializationService::class.java);
+            ARouter.getInstance().navigation(SerializationService::class.java);
         // The cast fails for any target other than WebFragment, and arguments!! throws when there
         // is no arguments bundle. A missing key leaves the field null.
         val substitute = target as WebFragment

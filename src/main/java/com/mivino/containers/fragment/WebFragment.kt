@@ -12,7 +12,6 @@ import android.webkit.WebView
 import android.binding3.TitleBarBinding
 import android.bridge.JsBridge
 import android.log2.LoggerProvider
-import android.reflection.TypeHolder
 import android.uri.isAdjustResize
 import android.uri.isBackKeyEnabled
 import android.uri.isEnableRefresh
@@ -22,10 +21,11 @@ import android.uri.isNavigationBarDark
 import android.uri.isShowPageErrorTitle
 import android.uri.isShowTitle
 import android.webjs.JsRequestCache
-import android.webpage.PageListener
+import android.listener.PageListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.mivino.containers.R
 import com.mivino.containers.web.BrowserPageServiceLoader
 import com.mivino.widgets.browser.NevRefreshBrowserView
@@ -56,11 +56,11 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
             hasError = false
             updateTitle("")
             super.onPageStarted(url);
-            LoggerProvider.getLogger().d("onPageStart:$url")
+            LoggerProvider.getLogger().logInfo("onPageStart:$url")
         }
 
-        override fun shouldOverrideUrlLoading(url: String?): Boolean {
-            return super.shouldOverrideUrlLoading(url)
+        override fun shouldOverrideUrl(url: String?): Boolean {
+            return super.shouldOverrideUrl(url)
         }
 
         override fun onReceivedError(request: WebResourceRequest?) {
@@ -68,9 +68,9 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
             // failed requests are only logged. The match is a plain string comparison.
             if (request?.url.toString() == this@WebFragment.url) {
                 hasError = true
-                LoggerProvider.getLogger().d("onPageError")
+                LoggerProvider.getLogger().logInfo("onPageError")
             }
-            LoggerProvider.getLogger().d(">>> ${request?.isForMainFrame}" + ">> ${request?.url}")
+            LoggerProvider.getLogger().logInfo(">>> ${request?.isForMainFrame}" + ">> ${request?.url}")
         }
 
         override fun onReceivedTitle(title: String?) {
@@ -87,18 +87,18 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
                 if (!hasError) {
                     showContentState()
                     nevRefreshBrowserview.visibility = View.VISIBLE
-                    updateTitle(nevRefreshBrowserview.title ?: "")
+                    updateTitle(nevRefreshBrowserview.getTitle() ?: "")
                 } else {
                     nevRefreshBrowserview.visibility = View.GONE
-                    pageStatusController.showStatus(103)
+                    pageStatusController.setState(103)
                     // This is the finished page's URL, not the fragment field.
                     val uri = Uri.parse(url)
-                    if (uri.isShowPageErrorTitle) {
+                    if (uri.isShowPageErrorTitle()) {
                         updateTitle("示例品牌")
                         applyToolbarVisibility(true)
                     }
                 }
-                LoggerProvider.getLogger().d("onPageFinished")
+                LoggerProvider.getLogger().logInfo("onPageFinished")
             }, 80)
 
             // After a restore, each finished load pushes back delivery of the pending result.
@@ -144,9 +144,9 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
         }
         handler = Handler(Looper.getMainLooper())
         initBrowserView()
-        nevRefreshBrowserview.protected_(Uri.parse(url).isEnableRefresh)
+        nevRefreshBrowserview.setEnableRefresh(Uri.parse(url).isEnableRefresh())
         nevRefreshBrowserview.loadUrl(url)
-        nevRefreshBrowserview.browserView.addPageListener(pageListener)
+        nevRefreshBrowserview.browserView.addListener(pageListener)
         nevRefreshBrowserview.browserView.setOnLongClickListener(this)
         binding.applyPageTitle("")
         binding.titleBar.setOnbackListener { onToolbarBack(it) }
@@ -156,37 +156,37 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
 
     override fun initData() {
         super.initData()
-        getBrowserViewService().bindBrowserView(this, nevRefreshBrowserview.browserView)
+        getBrowserViewService().attachToView(this, nevRefreshBrowserview.browserView)
     }
 
     fun showContentState() {
-        pageStatusController.showStatus(102)
+        pageStatusController.setState(102)
     }
 
     override fun isKeyboardAdjustEnabled(): Boolean {
-        return Uri.parse(url).isAdjustResize
+        return Uri.parse(url).isAdjustResize()
     }
 
     override fun isLightStatusBar(): Boolean {
         // An explicit isimmersive parameter decides. Without it, only whitelisted URLs may be
         // immersive. url!! throws if url is null.
         if (Uri.parse(url).queryParameterNames.contains("isimmersive")) {
-            return Uri.parse(url).isImmersive
+            return Uri.parse(url).isImmersive()
         } else {
             val browserViewService = getBrowserViewService()
             if (browserViewService.isWhitelistedUrl(url!!)) {
-                return Uri.parse(url).isImmersive
+                return Uri.parse(url).isImmersive()
             }
         }
         return false
     }
 
     override fun isLightStatusBarEnabled(): Boolean {
-        return Uri.parse(url).isLightMode
+        return Uri.parse(url).isLightMode()
     }
 
     override fun isDarkNavigationBar(): Boolean {
-        return Uri.parse(url).isNavigationBarDark
+        return Uri.parse(url).isNavigationBarDark()
     }
 
     private fun initBrowserView() {
@@ -215,7 +215,7 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
     private fun applyToolbarVisibility(visible: Boolean) {
         // true forces the toolbar on. Otherwise it is shown only when the URL sets isShowTitle.
         if (visible) showToolbar()
-        else Uri.parse(url).takeIf { it.isShowTitle }?.apply { showToolbar() }
+        else Uri.parse(url).takeIf { it.isShowTitle() }?.apply { showToolbar() }
             ?: hideToolbar()
     }
 
@@ -235,7 +235,7 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
      override fun onBack(): Boolean {
         // When the URL sets isBackKeyEnabled, back is consumed without walking the browser
         // history.
-        if (Uri.parse(url).isBackKeyEnabled) {
+        if (Uri.parse(url).isBackKeyEnabled()) {
             return true
         }
         if (nevRefreshBrowserview.browserView.canGoBack()) {
@@ -246,7 +246,7 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
     }
 
     override fun onDestroyView() {
-        nevRefreshBrowserview.browserView.removePageListener(pageListener)
+        nevRefreshBrowserview.browserView.removeListener(pageListener)
         super.onDestroyView()
         // Drops the pending 80 ms finish task and openPageTask so neither runs after the view is
         // gone.
@@ -320,7 +320,7 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
     }
 
     fun showLoadingState() {
-        pageStatusController.showStatus(100)
+        pageStatusController.setState(100)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -364,7 +364,7 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
                 // A reply goes out only if the request is still cached for this browser view. It
                 // echoes the request's key and data.
                 JsRequestCache.getRequest(nevRefreshBrowserview.browserView, requestModel.key)?.apply {
-                    val responseModel = JsResponseModel<Any?>()
+                    val responseModel = JsResponseModel<Any>()
                     responseModel.key = requestModel.key
                     responseModel.data = requestModel.data
                     JsBridge.sendResponse(nevRefreshBrowserview.browserView, this, responseModel)
@@ -378,5 +378,5 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
     /**
      * Used only for its type, which is passed to Gson.
      */
-    class JsRequestTypeToken : TypeHolder<JsRequestModel>()
+    class JsRequestTypeToken : TypeToken<JsRequestModel>()
 }

@@ -1,13 +1,13 @@
 package com.mivino.containers.web
 
-import android.r.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object BrowserPageServiceLoader {
     /**
-     * Nothing is cached here; every call repeats the lookup through a.
+     * Nothing is cached here; every call repeats the lookup through ARouter.
      */
     fun getService(): IBrowserPageService {
-        return a.new_()
-            .goto_(IBrowserPageService::class.java)
+        return ARouter.getInstance()
+            .navigation(IBrowserPageService::class.java)
     }
 }

@@ -11,10 +11,14 @@ import com.alibaba.android.arouter.facade.template.IProvider
 interface IBrowserPageService : IProvider {
     fun setWebViewSize(webView: WebView, width: Int, height: Int)
     
-    fun resolveUrl(url: String): String
+    fun resolveUrl(url: String?): String?
     
     /**
      * data may be null, so implementations have to handle a result that carries no Intent.
      */
     fun handleActivityResult(requestCode: Int, data: Intent?, webView: WebView): Boolean
+
+    /** A page opened for a result came back without one; a service that waits on it may answer the page. */
+    fun handleActivityCanceled(webView: WebView, requestCode: Int, resultCode: Int) {
+    }
 }

@@ -23,7 +23,7 @@ class BrowserChromeClient : LoggingChromeClient() {
      */
     override fun getDefaultVideoPoster(): Bitmap? {
         // Whatever the service returns, including null, is given to WebView unchanged.
-        return getBrowserViewService().getDefaultVideoPoster()
+        return getBrowserViewService().favicon
     }
 
     /**
@@ -33,7 +33,7 @@ class BrowserChromeClient : LoggingChromeClient() {
     override fun onHideCustomView() {
         // The base handling runs first, then the service.
         super.onHideCustomView()
-        getBrowserViewService().onHideCustomView()
+        getBrowserViewService().reset()
     }
 
     /**
@@ -44,7 +44,7 @@ class BrowserChromeClient : LoggingChromeClient() {
     override fun onPermissionRequest(request: PermissionRequest?) {
         // super is not called, so the service alone must grant or deny the request. A null request
         // is passed through.
-        getBrowserViewService().onPermissionRequest(request)
+        getBrowserViewService().handlePermissionRequest(request)
     }
 
     /**

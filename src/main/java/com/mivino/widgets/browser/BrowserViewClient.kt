@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.renvatec.browser.view.BrowserView
-import com.renvatec.volcengine.EventTracker
+import com.renvatec.volcengine.VolcengineHelper
 
 /**
  * 自定义的 WebViewClientImpl 类，继承自 WebViewClientImpl。
@@ -46,25 +46,25 @@ class BrowserViewClient(webView: BrowserView) : WebViewClientImpl(webView) {
         // reclaim memory.
         if (detail.didCrash()) {
             // The URL is sent as an empty string when the view is null.
-            EventTracker.onEvent(
+            VolcengineHelper.trackEvent(
                 "onRenderProcessGone_crash",
                 LinkedHashMap<String, String>().apply { put("webUrl", view?.url ?: "") }
             )
 
             // 渲染进程崩溃，提示页面加载失败
-            ToastUtils.switch_("页面加载失败")
+            ToastUtils.showShort("页面加载失败")
             // 关闭 WebView 所在的页面
             view
                 ?.findFragment<Fragment>()
                 ?.activity
                 ?.finish()
         } else {
-            EventTracker.onEvent(
+            VolcengineHelper.trackEvent(
                 "onRenderProcessGone_low_memory",
                 LinkedHashMap<String, String>().apply { put("webUrl", view?.url ?: "") }
             )
             // 系统由于内存不足而杀死了 WebView 渲染进程。
-            ToastUtils.switch_("应用内存不足")
+            ToastUtils.showShort("应用内存不足")
             // 关闭 WebView 所在的页面
             view
                 ?.findFragment<Fragment>()

@@ -2,7 +2,7 @@ package com.mivino.widgets.browser
 
 import android.content.Context
 import android.util.AttributeSet
-import android.webpage.PageListener
+import android.listener.PageListener
 import android.webview.LoggingChromeClient
 import android.webview.WebViewClientImpl
 import com.mivino.widgets.browser.config.getBrowserViewService
@@ -31,7 +31,7 @@ open class NevBrowserView constructor(context: Context, attrs: AttributeSet?, de
     /**
      * 初始化视图：安装 URL 拦截器并设置透明背景。
      */
-    override fun initView() {
+    override fun onInit() {
         installUrlInterceptor()
         // A transparent background lets whatever is behind the view show through where the page
         // does not paint.
@@ -62,7 +62,7 @@ open class NevBrowserView constructor(context: Context, attrs: AttributeSet?, de
                     return false
                 }
                 val intercepted =
-                    getBrowserViewService().interceptUrl(this@NevBrowserView, url)
+                    getBrowserViewService().shouldOverrideUrl(this@NevBrowserView, url)
                 // lastUrl is updated only for URLs the service lets through, so it keeps the last
                 // navigated page.
                 if (!intercepted) {

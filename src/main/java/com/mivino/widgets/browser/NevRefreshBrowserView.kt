@@ -1,7 +1,7 @@
 package com.mivino.widgets.browser
 
 import android.content.Context
-import android.refresh2.RefreshLayoutInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.mivino.widgets.R
@@ -40,9 +40,9 @@ class NevRefreshBrowserView constructor(
      */
     private fun initView(context: Context) {
         // 开启下拉刷新
-        setRefreshEnabled(true)
+        setEnableRefresh(true)
         // 关闭上拉加载
-        setLoadMoreEnabled(false)
+        setEnableLoadMore(false)
         // 从布局文件中加载浏览器视图布局
         val browserViewLayout =
             LayoutInflater.from(context).inflate(R.layout.layout_nevbrowserview, this, true)
@@ -59,7 +59,7 @@ class NevRefreshBrowserView constructor(
      * 在刷新时重新加载网页并停止刷新动画的方法。
      * @param it 刷新布局信息对象，包含刷新相关的状态信息。
      */
-    private fun reloadOnRefresh(it: RefreshLayoutInfo) {
+    private fun reloadOnRefresh(it: RefreshLayout) {
         // 刷新时重新加载网页
         browserView.reload()
         // 停止刷新动画

@@ -1,7 +1,7 @@
 package com.mivino.widgets.browser
 
 import android.content.Context
-import android.refresh2.RefreshLayoutInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.mivino.widgets.R
@@ -38,9 +38,9 @@ class NevRefreshNestedScrollBrowserView constructor(
      */
     private fun initView(context: Context) {
         // 开启下拉刷新
-        setRefreshEnabled(true)
+        setEnableRefresh(true)
         // 关闭上拉加载
-        setLoadMoreEnabled(false)
+        setEnableLoadMore(false)
         // 从布局文件中加载浏览器视图布局
         val browserViewLayout = LayoutInflater.from(context).inflate(R.layout.layout_nevnestedscrollbrowserview, this, true)
         // 获取浏览器视图实例
@@ -56,7 +56,7 @@ class NevRefreshNestedScrollBrowserView constructor(
      * 在刷新时重新加载页面，并停止刷新动画。
      * @param it 刷新布局信息对象。
      */
-    private fun reloadOnRefresh(it: RefreshLayoutInfo) {
+    private fun reloadOnRefresh(it: RefreshLayout) {
         // 刷新时重新加载页面
         browserView.reload()
         // 停止刷新动画

@@ -34,9 +34,9 @@ interface IBrowserViewAbilityService : IProvider {
      */
     fun isNativeScheme(url: String?): Boolean
     fun isPrivateAddress(url: String?): Boolean
-    fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback)
+    fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?)
     fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams): Boolean
-    fun handlePermissionRequest(request: PermissionRequest)
+    fun handlePermissionRequest(request: PermissionRequest?)
     fun shouldOverrideUrl(webView: WebView, url: String?): Boolean
     /**
      * Nullable URL; implementations decide what a null one loads.
