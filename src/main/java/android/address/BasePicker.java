@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
+import cn.addapp.pickers.common.ConfirmPopup;
 import cn.addapp.pickers.common.LineConfig;
 
 /**
  * Shared style settings for pickers. getView builds the view once through break_ and caches it, so
  * setters called afterwards don't change an already built view.
  */
-public abstract class BasePicker extends cn.addapp.pickers.common.b<View> {
+public abstract class BasePicker extends ConfirmPopup<View> {
 
     protected int textSize = 16;
     protected int unselectedColor = 0xFFBBBBBB;
@@ -32,7 +33,7 @@ public abstract class BasePicker extends cn.addapp.pickers.common.b<View> {
 
     public View getView() {
         if (view == null) {
-            view = break_();
+            view = makeCenterView();
         }
         return view;
     }
@@ -71,8 +72,8 @@ public abstract class BasePicker extends cn.addapp.pickers.common.b<View> {
         if (lineConfig == null) {
             lineConfig = new LineConfig();
         }
-        lineConfig.final_(true);
-        lineConfig.catch_(color);
+        lineConfig.setVisible(true);
+        lineConfig.setColor(color);
     }
 
     public void setCustomLabel(boolean customLabel) {

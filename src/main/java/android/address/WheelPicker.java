@@ -1,8 +1,6 @@
 package android.address;
 
-import android.adapter.WheelAdapter;
 import android.app.Activity;
-import android.listener.OnItemPickListener;
 import android.listener.OnPickListener;
 import android.text.TextUtils;
 import android.picker.DensityUtils;
@@ -14,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import cn.addapp.pickers.adapter.ArrayWheelAdapter;
+import cn.addapp.pickers.listeners.OnItemPickListener;
 import cn.addapp.pickers.widget.WheelView;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -37,14 +37,14 @@ public class WheelPicker<T> extends BasePicker {
     private String selectedText = "";
     private String tipText = "";
     private int roundType = 0;
-    private float padding = e0.do__2(20);
+    private float padding = SizeUtils.dp2px(20);
     /**
      * -99 means no fixed width. Any other value is treated as dp and converted to pixels when the
      * view is built.
      */
     private int fixedWidth = -99;
 
-    private WheelView wheelView;
+    private WheelView<String> wheelView;
 
     public WheelPicker(Activity activity, T[] items) {
         this(activity, Arrays.asList(items));
@@ -61,13 +61,13 @@ public class WheelPicker<T> extends BasePicker {
 
     @NonNull
     @Override
-    protected View break_() {
+    protected View makeCenterView() {
         // Building needs at least one item. setItems ignores null or empty lists, so constructing
         // with an empty list leaves items empty and ends here.
         if (items.size() == 0) {
             throw new IllegalArgumentException("please initial items at first, can't be empty");
         }
-        LinearLayout layout = new LinearLayout(case_);
+        LinearLayout layout = new LinearLayout(activity);
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.setOrientation(LinearLayout.HORIZONTAL);
         layout.setGravity(Gravity.CENTER);
@@ -77,14 +77,14 @@ public class WheelPicker<T> extends BasePicker {
         if (weighted) {
             wheelLayoutParams.weight = 1;
         }
-        wheelView = new WheelView(case_);
-        wheelView.setAdapter(new WheelAdapter<>(itemTexts));
+        wheelView = new WheelView<>(activity);
+        wheelView.setAdapter(new ArrayWheelAdapter<>(itemTexts));
         wheelView.setCurrentItem(selectedIndex);
         wheelView.setCanLoop(canLoop);
         wheelView.setTextSize(textSize);
         wheelView.setRoundType(roundType);
         wheelView.setRoundPadding(padding);
-        wheelView.setTextHeight(e0.do__2(50));
+        wheelView.setTextHeight(SizeUtils.dp2px(50));
         wheelView.setSelectedTextColor(selectedColor);
         wheelView.setUnSelectedTextColor(unselectedColor);
         wheelView.setLineConfig(lineConfig);
@@ -107,7 +107,7 @@ public class WheelPicker<T> extends BasePicker {
         if (!TextUtils.isEmpty(tipText)) {
             if (isCustomLabel()) {
                 // 自定义文案
-                TextView tipTV = new TextView(case_);
+                TextView tipTV = new TextView(activity);
                 tipTV.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 tipTV.setTextColor(selectedColor);
                 tipTV.setTextSize(textSize);
@@ -115,13 +115,13 @@ public class WheelPicker<T> extends BasePicker {
                 layout.addView(tipTV);
 
             } else {
-                wheelView.throw_(tipText, false);
+                wheelView.setLabel(tipText, false);
             }
         }
         // This replaces the params set above and keeps only their height, so any weight is
         // dropped.
         if (fixedWidth != -99) {
-            int width = DensityUtils.dpToPx(case_, fixedWidth);
+            int width = DensityUtils.dpToPx(activity, fixedWidth);
             wheelView.setLayoutParams(new LinearLayout.LayoutParams(width, wheelView.getLayoutParams().height));
         }
         return layout;
@@ -162,7 +162,7 @@ public class WheelPicker<T> extends BasePicker {
         // If the view already exists, the wheel gets a fresh adapter and the stored index is
         // applied again.
         if (wheelView != null) {
-            wheelView.setAdapter(new WheelAdapter<>(itemTexts));
+            wheelView.setAdapter(new ArrayWheelAdapter<>(itemTexts));
             wheelView.setCurrentItem(selectedIndex);
         }
     }
