@@ -11,5 +11,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.backdoor.DataBinderMapperImpl());
         addMapper(new com.vallerio.vehiclecontrol.DataBinderMapperImpl());
         addMapper(new com.mivino.widgets.host.DataBinderMapperImpl());
+        addMapper(new com.vallerio.pay.DataBinderMapperImpl());
     }
 }

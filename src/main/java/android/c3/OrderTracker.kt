@@ -1,6 +1,6 @@
 package android.c3
 
-import com.renvatec.volcengine.EventTracker
+import com.renvatec.volcengine.VolcengineHelper
 import java.util.HashMap
 
 object OrderTracker {
@@ -11,7 +11,7 @@ object OrderTracker {
         params["ea"] = "order_pay"
         params["tg"] = "order"
         // The name is built from pageId directly. Caller extras are changed in place.
-        EventTracker.onEvent("order_pay_$pageId", params)
+        VolcengineHelper.trackEvent("order_pay_$pageId", params)
     }
 
 }

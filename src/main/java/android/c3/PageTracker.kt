@@ -1,6 +1,6 @@
 package android.c3
 
-import com.renvatec.volcengine.EventTracker
+import com.renvatec.volcengine.VolcengineHelper
 import java.util.HashMap
 
 object PageTracker {
@@ -13,7 +13,7 @@ object PageTracker {
         params["pg"] = pageId
         params["ea"] = "liking"
         // The event name is "<ea>_<pg>", for example liking_<pageId>.
-        EventTracker.onEvent(
+        VolcengineHelper.trackEvent(
             "${params["ea"]}_${params["pg"]}",
             params
         )
@@ -32,7 +32,7 @@ object PageTracker {
         params["tg"] = "home"
         // 点击事件
         params["ea"] = "click"
-        EventTracker.onEvent(
+        VolcengineHelper.trackEvent(
             "${params["ea"]}_${params["pg"]}",
             params
         )
@@ -51,7 +51,7 @@ object PageTracker {
         params["opt"] = "banner"
         // 点击事件
         params["ea"] = "click"
-        EventTracker.onEvent(
+        VolcengineHelper.trackEvent(
             "${params["ea"]}_${params["pg"]}",
             params
         )
@@ -85,14 +85,14 @@ object PageTracker {
             params["ch"] = channel
         }
         val eventCode = "${params["ea"]}_${params["pg"]}"
-        EventTracker.onEvent(eventCode, params)
+        VolcengineHelper.trackEvent(eventCode, params)
     }
 
     fun trackFirstSlide(pageId: String, extras: HashMap<String, String>?) {
         val params = extras ?: hashMapOf()
         params["pg"] = pageId
         params["ea"] = "first_slide"
-        EventTracker.onEvent(
+        VolcengineHelper.trackEvent(
             "${params["ea"]}_${params["pg"]}",
             params
         )

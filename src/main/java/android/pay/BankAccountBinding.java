@@ -70,4 +70,9 @@ public abstract class BankAccountBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.pay.PayCodes;
+import com.vallerio.pay.BR;
 import com.vallerio.pay.R;
 import com.mivino.widgets.titlebar.NevTitleBar;
 import com.noober.background.view.BLEditText;
@@ -103,7 +103,7 @@ public class BankAccountBindingImpl extends BankAccountBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (PayCodes.click == variableId) {
+    if (BR.click == variableId) {
       // A value that is not a listener throws ClassCastException, and any other id returns false.
       setClick((android.view.View.OnClickListener) variable);
     }
@@ -119,7 +119,7 @@ public class BankAccountBindingImpl extends BankAccountBinding  {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(PayCodes.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -51,4 +51,9 @@ public abstract class PayDialogBinding extends ViewDataBinding {
    * views.
    */
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

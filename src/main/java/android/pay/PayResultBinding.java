@@ -23,10 +23,10 @@ public abstract class PayResultBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final ConstraintLayout failedLayout;
+  public final ConstraintLayout clResultFailed;
 
   @NonNull
-  public final ConstraintLayout successLayout;
+  public final ConstraintLayout clResultSuccess;
 
   @NonNull
   public final View divider;
@@ -51,7 +51,7 @@ public abstract class PayResultBinding extends ViewDataBinding {
   public final AppCompatTextView backButton;
 
   @NonNull
-  public final BLTextView confirmButton;
+  public final BLTextView tvSavePicture;
 
   @Bindable
   protected View.OnClickListener clickListener;
@@ -68,16 +68,21 @@ public abstract class PayResultBinding extends ViewDataBinding {
       BLTextView tvOk, AppCompatTextView tvSlAccountTip, AppCompatTextView tvSuccessTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = container;
-    this.failedLayout = clResultFailed;
-    this.successLayout = clResultSuccess;
+    this.clResultFailed = clResultFailed;
+    this.clResultSuccess = clResultSuccess;
     this.divider = lineSlAccount;
     this.titleBar = nevTitleBar;
     this.itemFirst = slMethodBank;
     this.itemThird = slName;
     this.itemSecond = slPhone;
     this.backButton = tvNext;
-    this.confirmButton = tvOk;
+    this.tvSavePicture = tvOk;
   }
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

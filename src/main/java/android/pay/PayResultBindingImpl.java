@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.vallerio.pay.PayCodes;
+import com.vallerio.pay.BR;
 import com.vallerio.pay.R;
 import com.mivino.widgets.titlebar.NevTitleBar;
 import com.noober.background.view.BLTextView;
@@ -87,7 +87,7 @@ public class PayResultBindingImpl extends PayResultBinding  {
     setContainedBinding(this.itemThird);
     setContainedBinding(this.itemSecond);
     this.backButton.setTag(null);
-    this.confirmButton.setTag(null);
+    this.tvSavePicture.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -128,7 +128,7 @@ public class PayResultBindingImpl extends PayResultBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (PayCodes.click == variableId) {
+    if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
     else {
@@ -143,7 +143,7 @@ public class PayResultBindingImpl extends PayResultBinding  {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(PayCodes.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -172,7 +172,7 @@ public class PayResultBindingImpl extends PayResultBinding  {
   }
   private boolean onFirstItemChanged(BankItemBinding ItemFirst, int fieldId) {
       // Only the zeroCode field id marks a change. Other ids return false.
-      if (fieldId == PayCodes.zeroCode) {
+      if (fieldId == BR._all) {
             synchronized(this) {
               dirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class PayResultBindingImpl extends PayResultBinding  {
         return false;
     }
   private boolean onSecondItemChanged(BankItemBinding ItemSecond, int fieldId) {
-      if (fieldId == PayCodes.zeroCode) {
+      if (fieldId == BR._all) {
             synchronized(this) {
               dirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class PayResultBindingImpl extends PayResultBinding  {
         return false;
     }
   private boolean onThirdItemChanged(BankItemBinding ItemThird, int fieldId) {
-      if (fieldId == PayCodes.zeroCode) {
+      if (fieldId == BR._all) {
             synchronized(this) {
               dirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class PayResultBindingImpl extends PayResultBinding  {
     // leave the listeners as they are.
     if ((dirtyFlags & 0x18L) != 0) {
       this.backButton.setOnClickListener(Click);
-      this.confirmButton.setOnClickListener(Click);
+      this.tvSavePicture.setOnClickListener(Click);
     }
     // Included bindings run on every pass, whatever bits were set.
     executeBindingsOn(itemFirst);

@@ -101,4 +101,14 @@ public abstract class PayTypeBinding extends ViewDataBinding {
   public abstract void setText(@Nullable String text);
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public String getText() {
+    return text;
+  }
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

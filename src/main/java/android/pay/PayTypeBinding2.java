@@ -3,13 +3,13 @@ package android.pay;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for one pay type row: type icon, name and checked icon. No variable drives them, so they
- * are updated only through these fields.
+ * Binding of one pay-type row (rv_item_pay_type): its icon, name and checked mark.
  */
 public abstract class PayTypeBinding2 extends ViewDataBinding {
   @NonNull
@@ -22,11 +22,12 @@ public abstract class PayTypeBinding2 extends ViewDataBinding {
   public final AppCompatTextView payTypeName;
 
   protected PayTypeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView checkedIcon, AppCompatImageView payTypeIcon,
-      AppCompatTextView payTypeName) {
+      AppCompatImageView checkedIcon, AppCompatImageView payTypeIcon, AppCompatTextView payTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkedIcon = checkedIcon;
     this.payTypeIcon = payTypeIcon;
     this.payTypeName = payTypeName;
   }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
 }

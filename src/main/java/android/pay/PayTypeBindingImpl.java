@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.pay.PayCodes;
+import com.vallerio.pay.BR;
 import com.vallerio.pay.R;
 import com.vallerio.pay.ui.PayTypeSelectView;
 import com.noober.background.view.BLFrameLayout;
@@ -102,10 +102,10 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Text is checked before click. A value of the wrong type throws ClassCastException.
-    if (PayCodes.text == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
-    else if (PayCodes.click == variableId) {
+    else if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(PayCodes.text);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
   @Override
@@ -129,7 +129,7 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(PayCodes.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -5290,4 +5290,20 @@ public final class R {
          */
         private mipmap() {}
 }
+    public static final class drawable {
+        public static final int ic_mark_point = 0x7f081520;
+        public static final int ic_mark_point_gray = 0x7f081521;
+        public static final int ic_pay_alipay = 0x7f081522;
+        public static final int ic_pay_bank = 0x7f081523;
+        public static final int ic_pay_normal_v2 = 0x7f081524;
+        public static final int ic_pay_select_v2 = 0x7f081525;
+        public static final int ic_pay_wechat = 0x7f081526;
+        public static final int pay_titlebar_back = 0x7f081527;
+    }
+    public static final class color {
+        public static final int color_page_bg = 0x7f061606;
+    }
+    public static final class string {
+        public static final int pay_points = 0x7f121500;
+    }
 }

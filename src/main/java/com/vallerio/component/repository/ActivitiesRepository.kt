@@ -19,9 +19,9 @@ class ActivitiesRepository : BaseRepository() {
     /**
      * 获取运营活动详情
      */
-    suspend fun activitiesDetail(reqBody: ActivitiesDetailRequestBody): Result<ArticleComponentBean>{
+    suspend fun fetchActivitiesDetail(reqBody: ActivitiesDetailRequestBody): Result<ArticleComponentBean>{
         return safeApiCall(
-            call = { executeResponse(activitiesApi.getActivitiesDetail(reqBody)) },
+            apiCall = { executeResponse(activitiesApi.getActivitiesDetail(reqBody)) },
             errorMessage = "网络错误",
         )
     }
@@ -29,10 +29,10 @@ class ActivitiesRepository : BaseRepository() {
     /**
      * 添加投票
      */
-    suspend fun activitiesVoteReq(reqBody: VoteRequestBody):Result<ArticleComponentBean>{
+    suspend fun requestActivitiesVote(reqBody: VoteRequestBody):Result<ArticleComponentBean>{
         // Returns the same bean type as the detail call.
         return safeApiCall(
-            call = { executeResponse(activitiesApi.requestVote(reqBody)) },
+            apiCall = { executeResponse(activitiesApi.requestVote(reqBody)) },
             errorMessage = "网络错误",
         )
     }

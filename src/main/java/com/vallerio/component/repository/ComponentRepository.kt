@@ -21,14 +21,14 @@ class ComponentRepository : BaseRepository() {
 
     suspend fun getPointMessage(): Result<PointMsgBean>{
         return safeApiCall(
-            call = { executeResponse(componentApi.pointMessage) },
+            apiCall = { executeResponse(componentApi.getPointMessage()) },
             errorMessage = "网络错误",
         )
     }
 
     suspend fun getTabList(): Result<TabDtoBean>{
         return safeApiCall(
-            call = { executeResponse(componentApi.tabList) },
+            apiCall = { executeResponse(componentApi.getTabList()) },
             errorMessage = "网络错误",
         )
     }
@@ -37,7 +37,7 @@ class ComponentRepository : BaseRepository() {
      * Only topicId is set on the query; the pagination bean is passed through unchanged, and the
      * result is one page of render beans.
      */
-    suspend fun getTopicComponents(topId: String, paginationBean: PaginationBean):Result<WrapDataBean<List<BaseRenderBean<*>>>>{
+    suspend fun getTopicComponents(topId: String, paginationBean: PaginationBean):Result<WrapDataBean<List<*>>>{
         val queryParam = QueryParam(
             topicId = topId
         )
@@ -45,7 +45,8 @@ class ComponentRepository : BaseRepository() {
             paginationBean, queryParam
         )
         return safeApiCall(
-            call = { executeResponse(componentApi.getTopicComponents(reqParam)) },
+            // The API reads the list as BaseRenderBean<Any>; the pages take it as a list of anything.
+            apiCall = { executeResponse(componentApi.getTopicComponents(reqParam)) as Result<WrapDataBean<List<*>>> },
             errorMessage = "网络错误",
         )
     }
@@ -54,12 +55,13 @@ class ComponentRepository : BaseRepository() {
      * Same body shape as getTopicComponents, but the caller supplies the whole QueryParam and a
      * different endpoint is called.
      */
-    suspend fun getComponents(queryParam: QueryParam, paginationBean: PaginationBean):Result<WrapDataBean<List<BaseRenderBean<*>>>>{
+    suspend fun getComponents(queryParam: QueryParam, paginationBean: PaginationBean):Result<WrapDataBean<List<*>>>{
         val reqParam = ComponentRequestBody(
             paginationBean, queryParam
         )
         return safeApiCall(
-            call = { executeResponse(componentApi.getComponents(reqParam)) },
+            // The API reads the list as BaseRenderBean<Any>; the pages take it as a list of anything.
+            apiCall = { executeResponse(componentApi.getComponents(reqParam)) as Result<WrapDataBean<List<*>>> },
             errorMessage = "网络错误",
         )
     }

@@ -1,7 +1,6 @@
 package com.vallerio.component.vm
 
-import android.mmkv.a
-import android.mmkv.b
+import android.mmkv.MmkvHelper
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +12,7 @@ import com.vallerio.component.repository.ComponentRepository
 import com.vallerio.service.component.ComponentViewModel2
 import com.vallerio.service.component.bean.BaseRenderBean
 import com.vallerio.service.component.bean.QueryParam
-import com.google.gson.e
+import com.google.gson.Gson
 import com.mivino.containers.refreshstatus.PageStateBean
 import com.mivino.containers.refreshstatus.WrapDataBean
 import com.renvatec.center.network.Result
@@ -29,26 +28,26 @@ class ComponentViewModel : ComponentViewModel2() {
     override fun isCacheEnabled() = true
 
     // 定义如何根据 ID 去拿数据
-    override suspend fun fetchPage(pageState: PageStateBean, id: String): Result<WrapDataBean<List<*>?>?> {
+    override suspend fun fetchPage(pageState: PageStateBean, id: String): Result<WrapDataBean<List<*>>> {
         // 活动组件按所选城市查询
         val queryParam = if ("859753766955589635" == id) {
             // masterCheck is true only when a city is chosen and its name isn't "全部"; with
             // cityInfo null every location field is null.
             QueryParam(
-                tabId = id,
+                channelId = id,
                 longitude = cityInfo?.longitude,
                 latitude = cityInfo?.latitude,
-                name = cityInfo?.cityName,
-                masterCheck = cityInfo?.cityName != null && cityInfo?.cityName != "全部"
+                cityName = cityInfo?.cityName,
+                isCity = cityInfo?.cityName != null && cityInfo?.cityName != "全部"
             )
         } else {
             QueryParam(id)
         }
-        pageState.isRefresh()
+        pageState.isRefresh
 
         val result = repository.getComponents(
-            requestParam = queryParam,
-            pageParam = pageState.pageParam
+            queryParam = queryParam,
+            paginationBean = pageState.pageParam
         )
         // Set after the request returns, so currentId holds the last fetched id, not one still
         // loading.
@@ -58,22 +57,22 @@ class ComponentViewModel : ComponentViewModel2() {
 
     override fun restoreFromCache(pageState: PageStateBean, id: String) {
         // 页面未展示成功数据时，才去读缓存
-        if (!pageState.isSuccessShowPage()) {
+        if (!pageState.isSuccessShowPage) {
             // One cache entry per component id.
             val cacheKey = "key_component_data$id"
-            var cached: WrapDataBean<List<BaseRenderBean<*>?>?>? = null
+            var cached: WrapDataBean<List<*>>? = null
             if (!cacheKey.isBlank()) {
                 // The !! throws if this lookup yields null.
-                val mmkv = b.break_("mmkvid_obj")!!
+                val mmkv = MmkvHelper.getMmkv("mmkvid_obj")!!
                 val json = mmkv.decodeString(cacheKey, null)
                 if (!TextUtils.isEmpty(json)) {
-                    cached = e(true).const_(json, WrapDataTypeToken().type)
+                    cached = Gson().fromJson(json, WrapDataTypeToken().type)
                 }
             }
             cached?.let {
                 // Cached data goes through the same processResult path as a live response, marked
                 // as a reload.
-                processResult(pageState, Result.Success(it), isReload = true)
+                processDtoData(pageState, Result.Success(it), isIntercept = true)
             }
         }
     }
@@ -87,10 +86,10 @@ class ComponentViewModel : ComponentViewModel2() {
         val list = mutableListOf<TabInfoBean>()
         var cache: List<TabInfoBean>? = null
         if (!"key_tabbar_data".isBlank()) {
-            val mmkv = b.break_("mmkvid_obj")!!
+            val mmkv = MmkvHelper.getMmkv("mmkvid_obj")!!
             val json = mmkv.decodeString("key_tabbar_data", null)
             if (!TextUtils.isEmpty(json)) {
-                cache = e(true).const_(json, TabListTypeToken().type)
+                cache = Gson().fromJson(json, TabListTypeToken().type)
             }
         }
         cache?.let { list.addAll(it) }
@@ -118,7 +117,7 @@ class ComponentViewModel : ComponentViewModel2() {
             }
             // Only a non-empty list is stored, under the key loadTabsFromCache reads; an error or
             // empty reply keeps the old cache.
-            if (newList.isNotEmpty()) a.public_("key_tabbar_data", newList)
+            if (newList.isNotEmpty()) MmkvHelper.putObject("key_tabbar_data", newList)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.vallerio.component.vm
 
-import android.g7.a
+import com.google.gson.reflect.TypeToken
 import com.vallerio.component.bean.TabInfoBean
 
 /**
  * Its type allows null elements and a null list for cached tabs.
  */
-class TabListTypeToken : a<List<TabInfoBean?>?>()
+class TabListTypeToken : TypeToken<List<TabInfoBean?>?>()

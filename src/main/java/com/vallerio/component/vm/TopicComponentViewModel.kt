@@ -14,12 +14,12 @@ class TopicComponentViewModel : ComponentViewModel2() {
     override fun isCacheEnabled() = false
 
     // 定义如何根据 ID 去拿数据
-    override suspend fun fetchPage(pageState: PageStateBean, id: String): Result<WrapDataBean<List<*>?>?> {
+    override suspend fun fetchPage(pageState: PageStateBean, id: String): Result<WrapDataBean<List<*>>> {
         // Queries by topic id with paging only; unlike ComponentViewModel, no city filter is
         // applied and currentId is never updated.
         return repository.getTopicComponents(
-            topicId = id,
-            pageParam = pageState.pageParam
+            topId = id,
+            paginationBean = pageState.pageParam
         )
     }
 }

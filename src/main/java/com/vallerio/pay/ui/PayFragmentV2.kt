@@ -28,11 +28,10 @@ import com.vallerio.pay.ui.bank.PayBankFormFragment
 import com.vallerio.pay.ui.item.PayTypeItemVu
 import com.vallerio.pay.vm.PayViewModelV2
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.pay.PayBean
-import com.mivino.functions.service.login.LoginServiceProvider
+import com.mivino.functions.service.login.getLoginService
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
@@ -64,8 +63,8 @@ class PayFragmentV2 : NevPageStateFragment<PayDialogBinding>(R.layout.fragment_p
 
     override fun initEvent() {
         super.initEvent()
-        payViewModel.payCreateResult.observe(this) { handlePayCreateResult(it) }
-        payViewModel.orderPayStatusResult.observe(this) { handlePayStatusResult(it) }
+        payViewModel.payCreateResultData.observe(this) { handlePayCreateResult(it) }
+        payViewModel.orderPayStatusResultData.observe(this) { handlePayStatusResult(it) }
     }
 
     override fun getPageName2(): String = "payment_page"
@@ -105,7 +104,7 @@ class PayFragmentV2 : NevPageStateFragment<PayDialogBinding>(R.layout.fragment_p
             R.id.tvPay -> {
                 // Taps within 2000 ms of the previous one are dropped so one order is not
                 // submitted twice.
-                if (clickThrottle.isMultiClick) return
+                if (clickThrottle.isMultiClick()) return
                 submitPay()
             }
         }
@@ -133,8 +132,8 @@ class PayFragmentV2 : NevPageStateFragment<PayDialogBinding>(R.layout.fragment_p
 
     override fun onFragmentResume(first: Boolean, isSystemEvent: Boolean) {
         super.onFragmentResume(first, isSystemEvent)
-        LoggerProvider.getLogger().info("WXPayEntryActivity", "host resume")
-        LoggerProvider.getLogger().debug("------- $gotoPayTime")
+        LoggerProvider.getLogger().logInfo("WXPayEntryActivity", "host resume")
+        LoggerProvider.getLogger().logInfo("------- $gotoPayTime")
         // gotoPayTime is set only after handing off to WeChat or Alipay, so a resume after that
         // hand-off queries the server for the outcome, while a resume before any payment does
         // nothing.
@@ -162,7 +161,7 @@ class PayFragmentV2 : NevPageStateFragment<PayDialogBinding>(R.layout.fragment_p
                 // Recorded before launching the mini program so that returning to this page
                 // triggers a status query.
                 gotoPayTime = SystemClock.elapsedRealtime()
-                LoginServiceProvider.getLoginService()
+                getLoginService()
                     .launchMiniProgram("/pages/slPay/index?orderNo=${orderBean?.orderSn}&totalAmount=${selectedPayTypeBean?.rmb}")
             }
 
@@ -254,7 +253,7 @@ class PayFragmentV2 : NevPageStateFragment<PayDialogBinding>(R.layout.fragment_p
             var defaultPayTypeName = "wechat"
             val list = order.channelNames
             val supportWechat = list?.contains("wechat") == true &&
-                    LoginServiceProvider.getLoginService().isWXAppInstalled()
+                    getLoginService().isWXAppInstalled()
 
             list?.forEach {
                 val item = createPayTypeBean(it, supportWechat)
@@ -318,8 +317,8 @@ class PayFragmentV2 : NevPageStateFragment<PayDialogBinding>(R.layout.fragment_p
     private fun showExitTipDialog() {
         Triple(exitTip ?: "神器尚未到手，真的要离开吗？", "坚持离开", "我再想想").showSaloonDialogForTriple(
             requireActivity(),
-            onConfirm = { setResultAndFinish(100) },
-            onCancel = { it.dismiss() })
+            negative = { setResultAndFinish(100) },
+            positive = { it.dismiss() })
     }
 
     /**

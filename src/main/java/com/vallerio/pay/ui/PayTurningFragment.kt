@@ -46,7 +46,7 @@ class PayTurningFragment : NevBaseFragment<BaseBinding>(R.layout.fragment_turnin
         // a message exists, but the page closes either way.
         if (result.code == null || result.code != 0) {
             result.message?.let {
-                showToast(it)
+                it.showToast()
             }
             finishPage()
         } else {
@@ -84,7 +84,7 @@ class PayTurningFragment : NevBaseFragment<BaseBinding>(R.layout.fragment_turnin
         super.initEvent()
         // Observes with this fragment as lifecycle owner, so results arrive only while the
         // fragment is at least started.
-        payModel.getOrderResult().observe(this) {
+        payModel.orderResultData.observe(this) {
             handleOrderResult(it)
         }
     }
@@ -101,7 +101,7 @@ class PayTurningFragment : NevBaseFragment<BaseBinding>(R.layout.fragment_turnin
                 payModel.getOrderInfo(it)
             }
         } else {
-            showToast("订单号为空")
+            "订单号为空".showToast()
             finishPage()
         }
     }

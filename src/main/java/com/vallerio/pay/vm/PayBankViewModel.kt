@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.vallerio.pay.bean.RemitRequestBean
 import com.vallerio.pay.bean.RemitResponseBean
 import com.vallerio.pay.repository.PayRepository
-import com.mivino.widgets.file.FileDownloadServiceProvider
+import com.mivino.widgets.file.getFileDownloadService
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class PayBankViewModel : ViewModel() {
 
     val downloadResult = MutableLiveData<Boolean>()
 
-    fun createBankBill(bean: RemitRequestBean) {
+    fun createBankBill(bean: RemitRequestBean?) {
         viewModelScope.launch {
             val result = repository.addRemitAccount(bean)
             when (result) {
@@ -42,7 +42,7 @@ class PayBankViewModel : ViewModel() {
             when (result) {
                 is Result.Success -> {
                     downloadResult.value =
-                        FileDownloadServiceProvider.getFileDownloadService().downloadImage2Album(
+                        getFileDownloadService().downloadImage2Album(
                             result.data?.imageUrl
                         )
                 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import android.crypto2.DesCipher
 import android.crypto2.RsaCipher
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.pay.bean.CipherTextBean
 import com.vallerio.pay.bean.OrderPayStatusResultBean
 import com.vallerio.pay.bean.OrderResultBean
 import com.vallerio.pay.bean.PayCreateBean
 import com.vallerio.pay.bean.PayCreateResultBean
 import com.vallerio.pay.repository.PayRepository
-import com.mivino.functions.service.encrypt.EncryptServiceProvider
-import com.mivino.functions.service.login.alipay.AlipayServiceLoader
-import com.mivino.functions.service.login.wechat.WeChatServiceLoader
+import com.mivino.functions.service.encrypt.getEncryptService
+import com.mivino.functions.service.login.alipay.getAlipayService
+import com.mivino.functions.service.login.wechat.getWeChatService
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 
@@ -49,14 +49,14 @@ class PayViewModel : ViewModel() {
             }
             requestBean.clientType = "Android"
             requestBean.appId = when (payPlatform) {
-                "wechat" -> WeChatServiceLoader.getWeChatService().appId
-                "alipay" -> AlipayServiceLoader.getAlipayService().appId
+                "wechat" -> getWeChatService().appId
+                "alipay" -> getAlipayService().appId
                 else -> ""
             }
             val cipherTextBean = CipherTextBean(orderNo, totalAmount)
-            val plainCiphertextBeanString = n.break_(cipherTextBean)
+            val plainCiphertextBeanString = GsonUtils.toJson(cipherTextBean)
             val primaryKey =
-                EncryptServiceProvider.getEncryptService().K()
+                getEncryptService().getKey()
             requestBean.ciphertext = RsaCipher
                 .encryptRsa(primaryKey, plainCiphertextBeanString)
             val requestResult = PayCreateResultBean()
@@ -106,7 +106,7 @@ class PayViewModel : ViewModel() {
         viewModelScope.launch {
             val requestResult = OrderPayStatusResultBean()
             val primaryKey =
-                EncryptServiceProvider.getEncryptService().d1()
+                getEncryptService().getKey()
             val orderSn = DesCipher.encryptWithDefaultIv(primaryKey, serialNo)
             when (val result = repository.getOrderPayStatus(orderSn)) {
                 is Result.Success -> {
@@ -128,7 +128,7 @@ class PayViewModel : ViewModel() {
     fun getOrderPayStatus(serialNo: String, block: (String?) -> Unit): Unit {
         viewModelScope.launch {
             val primaryKey =
-                EncryptServiceProvider.getEncryptService().d1()
+                getEncryptService().getKey()
             val orderSn = DesCipher.encryptWithDefaultIv(primaryKey, serialNo)
             when (val result = repository.getOrderPayStatus(orderSn)) {
                 is Result.Success -> {

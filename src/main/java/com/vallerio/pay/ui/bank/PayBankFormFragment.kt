@@ -75,7 +75,7 @@ class PayBankFormFragment : NevBaseFragment<BankAccountBinding>(R.layout.fragmen
         // Checks run in order. The first failure shows a toast, moves focus to that field with the
         // cursor at the end, and stops.
         if (!isChineseName(name)) {
-            showToast("请输入20位之内的中文")
+            "请输入20位之内的中文".showToast()
             binding.nameInput.requestFocus()
             binding.nameInput.setSelection(name.length)
             return
@@ -85,7 +85,7 @@ class PayBankFormFragment : NevBaseFragment<BankAccountBinding>(R.layout.fragmen
         // Only the length is checked: exactly 4 characters. The value is not trimmed, so spaces
         // count toward the length.
         if (account.length != 4) {
-            showToast("请输入四位数字")
+            "请输入四位数字".showToast()
             binding.bankAccountInput.requestFocus()
             binding.bankAccountInput.setSelection(account.length)
             return
@@ -93,7 +93,7 @@ class PayBankFormFragment : NevBaseFragment<BankAccountBinding>(R.layout.fragmen
 
         val tel = binding.telInput.text.toString()
         if (!isPhoneNumber(tel)) {
-            showToast("请输入正确的手机号")
+            "请输入正确的手机号".showToast()
             binding.telInput.requestFocus()
             binding.telInput.setSelection(tel.length)
             return

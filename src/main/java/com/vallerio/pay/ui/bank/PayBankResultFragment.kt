@@ -55,7 +55,7 @@ class PayBankResultFragment : NevPageStateFragment<PayResultBinding>(R.layout.fr
             if (it == null) {
                 // Status 100 is shown before every request and 102 after any non-null response. A
                 // null response shows 103 and leaves the result sections unchanged.
-                pageStatusController.showStatus(103)
+                pageStatusController.setState(103)
                 return@observe
             }
 
@@ -71,16 +71,16 @@ class PayBankResultFragment : NevPageStateFragment<PayResultBinding>(R.layout.fr
                 binding.itemThird.bankItem = binding.itemThird.bankItem?.apply { content = bean.openingBank ?: "" }
             }
 
-            pageStatusController.showStatus(102)
+            pageStatusController.setState(102)
         }
         viewModel.downloadResult.observe(this) {
             // The dialog is closed for every outcome. Only true counts as success; false or null
             // shows the failure toast.
             dismissLoadingDialog()
             if (it == true) {
-                showToast("保存成功")
+                "保存成功".showToast()
             } else {
-                showToast("保存失败")
+                "保存失败".showToast()
             }
         }
     }
@@ -90,7 +90,7 @@ class PayBankResultFragment : NevPageStateFragment<PayResultBinding>(R.layout.fr
      */
     override fun reloadPage(status: Int) {
         super.reloadPage(status)
-        pageStatusController.showStatus(100)
+        pageStatusController.setState(100)
         viewModel.createBankBill(requestBean)
 
     }
@@ -111,7 +111,7 @@ class PayBankResultFragment : NevPageStateFragment<PayResultBinding>(R.layout.fr
         fillBankItems(binding)
         bindCopyClickListeners()
         requireActivity().window.navigationBarColor = ContextCompat.getColor(requireContext(), R.color.color_page_bg)
-        pageStatusController.showStatus(100)
+        pageStatusController.setState(100)
     }
 
     override fun onClick(v: View?) {
@@ -122,7 +122,7 @@ class PayBankResultFragment : NevPageStateFragment<PayResultBinding>(R.layout.fr
             R.id.tvSavePicture -> savePicture()
             R.id.tvRefresh -> {
                 viewModel.createBankBill(requestBean)
-                pageStatusController.showStatus(100)
+                pageStatusController.setState(100)
             }
         }
     }
@@ -159,7 +159,7 @@ class PayBankResultFragment : NevPageStateFragment<PayResultBinding>(R.layout.fr
                     text
                 )
             )
-            showToast("复制成功")
+            "复制成功".showToast()
         }
     }
 

@@ -1,17 +1,17 @@
 package com.vallerio.pay.ui.item
 
-import android.pay.PayTypeBinding
+import android.pay.PayTypeBinding2
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.pay.R
 import com.vallerio.pay.bean.PayTypeBean
 import com.mivino.widgets.vu.BaseVu
 
-class PayTypeItemVu : BaseVu<PayTypeBinding, PayTypeBean>(), View.OnClickListener {
+class PayTypeItemVu : BaseVu<PayTypeBinding2, PayTypeBean>(), View.OnClickListener {
 
     override fun onClick(v: View) {
         //防重复点击
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         when (v) {
             binding.root -> vuCallBack?.onCallBack(v.tag, adapterPos)
         }

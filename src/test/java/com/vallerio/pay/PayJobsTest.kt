@@ -1,0 +1,114 @@
+package com.vallerio.pay
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import android.config.AppStore
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
+import android.pay.BankAccountBinding
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.mivino.containers.fragment.NevBaseFragment
+import com.vallerio.backend.Backend
+import com.drakeet.multitype.MultiTypeAdapter
+import com.vallerio.pay.bean.OrderBean
+import com.vallerio.pay.bean.PayTypeBean
+import com.vallerio.pay.ui.PayFragmentV2
+import org.json.JSONObject
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The pay jobs: the pay page of an order with the channels the phone can use, the bank form and what it hands to the result page. */
+@RunWith(RobolectricTestRunner::class)
+class PayJobsTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun idle(until: () -> Boolean = { false }) {
+        for (i in 0 until 60) {
+            ShadowLooper.idleMainLooper()
+            if (until()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Opens the activity a route asked for, as the system would, and returns it. */
+    private fun follow(from: android.app.Activity, navigate: () -> Unit): FragmentActivity {
+        navigate()
+        idle { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || shadowOf(from).peekNextStartedActivity() != null }
+        val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val type = Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java)
+        val activity = Robolectric.buildActivity(type, next).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun open(postcard: Postcard): FragmentActivity {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        return follow(from) { postcard.navigation(from) }
+    }
+
+    private fun FragmentActivity.shown(): Fragment = supportFragmentManager.fragments.first()
+
+    @Test
+    fun anOrderOpensItsPayPageWithTheChannelsThePhoneCanUse() {
+        val order = OrderBean().apply {
+            orderSn = "order-7"
+            price = 100L
+            channelNames = listOf("wechat", "alipay", "remit")
+        }
+        val page = open(ARouter.getInstance().fragmentContainer("/busi_pay/fragment_payV2").withObject("order_info", order)).shown()
+        val binding = (page as PayFragmentV2).binding
+        // no WeChat on this phone: Alipay, preselected, and the bank transfer
+        val rows = (binding.payTypeList.adapter as MultiTypeAdapter).items.map { it as PayTypeBean }
+        assertEquals(listOf("alipay", "remit"), rows.map { it.payType })
+        assertTrue(rows[0].selected)
+    }
+
+    @Test
+    fun theBankFormRefusesABadNameThenHandsTheFormToTheResultPage() {
+        val form = open(ARouter.getInstance().fragmentContainer("/busi_pay/fragment_payBankForm")
+            .withString("subOrderNo", "order-7-1").withLong("totalMoney", 100L))
+        val binding = (form.shown() as NevBaseFragment<*>).binding as BankAccountBinding
+        binding.nameInput.setText("Zhang")
+        binding.bankAccountInput.setText("1234")
+        binding.telInput.setText("13800000000")
+        binding.confirmButton.performClick()
+        idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        assertFalse(form.isFinishing)
+
+        binding.nameInput.setText("张三")
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        binding.confirmButton.performClick()
+        idle()
+        assertTrue(form.isFinishing)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(form).nextStartedActivity
+        assertEquals("/busi_pay/fragment_payBankResult", next.getStringExtra("fragment_path"))
+        val request = JSONObject(next.getStringExtra("request_bean")!!)
+        assertEquals(listOf("order-7-1", "张三", "1234", "13800000000"),
+            listOf("subOrderNo", "accountName", "account", "phone").map { request.getString(it) })
+    }
+}
