@@ -1,6 +1,5 @@
 package com.vallerio.buycar.vm
 
-import android.mmkv.KvFacade
 import android.mmkv.MmkvHelper
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.vallerio.buycar.bean.SelectOrderStatusConfigBean
 import com.vallerio.buycar.repository.BuyCarCenterRepository
 import com.vallerio.service.login.getAccountService
-import com.google.gson.e
+import com.google.gson.Gson
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 
@@ -26,17 +25,17 @@ class CarMainPageViewModel : ViewModel() {
         // Must match the key used in saveConfigList, or the error fallback finds nothing.
         val key = "allList"
         if (userId.isBlank() || key.isBlank()) return null
-        val mmkv = MmkvHelper.mmkvWithId(userId)!!
+        val mmkv = MmkvHelper.getMmkv(userId)!!
         val json = mmkv.decodeString(key, null)
         if (TextUtils.isEmpty(json)) return null
-        return e(true).const_<List<SelectOrderStatusConfigBean>>(json, ConfigListTypeToken().type)
+        return Gson().fromJson<List<SelectOrderStatusConfigBean>>(json, ConfigListTypeToken().type)
     }
 
     /**
      * 保存配置列表到缓存
      */
     private fun saveConfigList(list: List<SelectOrderStatusConfigBean>) {
-        KvFacade.saveObject(getAccountService().getUserId(), "allList", list)
+        MmkvHelper.putUserValue(getAccountService().getUserId(), "allList", list)
     }
 
     /**
@@ -60,7 +59,7 @@ class CarMainPageViewModel : ViewModel() {
                         result.data?.list?.forEach {
                             // This is true for every entry only when the list has more than one.
                             // For example, 3 entries all get true, and 1 entry gets false.
-                            it.showMore = (result.data?.list?.size?:0) > 1
+                            it.isShowMore = (result.data?.list?.size?:0) > 1
                             if (it.isChecked) {
                                 chooseBean = it
                             }

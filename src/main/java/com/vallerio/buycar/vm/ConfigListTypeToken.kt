@@ -1,9 +1,9 @@
 package com.vallerio.buycar.vm
 
-import android.json.JsonTypeHolder
+import com.google.gson.reflect.TypeToken
 import com.vallerio.buycar.bean.SelectOrderStatusConfigBean
 
 /**
  * Carries the full List<SelectOrderStatusConfigBean> type for parsing the cached JSON.
  */
-class ConfigListTypeToken : JsonTypeHolder<List<SelectOrderStatusConfigBean>>()
+class ConfigListTypeToken : TypeToken<List<SelectOrderStatusConfigBean>>()

@@ -1,7 +1,7 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.binding11.FragmentCarMainPageBinding
-import android.bus.LiveBus
+import android.liveevent.getObservable
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import android.web.WebUrls
@@ -16,16 +16,16 @@ import com.vallerio.buycar.vm.CarMainPageViewModel
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
 import com.vallerio.service.personal.PersonalProvider
-import com.vallerio.service.vehiclecontrol.VehicleControlProvider
+import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.mivino.containers.fragment.NevPageStateFragment
-import com.mivino.functions.bottombar.BottomBarListener
-import com.mivino.functions.service.applife.AppLifeManager
+import com.mivino.functions.bottombar.BottomTabCallback
+import com.mivino.functions.service.applife.AppLifeNavigator
 import com.renvatec.center.location.LocationCenter
 import com.renvatec.center.location.OnLocationListener
 
 @Route(path = "/busi_buyCar/fragment_carMainPage")
 class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.layout.fragment_car_main),
-    OnLocationListener, BottomBarListener, View.OnClickListener {
+    OnLocationListener, BottomTabCallback, View.OnClickListener {
     // 当前展示的订单状态配置
     private var currentConfig: SelectOrderStatusConfigBean? = null
 
@@ -63,8 +63,8 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
                 bean.orderType,
                 bean.isShowMore
             )
-            "VEHICLE" -> VehicleControlProvider.get()
-                .createVehicleFragment(bean.vin, bean.isShowMore, bean.vehicleOwner)
+            "VEHICLE" -> getVehicleControlService()
+                .createFragment(bean.vin, bean.isShowMore, bean.vehicleOwner)
             else -> ARouter.getInstance().build("/nev_containers/fragment_web_fragment")
                 .withString("url", WebUrls.carPageUrl()).navigation() as Fragment
         }
@@ -77,7 +77,7 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
     }
 
     private fun loadOrderStatus() {
-        viewModel.loadOrderStatus()
+        viewModel.fetchCurrentPageConfig()
     }
 
     private fun showBottomGroup() {
@@ -103,7 +103,7 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.orderStatusConfig.observe(this) { bean ->
+        viewModel.currentConfig.observe(this) { bean ->
             if (bean == null) {
                 pageStatusController.setState(103)
             } else {
@@ -111,13 +111,13 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
                 showOrderFragment(bean)
             }
         }
-        LiveBus.get(SwitchPageBeanEvent::class.java).observe(this) {
+        getObservable(SwitchPageBeanEvent::class.java).observe(this) {
             loadOrderStatus()
         }
     }
 
-    override fun onStateRetry(state: Int) {
-        super.onStateRetry(state)
+    override fun reloadPage(state: Int) {
+        super.reloadPage(state)
         loadOrderStatus()
     }
 
@@ -125,12 +125,12 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
      * Returning true blocks the selection. A logged-out user is blocked whenever login is
      * required, even if there is no top activity to open login from.
      */
-    override fun onInterceptSelect(): Boolean {
+    override fun shouldInterceptTabClick(): Boolean {
         if (getAccountService().isLogin()) {
             return false
         }
         if (BuyCarSettings.isLoginRequired()) {
-            AppLifeManager.getTopActivity()?.let {
+            AppLifeNavigator.getTopActivity()?.let {
                 getBusiLoginService().login(it)
             }
             return true

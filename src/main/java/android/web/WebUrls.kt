@@ -1,0 +1,9 @@
+package android.web
+
+import android.config.AppStore
+
+/** Addresses of the app's web pages, on the configured back end. */
+object WebUrls {
+    /** The car page shown in the car tab when the user has no order or vehicle to show. */
+    fun carPageUrl(): String = AppStore.getInstance().getBasePath() + "/h5/car"
+}
