@@ -1,6 +1,6 @@
 package com.vallerio.buycar.bean
 
-import com.vallerio.service.login.LoginManager
+import com.vallerio.service.login.getAccountService
 
 /**
  * memberId is read from LoginManager when the bean is constructed, so it holds the user logged in
@@ -51,7 +51,7 @@ class CreateOrderBean {
     lateinit var pid : String
 
     //用户ID
-    var memberId = LoginManager.getInstance().userId
+    var memberId = getAccountService().getUserId()
 
     //订单类型
     var orderTypeCode: String? = null

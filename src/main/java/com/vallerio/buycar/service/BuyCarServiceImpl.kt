@@ -61,7 +61,7 @@ class BuyCarServiceImpl : IBuyCarService {
      * 
      * @return Key 为事件名，Value 为对应的 Action 类
      */
-    override fun getRoutes(): Map<String, Class<out IAction>> {
+    override fun getRoutes(): MutableMap<String, Class<out IAction>> {
         // mapOf keeps the last value for a repeated key without any error, so each event name must
         // stay unique. Keys are matched exactly, including case, as in "IntroductionScroll".
         return mutableMapOf(

@@ -1,7 +1,7 @@
 package com.vallerio.buycar.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.buycar.bean.AgreementTypeListBean
 import com.vallerio.buycar.bean.CreateOrderRequest
 import com.vallerio.buycar.bean.Goods
@@ -172,7 +172,7 @@ open class BaseBuyCardBookingViewModel : BaseBookingViewModel() {
                 createOrderBean.inviter = inviter.value?.inviter
                 createOrderBean.inviterPhone = inviter.value?.intiverPhone
             }
-            createOrderBean.agreementList = n.break_(agreementList)
+            createOrderBean.agreementList = GsonUtils.toJson(agreementList)
             emit(createOrderBean)
         }
     }

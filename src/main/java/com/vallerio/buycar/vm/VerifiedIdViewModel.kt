@@ -1,6 +1,6 @@
 package com.vallerio.buycar.vm
 
-import android.toast.else_
+import android.toast.showToast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -75,7 +75,7 @@ class VerifiedIdViewModel : ViewModel() {
             } else if (result is Result.Error) {
                 // The error message goes to else_, then null is posted, so observers of
                 // idCardTypes must accept a null list.
-                result.msg.else_()
+                result.msg.showToast()
                 idCardTypes.value = null
             }
         }

@@ -112,7 +112,7 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
 
         binding.etTel.postDelayed({
             KeyboardUtils.const_(binding.etTel)

@@ -110,7 +110,7 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
             )
         )
         mDataBinding.apply {
-            click = this@BaseBuyCarBookingFragment
+            setClick(this@BaseBuyCarBookingFragment)
             tvAgreement.paint.apply {
                 flags = Paint.UNDERLINE_TEXT_FLAG
                 isAntiAlias = true

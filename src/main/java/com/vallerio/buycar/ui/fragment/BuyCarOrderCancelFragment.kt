@@ -84,7 +84,7 @@ class BuyCarOrderCancelFragment : NevPageStateFragment<OrderReasonBaseBinding>(R
     override fun initView() {
         super.initView()
         binding.run {
-            click = this@BuyCarOrderCancelFragment
+            setClick(this@BuyCarOrderCancelFragment)
             titleBar.setTitle("订单取消")
             getPageStatusController().setStatus(100)
             // The checked button is found by scanning children, so each child must be a
@@ -144,7 +144,7 @@ class BuyCarOrderCancelFragment : NevPageStateFragment<OrderReasonBaseBinding>(R
     }
 
     private fun showReasons(list: List<IdCardTypeBean>) {
-        binding.orderDetail = orderDetailBean
+        binding.setOrderDetail(orderDetailBean)
         for (item in list) {
             val radioButton = LayoutInflater.from(requireContext())
                 .inflate(R.layout.layout_radio_button, binding.radioGroup, false) as RadioButton

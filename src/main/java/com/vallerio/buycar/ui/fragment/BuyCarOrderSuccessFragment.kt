@@ -26,12 +26,12 @@ class BuyCarOrderSuccessFragment :
 
     override fun initView() {
         super.initView()
-        binding.titleBar.title = "付款成功"
+        binding.titleBar.setTitle("付款成功")
 
         binding.lookOrderButton.setOnClickListener {
             val action = BuyCarOrderDetailAction()
-            action.setOrderSn(orderId)
-            action.setMemberId(memberSId)
+            action.orderSn = orderId
+            action.memberId = memberSId
             action.route()
             // Closed after routing, so the detail page replaces this one.
             finishPage()

@@ -255,7 +255,7 @@ class CarOptionalConfigDetailFragment :
         //设置初始化数据
         binding.optionalConfigDetail = carConfigBean
         //设置点击监听事件
-        binding.click = this
+        binding.setClick(this)
         //设置滑动监听
         setupScrollListener()
         //设置Banner

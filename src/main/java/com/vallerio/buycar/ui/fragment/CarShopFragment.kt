@@ -2,7 +2,7 @@ package com.vallerio.buycar.ui.fragment
 
 import android.annotation.SuppressLint
 import android.binding11.RefreshListBinding
-import android.g7.a
+import com.google.gson.reflect.TypeToken
 import android.liveevent.getObservable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -24,7 +24,7 @@ class CarShopFragment : NevPageStateFragment< RefreshListBinding>(R.layout.fragm
     /**
      * Its type is passed to GsonUtils.fromJson so each element is read as a CityCarShopBean.
      */
-    class CityCarShopBeanListType : a<LinkedList<CityCarShopBean>>()
+    class CityCarShopBeanListType : TypeToken<LinkedList<CityCarShopBean>>()
 
     @JvmField
     @Autowired(name = "cityShopBean")

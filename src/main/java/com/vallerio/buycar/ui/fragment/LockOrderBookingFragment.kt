@@ -44,8 +44,8 @@ class LockOrderBookingFragment :
         val binding = binding
         // The keyboard patch follows this fragment's lifecycle and adjusts scrollContainer.
         lifecycle.addObserver(KeyboardPatch(binding.scrollContainer))
-        binding.click = this
-        binding.viewModel = viewModel
+        binding.setClick(this)
+        binding.setViewModel(viewModel)
 
         // Assigning flags replaces any existing paint flags. Anti-aliasing is set again on the
         // next line.

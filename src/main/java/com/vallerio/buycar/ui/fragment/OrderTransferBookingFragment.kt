@@ -76,7 +76,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
         super.initView()
 
         binding.apply {
-            click = this@OrderTransferBookingFragment
+            setClick(this@OrderTransferBookingFragment)
             viewModel = this@OrderTransferBookingFragment.viewModel
             titleBar.setTitle("填写订单转移信息")
             titleBar.setOnbackListener { finishPage() }

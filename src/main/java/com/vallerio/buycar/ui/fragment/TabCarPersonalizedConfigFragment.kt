@@ -75,7 +75,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
         bottomBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.layout_personalized_bottom, binding.bottomLayout, false
         )
-        bottomBinding.click = this
+        bottomBinding.setClick(this)
         return bottomBinding.root
     }
 
@@ -121,7 +121,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
     override fun initView() {
         super.initView()
         pageStatusController.state = 100
-        binding.click = this
+        binding.setClick(this)
     }
 
     private fun onConfigMergeChanged(configMergeBean: CarConfigMergeBean?) {

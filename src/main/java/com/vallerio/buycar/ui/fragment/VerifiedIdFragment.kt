@@ -89,7 +89,7 @@ class VerifiedIdFragment :
     override fun initView() {
         super.initView()
         binding.titleBar.setTitle("预订人实名认证")
-        binding.click = this
+        binding.setClick(this)
         // With no orderId nothing can be loaded, because initData only loads when orderId is
         // non-null, so the page closes.
         if (orderId.isNullOrEmpty()) {
@@ -111,7 +111,7 @@ class VerifiedIdFragment :
                 getPageStatusController().switchStatus(102)
                 (state.data as VerifiedBookingBean?)?.let {
                     certificateType = it.certificateType
-                    binding.verifiedBooking = it
+                    binding.setVerifiedBooking(it)
                 }
             }
         }

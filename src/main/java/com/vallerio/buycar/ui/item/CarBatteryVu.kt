@@ -27,19 +27,19 @@ class CarBatteryVu(var callBack: (CarBatteryVu) -> Unit) :
      */
     fun select() {
         batteryBean?.isCheck = true
-        binding.imgSelect.visibility = View.VISIBLE
+        binding.batteryImage.visibility = View.VISIBLE
     }
 
     fun unSelect() {
         batteryBean?.isCheck = false
-        binding.imgSelect.visibility = View.GONE
+        binding.batteryImage.visibility = View.GONE
     }
 
     override fun bindData(data: CarBatteryBean) {
         super.bindData(data)
         batteryBean = data
-        binding.click = this
-        binding.batteryBean = data
+        binding.setClick(this)
+        binding.setBatteryBean(data)
     }
 
 }

@@ -14,7 +14,7 @@ import com.mivino.widgets.vu.BaseVu
 class CarInfoItemVu : BaseVu<CarInfoItemBinding, CarInfoItemBean>(), View.OnClickListener {
     override fun afterInit() {
         super.afterInit()
-        binding.click = this
+        binding.setClick(this)
     }
 
     override fun onClick(v: View) {
@@ -29,7 +29,7 @@ class CarInfoItemVu : BaseVu<CarInfoItemBinding, CarInfoItemBean>(), View.OnClic
 
     override fun bindData(data: CarInfoItemBean) {
         super.bindData(data)
-        binding.item = data
+        binding.setItem(data)
     }
 
 }

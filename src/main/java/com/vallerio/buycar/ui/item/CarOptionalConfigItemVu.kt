@@ -49,7 +49,7 @@ class CarOptionalConfigItemVu : BaseVu<AttributeItemBinding, AttributeBean>() ,V
                 }
                 // A null picture is passed as an empty string. mContext must be an Activity, or
                 // the cast throws.
-                ivPicture.loadActivityImage(
+                pictureImage.loadActivityImage(
                     mContext as Activity,
                     data.attributePicture ?: "",
                     R.drawable.widgets_img_holder

@@ -23,7 +23,7 @@ class CarTireConfigSubVu : BaseVu<AttributeImageBinding, AttributeBean>() {
     override fun bindData(data: AttributeBean) {
         super.bindData(data)
         itemBean =data
-        binding.attribute = data
+        binding.setAttribute(data)
         binding.root.setOnClickListener {
             vuCallBack?.onCallBack(data, adapterPos)
         }

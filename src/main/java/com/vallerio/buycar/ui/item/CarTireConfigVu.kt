@@ -43,7 +43,7 @@ class CarTireConfigVu : BaseVu<AttributeBinding,AttributeValueBean>() ,VuCallBac
      * Only rows whose flag changed are notified.
      */
     private fun updateUI(chooseBean: AttributeBean, chooseIndex: Int) {
-        binding.attribute = chooseBean
+        binding.setAttribute(chooseBean)
         mList.forEachIndexed { index, attributeBean ->
             if(attributeBean.isSelected){
                 attributeBean.isSelected = false
@@ -131,7 +131,7 @@ class CarTireConfigVu : BaseVu<AttributeBinding,AttributeValueBean>() ,VuCallBac
             // position.
             mList.forEachIndexed { index, attributeBean ->
                 if(attributeBean.isSelected){
-                    binding.attribute = attributeBean
+                    binding.setAttribute(attributeBean)
                     itemList.scrollToPosition(index)
                 }
             }

@@ -38,8 +38,8 @@ class CarVersionVu(var callBack:(CarVersionVu)->Unit) : BaseVu<CarVersionBaseBin
     override fun bindData(data: CarVersionBean) {
         super.bindData(data)
         versionbean = data
-        binding.click = this
-        binding.carVersion = data
+        binding.setClick(this)
+        binding.setCarVersion(data)
     }
 
 }

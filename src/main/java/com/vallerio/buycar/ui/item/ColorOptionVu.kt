@@ -51,7 +51,7 @@ class ColorOptionVu : BaseVu<AttributeItemBinding3,AttributeBean>() {
     override fun bindData(data: AttributeBean) {
         super.bindData(data)
         itemBean = data
-        binding.attribute = data
+        binding.setAttribute(data)
         binding.root.setOnClickListener {
             mVuCallBack?.onCallBack(data,adapterPos)
         }

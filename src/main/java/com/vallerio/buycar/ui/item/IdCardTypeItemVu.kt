@@ -14,7 +14,7 @@ class IdCardTypeItemVu : BaseVu<IdCardTypeItemBinding, IdCardTypeBean>(){
      * Only tvConfirm reports a choice, passing the bean and this row's position.
      */
     override fun bindData(data: IdCardTypeBean) {
-        binding.idCardType = data
+        binding.setIdCardType(data)
         binding.tvConfirm.setOnClickListener {
             vuCallBack?.onCallBack(data,adapterPos)
         }

@@ -34,7 +34,7 @@ class ContractExpiredDialog(
         // than once per back press. Returning false leaves the key to the dialog's normal
         // handling.
         dialog?.setOnKeyListener { _, _, event -> onBackKeyPressed(event) }
-        binding.click = this
+        binding.setClick(this)
         binding.titleText.text = message
     }
 

@@ -42,7 +42,7 @@ class PayErrorDialog(context: FragmentActivity, block: (Int) -> Unit) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setOnKeyListener { _, _, event -> onKeyBack(event) }
-        binding.click = this
+        binding.setClick(this)
 
     }
 

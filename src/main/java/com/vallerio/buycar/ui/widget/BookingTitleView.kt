@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.buycar.R
 
 class BookingTitleView : View {
@@ -17,7 +17,7 @@ class BookingTitleView : View {
      * This is an ARGB color: alpha 0x4C is 76/255, about 30% opacity.
      */
     private var lineColor: Int = Color.parseColor("#4CD4600C")
-    private var titleSize = e0.build(16F)
+    private var titleSize = SizeUtils.sp2px(16F)
     private var title: String = "标题"
     private var lineHeight: Float = DisplayUtils.dpToPx(4)
     private val textBounds = Rect()

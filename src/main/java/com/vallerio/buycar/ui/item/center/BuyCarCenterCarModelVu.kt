@@ -27,9 +27,9 @@ class BuyCarCenterCarModelVu :
 
     override fun bindData(data: BuyCarCenterCarModelRenderBean) {
         super.bindData(data)
-        binding.click = this
+        binding.setClick(this)
         // Only the first model is shown; a null or empty list binds null.
-        binding.carModel = data.list?.firstOrNull()
+        binding.setCarModel(data.list?.firstOrNull())
     }
 
 

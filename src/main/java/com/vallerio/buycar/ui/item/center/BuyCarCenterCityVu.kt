@@ -90,7 +90,7 @@ class BuyCarCenterCityVu : BaseVu<CityInfoBinding, BuyCarCenterCityRenderBean>()
         // An empty or null list falls back to a default bean, so the click handlers always have
         // one to read.
         cityBean = data.list?.firstOrNull() ?: BuyCarCenterCityBean()
-        binding.click = this
+        binding.setClick(this)
         binding.city = cityBean
         binding.apply {
             // No store name: only the phone button shows, and the store-specific views are hidden.

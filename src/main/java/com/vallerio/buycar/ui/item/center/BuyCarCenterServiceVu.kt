@@ -51,7 +51,7 @@ class BuyCarCenterServiceVu: BaseVu<ConsultantServiceBinding, BuyCarCenterServic
 
     override fun bindData(data: BuyCarCenterServiceBean) {
         super.bindData(data)
-        binding.click = this
-        binding.serviceBean = data
+        binding.setClick(this)
+        binding.setServiceBean(data)
     }
 }

@@ -10,7 +10,7 @@ class FinancialCalculatorChooseCarVu : BaseVu<FinanceCarChooseCarBinding, Financ
 
     override fun bindData(data: FinanceCarChooseCarBean) {
         super.bindData(data)
-        binding.chooseCarBean = data
+        binding.setChooseCarBean(data)
         // Tapping the row reports the car bean and its adapter position. Without a callback the
         // tap does nothing.
         binding.root.setOnClickListener {

@@ -10,7 +10,7 @@ class FinancialCalculatorPeriodVu : BaseVu<AbstractFinancePeriodBinding,FinanceP
 
     override fun bindData(data: FinancePeriodBean) {
         super.bindData(data)
-        binding.periodBean = data
+        binding.setPeriodBean(data)
         // Reports the tapped period and its position. The receiver sets the selection flags, not
         // this item.
         binding.root.setOnClickListener {

@@ -11,7 +11,7 @@ class FinancialCalculatorPlanVu : BaseVu<FinancePlanItemBinding, FinancePlanBean
 
     override fun bindData(data: FinancePlanBean) {
         super.bindData(data)
-        binding.financePlan = data
+        binding.setFinancePlan(data)
         // Reports the tapped plan and its position. The receiver ignores a plan already flagged
         // default.
         binding.root.setOnClickListener {
