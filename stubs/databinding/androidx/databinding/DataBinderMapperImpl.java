@@ -12,5 +12,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.login.DataBinderMapperImpl());
         addMapper(new com.vallerio.vehiclecontrol.DataBinderMapperImpl());
         addMapper(new com.mivino.widgets.host.DataBinderMapperImpl());
+        addMapper(new com.vallerio.im.DataBinderMapperImpl());
     }
 }
