@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.mivino.containers.refreshstatus.RefreshLoadFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
+import kotlin.reflect.KClass
 
 abstract class ComponentFragment2<T : ViewDataBinding>(@LayoutRes layoutId: Int) : RefreshLoadFragment<T>(layoutId), VuCallBack<Any> {
 
@@ -14,7 +15,8 @@ abstract class ComponentFragment2<T : ViewDataBinding>(@LayoutRes layoutId: Int)
             // Each bean class gets its ItemVu class, and this fragment is passed as the
             // VuCallBack, so item callbacks come back here.
             getComponentService().getRenderers().forEach { entry ->
-                register(entry.key, SimpleViewBinder(entry.value.java, this@ComponentFragment2))
+                @Suppress("UNCHECKED_CAST")
+                register(entry.key as KClass<Any>, SimpleViewBinder<Any>(entry.value.java, this@ComponentFragment2))
             }
         }
     }

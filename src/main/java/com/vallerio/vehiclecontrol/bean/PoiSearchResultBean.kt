@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.bean
 import java.util.ArrayList
 
 class PoiSearchResultBean {
-    var list: List<PoiInfoBean> = ArrayList()
+    var list: MutableList<PoiInfoBean> = ArrayList()
     var error = false
     /**
      * Before any result arrives, the bean reads as successful with more data.

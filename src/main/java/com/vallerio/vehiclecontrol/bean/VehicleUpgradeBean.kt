@@ -11,5 +11,7 @@ class VehicleUpgradeBean(
     var taskId: String,
     var vehicleName: String? = null,
     /*返回界面是否出现车型名字*/
-    val isShowName: Boolean = false
+    val isShowName: Boolean = false,
+    /*车辆是否待激活*/
+    val isPending: Boolean = false
 ) : Serializable

@@ -23,7 +23,7 @@ class PoiManagerRepository : BaseRepository() {
         // withoutCommon defaults to 0 when callers omit it and is passed to queryStarPoi as given.
         return safeApiCall({
             executeResponse(api.queryStarPoi(withoutCommon))
-        }, errorMsg = "网络错误")
+        }, errorMessage = "网络错误")
     }
 
     /**
@@ -32,7 +32,7 @@ class PoiManagerRepository : BaseRepository() {
     suspend fun updateStarAddress(requestBean: StarPoiBean): Result<BooleanResult> {
         return safeApiCall({
             executeResponse(api.updateStarPoi(requestBean))
-        }, errorMsg = "网络错误")
+        }, errorMessage = "网络错误")
     }
 
     /**
@@ -41,7 +41,7 @@ class PoiManagerRepository : BaseRepository() {
     suspend fun addStarAddress(requestBean: StarPoiBean): Result<PoiStarSuccessBean> {
         return safeApiCall({
             executeResponse(api.addStarPoi(requestBean))
-        }, errorMsg = "网络错误")
+        }, errorMessage = "网络错误")
     }
 
     suspend fun deleteStarAddress(id: String): Result<BooleanResult> {
@@ -51,7 +51,7 @@ class PoiManagerRepository : BaseRepository() {
         )
         return safeApiCall({
             executeResponse(api.deleteStarPoi(param))
-        }, errorMsg = "网络错误")
+        }, errorMessage = "网络错误")
     }
 
 }

@@ -45,7 +45,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.d
 import com.blankj.utilcode.util.i
 import com.vallerio.vehiclecontrol.R
@@ -376,8 +376,8 @@ class CarLocationMapFragment :
      * 根据屏幕高宽比决定显示哪些图标
      */
     private fun updateBottomIcons() {
-        val width = b0.if__2()
-        val height = b0.for_()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         // This is height over width. For example, 1920/1080 ≈ 1.78 counts as small and shows the
         // left icons, while 2400/1080 ≈ 2.22 shows the others. Exactly one icon of each pair is
         // visible.

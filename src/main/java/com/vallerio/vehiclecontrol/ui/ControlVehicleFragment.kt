@@ -18,10 +18,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.vallerio.service.blekey.getService
-import com.vallerio.service.buycar.getBuyCarService
+import com.vallerio.service.blekey.BleKeySettingService
 import com.vallerio.service.component.ComponentFragment2
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.vallerio.vehiclecontrol.bean.RefreshVehicleEvent
@@ -40,7 +39,7 @@ import com.vallerio.vehiclecontrol.ui.vehicle.VehicleShortControlVu
 import com.vallerio.vehiclecontrol.ui.vehicle.VehicleTopBarVu
 import com.vallerio.vehiclecontrol.vm.ControlVehicleViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.refresh.NevRefreshLayout
 import com.mivino.widgets.vu.VuCallBack
@@ -76,7 +75,7 @@ class ControlVehicleFragment :
      */
     private var bleStatusName = "未连接"
 
-    override fun requestKey(): String = "VEHICLE"
+    override fun getRequestKey(): String = "VEHICLE"
     override fun createPageViewModel(): ControlVehicleViewModel = viewModel
 
     override fun initEvent() {
@@ -84,7 +83,7 @@ class ControlVehicleFragment :
         BleKeyManager.addWeakListener(this)
         viewModel.bleConnectedLiveData.observe(this) {
             // The loop also restarts when BLE reports connected while visible.
-            if (it && isFragmentVisible) {
+            if (it && isFragmentVisible()) {
                 viewModel.startLoopBleConnect()
             }
         }
@@ -118,7 +117,7 @@ class ControlVehicleFragment :
     override fun onDataPrepared(data: List<Any>) {
         super.onDataPrepared(data)
         // OTA info is fetched again on every data load.
-        viewModel.getOtaInfo(getVin()) // 获取升级详细信息
+        viewModel.getOtaInfo(vin) // 获取升级详细信息
         data.forEach {
             if (it is VehicleListControlBean) {
                 it.list?.takeIf { it.isNotEmpty() }?.first()?.apply {
@@ -145,7 +144,7 @@ class ControlVehicleFragment :
 
     }
 
-    override fun getVin() = vehicleInfo.vin
+    override val vin: String get() = vehicleInfo.vin
 
     /**
      * 蓝牙断开时，将蓝牙状态设置为“未连接”
@@ -163,22 +162,22 @@ class ControlVehicleFragment :
 
     override fun initData() {
         VehicleStore.setCurrentVehicle(vehicleInfo)
-        ComponentServiceLocator.getComponentService()
+        getComponentService()
             .registerType("car_info", VehicleTopBarBean::class)
-        ComponentServiceLocator.getComponentService()
-            .registerView(VehicleTopBarBean::class, VehicleTopBarVu::class)
-        ComponentServiceLocator.getComponentService()
+        getComponentService()
+            .registerRenderer(VehicleTopBarBean::class, VehicleTopBarVu::class)
+        getComponentService()
             .registerType("car_battery", VehicleCardBean::class)
-        ComponentServiceLocator.getComponentService()
-            .registerView(VehicleCardBean::class, VehicleItemVu::class)
-        ComponentServiceLocator.getComponentService()
+        getComponentService()
+            .registerRenderer(VehicleCardBean::class, VehicleItemVu::class)
+        getComponentService()
             .registerType("car_common_funtion", VehicleShortControlBean::class)
-        ComponentServiceLocator.getComponentService()
-            .registerView(VehicleShortControlBean::class, VehicleShortControlVu::class)
-        ComponentServiceLocator.getComponentService()
+        getComponentService()
+            .registerRenderer(VehicleShortControlBean::class, VehicleShortControlVu::class)
+        getComponentService()
             .registerType("car_single_funtion", VehicleListControlBean::class)
-        ComponentServiceLocator.getComponentService()
-            .registerView(VehicleListControlBean::class, VehicleListControlVu::class)
+        getComponentService()
+            .registerRenderer(VehicleListControlBean::class, VehicleListControlVu::class)
         // vehicleInfo is lateinit; reading it before it is set throws
         // UninitializedPropertyAccessException.
         viewModel.getVehicleInfo(vehicleInfo.vin)
@@ -213,7 +212,7 @@ class ControlVehicleFragment :
                 pageStatusController.showStatus(100)
                 initData()
             } else if (viewId == R.id.click_switch_car) {
-                getBuyCarService().openCarSelect()
+                ARouter.getInstance().page("/vehicleControl/fragment_select").navigation(AppLifeNavigator.getTopActivity())
             }
         }
 
@@ -238,7 +237,7 @@ class ControlVehicleFragment :
     override fun onCallBack(data: Any, pos: Int) {
         if (data is String) {
             if (data == "/vehicleControl/fragment_select") {
-                getBuyCarService().openCarSelect()
+                ARouter.getInstance().page("/vehicleControl/fragment_select").navigation(AppLifeNavigator.getTopActivity())
             } else if (data == "/vehicleControl/fragment_setting") {
                 VehicleStore.getCurrentVehicle()?.let {
                     // hasNewVersion is false when no OTA info has arrived yet.
@@ -249,7 +248,7 @@ class ControlVehicleFragment :
                 }
             } else if (data == "已连接" || data == "未连接" || data == "未激活" || data == "连接中") {
                 // Any of the four BLE status labels re-evaluates the key, enabled per ownership.
-                getService().setKeyEnabled(
+                BleKeySettingService.setKeyEnabled(
                     vehicleInfo.vin, vehicleInfo.isOwner == 1
                 )
 
@@ -274,22 +273,22 @@ class ControlVehicleFragment :
         // GlobalScope lets the key sync run past the destroyed view. A null vin is sent as an
         // empty string.
         GlobalScope.launch {
-            getBleKeyService().syncKey(VehicleUtils.getCurrentVin() ?: "")
+            bleKeyService.syncKey(VehicleUtils.getCurrentVin() ?: "")
         }
     }
 
-    override fun onFinishPairing(vin: String?) {
+    override fun onFinishPairing(vin: String) {
         super.onFinishPairing(vin)
     }
 
-    override fun onReceiveData(vin: String?, data: ByteArray?) {
+    override fun onReceiveData(vin: String, data: ByteArray) {
         super.onReceiveData(vin, data)
     }
 
     override fun onReceivePairCode(vin: String, pairCode: String?) {
         // A pair code is stored only when it is non-null and the page is visible.
-        if (pairCode != null && isFragmentVisible) {
-            getService().saveKey(vin, pairCode)
+        if (pairCode != null && isFragmentVisible()) {
+            BleKeySettingService.saveKey(vin, pairCode)
         }
         super.onReceivePairCode(vin, pairCode)
     }
@@ -336,12 +335,12 @@ class ControlVehicleFragment :
      */
     private fun updateBleStatus(bleStatusName: String) {
         LoggerProvider.getLogger()
-            .debug("---blekeyMain---preBleStatus--${this@ControlVehicleFragment.bleStatusName}--bleStatusName--$bleStatusName")
+            .logInfo("---blekeyMain---preBleStatus--${this@ControlVehicleFragment.bleStatusName}--bleStatusName--$bleStatusName")
         // The cache is compared with the raw value, before "未知" is mapped to "未连接". It is only
         // updated while the fragment is visible, so a change that arrives while hidden is applied
         // on a later emission that differs.
         if (bleStatusName != this@ControlVehicleFragment.bleStatusName) {
-            if (isFragmentVisible) {
+            if (isFragmentVisible()) {
                 this@ControlVehicleFragment.bleStatusName = normalizeStatus(bleStatusName)
                 // The top bar must be the first item in dataList. Otherwise nothing is written,
                 // and only position 0 is refreshed.

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.vm
 
-import android.g7.a
+import com.google.gson.reflect.TypeToken
 import android.mmkv.KvFacade
 import android.mmkv.MmkvHelper
 import android.text.TextUtils
@@ -13,7 +13,7 @@ import com.vallerio.vehiclecontrol.bean.PoiInfoBean
 import com.vallerio.vehiclecontrol.bean.StarListResponseBean
 import com.vallerio.vehiclecontrol.bean.StarPoiBean
 import com.vallerio.vehiclecontrol.repository.PoiManagerRepository
-import com.google.gson.e
+import com.google.gson.Gson
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ open class BasePoiStarViewModel : ViewModel() {
     // 持久化 key，存储完整的收藏列表（home/company/list）
     private val storageKey: String = "_vehicle_mapPoiStar"
 
-    private class StarListType : a<StarListResponseBean>()
+    private class StarListType : TypeToken<StarListResponseBean>()
 
     /**
      * 从本地持久化中读取完整的收藏列表
@@ -50,10 +50,10 @@ open class BasePoiStarViewModel : ViewModel() {
          * The cache is per user; with a blank user id nothing is read and null is returned.
          */
         if (!userId.isBlank() && !key.isBlank()) {
-            val mmkv = MmkvHelper.getUserMmkv(userId)!!
+            val mmkv = MmkvHelper.getMmkv(userId)!!
             val json = mmkv.decodeString(key, null)
             if (!TextUtils.isEmpty(json)) {
-                data = e(true).const_(json, StarListType().type)
+                data = Gson().fromJson(json, StarListType().type)
             }
         }
         return data

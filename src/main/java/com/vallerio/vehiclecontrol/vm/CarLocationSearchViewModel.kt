@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.vm
 
-import android.log2.logger
+import android.log2.LoggerProvider
 import android.mmkv.KvFacade
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -11,7 +11,7 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
 import com.blankj.utilcode.util.GsonUtils
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.vehiclecontrol.bean.CarSearchParamBean
 import com.vallerio.vehiclecontrol.bean.PoiActionBean
 import com.vallerio.vehiclecontrol.bean.PoiInfoBean
@@ -73,8 +73,8 @@ class CarLocationSearchViewModel : BasePoiStarViewModel() {
      */
     private fun saveHistory(str: String) {
         // History is stored per user, and without a user id nothing is persisted.
-        if (accountService().userId().isEmpty()) return
-        KvFacade.putUserString(accountService().userId(), cacheKey, str)
+        if (getAccountService().getUserId().isEmpty()) return
+        KvFacade.putUserValue(getAccountService().getUserId(), cacheKey, str)
     }
 
 
@@ -101,7 +101,7 @@ class CarLocationSearchViewModel : BasePoiStarViewModel() {
         }
         poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
             override fun onPoiItemSearched(item: PoiItem?, code: Int) {
-                logger().i("-------------->>. code = $code")
+                LoggerProvider.getLogger().logInfo("-------------->>. code = $code")
             }
 
             override fun onPoiSearched(result: PoiResult?, code: Int) {
@@ -131,8 +131,8 @@ class CarLocationSearchViewModel : BasePoiStarViewModel() {
 
 
     private fun loadHistoryJson(): String {
-        if (accountService().userId().isBlank()) return ""
-        return KvFacade.getUserString(accountService().userId(), cacheKey, "")
+        if (getAccountService().getUserId().isBlank()) return ""
+        return KvFacade.getUserString(getAccountService().getUserId(), cacheKey, "") ?: ""
     }
 
     private fun convertPoiItems(list: ArrayList<PoiItem>): List<PoiInfoBean> {

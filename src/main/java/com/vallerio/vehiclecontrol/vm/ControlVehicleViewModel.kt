@@ -335,7 +335,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
                     wrapList.list = it.list
                     // The refresh time and the whole response are cached per user. loadPageState
                     // reads the same key.
-                    KvFacade.putLong("vehicleRefreshTime", it.vehicleNetworkingTime)
+                    KvFacade.putValue("vehicleRefreshTime", it.vehicleNetworkingTime)
                     KvFacade.putUserObject(
                         getAccountService().getUserId(), "vehicle_info_cache_key_" + VehicleUtils.getCurrentVin(), it
                     )

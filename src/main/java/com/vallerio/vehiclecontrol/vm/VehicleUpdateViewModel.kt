@@ -1,14 +1,14 @@
 package com.vallerio.vehiclecontrol.vm
 
 import android.log2.LoggerProvider
-import android.range.maxInt
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vallerio.vehiclecontrol.bean.OtaProgressBean
 import com.vallerio.vehiclecontrol.bean.VehicleUpgradeBean
 import com.vallerio.vehiclecontrol.repository.VehicleRepository
-import com.google.gson.e
+import com.google.gson.Gson
 import com.mivino.functions.push.NevPushManager
 import com.renvatec.center.network.Result
 import com.renvatec.push.MessageCallback
@@ -56,9 +56,9 @@ class VehicleUpdateViewModel: ViewModel() {
                         val bean = result.data!!
                         // Progress never moves backwards: the larger of the stored and reported
                         // values is kept, so a late reply of 40 after 55 still shows 55.
-                        progress = maxInt(progress, bean.upgradeProgress)
+                        progress = maxOf(progress, bean.upgradeProgress)
                         LoggerProvider.getLogger().logInfo("--getUpgradeProgressByNet-" +
-                                "--success----${e(true).return_(bean)}")
+                                "--success----${Gson().toJson(bean)}")
                         it.resume(bean)
                     }
                     is Result.Error -> {
@@ -84,11 +84,11 @@ class VehicleUpdateViewModel: ViewModel() {
         suspendCancellableCoroutine<OtaProgressBean> { co ->
             NevPushManager.addPassThroughMsgListener(pushTopic, resultEvent, object : MessageCallback {
                 override fun onMessage(content: JSONObject) {
-                    val bean = e(true)
-                        .class_(content.toString(), OtaProgressBean::class.java)
+                    val bean = Gson()
+                        .fromJson(content.toString(), OtaProgressBean::class.java)
                     // Push values are clamped the same way and written back into the bean before
                     // it is handed to the waiting coroutine.
-                    progress = maxInt(progress, bean.upgradeProgress)
+                    progress = maxOf(progress, bean.upgradeProgress)
                     bean.apply { upgradeProgress = progress }.let {  co.resume(it) }
                     LoggerProvider.getLogger().logInfo("--getUpgradeProgressByPush----$content")
                 }

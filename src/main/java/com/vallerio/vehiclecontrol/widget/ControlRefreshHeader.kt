@@ -2,9 +2,6 @@ package com.vallerio.vehiclecontrol.widget
 
 import android.content.Context
 import android.mmkv.KvFacade
-import android.refresh2.RefreshHeader
-import android.refresh2.RefreshLayoutController
-import android.refresh2.RefreshLayoutInfo
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -12,6 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
@@ -50,11 +50,11 @@ class ControlRefreshHeader @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun onStartAnimator(refreshLayout: RefreshLayoutInfo, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
     }
 
-    override fun onAnimationStart(
-        kernel: RefreshLayoutController,
+    override fun onInitialized(
+        kernel: RefreshKernel,
         headerHeight: Int,
         extendHeight: Int
     ) {
@@ -62,10 +62,10 @@ class ControlRefreshHeader @JvmOverloads constructor(
 
     override fun isSupportHorizontalDrag(): Boolean = false
 
-    override fun onInitialized(refreshLayout: RefreshLayoutInfo, height: Int, extendHeight: Int) {}
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {}
 
-    override fun onFinish(refreshLayout: RefreshLayoutInfo, success: Boolean): Int {
-        refreshMoveListener?.onFinish(refreshLayout, success)
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        refreshMoveListener?.onStateChanged(refreshLayout, success)
         return 0
     }
 
@@ -74,12 +74,12 @@ class ControlRefreshHeader @JvmOverloads constructor(
 
     override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
-    override fun onReleased(dragging: Boolean, percent: Float, offset: Int, height: Int, maxHeight: Int) {
-        refreshMoveListener?.onReleased(dragging, percent, offset, height, maxHeight)
+    override fun onMoving(dragging: Boolean, percent: Float, offset: Int, height: Int, maxHeight: Int) {
+        refreshMoveListener?.onPositionChanged(dragging, percent, offset, height, maxHeight)
     }
 
     override fun onStateChanged(
-        refreshLayout: RefreshLayoutInfo,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {

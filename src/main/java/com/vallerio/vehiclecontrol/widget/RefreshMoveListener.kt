@@ -1,13 +1,13 @@
 package com.vallerio.vehiclecontrol.widget
 
-import android.refresh2.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Both callbacks are abstract, so every implementer must handle them.
  */
 interface RefreshMoveListener {
 
-    fun onStateChanged(layoutInfo: f, isMore: Boolean)
+    fun onStateChanged(layoutInfo: RefreshLayout, isMore: Boolean)
 
     fun onPositionChanged(
         forward: Boolean,

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.vehiclecontrol.R
 import com.mivino.widgets.dialog.BaseDialog
 
@@ -18,7 +18,7 @@ internal abstract class BaseChargeDialog(mContext: FragmentActivity) :
     BaseDialog<FrameTextsBinding>(mContext, R.layout.dialog_base_charge) {
 
     override fun getWindowHeight(): Int {
-        return e0.do__2(260f)
+        return SizeUtils.dp2px(260f)
     }
 
     override fun getWindowAnimations(): Int {
@@ -52,14 +52,14 @@ internal abstract class BaseChargeDialog(mContext: FragmentActivity) :
         // Order is title, left action button text, then the subtitle view, which acts as the
         // confirm button. A null triple keeps the layout's texts.
         getButtonTexts()?.let {
-            binding.actionView.text = it.second
-            binding.titleView.text = it.first
-            binding.subtitleView.text = it.third
+            binding.tvCancel.text = it.second
+            binding.tvTitle.text = it.first
+            binding.tvConfirm.text = it.third
         }
-        binding.subtitleView.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             confirm()
         }
-        binding.actionView.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             cancel()
         }
     }

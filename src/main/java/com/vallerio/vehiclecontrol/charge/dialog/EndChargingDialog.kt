@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.charge.vm.ChargePileDetailViewModel
 import com.mivino.widgets.dialog.BaseDialog
@@ -47,7 +47,7 @@ class EndChargingDialog(val mContext: FragmentActivity, private val orderId: Str
 
     override fun isCancelableOnTouchOutside() = false
 
-    override fun getWindowWidth() = b0.if__2() - dp2px(64).toInt()
+    override fun getWindowWidth() = ScreenUtils.getScreenWidth() - dp2px(64).toInt()
 
     override fun getWindowHeight() = dp2px(200).toInt()
 

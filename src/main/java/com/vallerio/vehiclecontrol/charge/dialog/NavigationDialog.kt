@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.maps.model.LatLng
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.vallerio.vehiclecontrol.R
 import com.mivino.widgets.dialog.BaseDialog
 
@@ -32,9 +32,9 @@ class NavigationDialog(activity: FragmentActivity, private val startPoint: Pair<
         binding.cancelButton.setOnClickListener {
             onCancelClick(it)
         }
-        // The gaode button is shown only when d.goto_ is true for this package; otherwise its
+        // The gaode button is shown only when AppUtils.isAppInstalled is true for this package; otherwise its
         // divider is hidden too.
-        if (d.goto_("com.autonavi.minimap")) {
+        if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
             binding.gaodeButton.isVisible = true
             binding.gaodeButton.setOnClickListener {
                 onAmapClick(it)
@@ -43,7 +43,7 @@ class NavigationDialog(activity: FragmentActivity, private val startPoint: Pair<
             binding.gaodeButton.isVisible = false
             binding.divider2.isVisible = false
         }
-        if (d.goto_("com.baidu.BaiduMap")) {
+        if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
             binding.baiduButton.isVisible = true
             binding.baiduButton.setOnClickListener {
                 onBaiduClick(it)

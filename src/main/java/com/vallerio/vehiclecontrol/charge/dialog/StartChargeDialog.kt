@@ -13,7 +13,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.charge.vm.ChargePileDetailViewModel
 import com.mivino.widgets.dialog.BaseDialog
@@ -43,7 +43,7 @@ internal class StartChargeDialog(
     }
 
     override fun getWindowWidth(): Int {
-        return b0.if__2() - 64.dp.toInt()
+        return ScreenUtils.getScreenWidth() - 64.dp.toInt()
     }
 
     override fun getWindowHeight(): Int {

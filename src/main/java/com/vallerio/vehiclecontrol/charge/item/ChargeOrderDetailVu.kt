@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.charge.item
 import android.binding8.ChargeOrderDetailBinding
 import android.toast.showToast
 import android.view.Gravity
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ClipboardUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.ChargeOrderDetailVuBean
 import com.mivino.widgets.vu.BaseVu
@@ -16,11 +16,11 @@ class ChargeOrderDetailVu : BaseVu<ChargeOrderDetailBinding, ChargeOrderDetailVu
     override fun bindData(data: ChargeOrderDetailVuBean) {
         super.bindData(data)
         binding.detailBean = data
-        binding.orderNoText.setOnClickListener {
-            f.do__2(data.value)
-            showToast("订单号已复制")
+        binding.valueOrderNo.setOnClickListener {
+            ClipboardUtils.copyText(data.value)
+            "订单号已复制".showToast()
         }
-        binding.orderAmountText.apply {
+        binding.valueOrderAmount.apply {
             // lineCount is only known once the text has been laid out, so gravity is set in a
             // post. Wrapped amounts align left, single-line amounts align right.
             post {

@@ -13,7 +13,7 @@ class ChargePileItemVu : BaseVu<PileItemBinding, Pile>() {
         super.bindData(data)
         binding.pile = data
         binding.rootLayout.setOnClickListener {
-            vuCallBack?.onCallBack(data, adapterPosition)
+            vuCallBack?.onCallBack(data, adapterPos)
         }
     }
 

@@ -14,11 +14,11 @@ class ChargeSettingVu : BaseVu<ChargingSettingBinding, ChargingSetting>() {
         super.bindData(data)
         binding.chargingSetting = data
         binding.shadowLayout.setOnClickListener {
-            vuCallBack?.onCallBack(data, adapterPosition , CHECK)
+            vuCallBack?.onCallBack(data, adapterPos , CHECK)
         }
 
         binding.contentLayout.setOnClickListener {
-            vuCallBack?.onCallBack(data,adapterPosition, EXPAND)
+            vuCallBack?.onCallBack(data,adapterPos, EXPAND)
         }
 
     }

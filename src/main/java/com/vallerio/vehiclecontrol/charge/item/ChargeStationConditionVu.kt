@@ -38,7 +38,7 @@ class ChargeStationConditionVu : BaseVu<ConditionsBinding, Conditions>(), VuCall
     private fun initAdapter() {
         binding.conditions?.let {
             adapter.register(Enum::class.java, SimpleViewBinder(ItemEnumVu::class.java, this))
-            val linearLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
+            val linearLayoutManager = FlexboxLayoutManager(mContext, FlexDirection.ROW, FlexWrap.WRAP)
             binding.list.layoutManager = linearLayoutManager
             binding.list.adapter = adapter
             adapter.items = it.enums

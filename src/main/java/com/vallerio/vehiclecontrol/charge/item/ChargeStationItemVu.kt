@@ -14,10 +14,10 @@ class ChargeStationItemVu : BaseVu<ChargeStationBinding2, ChargeStationBean>() {
         super.bindData(data)
         binding.chargeStation = data
         binding.rootLayout.setOnClickListener {
-            vuCallBack?.onCallBack(data, adapterPosition, SHOW_DETAIL)
+            vuCallBack?.onCallBack(data, adapterPos, SHOW_DETAIL)
         }
         binding.frameLayout.setOnClickListener {
-            vuCallBack?.onCallBack(data, adapterPosition, NAVIGATION)
+            vuCallBack?.onCallBack(data, adapterPos, NAVIGATION)
         }
 
     }

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.charge.item
 
 import android.binding8.CheckBoxBinding
 import android.device.DisplayUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.Enum
 import com.mivino.widgets.vu.BaseVu
@@ -21,14 +21,14 @@ class ItemEnumVu : BaseVu<CheckBoxBinding, Enum>() {
         binding.checkBox.post {
             val layoutParams = binding.checkBox.layoutParams
             val measuredWidth = binding.checkBox.measuredWidth
-            // One column is the b0.if__2() width minus 20dp on each side and two 12dp gaps,
+            // One column is the ScreenUtils.getScreenWidth() width minus 20dp on each side and two 12dp gaps,
             // divided by three.
             var itemWidth =
-                ((b0.if__2() - DisplayUtils.dpToPx(20)
+                ((ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(20)
                     .toFloat() * 2 - DisplayUtils.dpToPx(12)
                     .toFloat() * 2) / 3).toInt()
             val maxWidth =
-                (b0.if__2() - DisplayUtils.dpToPx(20).toFloat() * 2).toInt()
+                (ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(20).toFloat() * 2).toInt()
             val viewWidth = max(measuredWidth, itemWidth)
             // The width is never less than one column and never more than the full row less its
             // 20dp side margins.
@@ -38,7 +38,7 @@ class ItemEnumVu : BaseVu<CheckBoxBinding, Enum>() {
         binding.checkBox.setOnClickListener {
             // The adapter position is read when clicked, so recycled views report their current
             // row.
-            vuCallBack?.onCallBack(data, adapterPosition)
+            vuCallBack?.onCallBack(data, adapterPos)
         }
     }
 }

@@ -164,16 +164,16 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
 
     /**重试加载电站*/
     private fun onRetry() {
-        viewModel.updatePageState(2, getLastLocation())
+        viewModel.loadChargeStationList(2, getLastLocation())
     }
 
     /**重置筛选条件后重新加载电站*/
     private fun onEmpty() {
         // Reset conditions and the filter chip before reloading, so the new request uses the
         // cleared filter.
-        viewModel.conditionBean?.reset()
+        viewModel.getConditionBean()?.reset()
         refreshFilterState()
-        viewModel.updatePageState(2, getLastLocation())
+        viewModel.loadChargeStationList(2, getLastLocation())
         viewModel.loadChargeStationPoi(getLastLocation())
     }
 
@@ -218,7 +218,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     }
 
     private fun refreshFilterState() {
-        binding.listVu.filterChecked = viewModel.conditionBean?.isCheck == true
+        binding.listVu.filterChecked = viewModel.getConditionBean()?.isCheck == true
     }
 
 
@@ -327,7 +327,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
      */
     private fun showEmptyState() {
         if (items.isEmpty()) {
-            if (viewModel.conditionBean?.isCheck == true) {
+            if (viewModel.getConditionBean()?.isCheck == true) {
                 getPageStatusController().setState(105)
             } else {
                 getPageStatusController().setState(101)
@@ -600,7 +600,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         if (binding.mapEnabled == false) {
             binding.listVu.refreshLayout.reset()
             binding.listVu.refreshLayout.setNoMoreData(false)
-            viewModel.updatePageState(2, latLng)
+            viewModel.loadChargeStationList(2, latLng)
             viewModel.loadChargeStationPoi(latLng)
         }
     }
@@ -758,11 +758,11 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
             binding.listVu.filterButton -> {
                 // Conditions are loaded once. The result arrives through conditionLiveData, which
                 // dismisses the loading dialog. Later taps reuse the cached bean.
-                if (viewModel.conditionBean == null) {
+                if (viewModel.getConditionBean() == null) {
                     showLoading()
                     viewModel.loadConditions()
                 } else {
-                    viewModel.conditionBean?.let { showCondition(it) }
+                    viewModel.getConditionBean()?.let { showCondition(it) }
                 }
             }
             binding.detailVu.closeButton -> {
@@ -822,9 +822,9 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         ChargeStationConditionDialog(requireActivity(), conditionBean) {
             // Store the chosen conditions and refresh the chip before reloading both list and
             // POIs.
-            viewModel.conditionBean = it
+            viewModel.setConditionBean(it)
             refreshFilterState()
-            viewModel.updatePageState(2, getLastLocation())
+            viewModel.loadChargeStationList(2, getLastLocation())
             viewModel.loadChargeStationPoi(getLastLocation())
         }.showDialog()
     }

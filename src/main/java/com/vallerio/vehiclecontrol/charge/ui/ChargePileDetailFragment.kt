@@ -43,9 +43,9 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.pileDetail.observe(this) { handlePileDetailState(it) }
-        viewModel.realTimeOrder.observe(this) { handleRealTimeOrder(it) }
-        viewModel.startChargeResult.observe(this) { handleStartChargeResult(it) }
+        viewModel.getPileDetail().observe(this) { handlePileDetailState(it) }
+        viewModel.getRealTimeOrder().observe(this) { handleRealTimeOrder(it) }
+        viewModel.getStartChargeResult().observe(this) { handleStartChargeResult(it) }
     }
 
     override fun reloadPage(index: Int) {
@@ -83,7 +83,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
                     ?: return
             // The returned list replaces the settings on the loaded detail in place; if no detail
             // has loaded yet, nothing is stored.
-            viewModel.pileDetail.value?.data?.chargingSetting = setting
+            viewModel.getPileDetail().value?.data?.chargingSetting = setting
             updateChargeModeText()
         }
     }
@@ -106,13 +106,13 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
             clickHelper.isMultiClick() -> return
 
             v === binding.layoutSecond -> {
-                val chargingFeeInfo = viewModel.pileDetail.value?.data?.chargingFeeInfo
+                val chargingFeeInfo = viewModel.getPileDetail().value?.data?.chargingFeeInfo
                 ChargeStationPriceDetailFragment.navigator.open(chargingFeeInfo?.timeRangeDetail)
             }
 
             v === binding.shadowSecond -> {
                 // The settings page opens only once a detail with charging settings has loaded.
-                val chargingSetting = viewModel.pileDetail.value?.data?.chargingSetting ?: return
+                val chargingSetting = viewModel.getPileDetail().value?.data?.chargingSetting ?: return
                 ChargeSettingFragment.startForResult(
                     this,
                     10001,

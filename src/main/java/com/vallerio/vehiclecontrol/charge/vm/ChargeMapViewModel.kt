@@ -109,7 +109,7 @@ class ChargeMapViewModel : BaseMapViewModel() {
                         }
                     }
                     if (successData.isNotEmpty()) {
-                        pageState.successShowPage = true
+                        pageState.isSuccessShowPage = true
                         pageState.postValue(
                             UiState(
                                 3,
@@ -121,7 +121,7 @@ class ChargeMapViewModel : BaseMapViewModel() {
                     } else {
                         // An empty result still carries the first-page flag, so a refresh can be
                         // told apart from an empty further page.
-                        pageState.postValue(UiState(5, isRefresh = isFirstPage))
+                        pageState.postValue(UiState(5, isNeedClear = isFirstPage))
                     }
                 }
 
@@ -173,7 +173,7 @@ class ChargeMapViewModel : BaseMapViewModel() {
                 listQuery.latitude = it.latitude.toString()
             }
             conditionBean?.let {
-                listQuery.conditionList = it.getConditionListRequest()
+                listQuery.conditionList = it.conditionListRequest
             }
             when (val result = chargeRepository.chargeStationPoi(listQuery)) {
                 is Result.Success -> {
@@ -213,7 +213,7 @@ class ChargeMapViewModel : BaseMapViewModel() {
         }
     }
 
-    private suspend fun requestStationList(target: LatLng?): Result<WrapDataBean<List<ChargeStationBean>>> {
+    private suspend fun requestStationList(target: LatLng?): Result<WrapDataBean<ArrayList<ChargeStationBean>>> {
         val stationListRequest = ChargeStationListRequest()
         val paginationBean: PaginationBean = pageState.pageParam
         // Every list request asks for 20 items per page.
@@ -225,7 +225,7 @@ class ChargeMapViewModel : BaseMapViewModel() {
             query.latitude = it.latitude.toString()
         }
         conditionBean?.let {
-            query.conditionList = it.getConditionListRequest()
+            query.conditionList = it.conditionListRequest
         }
 
         stationListRequest.query = query

@@ -138,7 +138,7 @@ class ChargePileDetailViewModel : ViewModel() {
         viewModelScope.launch {
             when (val result = repository.isRealTimeOrder()) {
                 is Result.Success -> realTimeOrder.value = Pair(true, result.data)
-                is Result.Error -> realTimeOrder.value = Pair(false, RealTimeOrderBean(errorMessage = result.msg))
+                is Result.Error -> realTimeOrder.value = Pair(false, RealTimeOrderBean(msg = result.msg))
             }
         }
     }
@@ -151,15 +151,15 @@ class ChargePileDetailViewModel : ViewModel() {
         when (val result = repository.chargeLoading(ChargeLoadingRequest(chargePileId))) {
             is Result.Success -> {
                 // A success with null data falls through to the failure pair below, so callers can
-                // tell it from a request error only by memo.
+                // tell it from a request error only by msg.
                 result.data?.let { return Pair(true, it) }
             }
 
             is Result.Error -> {
-                return Pair(false, ChargeLoadingResult(memo = result.msg))
+                return Pair(false, ChargeLoadingResult(msg = result.msg))
             }
         }
-        return Pair(false, ChargeLoadingResult(memo = "充电失败"))
+        return Pair(false, ChargeLoadingResult(msg = "充电失败"))
     }
 
     /**
@@ -177,11 +177,11 @@ class ChargePileDetailViewModel : ViewModel() {
             }
 
             is Result.Error -> {
-                return Pair(false, OrderStatusBean(errorMessage = result.msg))
+                return Pair(false, OrderStatusBean(msg = result.msg))
             }
         }
         // Reached only when a success carries null data.
-        return Pair(false, OrderStatusBean(errorMessage = "网络错误"))
+        return Pair(false, OrderStatusBean(msg = "网络错误"))
     }
 
 }

@@ -18,6 +18,6 @@ class BottomSpaceDecoration: RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
         // Every item, the last included, gets a 12 dp gap below it. The other sides stay at zero
         // from the base call.
-        outRect.bottom = 12.dp().toInt()
+        outRect.bottom = 12.dp.toInt()
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import cn.addapp.pickers.widget.WheelView
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
 @包路径 com.vallerio.vehiclecontrol.charge.widget
@@ -58,7 +58,7 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
         wheelView1.setLineConfig(lineConfig)
         wheelView1.setAdapter(WheelAdapter(dataSource.provideFirstData()))
         wheelView1.setCurrentItem(firstIndex)
-        wheelParams1.width -= e0.do__2(20f)
+        wheelParams1.width -= SizeUtils.dp2px(20f)
         wheelView1.layoutParams = wheelParams1
         wheelLayout.addView(wheelView1)
         // 标签
@@ -88,7 +88,7 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
         wheelView2.setLineConfig(lineConfig)
         wheelView2.setAdapter(WheelAdapter(dataSource.provideSecondData(firstIndex)))
         wheelView2.setCurrentItem(secondIndex)
-        wheelParams2.width -= e0.do__2(20f)
+        wheelParams2.width -= SizeUtils.dp2px(20f)
         wheelView2.layoutParams = wheelParams2
         wheelLayout.addView(wheelView2)
         // 标签

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.vehiclecontrol.bean.ChargeOrderDetailVuBean
 import java.util.ArrayList
 
@@ -23,7 +23,7 @@ class ChargeOrderDividerDecoration(private val items: ArrayList<ChargeOrderDetai
         dividerPaint.isDither = true
         dividerPaint.isAntiAlias = true
         dividerPaint.style = Paint.Style.FILL
-        dividerPaint.strokeWidth = e0.do__2(0.5f).toFloat()
+        dividerPaint.strokeWidth = SizeUtils.dp2px(0.5f).toFloat()
     }
 
     override fun getItemOffsets(
@@ -41,7 +41,7 @@ class ChargeOrderDividerDecoration(private val items: ArrayList<ChargeOrderDetai
         }
         // Only the last item gets the extra 16 dp below it.
         if (items.size - 1 == index) {
-            outRect.bottom = 16.dp().toInt()
+            outRect.bottom = 16.dp.toInt()
         }
     }
 
@@ -57,9 +57,9 @@ class ChargeOrderDividerDecoration(private val items: ArrayList<ChargeOrderDetai
                 // the top gap.
                 if (index >= 0 && items.size > index && items[index].viewTop.second.toFloat() > 0) {
                     // The line is inset 15 dp from each side, inside the child's own padding.
-                    val startX = child.paddingLeft.toFloat() + 15.dp()
+                    val startX = child.paddingLeft.toFloat() + 15.dp
                     val endX =
-                        child.width.toFloat()- child.paddingRight.toFloat() - 15.dp()
+                        child.width.toFloat()- child.paddingRight.toFloat() - 15.dp
                     val startY =
                         child.top.toFloat() - items[index].viewTop.second.toFloat()
                     c.drawLine(startX, startY, endX, startY, dividerPaint)

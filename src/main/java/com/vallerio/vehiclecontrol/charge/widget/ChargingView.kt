@@ -13,7 +13,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.vehiclecontrol.R
 import kotlin.math.min
 
@@ -26,7 +26,7 @@ class ChargingView : View {
     private lateinit var mPaint: Paint
     private lateinit var textPaint: Paint
 
-    private var strokeWidth = e0.do__2(4.5f).toFloat()
+    private var strokeWidth = SizeUtils.dp2px(4.5f).toFloat()
     private var progressColor = Color.parseColor("#65D171")
     private var progress = 0
     private var animator: ValueAnimator? = null
@@ -93,7 +93,7 @@ class ChargingView : View {
         textPaint.color = Color.parseColor("#333333")
         val textRect = Rect()
         val numberText = "$progress"
-        textPaint.textSize = e0.if__2(32f).toFloat()
+        textPaint.textSize = SizeUtils.sp2px(32f).toFloat()
         textPaint.isFakeBoldText = true
         val fontMetrics = textPaint.fontMetrics
         textPaint.getTextBounds(numberText, 0, numberText.length, textRect)
@@ -104,7 +104,7 @@ class ChargingView : View {
         canvas.drawText(numberText, startX, startY, textPaint)
         textPaint.isFakeBoldText = false
 
-        textPaint.textSize = e0.if__2(14f).toFloat()
+        textPaint.textSize = SizeUtils.sp2px(14f).toFloat()
         // The "%" shares the number's baseline and starts 4 dp past its measured bounds.
         startX += textRect.width() + 4.dpToPx()
         canvas.drawText("%", startX, startY, textPaint)
@@ -114,7 +114,7 @@ class ChargingView : View {
             textPaint.color =
                 if (isError) Color.parseColor("#D4600C") else Color.parseColor("#333333")
             val textContent = if (isError) "充电异常" else statusText
-            textPaint.textSize = e0.if__2(12f).toFloat()
+            textPaint.textSize = SizeUtils.sp2px(12f).toFloat()
             val fontMetrics = textPaint.fontMetrics
             textPaint.getTextBounds(textContent, 0, textContent.length, textRect)
             val startX = measuredWidth / 2f - textRect.width() / 2f
@@ -126,7 +126,7 @@ class ChargingView : View {
         }
 
         textPaint.color = Color.parseColor("#999999")
-        textPaint.textSize = e0.if__2(12f).toFloat()
+        textPaint.textSize = SizeUtils.sp2px(12f).toFloat()
         val batteryText = "电池电量"
         textPaint.getTextBounds(batteryText, 0, batteryText.length, textRect)
         val batteryStartX = measuredWidth / 2f - textRect.width() / 2f

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.vehiclecontrol.R
 import com.mivino.widgets.dialog.BaseDialog
 
@@ -24,8 +24,8 @@ class SendLocationToCarDialog(
     }
 
     override fun getWindowWidth(): Int {
-        // Width is 80% of b0.new_(), truncated to an Int. For example, 1080 gives 864.
-        return (b0.new_() * 0.8).toInt()
+        // Width is 80% of ScreenUtils.getAppScreenWidth(), truncated to an Int. For example, 1080 gives 864.
+        return (ScreenUtils.getAppScreenWidth() * 0.8).toInt()
     }
 
     override fun isCancelableOnTouchOutside(): Boolean {
@@ -40,15 +40,15 @@ class SendLocationToCarDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cancelText.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
 
-        binding.okText.setOnClickListener {
+        binding.tvOk.setOnClickListener {
             dismiss()
             callback()
         }
 
-        binding.locationText.text = title
+        binding.tvLocation.text = title
     }
 }

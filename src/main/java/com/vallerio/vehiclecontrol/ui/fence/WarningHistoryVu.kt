@@ -20,7 +20,7 @@ class WarningHistoryVu : BaseVu<WarningHistoryBinding, WarningHistoryBean>() {
         // The listener is replaced on every bind, so a click reports the bean bound now and its
         // adapter position.
         binding.rootLayout.setOnClickListener {
-            vuCallBack?.onCallBack(data,adapterPosition)
+            vuCallBack?.onCallBack(data,adapterPos)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.vehiclecontrol.R
 import com.mivino.widgets.dialog.BaseDialog
 
@@ -17,9 +17,9 @@ class OpenFingerVerifyDialog(
     val block: () -> Unit,
 ) : BaseDialog<TextPairBinding>(activity, R.layout.dialog_open_finger_verify) {
     /**
-     * The width is 85% of b0.new_(), so 1080 gives 918.
+     * The width is 85% of ScreenUtils.getAppScreenWidth(), so 1080 gives 918.
      */
-    override fun getWindowWidth() = (b0.new_() * 0.85).toInt()
+    override fun getWindowWidth() = (ScreenUtils.getAppScreenWidth() * 0.85).toInt()
     override fun getGravity() = Gravity.CENTER
     override fun getWindowAnimations() = R.style.DialogFadeTheme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -218,7 +218,7 @@ object SecurityVerifyService {
 
         @RequiresApi(Build.VERSION_CODES.M)
         override fun onSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
-            KvFacade.putUserString(getAccountService().getUserId(),vehiclePwdKey,password)
+            KvFacade.putUserValue(getAccountService().getUserId(),vehiclePwdKey,password)
             cont.resume(password)
         }
 

@@ -170,7 +170,7 @@ class VehicleSecureManagerFragment :
     private fun openFingerVerify() {
         viewModel.openFingerVerify(requireActivity()) {
             // The flag and switch change only inside the callback passed to openFingerVerify.
-            KvFacade.putUserBoolean(getAccountService().getUserId(), fingerprintKey, true)
+            KvFacade.putUserValue(getAccountService().getUserId(), fingerprintKey, true)
             binding.switchView.setChecked(isChecked = true, sendEvent = true)
             "指纹解锁已开启".showToast()
         }

@@ -17,8 +17,8 @@ class VehicleItemVu : BaseVu<VehicleCardBinding, VehicleCardBean>() {
             binding.item = subData
             // Charging entries fill the top info block and all others fill the bottom info block,
             // so only one of the two is updated per bind.
-            if (subData.isCharge) {
-                binding.topInfo.vuCardBean = subData
+            if (subData.isCharge()) {
+                binding.topInfo.setVehicleCard(subData)
                 binding.topInfo.run {
                     // The car image starts hidden and only statuses 1 and 5 show it again. Any
                     // other status leaves it hidden.
@@ -28,7 +28,7 @@ class VehicleItemVu : BaseVu<VehicleCardBinding, VehicleCardBean>() {
                         progressBar.reset()
                         when (it.batteryStatus) {
                         1 -> {
-                            progressBar.setAnimatedProgress(it.batterValue)
+                            progressBar.setAnimatedProgress(it.getBatterValue())
                             carImage.isVisible = true
                             carImage.setImageResource(R.drawable.control_charge_normal)
                             VehicleUtils.startScaleAnimation(carImage)
@@ -45,11 +45,11 @@ class VehicleItemVu : BaseVu<VehicleCardBinding, VehicleCardBean>() {
                         }
                         // This runs for every status, including 3 and 4, where the speed text is
                         // hidden. For status 1 it runs after the animated progress call.
-                        progressBar.progress = it.batterValue
+                        progressBar.setProgress(it.getBatterValue())
                     }
                 }
             } else {
-                binding.bottomInfo.setData(subData)
+                binding.bottomInfo.setItem(subData)
             }
         }
     }

@@ -2,16 +2,16 @@ package com.vallerio.vehiclecontrol.ui.vehicle
 
 import android.binding8.TextBinding
 import android.device.DisplayUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.vehiclecontrol.R
 import com.mivino.widgets.vu.BaseVu
 
 class VehicleProvinceSelectItemVu : BaseVu<TextBinding, String>() {
     override fun afterInit() {
         super.afterInit()
-        // Each cell is a square, one eighth of b0.if__2() minus 90dp. For example, 1080 with 90dp
+        // Each cell is a square, one eighth of ScreenUtils.getScreenWidth() minus 90dp. For example, 1080 with 90dp
         // = 270 px gives 101.25, which is truncated to 101.
-        val width = ((b0.if__2() - DisplayUtils.dpToPx(90))/8).toInt()
+        val width = ((ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(90))/8).toInt()
         binding.textView.layoutParams.apply {
                 this.width = width
                 this.height = width

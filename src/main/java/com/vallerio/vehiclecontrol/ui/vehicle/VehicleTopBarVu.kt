@@ -7,7 +7,7 @@ import android.navigator.page
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.VehicleTopBarBean
 import com.vallerio.vehiclecontrol.bean.VehicleTopBarItemBean
@@ -116,15 +116,15 @@ class VehicleTopBarVu : BaseVu<VehicleTopBarBinding, VehicleTopBarBean>(), View.
     private fun setNoticeCenter() {
         val location = IntArray(2)
         binding.imgSafeState.getLocationOnScreen(location)
-        // Example: b0.if__2() = 1080, icon at x = 900 with width 60 gives rightSpanX = 150.
-        val rightSpanX = b0.if__2() - location[0] - binding.imgSafeState.width / 2
+        // Example: ScreenUtils.getScreenWidth() = 1080, icon at x = 900 with width 60 gives rightSpanX = 150.
+        val rightSpanX = ScreenUtils.getScreenWidth() - location[0] - binding.imgSafeState.width / 2
         val maxLength = rightSpanX - DisplayUtils.dpToPx(20)
         // The notice is moved only if half its width is under maxLength; otherwise it keeps its
         // laid-out x.
         if (binding.tvNotice.width < maxLength * 2) {
             // With rightSpanX = 150 the notice centre lands at 930, the icon centre, then shifts
             // left by 15dp.
-            binding.tvNotice.x = (b0.if__2() - rightSpanX - binding.tvNotice.width / 2 - DisplayUtils.dpToPx(15)).toFloat()
+            binding.tvNotice.x = (ScreenUtils.getScreenWidth() - rightSpanX - binding.tvNotice.width / 2 - DisplayUtils.dpToPx(15)).toFloat()
         }
     }
 
