@@ -48,7 +48,7 @@ class CheckSecurityPwdFragment :
 
         binding.also { binding ->
             binding.click = this
-            binding.titleBar.title = "安防密码"
+            binding.titleBar.setTitle("安防密码")
 
             binding.titleBar.setOnbackListener({
                 onBackClick(it)

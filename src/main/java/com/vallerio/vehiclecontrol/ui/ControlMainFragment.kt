@@ -111,11 +111,11 @@ class ControlMainFragment :
             // States 1, 3 and 4 map to page statuses 100, 102 and 103. Any other state is ignored.
             when (it.state) {
                 1 -> {
-                    pageStatusController.showStatus(100)
+                    pageStatusController.setState(100)
                 }
 
                 3 -> {
-                    pageStatusController.showStatus(102)
+                    pageStatusController.setState(102)
                     //首辆车有VIN时显示车辆控制页，否则显示默认页
                     currentPage = VehiclePages.defaultPath()
                     it.data?.firstOrNull()?.let { vehicle ->
@@ -129,7 +129,7 @@ class ControlMainFragment :
                 }
 
                 4 -> {
-                    pageStatusController.showStatus(103)
+                    pageStatusController.setState(103)
                 }
             }
 

@@ -209,7 +209,7 @@ class ControlVehicleFragment :
             if (viewId == R.id.click_retry_hint) {
                 // Retry shows status 100, then reruns initData, which repeats the registrations
                 // and the vehicle info request.
-                pageStatusController.showStatus(100)
+                pageStatusController.setState(100)
                 initData()
             } else if (viewId == R.id.click_switch_car) {
                 ARouter.getInstance().page("/vehicleControl/fragment_select").navigation(AppLifeNavigator.getTopActivity())

@@ -76,9 +76,9 @@ class ElectronicFenceFragment :
                 // A null or empty result shows the empty layout and leaves fenceList unchanged.
                 val data = state.data as Collection<*>?
                 if (data.isNullOrEmpty()) {
-                    pageStatusController.showStatus(101)
+                    pageStatusController.setState(101)
                 } else {
-                    pageStatusController.showStatus(102)
+                    pageStatusController.setState(102)
                     val dataList = state.data as ArrayList<ElectronicFenceBean>?
                     dataList?.let { data ->
                         val curSize = fenceList.size
@@ -93,9 +93,9 @@ class ElectronicFenceFragment :
                 // The add button is hidden while status 103 is shown and comes back on the next
                 // successful load.
                 binding.tvAdd.visibility = View.GONE
-                pageStatusController.showStatus(103)
+                pageStatusController.setState(103)
             }
-            6 -> pageStatusController.showStatus(100)
+            6 -> pageStatusController.setState(100)
         }
     }
 

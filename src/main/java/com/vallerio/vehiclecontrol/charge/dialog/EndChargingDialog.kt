@@ -47,9 +47,9 @@ class EndChargingDialog(val mContext: FragmentActivity, private val orderId: Str
 
     override fun isCancelableOnTouchOutside() = false
 
-    override fun getWindowWidth() = ScreenUtils.getScreenWidth() - dp2px(64).toInt()
+    override fun getWindowWidth() = ScreenUtils.getScreenWidth() - 64.dp2px().toInt()
 
-    override fun getWindowHeight() = dp2px(200).toInt()
+    override fun getWindowHeight() = 200.dp2px().toInt()
 
     override fun getWindowAnimations() = R.style.Picture_Theme_Dialog
 

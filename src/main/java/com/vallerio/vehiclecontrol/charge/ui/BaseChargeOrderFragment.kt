@@ -59,7 +59,7 @@ abstract class BaseChargeOrderFragment<B : ViewDataBinding>(res: Int) :
 
     open fun payOrder(orderId: String) {
         PayServiceLoader.getService()
-            .startPayForResult(orderId, this, payRequestCode, "支付未完成，真的要离开吗？")
+            .payWithFragment(orderId, this, payRequestCode, "支付未完成，真的要离开吗？")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

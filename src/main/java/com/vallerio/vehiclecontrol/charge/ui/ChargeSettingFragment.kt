@@ -92,13 +92,13 @@ class ChargeSettingFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
-        binding.titleBar.title = "充电设置"
+        binding.setClick(this)
+        binding.titleBar.setTitle("充电设置")
         initAdapter()
     }
 
     override fun onCallBack(data: Any, pos: Int, id: Int) {
-        if (clickHelper()) return
+        if (clickHelper.isMultiClick()) return
         when (data) {
             is ChargingSetting -> {
                 when (id) {
@@ -138,7 +138,7 @@ class ChargeSettingFragment :
     }
 
     override fun onClick(view: View?) {
-        if (clickHelper()) return
+        if (clickHelper.isMultiClick()) return
         when (view) {
             // Returns list as the result with RESULT_OK, then finishes. If the fragment is
             // detached, no result is set and nothing finishes.

@@ -38,10 +38,10 @@ class ChargeStationPriceDetailFragment :
         binding.titleBar.setTitle("价格详情")
         if (list.isNullOrEmpty()) {
             // empty page state
-            pageStatusController.showStatus(101)
+            pageStatusController.setState(101)
         } else {
             // content page state
-            pageStatusController.showStatus(102)
+            pageStatusController.setState(102)
             // mAdapter is only initialised here, so on the empty page any access to it throws.
             list?.let {
                 mAdapter = MultiTypeAdapter(it)
@@ -55,7 +55,7 @@ class ChargeStationPriceDetailFragment :
     companion object Navigator {
         fun navigate(list: ArrayList<TimeRangeDetail>?) {
             // A null list is still sent and leads to status 101 on the detail page.
-            fragmentContainer(ARouter.getInstance(), "/vehicleControl/fragment_chargeStationPriceDetail")
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeStationPriceDetail")
                 .withSerializable("priceList", list)
                 .navigation(AppLifeNavigator.getTopActivity())
         }

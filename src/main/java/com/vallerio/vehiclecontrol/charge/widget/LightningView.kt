@@ -10,8 +10,6 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
-import android.range.max
-import android.range.min
 import android.util.AttributeSet
 import android.view.View
 import com.vallerio.vehiclecontrol.R
@@ -60,8 +58,8 @@ class LightningView: View {
     fun setProgress(progress:Float) {
         this.progress = progress
         // 限制在 0~100 之间
-        this.progress = 0f.max(this.progress)
-        this.progress = this.progress.min(100f)
+        this.progress = maxOf(0f, this.progress)
+        this.progress = minOf(this.progress, 100f)
         invalidate()
     }
 }

@@ -44,7 +44,7 @@ class VehicleOtaDetailFragment :
     override fun initView() {
         super.initView()
 
-        binding.titleBar.title = "OTA"
+        binding.titleBar.setTitle("OTA")
         binding.titleBar.setTitleColor(Color.parseColor("#ffffff"))
         binding.titleBar.setBackIconRes(R.drawable.control_ota_back_arrow)
 

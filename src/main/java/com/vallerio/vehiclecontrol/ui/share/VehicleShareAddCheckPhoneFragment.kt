@@ -70,7 +70,7 @@ class VehicleShareAddCheckPhoneFragment :
     override fun initView() {
         super.initView()
         val pageBinding = binding!!
-        pageBinding.titleBar.title = "新增分享"
+        pageBinding.titleBar.setTitle("新增分享")
         initNextButton()
         pageBinding.etPhone.apply {
             addTextChangedListener(object : TextWatcher {

@@ -77,7 +77,7 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
         mBinding.bodyText.isEnabled = false
         detailInfo = checkPhoneBean.toDetail()
         bindDetail(detailInfo)
-        mBinding.titleBar.title = "新增分享"
+        mBinding.titleBar.setTitle("新增分享")
         mBinding.bodyText.text = "确认"
         detailInfo.type = "major"
         detailInfo.typeName = "主用车人"

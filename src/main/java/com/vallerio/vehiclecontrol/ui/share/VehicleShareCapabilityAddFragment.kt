@@ -64,7 +64,7 @@ class VehicleShareCapabilityAddFragment :
     override fun initView() {
         super.initView()
         binding!!.click = this
-        binding!!.titleBar.title = "授权功能"
+        binding!!.titleBar.setTitle("授权功能")
         adapter.register(CapabilityItemBean::class.java, SimpleViewBinder(CapabilityParentItemVu::class.java))
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding!!.recyclerView.adapter = adapter
