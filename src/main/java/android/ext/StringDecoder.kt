@@ -3,5 +3,5 @@ package android.ext
 import android.crypto2.DesCipher
 
 fun String.decode(): String {
-    return DesCipher.instance.encrypt("YOUR_DES_KEY", this, "87654321")
+    return DesCipher.encrypt("YOUR_DES_KEY", this, "87654321")
 }

@@ -7085,4 +7085,11 @@ public final class R {
         private string() {
         }
 }
+
+    public static final class anim {
+        public static final int loading_rotate = 0x7f021601;
+
+        private anim() {
+        }
+    }
 }

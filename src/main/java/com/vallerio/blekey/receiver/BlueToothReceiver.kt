@@ -20,7 +20,7 @@ class BlueToothReceiver(private val callback: (Boolean) -> Unit) : LifecycleObse
                 receiver = StateReceiver(callback)
                 addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
             }
-            AppContextHolder.get().registerReceiver(receiver, filter)
+            AppContextHolder.getContext().registerReceiver(receiver, filter)
         }
     }
 
@@ -32,7 +32,7 @@ class BlueToothReceiver(private val callback: (Boolean) -> Unit) : LifecycleObse
     fun onDestroy(owner: LifecycleOwner?) {
         owner?.lifecycle?.removeObserver(this)
         if (receiver != null) {
-            AppContextHolder.get().unregisterReceiver(receiver)
+            AppContextHolder.getContext().unregisterReceiver(receiver)
             receiver = null
         }
     }

@@ -13,12 +13,12 @@ class BleCommandRepository : BaseRepository() {
      * Built on first use, so the Retrofit client is not touched until a credential is validated.
      */
     private val commandApi: VehicleApi by lazy {
-        NetRetrofitClient.instance.create(VehicleApi::class.java)
+        NetRetrofitClient.create(VehicleApi::class.java)
     }
 
     suspend fun validateCredential(bean: BlekeyExeCommandBean): Result<CommandResultBean> {
         return safeApiCall(
-            call = { executeResponse(commandApi.validateCredential(bean)) },
+            apiCall = { executeResponse(commandApi.validateCredential(bean)) },
             errorMessage = "网络错误"
         )
     }
