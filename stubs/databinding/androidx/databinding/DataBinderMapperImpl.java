@@ -13,5 +13,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.vehiclecontrol.DataBinderMapperImpl());
         addMapper(new com.mivino.widgets.host.DataBinderMapperImpl());
         addMapper(new com.vallerio.im.DataBinderMapperImpl());
+        addMapper(new com.vallerio.blekey.DataBinderMapperImpl());
     }
 }

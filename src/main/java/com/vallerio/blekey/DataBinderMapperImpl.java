@@ -1,39 +1,39 @@
 package com.vallerio.blekey;
 
-import android.binding6.ActivateKeyBinding;
-import android.binding6.ActivationBinding;
-import android.binding6.BleKeySettingBinding;
-import android.binding6.ButtonTextBinding;
-import android.binding6.CheckBoxTextBindingImpl;
-import android.binding6.ClickableTipBinding;
-import android.binding6.CommandBinding;
+// not yet built: import android.binding6.ActivateKeyBinding;
+// not yet built: import android.binding6.ActivationBinding;
+// not yet built: import android.binding6.BleKeySettingBinding;
+// not yet built: import android.binding6.ButtonTextBinding;
+// not yet built: import android.binding6.CheckBoxTextBindingImpl;
+// not yet built: import android.binding6.ClickableTipBinding;
+// not yet built: import android.binding6.CommandBinding;
 import android.binding6.EditTextBindingImpl;
-import android.binding6.EngineStartBinding;
-import android.binding6.GuideBinding;
-import android.binding6.GuideTipBinding;
-import android.binding6.InputPwdBinding;
-import android.binding6.KeyListSharedBinding;
-import android.binding6.LottieTextBinding;
-import android.binding6.NoticeBindingImpl;
-import android.binding6.OwnerShareBinding;
-import android.binding6.ParkingPagerLayoutBinding;
-import android.binding6.ParkingTipBinding;
-import android.binding6.PhoneActivatingBinding;
-import android.binding6.PhoneLottieBinding;
-import android.binding6.RadioButtonBinding;
-import android.binding6.RecycleBinding;
-import android.binding6.TitleBarPagerBindingImpl;
-import android.binding6.TitleBarVinBinding;
-import android.binding6.TitleListBinding;
-import android.binding6.TitleRecycleBinding;
-import android.binding6.TokenLoginBinding;
-import android.binding6.VehicleParkingBinding2;
-import android.binding6.VehicleParkingBinding3;
-import android.binding6.VehicleParkingPageBinding;
-import android.binding6.VehicleParkingStopBinding;
-import android.binding6.VinInfoBinding;
-import android.binding6.VinPanelBindingImpl;
-import android.binding6.VisibilityButtonBindingImpl;
+// not yet built: import android.binding6.EngineStartBinding;
+// not yet built: import android.binding6.GuideBinding;
+// not yet built: import android.binding6.GuideTipBinding;
+// not yet built: import android.binding6.InputPwdBinding;
+// not yet built: import android.binding6.KeyListSharedBinding;
+// not yet built: import android.binding6.LottieTextBinding;
+// not yet built: import android.binding6.NoticeBindingImpl;
+// not yet built: import android.binding6.OwnerShareBinding;
+// not yet built: import android.binding6.ParkingPagerLayoutBinding;
+// not yet built: import android.binding6.ParkingTipBinding;
+// not yet built: import android.binding6.PhoneActivatingBinding;
+// not yet built: import android.binding6.PhoneLottieBinding;
+// not yet built: import android.binding6.RadioButtonBinding;
+// not yet built: import android.binding6.RecycleBinding;
+// not yet built: import android.binding6.TitleBarPagerBindingImpl;
+// not yet built: import android.binding6.TitleBarVinBinding;
+// not yet built: import android.binding6.TitleListBinding;
+// not yet built: import android.binding6.TitleRecycleBinding;
+// not yet built: import android.binding6.TokenLoginBinding;
+// not yet built: import android.binding6.VehicleParkingBinding2;
+// not yet built: import android.binding6.VehicleParkingBinding3;
+// not yet built: import android.binding6.VehicleParkingPageBinding;
+// not yet built: import android.binding6.VehicleParkingStopBinding;
+// not yet built: import android.binding6.VinInfoBinding;
+// not yet built: import android.binding6.VinPanelBindingImpl;
+// not yet built: import android.binding6.VisibilityButtonBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // InnerLayoutIdLookup. Otherwise getLayoutId and getDataBinder disagree about which tags
           // belong here.
           if("layout/dialog_checkout_security_pwd_blekey_0".equals(tag)) {
-            return new InputPwdBinding(component, view);
+            // not yet built: return new InputPwdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_checkout_security_pwd_blekey is invalid. Received: " + tag);
         }
@@ -205,97 +205,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // from the same alphabetical order used in the constants above.
         case  LAYOUT_DIALOGVEHICLEPARKINGPAUSE: {
           if("layout/dialog_vehicle_parking_pause_0".equals(tag)) {
-            return new ParkingTipBinding(component, view);
+            // not yet built: return new ParkingTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vehicle_parking_pause is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVEHICLEPARKINGSTOP: {
           if("layout/dialog_vehicle_parking_stop_0".equals(tag)) {
-            return new VehicleParkingStopBinding(component, view);
+            // not yet built: return new VehicleParkingStopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vehicle_parking_stop is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIVATEKEY: {
           if("layout/fragment_activate_key_0".equals(tag)) {
-            return new ActivateKeyBinding(component, view);
+            // not yet built: return new ActivateKeyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activate_key is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIVATIONBLEKEYCONFIG: {
           if("layout/fragment_activation_ble_key_config_0".equals(tag)) {
-            return new TitleBarPagerBindingImpl(component, view);
+            // not yet built: return new TitleBarPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activation_ble_key_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIVATIONBLEKEYNOTICE: {
           if("layout/fragment_activation_ble_key_notice_0".equals(tag)) {
-            return new NoticeBindingImpl(component, view);
+            // not yet built: return new NoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activation_ble_key_notice is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLEKEYACTIVATING: {
           if("layout/fragment_ble_key_activating_0".equals(tag)) {
-            return new PhoneActivatingBinding(component, view);
+            // not yet built: return new PhoneActivatingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_activating is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLEKEYACTIVATIONINIT: {
           if("layout/fragment_ble_key_activation_init_0".equals(tag)) {
-            return new PhoneLottieBinding(component, view);
+            // not yet built: return new PhoneLottieBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_activation_init is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLEKEYACTIVATIONPAIRCODE: {
           if("layout/fragment_ble_key_activation_pair_code_0".equals(tag)) {
-            return new ActivationBinding(component, view);
+            // not yet built: return new ActivationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_activation_pair_code is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLEKEYENTRY: {
           if("layout/fragment_ble_key_entry_0".equals(tag)) {
-            return new TokenLoginBinding(component, view);
+            // not yet built: return new TokenLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLEKEYSETTING: {
           if("layout/fragment_ble_key_setting_0".equals(tag)) {
-            return new TitleListBinding(component, view);
+            // not yet built: return new TitleListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLEKEYACTIVATIONRESULTS: {
           if("layout/fragment_blekey_activation_results_0".equals(tag)) {
-            return new LottieTextBinding(component, view);
+            // not yet built: return new LottieTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_blekey_activation_results is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCAROWNERASSETS: {
           if("layout/fragment_car_owner_assets_0".equals(tag)) {
-            return new TitleRecycleBinding(component, view);
+            // not yet built: return new TitleRecycleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_car_owner_assets is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCARSHAREDDEBUG: {
           if("layout/fragment_car_shared_debug_0".equals(tag)) {
-            return new VinInfoBinding(component, view);
+            // not yet built: return new VinInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_car_shared_debug is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTKEYLIST: {
           if("layout/fragment_key_list_0".equals(tag)) {
-            return new TitleBarVinBinding(component, view);
+            // not yet built: return new TitleBarVinBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_key_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTKEYLISTSHARED: {
           if("layout/fragment_key_list_shared_0".equals(tag)) {
-            return new KeyListSharedBinding(component, view);
+            // not yet built: return new KeyListSharedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_key_list_shared is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOWNERSHARE: {
           if("layout/fragment_owner_share_0".equals(tag)) {
-            return new OwnerShareBinding(component, view);
+            // not yet built: return new OwnerShareBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_owner_share is invalid. Received: " + tag);
         }
@@ -307,97 +307,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSHAREDKEYDEBUG: {
           if("layout/fragment_shared_key_debug_0".equals(tag)) {
-            return new VinPanelBindingImpl(component, view);
+            // not yet built: return new VinPanelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shared_key_debug is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKING: {
           if("layout/fragment_vehicle_bt_parking_0".equals(tag)) {
-            return new ParkingPagerLayoutBinding(component, view);
+            // not yet built: return new ParkingPagerLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKINGCOMPLETED: {
           if("layout/fragment_vehicle_bt_parking_completed_0".equals(tag)) {
-            return new VehicleParkingPageBinding(component, view);
+            // not yet built: return new VehicleParkingPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking_completed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKINGEXECUTING: {
           if("layout/fragment_vehicle_bt_parking_executing_0".equals(tag)) {
-            return new VehicleParkingBinding2(component, view);
+            // not yet built: return new VehicleParkingBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking_executing is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKINGINDEX: {
           if("layout/fragment_vehicle_bt_parking_index_0".equals(tag)) {
-            return new EngineStartBinding(component, view);
+            // not yet built: return new EngineStartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking_index is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKINGPREPARE: {
           if("layout/fragment_vehicle_bt_parking_prepare_0".equals(tag)) {
-            return new VehicleParkingBinding3(component, view);
+            // not yet built: return new VehicleParkingBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking_prepare is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEOWNERDEBUG: {
           if("layout/fragment_vehicle_owner_debug_0".equals(tag)) {
-            return new RecycleBinding(component, view);
+            // not yet built: return new RecycleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_owner_debug is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEPARKINGGUIDE: {
           if("layout/fragment_vehicle_parking_guide_0".equals(tag)) {
-            return new GuideBinding(component, view);
+            // not yet built: return new GuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_parking_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBLEKEYSETTINGVU: {
           if("layout/item_ble_key_setting_vu_0".equals(tag)) {
-            return new BleKeySettingBinding(component, view);
+            // not yet built: return new BleKeySettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ble_key_setting_vu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARTEXT: {
           if("layout/item_car_text_0".equals(tag)) {
-            return new ButtonTextBinding(component, view);
+            // not yet built: return new ButtonTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_car_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMAND: {
           if("layout/item_command_0".equals(tag)) {
-            return new CommandBinding(component, view);
+            // not yet built: return new CommandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_command is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMKEYLIST: {
           if("layout/item_key_list_0".equals(tag)) {
-            return new VisibilityButtonBindingImpl(component, view);
+            // not yet built: return new VisibilityButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_key_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPERMISSION: {
           if("layout/item_permission_0".equals(tag)) {
-            return new CheckBoxTextBindingImpl(component, view);
+            // not yet built: return new CheckBoxTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFILESETTING: {
           if("layout/item_profile_setting_0".equals(tag)) {
-            return new RadioButtonBinding(component, view);
+            // not yet built: return new RadioButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVEHICLEPARKINGGUIDE: {
           if("layout/item_vehicle_parking_guide_0".equals(tag)) {
-            return new GuideTipBinding(component, view);
+            // not yet built: return new GuideTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vehicle_parking_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_VEHICLEINCLUDEPARKINGTITLEBAR: {
           if("layout/vehicle_include_parking_title_bar_0".equals(tag)) {
-            return new ClickableTipBinding(component, view);
+            // not yet built: return new ClickableTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for vehicle_include_parking_title_bar is invalid. Received: " + tag);
         }
@@ -469,21 +469,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 26 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    result.add(new com.garsato.weather.DataBinderMapperImpl());
-    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    result.add(new com.vallerio.service.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    // not yet built: result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
+    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
+    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
+    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    result.add(new com.mivino.framework.DataBinderMapperImpl());
-    result.add(new com.mivino.functions.DataBinderMapperImpl());
-    result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.renvatec.framework.DataBinderMapperImpl());
     result.add(new com.renvatec.push.DataBinderMapperImpl());
     result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
     result.add(new com.zero.framework.DataBinderMapperImpl());
     result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;

@@ -3,7 +3,7 @@ package com.vallerio.blekey.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import kotlinx.coroutines.launch
 
 /**
@@ -19,12 +19,12 @@ class ActivationBleKeyConfigViewModel : ViewModel() {
         viewModelScope.launch {
             // Runs before readKeyData, so the keys are cleared whether activation or restore is
             // chosen.
-            val clearkeyResult = getBleKeyService().clearKeys()
+            val clearkeyResult = bleKeyService.clearKeys()
             // activate only when both queries report -201, otherwise restore
-            val result = if (getBleKeyService().readKeyData(vinCode) == -201 && clearkeyResult == -201) {
-                getBleKeyService().activateKey(vinCode)
+            val result = if (bleKeyService.readKeyData(vinCode) == -201 && clearkeyResult == -201) {
+                bleKeyService.activateKey(vinCode)
             } else {
-                getBleKeyService().restoreKey(vinCode)
+                bleKeyService.restoreKey(vinCode)
             }
             // Set before supportProtocol, so observers of state run before the result is
             // published.

@@ -14,7 +14,7 @@ import com.vallerio.blekey.bean.BlekeyExeCommandBean
 import com.vallerio.blekey.repository.BleCommandRepository
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.vehiclecontrol.VehicleControlServiceLoader
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import com.renvatec.center.network.Result
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class BleKeySettingViewModel : ViewModel() {
      *
      */
     private suspend fun isAutoLockUnlockEnable(vin: String): Boolean {
-        val pair = getBleKeyService().checkKeyExists(vin)
+        val pair = bleKeyService.checkKeyExists(vin)
         // A non-zero code or a null flag counts as disabled.
         return if (pair.first == 0) {
             pair.second ?: false
@@ -53,7 +53,7 @@ class BleKeySettingViewModel : ViewModel() {
      *
      */
     private suspend fun isSemiAutoLockUnlockEnable(vin: String): Boolean {
-        val pair = getBleKeyService().isKeyValid(vin)
+        val pair = bleKeyService.isKeyValid(vin)
         // A non-zero code or a null flag counts as disabled.
         return if (pair.first == 0) {
             pair.second ?: false
@@ -67,7 +67,7 @@ class BleKeySettingViewModel : ViewModel() {
      *
      */
     private suspend fun getBleKeyValidityStr(vin: String): String {
-        val pair = getBleKeyService().getKeyDetail(vin)
+        val pair = bleKeyService.getKeyDetail(vin)
         // A non-zero code or a missing detail gives "--" instead of a range.
         if (pair.first != 0) {
             return "--"
@@ -88,7 +88,7 @@ class BleKeySettingViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             // isCheck is passed for both flag arguments.
-            val isSuccess = getBleKeyService().authorizeKey(vinCode, isCheck, isCheck) == 0
+            val isSuccess = bleKeyService.authorizeKey(vinCode, isCheck, isCheck) == 0
             invoke.invoke(isSuccess)
             // 操作失败、刷新列表
             settingItems.value?.also { data ->
@@ -107,7 +107,7 @@ class BleKeySettingViewModel : ViewModel() {
 
     ) {
         viewModelScope.launch {
-            val isSuccess = getBleKeyService().connectDevice(vinCode, isCheck, isCheck) == 0
+            val isSuccess = bleKeyService.connectDevice(vinCode, isCheck, isCheck) == 0
             invoke.invoke(isSuccess)
             // 操作失败、刷新列表
             settingItems.value?.also { data ->
@@ -124,7 +124,7 @@ class BleKeySettingViewModel : ViewModel() {
      */
     fun terminate(vinCode: String, block: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val ret = getBleKeyService().cancelKey(vinCode)
+            val ret = bleKeyService.cancelKey(vinCode)
             // The callback gets true only when cancelKey returns 0.
             block.invoke(ret == 0)
         }
@@ -142,7 +142,7 @@ class BleKeySettingViewModel : ViewModel() {
             list.add(
                 BleKeySettingBean("启动蓝牙钥匙", null, true, switchBtnIsChecked = bleKeySwitchIsOpen)
             )
-            val verifyRet = getBleKeyService().verifyKey(vinCode)
+            val verifyRet = bleKeyService.verifyKey(vinCode)
             // A return code of 0 builds the full list, 1 the activation entry, and any other code
             // posts null instead of a list.
             when (verifyRet) {

@@ -6,7 +6,7 @@ import com.quariria.key.dk.objects.command.ApCommand
 import com.mivino.blekey.parking.ParkingStub
 import com.mivino.blekey.parking.PrkingListener
 import com.mivino.blekey.parking.PrkingSignal
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -54,7 +54,7 @@ object PrkingService: PrkingControl {
             var count = 0
             while (true) {
                 count++
-                getBleKeyService()
+                bleKeyService
                 listener!!.send()
                 delay(50)
                 if (count > 5) break

@@ -1,7 +1,7 @@
 package com.vallerio.blekey.test.ui
 
 import android.binding6.EditTextBinding
-import android.folder.showToastOn
+import android.toast.showToast
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -30,9 +30,9 @@ class TerminateKeyFragment : NevBaseFragment<EditTextBinding>(R.layout.fragment_
     private fun showRevokeResult(status: Int?) {
         dismissLoadingDialog()
         if (status == 0) {
-            "注销成功".showToastOn(requireActivity())
+            "注销成功".showToast()
         } else {
-            "注销失败".showToastOn(requireActivity())
+            "注销失败".showToast()
         }
     }
 
@@ -60,7 +60,7 @@ class TerminateKeyFragment : NevBaseFragment<EditTextBinding>(R.layout.fragment_
         when (v?.id) {
             R.id.btnRevoke -> {
                 showLoading()
-                viewModel.revokeKey(this.vin)
+                viewModel.terminateKey(this.vin)
             }
 
             else -> {

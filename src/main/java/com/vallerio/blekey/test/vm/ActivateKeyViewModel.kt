@@ -3,7 +3,7 @@ package com.vallerio.blekey.test.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import kotlinx.coroutines.launch
 
 class ActivateKeyViewModel : ViewModel() {
@@ -17,7 +17,7 @@ class ActivateKeyViewModel : ViewModel() {
      */
     fun activateKey(vin: String){
         viewModelScope.launch {
-            val result = getBleKeyService().restoreKey(vin)
+            val result = bleKeyService.restoreKey(vin)
             getActivationResult().value = result
         }
     }
@@ -35,7 +35,7 @@ class ActivateKeyViewModel : ViewModel() {
      */
     fun getKeyActivatedStatus(vin: String){
         viewModelScope.launch {
-            getActivatedStatus().value = getBleKeyService().verifyKey(vin)
+            getActivatedStatus().value = bleKeyService.verifyKey(vin)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivino.blekey.bean.BleKey
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import kotlinx.coroutines.launch
 
 class BleKeyAssetsViewModel : ViewModel() {
@@ -20,7 +20,7 @@ class BleKeyAssetsViewModel : ViewModel() {
      */
     fun getMasterKeysForCurrentUser() {
         viewModelScope.launch {
-            getOwnedAssets().value = getBleKeyService().getAllKeys()
+            getOwnedAssets().value = bleKeyService.getAllKeys()
         }
     }
 }

@@ -8,7 +8,7 @@ import com.quariria.key.dk.objects.command.LockCommand
 import com.quariria.key.dk.objects.command.UnLockCommand
 import com.mivino.blekey.bean.BleCommand
 import com.mivino.blekey.bean.ProfileSetting
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +26,7 @@ class BleKeyDebugViewModel : ViewModel() {
         viewModelScope.launch {
             // Only -201, -203 and -3 are mapped; any other code leaves the previous status text
             // unchanged.
-            when (val stateCode = getBleKeyService().getConnectState(vin)) {
+            when (val stateCode = bleKeyService.getConnectState(vin)) {
                 -201 -> {
                     status.value = "已连接车辆"
                 }
@@ -49,7 +49,7 @@ class BleKeyDebugViewModel : ViewModel() {
         viewModelScope.launch {
             // 1 means not activated and 0 means activated; codes other than 1, 0 and -3 leave
             // status unchanged.
-            when (val activatedState = getBleKeyService().getKeyActivatedStatus(vin)) {
+            when (val activatedState = bleKeyService.getKeyActivatedStatus(vin)) {
                 1 -> {
                     status.value = "未激活"
                 }
@@ -63,7 +63,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun getProfilesList(vin: String) {
         viewModelScope.launch {
-            val retProfilesPair = getBleKeyService().getProfiles(vin)
+            val retProfilesPair = bleKeyService.getProfiles(vin)
             // On a non-zero result, profiles keeps its previous list and status is not touched.
             if (retProfilesPair.first == 0) {
                 val displayProfiles = mutableListOf<ProfileSetting>()
@@ -107,7 +107,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun activateKey(vin: String) {
         viewModelScope.launch {
-            val code = getBleKeyService().restoreKey(vin)
+            val code = bleKeyService.restoreKey(vin)
             // Any non-zero code is reported only as failure; the code itself is not shown.
             status.value = if (code == 0) "激活成功" else "激活失败"
         }
@@ -116,7 +116,7 @@ class BleKeyDebugViewModel : ViewModel() {
     fun connectVehicle(vin: String) {
         viewModelScope.launch {
             // Only -1 and 0 update status; other results are silently ignored.
-            when (val ret = getBleKeyService().removeKey(vin)) {
+            when (val ret = bleKeyService.removeKey(vin)) {
                 -1 -> status.value = "连接车辆失败, $ret"
                 0 -> status.value = "连接车辆成功"
             }
@@ -125,7 +125,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun disconnectBle(vin: String) {
         viewModelScope.launch {
-            when (val ret = getBleKeyService().syncKey(vin)) {
+            when (val ret = bleKeyService.syncKey(vin)) {
                 -1 -> status.value = "断开失败, $ret"
                 0 -> status.value = "断开成功"
             }
@@ -134,7 +134,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun autoLighting(vin: String, enable: Boolean) {
         viewModelScope.launch {
-            val ret = getBleKeyService().updateKey(vin, enable)
+            val ret = bleKeyService.updateKey(vin, enable)
             if (ret == 0) {
                 // This starts a separate coroutine and returns at once, so the success status
                 // below is set before the refreshed profiles arrive.
@@ -148,7 +148,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun autoLock(vin: String, enable: Boolean) {
         viewModelScope.launch {
-            val ret = getBleKeyService().lockKey(vin, enable)
+            val ret = bleKeyService.lockKey(vin, enable)
             if (ret == 0) {
                 getProfilesList(vin)
                 status.value = "设置自动闭锁:${enable} 成功"
@@ -160,7 +160,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun autoUnLock(vin: String, enable: Boolean) {
         viewModelScope.launch {
-            val ret = getBleKeyService().createKey(vin, enable)
+            val ret = bleKeyService.createKey(vin, enable)
             if (ret == 0) {
                 getProfilesList(vin)
                 status.value = "设置自动解锁:${enable} 成功"
@@ -172,7 +172,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun semiAutoLock(vin: String, enable: Boolean) {
         viewModelScope.launch {
-            val ret = getBleKeyService().writeKeyData(vin, enable)
+            val ret = bleKeyService.writeKeyData(vin, enable)
             if (ret == 0) {
                 getProfilesList(vin)
                 status.value = "设置被动闭锁:${enable} 成功"
@@ -184,7 +184,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun semiAutoUnlock(vin: String, enable: Boolean) {
         viewModelScope.launch {
-            val ret = getBleKeyService().setKeyEnabled(vin, enable)
+            val ret = bleKeyService.setKeyEnabled(vin, enable)
             if (ret == 0) {
                 getProfilesList(vin)
                 status.value = "设置被动解锁:${enable} 成功"
@@ -196,7 +196,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun leaveReminder(vin: String, enable: Boolean) {
         viewModelScope.launch {
-            val ret = getBleKeyService().markKeyDefault(vin, enable)
+            val ret = bleKeyService.markKeyDefault(vin, enable)
             if (ret == 0) {
                 getProfilesList(vin)
                 status.value = "设置离开提醒:${enable} 成功"
@@ -224,7 +224,7 @@ class BleKeyDebugViewModel : ViewModel() {
         viewModelScope.launch {
             val lockCommand = LockCommand()
             // Any non-zero result counts as failure and is shown alongside the text.
-            val ret = getBleKeyService().sendBleCommand(vin, lockCommand)
+            val ret = bleKeyService.sendBleCommand(vin, lockCommand)
             if (ret == 0) {
                 status.value = "闭锁成功"
             } else {
@@ -236,7 +236,7 @@ class BleKeyDebugViewModel : ViewModel() {
     fun unLock(vin: String) {
         viewModelScope.launch {
             val unLockCommand = UnLockCommand()
-            val ret = getBleKeyService().sendBleCommand(vin, unLockCommand)
+            val ret = bleKeyService.sendBleCommand(vin, unLockCommand)
             if (ret == 0) {
                 status.value = "解锁成功"
             } else {
@@ -248,7 +248,7 @@ class BleKeyDebugViewModel : ViewModel() {
     fun parking(vin: String) {
         viewModelScope.launch {
             val apCommand = ApCommand()
-            val ret = getBleKeyService().sendBleCommand(vin, apCommand)
+            val ret = bleKeyService.sendBleCommand(vin, apCommand)
             if (ret == 0) {
                 status.value = "泊车成功"
             } else {
@@ -259,7 +259,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun calibrate(vin: String) {
         viewModelScope.launch {
-            val ret = getBleKeyService().deleteKey(vin)
+            val ret = bleKeyService.deleteKey(vin)
             // The raw code is shown without any success or failure mapping.
             status.value = "校准结果：${ret}"
         }

@@ -3,7 +3,7 @@ package com.vallerio.blekey.test.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import kotlinx.coroutines.launch
 
 class BleKeyEnterViewModel : ViewModel() {
@@ -13,7 +13,7 @@ class BleKeyEnterViewModel : ViewModel() {
 
     fun checkIsOwner() {
         viewModelScope.launch {
-            getOwnerStatus().value = getBleKeyService().countKeys()
+            getOwnerStatus().value = bleKeyService.countKeys()
         }
     }
 
@@ -27,7 +27,7 @@ class BleKeyEnterViewModel : ViewModel() {
 
     fun logOut() {
         viewModelScope.launch {
-            getBleKeyService().releaseResources()
+            bleKeyService.releaseResources()
             // Both values are set only after releaseResources returns.
             getLogOutStatus().value = -1
             getOwnerStatus().value = -3

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivino.blekey.bean.BleKey
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import kotlinx.coroutines.launch
 
 class BleKeyListViewModel : ViewModel() {
@@ -18,7 +18,7 @@ class BleKeyListViewModel : ViewModel() {
     fun terminateKey(key: BleKey, block: () -> Unit) {
         viewModelScope.launch {
             // Only 0 removes the key and calls block. Any code other than 0 or -1 shows nothing.
-            when (getBleKeyService().cancelKey(key.vin)) {
+            when (bleKeyService.cancelKey(key.vin)) {
                 0 -> {
                     showToast("注销成功")
                     // Changes the current list in place without setting value again. Does nothing
@@ -34,7 +34,7 @@ class BleKeyListViewModel : ViewModel() {
     // 撤销钥匙
     fun revokeKey(key: BleKey, block: () -> Unit) {
         viewModelScope.launch {
-            when (getBleKeyService().addKey(key)) {
+            when (bleKeyService.addKey(key)) {
                 0 -> {
                     showToast("撤销钥匙成功")
                     keys.value?.remove(key)
@@ -48,7 +48,7 @@ class BleKeyListViewModel : ViewModel() {
     // 归还钥匙
     fun giveBack(key: BleKey, block: () -> Unit) {
         viewModelScope.launch {
-            when (getBleKeyService().revokeKey(key)) {
+            when (bleKeyService.revokeKey(key)) {
                 // Unlike the other actions, success here leaves keys untouched.
                 0 -> {
                     showToast("归还成功")
@@ -61,7 +61,7 @@ class BleKeyListViewModel : ViewModel() {
 
     fun getSharedKeys() {
         viewModelScope.launch {
-            val (_, sharedKeys) = getBleKeyService().getKeyList()
+            val (_, sharedKeys) = bleKeyService.getKeyList()
             // A null result keeps the previous list.
             if (sharedKeys != null) {
                 this@BleKeyListViewModel.sharedKeys.value = sharedKeys
@@ -75,14 +75,14 @@ class BleKeyListViewModel : ViewModel() {
             // even if its section is empty, so with no keys found the list holds just 3 headers.
             val list = ArrayList<Any>()
             list.add("本地钥匙")
-            val (_, localKey) = getBleKeyService().findKeyByName(vin)
+            val (_, localKey) = bleKeyService.findKeyByName(vin)
             localKey?.let { list.add(it) }
             list.add("车主钥匙")
-            val (_, importedKey) = getBleKeyService().importKey(vin)
+            val (_, importedKey) = bleKeyService.importKey(vin)
             importedKey?.let { list.add(it) }
 
             list.add("分享出去的钥匙")
-            val (_, sharedKeys) = getBleKeyService().getKeysByDevice(vin)
+            val (_, sharedKeys) = bleKeyService.getKeysByDevice(vin)
             if (sharedKeys != null && sharedKeys.size > 0) {
                 list.addAll(sharedKeys)
             }

@@ -48,16 +48,16 @@ class BleKeyActivationPairCodeFragment :
         binding.apply {
             // A null or blank code hides the view. An empty but non-null code still reaches the
             // let block, so it still sets the text and the title.
-            visible = !pairCode.isNullOrBlank()
+            setVisible(!pairCode.isNullOrBlank())
 
             pairCode?.let {
                 tipText.text = it
-                titleBar.title = "蓝牙配对"
+                titleBar.setTitle("蓝牙配对")
             }
         }
     }
 
-    override fun getVin(): String = vinCode
+    override val vin: String get() = vinCode
 
     override fun onReceivePairCode(vin: String, code: String?) {
         super.onReceivePairCode(vin, code)
@@ -81,11 +81,13 @@ class BleKeyActivationPairCodeFragment :
         fun navigateToPairCode(
             vinCode: String,
             pairCode: String,
-        ): Any? = (AppLifeNavigator.getTopActivity() ?: return null).run {
-            ARouter.getInstance().fragmentContainer("/blekeySetting/fragment_ble_key_activation_pair_code")
-                .withString("vinCode", vinCode)
-                .withString("pairCode", pairCode)
-                .navigation(this)
+        ): Any? {
+            return (AppLifeNavigator.getTopActivity() ?: return null).run {
+                ARouter.getInstance().fragmentContainer("/blekeySetting/fragment_ble_key_activation_pair_code")
+                    .withString("vinCode", vinCode)
+                    .withString("pairCode", pairCode)
+                    .navigation(this)
+            }
         }
 
     }

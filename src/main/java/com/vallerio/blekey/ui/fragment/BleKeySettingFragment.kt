@@ -25,7 +25,7 @@ import com.vallerio.blekey.vm.isBleKeySwitchOpen
 import com.vallerio.service.blekey.getService
 import com.vallerio.service.login.getAccountService
 import com.drakeet.multitype.MultiTypeAdapter
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
@@ -274,7 +274,7 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
         // this view's lifecycle.
         if (!getService().clearKeys()) {
             GlobalScope.launch {
-                getBleKeyService().syncKey(vinCode)
+                bleKeyService.syncKey(vinCode)
             }
         }
     }
