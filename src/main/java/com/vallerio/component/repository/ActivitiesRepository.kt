@@ -14,14 +14,14 @@ class ActivitiesRepository : BaseRepository() {
      * Lazy, so the Retrofit proxy is built on the first request, not at construction; Kotlin's
      * default lazy guards that first build with a lock.
      */
-    private val activitiesApi by lazy { NetRetrofitClient.instance.create(ActivitiesApi::class.java) }
+    private val activitiesApi by lazy { NetRetrofitClient.create(ActivitiesApi::class.java) }
 
     /**
      * 获取运营活动详情
      */
-    suspend fun activitiesDetail(reqBody: ActivitiesDetailRequestBody): Result<ArticleComponentBean>{
+    suspend fun fetchActivitiesDetail(reqBody: ActivitiesDetailRequestBody): Result<ArticleComponentBean>{
         return safeApiCall(
-            call = { executeResponse(activitiesApi.getActivitiesDetail(reqBody)) },
+            apiCall = { executeResponse(activitiesApi.getActivitiesDetail(reqBody)) },
             errorMessage = "网络错误",
         )
     }
@@ -29,10 +29,10 @@ class ActivitiesRepository : BaseRepository() {
     /**
      * 添加投票
      */
-    suspend fun activitiesVoteReq(reqBody: VoteRequestBody):Result<ArticleComponentBean>{
+    suspend fun requestActivitiesVote(reqBody: VoteRequestBody):Result<ArticleComponentBean>{
         // Returns the same bean type as the detail call.
         return safeApiCall(
-            call = { executeResponse(activitiesApi.requestVote(reqBody)) },
+            apiCall = { executeResponse(activitiesApi.requestVote(reqBody)) },
             errorMessage = "网络错误",
         )
     }

@@ -5,7 +5,7 @@ import android.binding11.ProductDetailBinding
 import android.device.DisplayUtils
 import android.graphics.Color
 import android.log2.LoggerProvider
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -255,7 +255,7 @@ class CarOptionalConfigDetailFragment :
         //设置初始化数据
         binding.optionalConfigDetail = carConfigBean
         //设置点击监听事件
-        binding.click = this
+        binding.setClick(this)
         //设置滑动监听
         setupScrollListener()
         //设置Banner
@@ -281,7 +281,7 @@ class CarOptionalConfigDetailFragment :
                         optionalConfigEvent.setCarOptionalConfigBean(it)
                         // The same bean instance is posted. The list page matches it by
                         // attributeValueId and takes its new selected state.
-                        LiveEventBridge.getObservable(UpdateCarOptionalConfigEvent::class.java)
+                        getObservable(UpdateCarOptionalConfigEvent::class.java)
                             .post(optionalConfigEvent)
                     }
                 }

@@ -2,8 +2,8 @@ package com.vallerio.buycar.ui.fragment
 
 import android.annotation.SuppressLint
 import android.binding11.RefreshListBinding
-import android.g7.a
-import android.liveevent.LiveEventBridge
+import com.google.gson.reflect.TypeToken
+import android.liveevent.getObservable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +24,7 @@ class CarShopFragment : NevPageStateFragment< RefreshListBinding>(R.layout.fragm
     /**
      * Its type is passed to GsonUtils.fromJson so each element is read as a CityCarShopBean.
      */
-    class CityCarShopBeanListType : a<LinkedList<CityCarShopBean>>()
+    class CityCarShopBeanListType : TypeToken<LinkedList<CityCarShopBean>>()
 
     @JvmField
     @Autowired(name = "cityShopBean")
@@ -76,7 +76,7 @@ class CarShopFragment : NevPageStateFragment< RefreshListBinding>(R.layout.fragm
      */
     override fun onCallBack(data: Any, pos: Int) {
         val bean = data as CityCarShopBean
-        val observable = LiveEventBridge.getObservable(SelectedCarShopBeanEvent::class.java)
+        val observable = getObservable(SelectedCarShopBeanEvent::class.java)
 
         val event = SelectedCarShopBeanEvent()
 

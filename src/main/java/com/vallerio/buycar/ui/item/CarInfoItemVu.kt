@@ -14,7 +14,7 @@ import com.mivino.widgets.vu.BaseVu
 class CarInfoItemVu : BaseVu<CarInfoItemBinding, CarInfoItemBean>(), View.OnClickListener {
     override fun afterInit() {
         super.afterInit()
-        binding.click = this
+        binding.setClick(this)
     }
 
     override fun onClick(v: View) {
@@ -25,12 +25,11 @@ class CarInfoItemVu : BaseVu<CarInfoItemBinding, CarInfoItemBean>(), View.OnClic
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.car_info_item_vu
+    override fun getLayoutId(): Int = R.layout.car_info_item_vu
 
     override fun bindData(data: CarInfoItemBean) {
         super.bindData(data)
-        binding.item = data
+        binding.setItem(data)
     }
 
 }

@@ -25,8 +25,7 @@ class CarOptionalConfigItemVu : BaseVu<AttributeItemBinding, AttributeBean>() ,V
           binding.root.setOnClickListener(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_car_optional_config
+    override fun getLayoutId(): Int = R.layout.item_car_optional_config
 
     /**
      * A row click sends the tagged bean and position plus 100. A check icon click uses the
@@ -50,7 +49,7 @@ class CarOptionalConfigItemVu : BaseVu<AttributeItemBinding, AttributeBean>() ,V
                 }
                 // A null picture is passed as an empty string. mContext must be an Activity, or
                 // the cast throws.
-                ivPicture.loadActivityImage(
+                pictureImage.loadActivityImage(
                     mContext as Activity,
                     data.attributePicture ?: "",
                     R.drawable.widgets_img_holder

@@ -12,8 +12,7 @@ import com.mivino.widgets.vu.BaseVu
  */
 class CarTireConfigSubVu : BaseVu<AttributeImageBinding, AttributeBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_car_tire_config_sub
+    override fun getLayoutId(): Int = R.layout.item_car_tire_config_sub
     private lateinit var itemBean: AttributeBean
 
     //小图片的放大倍数
@@ -24,7 +23,7 @@ class CarTireConfigSubVu : BaseVu<AttributeImageBinding, AttributeBean>() {
     override fun bindData(data: AttributeBean) {
         super.bindData(data)
         itemBean =data
-        binding.attribute = data
+        binding.setAttribute(data)
         binding.root.setOnClickListener {
             vuCallBack?.onCallBack(data, adapterPos)
         }

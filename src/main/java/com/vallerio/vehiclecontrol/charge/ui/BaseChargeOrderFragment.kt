@@ -58,8 +58,8 @@ abstract class BaseChargeOrderFragment<B : ViewDataBinding>(res: Int) :
     abstract fun getRecyclerView(): RecyclerView
 
     open fun payOrder(orderId: String) {
-        PayServiceLoader.service
-            .startPayForResult(orderId, this, payRequestCode, "支付未完成，真的要离开吗？")
+        PayServiceLoader.getService()
+            .payWithFragment(orderId, this, payRequestCode, "支付未完成，真的要离开吗？")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

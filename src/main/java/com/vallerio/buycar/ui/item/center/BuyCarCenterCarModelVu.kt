@@ -11,8 +11,7 @@ class BuyCarCenterCarModelVu :
     BaseVu<CarModelBinding, BuyCarCenterCarModelRenderBean>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.buy_car_center_car_model
+    override fun getLayoutId(): Int = R.layout.buy_car_center_car_model
 
     /**
      * Both the "all" text and the shop image open the same list.
@@ -28,9 +27,9 @@ class BuyCarCenterCarModelVu :
 
     override fun bindData(data: BuyCarCenterCarModelRenderBean) {
         super.bindData(data)
-        binding.click = this
+        binding.setClick(this)
         // Only the first model is shown; a null or empty list binds null.
-        binding.carModel = data.list?.firstOrNull()
+        binding.setCarModel(data.list?.firstOrNull())
     }
 
 

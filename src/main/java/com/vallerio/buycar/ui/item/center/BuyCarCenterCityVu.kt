@@ -23,8 +23,7 @@ import com.renvatec.center.location.LocationService
 class BuyCarCenterCityVu : BaseVu<CityInfoBinding, BuyCarCenterCityRenderBean>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.buy_car_center_city
+    override fun getLayoutId(): Int = R.layout.buy_car_center_city
 
     /**
      * Set only in bindData; a click before the first bind reads an uninitialized lateinit and
@@ -91,7 +90,7 @@ class BuyCarCenterCityVu : BaseVu<CityInfoBinding, BuyCarCenterCityRenderBean>()
         // An empty or null list falls back to a default bean, so the click handlers always have
         // one to read.
         cityBean = data.list?.firstOrNull() ?: BuyCarCenterCityBean()
-        binding.click = this
+        binding.setClick(this)
         binding.city = cityBean
         binding.apply {
             // No store name: only the phone button shows, and the store-specific views are hidden.

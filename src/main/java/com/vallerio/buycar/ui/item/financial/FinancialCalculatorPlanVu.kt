@@ -7,12 +7,11 @@ import com.mivino.widgets.vu.BaseVu
 
 class FinancialCalculatorPlanVu : BaseVu<FinancePlanItemBinding, FinancePlanBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_financial_calculator_plan
+    override fun getLayoutId(): Int = R.layout.item_financial_calculator_plan
 
     override fun bindData(data: FinancePlanBean) {
         super.bindData(data)
-        binding.financePlan = data
+        binding.setFinancePlan(data)
         // Reports the tapped plan and its position. The receiver ignores a plan already flagged
         // default.
         binding.root.setOnClickListener {
