@@ -122,7 +122,7 @@ class PersonalViewModel : ComponentViewModel2() {
     fun getMinePageData() {   //个人主页模块数据
         if (getAccountService().isLogin()) {   //已登录
             viewModelScope.launch(Dispatchers.IO) {
-                val hasNetwork = NetworkUtils.goto_()
+                val hasNetwork = NetworkUtils.isConnected()
                 val userNo = getAccountService().getRefreshToken()
                 withContext(Dispatchers.Main) {
                     // Without network nothing is loaded, and the LiveData values already set stay
@@ -192,7 +192,7 @@ class PersonalViewModel : ComponentViewModel2() {
 
     private fun resetSignInfo() {
         val querySignBean = SignQueryBean().apply {
-            signIn = false
+            isSignIn = false
             title = "登录领签到龙币"
             content = "去签到"
         }
@@ -268,7 +268,7 @@ class PersonalViewModel : ComponentViewModel2() {
      */
     fun updateUserInvitation(id: String, isLike: Int) {
         viewModelScope.launch {
-            userRelatedRepository.likeUser(id, isLike == 0)
+            userRelatedRepository.userLike(id, isLike == 0)
         }
     }
 
@@ -338,7 +338,7 @@ class PersonalViewModel : ComponentViewModel2() {
     fun queryUserInfo(userNo: String) {
         viewModelScope.launch {
             val result =
-                getAccountService().fetchUserInfo(userNo)
+                getAccountService().requestUserInfo(userNo)
             when (result) {
                 is Result.Success<UserInfoData> -> {
                     val data = result.data
@@ -387,13 +387,14 @@ class PersonalViewModel : ComponentViewModel2() {
     override suspend fun fetchPage(
         state: PageStateBean,
         tag: String
-    ): Result<WrapDataBean<List<Any>>> {
+    ): Result<WrapDataBean<List<*>>> {
         // userNo is left null, so only the tag and the page parameter narrow the query.
         val pb = PostUserRequestBody(
-            page = state.pageParam,
-            QueryParam(userNo = null, tag)
+            pagination = state.pageParam,
+            QueryParam(userNo = null, topicId = tag)
         )
-        return personalRepository.getUserPostsData(pb)
+        @Suppress("UNCHECKED_CAST")
+        return personalRepository.getUserPostsData(pb) as Result<WrapDataBean<List<*>>>
     }
 
     override fun isCacheEnabled(): Boolean = false
