@@ -10,7 +10,10 @@ import com.vallerio.personal.bean.UserAssetData
 import com.vallerio.personal.repository.PersonalRepository
 import com.vallerio.service.login.getAccountService
 import kotlinx.coroutines.runBlocking
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.vallerio.personal.service.PointService
+import com.vallerio.service.ugc.point.IPointService
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import org.junit.After
@@ -44,6 +47,11 @@ class MinePageDataTest {
     @After
     fun logOut() {
         getAccountService().logout()
+    }
+
+    @Test
+    fun thePointServiceIsFoundThroughARouterAfterTheStart() {
+        assertTrue(ARouter.getInstance().navigation(IPointService::class.java) is PointService)
     }
 
     @Test
