@@ -74,13 +74,14 @@ final class ServicesEndpoints {
             return loginResult(0, "success", userFor(users, phone));
         });
         // LoginApi.loginOneClick: OneClickLoginRequest { identifier: the carrier token, credential }
-        // -> UserInfoBeamCms; the carrier stand-in's token carries the phone after "phone:".
+        // -> UserInfoBeamCms; the carrier stand-ins' token carries the phone after "phone:".
         backend.on("POST", "/sso/v1/user/app/token/onePhone", request -> {
             String token = request.json().optString("identifier");
             if (!token.startsWith("phone:")) {
                 throw new Backend.Refusal(4002, "一键登录失败");
             }
-            return userFor(users, token.substring("phone:".length()));
+            // the SDK appends "#" and its carrier app id to the carrier's token
+            return userFor(users, token.substring("phone:".length()).replaceFirst("#.*$", ""));
         });
         // LoginApi (virtual): loginForVirtualUser { credential, virtualUserNo } -> LoginSmsBean.
         backend.on("POST", "/sso/v1/user/app/loginForVirtualUser", request -> {

@@ -26,7 +26,8 @@ import cc.selvozo.linkaccount.callback.TokenResult;
 import cc.selvozo.linkaccount.callback.TokenResultListener;
 import cc.selvozo.linkaccount.lifecycle.LifecycleCallbacks;
 import cc.selvozo.linkaccount.util.AuthLogger;
-import cc.selvozo.linkaccount.util.Constants;
+import cc.selvozo.linkaccount.util.constants.ParamKey;
+import cc.selvozo.linkaccount.util.constants.RequestType;
 import cc.selvozo.linkaccount.util.DeviceInfo;
 import cc.selvozo.linkaccount.util.Encoder;
 import cc.selvozo.linkaccount.util.NetworkManager;
@@ -39,12 +40,12 @@ import cc.selvozo.linkaccount.request.core.HttpClient;
 import cc.selvozo.linkaccount.request.core.Request;
 import cc.selvozo.linkaccount.request.core.RequestCache;
 import cc.selvozo.linkaccount.request.core.RequestFactory;
-import cc.selvozo.linkaccount.request.core.Response;
+import cc.selvozo.linkaccount.request.core.Response2;
 import cc.selvozo.linkaccount.storage.CarrierInfo;
 import cc.selvozo.linkaccount.storage.LinkConfig;
 import cc.selvozo.linkaccount.v4.aid.CommonIdHelper;
 import cc.selvozo.linkaccount.v4.aid.CommonIdObtainListener;
-import cc.selvozo.linkaccount.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cmic.sso.sdk.auth.AuthnHelper;
 
@@ -207,12 +208,12 @@ public class LinkAccount {
                 if (listenHash == 0)
                 {
                     try {
-                        org.json.b jsonObject = new org.json.b();
-                        jsonObject.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
-                        jsonObject.interface_(Constants.ParamKey.INSENSITIVE_NUMBER.getKey(), tokenResult.getMobile());
+                        org.json.JSONObject jsonObject = new org.json.JSONObject();
+                        jsonObject.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                        jsonObject.put(ParamKey.INSENSITIVE_NUMBER.getKey(), tokenResult.getMobile());
 
                         LinkConfig linkConfig = LinkConfig.getInstance(LinkAccount.getContext(LinkAccount.this));
-                        jsonObject.interface_(Constants.ParamKey.OAID.getKey(), linkConfig.getOaid());
+                        jsonObject.put(ParamKey.OAID.getKey(), linkConfig.getOaid());
                         AccurateInfoRequest accurateInfoRequest = (AccurateInfoRequest) RequestFactory.createConfig(LinkAccount.getContext(LinkAccount.this), jsonObject);
                         accurateInfoRequest.setListener(accurateListener);
                         // A cancelled request or missing permission is reported to the listener as
@@ -363,19 +364,19 @@ public class LinkAccount {
 
                 case 1:
                     if (getOrCreateCmccHelper() != null)
-                        getOrCreateCmccHelper().getMobileCode(this.tokenResultListener);
+                        getOrCreateCmccHelper().requestAuthentication(this.tokenResultListener);
 
                     break;
 
                 case 2:
                     if (getOrCreateUnicomHelper() != null)
-                        getOrCreateUnicomHelper().getMobileCode(this.tokenResultListener, timeout);
+                        getOrCreateUnicomHelper().requestMobileAuth(this.tokenResultListener, timeout);
 
                     break;
 
                 case 3:
                     if (getOrCreateTelecomHelper() != null)
-                        getOrCreateTelecomHelper().getMobileCode(this.tokenResultListener, timeout);
+                        getOrCreateTelecomHelper().requestAuth(this.tokenResultListener, timeout);
 
                     break;
             }
@@ -703,7 +704,7 @@ public class LinkAccount {
             public void run() {
                 DeviceInfo deviceInfo = DeviceInfo.getInstance(LinkAccount.getContext(LinkAccount.this));
                 deviceInfo.collectInfo();
-                Request request = RequestFactory.createDomainIpGal(new org.json.b(), LinkAccount.getContext(LinkAccount.this));
+                Request request = RequestFactory.createGal(new org.json.JSONObject(), LinkAccount.getContext(LinkAccount.this));
                 if (!request.isCancelled() && !request.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
                     LinkAccount.invokeDispatchResult(LinkAccount.this, request);
                 }
@@ -713,10 +714,10 @@ public class LinkAccount {
     }
 
     private void initSdk() {
-        org.json.b jsonObject = new org.json.b();
+        org.json.JSONObject jsonObject = new org.json.JSONObject();
 
         try {
-            jsonObject.interface_(Constants.ParamKey.APP_KEY.getKey(), this.appKey);
+            jsonObject.put(ParamKey.APP_KEY.getKey(), this.appKey);
             Request request = RequestFactory.createDomainIp(jsonObject, this.context);
             if (!request.isCancelled() && !request.isPermissionMissing(this.context)) {
                 this.dispatchResult(request);
@@ -749,16 +750,16 @@ public class LinkAccount {
                 break;
             case 1:
                 if (getOrCreateCmccHelper() != null)
-                    getOrCreateCmccHelper().preLogin(this.tokenResultListener, this.timeout);
+                    getOrCreateCmccHelper().requestGeneral(this.tokenResultListener, this.timeout);
                 break;
             case 2:
                 if (getOrCreateUnicomHelper() != null)
-                    getOrCreateUnicomHelper().preLogin(this.tokenResultListener, this.timeout);
+                    getOrCreateUnicomHelper().requestLogin(this.tokenResultListener, this.timeout);
 
                 break;
             case 3:
                 if (getOrCreateTelecomHelper() != null)
-                    getOrCreateTelecomHelper().preLogin(this.tokenResultListener, this.timeout);
+                    getOrCreateTelecomHelper().requestPreLogin2(this.tokenResultListener, this.timeout);
 
                 break;
         }
@@ -792,11 +793,11 @@ public class LinkAccount {
     }
 
     private void uploadDeviceLog() {
-        org.json.b jsonObject = new org.json.b();
+        org.json.JSONObject jsonObject = new org.json.JSONObject();
 
         try {
-            jsonObject.interface_(Constants.ParamKey.APP_KEY.getKey(), this.appKey);
-            jsonObject.private_(Constants.ParamKey.LOG_TYPE.getKey(), 0);
+            jsonObject.put(ParamKey.APP_KEY.getKey(), this.appKey);
+            jsonObject.put(ParamKey.LOG_TYPE.getKey(), 0);
             Request request = RequestFactory.createVerify(context, jsonObject);
             if (!request.isCancelled() && !request.isPermissionMissing(this.context)) {
                 this.dispatchResult(request);
@@ -962,20 +963,20 @@ public class LinkAccount {
                 }
 
 
-                org.json.b jsonObject = new org.json.b();
-                jsonObject.continue_("app_key", this.getAppKey());
-                jsonObject.private_("biz_type", brandType);
-                jsonObject.private_("log_type", moduleCode);
+                org.json.JSONObject jsonObject = new org.json.JSONObject();
+                jsonObject.put("app_key", this.getAppKey());
+                jsonObject.put("biz_type", brandType);
+                jsonObject.put("log_type", moduleCode);
                 if (this.operatorResult.getCmResult() != null) {
-                    jsonObject.continue_("cm", this.operatorResult.getCmResult());
+                    jsonObject.put("cm", this.operatorResult.getCmResult());
                 }
 
                 if (this.operatorResult.getCuResult() != null) {
-                    jsonObject.continue_("cu", this.operatorResult.getCuResult());
+                    jsonObject.put("cu", this.operatorResult.getCuResult());
                 }
 
                 if (this.operatorResult.getCtResult() != null) {
-                    jsonObject.continue_("ct", this.operatorResult.getCtResult());
+                    jsonObject.put("ct", this.operatorResult.getCtResult());
                 }
 
                 Request request = RequestFactory.createOperatorErrorLog(this.context, jsonObject);
@@ -998,7 +999,7 @@ public class LinkAccount {
 
                 @Override
                 public void run() {
-                    org.json.b jsonObject = new org.json.b();
+                    org.json.JSONObject jsonObject = new org.json.JSONObject();
 
                     try {
                         int oType = LinkAccount.getOperatorType(LinkAccount.this);
@@ -1017,9 +1018,9 @@ public class LinkAccount {
                                 break;
                         }
 
-                        jsonObject.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
-                        jsonObject.interface_(Constants.ParamKey.LOG_TYPE.getKey(), status);
-                        jsonObject.interface_("channel", channel);
+                        jsonObject.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                        jsonObject.put(ParamKey.LOG_TYPE.getKey(), status);
+                        jsonObject.put("channel", channel);
                         Request request = RequestFactory.createBizLog(LinkAccount.getContext(LinkAccount.this), jsonObject);
                         if (!request.isCancelled() && !request.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
                             LinkAccount.invokeDispatchResult(LinkAccount.this, request);
@@ -1057,7 +1058,7 @@ public class LinkAccount {
                                 }
 
                                 String jsonString = Encoder.encode(request.getParams());
-                                request.setParams(jsonString);
+                                request.setParams(new org.json.JSONObject().put(ParamKey.CONTENT.getKey(), jsonString));
                             }
 
                             // A cellular Network is requested only when the request asks for one
@@ -1146,11 +1147,11 @@ public class LinkAccount {
             // Network, 1 on the default network.
             if (RequestUtils.isTokenRequest(request) || RequestUtils.isVerifyRequest(request)) {
                 try {
-                    org.json.b paramsJson = request.getPostParams();
+                    org.json.JSONObject paramsJson = request.getParams();
                     if (network != null) {
-                        paramsJson.private_("network_type", 0);
+                        paramsJson.put("network_type", 0);
                     } else {
-                        paramsJson.private_("network_type", 1);
+                        paramsJson.put("network_type", 1);
                     }
                 } catch (Exception ex) {
 
@@ -1162,7 +1163,7 @@ public class LinkAccount {
             requestResult.setRequest(request);
             // Both branches use a 10 s timeout. The response, which may be null, is handed to the
             // main thread as message 10002.
-            requestResult.setResponse(this.httpClient.post(network, request.getRequestUrl(), request.getPostParams(), request.getRequestUrl(), 10000));
+            requestResult.setResponse(this.httpClient.post(network, request.buildUrl(), request.getParams(), request.buildUrl(), 10000));
             msg = this.mainHandler.obtainMessage(10002, requestResult);
             this.mainHandler.sendMessage(msg);
         } else {
@@ -1170,7 +1171,7 @@ public class LinkAccount {
 
             requestResult = new RequestResult();
             requestResult.setRequest(request);
-            requestResult.setResponse(this.httpClient.get(request.getHost(), request.getRequestUrl(), request.getRequestPath(), 10000, AuthLogger.isDebug()));
+            requestResult.setResponse(this.httpClient.get(request.buildUrl(), request.getPath(), 10000, AuthLogger.isDebug()));
 
             msg = this.mainHandler.obtainMessage(10002, requestResult);
             this.mainHandler.sendMessage(msg);
@@ -1269,20 +1270,20 @@ public class LinkAccount {
                     try {
                         RequestResult requestResult = (RequestResult) message.obj;
                         Request request = requestResult.getRequest();
-                        Response response = requestResult.getResponse();
+                        Response2 response = requestResult.getResponse();
 
                         // A null response is dropped silently. A non-200 status reaches the
                         // listener only for the domain-IP and config-info paths; other paths are
                         // only logged.
                         if (response != null) {
-                            if (response.getStatusCode() != 200) {
+                            if (response.getCode() != 200) {
 
-                                AuthLogger.info(response.getStatusCode() + response.getMessage());
+                                AuthLogger.info(response.getCode() + response.getErrorMessage());
 
-                                if(request.getRequestPath().contains(Constants.RequestPath.DOMAIN_IP.getPath()) ||
-                                        request.getRequestPath().contains(Constants.RequestPath.CONFIG_INFO.getPath()))
+                                if(request.getPath().contains(RequestType.DOMAIN_IP.getPath()) ||
+                                        request.getPath().contains(RequestType.CONFIG_INFO.getPath()))
                                 {
-                                    AuthResultDispatcher.notifyFailure(10000, 3, LinkAccount.getTokenResultListener(LinkAccount.this), response.getStatusCode() + response.getMessage());
+                                    AuthResultDispatcher.notifyFailure(10000, 3, LinkAccount.getTokenResultListener(LinkAccount.this), response.getCode() + response.getErrorMessage());
                                 }
 
                             } else {
@@ -1394,7 +1395,7 @@ public class LinkAccount {
                                     LinkAccount.getCmccHelper(LinkAccount.this).requestLogin(LinkAccount.getTokenResultListener(LinkAccount.this));
                             }else if (LinkAccount.getOperatorType(LinkAccount.this) == 2) {
                                 if (LinkAccount.getUnicomHelper(LinkAccount.this) != null)
-                                    LinkAccount.getUnicomHelper(LinkAccount.this).requestLoginWithArg(LinkAccount.getPreLoginResult(LinkAccount.this).getAccessCode(), LinkAccount.getTokenResultListener(LinkAccount.this), LinkAccount.getTimeout(LinkAccount.this));
+                                    LinkAccount.getUnicomHelper(LinkAccount.this).requestLoginWithArg(LinkAccount.getPreLoginResult(LinkAccount.this).getAuthCode(), LinkAccount.getTokenResultListener(LinkAccount.this), LinkAccount.getTimeout(LinkAccount.this));
 
                             }else if (LinkAccount.getOperatorType(LinkAccount.this) == 3) {
                                 if (LinkAccount.getTelecomHelper(LinkAccount.this) != null)
@@ -1427,22 +1428,22 @@ public class LinkAccount {
 
                         case 40211:
                             try {
-                                org.json.b jsonObject = new org.json.b();
-                                jsonObject.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                                org.json.JSONObject jsonObject = new org.json.JSONObject();
+                                jsonObject.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
                                 Request request = RequestFactory.createDevice(jsonObject, LinkAccount.getContext(LinkAccount.this));
                                 if (!request.isCancelled() && !request.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
                                     LinkAccount.invokeDispatchResult(LinkAccount.this, request);
                                 }
 
-                                org.json.b jsonObject2 = new org.json.b();
-                                jsonObject2.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                                org.json.JSONObject jsonObject2 = new org.json.JSONObject();
+                                jsonObject2.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
                                 Request request2 = RequestFactory.createConfigInfo(jsonObject2, LinkAccount.getContext(LinkAccount.this));
                                 if (!request2.isCancelled() && !request2.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
                                     LinkAccount.invokeDispatchResult(LinkAccount.this, request2);
                                 }
 
-                                org.json.b jsonObject3 = new org.json.b();
-                                jsonObject3.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                                org.json.JSONObject jsonObject3 = new org.json.JSONObject();
+                                jsonObject3.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
                                 Request request3 = RequestFactory.createConfigVerify(LinkAccount.getContext(LinkAccount.this), jsonObject3);
                                 if (!request3.isCancelled() && !request3.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
                                     LinkAccount.invokeDispatchResult(LinkAccount.this, request3);
@@ -1456,11 +1457,11 @@ public class LinkAccount {
 
                         case 40212:
 
-                            org.json.b jsonObject = new org.json.b();
+                            org.json.JSONObject jsonObject = new org.json.JSONObject();
                             try{
 
-                                jsonObject.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
-                                jsonObject.private_(Constants.ParamKey.LOG_TYPE.getKey(), 2);
+                                jsonObject.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                                jsonObject.put(ParamKey.LOG_TYPE.getKey(), 2);
                                 Request request = RequestFactory.createVerify(LinkAccount.getContext(LinkAccount.this), jsonObject);
                                 if (!request.isCancelled() && !request.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
                                     LinkAccount.invokeDispatchResult(LinkAccount.this, request);
@@ -1486,11 +1487,11 @@ public class LinkAccount {
                             LinkAccount.getMainHandler(LinkAccount.this).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    org.json.b jsonObject = new org.json.b();
+                                    org.json.JSONObject jsonObject = new org.json.JSONObject();
 
                                     try {
-                                        jsonObject.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
-                                        jsonObject.private_(Constants.ParamKey.LOG_TYPE.getKey(), 1);
+                                        jsonObject.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                                        jsonObject.put(ParamKey.LOG_TYPE.getKey(), 1);
                                         Request request = RequestFactory.createVerify(LinkAccount.getContext(LinkAccount.this), jsonObject);
                                         if (!request.isCancelled() && !request.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
                                             LinkAccount.invokeDispatchResult(LinkAccount.this, request);
@@ -1508,18 +1509,18 @@ public class LinkAccount {
                             break;
                         case 40214:
 
-                            org.json.b jsonObject1 = new org.json.b();
+                            org.json.JSONObject jsonObject1 = new org.json.JSONObject();
                             try{
 
-                                jsonObject1.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                                jsonObject1.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
                                 String accessType = intent.getStringExtra("broad_arg1");
                                 String accessToken = intent.getStringExtra("broad_object");
 
-                                jsonObject1.continue_(Constants.ParamKey.ACCESS_TYPE.getKey(), accessType);
-                                jsonObject1.continue_(Constants.ParamKey.ACCESS_TOKEN.getKey(), accessToken);
+                                jsonObject1.put(ParamKey.ACCESS_TYPE.getKey(), accessType);
+                                jsonObject1.put(ParamKey.ACCESS_TOKEN.getKey(), accessToken);
                                 // Needs a stored prefetch result. A null preLoginResult throws
                                 // here, and only JSONException is caught.
-                                jsonObject1.continue_(Constants.ParamKey.MOBILE.getKey(), LinkAccount.getPreLoginResult(LinkAccount.this).getMobile());
+                                jsonObject1.put(ParamKey.MOBILE.getKey(), LinkAccount.getPreLoginResult(LinkAccount.this).getMobile());
 
                                 Request request = RequestFactory.createToken(LinkAccount.getContext(LinkAccount.this), jsonObject1);
                                 if (!request.isCancelled() && !request.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
@@ -1566,28 +1567,28 @@ public class LinkAccount {
 
                         case 40220:
                             try {
-                                org.json.b jsonObject2 = new org.json.b();
-                                jsonObject2.interface_("timestamp", (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(System.currentTimeMillis()));
-                                jsonObject2.interface_("brand", DeviceInfo.getInstance(LinkAccount.getInstance().getApplicationContext()).getBrand());
-                                jsonObject2.interface_("model", DeviceInfo.getInstance(LinkAccount.getInstance().getApplicationContext()).getModel());
-                                jsonObject2.interface_("sdk_version", LinkAccount.getInstance().getVersion());
-                                jsonObject2.interface_("app_name", SdkUtils.getAppName());
-                                jsonObject2.interface_("app_version", DeviceInfo.getInstance(LinkAccount.getInstance().getApplicationContext()).getAppVersion());
-                                jsonObject2.interface_("log_type", "0");
-                                jsonObject2.interface_("status", intent.getIntExtra("broad_arg1", -1));
+                                org.json.JSONObject jsonObject2 = new org.json.JSONObject();
+                                jsonObject2.put("timestamp", (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(System.currentTimeMillis()));
+                                jsonObject2.put("brand", DeviceInfo.getInstance(LinkAccount.getInstance().getApplicationContext()).getBrand());
+                                jsonObject2.put("model", DeviceInfo.getInstance(LinkAccount.getInstance().getApplicationContext()).getModel());
+                                jsonObject2.put("sdk_version", LinkAccount.getInstance().getVersion());
+                                jsonObject2.put("app_name", SdkUtils.getAppName());
+                                jsonObject2.put("app_version", DeviceInfo.getInstance(LinkAccount.getInstance().getApplicationContext()).getAppVersion());
+                                jsonObject2.put("log_type", "0");
+                                jsonObject2.put("status", intent.getIntExtra("broad_arg1", -1));
 
                                 String json = intent.getStringExtra("broad_object");
-                                jsonObject2.interface_("log_info", json);
+                                jsonObject2.put("log_info", json);
 
-                                org.json.b jsonObject3 = new org.json.b(json);
+                                org.json.JSONObject jsonObject3 = new org.json.JSONObject(json);
                                 // abilityType defaults to 3, which matches none of the branches
                                 // below. Only 1 and 2 reset the carrier results, and they report
                                 // with biz type 6 or 7 and log type 2.
-                                int modelType = jsonObject3.return_("abilityType", 3);
-                                int code = jsonObject3.public_("listenerHash");
+                                int modelType = jsonObject3.optInt("abilityType", 3);
+                                int code = jsonObject3.getInt("listenerHash");
                                 if (modelType == 1 || modelType == 2) {
-                                    String result = jsonObject3.finally_("result", "");
-                                    int typeResult = jsonObject3.return_("operatorType", 0);
+                                    String result = jsonObject3.optString("result", "");
+                                    int typeResult = jsonObject3.optInt("operatorType", 0);
                                     // CarrierInfo is cleared on every report, so it only ever
                                     // holds the result of the latest operator.
                                     if (LinkAccount.getOperatorResult(LinkAccount.this) == null) {
@@ -1634,10 +1635,10 @@ public class LinkAccount {
                         case 40221: {
 
 
-                            org.json.b jsonObject4 = new org.json.b();
+                            org.json.JSONObject jsonObject4 = new org.json.JSONObject();
 
                             try {
-                                jsonObject4.interface_(Constants.ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
+                                jsonObject4.put(ParamKey.APP_KEY.getKey(), LinkAccount.getAppKey2(LinkAccount.this));
                                 Request request = RequestFactory.createConfigInfo(jsonObject4, LinkAccount.getContext(LinkAccount.this));
                                 if (!request.isCancelled() && !request.isPermissionMissing(LinkAccount.getContext(LinkAccount.this))) {
                                     LinkAccount.invokeDispatchResult(LinkAccount.this, request);

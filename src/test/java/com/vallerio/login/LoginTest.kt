@@ -13,6 +13,9 @@ import com.vallerio.login.service.AccountService
 import com.vallerio.service.login.IAccountService
 import com.vallerio.service.login.IBusiLoginService
 import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
+import com.vallerio.service.login.getOneClickLoginService
+import cc.selvozo.linkaccount.LinkAccount
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +42,10 @@ class LoginTest {
 
     @Before
     fun start() {
+        // ARouter keeps the application of its first init, which in this JVM may be an earlier
+        // test's: routes opened without a context start from it, so it is this test's here.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         AppStore.getInstance().baseUrl = backend.baseUrl()
         getAccountService().logout()
         (backend.store["smsCodes"] as MutableMap<*, *>).clear()
@@ -74,6 +81,28 @@ class LoginTest {
     fun providersAreFoundThroughARouterAfterTheStart() {
         assertTrue(ARouter.getInstance().navigation(IAccountService::class.java) is AccountService)
         assertNotNull(ARouter.getInstance().navigation(IBusiLoginService::class.java))
+        getOneClickLoginService().init(RuntimeEnvironment.getApplication())
+        assertNotNull("the one-click SDK is set up", LinkAccount.getInstance())
+    }
+
+    /** Log-in asked for: the turning page tries the one-click SDK, then, with no carrier answer, opens the SMS page. */
+    @Test
+    fun logInOpensTheTurningPageWhichFallsBackToTheSmsPage() {
+        getOneClickLoginService().init(RuntimeEnvironment.getApplication())
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        getBusiLoginService().login(from)
+        val turning = shadowOf(from).nextStartedActivity
+        assertEquals("/busi_login/fragment_loginTurning", turning.getStringExtra("fragment_path"))
+        val page = Robolectric.buildActivity(Class.forName(turning.component!!.className) as Class<FragmentActivity>, turning).setup().get()
+
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(page.isFinishing)
+        var next: android.content.Intent? = null
+        waitFor("the SMS page to be opened") {
+            next = shadowOf(page).nextStartedActivity
+            next != null
+        }
+        assertEquals("/busi_login/fragment_loginFragment", next!!.getStringExtra("fragment_path"))
     }
 
     @Test

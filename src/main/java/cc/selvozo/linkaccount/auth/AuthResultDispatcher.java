@@ -10,7 +10,7 @@ import cc.selvozo.linkaccount.storage.ErrorCodes;
 import cc.selvozo.linkaccount.storage.LinkConfig;
 import cc.selvozo.linkaccount.storage.OperatorTypeMapper;
 import cc.selvozo.linkaccount.util.AuthLogger;
-import cc.selvozo.linkaccount.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 
@@ -37,18 +37,18 @@ public class AuthResultDispatcher {
             AuthLogger.info("原始结果数据：operatorType=" + operatorType + ", abilityType=" + abilityType + "，result=" + filteredResult);
             // The failure code depends only on abilityType, not on the carrier's own result code.
             int code = ErrorCodes.toErrorCode(abilityType);
-            org.json.b data = new org.json.b(result);
+            org.json.JSONObject data = new org.json.JSONObject(result);
             // Any operatorType other than 1, 2 or 3 matches no case, so the listener gets no
             // callback.
             switch (operatorType) {
                 case 1:
                     // A missing resultCode defaults to "1" and counts as failure.
-                    String resultCodeM = data.finally_("resultCode", "1");
+                    String resultCodeM = data.optString("resultCode", "1");
                     if ("103000".equals(resultCodeM)) {
-                        String tokenM = data.finally_("token", "");
+                        String tokenM = data.optString("token", "");
                         String phoneM = "";
                         if (abilityType == 0) {
-                            phoneM = data.finally_("mobile", "");
+                            phoneM = data.optString("mobile", "");
                             broadcastPhoneInfo(operatorType, "", phoneM);
                         }
                         notifySuccess(appId, operatorType, abilityType, listener, tokenM, "", phoneM, filteredResult);
@@ -69,25 +69,25 @@ public class AuthResultDispatcher {
                     }
                     break;
                 case 2:
-                    String resultCodeU = data.finally_("resultCode", "1");
-                    String resultMsg = data.finally_("resultMsg", "");
+                    String resultCodeU = data.optString("resultCode", "1");
+                    String resultMsg = data.optString("resultMsg", "");
                     // resultData holds a nested payload given as a string and is parsed again on
                     // success.
-                    String resultData = data.finally_("resultData", "");
+                    String resultData = data.optString("resultData", "");
                     if ("0".equals(resultCodeU)) {
-                        org.json.b jsonDataU = new org.json.b(resultData);
+                        org.json.JSONObject jsonDataU = new org.json.JSONObject(resultData);
                         String accessCode = "";
                         // Token requests (abilityType 1 or 2) fail when accessCode is empty; break
                         // leaves the switch, so notifySuccess is skipped. For pre-login,
                         // accessCode stays empty.
                         if (abilityType == 1) {
-                            accessCode = jsonDataU.finally_("accessCode", "");
+                            accessCode = jsonDataU.optString("accessCode", "");
                             if (accessCode.equals("")) {
                                 notifyFailure(code, abilityType, listener, filteredResult, operatorType);
                                 break;
                             }
                         } else if (abilityType == 2) {
-                            accessCode = jsonDataU.finally_("accessCode", "");
+                            accessCode = jsonDataU.optString("accessCode", "");
                             if (accessCode.equals("")) {
                                 notifyFailure(code, abilityType, listener, filteredResult, operatorType);
                                 break;
@@ -95,10 +95,10 @@ public class AuthResultDispatcher {
                         }
                         String phoneU = "";
                         if (abilityType == 0) {
-                            phoneU = jsonDataU.finally_("mobile", "");
+                            phoneU = jsonDataU.optString("mobile", "");
                             // Unicom's operator tag is read from the outer object, Telecom's (case
                             // 3) from the nested data.
-                            String opType = data.finally_("operatorType", "");
+                            String opType = data.optString("operatorType", "");
                             if (opType.equals("CU")) {
                                 broadcastPhoneInfo(operatorType, accessCode, phoneU);
                             }
@@ -120,16 +120,16 @@ public class AuthResultDispatcher {
                 case 3:
                     // A missing result defaults to "-10001" and is treated as failure. gwAuth is
                     // passed on as openId.
-                    String resultCodeT = data.finally_("result", "-10001");
-                    String resultDataT = data.finally_("data", "");
+                    String resultCodeT = data.optString("result", "-10001");
+                    String resultDataT = data.optString("data", "");
                     if ("0".equals(resultCodeT)) {
-                        org.json.b jsonDataT = new org.json.b(resultDataT);
-                        String authCode = jsonDataT.finally_("accessCode", "");
-                        String openId = jsonDataT.finally_("gwAuth", "");
+                        org.json.JSONObject jsonDataT = new org.json.JSONObject(resultDataT);
+                        String authCode = jsonDataT.optString("accessCode", "");
+                        String openId = jsonDataT.optString("gwAuth", "");
                         String phoneT = "";
                         if (abilityType == 0) {
-                            phoneT = jsonDataT.finally_("number", "");
-                            String opType = jsonDataT.finally_("operatorType", "");
+                            phoneT = jsonDataT.optString("number", "");
+                            String opType = jsonDataT.optString("operatorType", "");
                             if (opType.equals("CT")) {
                                 broadcastPhoneInfo(operatorType, authCode, phoneT);
                             }
@@ -188,7 +188,7 @@ public class AuthResultDispatcher {
             tokenResult.setOperatorType(OperatorTypeMapper.fromCode(operatorType));
             tokenResult.setPlatform("1");
             // The number is returned only when LinkConfig enables it and it is non-empty.
-            if (LinkConfig.getInstance(LinkAccount.getInstance().getApplicationContext()).isMobileResultEnabled() && !TextUtils.isEmpty(phone)) {
+            if (LinkConfig.getInstance(LinkAccount.getInstance().getApplicationContext()).isSwitchMc() && !TextUtils.isEmpty(phone)) {
                 tokenResult.setMobile(phone);
             }
             if (abilityType == 1 || abilityType == 2) {
@@ -245,12 +245,12 @@ public class AuthResultDispatcher {
                     broadIntent.putExtra("code", 40220);
                     //失败错误码
                     broadIntent.putExtra("broad_arg1", code);
-                    org.json.b broadObject = new org.json.b();
-                    broadObject.interface_("errorCode", code);
-                    broadObject.interface_("abilityType", abilityType);
-                    broadObject.interface_("operatorType", operatorType);
-                    broadObject.interface_("result", result);
-                    broadObject.interface_("listenerHash", listener.hashCode());
+                    org.json.JSONObject broadObject = new org.json.JSONObject();
+                    broadObject.put("errorCode", code);
+                    broadObject.put("abilityType", abilityType);
+                    broadObject.put("operatorType", operatorType);
+                    broadObject.put("result", result);
+                    broadObject.put("listenerHash", listener.hashCode());
                     broadIntent.putExtra("broad_object", broadObject.toString());
                     LocalBroadcastManager.getInstance(LinkAccount.getInstance().getApplicationContext()).sendBroadcast(broadIntent);
                 } catch (Throwable ignored) {

@@ -105,7 +105,7 @@ public class MobileAuthHelper {
 
         final TokenListener tokenListener = new TokenListener() {
             @Override
-            public void onGetTokenComplete(int i, org.json.b jsonObject) {
+            public void onGetTokenComplete(int i, org.json.JSONObject jsonObject) {
                 if (jsonObject != null) {
                     AuthLogger.debug("cmcc result = " + jsonObject.toString());
 
@@ -116,7 +116,7 @@ public class MobileAuthHelper {
                         String securityPhone = p.a("securityphone", "");
                         String operatorType = p.a("operatortype", "");
                         try {
-                            jsonObject.continue_("mobile", securityPhone);
+                            jsonObject.put("mobile", securityPhone);
                             AuthResultDispatcher.handleResponse(appId, 1, 0, jsonObject.toString(), listener);
                         } catch (JSONException e) {
                             AuthLogger.logException(e);
@@ -153,11 +153,11 @@ public class MobileAuthHelper {
                     com.cmic.sso.sdk.f.b.a.a(context);
                     com.cmic.sso.sdk.auth.a authJudge = com.cmic.sso.sdk.auth.a.a(LinkAccount.getInstance().getApplicationContext());
                     authJudge.a(params, authType, new com.cmic.sso.sdk.auth.b() {
-                        public void a(String s, String s1, Bundle bundle, org.json.b resultJson) {
+                        public void a(String s, String s1, Bundle bundle, org.json.JSONObject resultJson) {
                         }
 
                         @Override
-                        public void a(String s, String s1, com.cmic.sso.sdk.a resultParams, org.json.b resultJson) {
+                        public void a(String s, String s1, com.cmic.sso.sdk.a resultParams, org.json.JSONObject resultJson) {
                             // Only login (mode 1) goes through the second authCallBack.a step and
                             // dispatchResult; other modes forward the first result directly, and
                             // only when i.b(traceId) is non-null.
@@ -165,7 +165,7 @@ public class MobileAuthHelper {
                                 com.cmic.sso.sdk.auth.a authCallBack = com.cmic.sso.sdk.auth.a.a(LinkAccount.getInstance().getApplicationContext());
                                 authCallBack.a(resultParams, new com.cmic.sso.sdk.auth.b() {
                                     @Override
-                                    public void a(String resultCode, String desc, com.cmic.sso.sdk.a params1, org.json.b jsonObject) {
+                                    public void a(String resultCode, String desc, com.cmic.sso.sdk.a params1, org.json.JSONObject jsonObject) {
                                         Log.i("AcmeAuth", "a: =====" + params1);
                                         // 103000 is the code handleResponse also treats as success
                                         // for operator 1.
@@ -199,7 +199,7 @@ public class MobileAuthHelper {
      * 103000 and 200020 are forwarded only when authnHelper exists and i.b(traceId) is non-null;
      * every other code is always forwarded.
      */
-    private void dispatchResult(String resultCode, String desc, com.cmic.sso.sdk.a params, org.json.b jsonObject) {
+    private void dispatchResult(String resultCode, String desc, com.cmic.sso.sdk.a params, org.json.JSONObject jsonObject) {
         if ("103000".equals(resultCode)) {
             if (authnHelper != null && com.cmic.sso.sdk.h.i.b(params.c("traceId")) != null) {
                 callBackResult(resultCode, desc, params, jsonObject, null);
@@ -213,7 +213,7 @@ public class MobileAuthHelper {
         }
     }
 
-    private void callBackResult(String resultCode, String desc, com.cmic.sso.sdk.a params, org.json.b jsonObject, Throwable throwable) {
+    private void callBackResult(String resultCode, String desc, com.cmic.sso.sdk.a params, org.json.JSONObject jsonObject, Throwable throwable) {
         authnHelper.callBackResult(resultCode, desc, params, jsonObject, throwable);
     }
 

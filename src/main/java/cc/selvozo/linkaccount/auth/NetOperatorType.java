@@ -24,7 +24,7 @@ public class NetOperatorType {
      * string or any other number throws. Example: operatorType "2" and networkType "3" give 联通 and
      * 流量+WiFi; the "0" default gives 未知.
      */
-    public NetOperatorType(org.json.b appInfo) {
+    public NetOperatorType(org.json.JSONObject appInfo) {
         final String unk = "未知";
         final String data = "数据流量";
         final String wifi = "纯WiFi";
@@ -36,9 +36,9 @@ public class NetOperatorType {
         final String telecom = "电信";
         final String[] OPERATORTYPE = {unk, mobile, unicom, telecom};
         //运营商类型
-        operatorType = Integer.parseInt(appInfo.finally_("operatorType", String.valueOf(0)));
+        operatorType = Integer.parseInt(appInfo.optString("operatorType", String.valueOf(0)));
         //联网方式
-        networkType = Integer.parseInt(appInfo.finally_("networkType", String.valueOf(0)));
+        networkType = Integer.parseInt(appInfo.optString("networkType", String.valueOf(0)));
 
         operatorTypeValue = OPERATORTYPE[operatorType];
         networkTypeValue = NETTYPE[networkType];

@@ -5,10 +5,10 @@ public class SensitiveFieldRemover {
     /**
      * Null is ignored; transient_ is applied to the "mobile" and "number" keys.
      */
-    public static void clearSensitiveFields(org.json.b jsonObject) {
+    public static void clearSensitiveFields(org.json.JSONObject jsonObject) {
         if (jsonObject != null) {
-            jsonObject.transient_("mobile");
-            jsonObject.transient_("number");
+            jsonObject.remove("mobile");
+            jsonObject.remove("number");
         }
     }
 }

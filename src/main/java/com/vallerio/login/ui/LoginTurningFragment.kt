@@ -2,8 +2,6 @@ package com.vallerio.login.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
 import android.databinding2.RootBinding
-import android.event.EventBus
-import android.event.EventListener
 import android.graphics.Color
 import android.log2.LoggerProvider
 import android.os.Handler
@@ -11,6 +9,7 @@ import android.os.Looper
 import android.router.fragment.singleTaskFragment
 import cc.selvozo.linkaccount.LinkAccount
 import cc.selvozo.linkaccount.callback.TokenResult
+import cc.selvozo.linkaccount.callback.TokenResultListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.login.R
 import com.mivino.containers.fragment.NevPageStateFragment
@@ -20,7 +19,7 @@ import com.mivino.containers.fragment.NevPageStateFragment
  *  @desc  登录过渡页面
  */
 @Route(path = "/busi_login/fragment_loginTurning")
-class LoginTurningFragment : NevPageStateFragment<RootBinding>(R.layout.fragment_turning_login), EventListener {
+class LoginTurningFragment : NevPageStateFragment<RootBinding>(R.layout.fragment_turning_login), TokenResultListener {
 
     // 是否已收到SDK回调结果（成功/失败）
     private var resultReceived = false
@@ -63,13 +62,13 @@ class LoginTurningFragment : NevPageStateFragment<RootBinding>(R.layout.fragment
         super.initData()
         showLoading()
 
-        EventBus.register(this)
         // Without the SDK this falls straight back to the regular login page, and no timer is
         // posted.
         val loginSDK = LinkAccount.getInstance() ?: run {
             goToLoginPage()
             return
         }
+        loginSDK.setTokenResultListener(this)
         // The SDK is given 5000 ms, but the 3000 ms timer below moves to the login page first if
         // no result has arrived.
         loginSDK.preLogin(5000)
@@ -82,11 +81,11 @@ class LoginTurningFragment : NevPageStateFragment<RootBinding>(R.layout.fragment
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.unregister(this)
+        LinkAccount.getInstance()?.setTokenResultListener(null)
     }
 
     override fun onFailed(resultType: Int, result: String?) {
-        LoggerProvider.getLogger().info("LinkAccount turning saloon  onFailed  resultType:   ${resultType},  result:    ${result} ")
+        LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onFailed  resultType:   ${resultType},  result:    ${result} ")
         // Set before the timeout check so a later timer firing does nothing.
         resultReceived = true
         // 如果已经超时并处理了，此回调不再处理
@@ -96,26 +95,26 @@ class LoginTurningFragment : NevPageStateFragment<RootBinding>(R.layout.fragment
     }
 
     override fun onSuccess(resultType: Int, tokenResult: TokenResult?, originResult: String?) {
-        LoggerProvider.getLogger().info("LinkAccount turning saloon  onSuccess  resultType:   ${resultType}  ")
+        LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onSuccess  resultType:   ${resultType}  ")
         resultReceived = true
         // 如果超时已经触发并跳转，则忽略 SDK 的成功回调
         if (timeoutElapsed) return
-        LoggerProvider.getLogger().info("LinkAccount turning saloon  onSuccess  1  ")
+        LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onSuccess  1  ")
         // SDK 成功且未超时
         when (resultType) {
             // Only resultType 0 navigates to one-click login. Other types are ignored after being
             // marked as received.
             0 -> {
-                LoggerProvider.getLogger().info("LinkAccount turning saloon  onSuccess  2  ")
+                LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onSuccess  2  ")
                 activity?.runOnUiThread { hideLoadingAfterSuccess() }
-                LoggerProvider.getLogger().info("LinkAccount turning saloon  onSuccess  3  ")
+                LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onSuccess  3  ")
                 // 预登录成功 -> 跳转一键登录页面
-                LoggerProvider.getLogger().info("LinkAccount turning saloon  onSuccess  4  ")
+                LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onSuccess  4  ")
                 // The TokenResult goes out as "preToken" and is read back into
                 // OneClickLoginFragment.preLoginResult by its ARouter injector.
                 navigateToOneClickLogin(tokenResult)
                 activity?.finish()
-                LoggerProvider.getLogger().info("LinkAccount turning saloon  onSuccess  5  ")
+                LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onSuccess  5  ")
             }
             else -> {}
         }

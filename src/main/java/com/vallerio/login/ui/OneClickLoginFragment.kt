@@ -3,8 +3,6 @@ package com.vallerio.login.ui
 import android.agreement.AgreementLinks
 import com.alibaba.android.arouter.launcher.ARouter
 import android.databinding2.ServerSignBinding
-import android.event.EventBus
-import android.event.EventListener
 import android.router.fragment.singleTaskFragment
 import android.text.Spannable
 import android.text.SpannableString
@@ -17,6 +15,7 @@ import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import cc.selvozo.linkaccount.LinkAccount
 import cc.selvozo.linkaccount.callback.TokenResult
+import cc.selvozo.linkaccount.callback.TokenResultListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.login.R
@@ -35,7 +34,7 @@ import kotlinx.coroutines.launch
  *  @desc   一键登录页面
  */
 @Route(path = "/busi_login/fragment_oneClickLoginFragment")
-class OneClickLoginFragment: NevPageStateFragment<ServerSignBinding>(R.layout.fragment_one_click_login), View.OnClickListener, EventListener {
+class OneClickLoginFragment: NevPageStateFragment<ServerSignBinding>(R.layout.fragment_one_click_login), View.OnClickListener, TokenResultListener {
 
     /**
      * Created lazily, so the ViewModel is bound to this fragment only on first use, after the
@@ -56,7 +55,7 @@ class OneClickLoginFragment: NevPageStateFragment<ServerSignBinding>(R.layout.fr
      * Defaults to the privacy rule link. bindOperatorInfo replaces it with the carrier terms when
      * it recognises the operator, and OperatorAgreementSpan reads it on click.
      */
-    internal var operatorProtocolUrl =  AgreementLinks.getPrivacyRuleUrl()
+    internal var operatorProtocolUrl =  AgreementLinks.privacyRuleUrl
         private set
 
     /**
@@ -90,17 +89,17 @@ class OneClickLoginFragment: NevPageStateFragment<ServerSignBinding>(R.layout.fr
                 "CM" -> {
                     binding.serverSignText.text = "中国移动提供认证服务"
                     protocolText.append("《中国移动认证服务条款》")
-                    operatorProtocolUrl =  AgreementLinks.getMobileAgreementUrl()
+                    operatorProtocolUrl =  AgreementLinks.cmccAgreementUrl
                 }
                 "CU" -> {
                     binding.serverSignText.text = "中国联通提供认证服务"
                     protocolText.append("《联通统一认证服务条款》")
-                    operatorProtocolUrl =  AgreementLinks.getWoAgreementUrl()
+                    operatorProtocolUrl =  AgreementLinks.woAgreementUrl
                 }
                 "CT" -> {
                     binding.serverSignText.text = "天翼账号提供认证服务"
                     protocolText.append("《天翼账号服务与隐私协议》")
-                    operatorProtocolUrl =  AgreementLinks.getTelecomAgreementUrl()
+                    operatorProtocolUrl =  AgreementLinks.telecomAgreementUrl
                 }
             }
 
@@ -212,7 +211,7 @@ class OneClickLoginFragment: NevPageStateFragment<ServerSignBinding>(R.layout.fr
             setClick(this@OneClickLoginFragment)
             titleBar.setIvTitle(R.drawable.login_title_logo)
             // Paired with the unregister in onDestroyView.
-            EventBus.register(this@OneClickLoginFragment)
+            LinkAccount.getInstance()?.setTokenResultListener(this@OneClickLoginFragment)
             bindOperatorInfo()
             agreeCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 onAgreeCheckedChanged(buttonView, isChecked)
@@ -229,7 +228,7 @@ class OneClickLoginFragment: NevPageStateFragment<ServerSignBinding>(R.layout.fr
                 //登录
                 if (binding.agreeCheckBox.isChecked){
                     //启动登录埋点
-                    LoginTracker.trackLogin(pageName2,eventExtras)
+                    LoginTracker.trackLogin(getPageName2(),getEventExtras())
                     //对一键登录基础UI进行处理
                     val loginSDK = LinkAccount.getInstance() ?: run {
                         showFragmentToast("一键登录失败, 请使用其他登录方式")
@@ -255,7 +254,7 @@ class OneClickLoginFragment: NevPageStateFragment<ServerSignBinding>(R.layout.fr
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.unregister(this)
+        LinkAccount.getInstance()?.setTokenResultListener(null)
     }
 
     override fun onDetach() {
@@ -293,12 +292,12 @@ class OneClickLoginFragment: NevPageStateFragment<ServerSignBinding>(R.layout.fr
                     "CT" -> {
                         //电信
                         tokenResult.accessToken?.let {
-                            loginModel.oneClickLogin(it,tokenResult.gwAuth, logType = mapOperatorCode(tokenResult.operatorType))
+                            loginModel.oneClickLogin(it,tokenResult.gwAuth, channelType = mapOperatorCode(tokenResult.operatorType))
                         }
                     }
                     else -> {
                         tokenResult?.accessToken?.let {
-                            loginModel.oneClickLogin(it, null, logType = mapOperatorCode(tokenResult.operatorType))
+                            loginModel.oneClickLogin(it, null, channelType = mapOperatorCode(tokenResult.operatorType))
                         }
                     }
                 }

@@ -17,7 +17,7 @@ class OperatorAgreementSpan(private val highlighted: Boolean,
     override fun onClick(view: View) {
         H5Action().apply {
             url =  fragment.operatorProtocolUrl
-        }.routeWithDefaults()
+        }.route()
     }
 
     override fun updateDrawState(ds: TextPaint) {

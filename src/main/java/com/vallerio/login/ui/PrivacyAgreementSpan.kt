@@ -18,7 +18,7 @@ class PrivacyAgreementSpan(private val highlighted: Boolean,
 ) : ClickableSpan() {
     override fun onClick(view: View) {
         ARouter.getInstance()
-            .page(AgreementLinks.getPrivacyRuleUrl())
+            .page(AgreementLinks.privacyRuleUrl)
             .navigation(AppLifeNavigator.getTopActivity())
     }
 

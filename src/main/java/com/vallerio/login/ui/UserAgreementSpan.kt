@@ -18,7 +18,7 @@ class UserAgreementSpan(private val highlighted: Boolean,
 ) : ClickableSpan() {
     override fun onClick(view: View) {
         ARouter.getInstance()
-            .page(AgreementLinks.getUsaRuleUrl())
+            .page(AgreementLinks.usaRuleUrl)
             .navigation(AppLifeNavigator.getTopActivity())
     }
 

@@ -210,6 +210,18 @@ public abstract class Request {
 		return false;
 	}
 
+	public boolean isPostRequest() {
+		return true;
+	}
+
+	public boolean needsCellularNetwork() {
+		return false;
+	}
+
+	public boolean isOperatorRefresh() {
+		return false;
+	}
+
 	public boolean needsRetry() {
 		return false;
 	}

@@ -1,0 +1,6 @@
+// Stand-in for the China Telecom account SDK (one-click log-in carrier authentication): a sign-in service, not rebuilt; it answers from the SIM the phone reports.
+package cn.com.chinatelecom.account.api;
+
+/** Receives the SDK's trace lines. */
+public interface TraceLogger {
+}
