@@ -105,6 +105,51 @@ class LoginTest {
         assertEquals("/busi_login/fragment_loginFragment", next!!.getStringExtra("fragment_path"))
     }
 
+    /** A phone whose SIM (China Mobile) reports its number, on mobile data. */
+    private fun simOnMobileData(number: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val telephony = shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java))
+        telephony.setSimState(android.telephony.TelephonyManager.SIM_STATE_READY)
+        telephony.setSimOperator("46000")
+        telephony.setLine1Number(number)
+        telephony.setDataEnabled(true)
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun oneClickLogInSendsTheCarriersTokenAndLogsTheUserIn() {
+        simOnMobileData("13800005678")
+        val app = RuntimeEnvironment.getApplication()
+        // the app configuration the SDK's own service hands out (its stand-in has none)
+        cc.selvozo.linkaccount.storage.LinkConfig.getInstance(app).apply {
+            setAppKey("YOUR_LINKACCOUNT_APP_KEY")
+            setCmAppId("300")
+            setCacheWhite(true)
+            setWork(true)
+        }
+        getOneClickLoginService().init(app)
+        val preToken = cc.selvozo.linkaccount.callback.TokenResult().apply {
+            operatorType = "CM"
+            mobile = "138****5678"
+        }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().singleTaskFragment("/busi_login/fragment_oneClickLoginFragment")
+            .withObject("preToken", preToken).navigation(from)
+        val next = shadowOf(from).nextStartedActivity
+        val page = Robolectric.buildActivity(SingleTaskFragmentContainerActivity::class.java, next).setup().get()
+        assertEquals("+86 138****5678", page.findViewById<TextView>(R.id.tvPhoneShow).text.toString())
+        assertEquals("中国移动提供认证服务", page.findViewById<TextView>(R.id.tvServerSign).text.toString())
+
+        page.findViewById<CheckBox>(R.id.cbCheck).isChecked = true
+        page.findViewById<TextView>(R.id.btnOneClickLogin).performClick()
+        waitFor("the one-click log-in") { getAccountService().isLogin() }
+        assertEquals("13800005678", getAccountService().getPhoneNumber())
+    }
+
     @Test
     fun smsCodeLogInStoresTheUserAndLogOutClearsIt() {
         val page = openLoginPage()
