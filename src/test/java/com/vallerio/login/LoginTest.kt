@@ -1,6 +1,7 @@
 package com.vallerio.login
 
 import android.config.AppStore
+import android.router.fragment.fragmentContainer
 import android.router.fragment.singleTaskFragment
 import android.widget.CheckBox
 import android.widget.EditText
@@ -148,6 +149,25 @@ class LoginTest {
         page.findViewById<TextView>(R.id.btnOneClickLogin).performClick()
         waitFor("the one-click log-in") { getAccountService().isLogin() }
         assertEquals("13800005678", getAccountService().getPhoneNumber())
+    }
+
+    @Test
+    fun virtualLogInWithTheScannedAccountAndAPassword() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_login/fragment_VirtualLoginFragment")
+            .withString("virtualUserNo", "V1001").navigation(from)
+        val next = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<FragmentActivity>, next).setup().get()
+        val submit = page.findViewById<TextView>(R.id.btnVirtualSubmit)
+        assertFalse("no password yet", submit.isEnabled)
+
+        page.findViewById<EditText>(R.id.etVirtualPassword).setText("pass1234")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        waitFor("the virtual log-in") { getAccountService().isLogin() }
+        @Suppress("UNCHECKED_CAST")
+        val user = (backend.store["users"] as Map<String, JSONObject>)["V1001"]!!
+        assertEquals(user.getString("userNo"), getAccountService().getUserNo())
     }
 
     @Test
