@@ -170,6 +170,31 @@ class LoginTest {
         assertEquals(user.getString("userNo"), getAccountService().getUserNo())
     }
 
+    /** Register: a WeChat account the back end does not know yet is bound to a phone by its code. */
+    @Test
+    fun registerBindsTheThirdPartyAccountToAPhone() {
+        val thirdParty = com.vallerio.login.bean.ThirdPartyBinding().apply {
+            loginType = "wechat"
+            authCode = "wx-code-1"
+        }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().singleTaskFragment("/busi_login/fragment_registerFragment")
+            .withObject("thirdParty", thirdParty).navigation(from)
+        val next = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(SingleTaskFragmentContainerActivity::class.java, next).setup().get()
+
+        page.findViewById<EditText>(R.id.etPhone).setText("13900001111")
+        page.findViewById<TextView>(R.id.btnCode).performClick()
+        waitFor("the code to be sent") { codes().containsKey("13900001111") }
+        page.findViewById<EditText>(R.id.etCode).setText(codes()["13900001111"])
+        page.findViewById<CheckBox>(R.id.cbCheck).isChecked = true
+        page.findViewById<TextView>(R.id.btnSubmit).performClick()
+        waitFor("the registration") { getAccountService().isLogin() }
+        assertEquals("13900001111", getAccountService().getPhoneNumber())
+        val bound = backend.requestsTo("/sso/v1/user/app/register").single().json()
+        assertEquals("wx-code-1", bound.getJSONObject("param").getString("jsCode"))
+    }
+
     @Test
     fun smsCodeLogInStoresTheUserAndLogOutClearsIt() {
         val page = openLoginPage()
