@@ -84,6 +84,7 @@ public final class Backend {
         BuycarMallEndpoints.install(backend);
         ServicesEndpoints.install(backend);
         PayEndpoints.install(backend);
+        PersonalEndpoints.install(backend);
         backend.server.start();
         return backend;
     }
