@@ -17,10 +17,10 @@ object PassThroughHandler{
             val jsonObject = JSONObject()
             // Blank fields are left out, so the callback may receive an empty object.
             if (!message.content.isNullOrBlank()) {
-                jsonObject.continue_("content", message.content)
+                jsonObject.put("content", message.content)
             }
             if (!message.customContent.isNullOrBlank()) {
-                jsonObject.continue_("customContent", message.customContent)
+                jsonObject.put("customContent", message.customContent)
             }
             // With no listener set, the message is only logged and then dropped.
             PushManager.listener?.onMessage(jsonObject)
