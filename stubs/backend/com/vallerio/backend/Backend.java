@@ -83,6 +83,7 @@ public final class Backend {
         VehicleEndpoints.install(backend);
         BuycarMallEndpoints.install(backend);
         ServicesEndpoints.install(backend);
+        FrameworkEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

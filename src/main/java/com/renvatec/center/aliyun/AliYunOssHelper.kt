@@ -4,7 +4,7 @@ import android.device.AppContextHolder
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
-import com.alibaba.sdk.android.oss.model.d
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import java.util.UUID
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -34,11 +34,11 @@ object AliYunOssHelper {
             ?.let { path.substring(it) }
             .orEmpty()
         val key = UUID.randomUUID().toString().replace("-", "") + ext
-        val putObjectRequest = d(getAliYunConfigService().bucketName, key, path)
-        ossClient.`do`(putObjectRequest, UploadCallback(path, key, it))
+        val putObjectRequest = PutObjectRequest(getAliYunConfigService().bucketName, key, path)
+        ossClient.asyncPutObject(putObjectRequest, UploadCallback(path, key, it))
     }
 
-    suspend fun upload(paths: List<String>): Map<String, String?> {
+    suspend fun uploadAll(paths: List<String>): MutableMap<String, String?> {
         return coroutineScope {
             val map = mutableMapOf<String, String?>()
             if (!checkInit()) {
@@ -55,12 +55,12 @@ object AliYunOssHelper {
 
     init {
         val clientConfiguration = ClientConfiguration()
-        clientConfiguration.final(15 * 1000)
-        clientConfiguration.`while`(15 * 1000)
-        clientConfiguration.`super`(5)
-        clientConfiguration.`throw`(2)
+        clientConfiguration.setConnectionTimeout(15 * 1000)
+        clientConfiguration.setSocketTimeout(15 * 1000)
+        clientConfiguration.setMaxConcurrentRequest(5)
+        clientConfiguration.setMaxErrorRetry(2)
         ossClient = OSSClient(
-            AppContextHolder.context,
+            AppContextHolder.getContext(),
             "https://oss-cn-beijing.aliyuncs.com/",
             getAliYunConfigService().credentialProvider,
             clientConfiguration

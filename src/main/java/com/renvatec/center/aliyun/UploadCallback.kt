@@ -1,11 +1,11 @@
 package com.renvatec.center.aliyun
 
-import android.transfer.RequestCallback2
 import android.util.Log
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
-import com.alibaba.sdk.android.oss.model.d
-import com.alibaba.sdk.android.oss.model.e
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
@@ -13,9 +13,9 @@ class UploadCallback(
     private val path: String,
     private val objectKey: String,
     private val continuation: CancellableContinuation<String?>
-) : RequestCallback2<d, e> {
+) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     override fun onFailure(
-        request: d?,
+        request: PutObjectRequest?,
         clientException: ClientException?,
         serviceException: ServiceException?
     ) {
@@ -25,7 +25,7 @@ class UploadCallback(
         }
     }
 
-    override fun onSuccess(request: d?, result: e?) {
+    override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         Log.i("aliyun", "$path/n${getAliYunConfigService().baseUrl}/$objectKey")
         if (continuation.isActive) {
             continuation.resume("${getAliYunConfigService().baseUrl}/$objectKey")

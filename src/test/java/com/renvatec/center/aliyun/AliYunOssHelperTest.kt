@@ -1,0 +1,40 @@
+package com.renvatec.center.aliyun
+
+import android.config.AppStore
+import com.alibaba.sdk.android.oss.OSSClient
+import com.vallerio.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Image upload: a key from the back end, the file into the store, its address back. */
+@RunWith(RobolectricTestRunner::class)
+class AliYunOssHelperTest {
+
+    @Test
+    fun aReadableFileIsStoredAndGetsItsAddressAndAMissingOneGetsNone() {
+        val backend = Backend.start()
+        try {
+            AppStore.getInstance().baseUrl = backend.baseUrl()
+            val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val missing = File(photo.parentFile, "gone.jpg").path
+
+            val result = runBlocking { AliYunOssHelper.uploadAll(listOf(photo.path, missing)) }
+
+            val address = result[photo.path]!!
+            // The network client keeps the first back end it was built for, so only the path is checked.
+            assertTrue(address, address.contains("/oss/app-uploads/") && address.endsWith(".jpg"))
+            assertArrayEquals(byteArrayOf(1, 2, 3), OSSClient.getObject("app-uploads", address.substringAfterLast('/')))
+            assertNull(result[missing])
+            assertEquals(2, result.size)
+        } finally {
+            backend.stop()
+        }
+    }
+}
