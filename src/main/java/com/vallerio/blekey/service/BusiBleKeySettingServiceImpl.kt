@@ -8,7 +8,7 @@ import com.vallerio.blekey.parking.ui.BluetoothParkingIndexFragment
 import com.vallerio.blekey.parking.ui.VehicleParkingGuideFragment
 import com.vallerio.blekey.ui.fragment.BleKeyActivationPairCodeFragment
 import com.vallerio.blekey.ui.fragment.BleKeySettingFragment
-import com.vallerio.blekey.vm.BleKeySwitch
+import com.vallerio.blekey.vm.isBleKeySwitchOn
 import com.vallerio.service.blekey.IBusiBleKeySettingService
 import com.vallerio.service.login.getAccountService
 
@@ -21,15 +21,15 @@ class BusiBleKeySettingServiceImpl : IBusiBleKeySettingService {
     }
 
     override fun isSettingEnabled(): Boolean {
-        return BleKeySwitch.isBleKeySwitchOn()
+        return isBleKeySwitchOn()
     }
 
     override fun setKeyEnabled(vinCode: String, enabled: Boolean) {
-        BleKeySettingFragment.start(vinCode, enabled)
+        BleKeySettingFragment.openFragment(vinCode, enabled)
     }
 
     override fun saveKey(vinCode: String, pairCode: String) {
-        BleKeyActivationPairCodeFragment.start(vinCode, pairCode)
+        BleKeyActivationPairCodeFragment.navigateToPairCode(vinCode, pairCode)
     }
 
     /**
@@ -43,9 +43,9 @@ class BusiBleKeySettingServiceImpl : IBusiBleKeySettingService {
                 false
             )
         ) {
-            BluetoothParkingIndexFragment.start()
+            BluetoothParkingIndexFragment.navigateToFragment()
         } else {
-            VehicleParkingGuideFragment.start(true)
+            VehicleParkingGuideFragment.navigate(true)
         }
     }
 }
