@@ -31,4 +31,6 @@ public class BR {
     public static final int startTime = 23;
     public static final int title = 24;
     public static final int vm = 25;
+    /** read by ActivationBinding, absent from the mapper's table: the next free id */
+    public static final int visible = 26;
 }

@@ -1,7 +1,7 @@
 package com.vallerio.blekey;
 
 // not yet built: import android.binding6.ActivateKeyBinding;
-// not yet built: import android.binding6.ActivationBinding;
+import android.binding6.ActivationBinding;
 // not yet built: import android.binding6.BleKeySettingBinding;
 // not yet built: import android.binding6.ButtonTextBinding;
 // not yet built: import android.binding6.CheckBoxTextBindingImpl;
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBLEKEYACTIVATIONPAIRCODE: {
           if("layout/fragment_ble_key_activation_pair_code_0".equals(tag)) {
-            // not yet built: return new ActivationBinding(component, view);
+            return new ActivationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_activation_pair_code is invalid. Received: " + tag);
         }

@@ -7092,4 +7092,11 @@ public final class R {
         private anim() {
         }
     }
+
+    public static final class drawable {
+        public static final int bg_activation_ble_key_config = 0x7f081800;
+
+        private drawable() {
+        }
+    }
 }
