@@ -5,17 +5,17 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
-import android.indicatorutils.ColorEvaluator
-import android.navigator.PagerIndicator
-import android.navigatormodel.ItemPosition
 import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import androidx.annotation.ColorInt
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData
 
-class InvertedTrapezoidIndicator(context: Context) : View(context), PagerIndicator {
+class InvertedTrapezoidIndicator(context: Context) : View(context), IPagerIndicator {
     /**
      * 指示器模式. 0: 与标题同宽; 1: 与标题内容同宽; 2: 固定宽度 lineWidth.
      */
@@ -71,7 +71,7 @@ class InvertedTrapezoidIndicator(context: Context) : View(context), PagerIndicat
     private val mRect = RectF()
     private lateinit var paint: Paint
     private var mColors: MutableList<Int>? = null
-    private var mPositionDataList: List<ItemPosition>? = null
+    private var mPositionDataList: List<PositionData>? = null
     private lateinit var path: Path
 
     init {
@@ -107,7 +107,7 @@ class InvertedTrapezoidIndicator(context: Context) : View(context), PagerIndicat
                 // return it, so the color stays constant.
                 val currentColor = it[abs(position) % it.size]
                 val nextColor = it[abs(position + 1) % it.size]
-                val color = ColorEvaluator.evaluate(positionOffset, currentColor, nextColor)
+                val color = ArgbEvaluatorHolder.eval(positionOffset, currentColor, nextColor)
                 paint.color = color
             }
         }
@@ -122,26 +122,26 @@ class InvertedTrapezoidIndicator(context: Context) : View(context), PagerIndicat
         val nextRightX: Float
         when (mode) {
             1 -> { // 与标题内容同宽
-                leftX = current.contentLeft + xOffset
-                nextLeftX = next.contentLeft + xOffset
+                leftX = current.mContentLeft + xOffset
+                nextLeftX = next.mContentLeft + xOffset
                 // xOffset pulls both ends inward. Content spanning 10 to 50 with xOffset 5 gives
                 // 15 to 45.
-                rightX = current.contentRight - xOffset
-                nextRightX = next.contentRight - xOffset
+                rightX = current.mContentRight - xOffset
+                nextRightX = next.mContentRight - xOffset
             }
             2 -> { // 固定宽度 lineWidth, 居中
                 // This centres a fixed-width line in the title. For example, left 100, width 60
                 // and lineWidth 18 give 121 to 139.
-                leftX = current.left + (current.width() - lineWidth) / 2
-                nextLeftX = next.left + (next.width() - lineWidth) / 2
-                rightX = current.left + (current.width() + lineWidth) / 2
-                nextRightX = next.left + (next.width() + lineWidth) / 2
+                leftX = current.mLeft + (current.width() - lineWidth) / 2
+                nextLeftX = next.mLeft + (next.width() - lineWidth) / 2
+                rightX = current.mLeft + (current.width() + lineWidth) / 2
+                nextRightX = next.mLeft + (next.width() + lineWidth) / 2
             }
             else -> { // 与标题同宽
-                leftX = current.left + xOffset
-                nextLeftX = next.left + xOffset
-                rightX = current.right - xOffset
-                nextRightX = next.right - xOffset
+                leftX = current.mLeft + xOffset
+                nextLeftX = next.mLeft + xOffset
+                rightX = current.mRight - xOffset
+                nextRightX = next.mRight - xOffset
             }
         }
 
@@ -158,7 +158,7 @@ class InvertedTrapezoidIndicator(context: Context) : View(context), PagerIndicat
 
     override fun onPageSelected(position: Int) {}
     override fun onPageScrollStateChanged(state: Int) {}
-    override fun setDataList(dataList: List<ItemPosition>) {
+    override fun onPositionDataProvide(dataList: List<PositionData>) {
         mPositionDataList = dataList
     }
 

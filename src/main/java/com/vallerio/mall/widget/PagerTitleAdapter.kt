@@ -1,9 +1,5 @@
 package com.vallerio.mall.widget
 
-import android.indicatorutils.DimenUtils
-import android.navigator.NavigatorAdapter
-import android.navigator.PagerIndicator
-import android.navigator.PagerTitleView
 import android.content.Context
 import android.device.DisplayUtils
 import android.graphics.Color
@@ -12,16 +8,20 @@ import android.view.animation.DecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
 import com.mivino.widgets.widget.indicator.BoldPagerTitleView
 import com.mivino.widgets.widget.indicator.TrapezoidIndicator
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class PagerTitleAdapter(
             val titles: List<String>,
             val viewPager: ViewPager2,
             private val selectedTextColor: Int = Color.parseColor("#333333"),
             private val normalTextColor: Int = Color.parseColor("#90333333")
-            ) : NavigatorAdapter() {
+            ) : CommonNavigatorAdapter() {
     override fun getCount(): Int = titles.size
 
-    override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         val titleView = BoldPagerTitleView(context)
         // index stays below titles.size because getCount reports that size.
         titleView.text = titles[index]
@@ -39,14 +39,14 @@ class PagerTitleAdapter(
         return titleView
     }
 
-    override fun getIndicator(context: Context): PagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = TrapezoidIndicator(context)
         indicator.mode = 1
-        indicator.yOffset = DimenUtils.dpToPx(context, 6.0)
-        indicator.xOffset = DimenUtils.dpToPx(context, 5.0)
-        indicator.lineHeight = DimenUtils.dpToPx(context, 2.0)
-        indicator.lineWidth = DimenUtils.dpToPx(context, 18.0)
-        indicator.roundRadius = DimenUtils.dpToPx(context, 5.0)
+        indicator.yOffset = UIUtil.dip2px(context, 6.0)
+        indicator.xOffset = UIUtil.dip2px(context, 5.0)
+        indicator.lineHeight = UIUtil.dip2px(context, 2.0)
+        indicator.lineWidth = UIUtil.dip2px(context, 18.0)
+        indicator.roundRadius = UIUtil.dip2px(context, 5.0)
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2F)
         indicator.setColors(Color.parseColor("#D4600C"))

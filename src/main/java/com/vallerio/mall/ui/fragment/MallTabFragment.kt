@@ -32,8 +32,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 @Route(path = "/mall/fragment_main")
 class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragment_mall_tab), View.OnClickListener {
 
-    override val navigationBarColor: Int
-        get() = ContextCompat.getColor(requireContext(), R.color.sl_color_black)
+    override fun getNavigationBarColor(): Int =
+        ContextCompat.getColor(requireContext(), R.color.sl_color_black)
 
     private val viewModel: MallViewModel by viewModels()
     private val fragments = mutableListOf<Fragment>()
@@ -47,7 +47,7 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
      * is hidden and takes no height.
      */
     val indicatorHeight: Int
-        get() = if (titles.size > 1) DisplayUtils.dp2px(44).toInt() else 0
+        get() = if (titles.size > 1) DisplayUtils.dpToPx(44).toInt() else 0
 
     private var tabAdapter: PagerTitleAdapter? = null
     private var fixedAdapter: PagerTitleAdapter? = null
@@ -124,7 +124,7 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
                 // Each channel adds one page and one title at the same index, so pager positions
                 // and tab positions match.
                 pair.second?.list?.forEach {
-                    fragments.add(MallFragment.factory(it.code))
+                    fragments.add(MallFragment.createFragment(it.code))
                     titles.add(it.name)
                 }
 
@@ -177,8 +177,8 @@ class MallTabFragment : NevPageStateFragment<TabViewPagerBinding>(R.layout.fragm
         cartBean?.let {
             // A count of zero hides the badge; counts above 99 are capped, so 150 shows "99+".
             binding.dotView.isVisible = cartBean.count > 0
-            binding.dotView.text =
-                if (cartBean.count > 99) "99+" else "${cartBean.count}"
+            binding.dotView.setText(
+                if (cartBean.count > 99) "99+" else "${cartBean.count}")
         }
     }
 
