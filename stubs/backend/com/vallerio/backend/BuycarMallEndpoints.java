@@ -138,6 +138,37 @@ final class BuycarMallEndpoints {
                     .put("transferMode", order.optString("transfer", null));
         });
         backend.on("POST", "/trade/order/v1/cancel", request -> orderState(backend, request.json().optString("orderId"), "state", "cancel"));
+        // VehicleApi.getVehicleList: SelectOrderStatusBean, the booked orders the car tab can show;
+        // the one chosen last (VehicleApi.changeOrder) is checked, else the newest.
+        backend.on("POST", "/nev/vehicle/v2/vehicle/list", request -> {
+            java.util.List<String> orderIds = new java.util.ArrayList<>();
+            for (String key : backend.store.keySet()) {
+                if (key.startsWith("order:") && !"cancel".equals(((JSONObject) backend.store.get(key)).optString("state"))) {
+                    orderIds.add(key.substring("order:".length()));
+                }
+            }
+            orderIds.sort(java.util.Comparator.comparingInt(id -> Integer.parseInt(id.substring("order-".length()))));
+            Object chosen = backend.store.get("orderChoice");
+            String checked = orderIds.contains(chosen) ? (String) chosen
+                    : orderIds.isEmpty() ? null : orderIds.get(orderIds.size() - 1);
+            JSONArray list = new JSONArray();
+            for (String id : orderIds) {
+                String state = ((JSONObject) backend.store.get("order:" + id)).optString("state");
+                list.put(new JSONObject().put("orderId", id).put("orderType", "ORDER").put("nickName", "Model One")
+                        .put("orderStatus", new JSONObject().put("code", state).put("name", state))
+                        .put("isChecked", id.equals(checked)));
+            }
+            return new JSONObject().put("list", list);
+        });
+        // VehicleApi.changeOrder: keeps the order the user chose for the car tab; BooleanResult.
+        backend.on("POST", "/nev/vehicle/v1/order/change", request -> {
+            String id = request.json().optString("id");
+            if (!backend.store.containsKey("order:" + id)) {
+                throw new Backend.Refusal(4004, "订单不存在");
+            }
+            backend.store.put("orderChoice", id);
+            return new JSONObject().put("result", true);
+        });
         backend.on("POST", "/trade/order/v1/transfer/initiate", request -> {
             JSONObject body = request.json();
             return orderState(backend, body.optString("transferOrderSn"), "transfer", body.optString("receiverPhone"));
