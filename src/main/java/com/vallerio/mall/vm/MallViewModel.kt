@@ -63,18 +63,19 @@ class MallViewModel : ComponentViewModel2() {
     override suspend fun fetchPage(
         pageStateBean: PageStateBean,
         type: String
-    ): Result<WrapDataBean<List<Any>?>> {
+    ): Result<WrapDataBean<List<*>>> {
         if (type == "mall") {
             val requestBean = MallRequestBean()
             val query = Query()
             // Read when the page is fetched, so set categoryAscription before a refresh.
             query.categoryAscription = categoryAscription
             requestBean.query = query;
-            val pageParam = pageStateBean.getPageParam()
+            val pageParam = pageStateBean.pageParam
             // Always overrides the page size from pageStateBean to 10.
             pageParam.pageSize = 10
             requestBean.pagination = pageParam
-            return repository.getMallData(requestBean);
+            @Suppress("UNCHECKED_CAST")
+            return repository.getMallData(requestBean) as Result<WrapDataBean<List<*>>>
         } else {
             return Result.Error(Exception("加载异常"));
         }

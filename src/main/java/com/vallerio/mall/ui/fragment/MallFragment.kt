@@ -3,7 +3,7 @@ package com.vallerio.mall.ui.fragment
 import android.device.DisplayUtils
 import android.device.StatusBarUtils
 import android.os.Bundle
-import android.refresh2.RefreshLayoutInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import android.widget.LinearLayout
@@ -43,33 +43,28 @@ class MallFragment : ComponentFragment2<RefreshRecyclerBinding>(R.layout.fragmen
 
     private val viewModel by viewModels<MallViewModel>()
 
-    override val requestKey: String
-        get() = "mall"
+    override fun getRequestKey(): String = "mall"
 
-    override val pageName2: String
-        get() = "mall"
+    override fun getPageName2(): String = "mall"
 
-    override val navigationBarColor: Int
-        get() = ContextCompat.getColor(requireContext(), R.color.sl_color_black)
+    override fun getNavigationBarColor(): Int =
+        ContextCompat.getColor(requireContext(), R.color.sl_color_black)
 
     /**
      * A light status bar goes with a visible mask.
      */
-    override val isLightStatusBarEnabled: Boolean
-        get() = maskVisible
+    override fun isLightStatusBarEnabled(): Boolean = maskVisible
 
-    override val eventExtras: HashMap<String, String>
-        get() = hashMapOf("pg" to "mall")
+    override fun getEventExtras(): HashMap<String, String> = hashMapOf("pg" to "mall")
 
-    override val pageStateViewId: Int
-        get() = R.id.refreshLayout
+    override fun getPageStateViewId(): Int = R.id.refreshLayout
 
     override fun createRefreshLayout(): NevRefreshLayout {
         return binding.refreshLayout
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.rvMall
+        return binding.recyclerView
     }
 
     override fun createPageViewModel(): RefreshLoadViewModel {
@@ -99,7 +94,7 @@ class MallFragment : ComponentFragment2<RefreshRecyclerBinding>(R.layout.fragmen
         * */
         headerHeight = StatusBarUtils.getStatusBarHeight() +
                 DisplayUtils.dpToPx(44) +
-                if ((parentFragment as? MallTabFragment) != null) (parentFragment as? MallTabFragment)!!.getIndicatorHeight() else 0
+                if ((parentFragment as? MallTabFragment) != null) (parentFragment as? MallTabFragment)!!.indicatorHeight else 0
         //获取view_mask的布局参数
         val lp = binding.viewMask.layoutParams as LinearLayout.LayoutParams
         //给view_mask设置高度
@@ -113,7 +108,7 @@ class MallFragment : ComponentFragment2<RefreshRecyclerBinding>(R.layout.fragmen
             //给RecycleView添加滑动的监听
             recyclerView.addOnScrollListener(scrollListener)
             //设置刷新头的监听
-            (refreshLayout.refreshHeader as? SlRefreshHeader)?.setRefreshMoveListener(this@MallFragment)
+            (refreshLayout.refreshHeader as? SlRefreshHeader)?.refreshMoveListener = this@MallFragment
             //更新高度
             updateHeaderHeight()
             //设置footer没有更多数据时的提示文字
@@ -130,7 +125,7 @@ class MallFragment : ComponentFragment2<RefreshRecyclerBinding>(R.layout.fragmen
 
     override fun initData() {
         // The channel is set before the base initData runs.
-        viewModel.setCategoryAscription(channelCode)
+        viewModel.categoryAscription = channelCode
         super.initData()
     }
 
@@ -215,7 +210,7 @@ class MallFragment : ComponentFragment2<RefreshRecyclerBinding>(R.layout.fragmen
         }
     }
 
-    override fun onRefreshMove(isDragging: Boolean, percent: Float, moveHeight: Int, targetHeight: Int, maxDragHeight: Int) {
+    override fun onHeaderMoving(isDragging: Boolean, percent: Float, moveHeight: Int, targetHeight: Int, maxDragHeight: Int) {
         if (hasBanner) {
             // The background shows only after 20% of the pull.
             binding.viewBg.visibility = if (percent > 0.2) View.VISIBLE else View.GONE
@@ -232,7 +227,7 @@ class MallFragment : ComponentFragment2<RefreshRecyclerBinding>(R.layout.fragmen
         }
     }
 
-    override fun onHeaderFinish(refreshLayout: RefreshLayoutInfo, success: Boolean) {
+    override fun onHeaderFinish(refreshLayout: RefreshLayout, success: Boolean) {
         // An empty list after refresh leaves the mask fully opaque.
         if (multiTypeAdapter.itemCount == 0) {
             applyMaskVisible(true)
@@ -260,7 +255,7 @@ class MallFragment : ComponentFragment2<RefreshRecyclerBinding>(R.layout.fragmen
             super.onScrollStateChanged(recyclerView, newState)
             //停止滑动且列表已到顶部
             if (newState == RecyclerView.SCROLL_STATE_IDLE
-                    && !binding.rvMall.canScrollVertically(-1)) {
+                    && !binding.recyclerView.canScrollVertically(-1)) {
                 scrollOffset = 0
                 if (!hasBanner) {
                     applyMaskVisible(true)
