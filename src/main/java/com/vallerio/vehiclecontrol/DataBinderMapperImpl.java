@@ -38,7 +38,7 @@ import android.binding8.NavChooserBindingImpl;
 // not yet built: import android.binding8.LogoNumBinding;
 // not yet built: import android.binding8.SoundSexBindingImpl;
 import android.binding8.OtaNoteBindingImpl;
-// not yet built: import android.binding8.BannerBindingImpl;
+import android.binding8.BannerBindingImpl;
 // not yet built: import android.binding8.FilterPanelBinding;
 // not yet built: import android.binding8.ConfirmDialogBinding;
 // not yet built: import android.binding8.ContentSheetBinding;
@@ -105,8 +105,8 @@ import android.binding8.LocationDialogBinding;
 // not yet built: import android.binding8.VehicleBatteryItemBinding;
 // not yet built: import android.binding8.VehicleUseItemBinding2;
 import android.binding8.FingerprintBinding;
-// not yet built: import android.binding8.ChargeSuccessBinding;
-// not yet built: import android.binding8.TitleIndicatorBinding2;
+import android.binding8.ChargeSuccessBinding;
+import android.binding8.TitleIndicatorBinding2;
 // not yet built: import android.binding8.ChargePileDetailBinding2;
 // not yet built: import android.binding8.ElectronicFenceBinding5;
 // not yet built: import android.binding8.PwdSetBinding;
@@ -129,7 +129,7 @@ import android.binding8.RecyclerPageBinding;
 import android.binding8.FragranceBindingImpl;
 import android.binding8.SoundBindingImpl;
 import android.binding8.TireBindingImpl;
-// not yet built: import android.binding8.InputSecurityPwdBinding;
+import android.binding8.InputSecurityPwdBinding;
 // not yet built: import android.binding8.TimePeriodBinding;
 // not yet built: import android.binding8.DriverRouteSearchBinding;
 // not yet built: import android.binding8.ChargeStationListBinding;
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCHECKOUTSECURITYPWD: {
         if ("layout/dialog_checkout_security_pwd_0".equals(tag)) {
-          // not yet built: return new InputSecurityPwdBinding(component, view);
+          return new InputSecurityPwdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_checkout_security_pwd is invalid. Received: " + tag);
       }
@@ -688,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSTARTCHARGE: {
         if ("layout/dialog_start_charge_0".equals(tag)) {
-          // not yet built: return new ChargeSuccessBinding(component, view);
+          return new ChargeSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_start_charge is invalid. Received: " + tag);
       }
@@ -766,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARBOOKING: {
         if ("layout/fragment_car_booking_0".equals(tag)) {
-          // not yet built: return new TitleIndicatorBinding2(component, view);
+          return new TitleIndicatorBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_booking is invalid. Received: " + tag);
       }
@@ -1677,7 +1677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESHORTCONTROLVU: {
         if ("layout/vehicle_short_control_vu_0".equals(tag)) {
-          // not yet built: return new BannerBindingImpl(component, view);
+          return new BannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_short_control_vu is invalid. Received: " + tag);
       }

@@ -21,6 +21,6 @@ class OTAUpgradeRepository : BaseRepository() {
         // 1. 网络请求
         return safeApiCall({
             executeResponse(api.getOtaHistory(bean))
-        }, errorMsg = "网络错误")
+        }, errorMessage = "网络错误")
     }
 }

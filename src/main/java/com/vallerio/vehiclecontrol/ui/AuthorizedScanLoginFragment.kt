@@ -43,7 +43,7 @@ class AuthorizedScanLoginFragment : NevPageStateFragment<TitleBarBinding2>(R.lay
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         binding.titleBar.setTitle("授权登录")
     }
 

@@ -120,8 +120,8 @@ class CarLocationSearchHistoryFragment :
         super.initView()
         setupAdapter()
         viewModel.loadHistory()
-        binding.click = this
-        binding.click = this
+        binding.setClick(this)
+        binding.setClick(this)
         // The star entry shows only when the flag is exactly true; a missing search param or flag
         // leaves the layout's default visibility.
         if (viewModel.getSearchParam()?.showStarManagerAction == true) {

@@ -47,7 +47,7 @@ class CheckSecurityPwdFragment :
         super.initView()
 
         binding.also { binding ->
-            binding.click = this
+            binding.setClick(this)
             binding.titleBar.setTitle("安防密码")
 
             binding.titleBar.setOnbackListener({

@@ -187,7 +187,7 @@ class DriverRouteFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         // Sits below the status bar with an 8dp gap.
         val topMargin = (DisplayUtils.dpToPx(8) + StatusBarUtils.getStatusBarHeight()).toInt()
         val layoutParams = binding.rootLayout.layoutParams as ConstraintLayout.LayoutParams

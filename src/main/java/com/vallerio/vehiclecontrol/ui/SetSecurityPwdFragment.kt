@@ -104,7 +104,7 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
     override fun onBack(): Boolean = true
 
     private fun renderView() {
-        binding.click = this
+        binding.setClick(this)
         binding.tvTitle.text = "请先设置车辆安防密码"
         binding.inputPwdLayout.hintText.text = "此密码将用于车辆远程控制功能"
         binding.inputPwdLayout.hintText.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_999))

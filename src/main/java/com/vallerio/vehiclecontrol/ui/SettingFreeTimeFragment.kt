@@ -106,7 +106,7 @@ class SettingFreeTimeFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         setupToolbar()
     }
 

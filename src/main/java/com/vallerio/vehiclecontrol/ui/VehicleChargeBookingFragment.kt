@@ -62,7 +62,7 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
     override fun initView() {
         super.initView()
         val binding = dataBinding()
-        binding.click = this
+        binding.setClick(this)
         initSettingItems(binding)
         setupSwitchListener()
     }

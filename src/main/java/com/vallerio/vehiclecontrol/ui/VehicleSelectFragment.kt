@@ -78,7 +78,7 @@ class VehicleSelectFragment : RefreshLoadFragment<VehicleSelectBinding>(R.layout
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
 
         binding.refreshLayout.protected_(false)
 

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.vm
 
-import android.gson.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.vallerio.vehiclecontrol.bean.VehicleWrapCompBean
 import com.mivino.containers.refreshstatus.WrapDataBean
 

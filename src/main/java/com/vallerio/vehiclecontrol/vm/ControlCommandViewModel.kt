@@ -37,7 +37,7 @@ import org.json.JSONObject
  * service. Results are (code, message) pairs: -1 is BLE success, -2 is success from status
  * polling, and 100 is a local failure.
  */
-class ControlCommandViewModel : ViewModel() {
+open class ControlCommandViewModel : ViewModel() {
     private val rvcCommandRepository by lazy { RvcCommandRepository() }
     private val moduleName = "vehicleRemoteControl"
     private val resultMsgType = "commandResult"

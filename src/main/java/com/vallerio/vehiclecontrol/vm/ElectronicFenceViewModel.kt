@@ -55,13 +55,13 @@ open class ElectronicFenceViewModel : ViewModel() {
             val vin = VehicleStore.getCurrentVehicle()?.vin
             // Null data counts as zero fences, so listEmpty becomes true. An Error leaves
             // listEmpty at its last value.
-            when (val result: Result<ArrayList<ElectronicFenceBean>> = repository.getElectronicFenceList(vin)) {
+            when (val result: Result<ArrayList<ElectronicFenceBean>> = repository.electronicFenceList(vin ?: "")) {
                 is Result.Success -> {
                     // 少于 3 个围栏时为 true
                     _listEmpty.value = result.data?.size?:0 < 3
                     _fenceList.value = UiState(
                         state = 3,
-                        result = result.data
+                        data = result.data
                     )
                 }
 

@@ -22,8 +22,8 @@ class SecurityPwdManagerViewModel : SetSecurityPwdViewModel() {
                 is Result.Success -> {
                     // Success posts state 3 even when data is null, unlike freeTimeList.
                     freeTimeState2.value = UiState(
-                        retState = 3,
-                        retData = result.data
+                        state = 3,
+                        data = result.data
                     )
                 }
 

@@ -82,7 +82,7 @@ class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding>(R.la
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         binding.titleBar.setTitle("充电订单")
     }
 

@@ -65,7 +65,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
 
     override fun initView() {
         super.initView()
-        binding.click = this@ChargePileDetailFragment
+        binding.setClick(this@ChargePileDetailFragment)
         binding.titleBar.setTitle("开始充电")
 
         binding.includeFirst.setBean(ChargeStationVuBean("当前计费时段：", ""))

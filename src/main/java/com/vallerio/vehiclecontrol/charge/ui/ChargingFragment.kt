@@ -287,7 +287,7 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         binding.titleBar.setTitle("充电中")
         setupRecyclerView(binding)
         // This is registered once per view and removed in onDestroyView with the same group, tag

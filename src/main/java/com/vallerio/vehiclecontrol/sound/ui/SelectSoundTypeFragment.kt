@@ -55,7 +55,7 @@ class SelectSoundTypeFragment : NevBaseFragment<CardPanelBinding>(R.layout.vehic
     override fun initView() {
         super.initView()
         binding.titleBar.setTitle("声音复刻")
-        binding.click = this
+        binding.setClick(this)
         binding.highlighted = false
         binding.expanded = false
     }

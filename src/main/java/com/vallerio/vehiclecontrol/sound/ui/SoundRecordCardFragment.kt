@@ -44,7 +44,7 @@ class SoundRecordCardFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         binding.rightText.text = recordViewModelLazy.textList[index].readText
     }
 

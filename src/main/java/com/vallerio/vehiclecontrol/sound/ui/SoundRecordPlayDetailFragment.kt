@@ -61,7 +61,7 @@ class SoundRecordPlayDetailFragment :
     override fun initView() {
         super.initView()
         lifecycle.addObserver(audioManager)     //自动化释放
-        binding.click = this
+        binding.setClick(this)
         // An empty name falls back to the default title.
         binding.titleBar.setTitle(soundName.ifEmpty { "我的录音" })
         // Same idle state and text as onPlayFinished; change both together.

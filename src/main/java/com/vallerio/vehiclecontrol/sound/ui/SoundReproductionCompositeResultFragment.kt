@@ -45,7 +45,7 @@ class SoundReproductionCompositeResultFragment :
     override fun initView() {
         super.initView()
         binding.titleBar.setTitle("声音合成")
-        binding.click = this
+        binding.setClick(this)
     }
 
     /**

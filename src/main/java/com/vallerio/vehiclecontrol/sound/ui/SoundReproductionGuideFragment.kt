@@ -54,7 +54,7 @@ class SoundReproductionGuideFragment
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         //渐变字体
         binding.tvSoundReproductionTitle.setGradientColor()
 

@@ -40,7 +40,7 @@ class SoundReproductionListFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         binding.listView.setAdapter(adapter)
     }
 

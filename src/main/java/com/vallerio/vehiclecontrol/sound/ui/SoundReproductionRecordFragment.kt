@@ -160,7 +160,7 @@ class SoundReproductionRecordFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         binding.titleBar.setTitle("录音")
         setupAudioManager()
     }

@@ -44,7 +44,7 @@ abstract class BaseCarBookingFragment :
             "无预约，最多支持5个预约"
         )
         // Routes clicks declared in the layout to onClick below.
-        binding.click = this
+        binding.setClick(this)
     }
 
     override fun onCallBack(any: Any, position: Int, action: Int) {

@@ -31,7 +31,7 @@ class SeatPositionItemVu :
         super.bindData(data)
         binding.actionText.text = data.value
         // Taps reach onClick, but only the tvContent id is handled.
-        binding.click = this
+        binding.setClick(this)
 
         binding.actionText.tag = data.selected
 

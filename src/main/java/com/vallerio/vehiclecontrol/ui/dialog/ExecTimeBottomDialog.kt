@@ -47,7 +47,7 @@ class ExecTimeBottomDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
         // Any value besides 10 or 20, including 0 or negatives, preselects 30.
         val id = when (minutes) {
             10 -> binding.time10.id

@@ -32,7 +32,7 @@ class PresetTemperatureDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
         // Zero or negative means no preset, so 24 is used. Other values pass through unclamped,
         // even outside 17..31.
         temperatureModules.currentAirConditioner = if (initialTemp <= 0) {

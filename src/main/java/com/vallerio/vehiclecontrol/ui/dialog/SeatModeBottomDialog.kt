@@ -40,7 +40,7 @@ class SeatModeBottomDialog(context: FragmentActivity, private val mode: String?,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
         // Null or any unmatched mode preselects rbNone.
         val id = when (mode) {
             "加热" -> binding.rbHeating.id

@@ -83,7 +83,7 @@ class SeatPositionBottomDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
 
         // Serialising and parsing back creates new bean objects, so toggling selected here leaves
         // the caller's list untouched if the sheet is closed without confirming.

@@ -73,7 +73,7 @@ class TimePeriodDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
         // 设置数据到RecyclerView
         binding.contentView.recyclerView.setData(freeTimeList, select)
     }

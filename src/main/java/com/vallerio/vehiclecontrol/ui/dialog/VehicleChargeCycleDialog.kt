@@ -39,7 +39,7 @@ class VehicleChargeCycleDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
         // These listeners replace the shared click handler, so the radios skip the multi-click
         // guard and close immediately after reporting.
         binding.firstRadio.setOnClickListener {

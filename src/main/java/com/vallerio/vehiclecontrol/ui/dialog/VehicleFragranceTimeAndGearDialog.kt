@@ -48,7 +48,7 @@ class VehicleFragranceTimeAndGearDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.secondText.text = title
-        binding.click = this
+        binding.setClick(this)
 
         listAdapter.register(
             VehicleFragranceGearBean::class.java,

@@ -49,7 +49,7 @@ class VehicleSelectedDayDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
         if (selectedTime == null) {
             // 当前时间后10分钟
             val afterTenMinutesMillis = TimeSource.instance.currentMillis() + 10 * 60 * 1000

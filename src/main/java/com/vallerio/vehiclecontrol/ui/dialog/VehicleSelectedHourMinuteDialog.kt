@@ -55,7 +55,7 @@ class VehicleSelectedHourMinuteDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
 
         binding.titleText.text = if (isStart) "开始时间" else "结束时间"
 

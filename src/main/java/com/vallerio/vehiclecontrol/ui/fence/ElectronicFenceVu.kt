@@ -46,7 +46,7 @@ class ElectronicFenceVu : BaseVu<ElectronicFenceBinding, ElectronicFenceBean>(),
     override fun bindData(data: ElectronicFenceBean) {
         super.bindData(data)
         binding.fence = data
-        binding.click = this
+        binding.setClick(this)
         // The switch is set from data.isCheck on every bind, so the toggle always matches the
         // current item.
         binding.switchView.setChecked(data.isCheck)

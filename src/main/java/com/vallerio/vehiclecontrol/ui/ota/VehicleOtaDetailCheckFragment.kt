@@ -37,7 +37,7 @@ class VehicleOtaDetailCheckFragment : NevPageStateFragment<OtaUpgradeBinding>(R.
 
     override fun initEvent() {
         super.initEvent()
-        binding.click = this
+        binding.setClick(this)
         // Any emission ends the checking state. The emitted value itself is not read here.
         otaViewModel.otaInfoLiveData.observe(this) {
             setCheckingState(false)

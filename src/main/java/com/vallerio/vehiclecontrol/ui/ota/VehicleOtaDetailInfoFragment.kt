@@ -25,7 +25,7 @@ class VehicleOtaDetailInfoFragment :
         super.initView()
 
         // The layout sends its clicks to onClick through this binding variable.
-        binding.click = this
+        binding.setClick(this)
         binding.otaInfo = otaInfoBean
     }
 

@@ -46,7 +46,7 @@ class SearchHistoryItemVu : BaseVu<TextItemBinding, PoiInfoBean>(),
             }
             // The tag is read only when the user confirms, and that bean is the entry removed from
             // history.
-            DeleteSearchHistoryDialog(activity, confirm = {
+            DeleteSearchHistoryDialog(activity, callback = {
                 mViewModel.removeHistory(v.tag as PoiInfoBean)
             }).showDialog()
         }

@@ -23,7 +23,7 @@ class VehicleFragranceGearVu : BaseVu<VehicleGearBinding, VehicleFragranceGearBe
     // The checked state comes from the adapter position: every item except position 0 shows as
     // checked.
     binding.isChecked = adapterPos != 0
-    binding.click = this
+    binding.setClick(this)
   }
 
 }

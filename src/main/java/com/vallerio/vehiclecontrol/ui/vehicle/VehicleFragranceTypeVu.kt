@@ -16,7 +16,7 @@ class VehicleFragranceTypeVu : BaseVu<FragranceBinding, FragranceType>(), View.O
 
   override fun onClick(v: View?) {
     // A fragrance in travel status, unlawful or expired never reaches the callback.
-    if (binding.fragrance!!.isTravelStatus()) {
+    if (binding.fragrance!!.isTravelStatus) {
       return
     }
     if (binding.fragrance!!.isUnlawful()) {
@@ -30,7 +30,7 @@ class VehicleFragranceTypeVu : BaseVu<FragranceBinding, FragranceType>(), View.O
 
   override fun bindData(data: FragranceType) {
     binding.fragrance = data
-    binding.click = this
+    binding.setClick(this)
     // The placeholder shows while the image loads, and the courtyard drawable shows if loading
     // fails.
     Glide.with(binding.firstIcon)

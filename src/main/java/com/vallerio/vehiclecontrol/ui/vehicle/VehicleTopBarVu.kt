@@ -51,7 +51,7 @@ class VehicleTopBarVu : BaseVu<VehicleTopBarBinding, VehicleTopBarBean>(), View.
 
     override fun bindData(data: VehicleTopBarBean) {
         binding.topBarItem = data.list?.firstOrNull()
-        binding.click = this
+        binding.setClick(this)
         // With a null or empty list the notice is neither shown nor hidden and keeps its last
         // state.
         data.list?.firstOrNull()?.let {

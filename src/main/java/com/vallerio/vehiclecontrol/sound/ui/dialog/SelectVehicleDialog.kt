@@ -51,7 +51,7 @@ class SelectVehicleDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
         // The binder must be registered before items are set, or vehicle rows cannot bind.
         adapter.register(
             OwnerVehicleBean::class.java,

@@ -70,7 +70,7 @@ class SoundOperateBottomDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.click = this
+        binding.setClick(this)
         binding.text = soundName
 
         // The order of actions does not follow the radio numbering. Check the layout before

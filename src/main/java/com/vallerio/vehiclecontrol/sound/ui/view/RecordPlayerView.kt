@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
-import android.range.minInt
 import android.util.AttributeSet
 import android.view.View
 import com.vallerio.vehiclecontrol.R
@@ -114,7 +113,7 @@ class RecordPlayerView @JvmOverloads constructor(context: Context, attrs: Attrib
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Taking the smaller spec size makes the view square, and the drawing code relies on width
         // equal to height.
-        val size = minInt(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec))
+        val size = minOf(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec))
         setMeasuredDimension(size, size)
     }
 

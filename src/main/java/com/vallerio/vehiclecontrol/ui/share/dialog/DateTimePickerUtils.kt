@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.ui.share.dialog
 
 import android.annotation.SuppressLint
-import android.clock.TimeManager
+import android.clock.ServerClock
 import androidx.fragment.app.FragmentActivity
 import java.text.SimpleDateFormat
 
@@ -17,7 +17,7 @@ fun show(
     limit: DateLimit?,
     block: (Long) -> Unit
 ) {
-    val currentTime = TimeManager.getInstance().currentTimeMillis
+    val currentTime = ServerClock.getInstance().currentTimeMillis()
     val currentDate = splitDateTime(currentTime)
     val current = Triple(currentDate[0].toInt(), currentDate[1].toInt(), currentDate[2].toInt())
     val currentHM = Pair(currentDate[3].toInt(), currentDate[4].toInt())
