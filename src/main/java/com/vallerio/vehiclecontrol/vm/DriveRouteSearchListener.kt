@@ -28,7 +28,7 @@ class DriveRouteSearchListener(
             // Only code 1000 with at least one path fills the bean. Any other outcome yields an
             // empty DriveRouteBean.
             if (errorCode == 1000 && !driveRouteResult?.paths.isNullOrEmpty()) {
-                setDriveRouteBean(driveRouteResult)
+                driveRouteBean = driveRouteResult
             }
         }
         // 使用 continuation 在回调中返回结果

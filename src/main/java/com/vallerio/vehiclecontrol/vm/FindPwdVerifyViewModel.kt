@@ -40,7 +40,7 @@ class FindPwdVerifyViewModel : ViewModel() {
     fun sendVerify(mobile: String?) {
         // Requires the account service's user info to be a UserInfoBeamCms; any other type, or
         // null, throws here before any request is sent.
-        val userInfo = getAccountService().userInfo as UserInfoBeamCms
+        val userInfo = getAccountService().getUserInfo() as UserInfoBeamCms
         val request = SendVerifyRequest()
         val param = SendVerifyParam(mobile)
         request.param = param

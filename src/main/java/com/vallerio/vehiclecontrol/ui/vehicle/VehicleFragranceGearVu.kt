@@ -22,7 +22,7 @@ class VehicleFragranceGearVu : BaseVu<VehicleGearBinding, VehicleFragranceGearBe
     binding.gear = data
     // The checked state comes from the adapter position: every item except position 0 shows as
     // checked.
-    binding.isChecked = adapterPos != 0
+    binding.setChecked(adapterPos != 0)
     binding.setClick(this)
   }
 

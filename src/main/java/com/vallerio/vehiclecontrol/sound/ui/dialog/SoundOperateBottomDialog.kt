@@ -40,7 +40,7 @@ class SoundOperateBottomDialog(
      */
     override fun onClick(v: View?) {
         if (!clickHelper.isMultiClick()) {
-            if (v == binding.label) {
+            if (v == binding.tvLabel) {
                 dismiss()
             }
         }
