@@ -1,6 +1,7 @@
 package com.vallerio.login
 
 import android.config.AppStore
+import android.router.fragment.fragmentContainer
 import android.router.fragment.singleTaskFragment
 import android.widget.CheckBox
 import android.widget.EditText
@@ -13,6 +14,9 @@ import com.vallerio.login.service.AccountService
 import com.vallerio.service.login.IAccountService
 import com.vallerio.service.login.IBusiLoginService
 import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.getBusiLoginService
+import com.vallerio.service.login.getOneClickLoginService
+import cc.selvozo.linkaccount.LinkAccount
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +43,10 @@ class LoginTest {
 
     @Before
     fun start() {
+        // ARouter keeps the application of its first init, which in this JVM may be an earlier
+        // test's: routes opened without a context start from it, so it is this test's here.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         AppStore.getInstance().baseUrl = backend.baseUrl()
         getAccountService().logout()
         (backend.store["smsCodes"] as MutableMap<*, *>).clear()
@@ -74,6 +82,117 @@ class LoginTest {
     fun providersAreFoundThroughARouterAfterTheStart() {
         assertTrue(ARouter.getInstance().navigation(IAccountService::class.java) is AccountService)
         assertNotNull(ARouter.getInstance().navigation(IBusiLoginService::class.java))
+        getOneClickLoginService().init(RuntimeEnvironment.getApplication())
+        assertNotNull("the one-click SDK is set up", LinkAccount.getInstance())
+    }
+
+    /** Log-in asked for: the turning page tries the one-click SDK, then, with no carrier answer, opens the SMS page. */
+    @Test
+    fun logInOpensTheTurningPageWhichFallsBackToTheSmsPage() {
+        getOneClickLoginService().init(RuntimeEnvironment.getApplication())
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        getBusiLoginService().login(from)
+        val turning = shadowOf(from).nextStartedActivity
+        assertEquals("/busi_login/fragment_loginTurning", turning.getStringExtra("fragment_path"))
+        val page = Robolectric.buildActivity(Class.forName(turning.component!!.className) as Class<FragmentActivity>, turning).setup().get()
+
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(page.isFinishing)
+        var next: android.content.Intent? = null
+        waitFor("the SMS page to be opened") {
+            next = shadowOf(page).nextStartedActivity
+            next != null
+        }
+        assertEquals("/busi_login/fragment_loginFragment", next!!.getStringExtra("fragment_path"))
+    }
+
+    /** A phone whose SIM (China Mobile) reports its number, on mobile data. */
+    private fun simOnMobileData(number: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val telephony = shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java))
+        telephony.setSimState(android.telephony.TelephonyManager.SIM_STATE_READY)
+        telephony.setSimOperator("46000")
+        telephony.setLine1Number(number)
+        telephony.setDataEnabled(true)
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun oneClickLogInSendsTheCarriersTokenAndLogsTheUserIn() {
+        simOnMobileData("13800005678")
+        val app = RuntimeEnvironment.getApplication()
+        // the app configuration the SDK's own service hands out (its stand-in has none)
+        cc.selvozo.linkaccount.storage.LinkConfig.getInstance(app).apply {
+            setAppKey("YOUR_LINKACCOUNT_APP_KEY")
+            setCmAppId("300")
+            setCacheWhite(true)
+            setWork(true)
+        }
+        getOneClickLoginService().init(app)
+        val preToken = cc.selvozo.linkaccount.callback.TokenResult().apply {
+            operatorType = "CM"
+            mobile = "138****5678"
+        }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().singleTaskFragment("/busi_login/fragment_oneClickLoginFragment")
+            .withObject("preToken", preToken).navigation(from)
+        val next = shadowOf(from).nextStartedActivity
+        val page = Robolectric.buildActivity(SingleTaskFragmentContainerActivity::class.java, next).setup().get()
+        assertEquals("+86 138****5678", page.findViewById<TextView>(R.id.tvPhoneShow).text.toString())
+        assertEquals("中国移动提供认证服务", page.findViewById<TextView>(R.id.tvServerSign).text.toString())
+
+        page.findViewById<CheckBox>(R.id.cbCheck).isChecked = true
+        page.findViewById<TextView>(R.id.btnOneClickLogin).performClick()
+        waitFor("the one-click log-in") { getAccountService().isLogin() }
+        assertEquals("13800005678", getAccountService().getPhoneNumber())
+    }
+
+    @Test
+    fun virtualLogInWithTheScannedAccountAndAPassword() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_login/fragment_VirtualLoginFragment")
+            .withString("virtualUserNo", "V1001").navigation(from)
+        val next = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<FragmentActivity>, next).setup().get()
+        val submit = page.findViewById<TextView>(R.id.btnVirtualSubmit)
+        assertFalse("no password yet", submit.isEnabled)
+
+        page.findViewById<EditText>(R.id.etVirtualPassword).setText("pass1234")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        waitFor("the virtual log-in") { getAccountService().isLogin() }
+        @Suppress("UNCHECKED_CAST")
+        val user = (backend.store["users"] as Map<String, JSONObject>)["V1001"]!!
+        assertEquals(user.getString("userNo"), getAccountService().getUserNo())
+    }
+
+    /** Register: a WeChat account the back end does not know yet is bound to a phone by its code. */
+    @Test
+    fun registerBindsTheThirdPartyAccountToAPhone() {
+        val thirdParty = com.vallerio.login.bean.ThirdPartyBinding().apply {
+            loginType = "wechat"
+            authCode = "wx-code-1"
+        }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().singleTaskFragment("/busi_login/fragment_registerFragment")
+            .withObject("thirdParty", thirdParty).navigation(from)
+        val next = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(SingleTaskFragmentContainerActivity::class.java, next).setup().get()
+
+        page.findViewById<EditText>(R.id.etPhone).setText("13900001111")
+        page.findViewById<TextView>(R.id.btnCode).performClick()
+        waitFor("the code to be sent") { codes().containsKey("13900001111") }
+        page.findViewById<EditText>(R.id.etCode).setText(codes()["13900001111"])
+        page.findViewById<CheckBox>(R.id.cbCheck).isChecked = true
+        page.findViewById<TextView>(R.id.btnSubmit).performClick()
+        waitFor("the registration") { getAccountService().isLogin() }
+        assertEquals("13900001111", getAccountService().getPhoneNumber())
+        val bound = backend.requestsTo("/sso/v1/user/app/register").single().json()
+        assertEquals("wx-code-1", bound.getJSONObject("param").getString("jsCode"))
     }
 
     @Test
