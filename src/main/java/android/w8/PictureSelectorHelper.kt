@@ -1,7 +1,7 @@
 package android.w8
 
 import android.app.Activity
-import android.pictureselector.PictureUiStyles
+import android.pictureselector.buildUiStyle
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.PictureSelectionModel
@@ -32,7 +32,7 @@ object PictureSelectorHelper {
     ) {
         // selectionMode 2 allows multiple picks and 1 a single pick, following the multiple flag.
         model.imageEngine(PictureImageEngine.engine())
-            .setPictureUIStyle(PictureUiStyles.buildUiStyle())
+            .setPictureUIStyle(buildUiStyle())
             .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
             .isUseCustomCamera(true)
             .setLanguage(0)

@@ -65,6 +65,10 @@ public final class XXPermissions {
                 Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
+    public static void startPermissionActivity(Activity activity, java.util.List<String> permissions) {
+        startPermissionActivity(activity, permissions.toArray(new String[0]));
+    }
+
     /** Turns on the library's check that requested permissions are declared in the manifest. */
     public static void setCheckMode(boolean enabled) {
         checkMode = enabled;

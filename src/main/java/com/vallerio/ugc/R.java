@@ -4960,6 +4960,18 @@ public final class R {
      * or none. The ids are only meaningful against the resource table packaged with the same build.
      * Pass them to resource lookups rather than storing or sending them elsewhere.
      */
+    public static final class string {
+        public static final int scan_top_right_txt = 0x7f121e00;
+    }
+
+    public static final class color {
+        public static final int color_FFF = 0x7f061c06;
+    }
+
+    public static final class drawable {
+        public static final int ic_icon_back = 0x7f081a05;
+    }
+
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
     }

@@ -18,8 +18,8 @@ import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.ugc.R
 import com.vallerio.ugc.vm.PictureSelectViewModel
 import com.vallerio.ugc.widget.FragmentListAdapter
@@ -67,8 +67,8 @@ class ScanRootFragment :
   private val scanRect: Rect by lazy {
     Rect().also {
       val x = viewModel.previewHeight
-      val screenWidth = b0.new_()
-      val screenHeight = b0.for_()
+      val screenWidth = ScreenUtils.getScreenWidth()
+      val screenHeight = ScreenUtils.getScreenHeight()
       val center_w = screenWidth / 2
       val center_h = screenHeight / 2
       val distance = x / 2
@@ -116,7 +116,7 @@ class ScanRootFragment :
         override fun onSpanClick(dialog: SaloonDialog) {}
       })
     config.build(thisActivity)
-      .showDialog()
+      .show()
   }
 
   /**
@@ -172,7 +172,7 @@ class ScanRootFragment :
 
               override fun onSpanClick(dialog: SaloonDialog) {}
             })
-          config.build(thisActivity).showDialog()
+          config.build(thisActivity).show()
         } else {
           "获取权限失败".showToast()
         }
@@ -182,7 +182,7 @@ class ScanRootFragment :
 
   override fun initView() {
     super.initView()
-    requireBinding().apply {
+    binding.apply {
       scanParent.addView(scanView)
       titleBar.setBackIconRes(R.drawable.ic_icon_back)
       titleBar.setRightCustomView(titleRightTv)
@@ -202,7 +202,7 @@ class ScanRootFragment :
     // The count is used directly as the page index: 0 is the scanner page, and the camera runs
     // only there.
     viewModel.selectedCount.observe(this) {
-      requireBinding().viewPager.setCurrentItem(it, false)
+      binding.viewPager.setCurrentItem(it, false)
       if (it == 0) scanView.onResume() else scanView.onPause()
     }
     viewModel.selectedMedia.observe(this) {
@@ -253,7 +253,7 @@ class ScanRootFragment :
   override fun onResult(hmsResult: Array<HmsScan>?) {
     // Only camera results while the scan page is shown, debounced
     if (viewModel.selectedCount.value != 0) return
-    if (!i.new_("scanView", 1500L)) return
+    if (!DebouncingUtils.isValid("scanView", 1500L)) return
     if (!checkScans(hmsResult)) return
     // A value equal to the last one handled is dropped, so a code held in view is handled once.
     // Only camera results are filtered this way; a gallery image goes straight to

@@ -14,18 +14,18 @@ class PictureSelectViewModel : ViewModel(), PickerCallback {
     val previewHeight = DisplayUtils.dpToPx(240)
     val loadingState = MutableLiveData(false)
     val selectedCount = MutableLiveData(0)
-    val selectedMedia = MutableLiveData<MutableList<LocalMedia>>()
+    val selectedMedia = MutableLiveData<List<LocalMedia>?>()
 
     /**
      * At most two items can be picked per opening of the gallery.
      */
     fun openPictureSelector(ac: FragmentActivity) {
-        PictureSelectorHelper.openGalleryFromActivity(ac,
+        PictureSelectorHelper.openGalleryFromActivityWithRatio(ac,
             maxSelectNum = 2,
-            callback = this)
+            backListener = this)
     }
 
-    override fun onResult(result: MutableList<LocalMedia>?) {
+    override fun onResult(result: List<LocalMedia>?) {
         // Each result replaces the whole list, null included, so earlier picks are dropped.
         selectedMedia.value = result
     }
