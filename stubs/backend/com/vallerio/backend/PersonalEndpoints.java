@@ -1,5 +1,5 @@
 // Stands in for the maker's cloud (see Backend): the personal part's endpoints (the mine page's
-// assets and sign-in, feedback, follows). The calling user is the one whose token the app sends
+// assets and sign-in, feedback, follows, reports). The calling user is the one whose token the app sends
 // in x-user-token (the users the log-in endpoints made).
 package com.vallerio.backend;
 
@@ -31,6 +31,8 @@ final class PersonalEndpoints {
         backend.store.put("followings", followings);
         backend.store.put("signDays", signDays);
         backend.store.put("feedbacks", feedbacks);
+        List<JSONObject> reports = new CopyOnWriteArrayList<>();
+        backend.store.put("reports", reports);
 
         // UserApi.getUserAsset: GetUserAssetDto { userNo } -> UserAssetData, counted from what the
         // users sent.
@@ -102,6 +104,26 @@ final class PersonalEndpoints {
                 }
             }
             return new JSONObject().put("list", list);
+        });
+        // ReportApi.getReportReasons -> ReportReasonRes: the causes a report can give.
+        backend.on("GET", "/articleManager/report/v1/getCause", request -> {
+            JSONArray list = new JSONArray();
+            String[][] causes = {{"advertisement", "垃圾广告"}, {"violation", "违法违规"}, {"attacks", "人身攻击"}, {"other", "其他"}};
+            for (String[] cause : causes) {
+                list.put(new JSONObject().put("causeCode", cause[0]).put("cause", cause[1]));
+            }
+            return new JSONObject().put("list", list);
+        });
+        // ReportApi.addReport: ReportReq { targetId, causeCode, description, medias } -> ReportRes;
+        // kept with its author; a report without a target or a cause is refused.
+        backend.on("POST", "/articleManager/report/v1/add", request -> {
+            JSONObject body = request.json();
+            if (body.optString("targetId").isEmpty() || body.optString("causeCode").isEmpty()) {
+                throw new Backend.Refusal(4001, "请选择举报原因");
+            }
+            String id = "R" + (reports.size() + 1);
+            reports.add(new JSONObject(body.toString()).put("id", id).put("userNo", caller(backend, request)));
+            return new JSONObject().put("id", id);
         });
         // UserApi.follow / unfollow: { userNo } -> FollowListBean; the caller follows (or stops
         // following) that user.

@@ -2,14 +2,14 @@ package com.vallerio.personal.vm
 
 import android.mmkv.KvFacade
 import android.mmkv.MmkvHelper
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallerio.personal.bean.ReportReasonRes
 import com.vallerio.personal.bean.ReportReasonResItem
 import com.vallerio.personal.bean.ReportReq
 import com.vallerio.personal.repository.ReportRepository
-import com.google.gson.e
+import com.google.gson.Gson
 import com.mivino.functions.upload.vm.UploadImgViewModel
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
@@ -90,7 +90,7 @@ class ReportViewModel : UploadImgViewModel() {
                     val data = if (cacheStr.isNullOrEmpty()) {
                         null
                     } else {
-                        e(true).const_<ReportReasonRes>(
+                        Gson().fromJson<ReportReasonRes>(
                             cacheStr,
                             object : TypeToken<ReportReasonRes>() {}.type
                         )
