@@ -85,6 +85,7 @@ public final class Backend {
         ServicesEndpoints.install(backend);
         FrameworkEndpoints.install(backend);
         PayEndpoints.install(backend);
+        PersonalEndpoints.install(backend);
         backend.server.start();
         return backend;
     }
