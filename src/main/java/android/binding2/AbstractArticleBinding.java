@@ -41,4 +41,9 @@ public abstract class AbstractArticleBinding extends ViewDataBinding {
 
     public abstract void setArticle(@Nullable ArticleComponentBean article);
 
+
+  @Nullable
+  public ArticleComponentBean getArticle() {
+    return article;
+  }
 }

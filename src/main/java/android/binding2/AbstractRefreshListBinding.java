@@ -68,4 +68,9 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -80,4 +80,14 @@ public abstract class AbstractTextImageBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+
+  @Nullable
+  public String getText() {
+    return text;
+  }
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -29,4 +29,9 @@ public abstract class AbstractUserShowBinding extends ViewDataBinding {
 
     public abstract void setUser(@Nullable UserShowBean user);
 
+
+  @Nullable
+  public UserShowBean getUser() {
+    return user;
+  }
 }

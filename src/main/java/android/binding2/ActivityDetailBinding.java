@@ -65,4 +65,29 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
      */
     @Bindable
     protected android.view.View.OnClickListener clickListener;
+
+  @Nullable
+  public java.lang.String getSecondImageUrl() {
+    return secondImageUrl;
+  }
+
+  @Nullable
+  public java.lang.String getFirstImageUrl() {
+    return firstImageUrl;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return clickListener;
+  }
+
+  @Nullable
+  public java.lang.String getThirdImageUrl() {
+    return thirdImageUrl;
+  }
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return title;
+  }
 }

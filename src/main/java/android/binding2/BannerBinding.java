@@ -41,4 +41,9 @@ public abstract class BannerBinding extends ViewDataBinding {
    * Null is accepted for banner.
    */
   public abstract void setBanner(@Nullable OfflineActivityBannerBean banner);
+
+  @Nullable
+  public OfflineActivityBannerBean getBanner() {
+    return banner;
+  }
 }

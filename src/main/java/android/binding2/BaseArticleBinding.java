@@ -49,4 +49,9 @@ public abstract class BaseArticleBinding extends ViewDataBinding {
     public abstract void setArticle(@Nullable ArticleComponentBean article);
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -32,4 +32,9 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
      * under BR.content.
      */
     public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return text;
+  }
 }

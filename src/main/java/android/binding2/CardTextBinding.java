@@ -52,4 +52,9 @@ public abstract class CardTextBinding extends ViewDataBinding {
    * Sets the title variable. Null is accepted.
    */
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
 }

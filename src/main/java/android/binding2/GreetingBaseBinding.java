@@ -21,7 +21,7 @@ public abstract class GreetingBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView nickNameView;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView tvGreetTitle;
 
     /**
      * Set only through setGreetingBean. The subclass then marks it dirty and schedules a rebind.
@@ -34,7 +34,7 @@ public abstract class GreetingBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.descriptionView = descriptionView;
         this.nickNameView = nickNameView;
-        this.titleView = titleView;
+        this.tvGreetTitle = titleView;
     }
 
     
@@ -44,4 +44,9 @@ public abstract class GreetingBaseBinding extends ViewDataBinding {
     public abstract void setGreetingBean(@Nullable com.vallerio.component.bean.
                                                  GreetingInnerBean greetingBean);
 
+
+  @Nullable
+  public com.vallerio.component.bean.GreetingInnerBean getGreetingBean() {
+    return greetingBean;
+  }
 }

@@ -58,4 +58,14 @@ public abstract class InfoActivitiesSelectBinding extends ViewDataBinding {
    * Attached to container on the next rebind. Passing null clears the listener.
    */
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public InfoActivitiesSelectPageBean getSelectPage() {
+    return selectPage;
+  }
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -34,4 +34,9 @@ public abstract class InfoBannerBaseBinding extends androidx.databinding.ViewDat
     }
     public abstract void setBannerBean(@Nullable com.vallerio.component.information.bean.InfoBannerBean BannerBean);
 
+
+  @Nullable
+  public com.vallerio.component.information.bean.InfoBannerBean getBannerBean() {
+    return bannerBean;
+  }
 }

@@ -44,4 +44,14 @@ public abstract class InfoFourImageBinding extends ViewDataBinding {
     protected com.vallerio.component.information.bean.InfoFourImageTextBean infoBean;
     @Bindable
     protected android.view.View.OnClickListener clickListener;
+
+  @Nullable
+  public com.vallerio.component.information.bean.InfoFourImageTextBean getInfoBean() {
+    return infoBean;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -48,4 +48,9 @@ public abstract class InfoTwoImageBinding extends ViewDataBinding {
     public abstract void setInfo(@Nullable com.vallerio.component.information.
                                          bean.InfoTwoImageBean info);
 
+
+  @Nullable
+  public com.vallerio.component.information.bean.InfoTwoImageBean getInfo() {
+    return info;
+  }
 }

@@ -57,4 +57,14 @@ public abstract class JoinItemBinding extends ViewDataBinding {
     protected com.vallerio.component.bean.JoinItemBean joinItem;
     @Bindable
     protected java.lang.Boolean hasJoined;
+
+  @Nullable
+  public com.vallerio.component.bean.JoinItemBean getJoinItem() {
+    return joinItem;
+  }
+
+  @Nullable
+  public java.lang.Boolean getHasJoined() {
+    return hasJoined;
+  }
 }

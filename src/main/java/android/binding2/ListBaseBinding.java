@@ -48,4 +48,9 @@ public abstract class ListBaseBinding extends androidx.databinding.ViewDataBindi
      */
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
 
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return clickHandler;
+  }
 }

@@ -47,4 +47,14 @@ public abstract class NodeBaseBinding extends ViewDataBinding {
 
     
     public abstract void setClick(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return clickListener;
+  }
+
+  @Nullable
+  public com.vallerio.component.bean.BaseNodeBean getNode() {
+    return node;
+  }
 }

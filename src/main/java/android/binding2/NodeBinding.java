@@ -36,4 +36,14 @@ public abstract class NodeBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+
+  @Nullable
+  public BaseNodeBean getNodeBean() {
+    return nodeBean;
+  }
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -36,4 +36,9 @@ public abstract class NodeImageBinding extends ViewDataBinding {
    * Stores node and schedules a rebind. Null is accepted and loads the image with a null source.
    */
   public abstract void setNode(@Nullable BaseNodeBean node);
+
+  @Nullable
+  public BaseNodeBean getNode() {
+    return node;
+  }
 }

@@ -48,4 +48,14 @@ public abstract class OfflineActivityItemBinding extends ViewDataBinding {
     protected com.vallerio.component.offlineActivities.bean.OfflineActivityItemBean itemBean;
     @Bindable
     protected android.view.View.OnClickListener clickListener;
+
+  @Nullable
+  public com.vallerio.component.offlineActivities.bean.OfflineActivityItemBean getItemBean() {
+    return itemBean;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

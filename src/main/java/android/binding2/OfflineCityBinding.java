@@ -47,4 +47,9 @@ public abstract class OfflineCityBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -41,4 +41,9 @@ public abstract class RecommendItemBinding extends ViewDataBinding {
    * Only the title is bound from recommend. Null clears the title text.
    */
   public abstract void setRecommend(@Nullable RecommendBean recommend);
+
+  @Nullable
+  public RecommendBean getRecommend() {
+    return recommend;
+  }
 }

@@ -40,4 +40,9 @@ public abstract class TagBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -53,4 +53,14 @@ public abstract class TopicBaseBinding extends ViewDataBinding {
      * Bound as the "click" variable. TopicBinding2 puts it on both text views.
      */
     public abstract void setClick(@Nullable android.view.View.OnClickListener clickListener);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -53,4 +53,9 @@ public abstract class TopicBinding extends ViewDataBinding {
 
     public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -88,22 +88,27 @@ class PayJobsTest {
     }
 
     @Test
-    fun theBankFormRefusesABadNameThenHandsTheFormToTheResultPage() {
+    fun theBankFormRefusesBadFieldsThenHandsTheFormToTheResultPage() {
         val form = open(ARouter.getInstance().fragmentContainer("/busi_pay/fragment_payBankForm")
             .withString("subOrderNo", "order-7-1").withLong("totalMoney", 100L))
         val binding = (form.shown() as NevBaseFragment<*>).binding as BankAccountBinding
-        binding.nameInput.setText("Zhang")
-        binding.bankAccountInput.setText("1234")
-        binding.telInput.setText("13800000000")
-        binding.confirmButton.performClick()
-        idle()
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
-        assertFalse(form.isFinishing)
+        fun submit(name: String, account: String, tel: String) {
+            binding.nameInput.setText(name)
+            binding.bankAccountInput.setText(account)
+            binding.telInput.setText(tel)
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+            binding.confirmButton.performClick()
+            idle()
+        }
+        // a Latin name, a three-digit account, a short phone number: each refused, the form stays
+        for ((name, account, tel) in listOf(Triple("Zhang", "1234", "13800000000"),
+                Triple("张三", "123", "13800000000"), Triple("张三", "1234", "138"))) {
+            submit(name, account, tel)
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+            assertFalse(form.isFinishing)
+        }
 
-        binding.nameInput.setText("张三")
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        binding.confirmButton.performClick()
-        idle()
+        submit("张三", "1234", "13800000000")
         assertTrue(form.isFinishing)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(form).nextStartedActivity
         assertEquals("/busi_pay/fragment_payBankResult", next.getStringExtra("fragment_path"))

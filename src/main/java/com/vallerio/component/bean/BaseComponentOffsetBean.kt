@@ -3,7 +3,7 @@ package com.vallerio.component.bean
 import android.device.AppContextHolder
 import com.vallerio.service.component.bean.BaseRenderBean
 import com.mivino.containers.refreshstatus.ComponentOffsets
-import com.mivino.widgets.R
+import com.vallerio.component.R
 
 open class BaseComponentOffsetBean<T> : BaseRenderBean<T>(), ComponentOffsets {
     /**

@@ -27,7 +27,7 @@ class JoinItemBean {
                         )
                     )
                 }
-                list.add(UserShowBean(drawable = R.drawable.comp_topic_join_more))
+                list.add(UserShowBean(defaultImg = R.drawable.comp_topic_join_more))
             } else {
                 it.forEach { avatar ->
                     list.add(
@@ -39,13 +39,13 @@ class JoinItemBean {
                 // With three or fewer avatars, the more icon still appears when allNumber exceeds
                 // three.
                 if (allNumber > 3) {
-                    list.add(UserShowBean(drawable = R.drawable.comp_topic_join_more))
+                    list.add(UserShowBean(defaultImg = R.drawable.comp_topic_join_more))
                 }
             }
         }
         // Empty only when avatars is null, or empty with allNumber of three or less.
         if (list.size == 0) {
-            list.add(UserShowBean(drawable = R.drawable.comp_topic_no_user_join))
+            list.add(UserShowBean(defaultImg = R.drawable.comp_topic_no_user_join))
         }
         return list
     }

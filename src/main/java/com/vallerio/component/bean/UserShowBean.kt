@@ -1,6 +1,6 @@
 package com.vallerio.component.bean
 
-import com.mivino.widgets.R
+import com.vallerio.component.R
 
 data class UserShowBean(
     var id: String? = null,

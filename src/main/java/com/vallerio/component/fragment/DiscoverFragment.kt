@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.vallerio.component.R
 import com.vallerio.component.bean.BannerChangeEvent
@@ -270,7 +270,7 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
         }
         val viewPager2 = binding.viewPager
         commonNavigator.adapter = ViewPagerTitleAdapter(titles, viewPager2) {
-            LoggerProvider.getLogger().log(className, "********** 双击事件 **********")
+            LoggerProvider.getLogger().logInfo(className, "********** 双击事件 **********")
             val currentPosition = ViewPager2Helper.getCurrentPosition()
 
             // Acts only when the tapped title is already the selected one. The current page
@@ -387,19 +387,19 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
         super.initView()
         // The fade threshold is half the value also used below for the background width and
         // height.
-        scrollDis = b0.new_()/2
+        scrollDis = ScreenUtils.getScreenWidth()/2
         binding.click = this
         // 背景图宽高都设为同一屏幕尺寸
         (binding.backgroundImage.layoutParams as LinearLayout.LayoutParams).also {
-            it.width = b0.new_()
-            it.height= b0.new_()
+            it.width = ScreenUtils.getScreenWidth()
+            it.height= ScreenUtils.getScreenWidth()
         }
         // StatusBar 高度 padding
         binding.container.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         binding.refreshLayout.implements_(StretchHeaderListener(binding))
         binding.refreshLayout.strictfp_(false)
         binding.refreshLayout.instanceof_ {
-            LoggerProvider.getLogger().log("---执行了----onRefresh--" + it.state)
+            LoggerProvider.getLogger().logInfo("---执行了----onRefresh--" + it.state)
             // Pull-to-refresh reloads only the page of the currently selected tab.
             val  fragment = fragmentMap[tabBeans[binding.viewPager.currentItem].id]?.get()
             if (fragment is ComponentFragment){

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.component.R
 import com.vallerio.component.bean.ActivitiesDetailRequestBody
@@ -58,7 +58,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         H5Action().apply {

@@ -74,8 +74,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
 
     private val txtStringBuilder = StringBuilder()
 
-    override val layoutId: Int
-        get() = R.layout.activities_single_vote_item_vu
+    override fun getLayoutId(): Int = R.layout.activities_single_vote_item_vu
 
     override fun onClick(v: View) {
         if (!com.blankj.utilcode.util.i.if__2(v)) return

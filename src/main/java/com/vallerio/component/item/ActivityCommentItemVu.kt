@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.ActivitiesDetailRequestBody
 import com.vallerio.component.bean.TopicCommentCompBean
@@ -60,7 +60,7 @@ class ActivityCommentItemVu : BaseVu<ActivitiesCommonBinding, TopicCommentCompBe
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         val action = H5Action().apply {
             url = "${HostConfig.getH5Host()}${itemDataBean.list?.firstOrNull()?.id}?isimmersive=1&"
         }

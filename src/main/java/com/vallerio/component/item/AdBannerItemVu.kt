@@ -3,7 +3,7 @@ package com.vallerio.component.item
 import android.binding2.ImageBaseBinding
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.component.R
 import com.vallerio.component.bean.AdInnerBean
@@ -39,7 +39,7 @@ class AdBannerItemVu : BaseBannerAdapter<AdInnerBean>(), View.OnClickListener {
 
     override fun onClick(view: View) {
         // Clicks that fail this check are dropped.
-        if (!i.if__2(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
         view.tag?.let {

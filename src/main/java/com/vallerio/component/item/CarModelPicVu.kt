@@ -5,7 +5,6 @@ import android.view.View
 import com.vallerio.component.R
 import com.vallerio.component.bean.CarModelPicBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.vu.BaseVu
 
 class CarModelPicVu : BaseVu<ActivityDetailBinding, CarModelPicBean>(), View.OnClickListener {

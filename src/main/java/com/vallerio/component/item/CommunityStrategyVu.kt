@@ -10,7 +10,6 @@ import com.vallerio.component.R
 import com.vallerio.component.bean.BaseNodeBean
 import com.vallerio.component.bean.CommunityStrategyBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu

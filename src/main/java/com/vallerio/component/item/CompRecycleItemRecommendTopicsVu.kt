@@ -2,13 +2,12 @@ package com.vallerio.component.item
 
 import android.binding2.TagLayoutBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.component.R
 import com.vallerio.component.bean.RecommendItemBean
 import com.vallerio.component.bean.RecommendTopicsItemBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.widgets.vu.BaseVu
 import com.mivino.widgets.vu.multitype.BaseViewBinder
@@ -23,7 +22,7 @@ class CompRecycleItemRecommendTopicsVu : BaseVu<TagLayoutBinding, RecommendTopic
     override fun onClick(view: View?) {
         // A click goes through only when i.if__2 returns true for the view. A tag that is not a
         // String is ignored.
-        if (view?.let { i.if__2(it) } == true) {
+        if (view?.let { DebouncingUtils.isValid(it) } == true) {
             (binding.tagBackground.tag as? String)?.let {
                 getRouter().openLink(it)
             }

@@ -2,11 +2,10 @@ package com.vallerio.component.item
 
 import android.binding2.TextBaseBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.RecommendItemBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.vu.BaseVu
 
 class CompRecycleItemTagVu : BaseVu<TextBaseBinding, RecommendItemBean>(), View.OnClickListener {
@@ -17,7 +16,7 @@ class CompRecycleItemTagVu : BaseVu<TextBaseBinding, RecommendItemBean>(), View.
 
     override fun onClick(v: View?) {
         // The same i.if__2 check gates the click. A tag that is not a String opens nothing.
-        if (v?.let { i.if__2(it) } == true) {
+        if (v?.let { DebouncingUtils.isValid(it) } == true) {
             (binding.textView.tag as? String)?.let { jump ->
                 getRouter().openLink("$jump&from=content_list")
             }

@@ -6,11 +6,10 @@ import android.log2.LoggerProvider
 import android.c3.PageTracker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.BaseNodeBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.widgets.vu.BaseVu
 
@@ -34,7 +33,7 @@ class FastEnterItemVu : BaseVu<NodeImageBinding, BaseNodeBean>() {
     override fun afterInit() {
         super.afterInit()
         // four square items per row, 48dp of total horizontal spacing
-        val itemWidth = ((b0.if__2() - DisplayUtils.dpToPx(48)) / 4).toInt()
+        val itemWidth = ((ScreenUtils.getAppScreenWidth() - DisplayUtils.dpToPx(48)) / 4).toInt()
         binding.image.run {
             layoutParams.width = itemWidth
             layoutParams.height = itemWidth
@@ -51,15 +50,15 @@ class FastEnterItemVu : BaseVu<NodeImageBinding, BaseNodeBean>() {
     private fun fastEvent(){
         // findFragment throws IllegalStateException if the view is not attached inside a fragment.
         binding.root.findFragment<Fragment>()?.apply {
-            if(this is NevBaseFragment){
-                val extras = (eventExtras?:HashMap()).apply {
+            if(this is NevBaseFragment<*>){
+                val extras = (getEventExtras() ?: HashMap()).apply {
                     this["opt"] = eventTitle
                 }
-                LoggerProvider.getLogger().info("------>>>>>>${eventTitle}")
+                LoggerProvider.getLogger().logInfo("------>>>>>>${eventTitle}")
 
                 // The event is sent only from a NevBaseFragment, with "opt" set to the bound
                 // title.
-                PageTracker.trackHomeClick(pageName2, extras)
+                PageTracker.trackHomeClick(getPageName2(), extras)
             }
         }
     }

@@ -9,7 +9,7 @@ class FastEnterTypeRegistrar : MultiTypeRegistrar {
     /**
      * Every BaseNodeBean item is drawn by FastEnterItemVu. A null adapter registers nothing.
      */
-    override fun register(adapter: MultiTypeAdapter?) {
+    override fun register(adapter: MultiTypeAdapter) {
         adapter?.register(BaseNodeBean::class.java, BaseViewBinder(FastEnterItemVu::class.java))
     }
 }

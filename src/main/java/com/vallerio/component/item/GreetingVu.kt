@@ -2,11 +2,11 @@ package com.vallerio.component.item
 
 import android.annotation.SuppressLint
 import android.binding2.GreetingBaseBinding
-import android.log2.getLogger
+import android.log2.LoggerProvider
 import android.text.Layout
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.GreetingBean
 import com.vallerio.component.bean.GreetingInnerBean
@@ -38,7 +38,7 @@ class GreetingVu : BaseVu<GreetingBaseBinding, GreetingBean>() {
 
     // 设置文字样式
     private fun showTextStyle(greetingData: GreetingInnerBean) {
-        val mTxtWidth = b0.new_() - FlowLayout.dpToPx(30)
+        val mTxtWidth = ScreenUtils.getScreenWidth() - FlowLayout.dpToPx(30)
         getBinding().let {
             val textPaint = it.tvGreetTitle.paint
             val width = Layout.getDesiredWidth(
@@ -47,7 +47,7 @@ class GreetingVu : BaseVu<GreetingBaseBinding, GreetingBean>() {
                 it.tvGreetTitle.text.length,
                 textPaint
             )
-            getLogger().log("-------->>>>>>>>>>>>txt length:$width")
+            LoggerProvider.getLogger().logInfo("-------->>>>>>>>>>>>txt length:$width")
             updateGreetText(it, greetingData, width, mTxtWidth)
 
         }

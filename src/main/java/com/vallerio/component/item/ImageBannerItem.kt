@@ -10,12 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.component.R
 import com.vallerio.component.bean.BannerInnerBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.containers.fragment.BaseContainerFragment
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
@@ -74,8 +73,8 @@ class ImageBannerItem : BaseBannerAdapter<BannerInnerBean>(), View.OnClickListen
     }
 
     override fun onClick(view: View) {
-        // The click is dropped unless i.if__2(view) returns true.
-        if (!i.if__2(view)) {
+        // The click is dropped unless DebouncingUtils.isValid(view) returns true.
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
         val url: String? = view.tag as String?

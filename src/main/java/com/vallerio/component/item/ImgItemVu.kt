@@ -2,7 +2,7 @@ package com.vallerio.component.item
 
 import android.binding2.NodeItemBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.BaseNodeBean
 import com.mivino.functions.action.Action
@@ -13,10 +13,10 @@ class ImgItemVu : BaseVu<NodeItemBinding, BaseNodeBean>(), View.OnClickListener 
     override fun getLayoutId(): Int = R.layout.img_item_vu
 
     /**
-     * Clicks pass only when i.if__2(v) allows them.
+     * Clicks pass only when DebouncingUtils.isValid(v) allows them.
      */
     override fun onClick(v: View) {
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         // The tag is the node's action set in bindData. A null or non-Action tag routes nothing.
         val action = v.tag as? Action
         action?.let {

@@ -3,11 +3,10 @@ package com.vallerio.component.item
 import android.binding2.NodeItemBinding
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.BaseNodeBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -33,8 +32,8 @@ class NodeImageItem : BaseBannerAdapter<BaseNodeBean>(), View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        // The click is dropped unless i.if__2(view) returns true.
-        if (!i.if__2(view)) {
+        // The click is dropped unless DebouncingUtils.isValid(view) returns true.
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.viewext.resize
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.login.getAccountService
@@ -66,7 +66,7 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
     }
 
     override fun onClick(v: View) {
-        if (i.if__2(v)) {
+        if (DebouncingUtils.isValid(v)) {
             when (v.id) {
                 R.id.tv_count_like -> {
                     if (binding.anLike.while_()) {

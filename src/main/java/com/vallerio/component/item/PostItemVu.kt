@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.component.action.TopicPageAction
 import com.vallerio.component.bean.ActivitiesDetailRequestBody
@@ -195,7 +195,7 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
     override fun onClick(v: View?) {
         // The like state changes only when i.if__2 accepts the view. The callback is skipped while
         // mData is not yet set.
-        if (v?.let { i.if__2(it) } == true) {
+        if (v?.let { DebouncingUtils.isValid(it) } == true) {
             mData.updateLikeState()
         }
         mVuCallBack?.onCallBack((if (this::mData.isInitialized) mData else null)?:return, adapterPos)

@@ -2,7 +2,7 @@ package com.vallerio.component.item
 
 import android.binding2.UserInfoBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.service.component.BaseComponentFragment
 import com.vallerio.service.component.bean.ArticleComponentBean
@@ -29,7 +29,7 @@ internal class PostUserInfoItemVu : BaseVu<UserInfoBinding, ArticleComponentBean
     }
 
     override fun onClick(v: View) {
-        if (i.if__2(v)) {
+        if (DebouncingUtils.isValid(v)) {
             when (v.id) {
                 R.id.ivTopUserHead, R.id.tvTopUserName, R.id.tvTopUserSubTitle -> {
                     routePersonalCenter()

@@ -2,7 +2,7 @@ package com.vallerio.component.item
 
 import android.binding2.BaseArticleBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.component.R
 import com.vallerio.service.component.bean.ArticleComponentBean
@@ -23,7 +23,7 @@ internal class RecommendArticleItemVu :
     override fun getLayoutId(): Int = R.layout.recommend_article_item_vu
 
     override fun onClick(view: View) {
-        if (!i.if__2(view)) return
+        if (!DebouncingUtils.isValid(view)) return
         data?.action?.routeActionAt(adapterPos)
     }
 

@@ -5,7 +5,7 @@ import android.date.PaletteLoader
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.TopicNodeBean
 import com.vallerio.component.bean.UserShowBean
@@ -39,7 +39,7 @@ class TopicItemVu : BaseVu<TopicBinding, TopicNodeBean>(), View.OnClickListener 
     }
 
     override fun onClick(view: View) {
-        if (i.if__2(view)) {
+        if (DebouncingUtils.isValid(view)) {
             // Only tags holding an Action are routed; other tags are ignored.
             val action = view.tag as? Action
             action?.routeAction()

@@ -23,7 +23,6 @@ abstract class ComponentViewModel2: RefreshLoadViewModel() {
         }
     }
 
-    override val isCacheEnabled: Boolean
-        get() = true
+    override fun isCacheEnabled() = true
 
 }

@@ -15,8 +15,7 @@ import com.mivino.widgets.vu.BaseVu
 class InfoActivitiesItemVu :
     BaseVu<InfoActivitiesSelectBinding, InfoActivitiesSelectPageBean>(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.info_activities_item_vu
+    override fun getLayoutId(): Int = R.layout.info_activities_item_vu
 
     override fun afterInit() {
         super.afterInit()

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.component.R
 import com.vallerio.component.information.bean.InfoArticleBean
 import com.vallerio.component.information.ui.InfoActivitiesSelectPageFragment
@@ -26,8 +26,7 @@ import com.mivino.widgets.vu.BaseVu
 class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
     private var infoArticleBean: InfoArticleBean? = null
 
-    override val layoutId: Int
-        get() = R.layout.info_activities_vu
+    override fun getLayoutId(): Int = R.layout.info_activities_vu
 
     /**
      * tab 数据集合
@@ -121,10 +120,10 @@ class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
             if (position == 0) {
                 mContext?.resources?.getColor(R.color.color_D46)?.let { tvTabTitle?.setTextColor(it) }
                 binding.titleText.text = subTitleList.firstOrNull()
-                // A single tab shrinks the strip to half of b0.new_() and gets no left-shape
+                // A single tab shrinks the strip to half of ScreenUtils.getScreenWidth() and gets no left-shape
                 // background.
                 if (tabList.size == 1) {
-                    (binding.tabLayout.layoutParams as LinearLayout.LayoutParams).width = b0.new_() / 2
+                    (binding.tabLayout.layoutParams as LinearLayout.LayoutParams).width = ScreenUtils.getScreenWidth() / 2
                     binding.tabLayout.setBackgroundColor(Color.WHITE)
                 } else {
                     tvTabTitle?.setBackgroundResource(R.drawable.comp_info_left_tab_selected)
@@ -155,9 +154,9 @@ class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
                     }
 
                     else -> {
-                        // Example: with 4 tabs and b0.new_() at 1080, the width is 270 px plus 10
+                        // Example: with 4 tabs and ScreenUtils.getScreenWidth() at 1080, the width is 270 px plus 10
                         // dp.
-                        setTvWidth(tvTabTitle, b0.new_() / tabList.size + DisplayUtils.dpToPx(10f).toInt())
+                        setTvWidth(tvTabTitle, ScreenUtils.getScreenWidth() / tabList.size + DisplayUtils.dpToPx(10f).toInt())
                         tvTabTitle?.setBackgroundResource(R.drawable.comp_info_middle_tab_selected)
                     }
                 }

@@ -13,8 +13,7 @@ import com.mivino.widgets.vu.BaseVu
  */
 class InfoBannerVu : BaseVu<InfoBannerBaseBinding, InfoBannerBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.info_banner_vu
+    override fun getLayoutId(): Int = R.layout.info_banner_vu
 
     companion object {
         const val maxNum = 1000

@@ -14,8 +14,7 @@ class InfoFourImgItemVu :
     BaseVu<NodeBinding, BaseNodeBean>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.info_four_img_item
+    override fun getLayoutId(): Int = R.layout.info_four_img_item
 
     override fun afterInit() {
         super.afterInit()

@@ -19,8 +19,7 @@ class InfoFourImgVu :
     BaseVu<InfoFourImageBinding, InfoFourImageTextBean>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.info_four_img_vu
+    override fun getLayoutId(): Int = R.layout.info_four_img_vu
 
     /**
      * 四图 item 适配器

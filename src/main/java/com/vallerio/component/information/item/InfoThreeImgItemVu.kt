@@ -4,8 +4,7 @@ import android.binding2.AbstractNodeBinding
 import android.view.View
 import com.vallerio.component.R
 import com.vallerio.component.bean.BaseNodeBean
-import com.vallerio.service.action.ActionRouter
-import com.vallerio.service.action.router
+import com.vallerio.service.action.getRouter
 import com.mivino.widgets.vu.BaseVu
 
 class InfoThreeImgItemVu : BaseVu<AbstractNodeBinding, BaseNodeBean>(), View.OnClickListener {
@@ -22,7 +21,7 @@ class InfoThreeImgItemVu : BaseVu<AbstractNodeBinding, BaseNodeBean>(), View.OnC
 
     override fun onClick(v: View) {
         v.tag?.let {
-            ActionRouter.dispatch(router, it.toString())
+            getRouter().openLink(it.toString())
         }
     }
 

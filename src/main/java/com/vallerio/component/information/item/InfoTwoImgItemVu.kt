@@ -4,8 +4,7 @@ import android.binding2.NodeBaseBinding
 import android.view.View
 import com.vallerio.component.R
 import com.vallerio.component.bean.BaseNodeBean
-import com.vallerio.service.action.ActionRouter
-import com.vallerio.service.action.router
+import com.vallerio.service.action.getRouter
 import com.mivino.widgets.vu.BaseVu
 
 class InfoTwoImgItemVu : BaseVu<NodeBaseBinding, BaseNodeBean>(), View.OnClickListener {
@@ -21,7 +20,7 @@ class InfoTwoImgItemVu : BaseVu<NodeBaseBinding, BaseNodeBean>(), View.OnClickLi
 
     override fun onClick(v: View) {
         v.tag?.let {
-            ActionRouter.dispatch(router, it.toString())
+            getRouter().openLink(it.toString())
         }
     }
 

@@ -21,7 +21,7 @@ class InfoBannerViewPager(context: Context, attrs: AttributeSet?) : ViewPager(co
                 parent.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_MOVE -> {
-                LoggerProvider.getLogger().log("InfoBannerViewPager", "x: ${ev.x - startX}  y:${abs(ev.y - startY)}")
+                LoggerProvider.getLogger().logInfo("InfoBannerViewPager", "x: ${ev.x - startX}  y:${abs(ev.y - startY)}")
                 // Mostly horizontal drags stay with the pager. Mostly vertical ones, ties
                 // included, go back to the parent so it can scroll.
                 if (abs(ev.x - startX) > abs(ev.y - startY)) {

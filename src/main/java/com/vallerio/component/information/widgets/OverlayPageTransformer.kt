@@ -15,14 +15,14 @@ class OverlayPageTransformer(private val overlayCount: Int) : ViewPager.PageTran
     private var overlapOffset: Float = DisplayUtils.dpToPx(30F)
 
     override fun transformPage(page: View, position: Float) {
-        LoggerProvider.getLogger().log("InfoOverlayTransformer:position:    $position")
+        LoggerProvider.getLogger().logInfo("InfoOverlayTransformer:position:    $position")
         // The current page and pages to its left stay in place and are the only clickable ones.
         if (position <= 0) { // [-Infinity,0]
             page.translationX = 0f
             page.scaleX = 1f
             page.scaleY = 1f
             page.isClickable = true
-            LoggerProvider.getLogger().log("InfoOverlayTransformer:page.width：${page.width}")
+            LoggerProvider.getLogger().logInfo("InfoOverlayTransformer:page.width：${page.width}")
         } else {// (0,Infinity]
             applyOverlayTransform(page, position)
             page.isClickable = false
@@ -42,7 +42,7 @@ class OverlayPageTransformer(private val overlayCount: Int) : ViewPager.PageTran
                 // Each step back shrinks the page by scaleOffset. For example, width 300,
                 // scaleOffset 40 and position 1.5 give (300 - 60) / 300 = 0.8.
                 val scale = (view.width - scaleOffset * position) / view.width
-                LoggerProvider.getLogger().debug(
+                LoggerProvider.getLogger().logInfo(
                     "InfoOverlayTransformer",
                     "++++++----- page.width：${view.width}，scaleOffset * position：${scaleOffset * position}，position：$position，scale：$scale"
                 )

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.component.offlineActivities.bean.OfflineActivityItemBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.vu.BaseVu
 
 class OfflineActivitiesItemVu :

@@ -1,6 +1,6 @@
 package com.vallerio.service.component.bean
 
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.bean.UserTag
 import com.vallerio.service.personal.PersonalServiceLoader
 
@@ -15,7 +15,7 @@ data class Author(
 ) {
 
     fun isSelf(): Boolean {
-        return userNo == accountService.currentUserNo()
+        return userNo == getAccountService().getUserNo()
     }
 
     fun isShowSign(): Int {
@@ -33,6 +33,6 @@ data class Author(
     }
 
 
-    fun showTagName() = PersonalServiceLoader.getService().formatTag(tags)
+    fun showTagName() = PersonalServiceLoader.getService().getUserTagText(tags)
 
 }
