@@ -14,5 +14,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.mivino.widgets.host.DataBinderMapperImpl());
         addMapper(new com.vallerio.pay.DataBinderMapperImpl());
         addMapper(new com.vallerio.im.DataBinderMapperImpl());
+        addMapper(new com.vallerio.blekey.DataBinderMapperImpl());
     }
 }
