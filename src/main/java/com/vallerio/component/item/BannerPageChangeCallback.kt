@@ -42,6 +42,6 @@ class BannerPageChangeCallback(
         super.onPageSelected(position)
         // This sends pager.currentItem rather than the callback's position, and the second
         // argument is always 0.
-        LiveEventBusHelper.stickyObservable(BannerChangeEvent::class.java).post(BannerChangeEvent(pager.currentItem,0))
+        LiveEventBusHelper.getObservable(BannerChangeEvent::class.java).post(BannerChangeEvent(pager.currentItem,0))
     }
 }

@@ -68,7 +68,7 @@ class BannerVu : BaseVu<BannerBinding2, BannerTopBean>() {
             binding.root.isVisible = false
         }
         // This is posted on every bind, including empty and null lists.
-        LiveEventBusHelper.stickyObservable(BannerImageBgEvent::class.java).post(BannerImageBgEvent(data.bannerBgImg))
+        LiveEventBusHelper.getObservable(BannerImageBgEvent::class.java).post(BannerImageBgEvent(data.bannerBgImg))
         with(binding.banner) {
             data.list?.let {
                 // Pages and indicator are set 300 ms later on the indicator's queue, so code

@@ -11,6 +11,6 @@ class BannerPageChangeListener(val pager: BannerViewPager<ActivityBannerInnerBea
         super.onPageSelected(position)
         // Posts the pager's currentItem rather than the position argument; the second event field
         // is always 0.
-        LiveEventBusHelper.get(BannerChangeEvent::class.java).post(BannerChangeEvent(pager.currentItem,0))
+        LiveEventBusHelper.getObservable(BannerChangeEvent::class.java).post(BannerChangeEvent(pager.currentItem,0))
     }
 }
