@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 
 /**
  * Binds a title, three image URLs and one click listener onto the activity detail layout. Each
@@ -57,7 +57,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ComponentTokens.secondImageUrl);
+        notifyPropertyChanged(BR.secondImageUrl);
         super.requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ComponentTokens.firstImageUrl);
+        notifyPropertyChanged(BR.firstImageUrl);
         super.requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ComponentTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ComponentTokens.thirdImageUrl);
+        notifyPropertyChanged(BR.thirdImageUrl);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ComponentTokens.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -105,15 +105,15 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell this layout has no such variable.
-        if (ComponentTokens.thirdImageUrl == variableId) {
+        if (BR.thirdImageUrl == variableId) {
             setThirdImageUrl((java.lang.String) variable);
-        } else if (ComponentTokens.secondImageUrl == variableId) {
+        } else if (BR.secondImageUrl == variableId) {
             setSecondImageUrl((java.lang.String) variable);
-        } else if (ComponentTokens.firstImageUrl == variableId) {
+        } else if (BR.firstImageUrl == variableId) {
             setFirstImageUrl((java.lang.String) variable);
-        } else if (ComponentTokens.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (ComponentTokens.click == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.R;
 
 /**
@@ -179,7 +179,7 @@ public class ActivityVoteBinding2 extends ActivityVoteBinding {
     private boolean onTitleChanged(android.binding2.ActivitiesContentBinding TitleBinding, int fieldId) {
         // Only a tokenNone notification marks the title dirty, with bit 0x2. Other field ids
         // return false.
-        if (fieldId == ComponentTokens.tokenNone) {
+        if (fieldId == BR.tokenNone) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class ActivityVoteBinding2 extends ActivityVoteBinding {
 
     private boolean onFooterChanged(android.binding2.BaseHotReplyBinding FooterBinding, int fieldId) {
         // Same rule as the title, using bit 0x1.
-        if (fieldId == ComponentTokens.tokenNone) {
+        if (fieldId == BR.tokenNone) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.R;
 import com.vallerio.service.component.bean.ArticleComponentBean;
 
@@ -101,7 +101,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
   private boolean setImageInfo(PostImageInfoVuBinding ImageInfo, int fieldId) {
     // Only a whole-object change on the included binding counts. Any other fieldId returns false,
     // so no rebind follows.
-    if (fieldId == ComponentTokens._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -110,7 +110,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     return false;
   }
   private boolean setHotReply(PostHotReplyVuBinding HotReply, int fieldId) {
-    if (fieldId == ComponentTokens._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -119,7 +119,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     return false;
   }
   private boolean setBottomFunc(PostBottomFuncVuBinding BottomFunc, int fieldId) {
-    if (fieldId == ComponentTokens._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -128,7 +128,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     return false;
   }
   private boolean setUserInfo(PostUserInfoItemVuBinding UserInfo, int fieldId) {
-    if (fieldId == ComponentTokens._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -137,7 +137,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     return false;
   }
   private boolean setItemContent(PostItemContentBinding ItemContent, int fieldId) {
-    if (fieldId == ComponentTokens._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -221,7 +221,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the article variable is accepted. Any other id returns false.
-    if (ComponentTokens.article == variableId) {
+    if (BR.article == variableId) {
       setArticle((com.vallerio.service.component.bean.ArticleComponentBean) variable);
     }
     else {

@@ -52,7 +52,7 @@ public class CardTextBinding2 extends AbstractCardTextBinding {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(com.vallerio.component.ComponentTokens.subtitle);
+        notifyPropertyChanged(com.vallerio.component.BR.subtitle);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class CardTextBinding2 extends AbstractCardTextBinding {
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(com.vallerio.component.ComponentTokens.price);
+        notifyPropertyChanged(com.vallerio.component.BR.price);
         super.requestRebind();
     }
 
@@ -130,20 +130,20 @@ public class CardTextBinding2 extends AbstractCardTextBinding {
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(com.vallerio.component.ComponentTokens.click);
+        notifyPropertyChanged(com.vallerio.component.BR.click);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean bool = true;
-        if (com.vallerio.component.ComponentTokens.subtitle == variableId) {
+        if (com.vallerio.component.BR.subtitle == variableId) {
             setSubtitle((String) variable);
-        } else if (com.vallerio.component.ComponentTokens.hint == variableId) {
+        } else if (com.vallerio.component.BR.hint == variableId) {
             setHint((String) variable);
-        } else if (com.vallerio.component.ComponentTokens.click == variableId) {
+        } else if (com.vallerio.component.BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (com.vallerio.component.ComponentTokens.price == variableId) {
+        } else if (com.vallerio.component.BR.price == variableId) {
             setPrice((String) variable);
         } else  {
             bool = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 
 /**
  * 城市名
@@ -81,9 +81,9 @@ public class CityItemBinding2 extends CityItemBinding {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (ComponentTokens.tokenClick == variableId) {
+        if (BR.tokenClick == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (ComponentTokens.tokenBean == variableId) {
+        } else if (BR.tokenBean == variableId) {
             setCityBean((com.vallerio.component.offlineActivities.bean.ActivityCityListInnerBean) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class CityItemBinding2 extends CityItemBinding {
             // The bit is set under the lock before observers are told and a rebind is requested.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ComponentTokens.tokenClick);
+        notifyPropertyChanged(BR.tokenClick);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class CityItemBinding2 extends CityItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ComponentTokens.tokenBean);
+        notifyPropertyChanged(BR.tokenBean);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class FourNameBinding extends AbstractTextImageBinding {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(com.vallerio.component.ComponentTokens.text);
+        notifyPropertyChanged(com.vallerio.component.BR.text);
         super.requestRebind();
     }
 
@@ -109,16 +109,16 @@ public class FourNameBinding extends AbstractTextImageBinding {
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(com.vallerio.component.ComponentTokens.click);
+        notifyPropertyChanged(com.vallerio.component.BR.click);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean bool = true;
-        if (com.vallerio.component.ComponentTokens.text == variableId) {
+        if (com.vallerio.component.BR.text == variableId) {
             setText((String) variable);
-        } else if (com.vallerio.component.ComponentTokens.click == variableId) {
+        } else if (com.vallerio.component.BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else  {
             bool = false;

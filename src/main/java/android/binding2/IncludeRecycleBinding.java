@@ -48,7 +48,7 @@ public class IncludeRecycleBinding extends AbstractIncludeRecycleBinding {
     private boolean onIncludedChanged(NestVpRecyclerViewBinding childBinding, int fieldId) {
         // Only a whole-object change of the included binding marks this one dirty. Returning true
         // lets the parent request a rebind.
-        if (fieldId == com.vallerio.component.ComponentTokens.all) {
+        if (fieldId == com.vallerio.component.BR.all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -84,7 +84,7 @@ public class IncludeRecycleBinding extends AbstractIncludeRecycleBinding {
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(com.vallerio.component.ComponentTokens.description);
+        notifyPropertyChanged(com.vallerio.component.BR.description);
         super.requestRebind();
     }
 
@@ -137,9 +137,9 @@ public class IncludeRecycleBinding extends AbstractIncludeRecycleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean bool = true;
-        if (com.vallerio.component.ComponentTokens.description == variableId) {
+        if (com.vallerio.component.BR.description == variableId) {
             setDescription((String) variable);
-        } else if (com.vallerio.component.ComponentTokens.text == variableId) {
+        } else if (com.vallerio.component.BR.text == variableId) {
             setHint((String) variable);
         } else  {
             bool = false;

@@ -93,7 +93,7 @@ public class InfoActivitiesSelectBindingImpl extends InfoActivitiesSelectBinding
       dirtyFlags |= 0x2L;
     }
     // Notifies under tokenCatch, the id that setVariable maps to selectPage.
-    notifyPropertyChanged(com.vallerio.component.ComponentTokens.tokenCatch);
+    notifyPropertyChanged(com.vallerio.component.BR.tokenCatch);
     super.requestRebind();
   }
 
@@ -124,7 +124,7 @@ public class InfoActivitiesSelectBindingImpl extends InfoActivitiesSelectBinding
       dirtyFlags |= 0x1L;
     }
     // Notifies under tokenClick, the id that setVariable maps to the listener.
-    notifyPropertyChanged(com.vallerio.component.ComponentTokens.tokenClick);
+    notifyPropertyChanged(com.vallerio.component.BR.tokenClick);
     super.requestRebind();
   }
 
@@ -133,10 +133,10 @@ public class InfoActivitiesSelectBindingImpl extends InfoActivitiesSelectBinding
     boolean variableSet = true;
     // Returns false for any id other than tokenClick and tokenCatch. The cast throws if the value
     // has the wrong type.
-    if (com.vallerio.component.ComponentTokens.tokenClick == variableId) {
+    if (com.vallerio.component.BR.tokenClick == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
-    else if (com.vallerio.component.ComponentTokens.tokenCatch == variableId) {
+    else if (com.vallerio.component.BR.tokenCatch == variableId) {
       setSelectPage((com.vallerio.component.information.bean.InfoActivitiesSelectPageBean) variable);
     }
     else {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.service.component.bean.BaseRenderBean;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class InfoBannerBindingImpl extends InfoBannerBaseBinding {
         boolean variableSet = true;
         // The banner arrives under the shared bean id. A non-null value that is not an
         // InfoBannerBean throws ClassCastException here.
-        if (ComponentTokens.bean == variableId) {
+        if (BR.bean == variableId) {
             setBanner((com.vallerio.component.information.bean.InfoBannerBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class InfoBannerBindingImpl extends InfoBannerBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ComponentTokens.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class InfoImageTextBinding extends AbstractInfoImageTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(com.vallerio.component.ComponentTokens.infoBean);
+        notifyPropertyChanged(com.vallerio.component.BR.infoBean);
         super.requestRebind();
     }
 
@@ -111,16 +111,16 @@ public class InfoImageTextBinding extends AbstractInfoImageTextBinding {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(com.vallerio.component.ComponentTokens.click);
+        notifyPropertyChanged(com.vallerio.component.BR.click);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean bool = true;
-        if (com.vallerio.component.ComponentTokens.click == variableId) {
+        if (com.vallerio.component.BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (com.vallerio.component.ComponentTokens.infoBean == variableId) {
+        } else if (com.vallerio.component.BR.infoBean == variableId) {
             setInfoBean((InfoFourImageTextBean) variable);
         } else  {
             bool = false;

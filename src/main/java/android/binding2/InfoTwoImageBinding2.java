@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.R;
 import com.vallerio.service.component.bean.BaseRenderBean;
 
@@ -111,10 +111,10 @@ public class InfoTwoImageBinding2 extends InfoTwoImageBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns false for any id other than click or bean.
     boolean variableSet = true;
-    if (ComponentTokens.click == variableId) {
+    if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
-    else if (ComponentTokens.bean == variableId) {
+    else if (BR.bean == variableId) {
       setInfo((com.vallerio.component.information.bean.InfoTwoImageBean) variable);
     }
     else {
@@ -133,7 +133,7 @@ public class InfoTwoImageBinding2 extends InfoTwoImageBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(ComponentTokens.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.R;
 
 /**
@@ -93,7 +93,7 @@ public class MainBindingImpl extends VoteBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the click id is accepted. Any other id returns false and changes nothing.
-        if (ComponentTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class MainBindingImpl extends VoteBaseBinding {
             // three views.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ComponentTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

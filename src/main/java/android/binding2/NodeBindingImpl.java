@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.bean.BaseNodeBean;
 
 /**
@@ -72,10 +72,10 @@ public class NodeBindingImpl extends NodeBinding {
         boolean variableSet = true;
         // Only the click and bean ids are accepted. A non-null bean value that is not a
         // BaseNodeBean throws ClassCastException.
-        if (ComponentTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (ComponentTokens.bean == variableId) {
+        else if (BR.bean == variableId) {
             setNodeBean((com.vallerio.component.bean.BaseNodeBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class NodeBindingImpl extends NodeBinding {
             // image.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ComponentTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class NodeBindingImpl extends NodeBinding {
             // title but leave the listener alone.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ComponentTokens.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class NodeImageBindingImpl extends NodeImageBinding {
       dirtyFlags |= 0x1L;
     }
     // Notifies under tokenCatch, the same id that setVariable maps to node.
-    notifyPropertyChanged(com.vallerio.component.ComponentTokens.tokenCatch);
+    notifyPropertyChanged(com.vallerio.component.BR.tokenCatch);
     super.requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class NodeImageBindingImpl extends NodeImageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (com.vallerio.component.ComponentTokens.tokenCatch == variableId) {
+    if (com.vallerio.component.BR.tokenCatch == variableId) {
       setNode((com.vallerio.component.bean.BaseNodeBean) variable);
     }
     else {

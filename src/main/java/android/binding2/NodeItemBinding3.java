@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.R;
 
 import android.adapter.BindingAdapters;
@@ -90,9 +90,9 @@ public class NodeItemBinding3 extends NodeItemBinding2 {
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
         boolean variableSet = true;
-        if (ComponentTokens.tokenClick == variableId) {
+        if (BR.tokenClick == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (ComponentTokens.tokenBean == variableId) {
+        } else if (BR.tokenBean == variableId) {
             setNodeBean((com.vallerio.component.bean.BaseNodeBean) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class NodeItemBinding3 extends NodeItemBinding2 {
             // requested.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ComponentTokens.tokenClick);
+        notifyPropertyChanged(BR.tokenClick);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class NodeItemBinding3 extends NodeItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ComponentTokens.tokenBean);
+        notifyPropertyChanged(BR.tokenBean);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.offlineActivities.bean.OfflineActivityCityListBean;
 import com.vallerio.service.component.bean.BaseRenderBean;
 
@@ -60,7 +60,7 @@ public class OfflineActivityCityListBindingImpl extends OfflineCityBinding {
             // the bit and then reads the field sees the new listener.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ComponentTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -70,16 +70,16 @@ public class OfflineActivityCityListBindingImpl extends OfflineCityBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ComponentTokens.cityBean);
+        notifyPropertyChanged(BR.cityBean);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ComponentTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (ComponentTokens.cityBean == variableId) {
+        } else if (BR.cityBean == variableId) {
             setCityBean((com.vallerio.component.offlineActivities.bean.OfflineActivityCityListBean) variable);
         } else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.R;
 
 /**
@@ -73,7 +73,7 @@ public class OfflineCityListBindingImpl extends ListBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the click id is accepted. Other ids return false.
-        if (ComponentTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class OfflineCityListBindingImpl extends ListBaseBinding {
             // Setting null still marks the flag and removes the listeners on the next pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ComponentTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

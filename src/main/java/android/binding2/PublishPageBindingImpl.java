@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 
 /**
  * Sets one click listener on six views of the publish page. It has no other bound values.
@@ -63,7 +63,7 @@ public class PublishPageBindingImpl extends PublishPageBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ComponentTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class PublishPageBindingImpl extends PublishPageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Click is the only variable. Any other id returns false.
-        if (ComponentTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

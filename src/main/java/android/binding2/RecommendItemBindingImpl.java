@@ -69,7 +69,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.vallerio.component.ComponentTokens.tokenThrow);
+    notifyPropertyChanged(com.vallerio.component.BR.tokenThrow);
     super.requestRebind();
   }
 
@@ -112,7 +112,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding {
   // Any change of the included layout marks it dirty
   private boolean onRecycle(NestVpRecyclerViewBinding Recycle, int fieldId) {
     // Only tokenNone sets bit 0x1. Any other id returns false and leaves the flags unchanged.
-    if (fieldId == com.vallerio.component.ComponentTokens.tokenNone) {
+    if (fieldId == com.vallerio.component.BR.tokenNone) {
       synchronized (this) {
           dirtyFlags |= 0x1L;
       }
@@ -131,7 +131,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (com.vallerio.component.ComponentTokens.tokenThrow == variableId) {
+    if (com.vallerio.component.BR.tokenThrow == variableId) {
       // Only tokenThrow is accepted. A value of the wrong type fails the cast.
       setRecommend((com.vallerio.component.bean.RecommendBean) variable);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.component.ComponentTokens;
+import com.vallerio.component.BR;
 import com.vallerio.component.bean.TopicJoinInfo;
 import com.vallerio.component.bean.TopicNodeBean;
 
@@ -83,7 +83,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ComponentTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -93,16 +93,16 @@ public class TopicNodeBindingImpl extends TopicBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ComponentTokens.topic);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ComponentTokens.topic == variableId) {
+        if (BR.topic == variableId) {
             setTopic((TopicNodeBean) variable);
-        } else if (ComponentTokens.click == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
     }
 
     private boolean onChildChanged(ComRecycleVuBinding childBinding, int fieldId) {
-        if (fieldId == ComponentTokens.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 1 only marks the binding pending. executeBindingsOn(toolbar) at the end of
                 // every pass does the child's work.
