@@ -63,10 +63,10 @@ class InfoFourImgVu :
             // The more link appears only when both jump and title are present. When it is hidden,
             // its previous tag is left in place.
             if (data.jump.isNullOrEmpty() || data.title.isNullOrEmpty()) {
-                it.moreView.visibility = View.GONE
+                it.moreImage.visibility = View.GONE
             } else {
-                it.moreView.visibility = View.VISIBLE
-                it.moreView.tag = data.jump
+                it.moreImage.visibility = View.VISIBLE
+                it.moreImage.tag = data.jump
             }
         }
 
