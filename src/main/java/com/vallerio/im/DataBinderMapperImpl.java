@@ -11,6 +11,7 @@ import android.binding7.GroupMemberItemBinding2;
 import android.binding7.GroupMemberItemBinding3;
 import android.binding7.GroupMemberItemBinding8;
 import android.binding7.InputDialogBinding;
+import android.binding7.MagicIndicatorBindingImpl;
 import android.binding7.SearchEmptyBindingImpl;
 import android.binding7.SearchGroupItemBindingImpl;
 import android.binding7.SearchPanelBinding;
@@ -603,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTABIM: {
         if ("layout/fragment_tab_im_0".equals(tag)) {
-          // not yet built: return new MagicIndicatorBindingImpl(component, view);
+          return new MagicIndicatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_im is invalid. Received: " + tag);
       }

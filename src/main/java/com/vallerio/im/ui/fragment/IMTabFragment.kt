@@ -62,7 +62,7 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
         if (getAccountService().isLogin()){
             return false
         }else{
-            AppLifeNavigator.getTopActivity()?.let { getBusiLoginService().startLogin(it) }
+            AppLifeNavigator.getTopActivity()?.let { getBusiLoginService().login(it) }
             return true
         }
 
@@ -89,7 +89,7 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
     private fun onSearchButtonClick(view: View) {
         // Tabs 1 and 2 search data already loaded by their pages; with no data an empty list is
         // passed so earlier results are replaced.
-        when (binding.tabViewPager.currentItem) {
+        when (binding.viewPager.currentItem) {
             0 -> ARouter.getInstance()
                 .fragmentContainer("/busi_im/fragment_searchConversation")
                 .navigation()
@@ -122,11 +122,11 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
         fragments.add(ARouter.getInstance().build("/busi_im/fragment_conversation").navigation() as Fragment)
         fragments.add(ARouter.getInstance().build("/busi_im/fragment_group").navigation() as Fragment)
         fragments.add(ARouter.getInstance().build("/busi_im/fragment_contactList").navigation() as Fragment)
-        binding.tabViewPager.adapter = FragmentListAdapter(this, fragments)
+        binding.viewPager.adapter = FragmentListAdapter(this, fragments)
         val commonNavigator = CommonNavigator(requireContext())
-        commonNavigator.adapter = TitleNavigatorAdapter(tabTitles, binding.tabViewPager)
-        binding.imIndicator.navigator = commonNavigator
-        ViewPager2Helper.bind(binding.imIndicator, binding.tabViewPager)
+        commonNavigator.adapter = TitleNavigatorAdapter(tabTitles.toMutableList(), binding.viewPager)
+        binding.magicIndicator.navigator = commonNavigator
+        ViewPager2Helper.bind(binding.magicIndicator, binding.viewPager)
     }
 
     override fun onFragmentResume(isFirstResume: Boolean, isFirstVisible: Boolean) {
@@ -160,7 +160,7 @@ class IMTabFragment : NevBaseFragment<MagicIndicatorBinding>(R.layout.fragment_t
             extras.getString("child_page_id")?.let { pageId ->
                 for ((index, pageKey) in pageKeys.withIndex()) {
                     if (pageKey == pageId) {
-                        binding.tabViewPager.currentItem = index
+                        binding.viewPager.currentItem = index
                         break
                     }
                 }

@@ -1,0 +1,83 @@
+package com.vallerio.im
+
+import android.config.AppStore
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.vallerio.backend.Backend
+import com.vallerio.im.ui.fragment.ConversationFragment
+import com.vallerio.im.ui.fragment.IMTabFragment
+import android.router.fragment.fragmentContainer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The chat tab, opened by its route as the main page's bottom bar opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ImTabTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    /** Job: open the conversation list. A chat that has a message shows as a row of the tab's first page. */
+    @Test
+    fun chatTabListsTheConversations() {
+        V2TIMManager.getInstance().login("me", "sig", null as V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("u2", "小林", "")
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("明天一起充电"), "u2", null, null)
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_tab").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val tab = container.supportFragmentManager.fragments[0]
+        assertTrue(tab is IMTabFragment)
+        val pager = tab.requireView().findViewById<ViewPager2>(R.id.tabViewPager)
+        assertEquals(3, pager.adapter!!.itemCount)
+
+        val conversations = idleUntil { tab.childFragmentManager.fragments.filterIsInstance<ConversationFragment>().firstOrNull() }
+        val list = idleUntil { findList(conversations.requireView())?.takeIf { (it.adapter?.itemCount ?: 0) > 2 } }
+        // the header row, the conversation, the footer row
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    private fun findList(view: android.view.View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun <T> idleUntil(get: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown")
+    }
+}
