@@ -1,6 +1,5 @@
 package com.vallerio.im
 
-import android.config.AppStore
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -9,14 +8,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
-import com.vallerio.backend.Backend
 import com.vallerio.im.ui.fragment.ConversationFragment
 import com.vallerio.im.ui.fragment.IMTabFragment
+import com.vallerio.im.wrapper.adapter.ConversationListAdapterWrapper
 import android.router.fragment.fragmentContainer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +24,6 @@ import org.robolectric.Shadows.shadowOf
 /** The chat tab, opened by its route as the main page's bottom bar opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ImTabTest {
-
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend.start()
-        AppStore.getInstance().baseUrl = backend.baseUrl()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
 
     /** Job: open the conversation list. A chat that has a message shows as a row of the tab's first page. */
     @Test
@@ -61,8 +45,10 @@ class ImTabTest {
 
         val conversations = idleUntil { tab.childFragmentManager.fragments.filterIsInstance<ConversationFragment>().firstOrNull() }
         val list = idleUntil { findList(conversations.requireView())?.takeIf { (it.adapter?.itemCount ?: 0) > 2 } }
-        // the header row, the conversation, the footer row
-        assertEquals(3, list.adapter!!.itemCount)
+        // the rows between the header and the footer are the conversations
+        val adapter = list.adapter as ConversationListAdapterWrapper
+        val rows = (1 until adapter.itemCount - 1).map { adapter.getItem(it)!! }
+        assertEquals("小林", rows.single { it.id == "u2" }.title)
     }
 
     private fun findList(view: android.view.View): RecyclerView? = when (view) {

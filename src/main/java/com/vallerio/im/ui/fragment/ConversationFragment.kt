@@ -8,6 +8,7 @@ import com.vallerio.im.arouter.action.ChatAction
 import com.vallerio.im.bean.ConversationMergeConfigBean
 import com.vallerio.im.repository.ConfigRepository
 import com.vallerio.im.wrapper.presenter.ConversationPresenterWrapper
+import com.vallerio.service.login.getAccountService
 import com.mivino.containers.fragment.NevBaseFragment
 import com.renvatec.center.network.Result
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -45,8 +46,9 @@ class ConversationFragment : NevBaseFragment<ConversationBinding>(R.layout.fragm
         loadHeader()
     }
 
-    /** The service entries and the message categories, each with its unread mark. */
+    /** The service entries and the message categories of the logged-in user, each with its unread mark. */
     private fun loadHeader() {
+        if (!getAccountService().isLogin()) return
         lifecycleScope.launch {
             val merged = ConversationMergeConfigBean()
             (repository.getConversationServiceConfig() as? Result.Success)?.let { merged.serviceConfigBean = it.data }
