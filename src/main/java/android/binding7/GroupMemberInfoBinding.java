@@ -1,5 +1,7 @@
 package android.binding7;
 
+import com.vallerio.im.BR;
+
 import android.adapter.BindingAdapters;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -79,7 +81,7 @@ public class GroupMemberInfoBinding extends GroupMemberBaseBinding2 {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ImMessageCodes.member);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class GroupMemberInfoBinding extends GroupMemberBaseBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ImMessageCodes.member == variableId) {
+        if (BR.member == variableId) {
             setMember((GroupMemberInfoBean) variable);
         } else {
             variableSet = false;

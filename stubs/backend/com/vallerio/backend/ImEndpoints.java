@@ -1,6 +1,9 @@
 // Stands in for the maker's cloud (see Backend): the chat part's endpoints.
 package com.vallerio.backend;
 
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupManager;
+import com.tencent.imsdk.v2.V2TIMManager;
 import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,6 +37,22 @@ final class ImEndpoints {
         // ChatApi.openChat: the app records that a chat was opened.
         backend.on("POST", "/imManager/chat/v1/open", request -> {
             backend.store.put("imOpenChat", request.body);
+            return "";
+        });
+        // GroupMemberApi.kickGroupMembers: takes the members out of the group in the IM cloud (its
+        // stand-in, stubs/imsdk); an empty list, or one naming the owner, is refused.
+        backend.on("POST", "/imManager/group/v1/member/kick", request -> {
+            JSONObject body = request.json();
+            String groupId = body.getString("groupId");
+            JSONArray userNos = body.optJSONArray("kickedUserNos");
+            V2TIMGroupManager groups = V2TIMManager.getGroupManager();
+            V2TIMGroupInfo group = groups.find(groupId);
+            if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+            if (userNos == null || userNos.length() == 0) throw new Backend.Refusal(400, "请选择成员");
+            for (int i = 0; i < userNos.length(); i++) {
+                if (userNos.getString(i).equals(group.getOwner())) throw new Backend.Refusal(403, "不能移出群主");
+            }
+            for (int i = 0; i < userNos.length(); i++) groups.removeMember(groupId, userNos.getString(i));
             return "";
         });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },

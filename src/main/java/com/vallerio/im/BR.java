@@ -13,6 +13,7 @@ public class BR {
     public static final int info = 5;
     public static final int item = 6;
     public static final int maxLength = 7;
-    public static final int memberInfo = 8;
-    public static final int viewModel = 9;
+    public static final int member = 8;
+    public static final int memberInfo = 9;
+    public static final int viewModel = 10;
 }

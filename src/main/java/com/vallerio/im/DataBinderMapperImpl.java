@@ -3,6 +3,9 @@ package com.vallerio.im;
 import android.binding7.ContactListFragmentBinding;
 import android.binding7.ConversationLayoutBindingImpl;
 import android.binding7.FriendVerifyBinding;
+import android.binding7.GroupMemberAvatarBindingImpl;
+import android.binding7.GroupMemberInfoBinding;
+import android.binding7.DelMemberBindingImpl;
 import android.binding7.GroupDetailBindingImpl;
 import android.binding7.GroupInfoBindingImpl;
 import android.binding7.GroupInfoItemBindingImpl;
@@ -388,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDELMEMBER: {
         if ("layout/fragment_del_member_0".equals(tag)) {
-          // not yet built: return new v(component, view);
+          return new DelMemberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_del_member is invalid. Received: " + tag);
       }
@@ -677,13 +680,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDELAVATAR: {
         if ("layout/item_del_avatar_0".equals(tag)) {
-          // not yet built: return new j3(component, view);
+          return new GroupMemberAvatarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_del_avatar is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDELMEMBER: {
         if ("layout/item_del_member_0".equals(tag)) {
-          // not yet built: return new l3(component, view);
+          return new GroupMemberInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_del_member is invalid. Received: " + tag);
       }

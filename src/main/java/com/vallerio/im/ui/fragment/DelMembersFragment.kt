@@ -105,10 +105,10 @@ class DelMembersFragment :
         super.initView()
         initTitleBar()
         initMemberList()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // 搜索框输入 -> 防抖 500ms -> 过滤
-        binding.searchEd.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -122,7 +122,7 @@ class DelMembersFragment :
             searchQuery.debounce(500).collect { query ->
                 viewModel.loadingLiveData.value = query.isNotEmpty()
                 viewModel.searchMembers(query, allMembers) { result ->
-                    binding.tvSearchEmpty.isVisible = query.isNotEmpty() && result.isEmpty()
+                    binding.emptyText.isVisible = query.isNotEmpty() && result.isEmpty()
                     // Read before clearing so the removal range covers every row shown before.
                     val oldSize = searchResults.size
                     searchResults.clear()
@@ -139,9 +139,9 @@ class DelMembersFragment :
         state ?: return
         when (state.state) {
             // State values other than 1, 3 and 4 leave the page as it is.
-            1 -> pageStatusController.changeState(100)
+            1 -> pageStatusController.setState(100)
             3 -> {
-                pageStatusController.changeState(102)
+                pageStatusController.setState(102)
                 val members = state.data as ArrayList<GroupMemberInfoBean>?
                 members ?: return
                 val oldSize = allMembers.size
@@ -151,7 +151,7 @@ class DelMembersFragment :
                 memberAdapter.notifyItemRangeChanged(0, allMembers.size)
             }
 
-            4 -> pageStatusController.changeState(103)
+            4 -> pageStatusController.setState(103)
         }
     }
 
@@ -185,7 +185,7 @@ class DelMembersFragment :
             }
         )
         // 根据是否有已选成员，以动画调整搜索框的上边距
-        val searchParams = binding.searchEd.layoutParams as ViewGroup.MarginLayoutParams
+        val searchParams = binding.searchInput.layoutParams as ViewGroup.MarginLayoutParams
         val currentMarginTop = searchParams.topMargin
         // 12 dp with no selection. 88 dp makes room for the avatar row above the search box.
         val newMarginTop = if (isEmpty) 12.dp else 88.0f.dp
@@ -199,7 +199,7 @@ class DelMembersFragment :
                 // The avatar row stays hidden while the margin moves and reappears at the end.
                 // cancel() also ends the animation, so the row is shown then too.
                 override fun onAnimationStart(p0: Animator) {
-                    binding.selectRev.isVisible = false
+                    binding.recyclerAll.isVisible = false
                 }
 
                 override fun onAnimationEnd(p0: Animator) {}
@@ -209,7 +209,7 @@ class DelMembersFragment :
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) {}
                 override fun onAnimationEnd(p0: Animator) {
-                    binding.selectRev.isVisible = true
+                    binding.recyclerAll.isVisible = true
                 }
 
                 override fun onAnimationCancel(p0: Animator) {}
@@ -225,7 +225,7 @@ class DelMembersFragment :
         // Left, right and bottom margins are reset to 0. Reassigning layoutParams requests a new
         // layout.
         lp.setMargins(0, value.toInt(), 0, 0)
-        binding.searchEd.layoutParams = lp
+        binding.searchInput.layoutParams = lp
     }
 
     /** 初始化群成员列表、已选列表与搜索结果列表的适配器 */
@@ -234,8 +234,9 @@ class DelMembersFragment :
         memberAdapter = MultiTypeAdapter(allMembers)
         memberAdapter.register(
             GroupMemberInfoBean::class.java,
-            BaseViewBinder(DelMemberItemVu::class.java, object : VuCallBack<GroupMemberInfoBean> {
-                override fun onCallBack(data: GroupMemberInfoBean, pos: Int) {
+            BaseViewBinder(DelMemberItemVu::class.java, object : VuCallBack<Any> {
+                override fun onCallBack(item: Any, pos: Int) {
+                    val data = item as GroupMemberInfoBean
                     // Members with canInvite 0 cannot be selected from the full list.
                     if (data.canInvite == 0) return
                     // toggleSelect returns the new state, and selectedMembers is kept in step with
@@ -256,8 +257,9 @@ class DelMembersFragment :
         selectAdapter = MultiTypeAdapter(selectedMembers)
         selectAdapter.register(
             GroupMemberInfoBean::class,
-            BaseViewBinder(DelAvatarItemVu::class.java, object : VuCallBack<GroupMemberInfoBean> {
-                override fun onCallBack(data: GroupMemberInfoBean, pos: Int) {
+            BaseViewBinder(DelAvatarItemVu::class.java, object : VuCallBack<Any> {
+                override fun onCallBack(item: Any, pos: Int) {
+                    val data = item as GroupMemberInfoBean
                     selectedMembers.remove(data)
                     selectAdapter.notifyDataSetChanged()
                     // 取消该成员的选中状态，并刷新两个列表中对应的条目
@@ -268,17 +270,18 @@ class DelMembersFragment :
                 }
             })
         )
-        binding.selectRev.layoutManager = LinearLayoutManager(requireContext()).apply {
+        binding.recyclerAll.layoutManager = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        binding.selectRev.addItemDecoration(OffsetItemDecoration())
-        binding.selectRev.adapter = selectAdapter
+        binding.recyclerAll.addItemDecoration(OffsetItemDecoration())
+        binding.recyclerAll.adapter = selectAdapter
         // 搜索结果列表
         searchAdapter = MultiTypeAdapter(searchResults)
         searchAdapter.register(
             GroupMemberInfoBean::class.java,
-            BaseViewBinder(DelMemberItemVu::class.java, object : VuCallBack<GroupMemberInfoBean> {
-                override fun onCallBack(data: GroupMemberInfoBean, pos: Int) {
+            BaseViewBinder(DelMemberItemVu::class.java, object : VuCallBack<Any> {
+                override fun onCallBack(item: Any, pos: Int) {
+                    val data = item as GroupMemberInfoBean
                     val selected = SelectListUtils.toggleSelect(data)
                     searchAdapter.notifyItemChanged(pos)
                     // Keeps the matching row in the full list in sync with a tap in search
@@ -296,8 +299,8 @@ class DelMembersFragment :
 
     /** 初始化标题栏 */
     private fun initTitleBar() {
-        binding.titleBar.title = "删除成员"
-        binding.titleBar.onbackListener = this::onBackClick
+        binding.titleBar.setTitle("删除成员")
+        binding.titleBar.setOnbackListener(this::onBackClick)
         rightTv = TextView(requireContext()).apply {
             textSize = 16.0f
             setPadding(0, 0, SizeUtils.dp2px(20.0f), 0)
@@ -331,8 +334,8 @@ class DelMembersFragment :
         val dialogContent = viewModel.getDelMembersDialogContent(selectedMembers)
         dialogContent.showSaloonDialog(
             requireActivity(),
-            cancelClick = { it.dismiss() },
-            okClick = {
+            negative = { it.dismiss() },
+            positive = {
                 it.dismiss()
                 showLoading()
                 viewModel.deleteGroupMembers(groupId, selectedMembers)
