@@ -1,0 +1,106 @@
+package com.vallerio.im
+
+import android.config.AppStore
+import android.os.Looper
+import android.router.fragment.fragmentContainer
+import android.statusview.StatusViewConfig
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import com.vallerio.backend.Backend
+import com.vallerio.im.ui.fragment.DelMembersFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Removing members from a group, on its page opened by route, against the back-end stand-in. The app's
+ * network client keeps the base URL it first reads, so the class runs in a sandbox of its own (its
+ * own instrumentation configuration) with one server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.im.test"])
+class RemoveMembersTest {
+
+    companion object {
+        private val backend: Backend by lazy { Backend.start() }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    /**
+     * Job: remove members. Nothing chosen, the confirm is refused; a chosen member is removed from
+     * the group after the dialog's confirm, and the page closes.
+     */
+    @Test
+    fun chosenMembersAreRemovedAndAnEmptyChoiceIsRefused() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        // the page states' layouts, as the app's initializer sets them once the consent is given
+        StatusViewConfig.getConfig()
+            .addLayout(100, com.vallerio.boot.R.layout.page_view_loading)
+            .addLayout(101, com.vallerio.boot.R.layout.page_view_empty)
+            .addLayout(103, com.vallerio.boot.R.layout.page_view_network_error)
+        val groups = V2TIMManager.getGroupManager()
+        V2TIMManager.getFriendshipManager().setProfile("k1", "阿杰", "")
+        groups.createGroup("g-del", "试驾群", "owner-del")
+        groups.addMember("g-del", "k1")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_delMember").withString("groupId", "g-del").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0] as DelMembersFragment
+        val confirm = idleUntil { findText(page.requireView(), "确定") }
+        assertFalse(confirm.isEnabled)
+
+        val members = idleUntil { findLists(page.requireView()).firstOrNull { (it.adapter?.itemCount ?: 0) == 1 } }
+        idleUntil { members.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        assertEquals("确定 (1)", confirm.text.toString())
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tv_positive).performClick()
+
+        idleUntil { container.isFinishing.takeIf { it } }
+        assertFalse(groups.isMember("g-del", "k1"))
+        assertTrue(groups.isMember("g-del", "owner-del"))
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun findLists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { findLists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> idleUntil(get: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown")
+    }
+}
