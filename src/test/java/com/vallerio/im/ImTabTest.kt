@@ -8,6 +8,15 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
+import com.vallerio.im.arouter.action.ConsultantAction
+import com.vallerio.im.arouter.action.GroupDetailAction
+import com.vallerio.im.arouter.action.ImMsgAuditAction
+import com.vallerio.im.service.ImBusiServiceImpl
+import com.vallerio.im.service.ImMsgCenterServiceImpl
+import com.vallerio.im.service.ImServiceImpl
+import com.vallerio.service.im.ImMsgCenterService
+import com.vallerio.service.im.getImBusiService
+import com.vallerio.service.im.getImService
 import com.vallerio.im.ui.fragment.ConversationFragment
 import com.vallerio.im.ui.fragment.IMTabFragment
 import com.vallerio.im.wrapper.adapter.ConversationListAdapterWrapper
@@ -21,9 +30,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The chat tab, opened by its route as the main page's bottom bar opens it. */
+/** The chat part at the app's start: its providers, and its tab opened by route as the main page's bottom bar opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ImTabTest {
+
+    /** The app's start finds the chat part's providers through ARouter and registers the busi service's actions. */
+    @Test
+    fun providersAreFoundWithTheActionsTheStartRegisters() {
+        val busi = getImBusiService()
+        assertTrue(busi is ImBusiServiceImpl)
+        val routes = busi.getRouteMap()
+        assertEquals(GroupDetailAction::class.java, routes[GroupDetailAction.TYPE])
+        assertEquals(ConsultantAction::class.java, routes[ConsultantAction.TYPE])
+        assertEquals(ImMsgAuditAction::class.java, routes[ImMsgAuditAction.TYPE])
+        assertEquals("/busi_im/fragment_tab", busi.getChatRoute())
+        assertTrue(getImService() is ImServiceImpl)
+        assertTrue(ARouter.getInstance().navigation(ImMsgCenterService::class.java) is ImMsgCenterServiceImpl)
+    }
 
     /** Job: open the conversation list. A chat that has a message shows as a row of the tab's first page. */
     @Test

@@ -19,7 +19,7 @@ class ConsultantAction : IAction {
 
     override fun route(fragment: Fragment?) {
         // Binding runs on every route, even when both values are blank.
-        UgcServiceLoader.getService().bindConsultant(adviserUserNo, activityNo)
+        UgcServiceLoader.getService().bindConsultant(adviserUserNo.orEmpty(), activityNo)
 
         // A non-blank adviser number gets an event report; otherwise only the unread count is
         // refreshed.
