@@ -50,6 +50,14 @@ public class PageStateHelper implements ItemAdapter<PageStateHelper> {
         configs.put(status, new PageStatusConfig(status, layoutId, 0));
     }
 
+    /** Shows {@code texts} in the views {@code textIds} of status {@code status}. */
+    public void setEmptyState(int status, int[] textIds, String[] texts) {
+        PageStatusConfig config = configs.get(status);
+        if (config == null) return;
+        config.textIds = textIds;
+        config.texts = texts;
+    }
+
     private PageStatusConfig clickable(int status, int viewId, ItemActionListener listener) {
         PageStatusConfig config = configs.get(status);
         if (config == null) return null;

@@ -55,6 +55,15 @@ final class ImEndpoints {
             for (int i = 0; i < userNos.length(); i++) groups.removeMember(groupId, userNos.getString(i));
             return "";
         });
+        // GroupApi.getGroupNoticeDetail: GroupNoticeDetailBean, the notice of the group in the IM
+        // cloud (its stand-in) and the owner who keeps it; an unknown group is refused.
+        backend.on("GET", "/imManager/group/v1/notice", request -> {
+            String groupId = request.query == null ? "" : request.query.replaceFirst("^.*groupId=([^&]*).*$", "$1");
+            V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(groupId);
+            if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+            return new JSONObject().put("notification", group.getNotification() == null ? "" : group.getNotification())
+                    .put("notificationUser", group.getOwner());
+        });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
         // the users the account has chatted with.
         backend.on("GET", "/imManager/contact/v1/list", request ->

@@ -3,6 +3,7 @@ package com.vallerio.im;
 import android.binding7.ContactListFragmentBinding;
 import android.binding7.ConversationLayoutBindingImpl;
 import android.binding7.FriendVerifyBinding;
+import android.binding7.GroupNoticeBindingImpl;
 import android.binding7.GroupMemberAvatarBindingImpl;
 import android.binding7.GroupMemberInfoBinding;
 import android.binding7.DelMemberBindingImpl;
@@ -469,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPNOTICEDETAIL: {
         if ("layout/fragment_group_notice_detail_0".equals(tag)) {
-          // not yet built: return new v0(component, view);
+          return new GroupNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_notice_detail is invalid. Received: " + tag);
       }

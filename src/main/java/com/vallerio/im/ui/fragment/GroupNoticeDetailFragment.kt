@@ -60,7 +60,7 @@ class GroupNoticeDetailFragment :
                     // string.
                     binding.timeText.text = formatDate(it.data?.notificationUpdateTime ?: 0)
                     it.data?.apply {
-                        binding.nicknameText.setBadges(this.official, this.v101, this.mvp)
+                        binding.nicknameText.setTags(this.official, this.v101, this.mvp)
                     }
                 }
 
@@ -76,7 +76,7 @@ class GroupNoticeDetailFragment :
 
     override fun initView() {
         super.initView()
-        binding.titleBar.title = "群公告"
+        binding.titleBar.setTitle("群公告")
         pageStatusController.state = 100
         // Registers 101 as the empty state, with the "暂无群公告" text placed in emptyTextView.
         pageStatusController.setEmptyState(101, intArrayOf(R.id.emptyTextView), arrayOf("暂无群公告"))

@@ -16,6 +16,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.vallerio.backend.Backend
 import com.vallerio.im.ui.fragment.DelMembersFragment
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,13 +29,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Removing members from a group, on its page opened by route, against the back-end stand-in. The app's
+ * A group's pages opened by route, against the back-end stand-in. The app's
  * network client keeps the base URL it first reads, so the class runs in a sandbox of its own (its
  * own instrumentation configuration) with one server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.im.test"])
-class RemoveMembersTest {
+class GroupPagesTest {
 
     companion object {
         private val backend: Backend by lazy { Backend.start() }
@@ -44,18 +45,22 @@ class RemoveMembersTest {
         fun stop() = backend.stop()
     }
 
-    /**
-     * Job: remove members. Nothing chosen, the confirm is refused; a chosen member is removed from
-     * the group after the dialog's confirm, and the page closes.
-     */
-    @Test
-    fun chosenMembersAreRemovedAndAnEmptyChoiceIsRefused() {
+    @Before
+    fun start() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
         // the page states' layouts, as the app's initializer sets them once the consent is given
         StatusViewConfig.getConfig()
             .addLayout(100, com.vallerio.boot.R.layout.page_view_loading)
             .addLayout(101, com.vallerio.boot.R.layout.page_view_empty)
             .addLayout(103, com.vallerio.boot.R.layout.page_view_network_error)
+    }
+
+    /**
+     * Job: remove members. Nothing chosen, the confirm is refused; a chosen member is removed from
+     * the group after the dialog's confirm, and the page closes.
+     */
+    @Test
+    fun chosenMembersAreRemovedAndAnEmptyChoiceIsRefused() {
         val groups = V2TIMManager.getGroupManager()
         V2TIMManager.getFriendshipManager().setProfile("k1", "阿杰", "")
         groups.createGroup("g-del", "试驾群", "owner-del")
@@ -80,6 +85,21 @@ class RemoveMembersTest {
         idleUntil { container.isFinishing.takeIf { it } }
         assertFalse(groups.isMember("g-del", "k1"))
         assertTrue(groups.isMember("g-del", "owner-del"))
+    }
+
+    /** Job: a group's notice, as the group's owner keeps it in the IM cloud. */
+    @Test
+    fun groupNoticeIsShown() {
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-notice", "露营群", "owner-n")
+        groups.setGroupInfo("g-notice", null, "周六早上八点集合")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupNoticeDetail").withString("groupId", "g-notice").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0]
+        idleUntil { findText(page.requireView(), "周六早上八点集合") }
     }
 
     private fun findText(view: View, text: String): TextView? = when {
