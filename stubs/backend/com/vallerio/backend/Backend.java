@@ -83,7 +83,9 @@ public final class Backend {
         VehicleEndpoints.install(backend);
         BuycarMallEndpoints.install(backend);
         ServicesEndpoints.install(backend);
+        FrameworkEndpoints.install(backend);
         PayEndpoints.install(backend);
+        PersonalEndpoints.install(backend);
         backend.server.start();
         return backend;
     }
