@@ -13,7 +13,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.poisearch.PoiSearch
-import com.vallerio.service.blekey.getService
+import com.vallerio.service.blekey.BleKeySettingService
 import com.vallerio.service.component.ComponentViewModel2
 import com.vallerio.service.component.bean.BaseRenderBean
 import com.vallerio.service.login.getAccountService
@@ -24,8 +24,8 @@ import com.vallerio.vehiclecontrol.bean.WrapVehicleDataBean
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.receiver.BlueToothStateReceiver
 import com.vallerio.vehiclecontrol.repository.VehicleRepository
-import com.google.gson.e
-import com.mivino.blekey.service.getBleKeyService
+import com.google.gson.Gson
+import com.mivino.blekey.service.bleKeyService
 import com.mivino.containers.refreshstatus.PageStateBean
 import com.mivino.containers.refreshstatus.UiState
 import com.mivino.containers.refreshstatus.WrapDataBean
@@ -62,7 +62,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
         }
         // With no current vin, an empty string is passed rather than skipping the call.
         val vin = VehicleUtils.getCurrentVin() ?: ""
-        val value = getBleKeyService().removeKey(vin)
+        val value = bleKeyService.removeKey(vin)
         // The time is taken after the call returns, so the 5 s gap counts from the end of the
         // previous attempt.
         lastConnectTime = System.currentTimeMillis()
@@ -84,7 +84,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
     //是否有本地key
     private suspend fun hasLocalKey(): Boolean {
         val vin = VehicleUtils.getCurrentVin() ?: return false
-        val keyInfo = getBleKeyService().findKeyByName(vin)
+        val keyInfo = bleKeyService.findKeyByName(vin)
         // A key counts as local only when the second element of the returned pair is non-null.
         return keyInfo.second != null
     }
@@ -96,7 +96,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
     private suspend fun needsLocalKeyCheck(): Boolean {
         // && stops at the first false, so the suspend key lookup only runs after the cheaper
         // checks pass.
-        return getService().isBleKeyEnabled() &&
+        return BleKeySettingService.isSettingEnabled() &&
                 bleStatusLiveData.value != "已连接" &&
                 BleKeyManager.isBluetoothEnabled() &&
                 hasLocalKey()
@@ -108,7 +108,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
         // The stored flag takes precedence: when it is set, the key service is not queried at all.
         return if (VehicleUtils.readStoredBoolean()) {
             "蓝牙异常"
-        } else getBleKeyService().run {
+        } else bleKeyService.run {
             // This is a two-step lookup. unbindDevice is called only when verifyKey returns 0.
             when (verifyKey(vin)) {
                 0 -> {
@@ -138,7 +138,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
 
     //取消循环连接车辆
     fun cancelLoopBleConnect() {
-        LoggerProvider.getLogger().debug("--blekeyMain---cancelLoopBleConnect------------")
+        LoggerProvider.getLogger().logInfo("--blekeyMain---cancelLoopBleConnect------------")
         if (loopBleConnectJob?.isActive == true) {
             loopBleConnectJob?.cancel()
         }
@@ -153,13 +153,13 @@ class ControlVehicleViewModel : ComponentViewModel2() {
             // the job is cancelled or the scope is cleared.
             val canLoopBleConnect = needsLocalKeyCheck()
             LoggerProvider.getLogger()
-                .debug("--blekeyMain---loopBLeConnect----$canLoopBleConnect---------")
+                .logInfo("--blekeyMain---loopBLeConnect----$canLoopBleConnect---------")
             // Each pass is paced by the 5 s gap in connectVehicle, whose delay also responds to
             // cancellation.
             while (isActive && canLoopBleConnect) {
                 bleStatusLiveData.value = connectVehicle()
                 LoggerProvider.getLogger()
-                    .debug("--blekeyMain---loopBLeConnect----${bleStatusLiveData.value}---------")
+                    .logInfo("--blekeyMain---loopBLeConnect----${bleStatusLiveData.value}---------")
             }
         }
     }
@@ -266,7 +266,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
                 is Result.Success -> {
                     // Success is expected to carry data. The vin is stamped on it so observers
                     // know which vehicle it belongs to.
-                    resultData.data!!.setCurrVin(vin)
+                    resultData.data!!.currVin = vin
                     otaInfoLiveData.value = resultData.data
                     otaJob = null
                 }
@@ -274,7 +274,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
                 is Result.Error -> {
                     // Errors are delivered as a bean carrying only errMessage, never as null.
                     otaInfoLiveData.value = OtaInfoBean(
-                        errMessage = resultData.msg
+                        errerMsg = resultData.msg
                     )
                     otaJob = null
                 }
@@ -286,7 +286,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
     fun registerBLeReceiver() {
         blueToothStateReceiver =
             BlueToothStateReceiver { isConnected ->
-                LoggerProvider.getLogger().debug("---blekeyMain--bleReceiver--$isConnected---")
+                LoggerProvider.getLogger().logInfo("---blekeyMain--bleReceiver--$isConnected---")
                 if (isConnected) {
                     bleConnectedLiveData.value = isConnected
                 } else {
@@ -321,16 +321,16 @@ class ControlVehicleViewModel : ComponentViewModel2() {
         super.onCleared()
     }
 
-    override suspend fun requestData(
-        pageStateBean: PageStateBean?,
-        token: String?
-    ): Result<WrapDataBean<List<Any>>> {
+    override suspend fun fetchPage(
+        pageStateBean: PageStateBean,
+        id: String
+    ): Result<WrapDataBean<List<*>>> {
         // Without a vin, an error is returned and no request is made.
         if (VehicleUtils.getCurrentVin() == null) return Result.Error(Exception("vin不能为空"))
         val resultData = vehicleRepository.getVehicleInfoByBin(VehicleUtils.getCurrentVin()!!)
         return when (resultData) {
             is Result.Success -> {
-                val wrapList = WrapDataBean<List<Any>>()
+                val wrapList = WrapDataBean<List<*>>()
                 resultData.data?.let {
                     wrapList.list = it.list
                     // The refresh time and the whole response are cached per user. loadPageState
@@ -350,9 +350,9 @@ class ControlVehicleViewModel : ComponentViewModel2() {
         }
     }
 
-    override fun loadPageState(isRefresh: Boolean, pageStateBean: PageStateBean) {
-        // Cached content is shown only on non-refresh loads.
-        if (!isRefresh) {
+    override fun restoreFromCache(pageStateBean: PageStateBean, id: String) {
+        // Cached content is shown only until live data has shown the page.
+        if (!pageStateBean.isSuccessShowPage) {
             val userId = getAccountService().getUserId()
             // This must match the key written in requestData. A null vin turns into the text
             // "null" in the key.
@@ -364,16 +364,16 @@ class ControlVehicleViewModel : ComponentViewModel2() {
                 val cacheBeanStr: String? = mmkv.decodeString(cacheKey, null)
                 // A missing or empty cache string skips parsing and leaves cacheBean null.
                 if (!TextUtils.isEmpty(cacheBeanStr)) {
-                    val gson = e(true)
+                    val gson = Gson()
                     // The full generic type is passed so that nested list elements are parsed as
                     // BaseRenderBean.
                     val type: Type = RenderListTypeToken().type
-                    val beanJson: Any? = gson.const_(cacheBeanStr, type)
+                    val beanJson: Any? = gson.fromJson(cacheBeanStr, type)
                     cacheBean = beanJson as WrapDataBean<ArrayList<BaseRenderBean<*>>>?
                 }
             }
-            val list: ArrayList<BaseRenderBean<*>> = ArrayList()
-            cacheBean?.list?.let { fillComponentList(it, list) }
+            val list: ArrayList<Any> = ArrayList()
+            cacheBean?.list?.let { collectComponents(it, list) }
             // With a non-empty cache the page is shown at once, without animation. Otherwise state
             // 4 is posted.
             if (list.isNotEmpty()) {
@@ -381,9 +381,8 @@ class ControlVehicleViewModel : ComponentViewModel2() {
                 pageStateBean.postValue(
                     UiState(
                         state = 3,
-                        isAnim = false,
-                        isLoadMore = true,
-                        dataList = list
+                        hasMore = true,
+                        data = list
                     )
                 )
             } else {
@@ -396,13 +395,13 @@ class ControlVehicleViewModel : ComponentViewModel2() {
         }
     }
 
-    override fun loadListPage(
-        isRefresh: Boolean,
-        isMdRefresh: Boolean,
+    override fun postSuccessState(
+        hasMore: Boolean,
+        isRefreshPage: Boolean,
         pageStateBean: PageStateBean,
         listComponents: List<Any>
     ) {
         // The incoming flags are ignored. The parent always receives false and true.
-        super.loadListPage(false, true, pageStateBean, listComponents)
+        super.postSuccessState(false, true, pageStateBean, listComponents)
     }
 }
