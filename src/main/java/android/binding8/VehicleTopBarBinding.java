@@ -20,48 +20,48 @@ import com.vallerio.vehiclecontrol.bean.VehicleTopBarItemBean;
 public abstract class VehicleTopBarBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView imgNoticeBgArrow;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView imgSafeState;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView imgSetting;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvBleState;
 
   @NonNull
   public final TextView textTwo;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tvVehicleSelect;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView tvNotice;
 
   @Bindable
-  protected VehicleTopBarItemBean topBarItem;
+  protected VehicleTopBarItemBean mTopBarItem;
 
   @Bindable
-  protected android.view.View.OnClickListener clickListener;
+  protected android.view.View.OnClickListener mClick;
 
   /**
-   * Fields follow position, not argument names: iconTwo is iceConditioner, textFour is
-   * temperatureInside, and textThree is textThree rather than battery.
+   * Fields follow position, not argument names: imgSafeState is iceConditioner, tvNotice is
+   * temperatureInside, and tvVehicleSelect is the argument after battery.
    */
   protected VehicleTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView loading, ImageView iconOne, ImageView iceConditioner,
-      ImageView iconThree, LinearLayout heating, TextView textOne, TextView textTwo,
-      TextView battery, TextView textThree, TextView temperatureInside, LinearLayout viewTemp) {
+      LottieAnimationView loading, ImageView imgNoticeBgArrow, ImageView iceConditioner,
+      ImageView imgSetting, LinearLayout heating, TextView tvBleState, TextView textTwo,
+      TextView battery, TextView tvVehicleSelect, TextView temperatureInside, LinearLayout viewTemp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconOne = iconOne;
-    this.iconTwo = iceConditioner;
-    this.iconThree = iconThree;
-    this.textOne = textOne;
+    this.imgNoticeBgArrow = imgNoticeBgArrow;
+    this.imgSafeState = iceConditioner;
+    this.imgSetting = imgSetting;
+    this.tvBleState = tvBleState;
     this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = temperatureInside;
+    this.tvVehicleSelect = tvVehicleSelect;
+    this.tvNotice = temperatureInside;
   }
 
   public abstract void setTopBarItem(@Nullable VehicleTopBarItemBean topBarItem);
@@ -71,7 +71,7 @@ public abstract class VehicleTopBarBinding extends ViewDataBinding {
    */
   @Nullable
   public VehicleTopBarItemBean getTopBarItem() {
-    return topBarItem;
+    return mTopBarItem;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener clickListener);

@@ -66,13 +66,13 @@ public class VehicleTopBarBinding2 extends VehicleTopBarBinding {
 			, (TextView) bindings[11]
 			, (LinearLayout) bindings[10]
 			);
-		this.iconTwo.setTag(null);
-		this.iconThree.setTag(null);
+		this.imgSafeState.setTag(null);
+		this.imgSetting.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.textOne.setTag(null);
+		this.tvBleState.setTag(null);
 		this.textTwo.setTag(null);
-		this.textThree.setTag(null);
+		this.tvVehicleSelect.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -166,15 +166,15 @@ public class VehicleTopBarBinding2 extends VehicleTopBarBinding {
 		// Mask 0x5 covers the click flag and invalidate-all, so a new bean alone does not touch
 		// the listeners.
 		if ((dirtyFlags & 0x5L) != 0) {
-			this.iconTwo.setOnClickListener(click);
-			this.iconThree.setOnClickListener(click);
-			this.textOne.setOnClickListener(click);
+			this.imgSafeState.setOnClickListener(click);
+			this.imgSetting.setOnClickListener(click);
+			this.tvBleState.setOnClickListener(click);
 		}
 		// Mask 0x6 covers the bean flag and invalidate-all, so changing the listener does not
 		// rewrite the texts.
 		if ((dirtyFlags & 0x6L) != 0) {
 			TextViewBindingAdapter.setText(this.textTwo, topBarItemVehicleStatusName);
-			TextViewBindingAdapter.setText(this.textThree, topBarItemVehicleName);
+			TextViewBindingAdapter.setText(this.tvVehicleSelect, topBarItemVehicleName);
 		}
 	}
 	// dirty flag

@@ -77,7 +77,7 @@ import android.binding8.RadioGroupBindingImpl;
 import android.binding8.SuccessStatusBinding;
 // not yet built: import android.binding8.SoundRecordBinding2;
 import android.binding8.TireInfoBinding;
-// not yet built: import android.binding8.VehicleTopBarBinding2;
+import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.ItemLoadingBinding;
 // not yet built: import android.binding8.ItemTitleListBinding;
 // not yet built: import android.binding8.ActivityBookingBinding;
@@ -1695,7 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLETOPBARVU: {
         if ("layout/vehicle_topbar_vu_0".equals(tag)) {
-          // not yet built: return new VehicleTopBarBinding2(component, view);
+          return new VehicleTopBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_topbar_vu is invalid. Received: " + tag);
       }

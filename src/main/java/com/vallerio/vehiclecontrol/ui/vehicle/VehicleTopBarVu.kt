@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.ui.vehicle
 import android.binding8.VehicleTopBarBinding
 import android.device.DisplayUtils
 import android.log2.LoggerProvider
-import android.navigator.page
+import android.router.fragment.page
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -65,7 +65,7 @@ class VehicleTopBarVu : BaseVu<VehicleTopBarBinding, VehicleTopBarBean>(), View.
         // A null item or empty status leaves the previous text and icons in place.
         if (item?.bleStatusName.isNullOrEmpty()) return
 
-        val context = context ?: return
+        val context = mContext ?: return
 
         // setCompoundDrawables draws nothing for a drawable without bounds, so each one gets its
         // intrinsic size.
@@ -87,7 +87,7 @@ class VehicleTopBarVu : BaseVu<VehicleTopBarBinding, VehicleTopBarBean>(), View.
         // The leading space keeps the text off the left icon.
         binding.tvBleState.text = " ${item?.bleStatusName}"
 
-        LoggerProvider.getLogger().log("---bleStatusName---${item?.bleStatusName}")
+        LoggerProvider.getLogger().logInfo("---bleStatusName---${item?.bleStatusName}")
         // Only exact matches change the icons; any other status keeps the previous ones. The last
         // case shows no arrow.
         when (item?.bleStatusName) {
