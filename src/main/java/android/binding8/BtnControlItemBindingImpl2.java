@@ -55,7 +55,7 @@ public class BtnControlItemBindingImpl2 extends ControlItemBinding {
 
         int currentStatus = 0;
         java.lang.String currentBtnName = null;
-        BtnControlItemBean controlItem = this.controlItem;
+        BtnControlItemBean controlItem = this.mControlItem;
         // Bit 0x1 is a new controlItem and 0x2 is invalidateAll, and either one rebinds. A null
         // item leaves status 0 and a null name.
         if ((dirtyFlags & 0x3L) != 0 && controlItem != null) {
@@ -65,13 +65,13 @@ public class BtnControlItemBindingImpl2 extends ControlItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The tag carries the status as an Integer, for example 0 when no item is bound.
             actionView.setTag(Integer.valueOf(currentStatus));
-            TextViewBindingAdapter.setText(this.titleText, currentBtnName);
+            TextViewBindingAdapter.setText(this.tvName, currentBtnName);
         }
     }
 
     @Override
     public void setControlItem(@Nullable BtnControlItemBean controlItem) {
-        this.controlItem = controlItem;
+        this.mControlItem = controlItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class BtnControlItemBindingImpl2 extends ControlItemBinding {
         this.actionView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,28 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.vallerio.vehiclecontrol.bean.BtnControlItemBean;
 
 /**
- * Holds the icon, action view and title text of one control item. The bean is kept in mControlItem
+ * Holds the status icon, action view and name text of one control item. The bean is kept in mControlItem
  * and is set only through setControlItem, which accepts null.
  */
 public abstract class ControlItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView imgStatus;
 
   @NonNull
   public final View actionView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvName;
 
   @Bindable
   protected BtnControlItemBean mControlItem;
 
   protected ControlItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, View actionView, TextView titleText) {
+      ImageView imgStatus, View actionView, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.imgStatus = imgStatus;
     this.actionView = actionView;
-    this.titleText = titleText;
+    this.tvName = tvName;
   }
 
   @Nullable

@@ -98,6 +98,33 @@ public class BannerViewPager<T> extends FrameLayout {
         pager.setCurrentItem(item, smoothScroll);
     }
 
+    /** The indicator's look (gap, height, slider widths) is drawn by no renderer here: kept only. */
+    public BannerViewPager<T> setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        return this;
+    }
+
+    /** No auto-play loop here, so there is nothing to turn off. */
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
+        if (indicator instanceof View) ((View) indicator).setVisibility(visibility);
+        return this;
+    }
+
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        pager.registerOnPageChangeCallback(callback);
+    }
+
     public void stopLoop() {
     }
 }

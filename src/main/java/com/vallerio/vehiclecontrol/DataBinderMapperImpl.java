@@ -13,7 +13,7 @@ import android.binding8.LabelBinding;
 // not yet built: import android.binding8.BottomBarBinding2;
 // not yet built: import android.binding8.CapabilityItemBinding2;
 import android.binding8.BtnControlItemBindingImpl;
-// not yet built: import android.binding8.BtnControlItemBindingImpl2;
+import android.binding8.BtnControlItemBindingImpl2;
 import android.binding8.MapChooserBindingImpl;
 // not yet built: import android.binding8.TimePickerBindingImpl;
 // not yet built: import android.binding8.ListPageBindingImpl;
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BTNCONTROLITEMVU: {
         if ("layout/btn_control_item_vu_0".equals(tag)) {
-          // not yet built: return new BtnControlItemBindingImpl2(component, view);
+          return new BtnControlItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for btn_control_item_vu is invalid. Received: " + tag);
       }

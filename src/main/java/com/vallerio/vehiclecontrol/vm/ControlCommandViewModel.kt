@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.vm
 
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import android.log2.LoggerProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -17,7 +17,7 @@ import com.quariria.key.dk.objects.command.LockCommand
 import com.quariria.key.dk.objects.command.UnLockCommand
 import com.quariria.key.dk.objects.command.WhistleAndFlashCarCommand
 import com.quariria.key.dk.objects.command.WindowCloseCommand
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import com.mivino.functions.push.NevPushManager
 import com.mivino.rvc.bean.CommandPushResultBean
 import com.mivino.rvc.bean.ExeCommandBean
@@ -74,7 +74,7 @@ open class ControlCommandViewModel : ViewModel() {
             val ble = parseCommand(commands)
             // Commands with no BLE equivalent fall through to the remote path.
             if (ble != null) {
-                val ret = getBleKeyService().sendBleCommand(vin, ble)
+                val ret = bleKeyService.sendBleCommand(vin, ble)
                 return toResultPair(ret)
             }
         }
@@ -146,7 +146,7 @@ open class ControlCommandViewModel : ViewModel() {
     }
 
     private suspend fun isBleEnable(vin: String): Boolean {
-        val ret = getBleKeyService().unbindDevice(vin)
+        val ret = bleKeyService.unbindDevice(vin)
         return ret == -201
     }
 
@@ -160,9 +160,9 @@ open class ControlCommandViewModel : ViewModel() {
     private fun parseCommand(commands: Any?): QuaririaBleCommand? {
         // Round-trips through JSON to read the commands as a list of string maps. Only the first
         // entry is used. An unknown commandName or switchOrder yields null.
-        val json = Gson(true).toJson(commands)
+        val json = Gson().toJson(commands)
         val entityList =
-            Gson(true).fromJson<List<HashMap<String, String>>>(json, CommandListTypeToken().type)
+            Gson().fromJson<List<HashMap<String, String>>>(json, CommandListTypeToken().type)
                 ?: return null
 
         val command = entityList.firstOrNull() ?: return null
@@ -219,7 +219,7 @@ open class ControlCommandViewModel : ViewModel() {
             pushListener = object : MessageCallback {
                 override fun onMessage(content: JSONObject) {
                     val resultBean =
-                        Gson(true).fromJson(content.toString(), CommandPushResultBean::class.java)
+                        Gson().fromJson(content.toString(), CommandPushResultBean::class.java)
                     // The null check plus clearing means only the first delivered message
                     // unregisters and resumes.
                     pushListener?.let {
@@ -233,7 +233,7 @@ open class ControlCommandViewModel : ViewModel() {
                     }
                 }
             }
-            NevPushManager.instance.addPassThroughMsgListener(
+            NevPushManager.addPassThroughMsgListener(
                 moduleName,
                 resultMsgType,
                 pushListener!!
@@ -280,7 +280,7 @@ open class ControlCommandViewModel : ViewModel() {
     }
 
     private fun unregisterPushListener(callback: MessageCallback) {
-        NevPushManager.instance.removePassThroughMsgListener(moduleName, resultMsgType, callback)
+        NevPushManager.removePassThroughMsgListener(moduleName, resultMsgType, callback)
     }
 
     private class CommandListTypeToken : TypeToken<List<HashMap<String, String>>>()

@@ -107,7 +107,7 @@ class CheckoutSecurityPwdDialogV2(private val fragmentActivity: FragmentActivity
         // The popup is built on first use and reused, so repeated verifications share one
         // instance.
         if (loadingPopup == null) {
-            loadingPopup = XPopup.Builder(hostActivity)
+            loadingPopup = XPopup.Builder(fragmentActivity)
                 .try_(false)
                 .new_(false)
                 .asLoading("", com.mivino.widgets.R.layout.dialog_loading_layout)

@@ -79,24 +79,24 @@ object SecurityVerifyService {
         }
     }
 
-    suspend fun verifyPassword(activity: FragmentActivity): String {
+    suspend fun verifyPassword(activity: FragmentActivity): String? {
         return askPassword(activity)
     }
 
     /**
      * 让用户输入密码
      */
-    private suspend fun askPassword(activity: FragmentActivity): String =
+    private suspend fun askPassword(activity: FragmentActivity): String? =
         suspendCancellableCoroutine { cont ->
             val dialog = CheckoutSecurityPwdDialogV2(activity)
             dialog.setListener(PasswordCallback(cont))
             dialog.showDialog()
         }
 
-    class PasswordCallback(private val cont: CancellableContinuation<String>) :
+    class PasswordCallback(private val cont: CancellableContinuation<String?>) :
         CheckoutSecurityPwdDialogV2.PasswordListener {
 
-        override fun onPasswordResult(password: String) {
+        override fun onPasswordResult(password: String?) {
             if (cont.isActive) {
                 cont.resume(password)
             }
@@ -178,8 +178,8 @@ object SecurityVerifyService {
         }
 
         override fun onErrorMessage(errString: CharSequence?) {
-            errString?.toString()?.let { showToast(it) }
-            LoggerProvider.getInstance().log(">>>>>>>> $errString")
+            errString?.toString()?.let { it.showToast() }
+            LoggerProvider.getLogger().logInfo(">>>>>>>> $errString")
         }
 
         override fun onError() {
@@ -206,7 +206,7 @@ object SecurityVerifyService {
         }
 
         override fun onFailed() {
-            LoggerProvider.getInstance().log("-------- fialed ---------")
+            LoggerProvider.getLogger().logInfo("-------- fialed ---------")
         }
 
     }
@@ -223,7 +223,7 @@ object SecurityVerifyService {
         }
 
         override fun onErrorMessage(errString: CharSequence?) {
-            errString?.toString()?.let { showToast(it) }
+            errString?.toString()?.let { it.showToast() }
         }
 
         override fun onError() {

@@ -5,16 +5,16 @@ import android.log2.LoggerProvider
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.BtnControlItemBean
 import com.mivino.functions.action.Action
 import com.mivino.functions.action.routeAction
-import com.zhpan.bannerview.d
-import com.zhpan.bannerview.e
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import java.lang.ref.WeakReference
 
-class BtnControlBannerAdapter : d<List<BtnControlItemBean>>(), View.OnClickListener {
+class BtnControlBannerAdapter : BaseBannerAdapter<List<BtnControlItemBean>>(), View.OnClickListener {
     /**
      * Weak values let a Vu be collected; a missing one is rebuilt on the next bind.
      */
@@ -22,8 +22,8 @@ class BtnControlBannerAdapter : d<List<BtnControlItemBean>>(), View.OnClickListe
 
     private var binding: FiveButtonsBinding? = null
 
-    override fun do__2(holder: e<List<BtnControlItemBean>>?, node: List<BtnControlItemBean>?, position: Int, pageSize: Int) {
-        LoggerProvider.getLogger().log("---BannerPageAdapter--bindData--node.size=${node?.size}--pageSize=$pageSize--node=${node?.hashCode() ?: 0}}")
+    override fun bindData(holder: BaseViewHolder<List<BtnControlItemBean>>?, node: List<BtnControlItemBean>?, position: Int, pageSize: Int) {
+        LoggerProvider.getLogger().logInfo("---BannerPageAdapter--bindData--node.size=${node?.size}--pageSize=$pageSize--node=${node?.hashCode() ?: 0}}")
         // A page is bound only once per list hash; List.hashCode follows its elements, so equal
         // content is skipped and a null node counts as 0.
         if (boundHashes.contains(node?.hashCode() ?: 0)) {
@@ -79,16 +79,16 @@ class BtnControlBannerAdapter : d<List<BtnControlItemBean>>(), View.OnClickListe
 
     private val boundHashes = mutableListOf<Int>()
 
-    override fun for_(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.short_control_page
     }
 
     override fun onClick(view: View) {
-        // The tap goes on only if i.if__2 accepts it and the tag is an Action.
-        if (!i.if__2(view)) return
+        // The tap goes on only if DebouncingUtils accepts it and the tag is an Action.
+        if (!DebouncingUtils.isValid(view)) return
         val action = view.tag as? Action
         action?.let {
-            routeAction(it)
+            it.routeAction()
         }
     }
 

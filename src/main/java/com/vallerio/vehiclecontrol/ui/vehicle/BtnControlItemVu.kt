@@ -2,8 +2,8 @@ package com.vallerio.vehiclecontrol.ui.vehicle
 
 import android.app.Activity
 import android.binding8.ControlItemBinding
-import android.clock.TimeProvider
-import android.g7.a
+import android.clock.ServerClock
+import com.google.gson.reflect.TypeToken
 import android.log2.LoggerProvider
 import android.os.Handler
 import android.toast.showToast
@@ -45,7 +45,7 @@ class BtnControlItemVu(
         get() = controlData?.currentStatus ?: -1
 
     val nextStatus: Int
-        get() = controlData?.nextStatus ?: -1
+        get() = controlData?.getNextStatus() ?: -1
 
     private var controlData: BtnControlItemBean? = null
 
@@ -89,10 +89,10 @@ class BtnControlItemVu(
 
     private fun addCommandLastDoingTime(commands: Any?) {
         val list: List<HashMap<String, String>>? =
-            Gson(true).fromJson(Gson(true).toJson(commands), CommandListType().type)
+            Gson().fromJson(Gson().toJson(commands), CommandListType().type)
         list ?: return
         val commonParam = list.firstOrNull() ?: return
-        commonParam["latestSuccessTimeStamp"] = TimeProvider.getInstance().currentTimeMillis().toString()
+        commonParam["latestSuccessTimeStamp"] = ServerClock.getInstance().currentTimeMillis().toString()
         controlData?.statusList?.forEach {
             if (controlData?.currentStatus == it.status) {
                 it.commands = list
@@ -105,7 +105,7 @@ class BtnControlItemVu(
         return controlData?.let {
             val bean = currCountingBean
             val needCount =
-                bean.commandDuration * 1000L - (TimeProvider.getInstance().currentTimeMillis() - bean.latestSuccessTimeStamp)
+                bean.commandDuration * 1000L - (ServerClock.getInstance().currentTimeMillis() - bean.latestSuccessTimeStamp)
             if (needCount >= 0) needCount else 0L
         } ?: 0L
     }
@@ -119,7 +119,7 @@ class BtnControlItemVu(
 
     private fun isDoingCount(): Boolean {
         val bean = currCountingBean
-        val differenceTime = TimeProvider.getInstance().currentTimeMillis() - bean.latestSuccessTimeStamp
+        val differenceTime = ServerClock.getInstance().currentTimeMillis() - bean.latestSuccessTimeStamp
         // True while the current status's countdown window is still open. A commandDuration of 0
         // gives a zero-length window.
         return differenceTime < bean.commandDuration * 1000
@@ -155,7 +155,7 @@ class BtnControlItemVu(
                         }
                         mVuCallBack?.onCallBack(functionMark, currentStatus)
                         if (isNeedRefreshVehicle && resCallback.first != -1) {
-                            LiveEventBus.get("RefreshVehicleEvent").post(RefreshVehicleEvent())
+                            LiveEventBus.get<RefreshVehicleEvent>("RefreshVehicleEvent").post(RefreshVehicleEvent())
                         }
                     }
                     binding.imgStatus.clearAnimation()
@@ -179,7 +179,7 @@ class BtnControlItemVu(
             val act = (mContext as? Activity)
             // Skips loading into a finishing or destroyed activity. Any failure is swallowed.
             if (act != null && !act.isFinishing && !act.isDestroyed) {
-                img.loadActivityImage(act, imageUrl, defaultImg)
+                img.loadActivityImage(act, imageUrl.orEmpty(), defaultImg)
             }
         }
     }
@@ -193,7 +193,7 @@ class BtnControlItemVu(
         binding.run {
             controlData?.run {
                 val needCountingTime = getNeedCountingTime()
-                LoggerProvider.getLogger().log("--------getNeedCountingTime------$needCountingTime")
+                LoggerProvider.getLogger().logInfo("--------getNeedCountingTime------$needCountingTime")
                 if (needCountingTime > 0) {
                     //仅开始计时有效
                     countingHandler.postDelayed({
@@ -243,7 +243,7 @@ class BtnControlItemVu(
     internal fun sendCommand(view: View) {
         controlData?.run {
             runCatching {
-                var command: Any? = nextCommand
+                var command: Any? = getNextCommand()
                 command?.let {
                     // A wrapper, when set, replaces the command. Otherwise the original command is
                     // sent.
@@ -319,7 +319,7 @@ class BtnControlItemVu(
                 binding.tvName.visibility = View.GONE
             } else {
                 if (data.resTextColor != 0) binding.tvName.setTextColor(data.resTextColor)
-                binding.tvName.visibility = if (data.currentBtnName.isNullOrBlank()) View.GONE else View.VISIBLE
+                binding.tvName.visibility = if (data.getCurrentBtnName().isNullOrBlank()) View.GONE else View.VISIBLE
             }
             renderCurrentItemStatus()
             // Rendering replaces the image, so the loading animation is restored while a command
@@ -331,6 +331,6 @@ class BtnControlItemVu(
     /**
      * Type token so Gson can deserialize the generic list of maps.
      */
-    class CommandListType : a<List<HashMap<String, String>>>()
+    class CommandListType : TypeToken<List<HashMap<String, String>>>()
 
 }

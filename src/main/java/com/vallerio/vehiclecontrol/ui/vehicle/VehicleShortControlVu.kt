@@ -18,12 +18,12 @@ class VehicleShortControlVu : BaseVu<BannerBinding, VehicleShortControlBean>() {
     override fun afterInit() {
         binding.bannerPager.apply {
             setAdapter(basePageAdapter)
-            instanceof_(DisplayUtils.dpToPx(2).toInt())
-            transient_(DisplayUtils.dpToPx(1).toInt())
-            synchronized_(DisplayUtils.dpToPx(16).toInt(), DisplayUtils.dpToPx(16).toInt())
-            implements_(0, DisplayUtils.dpToPx(8).toInt(), 0, 0)
-            volatile_(false)
-            try_()
+            setIndicatorSliderGap(DisplayUtils.dpToPx(2).toInt())
+            setIndicatorHeight(DisplayUtils.dpToPx(1).toInt())
+            setIndicatorSliderWidth(DisplayUtils.dpToPx(16).toInt(), DisplayUtils.dpToPx(16).toInt())
+            setIndicatorMargin(0, DisplayUtils.dpToPx(8).toInt(), 0, 0)
+            setCanLoop(false)
+            create()
         }
         binding.bannerPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -39,14 +39,14 @@ class VehicleShortControlVu : BaseVu<BannerBinding, VehicleShortControlBean>() {
     override fun bindData(data: VehicleShortControlBean) {
         // A null or empty list hands the pager an empty page list.
         if (data.list.isNullOrEmpty()) {
-                binding.bannerPager.finally_(emptyList())
+                binding.bannerPager.refreshData(emptyList<List<BtnControlItemBean>>())
         } else {
             // This is ceiling division into pages of rowCount. For example, 11 items give (11 - 1)
             // / 5 + 1 = 3 pages.
             var num = (data.list!!.size - 1) / rowCount + 1
             // VISIBLE is passed only when there is more than one page, and INVISIBLE otherwise.
-            if (num > 1) binding.bannerPager.b(View.VISIBLE) else binding.bannerPager.b(View.INVISIBLE)
-            binding.bannerPager.finally_(
+            if (num > 1) binding.bannerPager.setIndicatorVisibility(View.VISIBLE) else binding.bannerPager.setIndicatorVisibility(View.INVISIBLE)
+            binding.bannerPager.refreshData(
                 mutableListOf<List<BtnControlItemBean>>().apply {
                     for (i in 0 until num) {
                         // 此处用i+1与size比添加，可避免产生IndexOutOfBoundsException
