@@ -90,7 +90,7 @@ import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.PeriodPulleyBinding;
 // not yet built: import android.binding8.RecordPageBinding2;
 // not yet built: import android.binding8.VehicleControlItemBinding;
-// not yet built: import android.binding8.VehicleUpgradeBinding;
+import android.binding8.VehicleUpgradeBinding;
 import android.binding8.TitleDialogBinding;
 import android.binding8.LocationDialogBinding;
 // not yet built: import android.binding8.TipListBindingImpl;
@@ -1701,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEUPGRADE: {
         if ("layout/vehicle_upgrade_0".equals(tag)) {
-          // not yet built: return new VehicleUpgradeBinding(component, view);
+          return new VehicleUpgradeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_upgrade is invalid. Received: " + tag);
       }

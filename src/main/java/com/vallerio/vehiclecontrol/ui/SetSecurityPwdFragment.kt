@@ -87,7 +87,7 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
                 // The loading shown here is dismissed in onPwdResult.
                 selectItem?.time?.toInt()?.let {
                     showLoading()
-                    viewModel.setSecurityPwd(vin,pwd,it)
+                    viewModel.firstSetSecurityPwd(vin,pwd,it)
                 } ?: showToast("请选择免密周期",requireContext())
             }
         }

@@ -34,7 +34,7 @@ open class SetSecurityPwdViewModel : FirstSetSecurityPwdViewModel() {
                     setResult.value = Pair(true, "success")
                     // Posts the plain new password, not the encrypted one, and only when one was
                     // given. Listeners on RefreshSecurityPwd get nothing for a null newPwd.
-                    newPwd?.let { LiveEventBus.get("RefreshSecurityPwd").post(it) }
+                    newPwd?.let { LiveEventBus.get<String>("RefreshSecurityPwd").post(it) }
                     success.invoke()
                 }
 
@@ -55,7 +55,7 @@ open class SetSecurityPwdViewModel : FirstSetSecurityPwdViewModel() {
     ) {
         // An unknown or null type does nothing.
         when (type) {
-            "setPwd" -> setSecurityPwd(VehicleStore.getCurrentVehicle()?.vin, mNewPwd, freeTime)
+            "setPwd" -> firstSetSecurityPwd(VehicleStore.getCurrentVehicle()?.vin, mNewPwd, freeTime)
             "findPwd" -> findSecurityPwd(code, freeTime, mNewPwd)
             "resetPwd" -> resetSecurityPwd(freeTime, mNewPwd, mOldPwd)
         }

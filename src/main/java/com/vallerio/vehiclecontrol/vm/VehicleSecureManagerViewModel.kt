@@ -44,7 +44,7 @@ class VehicleSecureManagerViewModel : ViewModel() {
                 is Result.Success -> {
                     securityPwdLiveData.value =
                         VehicleSecurityPwdBean().apply {
-                            success = true
+                            isSuccess = true
                             // A null payload or null flag counts as no password set.
                             hasSettingPwd = result.data?.has == true
                         }
@@ -52,7 +52,7 @@ class VehicleSecureManagerViewModel : ViewModel() {
                 is Result.Error -> {
                     securityPwdLiveData.value =
                         VehicleSecurityPwdBean().apply {
-                            success = false
+                            isSuccess = false
                             msg = result.msg
                         }
                 }
@@ -65,12 +65,12 @@ class VehicleSecureManagerViewModel : ViewModel() {
         block: () -> Unit
     ) {
         viewModelScope.launch {
-            val fingerPermitToken = SecurityVerifyService.getFingerToken(activity)
+            val fingerPermitToken = SecurityVerifyService.verifyPassword(activity)
             // A null or empty token ends silently: block is not called and nothing is reported.
             if (fingerPermitToken.isNullOrEmpty()) {
                 return@launch
             }
-            val verifyResult = SecurityVerifyService.verifyFingerToken(activity, fingerPermitToken)
+            val verifyResult = SecurityVerifyService.verifyStoredPassword(activity, fingerPermitToken)
             // block runs only for a non-empty verify result; a failed check gives no callback.
             if (!verifyResult.isNullOrEmpty()) {
                 // 指纹验证成功后的回调

@@ -3,14 +3,13 @@ package com.vallerio.vehiclecontrol.ui.ota
 import android.binding8.ItemVehicleUpgradeBinding
 import android.format2.LiveEventBusHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import android.toast.toast
+import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
-import com.vallerio.service.buycar.service
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.VehicleUpgradeBean
 import com.vallerio.vehiclecontrol.ui.ota.bean.VehicleUpgradeProgressEvent
@@ -38,9 +37,9 @@ class VehicleOTAUpdatingFragment : NevBaseFragment<ItemVehicleUpgradeBinding>(R.
             // 1248018 表示升级中，仅刷新进度
             if (bean.upgradeStatus != 1248018) {
                 if (!bean.failReason.isNullOrBlank()) {
-                    bean.failReason?.let { toast(it) }
+                    bean.failReason?.let { it.showToast() }
                 }
-                LiveEventBusHelper.get(VehicleUpgradeProgressEvent::class.java).post(
+                LiveEventBusHelper.getObservable(VehicleUpgradeProgressEvent::class.java).post(
                     VehicleUpgradeProgressEvent(bean.upgradeStatus == 1248019)
                 )
             } else {
@@ -59,14 +58,15 @@ class VehicleOTAUpdatingFragment : NevBaseFragment<ItemVehicleUpgradeBinding>(R.
     }
 
     override fun onClick(view: View) {
-        if (!i.if__2(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
         when (view) {
             binding.percentText -> {
-                // The jobs are cancelled before closeUpgrade so the loop stops polling.
+                // The jobs are cancelled before the page closes so the loop stops polling; the
+                // control page removes this page on the end event, with no reload.
                 viewModelLazy.cancelJobs()
-                service.closeUpgrade()
+                LiveEventBusHelper.getObservable(VehicleUpgradeProgressEvent::class.java).post(VehicleUpgradeProgressEvent(false))
             }
         }
     }
@@ -81,7 +81,7 @@ class VehicleOTAUpdatingFragment : NevBaseFragment<ItemVehicleUpgradeBinding>(R.
     override fun onFragmentResume(isFirstResume: Boolean, isFirstVisible: Boolean) {
         super.onFragmentResume(isFirstResume, isFirstVisible)
         dataBean?.let {
-            viewModelLazy.startProgressLoop(it)
+            viewModelLazy.startLoopGetProgress(it)
         }
     }
 
