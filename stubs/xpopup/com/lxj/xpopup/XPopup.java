@@ -1,15 +1,34 @@
-// Stand-in for XPopup (com.lxj.xpopup), a pop-up library not served here: only the Builder type
-// that the project's loading dialog takes.
+// Stand-in for XPopup (com.lxj.xpopup), a pop-up library not served here: the Builder type that
+// the project's loading dialog takes, and the loading pop-up it builds.
 package com.lxj.xpopup;
 
 import android.content.Context;
 
+import com.lxj.xpopup.impl.LoadingPopupView;
+
 public class XPopup {
     public static class Builder {
         private final Context context;
+        private boolean dismissOnBackPressed = true;
+        private boolean dismissOnTouchOutside = true;
 
         public Builder(Context context) {
             this.context = context;
+        }
+
+        public Builder dismissOnBackPressed(boolean dismiss) {
+            dismissOnBackPressed = dismiss;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(boolean dismiss) {
+            dismissOnTouchOutside = dismiss;
+            return this;
+        }
+
+        /** A loading pop-up showing the given layout (the title is not shown by this stand-in). */
+        public LoadingPopupView asLoading(CharSequence title, int layoutId) {
+            return new LoadingPopupView(context, layoutId, dismissOnBackPressed, dismissOnTouchOutside);
         }
     }
 }

@@ -89,7 +89,7 @@ import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.BookSettingItemBinding;
 // not yet built: import android.binding8.PeriodPulleyBinding;
 // not yet built: import android.binding8.RecordPageBinding2;
-// not yet built: import android.binding8.VehicleControlItemBinding;
+import android.binding8.VehicleControlItemBinding;
 import android.binding8.VehicleUpgradeBinding;
 import android.binding8.TitleDialogBinding;
 import android.binding8.LocationDialogBinding;
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLELISTCONTROLVU: {
         if ("layout/vehicle_list_control_vu_0".equals(tag)) {
-          // not yet built: return new VehicleControlItemBinding(component, view);
+          return new VehicleControlItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_list_control_vu is invalid. Received: " + tag);
       }

@@ -49,7 +49,7 @@ class CheckoutSecurityPwdDialogV2(private val fragmentActivity: FragmentActivity
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.securityPwdLayout.tvVerify.setOnVerifyCodeComplete {
+        binding.securityPwdLayout.tvVerify.onVerifyCodeComplete = {
             scope.launch {
                 // Without a current VIN the input is ignored: no loading, no toast, and the dialog
                 // stays open.
@@ -100,7 +100,7 @@ class CheckoutSecurityPwdDialogV2(private val fragmentActivity: FragmentActivity
     }
 
     private fun dismissLoading() {
-        loadingPopup?.catch_()
+        loadingPopup?.dismiss()
     }
 
     private fun showLoading() {
@@ -108,11 +108,11 @@ class CheckoutSecurityPwdDialogV2(private val fragmentActivity: FragmentActivity
         // instance.
         if (loadingPopup == null) {
             loadingPopup = XPopup.Builder(fragmentActivity)
-                .try_(false)
-                .new_(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asLoading("", com.mivino.widgets.R.layout.dialog_loading_layout)
         }
-        loadingPopup?.package__2()
+        loadingPopup?.show()
     }
 
     interface PasswordListener {

@@ -2,9 +2,8 @@ package com.vallerio.vehiclecontrol.ui.vehicle
 
 import android.binding8.ItemVehicleListBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.action.MapAction
 import com.vallerio.vehiclecontrol.action.SkillPocketAction
@@ -25,7 +24,7 @@ class VehicleListControlVu : BaseVu<ItemVehicleListBinding, VehicleListControlBe
     private val mapAction = MapAction()
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         // The tag's type decides the route. A String is opened as a link and the two action types
         // route themselves. Any other tag, including null, does nothing.
         v.tag.let {
