@@ -83,7 +83,7 @@ class ControlVehicleFragment :
         BleKeyManager.addWeakListener(this)
         viewModel.bleConnectedLiveData.observe(this) {
             // The loop also restarts when BLE reports connected while visible.
-            if (it && isFragmentVisible()) {
+            if (it == true && isFragmentVisible()) {
                 viewModel.startLoopBleConnect()
             }
         }
@@ -131,10 +131,10 @@ class ControlVehicleFragment :
                 it.list?.takeIf { it.isNotEmpty() }?.first()?.apply {
                     // 保存车辆名称，给升级页使用
                     this@ControlVehicleFragment.vehicleName = vehicleName.orEmpty()
-                    // The bean first gets the cached status, then refreshBleStatus() asks the view
+                    // The bean first gets the cached status, then getBleStatusName() asks the view
                     // model for the current one.
                     bleStatusName = this@ControlVehicleFragment.bleStatusName
-                    viewModel.refreshBleStatus()
+                    viewModel.getBleStatusName()
                 }
 
 
@@ -305,7 +305,7 @@ class ControlVehicleFragment :
         super.onFragmentResume(hasDataPrepared, isFirstResume)
         viewModel.registerBLeReceiver()
         viewModel.startLoopBleConnect()
-        viewModel.refreshBleStatus()
+        viewModel.getBleStatusName()
     }
 
     override fun createRecyclerView(): RecyclerView = binding.reView
