@@ -11,33 +11,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FiveButtonsBinding extends ViewDataBinding {
   @NonNull
-  public final ControlItemBinding bottomButton;
+  public final ControlItemBinding controlBtn1;
 
   @NonNull
-  public final ControlItemBinding centerButton;
+  public final ControlItemBinding controlBtn2;
 
   @NonNull
-  public final ControlItemBinding leftButton;
+  public final ControlItemBinding controlBtn3;
 
   @NonNull
-  public final ControlItemBinding rightButton;
+  public final ControlItemBinding controlBtn4;
 
   @NonNull
-  public final ControlItemBinding topButton;
+  public final ControlItemBinding controlBtn5;
 
   /**
-   * The parameters are in alphabetical order, not in screen position. A caller must match this
-   * order, or two buttons get swapped with no type error.
+   * The parameters are in screen order, first button to fifth. A caller must match this order, or
+   * two buttons get swapped with no type error.
    */
   protected FiveButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ControlItemBinding bottomButton, ControlItemBinding centerButton,
-      ControlItemBinding leftButton, ControlItemBinding rightButton,
-      ControlItemBinding topButton) {
+      ControlItemBinding controlBtn1, ControlItemBinding controlBtn2,
+      ControlItemBinding controlBtn3, ControlItemBinding controlBtn4,
+      ControlItemBinding controlBtn5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomButton = bottomButton;
-    this.centerButton = centerButton;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
-    this.topButton = topButton;
+    this.controlBtn1 = controlBtn1;
+    this.controlBtn2 = controlBtn2;
+    this.controlBtn3 = controlBtn3;
+    this.controlBtn4 = controlBtn4;
+    this.controlBtn5 = controlBtn5;
   }
 }

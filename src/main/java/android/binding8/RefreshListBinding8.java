@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallerio.vehiclecontrol.widget.ControlRefreshLayout;
 
 /**
- * Holds a header, a footer, a list and the refresh layout. It declares no variables, so nothing is
+ * Holds a header, a footer, a list, the refresh layout and the frame of the OTA progress page. It declares no variables, so nothing is
  * bound by expression.
  */
 public abstract class RefreshListBinding8 extends ViewDataBinding {
@@ -21,23 +21,27 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
 	@NonNull
 	public final FrameLayout footerLayout;
 	@NonNull
-	public final RecyclerView recyclerView;
+	public final RecyclerView reView;
 	@NonNull
-	public final ControlRefreshLayout refLayout;
+	public final ControlRefreshLayout refreshLayout;
+	@NonNull
+	public final FrameLayout layoutUpgrade;
 
 	/**
-	 * All four references are final and set once, here.
+	 * All five references are final and set once, here.
 	 */
 	protected RefreshListBinding8(Object _bindingComponent, View _root, int _localFieldCount
 		, FrameLayout flHeader
 		, FrameLayout footerLayout
-		, RecyclerView recyclerView
-		, ControlRefreshLayout refLayout
+		, RecyclerView reView
+		, ControlRefreshLayout refreshLayout
+		, FrameLayout layoutUpgrade
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.flHeader = flHeader;
 		this.footerLayout = footerLayout;
-		this.recyclerView = recyclerView;
-		this.refLayout = refLayout;
+		this.reView = reView;
+		this.refreshLayout = refreshLayout;
+		this.layoutUpgrade = layoutUpgrade;
 	}
 }

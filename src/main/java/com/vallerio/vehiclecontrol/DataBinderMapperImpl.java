@@ -82,7 +82,7 @@ import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.ItemTitleListBinding;
 // not yet built: import android.binding8.ActivityBookingBinding;
 // not yet built: import android.binding8.ItemRootBinding;
-// not yet built: import android.binding8.FragmentUpgradeBinding;
+import android.binding8.FragmentUpgradeBinding;
 // not yet built: import android.binding8.VehicleSettingBinding;
 // not yet built: import android.binding8.ContainerTitleBinding;
 // not yet built: import android.binding8.SwitchItemBinding2;
@@ -138,7 +138,7 @@ import android.binding8.InputSecurityPwdBinding;
 // not yet built: import android.binding8.RecordListBinding;
 // not yet built: import android.binding8.PileItemBinding2;
 // not yet built: import android.binding8.SearchTitleBinding4;
-// not yet built: import android.binding8.ControlButtonsBinding;
+import android.binding8.ControlButtonsBinding;
 // not yet built: import android.binding8.TitleBarContainerBinding;
 // not yet built: import android.binding8.VehicleInfoBindingImpl;
 import android.binding8.DialogConfirmBinding;
@@ -923,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTROLVEHICLE: {
         if ("layout/fragment_control_vehicle_0".equals(tag)) {
-          // not yet built: return new FragmentUpgradeBinding(component, view);
+          return new FragmentUpgradeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_vehicle is invalid. Received: " + tag);
       }
@@ -1348,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHORTCONTROLPAGE: {
         if ("layout/short_control_page_0".equals(tag)) {
-          // not yet built: return new ControlButtonsBinding(component, view);
+          return new ControlButtonsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for short_control_page is invalid. Received: " + tag);
       }

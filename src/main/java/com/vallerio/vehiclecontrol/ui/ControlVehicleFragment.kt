@@ -188,23 +188,24 @@ class ControlVehicleFragment :
     override fun initView() {
         super.initView()
         if (VehicleUtils.readStoredBoolean()) {
-            showToast("手机系统检测异常，蓝牙功能不可用")
+            "手机系统检测异常，蓝牙功能不可用".showToast()
         }
         val smartRefreshLayout = binding.refreshLayout
         smartRefreshLayout
             .setPadding(0, StatusBarUtils.getStatusBarHeight() + DisplayUtils.dpToPx(10).toInt(), 0, 0)
-        smartRefreshLayout.protected_(true)
-        smartRefreshLayout.strictfp_(false)
+        smartRefreshLayout.setEnableRefresh(true)
+        smartRefreshLayout.setEnableLoadMore(false)
         binding.reView.addItemDecoration(BottomSpaceDecoration())
         // 103：切换车辆时的网络错误状态页
         pageStatusController.setStatusLayout(
             103,
             R.layout.vehicle_switch_network_error
         )
-        pageStatusController.setClickListener(
+        // Both views of the 103 page answer a click, without the loading state first.
+        intArrayOf(R.id.click_retry_hint, R.id.click_switch_car).forEach { id -> pageStatusController.registerStatus(
             103,
-            false,
-            intArrayOf(R.id.click_retry_hint, R.id.click_switch_car)
+            true,
+            id
         ) { _, _, _, _, viewId ->
             if (viewId == R.id.click_retry_hint) {
                 // Retry shows status 100, then reruns initData, which repeats the registrations
@@ -214,7 +215,7 @@ class ControlVehicleFragment :
             } else if (viewId == R.id.click_switch_car) {
                 ARouter.getInstance().page("/vehicleControl/fragment_select").navigation(AppLifeNavigator.getTopActivity())
             }
-        }
+        } }
 
 
     }
