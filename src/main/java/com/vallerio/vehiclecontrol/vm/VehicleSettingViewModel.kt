@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.repository.VehicleRepository
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import com.seldelia.bean.UiState
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class VehicleSettingViewModel : ViewModel() {
         // Returns -1 when the key list cannot be fetched, and 0 when there is no key to revoke for
         // this vin (null list, empty list or no match). Otherwise it returns the result of
         // revokeKey.
-        val bleKeyList = getBleKeyService().getKeyList()
+        val bleKeyList = bleKeyService.getKeyList()
         if (bleKeyList.first == -1) {
             return -1
         }
@@ -37,7 +37,7 @@ class VehicleSettingViewModel : ViewModel() {
         }
         // 钥匙是否存在
         val key = bleKeys.find { it.vin == vin } ?: return 0
-        return getBleKeyService().revokeKey(key)
+        return bleKeyService.revokeKey(key)
     }
 
     /**

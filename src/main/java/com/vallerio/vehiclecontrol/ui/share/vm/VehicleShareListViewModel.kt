@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.vallerio.vehiclecontrol.repository.VehicleRepository
 import com.vallerio.vehiclecontrol.ui.share.bean.DeleteAuthorizeInfoRequestBean
 import com.vallerio.vehiclecontrol.ui.share.bean.VehicleShareListItemBean
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import com.mivino.containers.refreshstatus.PageStateBean
 import com.mivino.containers.refreshstatus.RefreshLoadViewModel
 import com.mivino.containers.refreshstatus.WrapDataBean
@@ -26,10 +26,10 @@ class VehicleShareListViewModel     : RefreshLoadViewModel() {
      * otherwise addKey's result.
      */
     private suspend fun cancelShareBleKey(vin: String, userNo: String): Int {
-        val result = getBleKeyService().findKey(vin, userNo)
+        val result = bleKeyService.findKey(vin, userNo)
         return if (result.first == 0) {
             val model = result.second ?: return 0
-            getBleKeyService().addKey(model)
+            bleKeyService.addKey(model)
         } else {
             -1
         }

@@ -17,7 +17,7 @@ import com.vallerio.vehiclecontrol.ui.share.bean.CheckPhoneBean
 import com.vallerio.vehiclecontrol.ui.share.bean.DeleteAuthorizeInfoRequestBean
 import com.mivino.blekey.bean.BleKey
 import com.mivino.blekey.bean.SharingKeyParams
-import com.mivino.blekey.service.getBleKeyService
+import com.mivino.blekey.service.bleKeyService
 import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.Job
@@ -203,7 +203,7 @@ class VehicleShareViewModel : ViewModel() {
             targetUid = data.userNo
         }
         // Callers treat 0 as success and any other value as failure.
-        return getBleKeyService().shareKeyParams(sharingKeyParams)
+        return bleKeyService.shareKeyParams(sharingKeyParams)
     }
 
     /**
@@ -229,7 +229,7 @@ class VehicleShareViewModel : ViewModel() {
     }
 
     private suspend fun getBleActiveStatus(vin: String): Boolean {
-        val bleResult = getBleKeyService().verifyKey(vin)
+        val bleResult = bleKeyService.verifyKey(vin)
         // verifyKey returning 0 means the key is active; any other value is treated as inactive.
         val isActive = bleResult == 0
         return isActive
@@ -265,7 +265,7 @@ class VehicleShareViewModel : ViewModel() {
         if (!isBleActive) {
             return 0
         }
-        val key = getBleKeyService().findKey(vin, targetUserId)
+        val key = bleKeyService.findKey(vin, targetUserId)
         val bleKey = if (key.first == 0 && key.second != null) {
             key.second
         } else {
@@ -274,7 +274,7 @@ class VehicleShareViewModel : ViewModel() {
             }
             null
         }
-        return bleKey?.let { getBleKeyService().addKey(it) } ?: 0
+        return bleKey?.let { bleKeyService.addKey(it) } ?: 0
     }
 
     /**
@@ -321,7 +321,7 @@ class VehicleShareViewModel : ViewModel() {
             val isShared = if (userNo.isNullOrBlank()) {
                 false
             } else {
-                val findResult = getBleKeyService().findKey(vin, userNo)
+                val findResult = bleKeyService.findKey(vin, userNo)
                 findResult.first == 0 && findResult.second != null
             }
             bleSharedState.value = isShared
