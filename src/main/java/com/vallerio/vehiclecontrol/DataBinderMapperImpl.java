@@ -13,7 +13,7 @@ import android.binding8.LabelBinding;
 // not yet built: import android.binding8.BottomBarBinding2;
 // not yet built: import android.binding8.CapabilityItemBinding2;
 import android.binding8.BtnControlItemBindingImpl;
-// not yet built: import android.binding8.BtnControlItemBindingImpl2;
+import android.binding8.BtnControlItemBindingImpl2;
 import android.binding8.MapChooserBindingImpl;
 // not yet built: import android.binding8.TimePickerBindingImpl;
 // not yet built: import android.binding8.ListPageBindingImpl;
@@ -77,20 +77,20 @@ import android.binding8.RadioGroupBindingImpl;
 import android.binding8.SuccessStatusBinding;
 // not yet built: import android.binding8.SoundRecordBinding2;
 import android.binding8.TireInfoBinding;
-// not yet built: import android.binding8.VehicleTopBarBinding2;
+import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.ItemLoadingBinding;
 // not yet built: import android.binding8.ItemTitleListBinding;
 // not yet built: import android.binding8.ActivityBookingBinding;
 // not yet built: import android.binding8.ItemRootBinding;
-// not yet built: import android.binding8.FragmentUpgradeBinding;
+import android.binding8.FragmentUpgradeBinding;
 // not yet built: import android.binding8.VehicleSettingBinding;
 // not yet built: import android.binding8.ContainerTitleBinding;
 // not yet built: import android.binding8.SwitchItemBinding2;
 // not yet built: import android.binding8.BookSettingItemBinding;
 // not yet built: import android.binding8.PeriodPulleyBinding;
 // not yet built: import android.binding8.RecordPageBinding2;
-// not yet built: import android.binding8.VehicleControlItemBinding;
-// not yet built: import android.binding8.VehicleUpgradeBinding;
+import android.binding8.VehicleControlItemBinding;
+import android.binding8.VehicleUpgradeBinding;
 import android.binding8.TitleDialogBinding;
 import android.binding8.LocationDialogBinding;
 // not yet built: import android.binding8.TipListBindingImpl;
@@ -138,7 +138,7 @@ import android.binding8.InputSecurityPwdBinding;
 // not yet built: import android.binding8.RecordListBinding;
 // not yet built: import android.binding8.PileItemBinding2;
 // not yet built: import android.binding8.SearchTitleBinding4;
-// not yet built: import android.binding8.ControlButtonsBinding;
+import android.binding8.ControlButtonsBinding;
 // not yet built: import android.binding8.TitleBarContainerBinding;
 // not yet built: import android.binding8.VehicleInfoBindingImpl;
 import android.binding8.DialogConfirmBinding;
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BTNCONTROLITEMVU: {
         if ("layout/btn_control_item_vu_0".equals(tag)) {
-          // not yet built: return new BtnControlItemBindingImpl2(component, view);
+          return new BtnControlItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for btn_control_item_vu is invalid. Received: " + tag);
       }
@@ -923,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTROLVEHICLE: {
         if ("layout/fragment_control_vehicle_0".equals(tag)) {
-          // not yet built: return new FragmentUpgradeBinding(component, view);
+          return new FragmentUpgradeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_vehicle is invalid. Received: " + tag);
       }
@@ -1348,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHORTCONTROLPAGE: {
         if ("layout/short_control_page_0".equals(tag)) {
-          // not yet built: return new ControlButtonsBinding(component, view);
+          return new ControlButtonsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for short_control_page is invalid. Received: " + tag);
       }
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLELISTCONTROLVU: {
         if ("layout/vehicle_list_control_vu_0".equals(tag)) {
-          // not yet built: return new VehicleControlItemBinding(component, view);
+          return new VehicleControlItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_list_control_vu is invalid. Received: " + tag);
       }
@@ -1695,13 +1695,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLETOPBARVU: {
         if ("layout/vehicle_topbar_vu_0".equals(tag)) {
-          // not yet built: return new VehicleTopBarBinding2(component, view);
+          return new VehicleTopBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_topbar_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEUPGRADE: {
         if ("layout/vehicle_upgrade_0".equals(tag)) {
-          // not yet built: return new VehicleUpgradeBinding(component, view);
+          return new VehicleUpgradeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_upgrade is invalid. Received: " + tag);
       }

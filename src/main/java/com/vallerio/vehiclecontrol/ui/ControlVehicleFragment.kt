@@ -83,7 +83,7 @@ class ControlVehicleFragment :
         BleKeyManager.addWeakListener(this)
         viewModel.bleConnectedLiveData.observe(this) {
             // The loop also restarts when BLE reports connected while visible.
-            if (it && isFragmentVisible()) {
+            if (it == true && isFragmentVisible()) {
                 viewModel.startLoopBleConnect()
             }
         }
@@ -131,10 +131,10 @@ class ControlVehicleFragment :
                 it.list?.takeIf { it.isNotEmpty() }?.first()?.apply {
                     // 保存车辆名称，给升级页使用
                     this@ControlVehicleFragment.vehicleName = vehicleName.orEmpty()
-                    // The bean first gets the cached status, then refreshBleStatus() asks the view
+                    // The bean first gets the cached status, then getBleStatusName() asks the view
                     // model for the current one.
                     bleStatusName = this@ControlVehicleFragment.bleStatusName
-                    viewModel.refreshBleStatus()
+                    viewModel.getBleStatusName()
                 }
 
 
@@ -188,23 +188,24 @@ class ControlVehicleFragment :
     override fun initView() {
         super.initView()
         if (VehicleUtils.readStoredBoolean()) {
-            showToast("手机系统检测异常，蓝牙功能不可用")
+            "手机系统检测异常，蓝牙功能不可用".showToast()
         }
         val smartRefreshLayout = binding.refreshLayout
         smartRefreshLayout
             .setPadding(0, StatusBarUtils.getStatusBarHeight() + DisplayUtils.dpToPx(10).toInt(), 0, 0)
-        smartRefreshLayout.protected_(true)
-        smartRefreshLayout.strictfp_(false)
+        smartRefreshLayout.setEnableRefresh(true)
+        smartRefreshLayout.setEnableLoadMore(false)
         binding.reView.addItemDecoration(BottomSpaceDecoration())
         // 103：切换车辆时的网络错误状态页
         pageStatusController.setStatusLayout(
             103,
             R.layout.vehicle_switch_network_error
         )
-        pageStatusController.setClickListener(
+        // Both views of the 103 page answer a click, without the loading state first.
+        intArrayOf(R.id.click_retry_hint, R.id.click_switch_car).forEach { id -> pageStatusController.registerStatus(
             103,
-            false,
-            intArrayOf(R.id.click_retry_hint, R.id.click_switch_car)
+            true,
+            id
         ) { _, _, _, _, viewId ->
             if (viewId == R.id.click_retry_hint) {
                 // Retry shows status 100, then reruns initData, which repeats the registrations
@@ -214,7 +215,7 @@ class ControlVehicleFragment :
             } else if (viewId == R.id.click_switch_car) {
                 ARouter.getInstance().page("/vehicleControl/fragment_select").navigation(AppLifeNavigator.getTopActivity())
             }
-        }
+        } }
 
 
     }
@@ -305,7 +306,7 @@ class ControlVehicleFragment :
         super.onFragmentResume(hasDataPrepared, isFirstResume)
         viewModel.registerBLeReceiver()
         viewModel.startLoopBleConnect()
-        viewModel.refreshBleStatus()
+        viewModel.getBleStatusName()
     }
 
     override fun createRecyclerView(): RecyclerView = binding.reView

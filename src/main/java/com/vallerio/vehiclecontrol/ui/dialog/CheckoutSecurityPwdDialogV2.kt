@@ -49,7 +49,7 @@ class CheckoutSecurityPwdDialogV2(private val fragmentActivity: FragmentActivity
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.securityPwdLayout.tvVerify.setOnVerifyCodeComplete {
+        binding.securityPwdLayout.tvVerify.onVerifyCodeComplete = {
             scope.launch {
                 // Without a current VIN the input is ignored: no loading, no toast, and the dialog
                 // stays open.
@@ -100,19 +100,19 @@ class CheckoutSecurityPwdDialogV2(private val fragmentActivity: FragmentActivity
     }
 
     private fun dismissLoading() {
-        loadingPopup?.catch_()
+        loadingPopup?.dismiss()
     }
 
     private fun showLoading() {
         // The popup is built on first use and reused, so repeated verifications share one
         // instance.
         if (loadingPopup == null) {
-            loadingPopup = XPopup.Builder(hostActivity)
-                .try_(false)
-                .new_(false)
+            loadingPopup = XPopup.Builder(fragmentActivity)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asLoading("", com.mivino.widgets.R.layout.dialog_loading_layout)
         }
-        loadingPopup?.package__2()
+        loadingPopup?.show()
     }
 
     interface PasswordListener {
