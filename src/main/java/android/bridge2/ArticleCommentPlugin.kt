@@ -15,7 +15,7 @@ class ArticleCommentPlugin : DefaultPluginHandler() {
         pluginRequestModel.param?.let {
             // The JS request key travels with the bean so the result can be matched to this call.
             // A null param shows the error toast instead.
-            UgcServiceLoader.service.openForResult(pluginRequestModel.webView.findFragment(),
+            UgcServiceLoader.getService().openForResult(pluginRequestModel.webView.findFragment(),
                 ArticleParamBean().apply {
                 webReponseKey = pluginRequestModel.jsRequestModel.key
                 wordComment = pluginRequestModel.param

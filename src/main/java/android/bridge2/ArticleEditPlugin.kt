@@ -18,7 +18,7 @@ class ArticleEditPlugin : DefaultPluginHandler() {
             // commentType is always 0 here, unlike the comment editor, which switches on tipMsg.
             it.commentType = 0
             it.webReponseKey = pluginRequestModel.jsRequestModel.key
-            UgcServiceLoader.getService().openArticleEditor(pluginRequestModel.webView.findFragment(), it, 10)
+            UgcServiceLoader.getService().openForResult(pluginRequestModel.webView.findFragment(), it, 10)
         }
         return null
     }

@@ -25,7 +25,7 @@ class CommentEditPlugin : DefaultPluginHandler() {
             // this call.
             it.webReponseKey = pluginRequestModel.jsRequestModel.key
             UgcServiceLoader.getService()
-                .openArticleEditor(pluginRequestModel.webView.findFragment(), it, 10)
+                .openForResult(pluginRequestModel.webView.findFragment(), it, 10)
         }
         return null
     }

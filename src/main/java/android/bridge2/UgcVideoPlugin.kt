@@ -17,7 +17,7 @@ class UgcVideoPlugin : DefaultPluginHandler() {
             UgcVideoTypeToken().type)
 
         param?.articleId?.let {
-            UgcServiceLoader.service.openVideoDetailDefault(it)
+            UgcServiceLoader.getService().openVideoDetailDefault(it)
         }
 
         return null

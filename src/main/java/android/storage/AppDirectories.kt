@@ -7,4 +7,8 @@ import java.io.File
 object AppDirectories {
     @JvmStatic
     fun getRootDir(context: Context): File = context.getExternalFilesDir(null) ?: context.filesDir
+
+    /** The folder that pictures to share are saved in before an app is handed them. */
+    @JvmStatic
+    fun getShareFolder(context: Context): File? = File(getRootDir(context), "share").apply { mkdirs() }
 }

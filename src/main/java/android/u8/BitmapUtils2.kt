@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
-import android.kc.AppDirectories
+import android.storage.AppDirectories
 import android.view.View
 import androidx.annotation.ColorInt
 import java.io.BufferedOutputStream

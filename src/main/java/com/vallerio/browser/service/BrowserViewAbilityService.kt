@@ -1,6 +1,6 @@
 package com.vallerio.browser.service
 
-import android.appconfig.AppStore
+import android.config.AppStore
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri

@@ -48,7 +48,7 @@ class ShareService : IShareService {
             if (imgBitmap != null) {
                 val activity = AppLifeNavigator.getTopActivity()
                 if (activity != null) {
-                    imageLocalPath = BitmapUtils2.saveBitmap2JPGEx(activity, imgBitmap)
+                    imageLocalPath = BitmapUtils2.saveToShareFolder(activity, imgBitmap)
                 }
             }
 
@@ -85,7 +85,7 @@ class ShareService : IShareService {
             if (imgBitmap != null) {
                 val activity = AppLifeNavigator.getTopActivity()
                 if (activity != null) {
-                    imageLocalPath = BitmapUtils2.saveBitmap2JPGEx(activity, imgBitmap)
+                    imageLocalPath = BitmapUtils2.saveToShareFolder(activity, imgBitmap)
                 }
             }
 

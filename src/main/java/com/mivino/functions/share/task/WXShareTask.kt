@@ -99,7 +99,7 @@ class WXShareTask : ShareHandler {
                 // Mini program shares (103) get getThumbnailBytes, while every other type goes
                 // through compressToSize.
                 builder.requestCode == 103 -> {
-                    bitmap?.let { BitmapUtils2.getThumbnailBytes(it) }
+                    bitmap?.let { BitmapUtils2.toThumbnailBytes(it) }
                 }
                 bitmap != null -> {
                     BitmapUtils2.compressToSize(bitmap)
@@ -126,7 +126,7 @@ class WXShareTask : ShareHandler {
             message.thumbData = thumb
         } else {
             // With no usable bitmap, the default thumbnail from weChatService is used instead.
-            message.thumbData = BitmapUtils2.toBytes(weChatService.defaultThumb, true)
+            message.thumbData = BitmapUtils2.toPngBytes(weChatService.defaultThumb, true)
         }
         val req = SendMessageToWX.Req()
         // Type 1 goes to a chat session; any other type goes to the timeline.

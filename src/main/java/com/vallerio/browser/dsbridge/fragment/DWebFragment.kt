@@ -1,7 +1,7 @@
 package com.vallerio.browser.dsbridge.fragment
 
 import android.app.Activity
-import android.appconfig.AppStore
+import android.config.AppStore
 import android.content.Intent
 import android.device.AppContextHolder
 import android.device.AppUtils

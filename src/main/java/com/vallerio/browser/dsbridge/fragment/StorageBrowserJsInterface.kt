@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.b0
 import com.vallerio.browser.dsbridge.webview.CompletionHandler
 import com.vallerio.service.action.getRouter
 import com.vallerio.service.login.getAccountService
-import com.vallerio.service.vehiclecontrol.VehicleControlServiceLoader
+import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.bytedance.applog.AppLog
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.renvatec.center.location.LocationManager2
@@ -47,7 +47,7 @@ class StorageBrowserJsInterface(private val fragment: Fragment?) {
     @JavascriptInterface
     fun userCarInfo(o: Any?): JSONObject {
         val bean = JSONObject()
-        bean.put("vin", VehicleControlServiceLoader.getVehicleControlService().vin.toString())
+        bean.put("vin", getVehicleControlService().vin.toString())
         return bean
     }
 
