@@ -3,7 +3,7 @@ package com.mivino.functions.share.task
 import android.device.AppContextHolder
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.image.BitmapUtils
+import android.u8.BitmapUtils2
 import com.alipay.share.sdk.openapi.APAPIFactory
 import com.alipay.share.sdk.openapi.APImageObject
 import com.alipay.share.sdk.openapi.APMediaMessage
@@ -33,7 +33,7 @@ internal class AliShareTask : ShareHandler {
         val builder = pendingBuilder ?: return
         val type = builder.type
         val requestCode = builder.requestCode
-        val listenerRef = builder.listenerRef
+        val listenerRef = builder.getListenerRef()
         
         when (obj) {
             0 -> listenerRef?.get()?.onScrolled(type, requestCode)
@@ -44,14 +44,14 @@ internal class AliShareTask : ShareHandler {
 
     override fun share(builder: android.share.ShareManager.ShareParams) {
         val iapApi = APAPIFactory.createZFBApi(
-            AppContextHolder.instance.application,
+            AppContextHolder.getApplication(),
             getAlipayService().appId,
             false
         )
         // The install check runs before pendingBuilder is set, so a missing app reports failure
         // and leaves the previous request in place.
         if (!iapApi.isZFBAppInstalled) {
-            builder.listenerRef?.get()?.onItemUnselected(builder.type, builder.requestCode, "支付宝未安装，无法分享")
+            builder.getListenerRef()?.get()?.onItemUnselected(builder.type, builder.requestCode, "支付宝未安装，无法分享")
             return
         }
         // Kept so onResult can reach the listener; a later share replaces it, so only the latest
@@ -82,7 +82,7 @@ internal class AliShareTask : ShareHandler {
                 }
                 else -> null
             }
-            val thumbData = thumbByteArray?.let { BitmapUtils.compressToSize(it) }
+            val thumbData = thumbByteArray?.let { BitmapUtils2.compressToSize(it) }
             withContext(Dispatchers.Main) {
                 sendMessage(iapApi, builder, thumbData)
             }
@@ -154,6 +154,6 @@ internal class AliShareTask : ShareHandler {
     }
 
     private fun notifyError(builder: android.share.ShareManager.ShareParams, msg: String) {
-        builder.listenerRef?.get()?.onItemUnselected(builder.type, builder.requestCode, msg)
+        builder.getListenerRef()?.get()?.onItemUnselected(builder.type, builder.requestCode, msg)
     }
 }

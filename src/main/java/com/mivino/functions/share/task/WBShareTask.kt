@@ -2,7 +2,7 @@ package com.mivino.functions.share.task
 
 import android.u8.BitmapUtils2
 import android.content.Intent
-import android.device.ContextHolder
+import android.device.AppContextHolder
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.log2.LoggerProvider
@@ -13,7 +13,7 @@ import android.share.ShareManager.ShareParams
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import com.mivino.functions.service.applife.AppLifeNavigator
-import com.mivino.functions.service.login.wb.WBServiceLoader
+import com.mivino.functions.service.login.wb.getWBService
 import com.sina.weibo.sdk.api.MediaObject
 import com.sina.weibo.sdk.api.MultiImageObject
 import com.sina.weibo.sdk.api.TextObject
@@ -59,7 +59,7 @@ class WBShareTask : ShareHandler, WbShareCallback {
                  BitmapFactory.decodeFile(builder.link)
             } else if (!builder.content.isNullOrEmpty()) {
                 try {
-                    AppLifeNavigator.topActivity?.let {c ->
+                    AppLifeNavigator.getTopActivity()?.let {c ->
                         Glide.with(c).asBitmap().load(builder.content).submit().get()
                     }
 
@@ -78,7 +78,7 @@ class WBShareTask : ShareHandler, WbShareCallback {
                 // Reassigning bitmap makes the thumbnail come from the filled copy, not the
                 // source.
                 bitmap = destBitmap
-                AppLifeNavigator.topActivity?.let { c ->
+                AppLifeNavigator.getTopActivity()?.let { c ->
                     BitmapUtils2.saveToShareFolder(c, destBitmap)
                 }
             }
@@ -96,11 +96,11 @@ class WBShareTask : ShareHandler, WbShareCallback {
 
     private fun sendMessage(wbAPI: IWBAPI, builder: ShareParams, thumbData: ByteArray?, destPicPath: String?) {
         val message = buildMessage(builder, thumbData, destPicPath)?: return
-        LoggerProvider.getLogger().debug("+++++++++++++++调用", "${AppLifeNavigator.topActivity}")
+        LoggerProvider.getLogger().logInfo("+++++++++++++++调用", "${AppLifeNavigator.getTopActivity()}")
 
 
         // 执行分享操作
-        wbAPI.shareMessage(AppLifeNavigator.topActivity, message, true)
+        wbAPI.shareMessage(AppLifeNavigator.getTopActivity(), message, true)
 
     }
 
@@ -147,16 +147,16 @@ class WBShareTask : ShareHandler, WbShareCallback {
 
     override fun share(builder: ShareParams) {
         shareParams = builder
-        val authInfo = AuthInfo(ContextHolder.getApplication(), WBServiceLoader.wbService.appKey,
-            WBServiceLoader.wbService.redirectUrl, WBServiceLoader.wbService.scope)
-        wbAPI = WBAPIFactory.createWBAPI( ContextHolder.getApplication() )
+        val authInfo = AuthInfo(AppContextHolder.getApplication(), getWBService().appKey,
+            getWBService().redirectUrl, getWBService().scope)
+        wbAPI = WBAPIFactory.createWBAPI( AppContextHolder.getApplication() )
         // When Weibo is missing, the top activity is finished and the failure is reported, but
         // only if a listener was given. Nothing is registered.
         if (!wbAPI.isWBAppInstalled) {
-            LoggerProvider.getLogger().debug("+++++++++++++++未安装", "${AppLifeNavigator.topActivity}")
-            if (builder.listenerRef != null) {
-                AppLifeNavigator.topActivity?.finish()
-                builder.listenerRef?.get()?.onItemUnselected(builder.type,  builder.requestCode, "微博未安装，无法分享")
+            LoggerProvider.getLogger().logInfo("+++++++++++++++未安装", "${AppLifeNavigator.getTopActivity()}")
+            if (builder.getListenerRef() != null) {
+                AppLifeNavigator.getTopActivity()?.finish()
+                builder.getListenerRef()?.get()?.onItemUnselected(builder.type,  builder.requestCode, "微博未安装，无法分享")
             }
             return
         }
@@ -165,7 +165,7 @@ class WBShareTask : ShareHandler, WbShareCallback {
         if (ShareManager.isShareEnabled() == true) {
             preShare(wbAPI, builder)
         } else {
-            wbAPI.registerApp(ContextHolder.getApplication(), authInfo, object : SdkListener {
+            wbAPI.registerApp(AppContextHolder.getApplication(), authInfo, object : SdkListener {
                 override fun onInitSuccess() {
                     ShareManager.setShareEnabled(true)
                     preShare(wbAPI, builder)
@@ -183,25 +183,25 @@ class WBShareTask : ShareHandler, WbShareCallback {
      */
     override fun onCancel() {
         shareParams?.let { builder ->
-            if (builder.listenerRef != null) {
-                builder.listenerRef?.get()?.onItemSelected(builder.type, builder.requestCode,"取消分享")
+            if (builder.getListenerRef() != null) {
+                builder.getListenerRef()?.get()?.onItemSelected(builder.type, builder.requestCode,"取消分享")
             }
         }
     }
 
     override fun onComplete() {
         shareParams?.let { builder ->
-            if (builder.listenerRef != null) {
-                builder.listenerRef?.get()?.onScrolled(builder.type, builder.requestCode)
+            if (builder.getListenerRef() != null) {
+                builder.getListenerRef()?.get()?.onScrolled(builder.type, builder.requestCode)
             }
         }
     }
 
     override fun onError(error: UiError?) {
         shareParams?.let { builder ->
-            LoggerProvider.getLogger().error("onError" + error?.errorCode + "===" + error?.errorMessage + "==" + error?.errorDetail)
-            if (builder.listenerRef != null) {
-                builder.listenerRef?.get()?.onItemUnselected(builder.type, builder.requestCode,"分享失败")
+            LoggerProvider.getLogger().logError("onError" + error?.errorCode + "===" + error?.errorMessage + "==" + error?.errorDetail)
+            if (builder.getListenerRef() != null) {
+                builder.getListenerRef()?.get()?.onItemUnselected(builder.type, builder.requestCode,"分享失败")
             }
         }
     }
@@ -211,8 +211,8 @@ class WBShareTask : ShareHandler, WbShareCallback {
     private fun createShareUri(file: File): Uri? {
         return if (Build.VERSION.SDK_INT >= 24) {
             FileProvider.getUriForFile(
-                AppLifeNavigator.topActivity ?: return null,
-                AppLifeNavigator.topActivity?.packageName + ".fileprovider",
+                AppLifeNavigator.getTopActivity() ?: return null,
+                AppLifeNavigator.getTopActivity()?.packageName + ".fileprovider",
                 file
             )
         } else {

@@ -10,11 +10,11 @@ import android.log2.LoggerProvider
 import android.net.Uri
 import android.os.Build
 import android.share.ShareManager.ShareParams
-import android.store.AppStore
+import android.config.AppStore
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import com.mivino.functions.service.applife.AppLifeNavigator
-import com.mivino.functions.service.login.wechat.weChatService
+import com.mivino.functions.service.login.wechat.getWeChatService
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -41,12 +41,12 @@ class WXShareTask : ShareHandler {
 
     override fun share(builder: ShareParams) {
 
-        val api = WXAPIFactory.createWXAPI(AppContextHolder.application, weChatService.appId, false)
+        val api = WXAPIFactory.createWXAPI(AppContextHolder.getApplication(), getWeChatService().appId, false)
         if (!api.isWXAppInstalled) {
-            if (builder.listenerRef != null) {
+            if (builder.getListenerRef() != null) {
                 // The listener is held through a reference; if it is already gone, nothing is
                 // reported.
-                builder.listenerRef?.get()?.onItemUnselected(builder.type, builder.requestCode, "微信未安装，无法分享")
+                builder.getListenerRef()?.get()?.onItemUnselected(builder.type, builder.requestCode, "微信未安装，无法分享")
             }
             return
         }
@@ -126,7 +126,7 @@ class WXShareTask : ShareHandler {
             message.thumbData = thumb
         } else {
             // With no usable bitmap, the default thumbnail from weChatService is used instead.
-            message.thumbData = BitmapUtils2.toPngBytes(weChatService.defaultThumb, true)
+            message.thumbData = getWeChatService().logoBitmap?.let { BitmapUtils2.toPngBytes(it, true) }
         }
         val req = SendMessageToWX.Req()
         // Type 1 goes to a chat session; any other type goes to the timeline.
@@ -189,12 +189,12 @@ class WXShareTask : ShareHandler {
                 }
                 val miniProgramObject = WXMiniProgramObject().apply {
                     webpageUrl = builder.subTitle.toString()
-                    if (AppStore.getInstance().isTestEnv) {
-                        miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+                    if (AppStore.getInstance().isTestEnv()) {
+                        miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
                     } else {
                         miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST
                     }
-                    userName = weChatService.userName
+                    userName = getWeChatService().originalId
                     this.path = builder.title
                 }
                 miniProgramObject
@@ -213,11 +213,11 @@ class WXShareTask : ShareHandler {
     /**
      * error callback.
      */
-    private fun notifyError(builder: ShareParams, throwable: String?) {
-        if (builder.listenerRef == null) {
+    private fun notifyError(builder: ShareParams, throwable: String) {
+        if (builder.getListenerRef() == null) {
             return
         }
-        builder.listenerRef?.get()?.onItemUnselected(builder.type, builder.requestCode, throwable)
+        builder.getListenerRef()?.get()?.onItemUnselected(builder.type, builder.requestCode, throwable)
     }
 
     /**
@@ -227,7 +227,7 @@ class WXShareTask : ShareHandler {
         val topActivity: Activity = AppLifeNavigator.getTopActivity() ?: return null
         // FileProvider throws IllegalArgumentException if the file lies outside the provider's
         // configured paths.
-        val fileUri: Uri = FileProvider.getUriForFile(topActivity, AppContextHolder.context.packageName + ".shareFileprovider", file)
+        val fileUri: Uri = FileProvider.getUriForFile(topActivity, AppContextHolder.getContext().packageName + ".shareFileprovider", file)
         // WeChat is granted read access so it can open the content URI.
         topActivity.grantUriPermission("com.tencent.mm", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return fileUri.toString()
@@ -243,14 +243,14 @@ class WXShareTask : ShareHandler {
         if (obj !is Int) return
 
         builder?.let {
-            LoggerProvider.logger.logWarning("==================", it.listenerRef?.get())
+            LoggerProvider.getLogger().logWarning("==================", it.getListenerRef()?.get())
             // 0 reports success, -2 reports a cancel, and every other code reports a failure.
             if (obj == 0) {
-                it.listenerRef?.get()?.onScrolled(it.type, it.requestCode)
+                it.getListenerRef()?.get()?.onScrolled(it.type, it.requestCode)
             } else if (obj == -2) {
-                it.listenerRef?.get()?.onItemSelected(it.type, it.requestCode, "取消分享")
+                it.getListenerRef()?.get()?.onItemSelected(it.type, it.requestCode, "取消分享")
             } else {
-                it.listenerRef?.get()?.onItemUnselected(it.type, it.requestCode, "分享失败")
+                it.getListenerRef()?.get()?.onItemUnselected(it.type, it.requestCode, "分享失败")
             }
         }
 
