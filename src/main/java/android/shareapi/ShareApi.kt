@@ -1,16 +1,16 @@
 package android.shareapi
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.vallerio.share.bean.SharePointBean
 import com.vallerio.share.bean.SharePointReqBean
 import com.renvatec.center.network.Response
 
 /**
- * sharePoint suspends, so it must run from a coroutine; the body may be null.
+ * sharePoint suspends, so it must run from a coroutine.
  */
 internal interface ShareApi {
 
-    @o("/articleManager/point/v1/share")
-    suspend fun sharePoint(@a reqBean: SharePointReqBean): Response<SharePointBean?>
+    @POST("/articleManager/point/v1/share")
+    suspend fun sharePoint(@Body reqBean: SharePointReqBean): Response<SharePointBean>
 }

@@ -1,7 +1,7 @@
 package com.vallerio.share;
 
-import android.share2.b;
-import android.share2.d;
+import android.share2.ShareChannelBindingImpl;
+import android.share2.ShareDialogBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,13 +96,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the "layout/<name>_0" string exactly. Any other tag falls through
           // to the IllegalArgumentException below.
           if ("layout/share_channel_fragment_0".equals(tag)) {
-            return new b(bindingComponent, view);
+            return new ShareDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_channel_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SHARECHANNELITEMVU: {
           if ("layout/share_channel_item_vu_0".equals(tag)) {
-            return new d(bindingComponent, view);
+            return new ShareChannelBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for share_channel_item_vu is invalid. Received: " + tag);
         }

@@ -2,6 +2,21 @@ package com.vallerio.share;
 
 public final class R {
 
+    public static final class anim {
+        public static final int anim_fade_in = 0x7f021000;
+        public static final int anim_fade_out = 0x7f021001;
+    }
+
+    public static final class drawable {
+        public static final int share_circle = 0x7f081480;
+        public static final int share_copy_link = 0x7f081481;
+        public static final int share_forward = 0x7f081482;
+        public static final int share_picture_save = 0x7f081483;
+        public static final int share_report = 0x7f081484;
+        public static final int share_sina = 0x7f081485;
+        public static final int share_wechat = 0x7f081486;
+    }
+
     public static final class layout {
         public static final int _xpopup_adapter_text = 2131558400;
         public static final int _xpopup_adapter_text_match = 2131558401;

@@ -85,4 +85,10 @@ interface IShareService : IProvider, IRouteMapProvider {
     fun saveImage(url: String)
 
     fun copyLink(url: String)
+
+    /** Tells the back end that the content was shared (points for sharing), of the given type. */
+    fun getSharePoint(targetIdParam: String, typeCodeParam: String?)
+
+    /** Tells the back end that the content was shared, type left to the back end. */
+    fun getSharePoint(targetIdParam: String)
 }

@@ -28,7 +28,7 @@ class ShareAction : IAction {
         return !wxMP.isNullOrBlank()
     }
 
-    override fun route(fragment: Fragment) {
+    override fun route(fragment: Fragment?) {
         // Without an articleId nothing is shown.
         articleId?.let { notEmptyArticleId ->
             when (type) {
@@ -38,7 +38,7 @@ class ShareAction : IAction {
                     if (title.isNullOrEmpty()) {
                         // 个人文章
                         title = when {
-                            content.isNullOrEmpty() -> ShareServiceLoader.getService().getDefaultTitle()
+                            content.isNullOrEmpty() -> ShareServiceLoader.getService().getDefaultContent()
                             else -> content
                         }
                         content = ""
@@ -47,7 +47,7 @@ class ShareAction : IAction {
                 2 -> {
                     // Content is kept; only an empty title falls back to the default.
                     if (title.isNullOrEmpty()) {
-                        title = ShareServiceLoader.getService().getDefaultTitle()
+                        title = ShareServiceLoader.getService().getDefaultContent()
                     }
                 }
                 else -> {
@@ -58,7 +58,7 @@ class ShareAction : IAction {
             // Only a null pictureUrl falls back to the default picture; an empty string is passed
             // as is.
             val bean = ShareContentBean(id = notEmptyArticleId, title = title, content = content, webUrl = articleUrl,
-                imageNetUrl = pictureUrl ?: ShareServiceLoader.getService().getDefaultPictureUrl(), articleType = type,
+                imageNetUrl = pictureUrl ?: ShareServiceLoader.getService().getDefaultImageUrl(), articleType = type,
                 miniProgramPath = wxMP, isSupportWXProgram = isSupportWXProgram(), shareFrom = shareFrom)
             // Maps type to cause: 0 or 1 to 3, 2 to 2, 3 to 4, 4 to 5. Null and any other value
             // give 0.
@@ -86,7 +86,7 @@ class ShareAction : IAction {
                 }
             }
             // 调分享列表
-            ShareChannelFragment.show(bean)
+            ShareChannelFragment.launch(bean)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.vallerio.share.vm.ShareChannelViewModel
 import com.vallerio.share.widget.ShareChannelItemVu
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevBaseFragment
-import com.mivino.functions.service.applife.getTopActivity
+import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import com.mivino.widgets.vu.multitype.ComRecycleVu
@@ -85,25 +85,25 @@ class ShareChannelFragment :
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_wechat,
-                        text = "微信好友",
-                        channelsType = 1,
-                        contentBean = shareContentBean
+                        name = "微信好友",
+                        type = 1,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_circle,
                         "朋友圈",
-                        channelsType = 2,
-                        contentBean = shareContentBean
+                        type = 2,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_sina,
                         "微博",
-                        channelsType = 3,
-                        contentBean = shareContentBean
+                        type = 3,
+                        shareContentBean = shareContentBean
                     )
                 )
             }
@@ -112,49 +112,49 @@ class ShareChannelFragment :
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_wechat,
-                        text = "微信好友",
-                        channelsType = 1,
-                        contentBean = shareContentBean
+                        name = "微信好友",
+                        type = 1,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_circle,
                         "朋友圈",
-                        channelsType = 2,
-                        contentBean = shareContentBean
+                        type = 2,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_sina,
                         "微博",
-                        channelsType = 3,
-                        contentBean = shareContentBean
+                        type = 3,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_forward,
                         "朋友",
-                        channelsType = 8,
-                        contentBean = shareContentBean
+                        type = 8,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_copy_link,
                         "复制链接",
-                        channelsType = 6,
-                        contentBean = shareContentBean
+                        type = 6,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_report,
                         "举报",
-                        channelsType = 7,
-                        contentBean = shareContentBean
+                        type = 7,
+                        shareContentBean = shareContentBean
                     )
                 )
             }
@@ -163,33 +163,33 @@ class ShareChannelFragment :
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_wechat,
-                        text = "微信好友",
-                        channelsType = 1,
-                        contentBean = shareContentBean
+                        name = "微信好友",
+                        type = 1,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_circle,
                         "朋友圈",
-                        channelsType = 2,
-                        contentBean = shareContentBean
+                        type = 2,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_sina,
                         "微博",
-                        channelsType = 3,
-                        contentBean = shareContentBean
+                        type = 3,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_report,
                         "举报",
-                        channelsType = 7,
-                        contentBean = shareContentBean
+                        type = 7,
+                        shareContentBean = shareContentBean
                     )
                 )
             }
@@ -197,25 +197,25 @@ class ShareChannelFragment :
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_wechat,
-                        text = "微信好友",
-                        channelsType = 1,
-                        contentBean = shareContentBean
+                        name = "微信好友",
+                        type = 1,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_circle,
                         "朋友圈",
-                        channelsType = 2,
-                        contentBean = shareContentBean
+                        type = 2,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_sina,
                         "微博",
-                        channelsType = 3,
-                        contentBean = shareContentBean
+                        type = 3,
+                        shareContentBean = shareContentBean
                     )
                 )
                 // Cause type 1 is the only list offering save to album, which reaches the viewType
@@ -224,8 +224,8 @@ class ShareChannelFragment :
                     ShareChannelBean(
                         R.drawable.share_picture_save,
                         "保存到相册",
-                        channelsType = 5,
-                        contentBean = shareContentBean
+                        type = 5,
+                        shareContentBean = shareContentBean
                     )
                 )
             }
@@ -234,41 +234,41 @@ class ShareChannelFragment :
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_wechat,
-                        text = "微信好友",
-                        channelsType = 1,
-                        contentBean = shareContentBean
+                        name = "微信好友",
+                        type = 1,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_circle,
                         "朋友圈",
-                        channelsType = 2,
-                        contentBean = shareContentBean
+                        type = 2,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_sina,
                         "微博",
-                        channelsType = 3,
-                        contentBean = shareContentBean
+                        type = 3,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_forward,
                         "朋友",
-                        channelsType = 8,
-                        contentBean = shareContentBean
+                        type = 8,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_copy_link,
                         "复制链接",
-                        channelsType = 6,
-                        contentBean = shareContentBean
+                        type = 6,
+                        shareContentBean = shareContentBean
                     )
                 )
             }
@@ -277,49 +277,49 @@ class ShareChannelFragment :
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_wechat,
-                        text = "微信好友",
-                        channelsType = 1,
-                        contentBean = shareContentBean
+                        name = "微信好友",
+                        type = 1,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_circle,
                         "朋友圈",
-                        channelsType = 2,
-                        contentBean = shareContentBean
+                        type = 2,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_sina,
                         "微博",
-                        channelsType = 3,
-                        contentBean = shareContentBean
+                        type = 3,
+                        shareContentBean = shareContentBean
                     )
                 )
                 shareChannels.add(
                     ShareChannelBean(
                         R.drawable.share_copy_link,
                         "复制链接",
-                        channelsType = 6,
-                        contentBean = shareContentBean
+                        type = 6,
+                        shareContentBean = shareContentBean
                     )
                 )
             }
         }
         // The layout's click variable sends taps on its views to onClick.
-        binding.click = this
-        comRecycleVu.setRegisterBinder(object : MultiTypeRegistrar {
-            override fun register(adapter: MultiTypeAdapter?) {
+        binding.setClick(this)
+        comRecycleVu.registerBinder = object : MultiTypeRegistrar {
+            override fun register(adapter: MultiTypeAdapter) {
                 // Each ShareChannelBean is drawn by ShareChannelItemVu with this fragment as
                 // VuCallBack, which is how item taps reach onCallBack.
-                adapter?.register(
+                adapter.register(
                     ShareChannelBean::class.java,
                     BaseViewBinder(ShareChannelItemVu::class.java, this@ShareChannelFragment)
                 )
             }
-        })
+        }
         val adapterManger = shareChannels
         comRecycleVu.setLayoutManager(
             GridLayoutManager(
@@ -327,8 +327,8 @@ class ShareChannelFragment :
                 if (shareChannels.size > 4) 3 else shareChannels.size
             )
         )
-        comRecycleVu.init(binding.reviewContainer)
-        comRecycleVu.renderList = adapterManger
+        comRecycleVu.init(binding.recycleVu)
+        comRecycleVu.setRenderList(adapterManger)
     }
 
     /**
@@ -399,7 +399,7 @@ class ShareChannelFragment :
             ).withObject(
                 "ShareActionBean",
                 shareContentBean
-            ).withTransition(R.anim.anim_fade_in, R.anim.anim_fade_out).navigation(getTopActivity())
+            ).withTransition(R.anim.anim_fade_in, R.anim.anim_fade_out).navigation(AppLifeNavigator.getTopActivity())
         }
     }
 }

@@ -20,7 +20,7 @@ class ShareRepository : BaseRepository() {
      */
     suspend fun getSharePoint(bean: SharePointReqBean): Result<SharePointBean> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 val response = shareApi.sharePoint(bean)
                 executeResponse(response)
             },

@@ -1,6 +1,7 @@
 package com.vallerio.share.service
 
 import android.content.Context
+import android.device.DeviceHelper
 import android.graphics.Bitmap
 import android.u8.BitmapUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -25,19 +26,25 @@ class ShareService : IShareService {
 
     }
 
+    // The interface's names map onto the share bean: sourceId is the content's id, shareType its
+    // article type, shareUrl the web page, imageUrl/imageBitmap the picture, sourcePlatformId the
+    // share type (100 text, 101 web page, 102 picture), sharePosition the share cause, needQrCode
+    // the mini-program card, extra its path, shareId where the share comes from.
     override fun share(
-        id: String?,
         title: String?,
         content: String?,
-        imageNetUrl: String?,
-        imgBitmap: Bitmap?,
-        webUrl: String?,
-        articleType: Int?,
-        shareType: Int,
-        shareCauseType: Int,
-        isSupportWXProgram: Boolean,
-        miniProgramPath: String?
+        shareType: String?,
+        shareUrl: String?,
+        imageBitmap: Bitmap?,
+        imageUrl: String?,
+        sourceId: Int?,
+        sourcePlatformId: Int,
+        sharePosition: Int,
+        needQrCode: Boolean,
+        extra: String?
     ) {
+        val id = sourceId?.toString()
+        val imgBitmap = imageBitmap
         // The bitmap is saved to a JPG off the main thread. The share screen is then opened on
         // Main, where UI work has to run.
         GlobalScope.launch {
@@ -55,30 +62,32 @@ class ShareService : IShareService {
             withContext(Dispatchers.Main) {
                 // The bitmap itself is not passed on. Only its saved file path goes into the bean.
                 val shareContentBean = ShareContentBean(
-                    id, title, content, imageNetUrl, null,
-                    webUrl, articleType, shareType, shareCauseType,
-                    isSupportWXProgram, miniProgramPath, imageLocalPath = imageLocalPath
+                    id, title, content, imageUrl, null,
+                    shareUrl, shareType?.toIntOrNull(), sourcePlatformId, sharePosition,
+                    needQrCode, extra, imageLocalPath = imageLocalPath
                 )
-                ShareChannelFragment.doAppShare(shareContentBean)
+                ShareChannelFragment.launch(shareContentBean)
             }
 
         }
     }
 
-    override fun share(
-        id: String?,
+    override fun shareWithExtra(
         title: String?,
         content: String?,
-        imageNetUrl: String?,
-        imgBitmap: Bitmap?,
-        webUrl: String?,
-        articleType: Int?,
-        shareType: Int,
-        shareCauseType: Int,
-        isSupportWXProgram: Boolean,
-        miniProgramPath: String?,
-        shareFromParam: Int?
+        shareType: String?,
+        shareUrl: String?,
+        imageBitmap: Bitmap?,
+        imageUrl: String?,
+        sourceId: Int?,
+        sourcePlatformId: Int,
+        sharePosition: Int,
+        needQrCode: Boolean,
+        extra: String?,
+        shareId: Int?
     ) {
+        val id = sourceId?.toString()
+        val imgBitmap = imageBitmap
         GlobalScope.launch {
             //先保存在本地
             var imageLocalPath: String? = null
@@ -90,17 +99,27 @@ class ShareService : IShareService {
             }
 
             withContext(Dispatchers.Main) {
-                // Works like the overload above, but also passes shareFromParam, which sits
-                // positionally just before imageLocalPath.
+                // Works like share above, but also passes shareId, which sits positionally just
+                // before imageLocalPath.
                 val shareContentBean = ShareContentBean(
-                    id, title, content, imageNetUrl, null,
-                    webUrl, articleType, shareType, shareCauseType,
-                    isSupportWXProgram, miniProgramPath, shareFromParam, imageLocalPath
+                    id, title, content, imageUrl, null,
+                    shareUrl, shareType?.toIntOrNull(), sourcePlatformId, sharePosition,
+                    needQrCode, extra, shareId, imageLocalPath
                 )
-                ShareChannelFragment.doAppShare(shareContentBean)
+                ShareChannelFragment.launch(shareContentBean)
             }
 
         }
+    }
+
+    /** A text share: the share panel with the title and text, no page or picture. */
+    override fun shareText(title: String, content: String) {
+        share(title = title, content = content, sourcePlatformId = 100)
+    }
+
+    /** The link goes on the clipboard, as the share panel's "copy link" does. */
+    override fun copyLink(url: String) {
+        AppLifeNavigator.getTopActivity()?.let { DeviceHelper.copyText(it, url) }
     }
 
     override fun getRouteMap(): Map<String, Class<out IAction>> {

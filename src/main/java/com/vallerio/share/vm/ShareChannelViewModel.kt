@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vallerio.share.bean.ShareContentBean
-import com.mivino.widgets.file.FileDownloadServiceProvider
+import com.mivino.widgets.file.getFileDownloadService
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -21,10 +21,9 @@ class ShareChannelViewModel : ViewModel() {
             val localPath = shareContentBean.imageLocalPath
             //本地图片不存在时保存网络图片
             val saveResult = if (localPath.isNullOrEmpty() || !File(shareContentBean.imageLocalPath).exists()) {
-                FileDownloadServiceProvider.getFileDownloadService().downloadImage2Album(shareContentBean.imageNetUrl)
+                getFileDownloadService().downloadImage2Album(shareContentBean.imageNetUrl)
             } else {
-                FileDownloadServiceProvider
-                    .getFileDownloadService()
+                getFileDownloadService()
                     .saveImage2Album(BitmapFactory.decodeFile(shareContentBean.imageLocalPath))
             }
             // Only 1, 3 and 4 are ever posted here; 2 is never set.

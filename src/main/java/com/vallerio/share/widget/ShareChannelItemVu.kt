@@ -14,7 +14,7 @@ import com.vallerio.share.R
 import com.vallerio.share.bean.ShareChannelBean
 import com.vallerio.share.bean.ShareContentBean
 import com.mivino.widgets.vu.BaseVu
-import com.renvatec.volcengine.VolcEngineTracker
+import com.renvatec.volcengine.VolcengineHelper
 
 class ShareChannelItemVu : BaseVu<ShareChannelBinding, ShareChannelBean>(), View.OnClickListener {
 
@@ -31,21 +31,21 @@ class ShareChannelItemVu : BaseVu<ShareChannelBinding, ShareChannelBean>(), View
      */
     private var listener = object : ItemListener {
         override fun onItemSelected(status: Int, page: Int, cancelMessage: String) {
-            showToast("分享失败")
+            "分享失败".showToast()
             vuCallBack?.onCallBack(this, adapterPos, -1)
         }
 
         override fun onItemUnselected(status: Int, page: Int, failedMessage: String) {
-            showToast(failedMessage)
+            failedMessage.showToast()
             vuCallBack?.onCallBack(this, adapterPos, -1)
         }
 
         override fun onScrolled(x: Int, y: Int) {
-            showToast("分享成功")
+            "分享成功".showToast()
             eventShareSuccess(data?.shareContentBean)
             // The !! below relies on this non-blank check on the same id.
             if (!data?.shareContentBean?.id.isNullOrBlank()) {
-                ShareServiceLoader.getService().shareText(data?.shareContentBean?.id!!, getShareTypeCode(data?.shareContentBean?.shareFrom))
+                ShareServiceLoader.getService().getSharePoint(data?.shareContentBean?.id!!, getShareTypeCode(data?.shareContentBean?.shareFrom))
             }
             vuCallBack?.onCallBack(this, adapterPos, -1)
         }
@@ -65,7 +65,7 @@ class ShareChannelItemVu : BaseVu<ShareChannelBinding, ShareChannelBean>(), View
                 eventMap["ct"] = "集客活动"
                 eventMap["cn"] = data.title ?: ""
                 eventMap["ci"] = data.id ?: ""
-                VolcEngineTracker.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
+                VolcengineHelper.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
             }
             101 -> {
                 val eventMap = HashMap<String, String>()
@@ -74,35 +74,35 @@ class ShareChannelItemVu : BaseVu<ShareChannelBinding, ShareChannelBean>(), View
                 eventMap["tg"] = "goods"
                 eventMap["in"] = data.title ?: ""
                 eventMap["ic"] = data.id ?: ""
-                VolcEngineTracker.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
+                VolcengineHelper.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
             }
             5 -> {
                 val eventMap = HashMap<String, String>()
                 eventMap["pg"] = "order_link"
                 eventMap["ea"] = "share"
                 eventMap["tg"] = "car"
-                VolcEngineTracker.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
+                VolcengineHelper.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
             }
             2 -> {
                 val eventMap = HashMap<String, String>()
                 eventMap["pg"] = "invite_poster"
                 eventMap["ea"] = "share_poster"
                 eventMap["tg"] = "user"
-                VolcEngineTracker.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
+                VolcengineHelper.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
             }
             3 -> {
                 val eventMap = HashMap<String, String>()
                 eventMap["pg"] = "invite_link"
                 eventMap["ea"] = "share"
                 eventMap["tg"] = "user"
-                VolcEngineTracker.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
+                VolcengineHelper.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
             }
             4 -> {
                 val eventMap = HashMap<String, String>()
                 eventMap["pg"] = "order_poster"
                 eventMap["ea"] = "share_poster"
                 eventMap["tg"] = "car"
-                VolcEngineTracker.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
+                VolcengineHelper.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
             }
             else -> {
                 val eventMap = HashMap<String, String>()
@@ -120,7 +120,7 @@ class ShareChannelItemVu : BaseVu<ShareChannelBinding, ShareChannelBean>(), View
                 }
                 eventMap["ea"] = "share"
                 eventMap["tg"] = "user"
-                VolcEngineTracker.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
+                VolcengineHelper.trackEvent(eventMap["ea"] + "_" + eventMap["pg"], eventMap)
             }
         }
     }
@@ -190,7 +190,7 @@ class ShareChannelItemVu : BaseVu<ShareChannelBinding, ShareChannelBean>(), View
                     val shareTxt = shareContentBean.webUrl ?: ""
                     DeviceHelper.copyText(it, shareTxt)
                 }
-                showToast("复制成功")
+                "复制成功".showToast()
                 vuCallBack?.onCallBack(shareContentBean, adapterPos, -1)
             }
             7 -> {
@@ -224,32 +224,35 @@ class ShareChannelItemVu : BaseVu<ShareChannelBinding, ShareChannelBean>(), View
                 }
             }
             else -> {
-                showToast("暂不支持")
+                "暂不支持".showToast()
             }
         }
     }
 
     override fun bindData(data: ShareChannelBean) {
-        binding.channel = data
+        binding.setChannel(data)
         // The listener reads data when the result arrives, not when the share started. Rebinding
         // in between changes what gets tracked.
         this.data = data
-        binding.click = this
+        binding.setClick(this)
     }
 
     private fun toShare(shareContentBean: ShareContentBean, type: Int) {
         val params = ShareManager.createParams()
-        params.setShareType(getShareType(shareContentBean, type))
-        params.setTitle(shareContentBean.title)
-        params.setImageUrl(shareContentBean.imageNetUrl)
+        // ShareParams keeps each value under the name its share tasks read: the share type in
+        // requestCode, the title in thumbUrl, the picture's address in content, its local path in
+        // link, the text in appKey, the web page in subTitle, the mini program's path in title.
+        params.setRequestCode(getShareType(shareContentBean, type))
+        params.setThumbUrl(shareContentBean.title)
+        params.setContent(shareContentBean.imageNetUrl)
         params.setThumbnail(shareContentBean.imgBitmap)
-        params.setImagePath(shareContentBean.imageLocalPath)
-        params.setContent(shareContentBean.content)
-        params.setLink(shareContentBean.webUrl)
+        params.setLink(shareContentBean.imageLocalPath)
+        params.setAppKey(shareContentBean.content)
+        params.setSubTitle(shareContentBean.webUrl)
         params.setListener(listener)
         // The platform is the remapped type, not the raw view tag.
-        params.setPlatform(type)
-        params.setMiniProgramPath(shareContentBean.miniProgramPath)
+        params.setType(type)
+        params.setTitle(shareContentBean.miniProgramPath)
         params.openShareActivity()
     }
 }
