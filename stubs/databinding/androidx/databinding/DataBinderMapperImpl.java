@@ -15,5 +15,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.pay.DataBinderMapperImpl());
         addMapper(new com.vallerio.im.DataBinderMapperImpl());
         addMapper(new com.vallerio.blekey.DataBinderMapperImpl());
+        addMapper(new com.vallerio.browser.DataBinderMapperImpl());
+        addMapper(new com.vallerio.share.DataBinderMapperImpl());
     }
 }

@@ -35,32 +35,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 26 matches the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    result.add(new com.garsato.weather.DataBinderMapperImpl());
-    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    result.add(new com.vallerio.service.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    // not yet built: result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
+    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
+    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
+    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    result.add(new com.mivino.framework.DataBinderMapperImpl());
-    result.add(new com.mivino.functions.DataBinderMapperImpl());
-    result.add(new com.mivino.rvc.DataBinderMapperImpl());
-    result.add(new com.mivino.widgets.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
     result.add(new com.renvatec.center.DataBinderMapperImpl());
     result.add(new com.renvatec.framework.DataBinderMapperImpl());
     result.add(new com.renvatec.push.DataBinderMapperImpl());
     result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
     result.add(new com.zero.framework.DataBinderMapperImpl());
     result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;

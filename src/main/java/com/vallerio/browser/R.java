@@ -2,6 +2,10 @@ package com.vallerio.browser;
 
 public final class R {
 
+    public static final class id {
+        public static final int webView = 0x7f0a0fbc;
+    }
+
     /**
      * Holds the layout resource ids as int constants. Each value has the form 0xPPTTEEEE: package byte
      * 0x7f, type byte 0x0d, and a 16-bit entry index. For example, 0x7f0d0037 has entry index 0x37,

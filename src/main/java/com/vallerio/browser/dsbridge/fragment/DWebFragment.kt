@@ -37,7 +37,7 @@ class DWebFragment : NevBaseFragment<WebViewBinding>(R.layout.fragment_ds_web) {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     private fun setUserAgent() = binding.webView.settings.run {
-        userAgentString = "$userAgentString fromapp democVer=${AppUtils.getVersionName(AppContextHolder.context)}"
+        userAgentString = "$userAgentString fromapp democVer=${AppUtils.getVersionName(AppContextHolder.getContext())}"
     }
 
     override fun initData() {

@@ -5,13 +5,13 @@ import android.log2.LoggerProvider
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import android.device.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.browser.dsbridge.webview.CompletionHandler
 import com.vallerio.service.action.getRouter
 import com.vallerio.service.login.getAccountService
-import com.vallerio.service.vehiclecontrol.getVehicleControlService
+import com.vallerio.vehiclecontrol.ext.getCurrentVin
 import com.bytedance.applog.AppLog
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.renvatec.center.location.LocationManager2
@@ -22,7 +22,7 @@ import java.util.Locale
 class StorageBrowserJsInterface(private val fragment: Fragment?) {
     @JavascriptInterface
     fun pushNativeController(param: Any?) {
-        LoggerProvider.getInstance().log(param)
+        LoggerProvider.getLogger().logInfo(param)
         if (param == null) return
         // open url
         if (param is String && param.startsWith("http")) {
@@ -38,8 +38,8 @@ class StorageBrowserJsInterface(private val fragment: Fragment?) {
     @JavascriptInterface
     fun userInfo(o: Any?): JSONObject {
         val bean = JSONObject()
-        bean.put("accessToken", getAccountService().accessToken)
-        bean.put("beanId", getAccountService().beanId)
+        bean.put("accessToken", getAccountService().getAccessToken())
+        bean.put("beanId", getAccountService().getUserId())
         return bean
     }
 
@@ -47,7 +47,7 @@ class StorageBrowserJsInterface(private val fragment: Fragment?) {
     @JavascriptInterface
     fun userCarInfo(o: Any?): JSONObject {
         val bean = JSONObject()
-        bean.put("vin", getVehicleControlService().vin.toString())
+        bean.put("vin", getCurrentVin().toString())
         return bean
     }
 
@@ -56,10 +56,10 @@ class StorageBrowserJsInterface(private val fragment: Fragment?) {
         val result = JSONObject()
         result.put("app_id", AppLog.getDid().lowercase(Locale.getDefault()))
         result.put("app_name", AppUtils.getAppName())
-        result.put("brand", DeviceInfoCache.getBrand())
+        result.put("brand", DeviceInfoCache.getDeviceBrand())
         result.put("device_id", AppLog.getDid())
-        result.put("model", DeviceInfoCache.getModel())
-        result.put("device_resolution", b0.new_().toString() + "*" + b0.for_())
+        result.put("model", DeviceUtils.getModel())
+        result.put("device_resolution", ScreenUtils.getScreenWidth().toString() + "*" + ScreenUtils.getScreenHeight())
         result.put("versionName", AppUtils.getAppVersionName())
         result.put("os", "Android")
         result.put("os_vers", DeviceUtils.getSDKVersionCode().toString())
@@ -69,7 +69,7 @@ class StorageBrowserJsInterface(private val fragment: Fragment?) {
     @JavascriptInterface
     fun mallLocationInfo(o: Any?, handler: CompletionHandler<JSONObject?>) {
         fragment?.lifecycleScope?.launch { // 在这里启动一个协程
-            LocationManager2.getClient().requestLocation().takeIf { it.isLoading }?.let {
+            LocationManager2().requestLocation().takeIf { it.isLoading }?.let {
                 val result = JSONObject()
                 result.put("city", it.data?.city)
                 result.put("district", it.data?.district)
