@@ -24,17 +24,17 @@ class ParkingListenerHub {
      */
     init {
         BleKeyManager.addListener(object : VehicleListener {
-            override fun getVin(): String = ""
+            override val vin: String = ""
 
             override fun onReceiveData(vin: String, byte: ByteArray) {
                 super.onReceiveData(vin, byte)
                 // Data reaches only listeners whose vin matches the sender; cleared references are
                 // filtered out.
                 val needRemoveList =
-                    getListeners().filter { it.get() != null && vin == it.get()!!.getVin() }
+                    getListeners().filter { it.get() != null && vin == it.get()!!.vin }
                 needRemoveList.forEach { item ->
                     item.get()?.let {
-                        PrkingSignalParser.instance.parse(
+                        PrkingSignalParser.parse(
                             byte,
                             it
                         )

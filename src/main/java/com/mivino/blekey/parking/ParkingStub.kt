@@ -16,4 +16,14 @@ class ParkingStub {
     fun readMessage(): String = throw NullPointerException()
 
     fun writeCommand(cmd: Int): Unit = throw NullPointerException()
+
+    fun updateState(state: Int): Unit = throw NullPointerException()
+
+    fun onFrameEnd(): Unit = throw NullPointerException()
+
+    fun onSessionEvent(): Unit = throw NullPointerException()
+
+    fun onStatusCode(): Unit = throw NullPointerException()
+
+    fun send(): Unit = throw NullPointerException()
 }

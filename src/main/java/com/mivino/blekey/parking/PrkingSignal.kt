@@ -56,6 +56,45 @@ object PrkingSignal {
     // Mask over bit 0 (0000 0001)
     val bit0Mask = 1
 
+    // The status request carries no field: an all-zero frame.
+    fun statusRequestValue() = 0
+
+    // Distance thresholds of the radar signals (bytes 21-24 and 26-29): the low nibble is the left
+    // zone (1-15), the high nibble the right zone (0x10-0xF0); up to L1/R1 is near (level 1), up to
+    // L2/R2 middle (level 2), beyond far (level 3).
+    fun sig21ThrL1() = 5
+    fun sig21ThrL2() = 10
+    fun sig21ThrR1() = 0x50
+    fun sig21ThrR2() = 0xA0
+    fun sig22ThrL1() = 5
+    fun sig22ThrL2() = 10
+    fun sig22ThrR1() = 0x50
+    fun sig22ThrR2() = 0xA0
+    fun sig23ThrL1() = 5
+    fun sig23ThrL2() = 10
+    fun sig23ThrR1() = 0x50
+    fun sig23ThrR2() = 0xA0
+    fun sig24ThrL1() = 5
+    fun sig24ThrL2() = 10
+    fun sig24ThrR1() = 0x50
+    fun sig24ThrR2() = 0xA0
+    fun sig26ThrL1() = 5
+    fun sig26ThrL2() = 10
+    fun sig26ThrR1() = 0x50
+    fun sig26ThrR2() = 0xA0
+    fun sig27ThrL1() = 5
+    fun sig27ThrL2() = 10
+    fun sig27ThrR1() = 0x50
+    fun sig27ThrR2() = 0xA0
+    fun sig28ThrL1() = 5
+    fun sig28ThrL2() = 10
+    fun sig28ThrR1() = 0x50
+    fun sig28ThrR2() = 0xA0
+    fun sig29ThrL1() = 5
+    fun sig29ThrL2() = 10
+    fun sig29ThrR1() = 0x50
+    fun sig29ThrR2() = 0xA0
+
     /**
      * Values 0 to 2 fit under a bits 0-1 mask of 3.
      */

@@ -48,7 +48,7 @@ object PrkingService: PrkingControl {
         val command = ApCommand()
         command.initWithData(bytes)
         // Repeats the send a few times, 50 ms apart
-        GlobalScope.launch(Dispatchers.for_()) {
+        GlobalScope.launch(Dispatchers.IO) {
             // The count is checked after the delay, so the loop sends six times, 50 ms apart, and
             // then stops.
             var count = 0
@@ -66,7 +66,7 @@ object PrkingService: PrkingControl {
      * relies on.
      */
     fun addListener(prkingLisnet: PrkingListener) {
-        ParkingListenerHub.listeners.register(prkingLisnet)
+        ParkingListenerHub.getInstance().register(prkingLisnet)
     }
 
     fun setOutMode(prkOutDirection: PrkingSignal.PrkOutModSel_Rmt) {

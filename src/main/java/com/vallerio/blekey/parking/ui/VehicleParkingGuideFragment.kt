@@ -1,6 +1,6 @@
 package com.vallerio.blekey.parking.ui
 
-import android.agreement.AgreementKeys
+import android.prefs.PrefKeys
 import android.binding6.BaseGuideBinding
 import android.mmkv.KvFacade
 import android.router.fragment
@@ -103,7 +103,7 @@ class VehicleParkingGuideFragment :
                 if (DebouncingUtils.isValid(v).not()) return
 
                 // 保存协议状态
-                KvFacade.putUserBoolean(accountService.userId, AgreementKeys.agreementKey, true)
+                KvFacade.putUserBoolean(accountService.userId, PrefKeys.bluetoothKeyStartNormalKey(), true)
 
                 // Opens the parking index page, then closes this guide.
                 BluetoothParkingIndexFragment.navigate()
