@@ -5,6 +5,7 @@ import android.binding6.ActivationBinding;
 // not yet built: import android.binding6.BleKeySettingBinding;
 // not yet built: import android.binding6.ButtonTextBinding;
 // not yet built: import android.binding6.CheckBoxTextBindingImpl;
+import android.binding6.CheckDialogBindingImpl;
 // not yet built: import android.binding6.ClickableTipBinding;
 // not yet built: import android.binding6.CommandBinding;
 import android.binding6.EditTextBindingImpl;
@@ -30,7 +31,6 @@ import android.binding6.EditTextBindingImpl;
 // not yet built: import android.binding6.VehicleParkingBinding2;
 // not yet built: import android.binding6.VehicleParkingBinding3;
 // not yet built: import android.binding6.VehicleParkingPageBinding;
-// not yet built: import android.binding6.VehicleParkingStopBinding;
 // not yet built: import android.binding6.VinInfoBinding;
 // not yet built: import android.binding6.VinPanelBindingImpl;
 // not yet built: import android.binding6.VisibilityButtonBindingImpl;
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGVEHICLEPARKINGSTOP: {
           if("layout/dialog_vehicle_parking_stop_0".equals(tag)) {
-            // not yet built: return new VehicleParkingStopBinding(component, view);
+            return new CheckDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vehicle_parking_stop is invalid. Received: " + tag);
         }

@@ -7095,8 +7095,81 @@ public final class R {
 
     public static final class drawable {
         public static final int bg_activation_ble_key_config = 0x7f081800;
+        public static final int icon_activation_ble_key_setting_notice_sel = 0x7f081801;
+        public static final int icon_activation_ble_key_setting_notice_unsel = 0x7f081802;
+        public static final int vehicle_radar_green_left_front = 0x7f081803;
+        public static final int vehicle_radar_green_mid_left_front = 0x7f081804;
+        public static final int vehicle_radar_green_mid_right_front = 0x7f081805;
+        public static final int vehicle_radar_green_right_front = 0x7f081806;
+        public static final int vehicle_radar_green_left_back = 0x7f081807;
+        public static final int vehicle_radar_green_mid_left_back = 0x7f081808;
+        public static final int vehicle_radar_green_mid_right_back = 0x7f081809;
+        public static final int vehicle_radar_green_right_back = 0x7f08180a;
+        public static final int vehicle_radar_yellow_left_front = 0x7f08180b;
+        public static final int vehicle_radar_yellow_mid_left_front = 0x7f08180c;
+        public static final int vehicle_radar_yellow_mid_right_front = 0x7f08180d;
+        public static final int vehicle_radar_yellow_right_front = 0x7f08180e;
+        public static final int vehicle_radar_yellow_left_back = 0x7f08180f;
+        public static final int vehicle_radar_yellow_mid_left_back = 0x7f081810;
+        public static final int vehicle_radar_yellow_mid_right_back = 0x7f081811;
+        public static final int vehicle_radar_yellow_right_back = 0x7f081812;
+        public static final int vehicle_radar_red_left_front = 0x7f081813;
+        public static final int vehicle_radar_red_mid_left_front = 0x7f081814;
+        public static final int vehicle_radar_red_mid_right_front = 0x7f081815;
+        public static final int vehicle_radar_red_right_front = 0x7f081816;
+        public static final int vehicle_radar_red_left_back = 0x7f081817;
+        public static final int vehicle_radar_red_mid_left_back = 0x7f081818;
+        public static final int vehicle_radar_red_mid_right_back = 0x7f081819;
+        public static final int vehicle_radar_red_right_back = 0x7f08181a;
+        public static final int vehicle_nev_back_white = 0x7f08181b;
+        public static final int ble_parking_guide_1 = 0x7f08181c;
+        public static final int ble_parking_guide_2 = 0x7f08181d;
+        public static final int ble_parking_guide_3 = 0x7f08181e;
+        public static final int ble_parking_guide_4 = 0x7f08181f;
 
         private drawable() {
+        }
+    }
+
+    public static final class color {
+        public static final int ble_parking_bg = 0x7f061800;
+
+        private color() {
+        }
+    }
+
+    public static final class style {
+        public static final int DialogFadeTheme = 0x7f131600;
+
+        private style() {
+        }
+    }
+
+    public static final class attr {
+        public static final int activeImgResource = 0x7f011800;
+        public static final int disabledImgResource = 0x7f011801;
+        public static final int normalImgResource = 0x7f011802;
+        public static final int tipText = 0x7f011803;
+
+        private attr() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] VehicleParkingStatusView = {R.attr.activeImgResource, R.attr.disabledImgResource, R.attr.normalImgResource, R.attr.tipText};
+        public static final int VehicleParkingStatusView_activeImgResource = 0;
+        public static final int VehicleParkingStatusView_disabledImgResource = 1;
+        public static final int VehicleParkingStatusView_normalImgResource = 2;
+        public static final int VehicleParkingStatusView_tipText = 3;
+
+        private styleable() {
+        }
+    }
+
+    public static final class array {
+        public static final int vehicle_parking_guide = 0x7f041800;
+
+        private array() {
         }
     }
 }

@@ -55,4 +55,13 @@ interface PrkingListener {
 
     fun onResult(success: Boolean) {
     }
+
+    fun setParkingFlag(isParking: Boolean) {
+    }
+
+    fun clearParkingFlag() {
+    }
+
+    fun onParkingEnded(isConfirm: Boolean) {
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.blekey.R
 import com.mivino.widgets.dialog.BaseDialog
 
@@ -19,9 +19,9 @@ class VehicleParkingStopDialog(
      */
     private var noticeAgreed = false
     /**
-     * The width is 85% of b0.new(), truncated. For example, 1080 gives 918.
+     * The width is 85% of the app's screen width, truncated. For example, 1080 gives 918.
      */
-    override fun getWindowWidth() = (b0.new().toDouble() * 0.85).toInt()
+    override fun getWindowWidth() = (ScreenUtils.getAppScreenWidth() * 0.85).toInt()
     override fun getWindowAnimations() = R.style.DialogFadeTheme
     override fun getGravity() = Gravity.CENTER
     /**
@@ -31,7 +31,7 @@ class VehicleParkingStopDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivNotice.setOnClickListener {
+        binding.ivCheck.setOnClickListener {
             toggleNotice(it)
         }
 
@@ -39,7 +39,7 @@ class VehicleParkingStopDialog(
             onCancelClicked(it)
         }
 
-        binding.tvConfirm.setOnClickListener {
+        binding.tvOk.setOnClickListener {
             onConfirmClicked(it)
         }
     }
@@ -48,9 +48,9 @@ class VehicleParkingStopDialog(
         // Each tap flips the state, and the icon below is switched to match it.
         noticeAgreed = !noticeAgreed
         if (noticeAgreed) {
-            binding.ivNotice.setImageResource(R.drawable.icon_activation_ble_key_setting_notice_sel)
+            binding.ivCheck.setImageResource(R.drawable.icon_activation_ble_key_setting_notice_sel)
         } else {
-            binding.ivNotice.setImageResource(R.drawable.icon_activation_ble_key_setting_notice_unsel)
+            binding.ivCheck.setImageResource(R.drawable.icon_activation_ble_key_setting_notice_unsel)
         }
     }
 

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.binding6.EngineStartBaseBinding
 import android.channel.ChannelInfoProvider
 import android.graphics.Color
-import android.ext.LoadingAnimator
-import android.navigation.fragmentContainer
+import android.ext.startLoadingAnimation
+import android.router.fragment.fragmentContainer
 import android.os.Handler
 import android.os.Looper
-import android.router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -16,9 +16,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e0
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.n0
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.vallerio.blekey.R
 import com.mivino.blekey.parking.service.ServiceLocator
 import com.mivino.functions.service.applife.AppLifeNavigator
@@ -44,10 +44,10 @@ class BluetoothParkingIndexFragment :
     private var touchDownY = 0f
 
     override fun onClick(view: View) {
-        if (!i.if__2(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
-        if (view == binding.tvStartParking) {
+        if (view == binding.startEngineText) {
             VehicleBluetoothParkingFragment.navigate()
         }
     }
@@ -58,12 +58,12 @@ class BluetoothParkingIndexFragment :
      */
     private fun startParkingFlow() {
         binding.let {
-            n0.if__2(80L)
+            VibrateUtils.vibrate(80L)
             showLoadingState()
 
-            ServiceLocator.getService().onEngineStarted()
+            ServiceLocator.getService().requestStatus()
 
-            if (ChannelInfoProvider.getChannelInfo().isParkingEnabled()) {
+            if (ChannelInfoProvider.getChannelInfo().isDebug) {
                 handler.postDelayed(
                     { setParkingFlag(true) },
                     2100L
@@ -74,18 +74,18 @@ class BluetoothParkingIndexFragment :
 
     private fun showLoadingState() {
         binding.apply {
-            tvStartTip.visibility = View.GONE
+            startTipText.visibility = View.GONE
             ivParkingStatus.visibility = View.GONE
             ivLoading.visibility = View.VISIBLE
             ivLoading.clearAnimation()
-            LoadingAnimator.startLoadingAnimation(ivLoading)
+            ivLoading.startLoadingAnimation()
         }
     }
 
     // Holding the parking status area for one second starts parking; moving or lifting the finger cancels it
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTouchListener() {
-        binding.clParkingStatus.setOnTouchListener(object : View.OnTouchListener {
+        binding.parkingStatusLayout.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val curX = event.getX()
                 val curY = event.getY()
@@ -130,7 +130,7 @@ class BluetoothParkingIndexFragment :
         )
 
         binding.apply {
-            click = this@BluetoothParkingIndexFragment
+            setClick(this@BluetoothParkingIndexFragment)
             titleBar.setTitle("遥控泊车")
             titleBar.setTitleColor(Color.WHITE)
             titleBar.setBackIconRes(R.drawable.vehicle_nev_back_white)
@@ -141,10 +141,10 @@ class BluetoothParkingIndexFragment :
                 textSize = 16f
                 setTextColor(Color.WHITE)
                 setPadding(
-                    e0.do__2(8f),
-                    e0.do__2(8f),
-                    e0.do__2(20f),
-                    e0.do__2(8f)
+                    SizeUtils.dp2px(8f),
+                    SizeUtils.dp2px(8f),
+                    SizeUtils.dp2px(20f),
+                    SizeUtils.dp2px(8f)
                 )
                 setOnClickListener { view -> onHelpClick(view) }
             }
@@ -155,7 +155,7 @@ class BluetoothParkingIndexFragment :
             // after 2000 ms. Otherwise the loading state stays until another callback changes it.
             showLoadingState()
 
-            if (ChannelInfoProvider.getChannelInfo().isParkingEnabled()) {
+            if (ChannelInfoProvider.getChannelInfo().isDebug) {
                 handler.postDelayed(
                     { onDelayedReset() },
                     2000L
@@ -193,7 +193,7 @@ class BluetoothParkingIndexFragment :
         super.setParkingFlag(parkFlag)
         if (!parkFlag) {
             showIdleState()
-        } else if (ChannelInfoProvider.getChannelInfo().isParkingEnabled()) {
+        } else if (ChannelInfoProvider.getChannelInfo().isDebug) {
             onEngineStarted()
         }
     }
@@ -209,8 +209,8 @@ class BluetoothParkingIndexFragment :
         super.onStandby()
 
         binding.apply {
-            tvStartParking.visibility = View.VISIBLE
-            tvStartTip.visibility = View.GONE
+            startEngineText.visibility = View.VISIBLE
+            startTipText.visibility = View.GONE
             ivParkingStatus.visibility = View.GONE
         }
     }
@@ -223,8 +223,8 @@ class BluetoothParkingIndexFragment :
 
         binding.apply {
             ivLoading.clearAnimation()
-            clParkingStatus.visibility = View.GONE
-            if (ChannelInfoProvider.getChannelInfo().isParkingEnabled()) {
+            parkingStatusLayout.visibility = View.GONE
+            if (ChannelInfoProvider.getChannelInfo().isDebug) {
                 onStandby()
             }
         }
@@ -240,8 +240,8 @@ class BluetoothParkingIndexFragment :
         super.onConfirmStart()
 
         binding.apply {
-            tvStartParking.visibility = View.VISIBLE
-            tvStartTip.visibility = View.GONE
+            startEngineText.visibility = View.VISIBLE
+            startTipText.visibility = View.GONE
             ivParkingStatus.visibility = View.GONE
         }
     }
@@ -253,8 +253,8 @@ class BluetoothParkingIndexFragment :
     private fun showIdleState() {
         binding.apply {
             ivLoading.clearAnimation()
-            tvStartParking.visibility = View.GONE
-            tvStartTip.visibility = View.VISIBLE
+            startEngineText.visibility = View.GONE
+            startTipText.visibility = View.VISIBLE
             ivParkingStatus.visibility = View.VISIBLE
             ivLoading.visibility = View.GONE
         }
@@ -280,8 +280,7 @@ class BluetoothParkingIndexFragment :
 
     companion object {
         fun navigateToFragment() {
-            fragmentContainer(
-                AppRouter.getInstance(),
+            ARouter.getInstance().fragmentContainer(
                 "/blekeySetting/fragment_bluetoothParkingIndex"
             ).navigation(AppLifeNavigator.getTopActivity())
         }

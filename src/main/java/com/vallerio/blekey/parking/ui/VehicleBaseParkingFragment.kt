@@ -22,7 +22,7 @@ abstract class VehicleBaseParkingFragment<B : ViewDataBinding>(layoutId: Int) :
         super.onStandby()
     }
 
-    override fun onSelectOutDirection(list: MutableList<PrkingSignal.PrkgOutValdSts>) {
+    override fun onSelectOutDirection(list: List<PrkingSignal.PrkgOutValdSts>) {
         super.onSelectOutDirection(list)
     }
 
@@ -36,7 +36,7 @@ abstract class VehicleBaseParkingFragment<B : ViewDataBinding>(layoutId: Int) :
         super.onSelectOutType()
     }
 
-    override fun onSelectAnotherDirection(list: MutableList<PrkingSignal.PrkgOutValdSts>?) {
+    override fun onSelectAnotherDirection(list: List<PrkingSignal.PrkgOutValdSts>) {
         super.onSelectAnotherDirection(list)
     }
 
@@ -66,9 +66,8 @@ abstract class VehicleBaseParkingFragment<B : ViewDataBinding>(layoutId: Int) :
         super.onEngineStarted()
     }
 
-    override fun getVin(): String {
-        return super.getVin()
-    }
+    override val vin: String
+        get() = super.vin
 
     override fun onEngineStartFailed() {
         super.onEngineStartFailed()
@@ -104,9 +103,9 @@ abstract class VehicleBaseParkingFragment<B : ViewDataBinding>(layoutId: Int) :
      */
     fun showExitParkingDialog() {
         VehicleParkingStopDialog(requireActivity(), {
-            LoggerProvider.getLogger().info(">>>>> think again <<<<<<")
+            LoggerProvider.getLogger().logInfo(">>>>> think again <<<<<<")
         }, {
-            LoggerProvider.getLogger().info("===== confirm exit ======= $it")
+            LoggerProvider.getLogger().logInfo("===== confirm exit ======= $it")
             finishPage()
         }).showDialog()
     }
@@ -123,6 +122,6 @@ abstract class VehicleBaseParkingFragment<B : ViewDataBinding>(layoutId: Int) :
         super.initView()
         // Registration happens after the base view setup, so parking events reach a page whose
         // binding is ready.
-        ServiceLocator.getService().registerListener(this)
+        ServiceLocator.getService().addListener(this)
     }
 }

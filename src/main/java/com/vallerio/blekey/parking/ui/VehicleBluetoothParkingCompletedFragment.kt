@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.blekey.R
 import com.vallerio.blekey.parking.view.VehicleParkingView
 import com.vallerio.blekey.parking.vm.VehicleBluetoothParkingViewModel
@@ -21,8 +22,8 @@ class VehicleBluetoothParkingCompletedFragment :
 
     companion object {
         fun createFragment(): Fragment {
-            return android.r.a.new_()
-                .if__2("/blekeySetting/fragment_bluetoothParkingCompleted").navigation() as Fragment
+            return ARouter.getInstance()
+                .build("/blekeySetting/fragment_bluetoothParkingCompleted").navigation() as Fragment
         }
     }
 
@@ -47,9 +48,9 @@ class VehicleBluetoothParkingCompletedFragment :
             countdownJob?.cancel()
         }
         countdownJob = viewModel.startCountDown(60, onTick = {
-            binding.tvCompletedSmallTip.text = "请驾驶员接管车辆，注意关窗、锁车（${it}s）"
+            binding.smallTipText.text = "请驾驶员接管车辆，注意关窗、锁车（${it}s）"
         }, onFinish = {
-            LoggerProvider.getLogger().info(">>>>>>> onFinish <<<<<<<<")
+            LoggerProvider.getLogger().logInfo(">>>>>>> onFinish <<<<<<<<")
         })
 
     }
@@ -60,14 +61,14 @@ class VehicleBluetoothParkingCompletedFragment :
      * changes the title.
      */
     private fun handleParkingState(state: String?) {
-        binding.title = state
+        binding.setTitle(state)
         when (state) {
             "1" -> {
-                binding.visible = true
+                binding.setVisible(true)
             }
 
             "2" -> {
-                binding.visible = false
+                binding.setVisible(false)
             }
 
             "4" -> {
@@ -91,12 +92,12 @@ class VehicleBluetoothParkingCompletedFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
-        val headerLayoutParams = binding.titleBarVu.placeHorView.layoutParams as ViewGroup.MarginLayoutParams
+        binding.setClick(this)
+        val headerLayoutParams = binding.placeBinding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Pushes the title bar below the status bar.
         headerLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight()
-        binding.titleBarVu.placeHorView.layoutParams = headerLayoutParams
-        binding.titleBarVu.tvParkingStop.visibility=View.GONE
+        binding.placeBinding.rootLayout.layoutParams = headerLayoutParams
+        binding.placeBinding.secondText.visibility=View.GONE
         val parentWillFragment = parentFragment
         if (parentWillFragment!=null){
             parentWillFragment.view?.let { view ->
@@ -105,28 +106,28 @@ class VehicleBluetoothParkingCompletedFragment :
                 // height plus 60 px (20 dp at density 3) gives a 660 px margin. Without a parent
                 // view, the tips keep the visibility set in the layout.
                 val rltWillStopLayoutHeight: Int = willStopLayout.carViewHeight + DisplayUtils.dpToPx(20).toInt()
-                val mlp = binding.tvParkingCompletedTip.layoutParams as ViewGroup.MarginLayoutParams
+                val mlp = binding.tipText.layoutParams as ViewGroup.MarginLayoutParams
                 mlp.topMargin = rltWillStopLayoutHeight
-                binding.tvParkingCompletedTip.layoutParams = mlp
-                binding.tvParkingCompletedTip.visibility=View.VISIBLE
-                binding.tvCompletedSmallTip.visibility=View.VISIBLE
+                binding.tipText.layoutParams = mlp
+                binding.tipText.visibility=View.VISIBLE
+                binding.smallTipText.visibility=View.VISIBLE
             }
 
         }
         // Seeds the binding from the current state so the page is right before the next change
         // arrives.
-        binding.title = viewModel.getCountDownText().value
-        binding.visible = viewModel.enabled
+        binding.setTitle(viewModel.getCountDownText().value)
+        binding.setVisible(viewModel.enabled)
 
     }
 
     override fun onClick(v: View) {
-        if (!com.blankj.utilcode.util.i.if__2(v)) {
+        if (!com.blankj.utilcode.util.DebouncingUtils.isValid(v)) {
             return
         }
         when (v) {
-            binding.titleBarVu.placeVerView -> {
-                VehicleParkingGuideFragment.openGuide(false)
+            binding.placeBinding.firstText -> {
+                VehicleParkingGuideFragment.navigate(false)
             }
 
             binding.completedText -> {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.blekey.R
 import com.vallerio.blekey.parking.vm.VehicleBluetoothParkingViewModel
 import kotlinx.coroutines.delay
@@ -23,8 +24,8 @@ class VehicleBluetoothParkingExecutingFragment :
     companion object {
 
         fun createFragment(): Fragment {
-            return android.r.a.new_()
-                .if__2("/blekeySetting/fragment_bluetoothParkingGuidence").navigation() as Fragment
+            return ARouter.getInstance()
+                .build("/blekeySetting/fragment_bluetoothParkingGuidence").navigation() as Fragment
         }
     }
 
@@ -41,14 +42,14 @@ class VehicleBluetoothParkingExecutingFragment :
     override fun isLightStatusBarEnabled() = false
 
     private fun handleParkingState(state: String?) {
-        binding.statusText = state
+        binding.setStatusText(state)
         when (state) {
             "1" -> {
-                binding.enabled = true
+                binding.setEnabled(true)
             }
 
             "2" -> {
-                binding.enabled = false
+                binding.setEnabled(false)
             }
 
             "3" -> {
@@ -82,26 +83,26 @@ class VehicleBluetoothParkingExecutingFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
-        val headerLayoutParams = binding.includedTitleBar.titleBarRoot.layoutParams as ViewGroup.MarginLayoutParams
+        binding.setClick(this)
+        val headerLayoutParams = binding.includedTitleBar.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
         headerLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight()
-        binding.includedTitleBar.titleBarRoot.layoutParams = headerLayoutParams
-        binding.statusText = viewModel.getCountDownText().value
-        binding.enabled = viewModel.enabled
+        binding.includedTitleBar.rootLayout.layoutParams = headerLayoutParams
+        binding.setStatusText(viewModel.getCountDownText().value)
+        binding.setEnabled(viewModel.enabled)
 
     }
 
     override fun onClick(v: View) {
-        if (!com.blankj.utilcode.util.i.if__2(v)) {
+        if (!com.blankj.utilcode.util.DebouncingUtils.isValid(v)) {
             return
         }
         when (v) {
             // Taps on the status text are consumed with no action.
             binding.tvStatus -> {}
-            binding.includedTitleBar.backView -> {
-                VehicleParkingGuideFragment.openGuide(false)
+            binding.includedTitleBar.firstText -> {
+                VehicleParkingGuideFragment.navigate(false)
             }
-            binding.includedTitleBar.parkingStopView -> {
+            binding.includedTitleBar.secondText -> {
                 showExitParkingDialog()
             }
 
@@ -112,7 +113,7 @@ class VehicleBluetoothParkingExecutingFragment :
     private fun showAutoParkingUI() {
         // Without auto-parking support, state "3" only changes the status text. The loop runs in
         // the fragment's lifecycle scope, so it stops if the page is destroyed first.
-        if (ChannelInfoProvider.getChannelInfo().isAutoParkingSupported) {
+        if (ChannelInfoProvider.getChannelInfo().isDebug) {
             // Simulated progress: every 500 ms until more than 100 steps, then parking ends
             lifecycleScope.launch {
                 // The counter starts at 1 and is incremented before the check, so the loop ends on

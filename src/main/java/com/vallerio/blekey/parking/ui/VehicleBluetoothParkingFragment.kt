@@ -2,7 +2,7 @@ package com.vallerio.blekey.parking.ui
 
 import android.pageradapter.FragmentPageAdapter
 import android.binding6.VehicleParkingBaseBinding
-import android.router.fragment
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -41,7 +41,7 @@ class VehicleBluetoothParkingFragment :
         super.initView()
 
         addPages()
-        binding.click = this
+        binding.setClick(this)
         // Swiping is off, so the page only changes through the countDownText observer.
         binding.viewPager.isUserInputEnabled = false
         // The pager shows the fragments list in insertion order, and the observer below relies on
@@ -90,15 +90,15 @@ class VehicleBluetoothParkingFragment :
     private fun addPages() {
         val prepare = VehicleBluetoothParkingPrepareFragment.newInstance()
         fragments.add(prepare)
-        val executing = VehicleBluetoothParkingExecutingFragment.newInstance()
+        val executing = VehicleBluetoothParkingExecutingFragment.createFragment()
         fragments.add(executing)
-        val completed = VehicleBluetoothParkingCompletedFragment.newInstance()
+        val completed = VehicleBluetoothParkingCompletedFragment.createFragment()
         fragments.add(completed)
 
         // Pages keyed by parking status
         fragmentMap["0"] = VehicleBluetoothParkingPrepareFragment.newInstance()
-        fragmentMap["3"] = VehicleBluetoothParkingExecutingFragment.newInstance()
-        fragmentMap["4"] = VehicleBluetoothParkingCompletedFragment.newInstance()
+        fragmentMap["3"] = VehicleBluetoothParkingExecutingFragment.createFragment()
+        fragmentMap["4"] = VehicleBluetoothParkingCompletedFragment.createFragment()
     }
 
     override fun onClick(v: View) {
@@ -140,12 +140,12 @@ class VehicleBluetoothParkingFragment :
                                 single6: Int,
                                 single7: Int,
                                 single8: Int) {
-        binding.vehicleParkingView.onSignalUpdate(single1, single2, single3, single4, single5, single6, single7, single8)
+        binding.vehicleParkingView.setRadarLevels(single1, single2, single3, single4, single5, single6, single7, single8)
     }
 
     protected fun hideParkingAnimation() {
         setParkingAnimationVisible(false)
-        binding.lottieParking.cancelAnimation()
+        binding.lottieView.cancelAnimation()
     }
 
     override fun onDestroyView() {
@@ -155,19 +155,19 @@ class VehicleBluetoothParkingFragment :
     }
 
     protected fun setParkingAnimationVisible(visible: Boolean) {
-        binding.lottieParking.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.lottieView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     protected fun showParkingAnimation() {
         setParkingAnimationVisible(true)
-        binding.lottieParking.playAnimation()
+        binding.lottieView.playAnimation()
     }
 
     companion object {
         fun navigate() {
             // The path must match the @Route value on this class.
-            ARouter.getInstance().fragment("/blekeySetting/fragment_bluetoothParking")
-                    .navigation(AppLifeNavigator.topActivity)
+            ARouter.getInstance().fragmentContainer("/blekeySetting/fragment_bluetoothParking")
+                    .navigation(AppLifeNavigator.getTopActivity())
         }
     }
 }

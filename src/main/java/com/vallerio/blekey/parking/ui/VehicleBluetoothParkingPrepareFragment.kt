@@ -3,7 +3,7 @@ package com.vallerio.blekey.parking.ui
 import android.binding6.ParkingStatusBaseBinding
 import android.channel.ChannelInfoProvider
 import android.device.StatusBarUtils
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -44,7 +44,7 @@ class VehicleBluetoothParkingPrepareFragment :
     override fun initEvent() {
         super.initEvent()
         viewModel.getCountDownText().observe(this) {
-            binding.statusText = it
+            binding.setStatusText(it)
             // "2" is posted only on the vertical branch of onSelectOutDirection, so B and A are
             // aligned only once they can be activated.
             if (it == "2") {
@@ -55,7 +55,7 @@ class VehicleBluetoothParkingPrepareFragment :
     }
 
 
-    override fun onSelectOutDirection(directions: MutableList<PrkingSignal.PrkgOutValdSts>) {
+    override fun onSelectOutDirection(directions: List<PrkingSignal.PrkgOutValdSts>) {
         super.onSelectOutDirection(directions)
         // The flag is set by the C click (parallel, true) or the D click (vertical, false).
         // RParaPrkgOutVald maps to G on the parallel branch but to A on the vertical one.
@@ -124,12 +124,12 @@ class VehicleBluetoothParkingPrepareFragment :
 
         // "0" is the starting state; later states are "1" (parallel), "2" (vertical) and "3" (flag
         // cleared).
-        binding.statusText = "0"
+        binding.setStatusText("0")
         val params =
-            binding.includedTitleBar.titleLeft.layoutParams as ViewGroup.MarginLayoutParams
+            binding.includedTitleBar.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Pushes the left title button below the status bar.
         params.topMargin = StatusBarUtils.getStatusBarHeight()
-        binding.includedTitleBar.titleLeft.layoutParams = params
+        binding.includedTitleBar.rootLayout.layoutParams = params
 
         binding.statusViewF.reset()
         binding.statusViewG.reset()
@@ -138,7 +138,7 @@ class VehicleBluetoothParkingPrepareFragment :
         binding.statusViewE.reset()
     }
 
-    override fun onSelectAnotherDirection(directions: MutableList<PrkingSignal.PrkgOutValdSts>) {
+    override fun onSelectAnotherDirection(directions: List<PrkingSignal.PrkgOutValdSts>) {
         super.onSelectAnotherDirection(directions)
     }
 
@@ -151,14 +151,14 @@ class VehicleBluetoothParkingPrepareFragment :
         when (v) {
             binding.statusViewC -> {
                 ServiceLocator.getService()
-                    .requestOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Parallel)
+                    .setOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Parallel)
                 viewModel.setEnabled(true)
                 binding.statusViewC.highlight()
 
                 // When the channel is ready, this calls onSelectOutDirection itself after 1000 ms
                 // with a fixed list. The coroutine is cancelled if the lifecycle ends during the
                 // delay.
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     // 水平平行泊车
                     val directions = mutableListOf<PrkingSignal.PrkgOutValdSts>()
                     directions.add(PrkingSignal.PrkgOutValdSts.LParaPrkgOutVald)
@@ -171,11 +171,11 @@ class VehicleBluetoothParkingPrepareFragment :
 
             binding.statusViewD -> {
                 ServiceLocator.getService()
-                    .requestOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Vertical)
+                    .setOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Vertical)
                 viewModel.setEnabled(false)
                 binding.statusViewD.highlight()
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     // 水平垂直泊车
                     val directions = mutableListOf<PrkingSignal.PrkgOutValdSts>()
                     directions.add(PrkingSignal.PrkgOutValdSts.HeadVertPrkgOutVald)
@@ -187,11 +187,11 @@ class VehicleBluetoothParkingPrepareFragment :
                 }
             }
 
-            binding.includedTitleBar.titleRight -> {
-                VehicleParkingGuideFragment.showGuide(false)
+            binding.includedTitleBar.firstText -> {
+                VehicleParkingGuideFragment.navigate(false)
             }
 
-            binding.includedTitleBar.titleAction -> {
+            binding.includedTitleBar.secondText -> {
                 showExitParkingDialog()
             }
 
@@ -204,9 +204,9 @@ class VehicleBluetoothParkingPrepareFragment :
                 // Set before the delayed onConfirmStart so that call marks this view.
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel
                 ServiceLocator.getService()
-                    .selectOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel)
+                    .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel)
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     lifecycleScope.launch {
                         delay(1000)
                         onConfirmStart()
@@ -221,9 +221,9 @@ class VehicleBluetoothParkingPrepareFragment :
                 binding.statusViewG.highlight()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel
                 ServiceLocator.getService()
-                    .selectOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel)
+                    .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel)
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     lifecycleScope.launch {
                         delay(1000)
                         onConfirmStart()
@@ -238,9 +238,9 @@ class VehicleBluetoothParkingPrepareFragment :
                 binding.statusViewB.highlight()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical
                 ServiceLocator.getService()
-                    .selectOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical)
+                    .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical)
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     lifecycleScope.launch {
                         delay(1000)
                         // Unlike F, G and A, this path does not call onConfirmStart. B is not
@@ -258,9 +258,9 @@ class VehicleBluetoothParkingPrepareFragment :
                 binding.statusViewA.highlight()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical
                 ServiceLocator.getService()
-                    .selectOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical)
+                    .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical)
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     lifecycleScope.launch {
                         delay(1000)
                         onConfirmStart()
@@ -271,9 +271,9 @@ class VehicleBluetoothParkingPrepareFragment :
 
             binding.statusViewE -> {
                 if (binding.statusViewE.isAvailable()) {
-                    ServiceLocator.getService().startParking()
+                    ServiceLocator.getService().startSync()
 
-                    if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                    if (ChannelInfoProvider.getChannelInfo().isDebug) {
                         lifecycleScope.launch {
                             // Runs clearParkingFlag on lifecycleScope with no delay.
                             clearParkingFlag()
@@ -319,7 +319,7 @@ class VehicleBluetoothParkingPrepareFragment :
 
     companion object FragmentFactory {
         fun newInstance(): Fragment {
-            return Router.getInstance().build("/blekeySetting/fragment_bluetoothParkingPrepare")
+            return ARouter.getInstance().build("/blekeySetting/fragment_bluetoothParkingPrepare")
                 .navigation() as Fragment
         }
 

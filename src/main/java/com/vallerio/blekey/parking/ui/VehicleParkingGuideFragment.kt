@@ -3,8 +3,8 @@ package com.vallerio.blekey.parking.ui
 import android.prefs.PrefKeys
 import android.binding6.BaseGuideBinding
 import android.mmkv.KvFacade
-import android.router.fragment
-import android.router.page
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.rules2.BleRulePaths
 import android.toast.showToast
 import android.view.View
@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.blekey.R
 import com.vallerio.blekey.bean.VehicleParkingGuideBean
 import com.vallerio.blekey.parking.vu.VehicleParkingGuideVu
-import com.vallerio.service.login.accountService
+import com.vallerio.service.login.getAccountService
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
@@ -54,10 +54,10 @@ class VehicleParkingGuideFragment :
     override fun initView() {
         super.initView()
 
-        binding.click = this
+        binding.setClick(this)
         binding.titleBar.setTitle("遥控泊车须知")
         // Passes showAgreement to the layout binding.
-        binding.visible = showAgreement
+        binding.setVisible(showAgreement)
 
         initGuideList()
     }
@@ -90,23 +90,23 @@ class VehicleParkingGuideFragment :
             }
             binding.textView -> {
                 ARouter.getInstance()
-                    .page(BleRulePaths.bleParkingPath)
+                    .page(BleRulePaths.getBleParkingPath())
                     .navigation(requireActivity())
             }
             binding.textButton -> {
                 // This check comes before debouncing, so the toast appears on every tap until the
                 // box is ticked.
                 if (agreed.not()) {
-                    showToast("请先同意蓝牙泊车使用协议")
+                    "请先同意蓝牙泊车使用协议".showToast()
                     return
                 }
                 if (DebouncingUtils.isValid(v).not()) return
 
                 // 保存协议状态
-                KvFacade.putUserBoolean(accountService.userId, PrefKeys.bluetoothKeyStartNormalKey(), true)
+                KvFacade.putUserValue(getAccountService().getUserId(), PrefKeys.bluetoothKeyStartNormalKey(), true)
 
                 // Opens the parking index page, then closes this guide.
-                BluetoothParkingIndexFragment.navigate()
+                BluetoothParkingIndexFragment.navigateToFragment()
                 finishPage()
             }
         }
@@ -117,9 +117,9 @@ class VehicleParkingGuideFragment :
             // The path must match this class's @Route. The "showAgreement" key feeds the
             // @Autowired field.
             ARouter.getInstance()
-                .fragment("/blekeySetting/fragment_bluetoothParkingGuide")
+                .fragmentContainer("/blekeySetting/fragment_bluetoothParkingGuide")
                 .withBoolean("showAgreement", showAgreement)
-                .navigation(AppLifeNavigator.topActivity)
+                .navigation(AppLifeNavigator.getTopActivity())
         }
     }
 }

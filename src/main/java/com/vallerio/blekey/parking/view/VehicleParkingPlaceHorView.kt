@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 
 class VehicleParkingPlaceHorView @JvmOverloads constructor(
     context: Context,
@@ -52,14 +52,14 @@ class VehicleParkingPlaceHorView @JvmOverloads constructor(
             style = Paint.Style.STROKE
         }
 
-        // Sizes come from b0.new_() and not from this view's width. Width is 160/375 of that value
+        // Sizes come from ScreenUtils.getAppScreenWidth() and not from this view's width. Width is 160/375 of that value
         // and height keeps a 160:300 ratio, with integer truncation. For 750, that gives 320 by
         // 600.
-        placeWidth = b0.new_() * 160 / 375
+        placeWidth = ScreenUtils.getAppScreenWidth() * 160 / 375
         placeHeight = placeWidth * 300 / 160
 
-        // The padding centres a place of placeWidth only when the view is exactly b0.new_() wide.
-        horizontalPadding = (b0.new_() - placeWidth) / 2f
+        // The padding centres a place of placeWidth only when the view is exactly ScreenUtils.getAppScreenWidth() wide.
+        horizontalPadding = (ScreenUtils.getAppScreenWidth() - placeWidth) / 2f
     }
 
     /**

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 
 class VehicleParkingPlaceVerView @JvmOverloads constructor(
     context: Context,
@@ -49,12 +49,12 @@ class VehicleParkingPlaceVerView @JvmOverloads constructor(
             style = Paint.Style.STROKE
         }
 
-        // Same sizing as the horizontal view: 160/375 of b0.new_(), with height at a 160:300 ratio
+        // Same sizing as the horizontal view: 160/375 of ScreenUtils.getAppScreenWidth(), with height at a 160:300 ratio
         // and integer truncation.
-        placeWidth = b0.new_() * 160 / 375
+        placeWidth = ScreenUtils.getAppScreenWidth() * 160 / 375
         placeHeight = placeWidth * 300 / 160
 
-        sideOffset = (b0.new_() - placeWidth) / 2f
+        sideOffset = (ScreenUtils.getAppScreenWidth() - placeWidth) / 2f
     }
 
     override fun onDraw(canvas: Canvas) {

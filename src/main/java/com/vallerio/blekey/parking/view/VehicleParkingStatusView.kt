@@ -3,7 +3,7 @@ package com.vallerio.blekey.parking.view
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import android.ext.b
+import android.ext.startLoadingAnimation
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -79,7 +79,7 @@ class VehicleParkingStatusView constructor(context: Context, attrs: AttributeSet
                 tipView.setTextColor(Color.parseColor("#99ffffff"))
             }
             VehicleImageStatus.Loading -> {
-                b.do__2(loadingImage)
+                loadingImage.startLoadingAnimation()
             }
         }
     }
