@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.blekey.KeywordTokens;
+import com.vallerio.blekey.BR;
 
 /**
  * Applies one click listener to both texts of the layout.
@@ -87,7 +87,7 @@ public class ClickableTipBinding extends ParkingPlaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeywordTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else
         {
@@ -103,7 +103,7 @@ public class ClickableTipBinding extends ParkingPlaceBinding  {
         synchronized(this) {
             lastFlag |= 0x1L;
         }
-        notifyPropertyChanged(KeywordTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.vallerio.blekey.KeywordTokens;
+import com.vallerio.blekey.BR;
 import com.vallerio.blekey.R;
 import com.vallerio.blekey.parking.view.VehicleParkingView;
 import com.noober.background.view.BLConstraintLayout;
@@ -91,7 +91,7 @@ public class ParkingPagerLayoutBinding extends VehicleParkingBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeywordTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else
         {

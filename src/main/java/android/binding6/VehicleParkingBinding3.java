@@ -115,7 +115,7 @@ public class VehicleParkingBinding3 extends ParkingStatusBaseBinding  {
 
     @Override
     public void setStatusText(@Nullable java.lang.String statusText) {
-        this.mStatusText = statusText;
+        this.statusText = statusText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class VehicleParkingBinding3 extends ParkingStatusBaseBinding  {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener click) {
-        this.mClick = click;
+        this.clickListener = click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,8 +167,8 @@ public class VehicleParkingBinding3 extends ParkingStatusBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String statusText = mStatusText;
-        android.view.View.OnClickListener clickListener = mClick;
+        java.lang.String statusText = this.statusText;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         boolean statusTextEqualsZero = false;
         boolean statusTextEqualsOne = false;
         boolean statusTextEqualsTwo = false;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.blekey.KeywordTokens;
+import com.vallerio.blekey.BR;
 import com.vallerio.blekey.R;
 import com.vallerio.blekey.parking.view.VehicleParkingPlaceHorView;
 import com.vallerio.blekey.parking.view.VehicleParkingPlaceVerView;
@@ -155,7 +155,7 @@ public class VehicleParkingPageBinding extends VehicleParkingBinding  {
     }
     private boolean onChangePlaceBinding(ParkingPlaceBinding placeBinding, int fieldId) {
         // Only whole-object changes mark 0x1; other field ids return false.
-        if (fieldId == KeywordTokens._all) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             lastFlag |= 0x1L;
                         }
@@ -167,13 +167,13 @@ public class VehicleParkingPageBinding extends VehicleParkingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeywordTokens.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         } else
-        if (KeywordTokens.visible == variableId) {
+        if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         } else
-        if (KeywordTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else
         {
@@ -192,7 +192,7 @@ public class VehicleParkingPageBinding extends VehicleParkingBinding  {
         synchronized(this) {
             lastFlag |= 0x4L;
         }
-        notifyPropertyChanged(KeywordTokens.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -201,7 +201,7 @@ public class VehicleParkingPageBinding extends VehicleParkingBinding  {
         synchronized(this) {
             lastFlag |= 0x8L;
         }
-        notifyPropertyChanged(KeywordTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -33,4 +33,7 @@ public class BR {
     public static final int vm = 25;
     /** read by ActivationBinding, absent from the mapper's table: the next free id */
     public static final int visible = 26;
+    /** read by the parking pages' bindings, absent from the mapper's table: the next free ids */
+    public static final int enabled = 27;
+    public static final int statusText = 28;
 }

@@ -6,18 +6,18 @@ import android.binding6.ActivationBinding;
 // not yet built: import android.binding6.ButtonTextBinding;
 // not yet built: import android.binding6.CheckBoxTextBindingImpl;
 import android.binding6.CheckDialogBindingImpl;
-// not yet built: import android.binding6.ClickableTipBinding;
+import android.binding6.ClickableTipBinding;
 // not yet built: import android.binding6.CommandBinding;
 import android.binding6.EditTextBindingImpl;
-// not yet built: import android.binding6.EngineStartBinding;
-// not yet built: import android.binding6.GuideBinding;
-// not yet built: import android.binding6.GuideTipBinding;
+import android.binding6.EngineStartBinding;
+import android.binding6.GuideBinding;
+import android.binding6.GuideTipBinding;
 // not yet built: import android.binding6.InputPwdBinding;
 // not yet built: import android.binding6.KeyListSharedBinding;
 // not yet built: import android.binding6.LottieTextBinding;
 // not yet built: import android.binding6.NoticeBindingImpl;
 // not yet built: import android.binding6.OwnerShareBinding;
-// not yet built: import android.binding6.ParkingPagerLayoutBinding;
+import android.binding6.ParkingPagerLayoutBinding;
 // not yet built: import android.binding6.ParkingTipBinding;
 // not yet built: import android.binding6.PhoneActivatingBinding;
 // not yet built: import android.binding6.PhoneLottieBinding;
@@ -28,9 +28,9 @@ import android.binding6.EditTextBindingImpl;
 // not yet built: import android.binding6.TitleListBinding;
 // not yet built: import android.binding6.TitleRecycleBinding;
 // not yet built: import android.binding6.TokenLoginBinding;
-// not yet built: import android.binding6.VehicleParkingBinding2;
-// not yet built: import android.binding6.VehicleParkingBinding3;
-// not yet built: import android.binding6.VehicleParkingPageBinding;
+import android.binding6.VehicleParkingBinding2;
+import android.binding6.VehicleParkingBinding3;
+import android.binding6.VehicleParkingPageBinding;
 // not yet built: import android.binding6.VinInfoBinding;
 // not yet built: import android.binding6.VinPanelBindingImpl;
 // not yet built: import android.binding6.VisibilityButtonBindingImpl;
@@ -313,31 +313,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKING: {
           if("layout/fragment_vehicle_bt_parking_0".equals(tag)) {
-            // not yet built: return new ParkingPagerLayoutBinding(component, view);
+            return new ParkingPagerLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKINGCOMPLETED: {
           if("layout/fragment_vehicle_bt_parking_completed_0".equals(tag)) {
-            // not yet built: return new VehicleParkingPageBinding(component, view);
+            return new VehicleParkingPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking_completed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKINGEXECUTING: {
           if("layout/fragment_vehicle_bt_parking_executing_0".equals(tag)) {
-            // not yet built: return new VehicleParkingBinding2(component, view);
+            return new VehicleParkingBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking_executing is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKINGINDEX: {
           if("layout/fragment_vehicle_bt_parking_index_0".equals(tag)) {
-            // not yet built: return new EngineStartBinding(component, view);
+            return new EngineStartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking_index is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLEBTPARKINGPREPARE: {
           if("layout/fragment_vehicle_bt_parking_prepare_0".equals(tag)) {
-            // not yet built: return new VehicleParkingBinding3(component, view);
+            return new VehicleParkingBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_bt_parking_prepare is invalid. Received: " + tag);
         }
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVEHICLEPARKINGGUIDE: {
           if("layout/fragment_vehicle_parking_guide_0".equals(tag)) {
-            // not yet built: return new GuideBinding(component, view);
+            return new GuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_parking_guide is invalid. Received: " + tag);
         }
@@ -391,13 +391,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVEHICLEPARKINGGUIDE: {
           if("layout/item_vehicle_parking_guide_0".equals(tag)) {
-            // not yet built: return new GuideTipBinding(component, view);
+            return new GuideTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vehicle_parking_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_VEHICLEINCLUDEPARKINGTITLEBAR: {
           if("layout/vehicle_include_parking_title_bar_0".equals(tag)) {
-            // not yet built: return new ClickableTipBinding(component, view);
+            return new ClickableTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for vehicle_include_parking_title_bar is invalid. Received: " + tag);
         }

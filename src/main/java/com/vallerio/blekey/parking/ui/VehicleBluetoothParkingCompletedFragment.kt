@@ -47,7 +47,7 @@ class VehicleBluetoothParkingCompletedFragment :
         if (countdownJob?.isActive == true) {
             countdownJob?.cancel()
         }
-        countdownJob = viewModel.startCountDown(60, onTick = {
+        countdownJob = viewModel.countDownCoroutines(60, onTick = {
             binding.smallTipText.text = "请驾驶员接管车辆，注意关窗、锁车（${it}s）"
         }, onFinish = {
             LoggerProvider.getLogger().logInfo(">>>>>>> onFinish <<<<<<<<")
@@ -81,7 +81,7 @@ class VehicleBluetoothParkingCompletedFragment :
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.getCountDownText().observe(this) { state ->
+        viewModel.countDownText.observe(this) { state ->
             handleParkingState(state)
         }
     }
@@ -116,7 +116,7 @@ class VehicleBluetoothParkingCompletedFragment :
         }
         // Seeds the binding from the current state so the page is right before the next change
         // arrives.
-        binding.setTitle(viewModel.getCountDownText().value)
+        binding.setTitle(viewModel.countDownText.value)
         binding.setVisible(viewModel.enabled)
 
     }

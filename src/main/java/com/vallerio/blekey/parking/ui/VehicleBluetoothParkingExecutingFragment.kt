@@ -67,12 +67,12 @@ class VehicleBluetoothParkingExecutingFragment :
      */
     override fun onParkingEnded(isConfirm: Boolean) {
         super.onParkingEnded(isConfirm)
-        viewModel.getCountDownText().value = "4"
+        viewModel.countDownText.value = "4"
     }
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.getCountDownText().observe(this) { state ->
+        viewModel.countDownText.observe(this) { state ->
             handleParkingState(state)
         }
     }
@@ -87,7 +87,7 @@ class VehicleBluetoothParkingExecutingFragment :
         val headerLayoutParams = binding.includedTitleBar.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
         headerLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight()
         binding.includedTitleBar.rootLayout.layoutParams = headerLayoutParams
-        binding.setStatusText(viewModel.getCountDownText().value)
+        binding.setStatusText(viewModel.countDownText.value)
         binding.setEnabled(viewModel.enabled)
 
     }
@@ -126,7 +126,7 @@ class VehicleBluetoothParkingExecutingFragment :
                     topOffset -= 5
                     bottomOffset -= 5
                     progress += 15f
-                    binding.placeHorView.updateProgress(topOffset, bottomOffset, progress)
+                    binding.placeHorView.updateAngel(topOffset, bottomOffset, progress)
                     if (progressTime > 100) {
                         onParkingEnded(isConfirm = true)
                         break

@@ -43,7 +43,7 @@ class VehicleBluetoothParkingPrepareFragment :
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.getCountDownText().observe(this) {
+        viewModel.countDownText.observe(this) {
             binding.setStatusText(it)
             // "2" is posted only on the vertical branch of onSelectOutDirection, so B and A are
             // aligned only once they can be activated.
@@ -60,24 +60,24 @@ class VehicleBluetoothParkingPrepareFragment :
         // The flag is set by the C click (parallel, true) or the D click (vertical, false).
         // RParaPrkgOutVald maps to G on the parallel branch but to A on the vertical one.
         // Unmatched directions are ignored; an empty list only activates C or D.
-        if (viewModel.isEnabled()) {
-            binding.statusViewC.activate()
-            viewModel.getCountDownText().value = "1"
+        if (viewModel.enabled) {
+            binding.statusViewC.setNormal()
+            viewModel.countDownText.value = "1"
             for (direction in directions) {
                 if (direction == PrkingSignal.PrkgOutValdSts.LParaPrkgOutVald) {
-                    binding.statusViewF.activate()
+                    binding.statusViewF.setNormal()
                 } else if (direction == PrkingSignal.PrkgOutValdSts.RParaPrkgOutVald) {
-                    binding.statusViewG.activate()
+                    binding.statusViewG.setNormal()
                 }
             }
         } else {
-            binding.statusViewD.activate()
-            viewModel.getCountDownText().value = "2"
+            binding.statusViewD.setNormal()
+            viewModel.countDownText.value = "2"
             for (direction in directions) {
                 if (direction == PrkingSignal.PrkgOutValdSts.HeadVertPrkgOutVald) {
-                    binding.statusViewB.activate()
+                    binding.statusViewB.setNormal()
                 } else if (direction == PrkingSignal.PrkgOutValdSts.RParaPrkgOutVald) {
-                    binding.statusViewA.activate()
+                    binding.statusViewA.setNormal()
                 }
             }
         }
@@ -85,7 +85,7 @@ class VehicleBluetoothParkingPrepareFragment :
 
     override fun clearParkingFlag() {
         super.clearParkingFlag()
-        viewModel.getCountDownText().value = "3"
+        viewModel.countDownText.value = "3"
     }
 
     private fun adjustButtonMargins() {
@@ -131,11 +131,11 @@ class VehicleBluetoothParkingPrepareFragment :
         params.topMargin = StatusBarUtils.getStatusBarHeight()
         binding.includedTitleBar.rootLayout.layoutParams = params
 
-        binding.statusViewF.reset()
-        binding.statusViewG.reset()
-        binding.statusViewA.reset()
-        binding.statusViewB.reset()
-        binding.statusViewE.reset()
+        binding.statusViewF.setDisabled()
+        binding.statusViewG.setDisabled()
+        binding.statusViewA.setDisabled()
+        binding.statusViewB.setDisabled()
+        binding.statusViewE.setDisabled()
     }
 
     override fun onSelectAnotherDirection(directions: List<PrkingSignal.PrkgOutValdSts>) {
@@ -152,8 +152,8 @@ class VehicleBluetoothParkingPrepareFragment :
             binding.statusViewC -> {
                 ServiceLocator.getService()
                     .setOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Parallel)
-                viewModel.setEnabled(true)
-                binding.statusViewC.highlight()
+                viewModel.enabled = true
+                binding.statusViewC.startLoading()
 
                 // When the channel is ready, this calls onSelectOutDirection itself after 1000 ms
                 // with a fixed list. The coroutine is cancelled if the lifecycle ends during the
@@ -172,8 +172,8 @@ class VehicleBluetoothParkingPrepareFragment :
             binding.statusViewD -> {
                 ServiceLocator.getService()
                     .setOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Vertical)
-                viewModel.setEnabled(false)
-                binding.statusViewD.highlight()
+                viewModel.enabled = false
+                binding.statusViewD.startLoading()
 
                 if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     // 水平垂直泊车
@@ -197,10 +197,10 @@ class VehicleBluetoothParkingPrepareFragment :
 
             binding.statusViewF -> {
                 // Returning here leaves onClick, so a tap on an unavailable view changes nothing.
-                if (!binding.statusViewF.isAvailable()) {
+                if (!binding.statusViewF.isNormal) {
                     return
                 }
-                binding.statusViewF.highlight()
+                binding.statusViewF.startLoading()
                 // Set before the delayed onConfirmStart so that call marks this view.
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel
                 ServiceLocator.getService()
@@ -215,10 +215,10 @@ class VehicleBluetoothParkingPrepareFragment :
             }
 
             binding.statusViewG -> {
-                if (!binding.statusViewG.isAvailable()) {
+                if (!binding.statusViewG.isNormal) {
                     return
                 }
-                binding.statusViewG.highlight()
+                binding.statusViewG.startLoading()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel
                 ServiceLocator.getService()
                     .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel)
@@ -232,10 +232,10 @@ class VehicleBluetoothParkingPrepareFragment :
             }
 
             binding.statusViewB -> {
-                if (!binding.statusViewB.isAvailable()) {
+                if (!binding.statusViewB.isNormal) {
                     return
                 }
-                binding.statusViewB.highlight()
+                binding.statusViewB.startLoading()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical
                 ServiceLocator.getService()
                     .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical)
@@ -252,10 +252,10 @@ class VehicleBluetoothParkingPrepareFragment :
             }
 
             binding.statusViewA -> {
-                if (!binding.statusViewA.isAvailable()) {
+                if (!binding.statusViewA.isNormal) {
                     return
                 }
-                binding.statusViewA.highlight()
+                binding.statusViewA.startLoading()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical
                 ServiceLocator.getService()
                     .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical)
@@ -270,7 +270,7 @@ class VehicleBluetoothParkingPrepareFragment :
 
 
             binding.statusViewE -> {
-                if (binding.statusViewE.isAvailable()) {
+                if (binding.statusViewE.isNormal) {
                     ServiceLocator.getService().startSync()
 
                     if (ChannelInfoProvider.getChannelInfo().isDebug) {
@@ -291,19 +291,19 @@ class VehicleBluetoothParkingPrepareFragment :
         selectedMode?.let {
             when (it) {
                 PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel -> {
-                    binding.statusViewF.showSelected()
+                    binding.statusViewF.setActive()
                 }
 
                 PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel -> {
-                    binding.statusViewG.showSelected()
+                    binding.statusViewG.setActive()
                 }
 
                 PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical -> {
-                    binding.statusViewB.showSelected()
+                    binding.statusViewB.setActive()
                 }
 
                 PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical -> {
-                    binding.statusViewA.showSelected()
+                    binding.statusViewA.setActive()
                 }
 
                 else -> {
@@ -312,7 +312,7 @@ class VehicleBluetoothParkingPrepareFragment :
             }
 
         }
-        binding.statusViewE.activate()
+        binding.statusViewE.setNormal()
     }
 
     override fun isLightStatusBarEnabled() = false
