@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,9 @@ class ParkingGuideScreenTest {
             ?: shadowOf(from).nextStartedActivity ?: return null
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
     }
+
+    @After
+    fun logOut() = getAccountService().logout()
 
     @Test
     fun theGuideOpensTheParkingIndexOnlyOnceTheAgreementIsTicked() {

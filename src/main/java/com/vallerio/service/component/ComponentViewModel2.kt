@@ -23,6 +23,6 @@ abstract class ComponentViewModel2: RefreshLoadViewModel() {
         }
     }
 
-    override fun isCacheEnabled(): Boolean = true
+    override fun isCacheEnabled() = true
 
 }

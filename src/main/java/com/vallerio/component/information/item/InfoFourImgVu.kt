@@ -19,8 +19,7 @@ class InfoFourImgVu :
     BaseVu<InfoFourImageBinding, InfoFourImageTextBean>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.info_four_img_vu
+    override fun getLayoutId(): Int = R.layout.info_four_img_vu
 
     /**
      * 四图 item 适配器
@@ -64,10 +63,10 @@ class InfoFourImgVu :
             // The more link appears only when both jump and title are present. When it is hidden,
             // its previous tag is left in place.
             if (data.jump.isNullOrEmpty() || data.title.isNullOrEmpty()) {
-                it.moreView.visibility = View.GONE
+                it.moreImage.visibility = View.GONE
             } else {
-                it.moreView.visibility = View.VISIBLE
-                it.moreView.tag = data.jump
+                it.moreImage.visibility = View.VISIBLE
+                it.moreImage.tag = data.jump
             }
         }
 
