@@ -3,7 +3,7 @@ package com.vallerio.blekey.parking.ui
 import android.binding6.ParkingStatusBaseBinding
 import android.channel.ChannelInfoProvider
 import android.device.StatusBarUtils
-import android.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -43,8 +43,8 @@ class VehicleBluetoothParkingPrepareFragment :
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.getCountDownText().observe(this) {
-            binding.statusText = it
+        viewModel.countDownText.observe(this) {
+            binding.setStatusText(it)
             // "2" is posted only on the vertical branch of onSelectOutDirection, so B and A are
             // aligned only once they can be activated.
             if (it == "2") {
@@ -55,29 +55,29 @@ class VehicleBluetoothParkingPrepareFragment :
     }
 
 
-    override fun onSelectOutDirection(directions: MutableList<PrkingSignal.PrkgOutValdSts>) {
+    override fun onSelectOutDirection(directions: List<PrkingSignal.PrkgOutValdSts>) {
         super.onSelectOutDirection(directions)
         // The flag is set by the C click (parallel, true) or the D click (vertical, false).
         // RParaPrkgOutVald maps to G on the parallel branch but to A on the vertical one.
         // Unmatched directions are ignored; an empty list only activates C or D.
-        if (viewModel.isEnabled()) {
-            binding.statusViewC.activate()
-            viewModel.getCountDownText().value = "1"
+        if (viewModel.enabled) {
+            binding.statusViewC.setNormal()
+            viewModel.countDownText.value = "1"
             for (direction in directions) {
                 if (direction == PrkingSignal.PrkgOutValdSts.LParaPrkgOutVald) {
-                    binding.statusViewF.activate()
+                    binding.statusViewF.setNormal()
                 } else if (direction == PrkingSignal.PrkgOutValdSts.RParaPrkgOutVald) {
-                    binding.statusViewG.activate()
+                    binding.statusViewG.setNormal()
                 }
             }
         } else {
-            binding.statusViewD.activate()
-            viewModel.getCountDownText().value = "2"
+            binding.statusViewD.setNormal()
+            viewModel.countDownText.value = "2"
             for (direction in directions) {
                 if (direction == PrkingSignal.PrkgOutValdSts.HeadVertPrkgOutVald) {
-                    binding.statusViewB.activate()
+                    binding.statusViewB.setNormal()
                 } else if (direction == PrkingSignal.PrkgOutValdSts.RParaPrkgOutVald) {
-                    binding.statusViewA.activate()
+                    binding.statusViewA.setNormal()
                 }
             }
         }
@@ -85,7 +85,7 @@ class VehicleBluetoothParkingPrepareFragment :
 
     override fun clearParkingFlag() {
         super.clearParkingFlag()
-        viewModel.getCountDownText().value = "3"
+        viewModel.countDownText.value = "3"
     }
 
     private fun adjustButtonMargins() {
@@ -124,21 +124,21 @@ class VehicleBluetoothParkingPrepareFragment :
 
         // "0" is the starting state; later states are "1" (parallel), "2" (vertical) and "3" (flag
         // cleared).
-        binding.statusText = "0"
+        binding.setStatusText("0")
         val params =
-            binding.includedTitleBar.titleLeft.layoutParams as ViewGroup.MarginLayoutParams
+            binding.includedTitleBar.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Pushes the left title button below the status bar.
         params.topMargin = StatusBarUtils.getStatusBarHeight()
-        binding.includedTitleBar.titleLeft.layoutParams = params
+        binding.includedTitleBar.rootLayout.layoutParams = params
 
-        binding.statusViewF.reset()
-        binding.statusViewG.reset()
-        binding.statusViewA.reset()
-        binding.statusViewB.reset()
-        binding.statusViewE.reset()
+        binding.statusViewF.setDisabled()
+        binding.statusViewG.setDisabled()
+        binding.statusViewA.setDisabled()
+        binding.statusViewB.setDisabled()
+        binding.statusViewE.setDisabled()
     }
 
-    override fun onSelectAnotherDirection(directions: MutableList<PrkingSignal.PrkgOutValdSts>) {
+    override fun onSelectAnotherDirection(directions: List<PrkingSignal.PrkgOutValdSts>) {
         super.onSelectAnotherDirection(directions)
     }
 
@@ -151,14 +151,14 @@ class VehicleBluetoothParkingPrepareFragment :
         when (v) {
             binding.statusViewC -> {
                 ServiceLocator.getService()
-                    .requestOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Parallel)
-                viewModel.setEnabled(true)
-                binding.statusViewC.highlight()
+                    .setOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Parallel)
+                viewModel.enabled = true
+                binding.statusViewC.startLoading()
 
                 // When the channel is ready, this calls onSelectOutDirection itself after 1000 ms
                 // with a fixed list. The coroutine is cancelled if the lifecycle ends during the
                 // delay.
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     // 水平平行泊车
                     val directions = mutableListOf<PrkingSignal.PrkgOutValdSts>()
                     directions.add(PrkingSignal.PrkgOutValdSts.LParaPrkgOutVald)
@@ -171,11 +171,11 @@ class VehicleBluetoothParkingPrepareFragment :
 
             binding.statusViewD -> {
                 ServiceLocator.getService()
-                    .requestOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Vertical)
-                viewModel.setEnabled(false)
-                binding.statusViewD.highlight()
+                    .setOutType(PrkingSignal.PrkOutType.PrkOutTypeReq_Rmt_Vertical)
+                viewModel.enabled = false
+                binding.statusViewD.startLoading()
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     // 水平垂直泊车
                     val directions = mutableListOf<PrkingSignal.PrkgOutValdSts>()
                     directions.add(PrkingSignal.PrkgOutValdSts.HeadVertPrkgOutVald)
@@ -187,26 +187,26 @@ class VehicleBluetoothParkingPrepareFragment :
                 }
             }
 
-            binding.includedTitleBar.titleRight -> {
-                VehicleParkingGuideFragment.showGuide(false)
+            binding.includedTitleBar.firstText -> {
+                VehicleParkingGuideFragment.navigate(false)
             }
 
-            binding.includedTitleBar.titleAction -> {
+            binding.includedTitleBar.secondText -> {
                 showExitParkingDialog()
             }
 
             binding.statusViewF -> {
                 // Returning here leaves onClick, so a tap on an unavailable view changes nothing.
-                if (!binding.statusViewF.isAvailable()) {
+                if (!binding.statusViewF.isNormal) {
                     return
                 }
-                binding.statusViewF.highlight()
+                binding.statusViewF.startLoading()
                 // Set before the delayed onConfirmStart so that call marks this view.
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel
                 ServiceLocator.getService()
-                    .selectOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel)
+                    .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel)
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     lifecycleScope.launch {
                         delay(1000)
                         onConfirmStart()
@@ -215,15 +215,15 @@ class VehicleBluetoothParkingPrepareFragment :
             }
 
             binding.statusViewG -> {
-                if (!binding.statusViewG.isAvailable()) {
+                if (!binding.statusViewG.isNormal) {
                     return
                 }
-                binding.statusViewG.highlight()
+                binding.statusViewG.startLoading()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel
                 ServiceLocator.getService()
-                    .selectOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel)
+                    .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel)
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     lifecycleScope.launch {
                         delay(1000)
                         onConfirmStart()
@@ -232,15 +232,15 @@ class VehicleBluetoothParkingPrepareFragment :
             }
 
             binding.statusViewB -> {
-                if (!binding.statusViewB.isAvailable()) {
+                if (!binding.statusViewB.isNormal) {
                     return
                 }
-                binding.statusViewB.highlight()
+                binding.statusViewB.startLoading()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical
                 ServiceLocator.getService()
-                    .selectOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical)
+                    .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical)
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     lifecycleScope.launch {
                         delay(1000)
                         // Unlike F, G and A, this path does not call onConfirmStart. B is not
@@ -252,15 +252,15 @@ class VehicleBluetoothParkingPrepareFragment :
             }
 
             binding.statusViewA -> {
-                if (!binding.statusViewA.isAvailable()) {
+                if (!binding.statusViewA.isNormal) {
                     return
                 }
-                binding.statusViewA.highlight()
+                binding.statusViewA.startLoading()
                 selectedMode = PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical
                 ServiceLocator.getService()
-                    .selectOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical)
+                    .setOutMode(PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical)
 
-                if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                if (ChannelInfoProvider.getChannelInfo().isDebug) {
                     lifecycleScope.launch {
                         delay(1000)
                         onConfirmStart()
@@ -270,10 +270,10 @@ class VehicleBluetoothParkingPrepareFragment :
 
 
             binding.statusViewE -> {
-                if (binding.statusViewE.isAvailable()) {
-                    ServiceLocator.getService().startParking()
+                if (binding.statusViewE.isNormal) {
+                    ServiceLocator.getService().startSync()
 
-                    if (ChannelInfoProvider.getChannelInfo().isReady()) {
+                    if (ChannelInfoProvider.getChannelInfo().isDebug) {
                         lifecycleScope.launch {
                             // Runs clearParkingFlag on lifecycleScope with no delay.
                             clearParkingFlag()
@@ -291,19 +291,19 @@ class VehicleBluetoothParkingPrepareFragment :
         selectedMode?.let {
             when (it) {
                 PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_LeftParallel -> {
-                    binding.statusViewF.showSelected()
+                    binding.statusViewF.setActive()
                 }
 
                 PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RightParallel -> {
-                    binding.statusViewG.showSelected()
+                    binding.statusViewG.setActive()
                 }
 
                 PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_FrontVertical -> {
-                    binding.statusViewB.showSelected()
+                    binding.statusViewB.setActive()
                 }
 
                 PrkingSignal.PrkOutModSel_Rmt.PrkOutModSel_Rmt_RearVertical -> {
-                    binding.statusViewA.showSelected()
+                    binding.statusViewA.setActive()
                 }
 
                 else -> {
@@ -312,14 +312,14 @@ class VehicleBluetoothParkingPrepareFragment :
             }
 
         }
-        binding.statusViewE.activate()
+        binding.statusViewE.setNormal()
     }
 
     override fun isLightStatusBarEnabled() = false
 
     companion object FragmentFactory {
         fun newInstance(): Fragment {
-            return Router.getInstance().build("/blekeySetting/fragment_bluetoothParkingPrepare")
+            return ARouter.getInstance().build("/blekeySetting/fragment_bluetoothParkingPrepare")
                 .navigation() as Fragment
         }
 
