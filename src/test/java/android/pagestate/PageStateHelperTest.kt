@@ -60,4 +60,14 @@ class PageStateHelperTest {
         assertEquals(helper to 103, called)
         assertEquals(100, helper.state)
     }
+
+    @Test
+    fun aStatusWithNoRegisteredLayoutShowsItsDefaultLayout() {
+        val page = TextView(context)
+        val helper = PageStateHelper()
+        val frame = helper.bind(this, page)
+        helper.setState(100)
+        assertNotNull(frame.findViewById<View>(com.mivino.widgets.R.id.lottie_view))
+        assertEquals(View.GONE, page.visibility)
+    }
 }

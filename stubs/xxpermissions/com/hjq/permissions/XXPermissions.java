@@ -30,6 +30,10 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
+    public static XXPermissions with(androidx.fragment.app.Fragment fragment) {
+        return new XXPermissions(fragment.requireContext());
+    }
+
     public static boolean isGranted(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {

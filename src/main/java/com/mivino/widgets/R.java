@@ -39,6 +39,7 @@ public final class R {
         public static final int iv_title = 0x7f0a0614;
         public static final int browserView = 0x7f0a00b9;
         public static final int fl_right = 0x7f0a1200;
+        public static final int fl_left = 0x7f0a1241;
         public static final int nestVpRecyclerView = 0x7f0a1240;
         public static final int loading_lottie_view = 0x7f0a0739;
         public static final int lottie_view = 0x7f0a074c;

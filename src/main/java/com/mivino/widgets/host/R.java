@@ -66,6 +66,13 @@ public final class R {
         public static final int layout_security_verify_item = 0x7f0d032e;
         public static final int nev_layout_title = 0x7f0d03cc;
     }
+    public static final class string {
+        public static final int location_permission_cancel = 2131886916;
+        public static final int location_permission_confirm = 2131886917;
+        public static final int location_permission_description = 2131886918;
+        public static final int location_permission_title = 2131886919;
+        public static final int location_service_title = 2131886921;
+    }
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
     }

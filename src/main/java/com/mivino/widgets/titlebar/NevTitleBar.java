@@ -25,6 +25,7 @@ public class NevTitleBar extends FrameLayout {
     private final ImageView backView;
     private final TextView titleView;
     private final ImageView titleImageView;
+    private final FrameLayout leftGroup;
     private final FrameLayout rightGroup;
     private View rightCustomView;
     private View.OnClickListener onbackListener;
@@ -39,6 +40,7 @@ public class NevTitleBar extends FrameLayout {
         backView = findViewById(R.id.iv_back);
         titleView = findViewById(R.id.tv_title);
         titleImageView = findViewById(R.id.iv_title);
+        leftGroup = findViewById(R.id.fl_left);
         rightGroup = findViewById(R.id.fl_right);
         backView.setOnClickListener(v -> {
             if (onbackListener != null) {
@@ -105,6 +107,12 @@ public class NevTitleBar extends FrameLayout {
         rightGroup.removeAllViews();
         rightCustomView = view;
         if (view != null) rightGroup.addView(view);
+    }
+
+    /** A view of the screen's own beside the back button (its margins place it). */
+    public void setLeftCustomView(View view) {
+        leftGroup.removeAllViews();
+        if (view != null) leftGroup.addView(view);
     }
 
     /** Pads the bar by the status bar's height, for screens drawn under the status bar. */

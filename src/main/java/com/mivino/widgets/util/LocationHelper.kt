@@ -185,7 +185,7 @@ class LocationHelper(
      */
     fun checkLocationAndPermission() {
         // First check if location is enabled
-        if (!LocationService.isLocationEnabled()) {
+        if (!LocationService.isLocationEnabled) {
             // Location services come first, so permission is never asked for while location is
             // off.
             showLocationServiceDialog()
@@ -217,7 +217,7 @@ class LocationHelper(
         when (requestCode) {
             1000 -> {
                 // Location settings result
-                if (LocationService.isLocationEnabled()) {
+                if (LocationService.isLocationEnabled) {
                     // Running the whole check again also covers permission, not only the location
                     // switch.
                     checkLocationAndPermission()

@@ -23,7 +23,7 @@ class LocationPermissionHelper(
          * 2. 位置权限是否打开？
          */
 
-        if (!LocationService.isLocationEnabled()) {
+        if (!LocationService.isLocationEnabled) {
             showLocationServiceDialog(resultBlock)
         } else if (!XXPermissions.isGranted(
                 fragment.requireContext(),
@@ -58,16 +58,16 @@ class LocationPermissionHelper(
                 resultBlock.invoke(false)
             }
 
-            override fun onDismiss(dialog: SaloonDialog) {
+            override fun onTopClick(dialog: SaloonDialog) {
             }
 
-            override fun onShow(dialog: SaloonDialog) {
+            override fun onCenterClick(dialog: SaloonDialog) {
             }
 
-            override fun onCancel(dialog: SaloonDialog) {
+            override fun onBottomClick(dialog: SaloonDialog) {
             }
 
-            override fun onNeutralClick(dialog: SaloonDialog) {
+            override fun onSpanClick(dialog: SaloonDialog) {
             }
         })
         // Requires the fragment to be attached to a FragmentActivity; the cast fails otherwise.
@@ -94,16 +94,16 @@ class LocationPermissionHelper(
                 resultBlock.invoke(false)
             }
 
-            override fun onDismiss(dialog: SaloonDialog) {
+            override fun onTopClick(dialog: SaloonDialog) {
             }
 
-            override fun onShow(dialog: SaloonDialog) {
+            override fun onCenterClick(dialog: SaloonDialog) {
             }
 
-            override fun onCancel(dialog: SaloonDialog) {
+            override fun onBottomClick(dialog: SaloonDialog) {
             }
 
-            override fun onNeutralClick(dialog: SaloonDialog) {
+            override fun onSpanClick(dialog: SaloonDialog) {
             }
         })
         builder.build(fragment.context as FragmentActivity).show()

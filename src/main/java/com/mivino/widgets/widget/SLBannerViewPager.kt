@@ -10,10 +10,10 @@ class SLBannerViewPager<T> @JvmOverloads constructor(
 ) : BannerViewPager<T>(context, attrs) {
 
     /**
-     * super.h() runs first, so interface_ gets currentItem as super.h() leaves it.
+     * super.stopLoop() runs first, so setCurrentItem gets currentItem as super.stopLoop() leaves it.
      */
-    override fun h() {
-        super.h()
-        this.interface_(currentItem, false)
+    override fun stopLoop() {
+        super.stopLoop()
+        this.setCurrentItem(currentItem, false)
     }
 }

@@ -38,11 +38,6 @@ class LogoutVerifyViewModel : ViewModel() {
                 is Result.Error -> {
                     verifyMessage.value = response.msg
                 }
-
-                // Loading posts nothing.
-                Result.Loading -> {
-
-                }
             }
         }
     }
@@ -65,10 +60,6 @@ class LogoutVerifyViewModel : ViewModel() {
                         code = -1
                         msg = response.msg
                     }
-                }
-
-                Result.Loading -> {
-
                 }
             }
         }

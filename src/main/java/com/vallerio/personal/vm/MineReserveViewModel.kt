@@ -39,10 +39,6 @@ class MineReserveViewModel : ViewModel() {
                 is Result.Error -> {
                     reserveDetail.value = ReserveItemBean()
                 }
-
-                Result.Loading -> {
-
-                }
             }
         }
     }
@@ -63,10 +59,6 @@ class MineReserveViewModel : ViewModel() {
                 is Result.Error -> {
                     // Request errors post state 4 with no data.
                     reserveList.value = UiState(4)
-                }
-
-                Result.Loading -> {
-
                 }
             }
         }

@@ -32,10 +32,6 @@ class MineViewModel : ViewModel() {
                 is Result.Error -> {
                     userInfoResult.value = Pair(false, UserInfoData())
                 }
-
-                Result.Loading -> {
-
-                }
             }
         }
     }

@@ -20,12 +20,12 @@ import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.bottombar.BottomTabCallback
 import com.mivino.functions.service.applife.AppLifeNavigator
-import com.renvatec.center.location.LocationCenter
-import com.renvatec.center.location.OnLocationListener
+import com.renvatec.center.location.LocationResultListener
+import com.renvatec.center.location.LocationService
 
 @Route(path = "/busi_buyCar/fragment_carMainPage")
 class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.layout.fragment_car_main),
-    OnLocationListener, BottomTabCallback, View.OnClickListener {
+    LocationResultListener, BottomTabCallback, View.OnClickListener {
     // 当前展示的订单状态配置
     private var currentConfig: SelectOrderStatusConfigBean? = null
 
@@ -141,7 +141,7 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
     override fun initData() {
         super.initData()
         // This is paired with the unregister in onDestroy.
-        LocationCenter.register(this)
+        LocationService.startLocating(this)
     }
 
     override fun initView() {
@@ -162,17 +162,17 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
 
     override fun onDestroy() {
         super.onDestroy()
-        LocationCenter.unregister(this)
+        LocationService.removeListener(this)
     }
 
-    override fun onVisibleChange(visible: Boolean, firstVisible: Boolean) {
-        super.onVisibleChange(visible, firstVisible)
-        // This runs on every visibility change, including when the page becomes hidden.
+    override fun onFragmentResume(isFirstVisible: Boolean, isViewCreated: Boolean) {
+        super.onFragmentResume(isFirstVisible, isViewCreated)
+        // This runs each time the page becomes visible.
         loadOrderStatus()
         checkBottomGroup()
     }
 
-    override fun enableLazyLoad(): Boolean {
+    fun enableLazyLoad(): Boolean {
         return true
     }
 }

@@ -93,9 +93,9 @@ class SelectOrderStatusFragment :
         super.initData()
         // Page states: 100 loading, 101 empty, 102 content, 103 network error
         pageStatusController.run {
-            registerState(100, R.layout.page_status_view_loading)
-            registerState(101, R.layout.page_status_view_empty)
-            registerState(
+            setStatusLayout(100, R.layout.page_status_view_loading)
+            setStatusLayout(101, R.layout.page_status_view_empty)
+            setStatusLayout(
                 103,
                 R.layout.page_status_view_network_error,
             )
