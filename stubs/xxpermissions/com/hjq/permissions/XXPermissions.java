@@ -69,6 +69,12 @@ public final class XXPermissions {
                 Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
+    /** The settings page for a fragment; its onActivityResult gets request code 1025 on return. */
+    public static void startPermissionActivity(androidx.fragment.app.Fragment fragment, String... permissions) {
+        fragment.startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", fragment.requireContext().getPackageName(), null)), 1025);
+    }
+
     /** Turns on the library's check that requested permissions are declared in the manifest. */
     public static void setCheckMode(boolean enabled) {
         checkMode = enabled;

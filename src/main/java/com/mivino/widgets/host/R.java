@@ -71,6 +71,7 @@ public final class R {
         public static final int location_permission_confirm = 2131886917;
         public static final int location_permission_description = 2131886918;
         public static final int location_permission_title = 2131886919;
+        public static final int location_service_open = 2131886920;
         public static final int location_service_title = 2131886921;
     }
     public static final class style {

@@ -40,7 +40,7 @@ class LocationHelper(
      */
     private fun requestLocationPermission() {
         XXPermissions.with(fragment)
-            .permission(permissions)
+            .permission(*permissions)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String?>, all: Boolean) {
                     // With only some permissions granted, neither callback is invoked.
@@ -52,7 +52,7 @@ class LocationHelper(
                 override fun onDenied(permissions: List<String?>, never: Boolean) {
                     // Any denial sets the flag, even when never is false. The next check then goes
                     // straight to the settings-page dialog.
-                    KvFacade.putBoolean("never_remind", true)
+                    KvFacade.putValue("never_remind", true)
                     grantedResultBlock.invoke(false, null)
                 }
             })
@@ -68,7 +68,7 @@ class LocationHelper(
             .setTitle("示例应用申请获取定位权限")
             .setContentText(permissionTip)
             .apply {
-                setListener(object : SaloonDialog.Listener() {
+                setListener(object : SaloonDialog.Listener {
                     override fun onPositiveClick(dialog: SaloonDialog) {
                         dialog.dismiss()
                         requestLocationPermission()
@@ -79,13 +79,13 @@ class LocationHelper(
                         grantedResultBlock.invoke(false, null)
                     }
 
-                    override fun onShow(dialog: SaloonDialog) {}
+                    override fun onTopClick(dialog: SaloonDialog) {}
 
-                    override fun onDismiss(dialog: SaloonDialog) {}
+                    override fun onCenterClick(dialog: SaloonDialog) {}
 
-                    override fun onCancel(dialog: SaloonDialog) {}
+                    override fun onBottomClick(dialog: SaloonDialog) {}
 
-                    override fun onCloseClick(dialog: SaloonDialog) {}
+                    override fun onSpanClick(dialog: SaloonDialog) {}
                 })
             }
             .build(fragment.requireActivity())
@@ -103,7 +103,7 @@ class LocationHelper(
             .setPositiveText(fragment.getString(R.string.location_service_open))
             .setCanceledOnTouchOutside(false)
             .apply {
-                setListener(object : SaloonDialog.Listener() {
+                setListener(object : SaloonDialog.Listener {
                     override fun onPositiveClick(dialog: SaloonDialog) {
                         dialog.dismiss()
                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
@@ -119,13 +119,13 @@ class LocationHelper(
                         enableChooseResultBlock(false)
                     }
 
-                    override fun onShow(dialog: SaloonDialog) {}
+                    override fun onTopClick(dialog: SaloonDialog) {}
 
-                    override fun onDismiss(dialog: SaloonDialog) {}
+                    override fun onCenterClick(dialog: SaloonDialog) {}
 
-                    override fun onCancel(dialog: SaloonDialog) {}
+                    override fun onBottomClick(dialog: SaloonDialog) {}
 
-                    override fun onCloseClick(dialog: SaloonDialog) {}
+                    override fun onSpanClick(dialog: SaloonDialog) {}
                 })
             }
             .build(fragment.context as FragmentActivity)
@@ -141,7 +141,7 @@ class LocationHelper(
             .setPositiveText(fragment.getString(R.string.location_permission_confirm))
             .setContentText("\"示例应用\" 已被禁止使用定位权限，请在设置中开启权限")
             .apply {
-                setListener(object : SaloonDialog.Listener() {
+                setListener(object : SaloonDialog.Listener {
                     // Declining here reports nothing to either callback.
                     override fun onNegativeClick(dialog: SaloonDialog) {
                         dialog.dismiss()
@@ -149,16 +149,16 @@ class LocationHelper(
 
                     override fun onPositiveClick(dialog: SaloonDialog) {
                         dialog.dismiss()
-                        XXPermissions.startPermissionActivity(fragment, permissions)
+                        XXPermissions.startPermissionActivity(fragment, *permissions)
                     }
 
-                    override fun onShow(dialog: SaloonDialog) {}
+                    override fun onTopClick(dialog: SaloonDialog) {}
 
-                    override fun onDismiss(dialog: SaloonDialog) {}
+                    override fun onCenterClick(dialog: SaloonDialog) {}
 
-                    override fun onCancel(dialog: SaloonDialog) {}
+                    override fun onBottomClick(dialog: SaloonDialog) {}
 
-                    override fun onCloseClick(dialog: SaloonDialog) {}
+                    override fun onSpanClick(dialog: SaloonDialog) {}
                 })
             }
             .build(fragment.requireActivity()).show()
@@ -171,12 +171,12 @@ class LocationHelper(
         // The launch is tied to the fragment's lifecycle. If the fragment is destroyed first, the
         // callback is not invoked.
         fragment.lifecycleScope.launch {
-            val locationResult: PageState<PoiInfo2>? = LocationManager2.client.requestLocation()
+            val locationResult: PageState<PoiInfo2>? = LocationManager2.getInstance().requestLocation()
             // true means permission is granted, yet the location result can still be null.
             grantedResultBlock.invoke(true, locationResult)
             // The flag clears only after a request completes. Until then every later check shows
             // the permanently-denied dialog.
-            KvFacade.putBoolean("never_remind", false)
+            KvFacade.putValue("never_remind", false)
         }
     }
 
@@ -195,7 +195,7 @@ class LocationHelper(
         // Then check permissions
         if (XXPermissions.isGranted(
                 fragment.requireContext(),
-                permissions
+                *permissions
             )
         ) {
             requestLocationInfo()
@@ -232,7 +232,7 @@ class LocationHelper(
                 // Permission settings result
                 if (XXPermissions.isGranted(
                         fragment.requireContext(),
-                        permissions
+                        *permissions
                     )
                 ) {
                     requestLocationInfo()

@@ -55,7 +55,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
         LocationHelper(
             this,
             permissionTip = "打卡功能需要获取定位权限来确认你的位置",
-            enableChooseResultBlock = { isGranted, poiInfo2 ->
+            grantedResultBlock = { isGranted, poiInfo2 ->
                 if (isGranted && poiInfo2 != null) {
                     // cityName holds the storeId set when tick was tapped, because this callback
                     // runs later, after the location check.
