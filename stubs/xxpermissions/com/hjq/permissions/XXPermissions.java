@@ -75,6 +75,10 @@ public final class XXPermissions {
                 Uri.fromParts("package", fragment.requireContext().getPackageName(), null)), 1025);
     }
 
+    public static void startPermissionActivity(Activity activity, java.util.List<String> permissions) {
+        startPermissionActivity(activity, permissions.toArray(new String[0]));
+    }
+
     /** Turns on the library's check that requested permissions are declared in the manifest. */
     public static void setCheckMode(boolean enabled) {
         checkMode = enabled;
