@@ -30,6 +30,10 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
+    public static XXPermissions with(androidx.fragment.app.Fragment fragment) {
+        return new XXPermissions(fragment.requireContext());
+    }
+
     public static boolean isGranted(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -63,6 +67,12 @@ public final class XXPermissions {
     public static void startPermissionActivity(Activity activity, String... permissions) {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null)));
+    }
+
+    /** The settings page for a fragment; its onActivityResult gets request code 1025 on return. */
+    public static void startPermissionActivity(androidx.fragment.app.Fragment fragment, String... permissions) {
+        fragment.startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", fragment.requireContext().getPackageName(), null)), 1025);
     }
 
     public static void startPermissionActivity(Activity activity, java.util.List<String> permissions) {
