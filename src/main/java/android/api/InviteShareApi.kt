@@ -10,5 +10,5 @@ interface InviteShareApi {
      * The body map may be null, while the payload is declared non-null.
      */
     @POST("/sso/v2/user/invitation/getShareInfo")
-    suspend fun getShareInfo(@Body params: Map<String, String>?): Response<InviteBean>
+    suspend fun getShareInfo(@Body params: Map<String, String?>?): Response<InviteBean>
 }

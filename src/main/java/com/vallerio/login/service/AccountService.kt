@@ -204,6 +204,22 @@ class AccountService : IAccountService {
         return userInfoBean?.nickName ?: ""
     }
 
+    override fun getGender(): String {
+        isLogin()
+        return userInfoBean?.gender ?: ""
+    }
+
+    override fun getBirthday(): String {
+        isLogin()
+        return userInfoBean?.birthday ?: ""
+    }
+
+    /** updateProfile's fields, with the province in place of the phone, which stays. */
+    override fun updateLocalUserInfo(nickName: String, proFilePicture: String?, gender: String, birthday: String, description: String, provinceName: String, cityName: String) {
+        if (isLogin()) userInfoBean?.provinceName = provinceName
+        updateProfile(nickName, proFilePicture ?: "", gender, birthday, description, cityName, getPhoneNumber())
+    }
+
     fun readStoredUserInfo(): String {
         // A null stored value becomes an empty string.
         return KvFacade.getString(LoginSmsBean.USER_KEY, "") ?: ""

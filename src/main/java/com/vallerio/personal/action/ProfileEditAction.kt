@@ -15,14 +15,14 @@ class ProfileEditAction : IAction {
      * that moment.
      */
     override fun route(fragment: Fragment?) {
-        val profilePicture = getAccountService().getProfilePicture()
+        val profilePicture = getAccountService().getAvatarUrl()
         profilePicture.isNullOrBlank()
 
         mapOf(
             "data" to mapOf(
                 "userNo" to getAccountService().getUserNo(),
                 "nickName" to getAccountService().getNickName(),
-                "profilePicture" to getAccountService().getProfilePicture(),
+                "profilePicture" to getAccountService().getAvatarUrl(),
                 "gender" to getAccountService().getGender(),
                 "birthday" to getAccountService().getBirthday(),
                 "description" to getAccountService().getDescription(),

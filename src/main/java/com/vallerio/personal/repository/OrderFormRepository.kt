@@ -16,7 +16,7 @@ open class OrderFormRepository : BaseRepository() {
     /**
      * The map is forwarded to the API as given.
      */
-    suspend fun getShareInfo(map:Map<String, String>): Result<InviteBean> {
+    suspend fun getShareInfo(map:Map<String, String?>): Result<InviteBean> {
         return safeApiCall(
             apiCall = { executeResponse(api.getShareInfo(map)) },
             errorMessage = "网络错误"

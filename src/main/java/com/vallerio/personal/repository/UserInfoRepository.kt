@@ -15,16 +15,15 @@ class UserInfoRepository : UpdateUserInfoRepository() {
     }
 
     /**
-     * Overridden so any call through getApi, here or inherited, gets the same lazy instance.
+     * Overridden so any call through api, here or inherited, gets the same lazy instance.
      */
-    override fun getApi(): UserAreaApi {
-        return userInfoApi
-    }
+    override val api: UserAreaApi
+        get() = userInfoApi
 
     suspend fun queryUserInfo(userId: Map<String, String>): Result<UserInfoData> {
         return safeApiCall(
             apiCall = {
-                val response = getApi().getUserInfo(userId)
+                val response = api.getUserInfo(userId)
                 executeResponse(response)
             },
             errorMessage = "网络错误"
@@ -38,7 +37,7 @@ class UserInfoRepository : UpdateUserInfoRepository() {
     suspend fun getCity(map: Map<String, Int>): Result<PersonalCityBean> {
         return safeApiCall(
             apiCall = {
-                val response = getApi().queryAreaTree(map)
+                val response = api.queryAreaTree(map)
                 executeResponse(response)
             },
             errorMessage = "网络错误"

@@ -50,7 +50,7 @@ open class BaseInviteViewModel: RefreshLoadViewModel() {
     /**
      * 适配下拉刷新，子类重写该方法
      */
-    override suspend fun fetchPage(pageState: PageStateBean, key: String): Result<WrapDataBean<List<Any>>>{
+    override suspend fun fetchPage(pageState: PageStateBean, key: String): Result<WrapDataBean<List<*>>>{
         // The default returns an empty page so that subclasses without a list still satisfy the
         // refresh container.
         return Result.Success(WrapDataBean())

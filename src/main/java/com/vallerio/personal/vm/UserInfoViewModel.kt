@@ -52,7 +52,7 @@ class UserInfoViewModel : ViewModel() {
             }.transform {
                 // Only a successful response is merged with the submitted userInfo, and only if
                 // isNeedUpdateLocal is set. A null or failed response passes through unchanged.
-                if(it != null && it.isSuccess && isNeedUpdateLocal) {
+                if(it != null && it.isSuccess() && isNeedUpdateLocal) {
                     emit(it.updateUserInfo(userInfo))
                 }else {
                     emit(it)
@@ -92,7 +92,7 @@ class UserInfoViewModel : ViewModel() {
      */
     private fun storeProvinceCache(bean: PersonalCityBean?) {
         if(bean != null) {
-            KvFacade.putInt("province_version_key", bean.version)
+            KvFacade.putValue("province_version_key", bean.version)
             KvFacade.putObject("province_version_data_key", bean)
         }
     }
@@ -114,7 +114,7 @@ class UserInfoViewModel : ViewModel() {
                     }else {
                         val json = MmkvHelper.getMmkv("mmkvid_obj")!!.decodeString(dataKey, null)
                         if(!TextUtils.isEmpty(json)) {
-                            com.google.gson.e(true).const_(json, object : android.g7.a<PersonalCityBean>() {}.type)
+                            com.google.gson.Gson().fromJson<PersonalCityBean>(json, object : com.google.gson.reflect.TypeToken<PersonalCityBean>() {}.type)
                         }else {
                             null
                         }
@@ -131,7 +131,7 @@ class UserInfoViewModel : ViewModel() {
                         localData?.let { data -> emit(data)}
                     }
                 }else if(result is Result.Error) {
-                   showToast(result.msg)
+                   result.msg.showToast()
                 }
             }.map {
                 initProvince(it)

@@ -18,6 +18,8 @@ interface IAccountService : IProvider, ActivityClassProvider {
     fun getUserNo(): String
     fun getUserName(): String
     fun getNickName(): String
+    fun getGender(): String
+    fun getBirthday(): String
     fun getDescription(): String
     fun getCityName(): String
     fun getPhoneNumber(): String
@@ -52,6 +54,8 @@ interface IAccountService : IProvider, ActivityClassProvider {
         cityName: String,
         phone: String
     )
+
+    fun updateLocalUserInfo(nickName: String, proFilePicture: String?, gender: String, birthday: String, description: String, provinceName: String, cityName: String)
 
     fun setLoginType(loginType: String)
 
