@@ -3,6 +3,10 @@ package com.vallerio.im;
 import android.binding7.ContactListFragmentBinding;
 import android.binding7.ConversationLayoutBindingImpl;
 import android.binding7.FriendVerifyBinding;
+import android.binding7.GroupNoticeBindingImpl;
+import android.binding7.GroupMemberAvatarBindingImpl;
+import android.binding7.GroupMemberInfoBinding;
+import android.binding7.DelMemberBindingImpl;
 import android.binding7.GroupDetailBindingImpl;
 import android.binding7.GroupInfoBindingImpl;
 import android.binding7.GroupInfoItemBindingImpl;
@@ -11,6 +15,7 @@ import android.binding7.GroupMemberItemBinding2;
 import android.binding7.GroupMemberItemBinding3;
 import android.binding7.GroupMemberItemBinding8;
 import android.binding7.InputDialogBinding;
+import android.binding7.MagicIndicatorBindingImpl;
 import android.binding7.SearchEmptyBindingImpl;
 import android.binding7.SearchGroupItemBindingImpl;
 import android.binding7.SearchPanelBinding;
@@ -387,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDELMEMBER: {
         if ("layout/fragment_del_member_0".equals(tag)) {
-          // not yet built: return new v(component, view);
+          return new DelMemberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_del_member is invalid. Received: " + tag);
       }
@@ -465,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPNOTICEDETAIL: {
         if ("layout/fragment_group_notice_detail_0".equals(tag)) {
-          // not yet built: return new v0(component, view);
+          return new GroupNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_notice_detail is invalid. Received: " + tag);
       }
@@ -603,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTABIM: {
         if ("layout/fragment_tab_im_0".equals(tag)) {
-          // not yet built: return new MagicIndicatorBindingImpl(component, view);
+          return new MagicIndicatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_im is invalid. Received: " + tag);
       }
@@ -676,13 +681,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDELAVATAR: {
         if ("layout/item_del_avatar_0".equals(tag)) {
-          // not yet built: return new j3(component, view);
+          return new GroupMemberAvatarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_del_avatar is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDELMEMBER: {
         if ("layout/item_del_member_0".equals(tag)) {
-          // not yet built: return new l3(component, view);
+          return new GroupMemberInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_del_member is invalid. Received: " + tag);
       }
