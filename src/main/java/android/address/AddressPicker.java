@@ -1,9 +1,9 @@
 package android.address;
 
-import android.adapter.WheelAdapter;
+import cn.addapp.pickers.adapter.ArrayWheelAdapter;
 import android.app.Activity;
 import android.listener.AddressChangeListener;
-import android.listener.OnItemPickListener;
+import cn.addapp.pickers.listeners.OnItemPickListener;
 import android.picker.PickerLog;
 import android.view.Gravity;
 import android.view.View;
@@ -17,7 +17,7 @@ import cn.addapp.pickers.entity.County;
 import cn.addapp.pickers.entity.Province;
 import cn.addapp.pickers.widget.WheelView;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,22 +88,22 @@ public class AddressPicker extends WheelPickerBase {
 
         final WheelView provinceView = new WheelView(context);
         provinceView.setCanLoop(canLoop);
-        // Province and city wheels are narrowed by e0.do__2(20); the county wheel keeps its full
+        // Province and city wheels are narrowed by SizeUtils.dp2px(20); the county wheel keeps its full
         // computed width.
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(
-                        provinceMaxWidth - e0.do__2(20),
+                        provinceMaxWidth - SizeUtils.dp2px(20),
                         ViewGroup.LayoutParams.WRAP_CONTENT);
         provinceView.setLayoutParams(layoutParams);
         provinceView.setTextSize(textSize);
-        provinceView.setSelectedTextColor(selectedTextColor);
-        provinceView.setUnSelectedTextColor(unSelectedTextColor);
+        provinceView.setSelectedTextColor(selectedColor);
+        provinceView.setUnSelectedTextColor(unselectedColor);
         provinceView.setRoundType(1);
         provinceView.setRoundPadding(0);
 
         provinceView.setLineConfig(lineConfig);
-        provinceView.setTextHeight(e0.do__2(50));
-        provinceView.setAdapter(new WheelAdapter<>(dataSource.getProvinces()));
+        provinceView.setTextHeight(SizeUtils.dp2px(50));
+        provinceView.setAdapter(new ArrayWheelAdapter<>(dataSource.getProvinces()));
         provinceView.setCurrentItem(provinceIndex);
 
         if (hideProvince) {
@@ -115,8 +115,8 @@ public class AddressPicker extends WheelPickerBase {
         final WheelView cityView = new WheelView(context);
         cityView.setCanLoop(canLoop);
         cityView.setTextSize(textSize);
-        cityView.setSelectedTextColor(selectedTextColor);
-        cityView.setUnSelectedTextColor(unSelectedTextColor);
+        cityView.setSelectedTextColor(selectedColor);
+        cityView.setUnSelectedTextColor(unselectedColor);
         // Round type 3 also goes on the county wheel; the city wheel takes it when the county
         // wheel is hidden.
         if (this.threeLevel) {
@@ -126,28 +126,28 @@ public class AddressPicker extends WheelPickerBase {
         }
         cityView.setRoundPadding(0);
         cityView.setLineConfig(lineConfig);
-        cityView.setTextHeight(e0.do__2(50));
-        cityView.setAdapter(new WheelAdapter<>(dataSource.getCities(provinceIndex)));
+        cityView.setTextHeight(SizeUtils.dp2px(50));
+        cityView.setAdapter(new ArrayWheelAdapter<>(dataSource.getCities(provinceIndex)));
         cityView.setCurrentItem(cityIndex);
         layout.addView(cityView);
 
         layoutParams =
                 new LinearLayout.LayoutParams(
-                        cityMaxWidth - e0.do__2(20),
+                        cityMaxWidth - SizeUtils.dp2px(20),
                         ViewGroup.LayoutParams.WRAP_CONTENT);
         cityView.setLayoutParams(layoutParams);
 
         final WheelView countyView = new WheelView(context);
         countyView.setCanLoop(canLoop);
         countyView.setTextSize(textSize);
-        countyView.setSelectedTextColor(selectedTextColor);
-        countyView.setUnSelectedTextColor(unSelectedTextColor);
+        countyView.setSelectedTextColor(selectedColor);
+        countyView.setUnSelectedTextColor(unselectedColor);
         countyView.setRoundType(3);
-        countyView.setTextHeight(e0.do__2(50));
-        countyView.setRoundPadding(e0.do__2(10));
+        countyView.setTextHeight(SizeUtils.dp2px(50));
+        countyView.setRoundPadding(SizeUtils.dp2px(10));
         countyView.setLineConfig(lineConfig);
 
-        countyView.setAdapter(new WheelAdapter<>(dataSource.getCounties(provinceIndex,cityIndex)));
+        countyView.setAdapter(new ArrayWheelAdapter<>(dataSource.getCounties(provinceIndex,cityIndex)));
         countyView.setCurrentItem(countyIndex);
         layoutParams = new LinearLayout.LayoutParams(districtMaxWidth, ViewGroup.LayoutParams
                 .WRAP_CONTENT);
@@ -156,13 +156,13 @@ public class AddressPicker extends WheelPickerBase {
             countyView.setVisibility(View.GONE);
         }
 
-        countyView.setRoundPadding(e0.do__2(4));
+        countyView.setRoundPadding(SizeUtils.dp2px(4));
         layout.addView(countyView);
 
 
         provinceView.setOnItemPickListener(new OnItemPickListener<String>() {
             @Override
-            public void onItemPick(int index, String item) {
+            public void onItemPicked(int index, String item) {
                 // The listener is told before city and county indexes are reset, so during the
                 // callback they still hold the previous selection.
                 provinceName = item;
@@ -183,27 +183,27 @@ public class AddressPicker extends WheelPickerBase {
                 // An empty adapter clears the wheel rather than leaving the previous province's
                 // cities.
                 if (cities.size() > 0) {
-                    cityView.setAdapter(new WheelAdapter<>(cities));
+                    cityView.setAdapter(new ArrayWheelAdapter<>(cities));
                     cityView.setCurrentItem(cityIndex);
                 } else {
-                    cityView.setAdapter(new WheelAdapter<String>(new ArrayList<String>()));
+                    cityView.setAdapter(new ArrayWheelAdapter<String>(new ArrayList<String>()));
                 }
                 //根据当前城市改变区县
                 List<String> counties = dataSource.getCounties(provinceIndex, cityIndex);
                 // With AddressData each existing city yields at least one entry, using the city
                 // name when it has no counties.
                 if (counties.size() > 0) {
-                    countyView.setAdapter(new WheelAdapter<>(counties));
+                    countyView.setAdapter(new ArrayWheelAdapter<>(counties));
                     countyView.setCurrentItem(countyIndex);
                 } else {
-                    countyView.setAdapter(new WheelAdapter<String>(new ArrayList<String>()));
+                    countyView.setAdapter(new ArrayWheelAdapter<String>(new ArrayList<String>()));
                 }
             }
         });
 
         cityView.setOnItemPickListener(new OnItemPickListener<String>() {
             @Override
-            public void onItemPick(int index, String item) {
+            public void onItemPicked(int index, String item) {
                 cityName = item;
                 cityIndex = index;
 
@@ -216,17 +216,17 @@ public class AddressPicker extends WheelPickerBase {
                 //根据当前城市改变区县
                 List<String> counties = dataSource.getCounties(provinceIndex, cityIndex);
                 if (counties.size() > 0) {
-                    countyView.setAdapter(new WheelAdapter<>(counties));
+                    countyView.setAdapter(new ArrayWheelAdapter<>(counties));
                     countyView.setCurrentItem(countyIndex);
                 } else {
-                    countyView.setAdapter(new WheelAdapter<String>(new ArrayList<String>()));
+                    countyView.setAdapter(new ArrayWheelAdapter<String>(new ArrayList<String>()));
                 }
             }
         });
 
         countyView.setOnItemPickListener(new OnItemPickListener<String>() {
             @Override
-            public void onItemPick(int index, String item) {
+            public void onItemPicked(int index, String item) {
                 countyName = item;
                 countyIndex = index;
 

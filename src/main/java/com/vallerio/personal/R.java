@@ -6167,4 +6167,13 @@ public final class R {
         private string() {
         }
 }
+    public static final class color {
+        public static final int color_000 = 0x7f061c01;
+        public static final int color_333 = 0x7f061c02;
+        public static final int color_999 = 0x7f061c04;
+    }
+
+    public static final class style {
+        public static final int BottomDialogAnimation = 0x7f131c00;
+    }
 }

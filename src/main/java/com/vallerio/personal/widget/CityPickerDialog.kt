@@ -29,7 +29,7 @@ class CityPickerDialog(
      * the other pickers.
      */
     override fun onConfirm() {
-        callback?.invoke(picker.selectedProvince, picker.selectedCity)
+        callback?.invoke(picker.province, picker.city)
         dismiss()
     }
 
@@ -43,7 +43,7 @@ class CityPickerDialog(
             setCanLoop(false)
             setThreeLevel(true)
             setLineColor(Color.parseColor("#F4F4F4"))
-            setTipText(province, city)
+            setTipText(this@CityPickerDialog.province, this@CityPickerDialog.city)
             setSelectedColor(ContextCompat.getColor(mContext, R.color.color_333))
             setUnselectedColor(ContextCompat.getColor(mContext, R.color.color_999))
             setTextSize(16)
