@@ -4,6 +4,7 @@ package com.lxj.xpopup;
 
 import android.content.Context;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
 public class XPopup {
@@ -24,6 +25,12 @@ public class XPopup {
         public Builder dismissOnTouchOutside(boolean dismiss) {
             dismissOnTouchOutside = dismiss;
             return this;
+        }
+
+        /** The given custom pop-up, with this builder's settings. */
+        public BasePopupView asCustom(BasePopupView popup) {
+            popup.setDismissOnTouchOutside(dismissOnTouchOutside);
+            return popup;
         }
 
         /** A loading pop-up showing the given layout (the title is not shown by this stand-in). */

@@ -2,13 +2,13 @@ package com.vallerio.personal.widget
 
 import android.personal.binding.TitleLinesBaseBinding
 import android.os.Bundle
-import android.phone.PhoneDialer
+import com.blankj.utilcode.util.PhoneUtils
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.vallerio.personal.R
-import com.vallerio.personal.util.CustomerServiceUtil
+import com.vallerio.personal.util.getCustomerServicePhone
 import com.vallerio.personal.vm.ExclusiveConsultantViewModel
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.login.getAccountService
@@ -49,7 +49,7 @@ class CallPhoneBottomDialog(context: FragmentActivity, private val sourceType: I
             }
             R.id.tvShow -> {
                 dismiss()
-                PhoneDialer.dial(CustomerServiceUtil.getCustomerServicePhone())
+                PhoneUtils.dial(getCustomerServicePhone())
                 callback?.invoke(1)
             }
             R.id.tvContact -> {
@@ -88,7 +88,7 @@ class CallPhoneBottomDialog(context: FragmentActivity, private val sourceType: I
         with(binding) {
             setClick(this@CallPhoneBottomDialog)
             // The label shows the same number that tvShow dials.
-            actionText.text = "呼叫${CustomerServiceUtil.getCustomerServicePhone()}"
+            actionText.text = "呼叫${getCustomerServicePhone()}"
         }
     }
 }

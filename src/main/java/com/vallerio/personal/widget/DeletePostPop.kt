@@ -13,9 +13,9 @@ class DeletePostPop(context: FragmentActivity, var block: (Boolean) -> Unit) : C
     override fun getImplLayoutId(): Int = R.layout.fragment_dialog_delete_post
 
     /**
-     * Only tv_cancel and tv_ok get this listener. Both run catch_() before block.
+     * Only tv_cancel and tv_ok get this listener. Both dismiss before block.
      */
-    override fun switch_() {
+    override fun onCreate() {
         findViewById<View>(R.id.tv_cancel).setOnClickListener(this)
         findViewById<View>(R.id.tv_ok).setOnClickListener(this)
     }
@@ -23,11 +23,11 @@ class DeletePostPop(context: FragmentActivity, var block: (Boolean) -> Unit) : C
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_cancel -> {
-                catch_()
+                dismiss()
                 block.invoke(false)
             }
             R.id.tv_ok -> {
-                catch_()
+                dismiss()
                 block.invoke(true)
             }
         }

@@ -15,11 +15,11 @@ class DeletePostPopHelper(
         // with.
         if (popup == null) {
             val builder = XPopup.Builder(context)
-            builder.try_(true)
+            builder.dismissOnTouchOutside(true)
             val pop = DeletePostPop(context, block)
             builder.asCustom(pop)
             popup = pop
         }
-        popup?.package__2()
+        popup?.show()
     }
 }
