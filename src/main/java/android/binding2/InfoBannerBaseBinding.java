@@ -18,10 +18,10 @@ public abstract class InfoBannerBaseBinding extends androidx.databinding.ViewDat
     @NonNull
     public final AppCompatTextView titleText;
     /**
-     * Bindable bean, changed through setBannerBean, which accepts null.
+     * Bindable bean, changed through setBanner, which accepts null.
      */
     @Bindable
-    protected com.vallerio.component.information.bean.InfoBannerBean bannerBean;
+    protected com.vallerio.component.information.bean.InfoBannerBean banner;
 
     protected InfoBannerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.vallerio.component.information.widgets.InfoBannerViewPager bannerPager
@@ -32,11 +32,11 @@ public abstract class InfoBannerBaseBinding extends androidx.databinding.ViewDat
         this.bannerPager = bannerPager;
         this.titleText = titleText;
     }
-    public abstract void setBannerBean(@Nullable com.vallerio.component.information.bean.InfoBannerBean BannerBean);
+    public abstract void setBanner(@Nullable com.vallerio.component.information.bean.InfoBannerBean Banner);
 
 
   @Nullable
-  public com.vallerio.component.information.bean.InfoBannerBean getBannerBean() {
-    return bannerBean;
+  public com.vallerio.component.information.bean.InfoBannerBean getBanner() {
+    return banner;
   }
 }

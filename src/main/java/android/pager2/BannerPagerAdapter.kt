@@ -46,7 +46,7 @@ class BannerPagerAdapter(private var list: List<BaseNodeBean>) :
         // The click logs the position, then opens the item's jump link; an item without a link
         // does nothing.
         imageView.setOnClickListener {
-            LoggerProvider.getLogger().log(TAG, "******realPos:$realPos")
+            LoggerProvider.getLogger().logInfo(TAG, "******realPos:$realPos")
             list[realPos].jump?.let { link ->
                 getRouter().openLink(link)
             }
