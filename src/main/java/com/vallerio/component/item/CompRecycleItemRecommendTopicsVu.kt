@@ -39,8 +39,8 @@ class CompRecycleItemRecommendTopicsVu : BaseVu<TagLayoutBinding, RecommendTopic
                 val colorToastBg = R.color.colorToastBg
                 Glide.with(binding.tagBackground)
                     .load(coverPicture)
-                    .o(colorToastBg)
-                    .const_(colorToastBg)
+                    .placeholder(colorToastBg)
+                    .error(colorToastBg)
                     .into(binding.tagBackground)
                 // The header's link is kept in the background view's tag, which onClick reads.
                 binding.tagBackground.tag = jump
