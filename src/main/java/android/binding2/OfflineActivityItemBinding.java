@@ -23,17 +23,21 @@ public abstract class OfflineActivityItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView dateText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView countText;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView statusText;
     /**
-     * The parameter order must match the casts made by an implementing constructor. Only the views
-     * listed as fields are stored.
+     * The parameter order must match the casts made by an implementing constructor. Every view is stored.
      */
     protected OfflineActivityItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView titleText
             , androidx.appcompat.widget.AppCompatTextView subtitleText
-            , androidx.constraintlayout.widget.ConstraintLayout image
+            , androidx.constraintlayout.widget.ConstraintLayout itemLayout
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , androidx.appcompat.widget.AppCompatTextView dateText
             , androidx.appcompat.widget.AppCompatTextView countText
+            , androidx.appcompat.widget.AppCompatTextView statusText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -41,6 +45,8 @@ public abstract class OfflineActivityItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.dateText = dateText;
         this.countText = countText;
+        this.itemLayout = itemLayout;
+        this.statusText = statusText;
     }
     public abstract void setItemBean(@Nullable com.vallerio.component.offlineActivities.bean.OfflineActivityItemBean itemBean);
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
