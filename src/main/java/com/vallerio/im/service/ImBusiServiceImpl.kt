@@ -3,6 +3,7 @@ package com.vallerio.im.service
 import android.content.Context
 import android.mmkv.KvFacade
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.router.fragment.fragmentContainer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,6 +19,9 @@ import com.vallerio.im.arouter.action.ImMsgAuditAction
 import com.vallerio.im.arouter.action.LocationPreviewAction
 import com.vallerio.im.arouter.action.SlCustomerServiceAction
 import com.vallerio.im.bean.ConfigBean
+import com.vallerio.im.bean.EditReqBean
+import com.vallerio.im.bean.message.CustomEventShareBean
+import com.vallerio.im.vm.EditViewModel
 import com.vallerio.im.bean.IMLocationChooseBean
 import com.vallerio.im.repository.ConfigRepository
 import com.vallerio.service.im.ImBusiService
@@ -122,14 +126,51 @@ class ImBusiServiceImpl : ImBusiService {
             .navigation()
     }
 
+    override fun sendToFriend(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?) =
+        openShareChooser(false, id, title, content, imageNetUrl, webUrl)
+
+    override fun sendToGroup(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?) =
+        openShareChooser(true, id, title, content, imageNetUrl, webUrl)
+
+    /** The chooser sends the content as an event share message to the chat the user picks. */
+    private fun openShareChooser(
+        isGroup: Boolean, id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?
+    ) {
+        val bean = CustomEventShareBean().apply {
+            eventId = id.orEmpty()
+            eventTitle = title.orEmpty()
+            eventDescription = content.orEmpty()
+            eventPicUrl = imageNetUrl.orEmpty()
+            eventWebUrl = webUrl.orEmpty()
+        }
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forwardChoose")
+            .withBoolean("isGroup", isGroup)
+            .withObject("eventShareBean", bean)
+            .navigation()
+    }
+
+    override fun startChat(userNo: String, nick: String) {
+        val info = ChatInfo()
+        info.id = userNo
+        info.type = 1
+        info.chatName = nick
+        ChatAction(info).route()
+    }
+
+    override fun openConsult(sourceType: Int) {
+        SlCustomerServiceAction().apply { serviceType = sourceType }.route()
+    }
+
+    /** Sets the group's (id in type) picture to the URL in conversationId; the observer gets (error, url). */
     override fun createConversationFragment(
         fragment: Fragment,
         conversationId: String,
         type: String,
         fragmentResultObserver: (String, String) -> Unit
     ) {
-        fragment.childFragmentManager.setFragmentResultListener(conversationId, fragment) { key, bundle ->
-            fragmentResultObserver(key, bundle.getString(type) ?: "")
-        }
+        ViewModelProvider(fragment)[EditViewModel::class.java].serviceUpdateGroup(EditReqBean().apply {
+            groupId = type
+            faceUrl = conversationId
+        }, fragmentResultObserver)
     }
 }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.personal.R
 import com.vallerio.personal.vm.UserRelatedViewModel
-import com.vallerio.service.im.getImService
+import com.vallerio.service.im.getImBusiService
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
 import com.vallerio.service.personal.bean.AttentionEvent
@@ -170,7 +170,7 @@ class OthersZoneFragment : BasePersonalFragment() {
     private fun openChat() {
         // Without login this only opens the login screen, and chat does not start afterwards.
         if (getAccountService().isLogin()) {
-            getImService().startChat(mUserNo, nickName)
+            getImBusiService().startChat(mUserNo, nickName)
         } else {
             getBusiLoginService().login(requireActivity())
         }

@@ -40,7 +40,7 @@ internal class PicPageViewModel : ViewModel() {
             // Type 2 is handed to the IM service, and the repository update below is skipped.
             if (updateType == 2) {
                 val imService = getImBusiService()
-                imService.openChatFragment(
+                imService.createConversationFragment(
                     fragment,
                     imgUrl,
                     groupParamId ?: ""

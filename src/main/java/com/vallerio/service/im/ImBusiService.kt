@@ -45,6 +45,18 @@ interface ImBusiService : IProvider, IRouteMapProvider {
 
     fun sendMessage(conversationId: String, text: String)
 
+    /** Shares content to a chat with a friend, chosen by the user. */
+    fun sendToFriend(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?)
+
+    /** Shares content to a group chat, chosen by the user. */
+    fun sendToGroup(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?)
+
+    /** Opens the one-to-one chat with a user. */
+    fun startChat(userNo: String, nick: String)
+
+    /** Opens the online consult of the given source type. */
+    fun openConsult(sourceType: Int)
+
     /**
      * The fragment's results come back through fragmentResultObserver as a pair of strings.
      */
