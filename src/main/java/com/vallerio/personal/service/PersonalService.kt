@@ -170,7 +170,7 @@ class PersonalService: IPersonalService {
     }
 
     //去举报
-    override fun removeFollower(reportId: String) {
+    override fun deleteContent(reportId: String) {
         ReportFragment.openReport(reportId)
     }
 

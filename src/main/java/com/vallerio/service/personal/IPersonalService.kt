@@ -62,7 +62,10 @@ interface IPersonalService : IProvider, IRouteMapProvider {
 
     fun resetState()
 
-    fun removeFollower(userNo: String)
+    /**
+     * 举报内容 (the share sheet's report channel)
+     */
+    fun deleteContent(id: String)
 
     fun openEditPage(sourceFragment: Fragment)
 
