@@ -107,4 +107,9 @@ public abstract class HomeTabBinding extends ViewDataBinding {
    * Passing null removes the listener from all bound views at the next rebind.
    */
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -6176,4 +6176,13 @@ public final class R {
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
     }
+
+    public static final class drawable {
+        public static final int ic_icon_back = 0x7f081a05;
+        public static final int personal_invite_user_focus = 0x7f081e00;
+        public static final int ic_unlogin_user = 0x7f081a06;
+        public static final int personal_top_holder = 0x7f081e01;
+        public static final int nev_titlebar_backicon = 0x7f081a1c;
+        public static final int widgets_img_holder = 0x7f081201;
+    }
 }

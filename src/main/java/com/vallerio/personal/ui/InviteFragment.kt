@@ -6,8 +6,6 @@ import android.device.dpToPx
 import android.graphics.Color
 import android.mmkv.KvFacade
 import com.alibaba.android.arouter.launcher.ARouter
-import android.range.maxFloat
-import android.range.minFloat
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.FrameLayout
@@ -103,7 +101,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
         TextView(requireContext()).apply {
             text = "规则"
             textSize = 16f
-            setPadding(0, 0, dpToPx(15).toInt(), 0)
+            setPadding(0, 0, 15.dpToPx().toInt(), 0)
             setOnClickListener(this@InviteFragment)
         }
     }
@@ -136,7 +134,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
 
     override fun onDataPrepared(list: List<Any>) {
         // The empty view is enabled only when there are existing or incoming rows.
-        binding.refreshLayout.setEmptyEnabled(dataList.isNotEmpty() || list.isNotEmpty())
+        binding.refreshLayout.setEnableLoadMore(dataList.isNotEmpty() || list.isNotEmpty())
         // The placeholder is added straight into dataList. Its type must stay registered in
         // registerItemTypes.
         if (dataList.isEmpty() && list.isEmpty()) {
@@ -168,7 +166,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
         super.initView()
         binding.click = this
 
-        binding.refreshLayout.setPullEnabled(false)
+        binding.refreshLayout.setEnableRefresh(false)
         initTabs()
         registerItemTypes()
         initToolbar()
@@ -187,7 +185,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
         viewModel.activitiesLiveData.observe(this) { bean ->
             updateAdvertise(bean)
         }
-        viewModel.inviteResult.observe(this, {
+        viewModel.getInviteResult().observe(this, {
             loadShareImage(it)
         })
     }
@@ -200,7 +198,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
                 img.imgUrl?.let {
                     Glide.with(this)
                         .load(it)
-                        .o(R.drawable.personal_invite_user_focus)
+                        .placeholder(R.drawable.personal_invite_user_focus)
                         .into(binding.advertiseImage)
                 }
 
@@ -259,7 +257,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
     }
 
     private fun initToolbar() {
-        binding.titleBar.title = "邀请好友"
+        binding.titleBar.setTitle("邀请好友")
         binding.titleBar.setRightCustomView(rightTextView)
         binding.titleBar.findViewById<TextView>(R.id.tv_title).setTextColor(Color.WHITE)
         rightTextView.setTextColor(Color.WHITE)
@@ -275,15 +273,15 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
         val title = binding.titleBar.findViewById<TextView>(R.id.tv_title)
         // The fade distance is half the banner height, and never less than 1 so the division
         // cannot be by zero. A 400px banner gives 200, so a scroll of 50 gives alpha 0.25.
-        val full = binding.advertiseImage.measuredHeight.toFloat().div(2).maxFloat(1f)
+        val full = binding.advertiseImage.measuredHeight.toFloat().div(2).coerceAtLeast(1f)
         val current = scrollY.toFloat()
         if (current <= full) {
-            val alpha = 1f.minFloat(current.div(1f).div(full))
+            val alpha = 1f.coerceAtMost(current.div(1f).div(full))
             binding.titleCoverView.alpha = alpha
             title.setTextColor(Color.WHITE)
             rightTextView.setTextColor(Color.WHITE)
             binding.titleBar.setBackIconRes(R.drawable.ic_icon_back)
-            StatusBarUtil.try_(requireActivity())
+            StatusBarUtil.setDarkMode(requireActivity())
             // The status bar mode is remembered so onFragmentResume can restore it.
             statusBarDark = false
         } else {
@@ -291,7 +289,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
             title.setTextColor(Color.parseColor("#333333"))
             rightTextView.setTextColor(Color.parseColor("#333333"))
             binding.titleBar.setBackIconRes(R.drawable.nev_titlebar_backicon)
-            StatusBarUtil.case_(requireActivity())
+            StatusBarUtil.setLightMode(requireActivity())
             statusBarDark = true
         }
     }
@@ -340,8 +338,8 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
         activitiesNo = data.activityNo
         if (show) {
             // buildShareUrl reads the bean back from this tag when the banner is clicked.
-            binding.ivAdvertise.tag = data
-            binding.ivAdvertise.loadActivityImage(requireActivity(), data.entranceUrl)
+            binding.focusImage.tag = data
+            binding.focusImage.loadActivityImage(requireActivity(), data.entranceUrl)
 
             //如果展示过指导框的话，则不再展示
             val dateIsOpen = KvFacade.getString("invite_activities_is_open_key", "")
@@ -357,7 +355,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
             val inviteGuideView = InviteGuideView(requireContext())
             inviteGuideView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
 
-            inviteGuideView.show(binding.ivAdvertise, data.target, data.content)
+            inviteGuideView.show(binding.focusImage, data.target, data.content)
             // Index 1 places the guide directly above the page content. onBack removes whatever
             // sits at that index.
             binding.rootFrame.addView(inviteGuideView, 1)
@@ -381,30 +379,30 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
         when {
             // Opening the picture screen needs at least one share image.
             v === binding.secondTabText -> {
-                val shareImg = viewModel.inviteResult.value?.inviteBean?.shareImg
+                val shareImg = viewModel.getInviteResult().value?.inviteBean?.shareImg
                 if (shareImg.isNullOrEmpty()) {
                     return
                 }
                 ARouter.getInstance()
                     .fragmentContainer("/busi_personal/fragment_invite_user_share_picture")
-                    .withObject("extra_share",viewModel.inviteResult.value?.inviteBean)
+                    .withObject("extra_share",viewModel.getInviteResult().value?.inviteBean)
                     .withString("extra_from", "inviteUser")
                     .navigation()
 
 
             }
             v === binding.invitePointText -> {
-                val shareImg = viewModel.inviteResult.value?.inviteBean?.shareImg
+                val shareImg = viewModel.getInviteResult().value?.inviteBean?.shareImg
                 if (shareImg.isNullOrEmpty()) {
                     return
                 }
                 val title = getString(R.string.invite_user_share_title)
                 val content = getString(R.string.invite_user_share_content)
-                val url = viewModel.inviteResult.value?.inviteBean?.h5RegisterUrl
+                val url = viewModel.getInviteResult().value?.inviteBean?.h5RegisterUrl
 
-                val imgUrl = viewModel.inviteResult.value?.inviteBean?.shareImg?.firstOrNull()?.imgUrl
+                val imgUrl = viewModel.getInviteResult().value?.inviteBean?.shareImg?.firstOrNull()?.imgUrl
 
-                ShareServiceLoader.getService().shareDefault(title = title, content = content, imgUrl = imgUrl, url = url, requestCode = 101, shareType = 2)
+                ShareServiceLoader.getService().shareWithExtra(title = title, content = content, imageUrl = imgUrl, shareUrl = url, sourcePlatformId = 101, shareId = 2)
             }
             v === binding.fragmentContainer -> {
                 // The url is built once to check it and again to use it. An empty result means no
@@ -414,17 +412,17 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
                 }
                 val h5Action = H5Action()
                 h5Action.url = buildShareUrl()
-                h5Action.doAction()
+                h5Action.route()
             }
             v === rightTextView -> {
-                val readme = viewModel.inviteResult.value?.inviteBean?.readme
+                val readme = viewModel.getInviteResult().value?.inviteBean?.readme
 
                 if (readme.isNullOrEmpty()) {
                     return
                 }
                 ARouter.getInstance()
                     .fragmentContainer("/nev_containers/fragment_web_fragment")
-                    .withString("url", viewModel.inviteResult.value?.inviteBean?.readme)
+                    .withString("url", viewModel.getInviteResult().value?.inviteBean?.readme)
                     .navigation(AppLifeNavigator.getTopActivity())
             }
 
@@ -432,7 +430,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
     }
 
     private fun buildShareUrl(): String {
-        val data = binding.ivAdvertise.tag as? InviteActivitiesResBean ?: return ""
+        val data = binding.focusImage.tag as? InviteActivitiesResBean ?: return ""
         if (data.url.startsWith("http")) {
             var shareUrl = data.url
             // An existing query string gets "&userid=", otherwise "?userid=" is added. "base?a=1"
@@ -456,9 +454,9 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
         if (!firstVisible) {
             requestInviteData()
             if (statusBarDark) {
-                StatusBarUtil.case_(requireActivity())
+                StatusBarUtil.setLightMode(requireActivity())
             } else {
-                StatusBarUtil.try_(requireActivity())
+                StatusBarUtil.setDarkMode(requireActivity())
             }
         }
 

@@ -44,7 +44,7 @@ class OrderShareFragment :
         super.initEvent()
         // A null result is ignored. A non-zero code shows its message, if it has one, and closes
         // the page.
-        viewModel.inviteResult.observe(this) {
+        viewModel.getInviteResult().observe(this) {
             if (it == null) {
                 return@observe
             }
@@ -59,7 +59,7 @@ class OrderShareFragment :
                 // placeholder avatar untouched.
                 val imgBean = it.inviteBean?.shareImg?.firstOrNull()
                 if (imgBean != null && imgBean.imgUrl != null) {
-                    Glide.with(this).load(imgBean.imgUrl).o(R.drawable.personal_invite_user_focus)
+                    Glide.with(this).load(imgBean.imgUrl).placeholder(R.drawable.personal_invite_user_focus)
                         .into(binding.avatar)
                 }
             }
@@ -100,29 +100,29 @@ class OrderShareFragment :
 
     override fun onClick(v: View?) {
         // Rapid repeat taps are dropped before either button is handled.
-        if (clickHelper.isMultiClick) {
+        if (clickHelper.isMultiClick()) {
             return
         }
         if (v === binding.leftButton) {
             // Sharing is a no-op until a result with at least one share image has arrived.
-            val imgBeans = viewModel.inviteResult.value?.inviteBean?.shareImg
+            val imgBeans = viewModel.getInviteResult().value?.inviteBean?.shareImg
             if (imgBeans.isNullOrEmpty()) {
                 return
             }
 
             ShareServiceLoader.getService().shareWithExtra(
                 title = getString(R.string.order_user_share_title),
-                desc = getString(R.string.order_user_share_content),
-                linkUrl = viewModel.inviteResult.value?.inviteBean?.h5RegisterUrl,
-                image = viewModel.inviteResult.value?.inviteBean?.shareImg?.firstOrNull()?.imgUrl,
-                shareType = 101,
-                sharePlatform = 2,
-                shareResultType = 5,
+                content = getString(R.string.order_user_share_content),
+                shareUrl = viewModel.getInviteResult().value?.inviteBean?.h5RegisterUrl,
+                imageUrl = viewModel.getInviteResult().value?.inviteBean?.shareImg?.firstOrNull()?.imgUrl,
+                sourcePlatformId = 101,
+                shareId = 2,
+                sharePosition = 5,
             )
         } else if (v === binding.rightButton) {
             // The picture page gets the whole inviteBean and "orderForm" as its origin, and only
             // once an image exists.
-            val imgBeans = viewModel.inviteResult.value?.inviteBean?.shareImg
+            val imgBeans = viewModel.getInviteResult().value?.inviteBean?.shareImg
             if (imgBeans.isNullOrEmpty()) {
                 return
             }
@@ -130,7 +130,7 @@ class OrderShareFragment :
                 .fragmentContainer("/busi_personal/fragment_invite_user_share_picture")
                 .withObject(
                     "extra_share",
-                    viewModel.inviteResult.value?.inviteBean
+                    viewModel.getInviteResult().value?.inviteBean
                 )
                 .withString("extra_from", "orderForm")
                 .navigation()

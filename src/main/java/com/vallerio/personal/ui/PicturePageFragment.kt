@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.vm.PicPageViewModel
 import com.vallerio.service.personal.bean.PicturePageInitBean
@@ -76,14 +76,14 @@ class PicturePageFragment : NevPageStateFragment<PhotoPreviewBinding>(R.layout.f
     }
 
     private fun onFunctionClicked(view: View) {
-        if (i.if__2(view)) {
+        if (DebouncingUtils.isValid(view)) {
             cropPicture()
         }
     }
 
     private fun cropPicture() {
         pageInit?.let { pageInit ->
-            PictureSelectorHelper.openGalleryFromActivity(requireActivity(), pageInit.cropType, callback = pickerCallback)
+            PictureSelectorHelper.openGalleryFromActivity(requireActivity(), pageInit.cropType, backListener = pickerCallback)
         }
     }
 
@@ -157,8 +157,8 @@ class PicturePageFragment : NevPageStateFragment<PhotoPreviewBinding>(R.layout.f
         if (s?.startsWith("http") == true) {
             pageInit?.run {
                 viewModel.updateUserInfo(
-                    uploadImg = s, accessServerType = accessServerType,
-                    fragment = this@PicturePageFragment, groupId = groupId
+                    imgUrl = s, updateType = accessServerType,
+                    fragment = this@PicturePageFragment, groupParamId = groupId
                 )
             }
         }

@@ -71,7 +71,7 @@ class InviteViewModel : BaseInviteViewModel() {
     override suspend fun fetchPage(
         bean: PageStateBean,
         inviteStatus: String,
-    ): Result<WrapDataBean<MutableList<*>>> {
+    ): Result<WrapDataBean<List<*>>> {
         val postBody = InvitedUserListRequestBody()
         val status = QueryStatusBean(inviteStatus)
         postBody.query = status
@@ -88,7 +88,7 @@ class InviteViewModel : BaseInviteViewModel() {
                 val totalInvitingNum = inviteUserBean?.totalInvitingNum ?: 0
                 inviteUserLiveData.value =
                     InviteUserBean(totalInvitePoint, totalInvitingNum, totalFailedNum)
-                val wrapBean = WrapDataBean<MutableList<*>>()
+                val wrapBean = WrapDataBean<List<*>>()
                 // Both the list and the pagination stay null when the response has no data.
                 wrapBean.list = inviteUserBean?.list
                 wrapBean.pagination = inviteUserBean?.pagination
@@ -97,7 +97,7 @@ class InviteViewModel : BaseInviteViewModel() {
 
             is Result.Error -> {
                 // The repository's error is not passed on. Callers only get a plain Exception.
-                Result.Error(error = Exception())
+                Result.Error(Exception())
             }
         }
     }

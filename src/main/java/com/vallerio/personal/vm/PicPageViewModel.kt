@@ -67,11 +67,11 @@ internal class PicPageViewModel : ViewModel() {
                     }
                 }
             }
-            val res = repository.updateUserInfo(body = reqBody)
+            val res = repository.updateUserInfo(userInfo = reqBody)
             when (res) {
                 is Result.Success -> {
                     // Null data counts as failure.
-                    if (res.data?.isSuccess == true) {
+                    if (res.data?.isSuccess() == true) {
                         imageUrl.value = imgUrl
                     } else {
                         imageUrl.value = System.currentTimeMillis().toString()

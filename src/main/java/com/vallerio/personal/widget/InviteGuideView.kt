@@ -34,7 +34,7 @@ class InviteGuideView : RelativeLayout {
     /**
      * Gap between the arrow image and the top of the highlighted area.
      */
-    private var arrowMargin = DisplayUtils.dp2px(9)
+    private var arrowMargin = DisplayUtils.dpToPx(9)
 
     constructor(context: Context, attrs: AttributeSet?, defStyledAttr: Int) : super(
         context, attrs,
@@ -150,7 +150,7 @@ class InviteGuideView : RelativeLayout {
         // Posted so this view and the target are measured before their sizes are read.
         post {
             // Stores "1" under this key on every show.
-            KvFacade.putString("invite_activities_is_open_key", "1")
+            KvFacade.putValue("invite_activities_is_open_key", "1")
             binding.tipsTitleText.text = title
             binding.tipsContentText.text = content
             // 记得清除之前绘制的内容

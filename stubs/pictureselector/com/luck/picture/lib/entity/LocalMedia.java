@@ -6,6 +6,7 @@ public class LocalMedia {
     private String realPath;
     private String androidQToPath;
     private String compressPath;
+    private String cutPath;
 
     public String getRealPath() {
         return realPath;
@@ -29,5 +30,13 @@ public class LocalMedia {
 
     public void setCompressPath(String compressPath) {
         this.compressPath = compressPath;
+    }
+
+    public String getCutPath() {
+        return cutPath;
+    }
+
+    public void setCutPath(String cutPath) {
+        this.cutPath = cutPath;
     }
 }

@@ -1,0 +1,14 @@
+package android.personal.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the placeholder item inviting_over_page_empty: a layout with nothing bound.
+ */
+public abstract class LinearLayoutBinding extends ViewDataBinding {
+  protected LinearLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
