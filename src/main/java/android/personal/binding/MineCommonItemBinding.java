@@ -37,6 +37,9 @@ public abstract class MineCommonItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final AppCompatImageView imgDes;
+
     /**
      * Item data for the row. Set it through setItem so the subclass marks the row dirty.
      */
@@ -51,7 +54,7 @@ public abstract class MineCommonItemBinding extends ViewDataBinding {
 
     protected MineCommonItemBinding(Object bindingComponent, View root, int localFieldCount, BLView backgroundView,
                                     AppCompatImageView iconImage, AppCompatImageView arrowImage, ConstraintLayout itemLayout,
-                                    View divider, TextView titleText) {
+                                    View divider, TextView titleText, AppCompatImageView imgDes) {
         super(bindingComponent, root, localFieldCount);
         this.backgroundView = backgroundView;
         this.iconImage = iconImage;
@@ -59,6 +62,7 @@ public abstract class MineCommonItemBinding extends ViewDataBinding {
         this.itemLayout = itemLayout;
         this.divider = divider;
         this.titleText = titleText;
+        this.imgDes = imgDes;
     }
 
     /**
@@ -75,4 +79,9 @@ public abstract class MineCommonItemBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable MineCommonItemBean item);
 
     public abstract void setClick(@Nullable View.OnClickListener click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return clickListener;
+    }
 }

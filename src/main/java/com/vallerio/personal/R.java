@@ -6171,6 +6171,8 @@ public final class R {
         public static final int color_000 = 0x7f061c01;
         public static final int color_333 = 0x7f061c02;
         public static final int color_999 = 0x7f061c04;
+        public static final int color_D46 = 0x7f061c05;
+        public static final int color_4A5 = 0x7f061a01;
     }
 
     public static final class style {
@@ -6184,5 +6186,11 @@ public final class R {
         public static final int personal_top_holder = 0x7f081e01;
         public static final int nev_titlebar_backicon = 0x7f081a1c;
         public static final int widgets_img_holder = 0x7f081201;
+        public static final int host_ic_phone = 0x7f081e02;
+        public static final int personal_ic_shop = 0x7f081e03;
+        public static final int personal_reserve = 0x7f081e04;
+        public static final int personal_activity = 0x7f081e05;
+        public static final int personal_card_holder = 0x7f081e06;
+        public static final int personal_car_insurance = 0x7f081e07;
     }
 }

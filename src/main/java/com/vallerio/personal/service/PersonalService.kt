@@ -101,7 +101,7 @@ class PersonalService: IPersonalService {
     }
 
 
-    override fun setAttentionState(type: Int) {
+    override fun openContact(type: Int) {
         // No dialog is shown unless the top activity is a FragmentActivity.
         val activity = AppLifeNavigator.getTopActivity()
         if (activity is FragmentActivity) {
@@ -254,7 +254,7 @@ class PersonalService: IPersonalService {
     }
 
 
-    override fun resetState() {
+    override fun openReservation() {
         ARouter.getInstance().build("/busi_personal/fragment_mine_reserve")
             .navigation(AppLifeNavigator.getTopActivity())
     }

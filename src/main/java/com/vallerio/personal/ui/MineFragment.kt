@@ -47,7 +47,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
         super.onFragmentResume(isFirstResume, isInvisibleResume)
         // Runs on every resume, including the first, so the page reloads its data each time it
         // comes back.
-        viewModel.loadMinePageData()
+        viewModel.getMinePageData()
     }
 
     override fun getPageName2(): String {
@@ -92,7 +92,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
             // null or unset tag lets the sign flow continue.
             if (binding.photoDivider.tag == true) {
                 showFragmentToast("今日已签到")
-                return@runWhenLoggedIn
+                return@runWhenLoggedIn Unit
             }
             // The button stays disabled until loginStatusData emits and handleLoginState
             // re-enables it. This blocks repeated sign taps while the request is pending.
@@ -139,7 +139,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
             return
         }
         binding.nameText.text = userInfo.showUserName()
-        binding.bioText.text = userInfo.userTag
+        binding.bioText.text = userInfo.getUserTag()
 
         binding.bioText.visibility = if (userInfo.showUserTag()) View.VISIBLE else View.GONE
         binding.signImage.run {
@@ -149,7 +149,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
                 loadFragmentImage(this@MineFragment, userInfo.profilePicture)
             }
             // The badge falls back to 0 when either tags or medal is null.
-            this.carSignTag = userInfo.tags?.medal ?: 0
+            setCarSignTag(userInfo.tags?.medal ?: 0)
         }
     }
 
@@ -160,9 +160,9 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
         }
         binding.cityText.text = assetData.postNum.toString()
         binding.ageText.text = assetData.followerNum.toString()
-        binding.followingNumText.text = assetData.followingNum.toString()
+        binding.incomeText.text = assetData.followingNum.toString()
         binding.schoolText.text = assetData.likeNum.toString()
-        binding.jobText.text = assetData.pointText
+        binding.jobText.text = assetData.getPointText()
     }
 
     private fun bindSignQuery(signData: SignQueryBean) {
@@ -266,13 +266,13 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
             }
             binding.footerDivider -> {
                 getAccountService().runWhenLoggedIn {
-                    ARouter.getInstance().fragmentContainer(getImBusiService().getChatId())
+                    ARouter.getInstance().fragmentContainer(getImBusiService().getChatRoute())
                         .navigation(AppLifeNavigator.getTopActivity())
                 }
             }
             binding.infoDivider -> {
                 getAccountService().runWhenLoggedIn {
-                    getRouter().openUrl(H5UrlPaths.taskCenterPath)
+                    getRouter().openLink(H5UrlPaths.taskCenterPath)
                 }
             }
             binding.avatarImage -> {

@@ -9,11 +9,12 @@ import com.vallerio.personal.bean.MineCommonItemBean
 import com.vallerio.personal.ui.item.MineCommonItemVu
 import com.vallerio.personal.vm.MineViewModel
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.blekey.BleKeyServiceLoader
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.mall.MallServiceLoader
 import com.vallerio.service.personal.PersonalServiceLoader
-import com.drakeet.multitype.h
+import com.blankj.utilcode.util.PhoneUtils
+import com.drakeet.multitype.MultiTypeAdapter
+import com.vallerio.personal.util.getCustomerServicePhone
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import com.mivino.widgets.vu.multitype.ComRecycleVu
@@ -29,14 +30,12 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
     }
 
     private class ItemTypeRegistrar : MultiTypeRegistrar {
-        override fun register(registry: h?) {
-            registry?.let {
-                registry.try_(
-                    MineCommonItemBean::class.java, BaseViewBinder(
-                        MineCommonItemVu::class.java
-                    )
+        override fun register(adapter: MultiTypeAdapter) {
+            adapter.register(
+                MineCommonItemBean::class.java, BaseViewBinder(
+                    MineCommonItemVu::class.java
                 )
-            }
+            )
         }
     }
 
@@ -52,7 +51,7 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
                 showCarOrder,
                 R.drawable.personal_ic_shop,
                 orderTitle,
-                on = orderClickBlock
+                block = orderClickBlock
             )
         )
         // 预约
@@ -61,7 +60,7 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
                 false,
                 R.drawable.personal_reserve,
                 "我的预约",
-                on = {
+                block = {
                     mineItemClick("mineReserve")
                 }
             )
@@ -72,7 +71,7 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
                 false,
                 R.drawable.personal_activity,
                 "我的活动",
-                on = {
+                block = {
                     mineItemClick("mineActivities")
                 }
             )
@@ -83,7 +82,7 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
                 false,
                 R.drawable.personal_card_holder,
                 "我的卡包",
-                on = {
+                block = {
                     mineItemClick("mineCardHolder")
                 }
             )
@@ -95,7 +94,7 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
                     false,
                     R.drawable.personal_car_insurance,
                     "我的车险",
-                    on = {
+                    block = {
                         mineItemClick("mineCarInsurance")
                     }
                 )
@@ -107,7 +106,7 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
                 false,
                 R.drawable.host_ic_phone,
                 "联系我们",
-                on = {
+                block = {
                     PersonalServiceLoader.getService().openContact(1)
                 }
             )
@@ -146,7 +145,7 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
         // Without an item animator, the remove-then-reset in refreshRenderList redraws without
         // animation.
         vBinding.recyclerView.nestVpRecyclerView.itemAnimator = null
-        comRecycleVu.setRegisterBinder(ItemTypeRegistrar())
+        comRecycleVu.registerBinder = ItemTypeRegistrar()
         comRecycleVu.setLayoutManager(LinearLayoutManager(requireContext()))
         comRecycleVu.init(vBinding.recyclerView)
         // Starts with both flags false until user info arrives through vm.userInfoResult.
@@ -160,23 +159,23 @@ class MineFragmentChildTaskFragment : NevPageStateFragment<ContentBinding>(R.lay
             when (type) {
                 "mineCardHolder" -> {
                     // 我的卡包
-                    getRouter().openPath(H5UrlPaths.myCardPath)
+                    getRouter().openLink(H5UrlPaths.myCardPath)
                 }
                 "mineCarInsurance" -> {
-                    getRouter().openPath(H5UrlPaths.insurancePath)
+                    getRouter().openLink(H5UrlPaths.insurancePath)
                 }
                 "mineReserve" -> {
                     PersonalServiceLoader.getService().openReservation()
                 }
                 "mineActivities" -> {
                     // 我的活动
-                    getRouter().openPath(H5UrlPaths.signListPath)
+                    getRouter().openLink(H5UrlPaths.signListPath)
                 }
                 "mineOrder" -> {
-                    MallServiceLoader.getService().openOrder()
+                    MallServiceLoader.getService().openMall()
                 }
                 "minePhone" -> {
-                    BleKeyServiceLoader.getService().dial(null)
+                    PhoneUtils.dial(getCustomerServicePhone())
                 }
             }
         }

@@ -42,7 +42,10 @@ interface IPersonalService : IProvider, IRouteMapProvider {
 
     fun checkFollow(userNo: String, followCallback: (Boolean) -> Unit)
 
-    fun setAttentionState(state: Int)
+    /**
+     * 联系我们 (the mine page's contact row)
+     */
+    fun openContact(sourceType: Int)
 
     /**
      * loginState is mutable, so the implementation can post to it as well as read it.
@@ -60,7 +63,7 @@ interface IPersonalService : IProvider, IRouteMapProvider {
 
     fun getUserId(): String
 
-    fun resetState()
+    fun openReservation()
 
     /**
      * 举报内容 (the share sheet's report channel)

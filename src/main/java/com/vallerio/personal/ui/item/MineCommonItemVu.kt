@@ -29,12 +29,12 @@ class MineCommonItemVu : BaseVu<MineCommonItemBinding, MineCommonItemBean>(), Vi
 
         // descImg drives both the visibility and the load: a blank value hides the view and skips
         // Glide.
-        binding.blTipsView.visibility = if (data.isNeedShowTips) View.VISIBLE else View.GONE
+        binding.backgroundView.visibility = if (data.isNeedShowTips) View.VISIBLE else View.GONE
         binding.imgDes.visibility =
             if (data.descImg.isBlank()) View.GONE else View.VISIBLE
         if (!data.descImg.isBlank()) {
             Glide.with(binding.imgDes).load(data.descImg)
-                .o(R.drawable.widgets_img_holder)
+                .placeholder(R.drawable.widgets_img_holder)
                 .into(binding.imgDes)
         }
 
