@@ -1,64 +1,8 @@
 package com.vallerio.personal;
 
-import android.personal.binding.FollowItemBindingImpl;
-import android.binding.FragmentAccountManagerBindingImpl;
-import android.binding.FragmentChangePhoneBindingImpl;
-import android.binding.FragmentContainerFeedbackBindingImpl;
-import android.binding.FragmentContentRecommendationBindingImpl;
-import android.binding.FragmentDialogDeletePostBindingImpl;
-import android.binding.FragmentDialogPerTipsBindingImpl;
-import android.binding.FragmentDialogPhoneCallBindingImpl;
-import android.binding.FragmentDialogPostBindingImpl;
-import android.binding.FragmentDialogTipsAccountBindingImpl;
-import android.binding.FragmentEditUserIntroduceBindingImpl;
-import android.binding.FragmentEditUserNameBindingImpl;
-import android.binding.FragmentFeedbackBindingImpl;
-import android.binding.FragmentFeedbackShowBindingImpl;
-import android.binding.FragmentFollowBindingImpl;
-import android.binding.FragmentInviteBindingImpl;
-import android.binding.FragmentInviteOverLayoutBindingImpl;
-import android.binding.FragmentInviteUserBindingImpl;
-import android.binding.FragmentInvitingLayoutBindingImpl;
-import android.binding.FragmentLogoutApplySuccessBindingImpl;
-import android.binding.FragmentLogoutProtocolBindingImpl;
-import android.binding.FragmentLogoutVerifyBindingImpl;
-import android.binding.FragmentMineBindingImpl;
-import android.binding.FragmentMinePublishBindingImpl;
-import android.binding.FragmentMineReserveBindingImpl;
-import android.binding.FragmentOrderShareBindingImpl;
-import android.binding.FragmentPersonalBindingImpl;
-import android.binding.FragmentPersonalPermissionManagerBindingImpl;
-import android.binding.FragmentPersonalSettingBindingImpl;
-import android.binding.FragmentPictureInviteUserBindingImpl;
-import android.binding.FragmentPicturePageBindingImpl;
-import android.binding.FragmentPrivacyManagerBindingImpl;
-import android.binding.FragmentReportBindingImpl;
-import android.binding.FragmentReserveItemBindingImpl;
-import android.binding.FragmentSafetyVerifyBindingImpl;
-import android.binding.FragmentSecurityBindingImpl;
-import android.binding.FragmentSignRewardBindingImpl;
-import android.binding.FragmentTreasureChestRewardBindingImpl;
-import android.binding.FragmentUpdateUserInfoBindingImpl;
-import android.binding.FragmentUserLogoutReasonBindingImpl;
-import android.binding.FragmentUserTagBindingImpl;
-import android.binding.InviteGuideMapDialogBindingImpl;
-import android.binding.InviteImgItemVuBindingImpl;
-import android.binding.InviteTabItemBindingImpl;
-import android.binding.InvitingOverPageEmptyBindingImpl;
-import android.binding.InvitingPageEmptyBindingImpl;
-import android.binding.ItemReportImgBindingImpl;
-import android.binding.ItemReportReasonBindingImpl;
-import android.binding.LayoutInviteUserHeaderBindingImpl;
-import android.binding.LayoutVerifyCodeBindingImpl;
-import android.binding.LayoutVerifyCodeItemBindingImpl;
-import android.binding.MineChildTaskFramgentBindingImpl;
-import android.binding.MineCommonItemVuBindingImpl;
-import android.binding.NoMoreItemVuBindingImpl;
-import android.binding.PersonalFragmentUserinfoLayoutBindingImpl;
-import android.binding.SettingCommonItemVuBindingImpl;
-import android.binding.UserLogoutItemBindingImpl;
-import android.binding.UserTagItemBindingImpl;
-import android.binding.UserTagItemViewBindingImpl;
+import android.personal.binding.ReportContentBindingImpl;
+import android.personal.binding.ContentBindingImpl;
+import android.personal.binding.MineCommonItemBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -288,295 +232,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // variant throws instead of being bound with the wrong class. The same check repeats for
           // every case below.
           if ("layout/follow_item_0".equals(tag)) {
-            return new FollowItemBindingImpl(component, view);
+            // not yet built: return new FollowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for follow_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTMANAGER: {
           if ("layout/fragment_account_manager_0".equals(tag)) {
-            return new FragmentAccountManagerBindingImpl(component, view);
+            // not yet built: return new FragmentAccountManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPHONE: {
           if ("layout/fragment_change_phone_0".equals(tag)) {
-            return new FragmentChangePhoneBindingImpl(component, view);
+            // not yet built: return new FragmentChangePhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTAINERFEEDBACK: {
           if ("layout/fragment_container_feedback_0".equals(tag)) {
-            return new FragmentContainerFeedbackBindingImpl(component, view);
+            // not yet built: return new FragmentContainerFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_container_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTENTRECOMMENDATION: {
           if ("layout/fragment_content_recommendation_0".equals(tag)) {
-            return new FragmentContentRecommendationBindingImpl(component, view);
+            // not yet built: return new FragmentContentRecommendationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_content_recommendation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGDELETEPOST: {
           if ("layout/fragment_dialog_delete_post_0".equals(tag)) {
-            return new FragmentDialogDeletePostBindingImpl(component, view);
+            // not yet built: return new FragmentDialogDeletePostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_delete_post is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGPERTIPS: {
           if ("layout/fragment_dialog_per_tips_0".equals(tag)) {
-            return new FragmentDialogPerTipsBindingImpl(component, view);
+            // not yet built: return new FragmentDialogPerTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_per_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGPHONECALL: {
           if ("layout/fragment_dialog_phone_call_0".equals(tag)) {
-            return new FragmentDialogPhoneCallBindingImpl(component, view);
+            // not yet built: return new FragmentDialogPhoneCallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_phone_call is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGPOST: {
           if ("layout/fragment_dialog_post_0".equals(tag)) {
-            return new FragmentDialogPostBindingImpl(component, view);
+            // not yet built: return new FragmentDialogPostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_post is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGTIPSACCOUNT: {
           if ("layout/fragment_dialog_tips_account_0".equals(tag)) {
-            return new FragmentDialogTipsAccountBindingImpl(component, view);
+            // not yet built: return new FragmentDialogTipsAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_tips_account is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITUSERINTRODUCE: {
           if ("layout/fragment_edit_user_introduce_0".equals(tag)) {
-            return new FragmentEditUserIntroduceBindingImpl(component, view);
+            // not yet built: return new FragmentEditUserIntroduceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_user_introduce is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITUSERNAME: {
           if ("layout/fragment_edit_user_name_0".equals(tag)) {
-            return new FragmentEditUserNameBindingImpl(component, view);
+            // not yet built: return new FragmentEditUserNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_user_name is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFEEDBACK: {
           if ("layout/fragment_feedback_0".equals(tag)) {
-            return new FragmentFeedbackBindingImpl(component, view);
+            // not yet built: return new FragmentFeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFEEDBACKSHOW: {
           if ("layout/fragment_feedback_show_0".equals(tag)) {
-            return new FragmentFeedbackShowBindingImpl(component, view);
+            // not yet built: return new FragmentFeedbackShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback_show is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFOLLOW: {
           if ("layout/fragment_follow_0".equals(tag)) {
-            return new FragmentFollowBindingImpl(component, view);
+            // not yet built: return new FragmentFollowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVITE: {
           if ("layout/fragment_invite_0".equals(tag)) {
-            return new FragmentInviteBindingImpl(component, view);
+            // not yet built: return new FragmentInviteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVITEOVERLAYOUT: {
           if ("layout/fragment_invite_over_layout_0".equals(tag)) {
-            return new FragmentInviteOverLayoutBindingImpl(component, view);
+            // not yet built: return new FragmentInviteOverLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite_over_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVITEUSER: {
           if ("layout/fragment_invite_user_0".equals(tag)) {
-            return new FragmentInviteUserBindingImpl(component, view);
+            // not yet built: return new FragmentInviteUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite_user is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVITINGLAYOUT: {
           if ("layout/fragment_inviting_layout_0".equals(tag)) {
-            return new FragmentInvitingLayoutBindingImpl(component, view);
+            // not yet built: return new FragmentInvitingLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_inviting_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGOUTAPPLYSUCCESS: {
           if ("layout/fragment_logout_apply_success_0".equals(tag)) {
-            return new FragmentLogoutApplySuccessBindingImpl(component, view);
+            // not yet built: return new FragmentLogoutApplySuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_logout_apply_success is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGOUTPROTOCOL: {
           if ("layout/fragment_logout_protocol_0".equals(tag)) {
-            return new FragmentLogoutProtocolBindingImpl(component, view);
+            // not yet built: return new FragmentLogoutProtocolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_logout_protocol is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGOUTVERIFY: {
           if ("layout/fragment_logout_verify_0".equals(tag)) {
-            return new FragmentLogoutVerifyBindingImpl(component, view);
+            // not yet built: return new FragmentLogoutVerifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_logout_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBindingImpl(component, view);
+            return new ReportContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINEPUBLISH: {
           if ("layout/fragment_mine_publish_0".equals(tag)) {
-            return new FragmentMinePublishBindingImpl(component, view);
+            // not yet built: return new FragmentMinePublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_publish is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINERESERVE: {
           if ("layout/fragment_mine_reserve_0".equals(tag)) {
-            return new FragmentMineReserveBindingImpl(component, view);
+            // not yet built: return new FragmentMineReserveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_reserve is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERSHARE: {
           if ("layout/fragment_order_share_0".equals(tag)) {
-            return new FragmentOrderShareBindingImpl(component, view);
+            // not yet built: return new FragmentOrderShareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_share is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERSONAL: {
           if ("layout/fragment_personal_0".equals(tag)) {
-            return new FragmentPersonalBindingImpl(component, view);
+            // not yet built: return new FragmentPersonalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERSONALPERMISSIONMANAGER: {
           if ("layout/fragment_personal_permission_manager_0".equals(tag)) {
-            return new FragmentPersonalPermissionManagerBindingImpl(component, view);
+            // not yet built: return new FragmentPersonalPermissionManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_permission_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERSONALSETTING: {
           if ("layout/fragment_personal_setting_0".equals(tag)) {
-            return new FragmentPersonalSettingBindingImpl(component, view);
+            // not yet built: return new FragmentPersonalSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPICTUREINVITEUSER: {
           if ("layout/fragment_picture_invite_user_0".equals(tag)) {
-            return new FragmentPictureInviteUserBindingImpl(component, view);
+            // not yet built: return new FragmentPictureInviteUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_picture_invite_user is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPICTUREPAGE: {
           if ("layout/fragment_picture_page_0".equals(tag)) {
-            return new FragmentPicturePageBindingImpl(component, view);
+            // not yet built: return new FragmentPicturePageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_picture_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPRIVACYMANAGER: {
           if ("layout/fragment_privacy_manager_0".equals(tag)) {
-            return new FragmentPrivacyManagerBindingImpl(component, view);
+            // not yet built: return new FragmentPrivacyManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREPORT: {
           if ("layout/fragment_report_0".equals(tag)) {
-            return new FragmentReportBindingImpl(component, view);
+            // not yet built: return new FragmentReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESERVEITEM: {
           if ("layout/fragment_reserve_item_0".equals(tag)) {
-            return new FragmentReserveItemBindingImpl(component, view);
+            // not yet built: return new FragmentReserveItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reserve_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSAFETYVERIFY: {
           if ("layout/fragment_safety_verify_0".equals(tag)) {
-            return new FragmentSafetyVerifyBindingImpl(component, view);
+            // not yet built: return new FragmentSafetyVerifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_safety_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECURITY: {
           if ("layout/fragment_security_0".equals(tag)) {
-            return new FragmentSecurityBindingImpl(component, view);
+            // not yet built: return new FragmentSecurityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_security is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNREWARD: {
           if ("layout/fragment_sign_reward_0".equals(tag)) {
-            return new FragmentSignRewardBindingImpl(component, view);
+            // not yet built: return new FragmentSignRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTREASURECHESTREWARD: {
           if ("layout/fragment_treasure_chest_reward_0".equals(tag)) {
-            return new FragmentTreasureChestRewardBindingImpl(component, view);
+            // not yet built: return new FragmentTreasureChestRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_treasure_chest_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUPDATEUSERINFO: {
           if ("layout/fragment_update_user_info_0".equals(tag)) {
-            return new FragmentUpdateUserInfoBindingImpl(component, view);
+            // not yet built: return new FragmentUpdateUserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERLOGOUTREASON: {
           if ("layout/fragment_user_logout_reason_0".equals(tag)) {
-            return new FragmentUserLogoutReasonBindingImpl(component, view);
+            // not yet built: return new FragmentUserLogoutReasonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_logout_reason is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERTAG: {
           if ("layout/fragment_user_tag_0".equals(tag)) {
-            return new FragmentUserTagBindingImpl(component, view);
+            // not yet built: return new FragmentUserTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITEGUIDEMAPDIALOG: {
           if ("layout/invite_guide_map_dialog_0".equals(tag)) {
-            return new InviteGuideMapDialogBindingImpl(component, view);
+            // not yet built: return new InviteGuideMapDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_guide_map_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITEIMGITEMVU: {
           if ("layout/invite_img_item_vu_0".equals(tag)) {
-            return new InviteImgItemVuBindingImpl(component, view);
+            // not yet built: return new InviteImgItemVuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_img_item_vu is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITETABITEM: {
           if ("layout/invite_tab_item_0".equals(tag)) {
-            return new InviteTabItemBindingImpl(component, view);
+            // not yet built: return new InviteTabItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_tab_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITINGOVERPAGEEMPTY: {
           if ("layout/inviting_over_page_empty_0".equals(tag)) {
-            return new InvitingOverPageEmptyBindingImpl(component, view);
+            // not yet built: return new InvitingOverPageEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inviting_over_page_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITINGPAGEEMPTY: {
           if ("layout/inviting_page_empty_0".equals(tag)) {
-            return new InvitingPageEmptyBindingImpl(component, view);
+            // not yet built: return new InvitingPageEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inviting_page_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREPORTIMG: {
           if ("layout/item_report_img_0".equals(tag)) {
-            return new ItemReportImgBindingImpl(component, view);
+            // not yet built: return new ItemReportImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_report_img is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREPORTREASON: {
           if ("layout/item_report_reason_0".equals(tag)) {
-            return new ItemReportReasonBindingImpl(component, view);
+            // not yet built: return new ItemReportReasonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_report_reason is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTINVITEUSERHEADER: {
           if ("layout/layout_invite_user_header_0".equals(tag)) {
-            return new LayoutInviteUserHeaderBindingImpl(component, view);
+            // not yet built: return new LayoutInviteUserHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invite_user_header is invalid. Received: " + tag);
         }
@@ -585,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This binding class is built from a view array, so the single root is wrapped in a
             // one-element array. The same holds for layout_verify_code_item in
             // getBindingSecondGroup.
-            return new LayoutVerifyCodeBindingImpl(component, new View[]{view});
+            // not yet built: return new LayoutVerifyCodeBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for layout_verify_code is invalid. Received: " + tag);
         }
@@ -619,13 +563,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Same tag rule as the single-view method: a tag other than
           // "layout/layout_verify_code_0" throws instead of binding.
           if ("layout/layout_verify_code_0".equals(tag)) {
-            return new LayoutVerifyCodeBindingImpl(component, views);
+            // not yet built: return new LayoutVerifyCodeBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_verify_code is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVERIFYCODEITEM: {
           if ("layout/layout_verify_code_item_0".equals(tag)) {
-            return new LayoutVerifyCodeItemBindingImpl(component, views);
+            // not yet built: return new LayoutVerifyCodeItemBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_verify_code_item is invalid. Received: " + tag);
         }
@@ -645,55 +589,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // built from a view array, so the single root is wrapped.
       case  LAYOUT_LAYOUTVERIFYCODEITEM: {
         if ("layout/layout_verify_code_item_0".equals(tag)) {
-          return new LayoutVerifyCodeItemBindingImpl(component, new View[]{view});
+          // not yet built: return new LayoutVerifyCodeItemBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_verify_code_item is invalid. Received: " + tag);
       }
       case  LAYOUT_MINECHILDTASKFRAMGENT: {
         if ("layout/mine_child_task_framgent_0".equals(tag)) {
-          return new MineChildTaskFramgentBindingImpl(component, view);
+          return new ContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_child_task_framgent is invalid. Received: " + tag);
       }
       case  LAYOUT_MINECOMMONITEMVU: {
         if ("layout/mine_common_item_vu_0".equals(tag)) {
-          return new MineCommonItemVuBindingImpl(component, view);
+          return new MineCommonItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_common_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_NOMOREITEMVU: {
         if ("layout/no_more_item_vu_0".equals(tag)) {
-          return new NoMoreItemVuBindingImpl(component, view);
+          // not yet built: return new NoMoreItemVuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for no_more_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_PERSONALFRAGMENTUSERINFOLAYOUT: {
         if ("layout/personal_fragment_userinfo_layout_0".equals(tag)) {
-          return new PersonalFragmentUserinfoLayoutBindingImpl(component, view);
+          // not yet built: return new PersonalFragmentUserinfoLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for personal_fragment_userinfo_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SETTINGCOMMONITEMVU: {
         if ("layout/setting_common_item_vu_0".equals(tag)) {
-          return new SettingCommonItemVuBindingImpl(component, view);
+          // not yet built: return new SettingCommonItemVuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for setting_common_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_USERLOGOUTITEM: {
         if ("layout/user_logout_item_0".equals(tag)) {
-          return new UserLogoutItemBindingImpl(component, view);
+          // not yet built: return new UserLogoutItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_logout_item is invalid. Received: " + tag);
       }
       case  LAYOUT_USERTAGITEM: {
         if ("layout/user_tag_item_0".equals(tag)) {
-          return new UserTagItemBindingImpl(component, view);
+          // not yet built: return new UserTagItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_tag_item is invalid. Received: " + tag);
       }
       case  LAYOUT_USERTAGITEMVIEW: {
         if ("layout/user_tag_item_view_0".equals(tag)) {
-          return new UserTagItemViewBindingImpl(component, view);
+          // not yet built: return new UserTagItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_tag_item_view is invalid. Received: " + tag);
       }
@@ -723,20 +667,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    result.add(new com.garsato.weather.DataBinderMapperImpl());
-    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    result.add(new com.vallerio.service.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
+    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
+    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    result.add(new com.mivino.framework.DataBinderMapperImpl());
-    result.add(new com.mivino.functions.DataBinderMapperImpl());
-    result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
@@ -744,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.renvatec.framework.DataBinderMapperImpl());
     result.add(new com.renvatec.push.DataBinderMapperImpl());
     result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
     result.add(new com.zero.framework.DataBinderMapperImpl());
     result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;

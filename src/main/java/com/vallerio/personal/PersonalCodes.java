@@ -16,4 +16,18 @@ public class PersonalCodes {
                             newCode =       45,
                             ifCode =        19,
                             tryCode =       53;
+
+    /**
+     * The module's binding variable ids that its bindings read under these names; _all and click
+     * keep the numbers of the module mapper's variable table.
+     */
+    public static final int _all = 0,
+                            click = 7,
+                            followBean = 87,
+                            item = 88,
+                            logoutViewModel = 89,
+                            personalViewModel = 90,
+                            phone = 91,
+                            reason = 92,
+                            text = 93;
 }

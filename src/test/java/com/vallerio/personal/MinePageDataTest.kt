@@ -23,6 +23,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import android.router.fragment.fragmentContainer
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.vallerio.personal.ui.MineFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** The mine page's sign-in and asset data, through the part's repository, from the back-end stand-in. */
@@ -70,5 +79,32 @@ class MinePageDataTest {
         assertEquals(1, query.continuityDayNum)
         val asset = (repository.getUserAsset(GetUserAssetDto(userNo)) as Result.Success<UserAssetData>).data
         assertEquals(5, asset.pointNum)
+    }
+
+    /** Job: the mine tab, opened by its route as the bottom bar opens it, shows the user and signs in. */
+    @Test
+    fun theMineTabOpensByItsRouteWithTheUsersDataAndSignsIn() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_mine").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().resume().get()
+        val mine = container.supportFragmentManager.fragments[0] as MineFragment
+        val view = mine.requireView()
+        val signText = view.findViewById<TextView>(R.id.tvSignCon)
+        idleUntil { signText.text.toString() == "去签到" }
+        assertEquals(getAccountService().getNickName(), view.findViewById<TextView>(R.id.tvNickName).text.toString())
+
+        view.findViewById<TextView>(R.id.vMineSign).performClick()
+        idleUntil { view.findViewById<TextView>(R.id.vMineSign).tag == true }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("not shown")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }
