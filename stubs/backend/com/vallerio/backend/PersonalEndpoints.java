@@ -34,6 +34,23 @@ final class PersonalEndpoints {
         List<JSONObject> reports = new CopyOnWriteArrayList<>();
         backend.store.put("reports", reports);
 
+        // UserInfoUpdateApi.updateUserInfo: UserInfoBeamCms -> UpdateUserInfoResData. The caller's
+        // nickname (2 to 20 characters, else nickname_err) and introduction are kept on the user.
+        backend.on("POST", "/userManager/user/v1/updateuserinfo", request -> {
+            JSONObject user = callerUser(backend, request);
+            JSONObject body = request.json();
+            if (!body.isNull("nickName")) {
+                String name = body.optString("nickName").trim();
+                if (name.length() < 2 || name.length() > 20) {
+                    return new JSONObject().put("nickname_err", "昵称需为2-20个字符");
+                }
+                user.put("nickName", name);
+            }
+            if (!body.isNull("description")) {
+                user.put("description", body.optString("description"));
+            }
+            return new JSONObject();
+        });
         // UserApi.getUserAsset: GetUserAssetDto { userNo } -> UserAssetData, counted from what the
         // users sent.
         backend.on("POST", "/userManager/user/v1/asset", request -> {
@@ -146,11 +163,16 @@ final class PersonalEndpoints {
     /** The userNo of the user whose token the request carries; no valid token is refused. */
     @SuppressWarnings("unchecked")
     private static String caller(Backend backend, Backend.Request request) throws Backend.Refusal {
+        return callerUser(backend, request).optString("userNo");
+    }
+
+    /** The log-in endpoints' record of the user whose token the request sends. */
+    private static JSONObject callerUser(Backend backend, Backend.Request request) throws Backend.Refusal {
         String token = request.headers.getOrDefault("x-user-token", "");
         Map<String, JSONObject> users = (Map<String, JSONObject>) backend.store.getOrDefault("users", Map.of());
         for (JSONObject user : users.values()) {
             if (!token.isEmpty() && token.equals(user.optString("saloonToken"))) {
-                return user.optString("userNo");
+                return user;
             }
         }
         throw new Backend.Refusal(401, "请先登录");

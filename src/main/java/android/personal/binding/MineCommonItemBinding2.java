@@ -50,6 +50,11 @@ public abstract class MineCommonItemBinding2 extends androidx.databinding.ViewDa
   }
   //getters
   @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClickListener;
+  }
+
+  @Nullable
   public com.vallerio.personal.bean.MineCommonItemBean getItem() {
     // Returns null while no item has been set.
     return mItem;

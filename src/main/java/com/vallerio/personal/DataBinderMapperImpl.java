@@ -3,6 +3,9 @@ package com.vallerio.personal;
 import android.personal.binding.ReportContentBindingImpl;
 import android.personal.binding.ContentBindingImpl;
 import android.personal.binding.MineCommonItemBindingImpl;
+import android.personal.binding.MineCommonItemBinding2Impl;
+import android.personal.binding.RecyclerTitleBindingImpl;
+import android.personal.binding.TitleEditBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -298,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEDITUSERNAME: {
           if ("layout/fragment_edit_user_name_0".equals(tag)) {
-            // not yet built: return new FragmentEditUserNameBindingImpl(component, view);
+            return new TitleEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_user_name is invalid. Received: " + tag);
         }
@@ -400,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERSONALSETTING: {
           if ("layout/fragment_personal_setting_0".equals(tag)) {
-            // not yet built: return new FragmentPersonalSettingBindingImpl(component, view);
+            return new RecyclerTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_setting is invalid. Received: " + tag);
         }
@@ -619,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SETTINGCOMMONITEMVU: {
         if ("layout/setting_common_item_vu_0".equals(tag)) {
-          // not yet built: return new SettingCommonItemVuBindingImpl(component, view);
+          return new MineCommonItemBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for setting_common_item_vu is invalid. Received: " + tag);
       }

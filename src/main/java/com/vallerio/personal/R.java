@@ -6192,5 +6192,13 @@ public final class R {
         public static final int personal_activity = 0x7f081e05;
         public static final int personal_card_holder = 0x7f081e06;
         public static final int personal_car_insurance = 0x7f081e07;
+        public static final int personal_ic_user = 0x7f081e08;
+        public static final int personal_loc_set = 0x7f081e09;
+        public static final int personal_ic_account = 0x7f081e0a;
+        public static final int personal_ic_feedback = 0x7f081e0b;
+        public static final int personal_ic_privacy = 0x7f081e0c;
+        public static final int personal_permission = 0x7f081e0d;
+        public static final int personal_con_re = 0x7f081e0e;
+        public static final int personal_ic_about = 0x7f081e0f;
     }
 }

@@ -28,7 +28,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import android.router.fragment.fragmentContainer
 import com.mivino.containers.activity.FragmentContainerActivity
-import com.vallerio.personal.ui.MineFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,19 +83,56 @@ class MinePageDataTest {
     /** Job: the mine tab, opened by its route as the bottom bar opens it, shows the user and signs in. */
     @Test
     fun theMineTabOpensByItsRouteWithTheUsersDataAndSignsIn() {
-        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_mine").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().resume().get()
-        val mine = container.supportFragmentManager.fragments[0] as MineFragment
-        val view = mine.requireView()
+        val view = openByRoute("/busi_personal/fragment_mine").requireView()
         val signText = view.findViewById<TextView>(R.id.tvSignCon)
         idleUntil { signText.text.toString() == "去签到" }
         assertEquals(getAccountService().getNickName(), view.findViewById<TextView>(R.id.tvNickName).text.toString())
 
         view.findViewById<TextView>(R.id.vMineSign).performClick()
         idleUntil { view.findViewById<TextView>(R.id.vMineSign).tag == true }
+    }
+
+    /** Job: the mine tab's settings button opens the settings with their eight rows. */
+    @Test
+    fun theSettingsOpenFromTheMineTab() {
+        val mine = openByRoute("/busi_personal/fragment_mine")
+        mine.requireView().findViewById<android.view.View>(R.id.imgMineSetting).performClick()
+        val settings = containerOf(mine.requireActivity()).supportFragmentManager.fragments[0]
+        assertTrue(settings is com.vallerio.personal.ui.SettingFragment)
+        val rows = settings.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        assertEquals(8, rows.adapter!!.itemCount)
+    }
+
+    /** Job: edit the nickname; one character is refused on the page, twenty-five are cut to twenty, a good one is kept. */
+    @Test
+    fun theNicknameIsCheckedAndKept() {
+        val page = openByRoute("/busi_personal/fragment_edit_user_name")
+        val view = page.requireView()
+        val field = view.findViewById<android.widget.EditText>(R.id.edit_query)
+        val save = (view.findViewById<com.mivino.widgets.titlebar.NevTitleBar>(R.id.titleBar)).getRightCustomView()!!
+        field.setText("A")
+        save.performClick()
+        assertEquals("输入昵称不能少于2个字符", view.findViewById<TextView>(R.id.tv_error).text.toString())
+        field.setText("长".repeat(25))
+        assertEquals(20, field.text.length)
+
+        field.setText("龙友小林")
+        save.performClick()
+        idleUntil { page.requireActivity().isFinishing }
+        val kept = runBlocking { getAccountService().requestUserInfo(userNo) } as Result.Success<com.vallerio.service.login.bean.UserInfoData>
+        assertEquals("龙友小林", kept.data.nickName)
+    }
+
+    private fun openByRoute(path: String): androidx.fragment.app.Fragment {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer(path).navigation(from)
+        return containerOf(from).supportFragmentManager.fragments[0]
+    }
+
+    private fun containerOf(from: android.app.Activity): FragmentContainerActivity {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().resume().get()
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -117,11 +117,11 @@ class PersonalService: IPersonalService {
     }
 
 
-    override fun updateNickname(dictType: String) {
+    override fun openDict(dictType: String) {
         OrderShareFragment.navigateTo(dictType)
     }
 
-    override fun updateSignature(imgUrl: String) {
+    override fun previewImage(imgUrl: String) {
         PicturePageFragment.navigateWithUrl(imgUrl)
     }
 
@@ -194,7 +194,7 @@ class PersonalService: IPersonalService {
     }
 
     //联系客服
-    override fun getUserId(): String {
+    override fun getPhone(): String {
         return getCustomerServicePhone()
     }
 
@@ -203,7 +203,7 @@ class PersonalService: IPersonalService {
         return "/busi_personal/fragment_mine"
     }
 
-    override fun logout() {
+    override fun connectService() {
         val activity = AppLifeNavigator.getTopActivity()
         if (activity is FragmentActivity) {
             CallPhoneBottomDialog(activity).showDialog()

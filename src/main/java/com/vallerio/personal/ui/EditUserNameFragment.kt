@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.util.MaxLengthInputFilter
 import com.vallerio.personal.vm.UserInfoViewModel
@@ -67,7 +67,7 @@ class EditUserNameFragment : NevPageStateFragment<TitleEditBinding>(R.layout.fra
         rightTextView = TextView(requireContext()).apply {
             text = "保存"
             textSize = 16F
-            setPadding(0, 0, e0.do__2(15F), 0)
+            setPadding(0, 0, SizeUtils.dp2px(15F), 0)
             setTextColor(Color.parseColor("#0D1428"))
             setOnClickListener {
                 checkAndUpload()

@@ -1,7 +1,7 @@
 package com.vallerio.personal.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
-import android.bindings.PersonalFragmentSettingBinding
+import android.personal.binding.RecyclerTitleBinding
 import android.router.fragment.fragmentContainer
 import android.router.fragment.page
 import android.urls.H5UrlPaths
@@ -22,7 +22,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
  * 设置
  */
 @Route(path = "/busi_personal/fragment_more")
-class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout.fragment_personal_setting) {
+class SettingFragment : NevBaseFragment<RecyclerTitleBinding>(R.layout.fragment_personal_setting) {
     private val adapter = MultiTypeAdapter()
     private val mlist = ArrayList<MineCommonItemBean>()
     private val viewModel by viewModels<PersonalViewModel>()
@@ -32,7 +32,7 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
         binding.titleBar.setTitle("设置")
         // The menu rows must be in mlist before it becomes the adapter's items, so all eight rows
         // are there at the first layout. Each call appends to the same list.
-        initData()
+        initMenuItems()
         adapter.register(
             MineCommonItemBean::class.java,
             BaseViewBinder(SettingCommonItemVu::class.java)
@@ -51,12 +51,14 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
         // introduction.
         viewModel.userInfoData.observe(this) { info ->
             info?.apply {
-                getAccountService().updateUserInfo(
+                getAccountService().updateLocalUserInfo(
                     nickName = nickName,
-                    profilePicture = profilePicture,
+                    proFilePicture = profilePicture,
                     gender = gender,
                     birthday = birthday,
-                    introduction = description
+                    description = description,
+                    provinceName = provinceName,
+                    cityName = cityName
                 )
             }
         }
@@ -70,57 +72,57 @@ class SettingFragment : NevBaseFragment<PersonalFragmentSettingBinding>(R.layout
         }
     }
 
-    private fun initData() {
+    private fun initMenuItems() {
         with(mlist) {
             add(
                 MineCommonItemBean(
-                    res = R.drawable.personal_ic_user,
-                    name = "个人信息",
-                    click = { onMenuClick("setUser") })
+                    icon = R.drawable.personal_ic_user,
+                    title = "个人信息",
+                    block = { onMenuClick("setUser") })
             )
             add(
                 MineCommonItemBean(
-                    res = R.drawable.personal_loc_set,
-                    name = "地址管理",
-                    click = { onMenuClick("setLocal") })
+                    icon = R.drawable.personal_loc_set,
+                    title = "地址管理",
+                    block = { onMenuClick("setLocal") })
             )
             add(
                 MineCommonItemBean(
-                    res = R.drawable.personal_ic_account,
-                    name = "账户管理",
-                    click = { onMenuClick("setAccount") })
+                    icon = R.drawable.personal_ic_account,
+                    title = "账户管理",
+                    block = { onMenuClick("setAccount") })
             )
             add(
                 MineCommonItemBean(
-                    res = R.drawable.personal_ic_feedback,
-                    name = "意见反馈",
-                    click = { onMenuClick("setFeedback") })
+                    icon = R.drawable.personal_ic_feedback,
+                    title = "意见反馈",
+                    block = { onMenuClick("setFeedback") })
             )
             add(
                 MineCommonItemBean(
-                    res = R.drawable.personal_ic_privacy,
-                    name = "隐私管理",
-                    click = { onMenuClick("setPrivacy") })
+                    icon = R.drawable.personal_ic_privacy,
+                    title = "隐私管理",
+                    block = { onMenuClick("setPrivacy") })
             )
             add(
                 MineCommonItemBean(
-                    res = R.drawable.personal_permission,
-                    name = "权限管理",
-                    click = { onMenuClick("setPermission") })
+                    icon = R.drawable.personal_permission,
+                    title = "权限管理",
+                    block = { onMenuClick("setPermission") })
             )
             add(
                 MineCommonItemBean(
-                    res = R.drawable.personal_con_re,
-                    name = "内容推荐",
-                    click = { onMenuClick("conRe") })
+                    icon = R.drawable.personal_con_re,
+                    title = "内容推荐",
+                    block = { onMenuClick("conRe") })
             )
             // "About" skips onMenuClick and navigates directly, so it is the one row that opens
             // while logged out.
             add(
                 MineCommonItemBean(
-                    res = R.drawable.personal_ic_about,
-                    name = "关于",
-                    click = {
+                    icon = R.drawable.personal_ic_about,
+                    title = "关于",
+                    block = {
                         ARouter.getInstance().page(H5UrlPaths.aboutPath)
                             .navigation(requireActivity())
                     })

@@ -12,7 +12,10 @@ import com.mivino.functions.action.IRouteMapProvider
  */
 interface IPersonalService : IProvider, IRouteMapProvider {
 
-    fun logout()
+    /**
+     * 联系客服 (the contact sheet)
+     */
+    fun connectService()
 
     /**
      * 设置关注状态
@@ -57,11 +60,20 @@ interface IPersonalService : IProvider, IRouteMapProvider {
      */
     suspend fun fetchFollowCount(userNo: String): Int? 
 
-    fun updateNickname(nickname: String)
+    /**
+     * 打开一车一册 (the order-share poster of a dictionary type)
+     */
+    fun openDict(dictType: String)
 
-    fun updateSignature(signature: String)
+    /**
+     * 大图查看
+     */
+    fun previewImage(imgUrl: String)
 
-    fun getUserId(): String
+    /**
+     * 客服电话
+     */
+    fun getPhone(): String
 
     fun openReservation()
 

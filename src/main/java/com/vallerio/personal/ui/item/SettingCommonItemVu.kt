@@ -28,7 +28,7 @@ class SettingCommonItemVu : BaseVu<MineCommonItemBinding2, MineCommonItemBean>()
         // A blank descImg skips the load and leaves iconImage unchanged.
         if (!data.descImg.isBlank()) {
             Glide.with(binding.iconImage).load(data.descImg)
-                .o(R.drawable.widgets_img_holder)
+                .placeholder(R.drawable.widgets_img_holder)
                 .into(binding.iconImage)
         }
     }
