@@ -19,7 +19,7 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   /**
    * The declared charset must match the UTF_8 writer below.
    */
-  private static final MediaType MEDIA_TYPE = MediaType.try_("application/json; charset=UTF-8");
+  private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
   private static final Charset UTF_8 = Charset.forName("UTF-8");
 
   private final Gson gson;
@@ -38,6 +38,6 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     // Closing flushes buffered characters into the buffer; reading the buffer first could lose the
     // tail.
     jsonWriter.close();
-    return RequestBody.create(MEDIA_TYPE, buffer.public_());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

@@ -15,12 +15,12 @@ public class LifecycleChecker implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onAppBackground() {
         LogUtils.v("onAppBackground");
-        BeanApplication.appVisibility = false;
+        BeanApplication.setAppVisibility(false);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onAppForeground() {
         LogUtils.v("onAppForeground");
-        BeanApplication.appVisibility = true;
+        BeanApplication.setAppVisibility(true);
     }
 }

@@ -638,6 +638,10 @@ public final class ElviViaWeatherProto {
                 return ElviViaWeatherProto.internal_static_ElviViaWeatherItem_descriptor;
             }
 
+            protected FieldAccessorTable internalGetFieldAccessorTable() {
+                return ElviViaWeatherProto.internal_static_ElviViaWeatherItem_fieldAccessorTable.ensureFieldAccessorsInitialized(ElviViaWeatherItem.class, ElviViaWeatherItem.Builder.class);
+            }
+
             private void maybeForceBuilderInitialization() {
                 if (alwaysUseFieldBuilders) {
                 }
@@ -1407,6 +1411,10 @@ public final class ElviViaWeatherProto {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return ElviViaWeatherProto.internal_static_ElviViaWeather_descriptor;
+            }
+
+            protected FieldAccessorTable internalGetFieldAccessorTable() {
+                return ElviViaWeatherProto.internal_static_ElviViaWeather_fieldAccessorTable.ensureFieldAccessorsInitialized(ElviViaWeather.class, ElviViaWeather.Builder.class);
             }
 
             private void ensureItemIsMutable() {
