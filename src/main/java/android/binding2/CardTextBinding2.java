@@ -18,7 +18,7 @@ import com.noober.background.view.BLTextView;
  * Puts one listener on four views and two strings on two text views. The hint is accepted but
  * never shown.
  */
-public class CardTextBinding2 extends AbstractCardTextBinding {
+public class CardTextBinding2 extends LottieTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -47,7 +47,7 @@ public class CardTextBinding2 extends AbstractCardTextBinding {
 
     @Override
     public void setSubtitle(@Nullable String itemInfoSubtitle) {
-        // This value is stored in the price field and ends up on tvPrice.
+        // This value is stored in the price field and ends up on tvCountLike.
         this.price = itemInfoSubtitle;
         synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -78,16 +78,16 @@ public class CardTextBinding2 extends AbstractCardTextBinding {
 
         // All four views share one listener, so passing null clears clicks on each of them.
         if (j2 != 0L) {
-            this.lottieAnimation.setOnClickListener(click);
+            this.anLike.setOnClickListener(click);
             this.tvSubtitle.setOnClickListener(click);
-            this.tvPrice.setOnClickListener(click);
+            this.tvCountLike.setOnClickListener(click);
             this.tvLabel.setOnClickListener(click);
         }
         if (j3 != 0L) {
             TextViewBindingAdapter.setText(this.tvSubtitle, title);
         }
         if (j1 != 0L) {
-            TextViewBindingAdapter.setText(this.tvPrice, subtitle);
+            TextViewBindingAdapter.setText(this.tvCountLike, subtitle);
         }
     }
 
@@ -157,11 +157,11 @@ public class CardTextBinding2 extends AbstractCardTextBinding {
     private CardTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[3], (AppCompatTextView) bindings[2],
                 (BLTextView) bindings[4], (AppCompatTextView) bindings[1]);
-        this.lottieAnimation.setTag(null);
+        this.anLike.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.tvSubtitle.setTag(null);
-        this.tvPrice.setTag(null);
+        this.tvCountLike.setTag(null);
         this.tvLabel.setTag(null);
         setRootTag(root);
         // Bit 16 makes the first pass bind every view.

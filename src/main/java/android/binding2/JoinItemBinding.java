@@ -1,6 +1,6 @@
 package android.binding2;
 
-import android.include.ComRecycleVuBinding;
+import android.databinding.NestVpRecyclerViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ public abstract class JoinItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final ComRecycleVuBinding nestVpRecyclerView;
+    public final NestVpRecyclerViewBinding nestVpRecyclerView;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class JoinItemBinding extends ViewDataBinding {
             , android.widget.FrameLayout frameContainer
             , androidx.appcompat.widget.AppCompatImageView joinIcon
             , android.widget.LinearLayout rootLayout
-            , ComRecycleVuBinding nestVpRecyclerView
+            , NestVpRecyclerViewBinding nestVpRecyclerView
             , android.widget.TextView titleText
             , android.widget.TextView countText
             , com.mivino.widgets.tv.BoldTextView nameText

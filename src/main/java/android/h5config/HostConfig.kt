@@ -1,6 +1,6 @@
 package android.h5config
 
-import android.appconfig.ConfigManager2
+import android.config.ConfigManager2
 
 object HostConfig {
     private val h5Host: String = ConfigManager2.getInstance().get("key_h5_host")

@@ -127,4 +127,14 @@ public class BannerViewPager<T> extends FrameLayout {
 
     public void stopLoop() {
     }
+
+    public BannerViewPager<T> setPageTransformer(ViewPager2.PageTransformer transformer) {
+        pager.setPageTransformer(transformer);
+        return this;
+    }
+
+    /** No auto-play loop here: the pages turn only by hand. */
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
+        return this;
+    }
 }

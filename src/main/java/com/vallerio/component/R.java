@@ -8238,6 +8238,23 @@ public final class R {
         public static final int pageMargin18dp = 0x7f071501;
         public static final int pageMargin8dp = 0x7f071502;
     }
+    public static final class attr {
+        public static final int borderWidth = 0x7f010002;
+        public static final int max = 0x7f011500;
+        public static final int progress = 0x7f011501;
+        public static final int progressColor = 0x7f011502;
+        public static final int progressRadius = 0x7f011503;
+        public static final int rectColor = 0x7f011504;
+    }
+    public static final class styleable {
+        public static final int[] MultipleVoteView = {R.attr.max, R.attr.progress, R.attr.progressRadius, R.attr.progressColor, R.attr.rectColor, R.attr.borderWidth};
+        public static final int MultipleVoteView_max = 0;
+        public static final int MultipleVoteView_progress = 1;
+        public static final int MultipleVoteView_progressRadius = 2;
+        public static final int MultipleVoteView_progressColor = 3;
+        public static final int MultipleVoteView_rectColor = 4;
+        public static final int MultipleVoteView_borderWidth = 5;
+    }
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
     }

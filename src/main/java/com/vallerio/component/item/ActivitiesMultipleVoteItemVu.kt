@@ -63,7 +63,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
         }
         H5Action().apply {
             url =
-                HostConfig.h5Host + itemDataBean.list?.firstOrNull()?.id + "?isimmersive=1&"
+                HostConfig.getH5Host() + itemDataBean.list?.firstOrNull()?.id + "?isimmersive=1&"
         }.execute()
         // The callback fires after the page is launched, with the current adapter position.
         mVuCallBack?.onCallBack(itemDataBean, adapterPos)

@@ -81,7 +81,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
         when (v) {
             binding.root -> {
                 H5Action().apply {
-                    url = "${HostConfig.h5Host}${itemDataBean.list?.firstOrNull()?.id}?isimmersive=1&"
+                    url = "${HostConfig.getH5Host()}${itemDataBean.list?.firstOrNull()?.id}?isimmersive=1&"
                 }.route()
                 if (::itemDataBean.isInitialized) {
                     mVuCallBack?.onCallBack(itemDataBean, adapterPos)

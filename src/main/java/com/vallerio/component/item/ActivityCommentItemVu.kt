@@ -2,7 +2,7 @@ package com.vallerio.component.item
 
 import android.app.Activity
 import android.binding2.ActivitiesCommonBinding
-import android.clock.TimeSource
+import android.clock.ServerClock
 import android.format2.TimeFormatter
 import android.h5config.HostConfig
 import android.view.View
@@ -103,13 +103,13 @@ class ActivityCommentItemVu : BaseVu<ActivitiesCommonBinding, TopicCommentCompBe
             fromDataID = theData.id ?: ""
             val titleBind = binding.titleInclude
             (mContext as? Activity)?.let {
-                titleBind.sdvActivitiesCon.loadActivityImage(it, theData.coverPicture ?: "")
+                titleBind.image.loadActivityImage(it, theData.coverPicture ?: "")
             }
-            titleBind.sdvActivitiesCon.isVisible = !theData.coverPicture.isNullOrEmpty()
+            titleBind.image.isVisible = !theData.coverPicture.isNullOrEmpty()
             titleBind.title.text = theData.title
             val isPartIn = theData.isJoin == true
             // A null expiry compares as 0, so any current time counts as expired.
-            val isExpired = TimeSource.getInstance().now() > (theData.expiredDate ?: 0L)
+            val isExpired = ServerClock.getInstance().currentTimeMillis() > (theData.expiredDate ?: 0L)
             txtStringBuilder.append("话题讨论·")
             // Counts above 999 are capped, and 0 or null show the no-participants text. For
             // example, 1200 gives "话题讨论·999+人参与", and 5 with isJoin gives "话题讨论·5人参与·已参与".

@@ -8,15 +8,15 @@ import com.bumptech.glide.Glide
 import com.vallerio.component.R
 import com.vallerio.component.bean.AdInnerBean
 import com.vallerio.service.action.getRouter
-import com.zhpan.bannerview.BannerViewHolder
+import com.zhpan.bannerview.BaseViewHolder
 import com.zhpan.bannerview.BaseBannerAdapter
 
 /**
  * Ad banner pages: each loads its cover picture and opens its jump link on tap.
  */
 class AdBannerItemVu : BaseBannerAdapter<AdInnerBean>(), View.OnClickListener {
-    override fun do__2(
-        holder: BannerViewHolder<AdInnerBean>?,
+    override fun bindData(
+        holder: BaseViewHolder<AdInnerBean>?,
         data: AdInnerBean?,
         position: Int,
         pageSize: Int

@@ -16,20 +16,20 @@ class BannerNewsVu : BaseVu<BannerBaseBinding, BannerNewsBean>() {
     override fun afterInit() {
         (binding.banner as? BannerViewPager<BaseNodeBean>)?.run {
             // Sizes are converted from dp, so spacing scales with screen density.
-            continue_(baseNodeAdapter)
-            instanceof_(DisplayUtils.dpToPx(2).toInt())
-            transient_(DisplayUtils.dpToPx(1).toInt())
-            synchronized_(
+            setAdapter(baseNodeAdapter)
+            setIndicatorSliderGap(DisplayUtils.dpToPx(2).toInt())
+            setIndicatorHeight(DisplayUtils.dpToPx(1).toInt())
+            setIndicatorSliderWidth(
                 DisplayUtils.dpToPx(16).toInt(),
                 DisplayUtils.dpToPx(16).toInt()
             )
-            implements_(
+            setIndicatorMargin(
                 0,
                 10,
                 0,
                 DisplayUtils.dpToPx(8).toInt()
             )
-            try_()
+            create()
         }
     }
 
@@ -39,7 +39,7 @@ class BannerNewsVu : BaseVu<BannerBaseBinding, BannerNewsBean>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.banner.h()
+        binding.banner.stopLoop()
     }
 
     override fun bindData(data: BannerNewsBean) {
@@ -48,9 +48,9 @@ class BannerNewsVu : BaseVu<BannerBaseBinding, BannerNewsBean>() {
                 // A single entry is passed twice, so the pager always gets at least two pages. A
                 // null list leaves the pager as it was.
                 if (it.size == 1) {
-                    finally_(listOf(it[0], it[0]))
+                    refreshData(listOf(it[0], it[0]))
                 } else {
-                    finally_(it)
+                    refreshData(it)
                 }
             }
         }

@@ -21,13 +21,13 @@ class BannerVu : BaseVu<BannerBinding2, BannerTopBean>() {
 
     override fun afterInit() {
         (binding.banner as? BannerViewPager<BannerInnerBean>)?.run {
-            continue_(baseNodeAdapter)
+            setAdapter(baseNodeAdapter)
             // These holders are shared with BannerPageChangeCallback. It writes the offset and the
             // drag flag, and the transformer below reads them.
             val viewComeLength = Ref.FloatRef()
             var oldTime = System.currentTimeMillis()
             val isTouch = Ref.BooleanRef()
-            new_ { page, f ->
+            setPageTransformer { page, f ->
                 val isUp = (viewComeLength.element * 100).toInt() >= 90
                 val isPart = (f * 100).toInt() >= 70
                 // At most one animation starts every 500 ms, however often the transformer runs.
@@ -48,8 +48,8 @@ class BannerVu : BaseVu<BannerBinding2, BannerTopBean>() {
                     }?.start()
                 }
             }
-            private_(BannerPageChangeCallback(this, isTouch, viewComeLength))
-            try_()
+            registerOnPageChangeCallback(BannerPageChangeCallback(this, isTouch, viewComeLength))
+            create()
         }
     }
 
@@ -59,7 +59,7 @@ class BannerVu : BaseVu<BannerBinding2, BannerTopBean>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.banner.h()
+        binding.banner.stopLoop()
     }
 
     override fun bindData(data: BannerTopBean) {
@@ -68,27 +68,27 @@ class BannerVu : BaseVu<BannerBinding2, BannerTopBean>() {
             binding.root.isVisible = false
         }
         // This is posted on every bind, including empty and null lists.
-        LiveEventBusHelper.getObservable(BannerImageBgEvent::class.java).post(BannerImageBgEvent(data.bannerBgImg))
+        LiveEventBusHelper.getObservable(BannerImageBgEvent::class.java).post(BannerImageBgEvent(data.getBannerBgImg() ?: emptyList()))
         with(binding.banner) {
             data.list?.let {
                 // Pages and indicator are set 300 ms later on the indicator's queue, so code
                 // running right after bindData still sees the old pages.
                 binding.indicator.postDelayed({
-                    f(true)
+                    setAutoPlay(true)
                     if (it.size == 1) {
-                        strictfp_(false)
-                        finally_(listOf(it[0]))
+                        setCanLoop(false)
+                        refreshData(listOf(it[0]))
                     } else {
-                        finally_(it)
+                        refreshData(it)
                     }
                     with(binding.indicator) {
-                        this_(DisplayUtils.dpToPx(2).toInt())
-                        goto_(
+                        setIndicatorGap(DisplayUtils.dpToPx(2).toInt())
+                        setIndicatorDrawable(
                             R.drawable.host_ic_indicator_unselect,
                             R.drawable.host_ic_indicator_select
                         )
                     }
-                    a(binding.indicator)
+                    setIndicatorView(binding.indicator)
                 }, 300)
             }
         }

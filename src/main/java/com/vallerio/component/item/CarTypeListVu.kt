@@ -147,7 +147,7 @@ internal class CarTypeListVu : BaseVu<TitleItemBinding, CarTypeListBean>(), View
     private fun renderItem(data: BaseNodeBean, imgView: ImageView, tvTitle: TextView) {
         // With no top activity, nothing is set, not even the tag or the text. The image loads only
         // when img is non-null.
-        AppLifeNavigator.topActivity?.apply {
+        AppLifeNavigator.getTopActivity()?.apply {
             imgView.tag = data.jump
             data.img?.let {
                 imgView.loadActivityImage(this, it)

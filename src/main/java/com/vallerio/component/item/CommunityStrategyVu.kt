@@ -43,39 +43,39 @@ internal class CommunityStrategyVu : BaseVu<AbstractTextImageBinding, CommunityS
                     this.forEachIndexed { index, baseNodeBean ->
                         when (index) {
                             0 -> {
-                                binding.firstImg.isVisible = true
-                                binding.tvFirstName.isVisible = true
+                                binding.firstIcon.isVisible = true
+                                binding.firstName.isVisible = true
                                 // The second tile is made invisible rather than gone, so it still
                                 // takes space in a one-item list. Index 1 shows it again.
-                                binding.secondImg.isInvisible = true
-                                binding.tvSecondName.isInvisible = true
+                                binding.secondIcon.isInvisible = true
+                                binding.secondName.isInvisible = true
                                 baseNodeBean?.apply {
-                                    renderItem(this, binding.firstImg, binding.tvFirstName)
+                                    renderItem(this, binding.firstIcon, binding.firstName)
                                 }
                             }
                             1 -> {
-                                binding.secondImg.isVisible = true
-                                binding.tvSecondName.isVisible = true
+                                binding.secondIcon.isVisible = true
+                                binding.secondName.isVisible = true
                                 baseNodeBean?.apply {
-                                    renderItem(this, binding.secondImg, binding.tvSecondName)
+                                    renderItem(this, binding.secondIcon, binding.secondName)
                                 }
                             }
                             2 -> {
-                                binding.thirdImg.isVisible = true
-                                binding.tvThirdName.isVisible = true
+                                binding.thirdIcon.isVisible = true
+                                binding.thirdName.isVisible = true
                                 // The fourth tile is handled the same way: it stays invisible
                                 // until index 3 shows it.
-                                binding.forthImg.isInvisible = true
-                                binding.tvForthName.isInvisible = true
+                                binding.fourthIcon.isInvisible = true
+                                binding.fourthName.isInvisible = true
                                 baseNodeBean?.apply {
-                                    renderItem(this, binding.thirdImg, binding.tvThirdName)
+                                    renderItem(this, binding.thirdIcon, binding.thirdName)
                                 }
                             }
                             3 -> {
-                                binding.forthImg.isVisible = true
-                                binding.tvForthName.isVisible = true
+                                binding.fourthIcon.isVisible = true
+                                binding.fourthName.isVisible = true
                                 baseNodeBean?.apply {
-                                    renderItem(this, binding.forthImg, binding.tvForthName)
+                                    renderItem(this, binding.fourthIcon, binding.fourthName)
                                 }
                                 // This returns from bindData itself, because forEachIndexed and
                                 // runCatching are inline, so items past the fourth are never
@@ -90,19 +90,19 @@ internal class CommunityStrategyVu : BaseVu<AbstractTextImageBinding, CommunityS
     }
 
     private fun hideAllView() {
-        binding.firstImg.isVisible = false
-        binding.tvFirstName.isVisible = false
-        binding.secondImg.isVisible = false
-        binding.tvSecondName.isVisible = false
-        binding.thirdImg.isVisible = false
-        binding.tvThirdName.isVisible = false
-        binding.forthImg.isVisible = false
-        binding.tvForthName.isVisible = false
+        binding.firstIcon.isVisible = false
+        binding.firstName.isVisible = false
+        binding.secondIcon.isVisible = false
+        binding.secondName.isVisible = false
+        binding.thirdIcon.isVisible = false
+        binding.thirdName.isVisible = false
+        binding.fourthIcon.isVisible = false
+        binding.fourthName.isVisible = false
     }
 
     private fun renderItem(data: BaseNodeBean, imgView: ImageView, tvTitle: TextView) {
         // With no top activity, the tile's tag, image and text are all left unchanged.
-        AppLifeNavigator.topActivity?.apply {
+        AppLifeNavigator.getTopActivity()?.apply {
             imgView.tag = data.jump
             data.img?.let {
                 imgView.loadActivityImage(this, it)

@@ -9,16 +9,16 @@ import com.vallerio.component.bean.BannerAdBean
 import com.mivino.widgets.vu.BaseVu
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.indicator.DrawableIndicator
-import com.zhpan.indicator.base.a
+import com.zhpan.indicator.base.IIndicator
 
 class CompRecycleItemAdBannerVu : BaseVu<BaseBannerBinding, BannerAdBean>() {
 
     private val baseNodeAdapter: AdBannerItemVu by lazy { AdBannerItemVu() }
 
-    private fun getIndicatorDrawable(): a {
-        val mIndicatorView = DrawableIndicator(context)
-        mIndicatorView.this_(DisplayUtils.dpToPx(2).toInt())
-        mIndicatorView.goto_(
+    private fun getIndicatorDrawable(): IIndicator {
+        val mIndicatorView = DrawableIndicator(mContext)
+        mIndicatorView.setIndicatorGap(DisplayUtils.dpToPx(2).toInt())
+        mIndicatorView.setIndicatorDrawable(
             R.drawable.host_ic_indicator_unselect,
             R.drawable.host_ic_indicator_select
         )
@@ -32,22 +32,22 @@ class CompRecycleItemAdBannerVu : BaseVu<BaseBannerBinding, BannerAdBean>() {
     override fun afterInit() {
         super.afterInit()
         (binding.bannerView as? BannerViewPager<AdInnerBean>)?.run {
-            continue_(baseNodeAdapter)
-            protected_(0)
-            a(getIndicatorDrawable())
-            implements_(
+            setAdapter(baseNodeAdapter)
+            setIndicatorVisibility(0)
+            setIndicatorView(getIndicatorDrawable())
+            setIndicatorMargin(
                 DisplayUtils.dpToPx(4).toInt(),
                 DisplayUtils.dpToPx(4).toInt(),
                 DisplayUtils.dpToPx(4).toInt(),
                 DisplayUtils.dpToPx(2).toInt()
             )
-            try_()
+            create()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.bannerView.h()
+        binding.bannerView.stopLoop()
     }
 
     override fun bindData(data: BannerAdBean) {
@@ -64,7 +64,7 @@ class CompRecycleItemAdBannerVu : BaseVu<BaseBannerBinding, BannerAdBean>() {
             } else {
                 this
             }
-            binding.bannerView.finally_(bannerList)
+            binding.bannerView.refreshData(bannerList)
         }
     }
 }

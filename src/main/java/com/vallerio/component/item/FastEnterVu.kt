@@ -2,7 +2,7 @@ package com.vallerio.component.item
 
 import android.binding2.CardTextBinding
 import android.device.DisplayUtils
-import android.viewext.RecyclerViewUtils
+import android.recycler.RecyclerViewUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.FastEnterBean
 import com.mivino.widgets.vu.BaseVu
@@ -27,10 +27,10 @@ class FastEnterVu : BaseVu<CardTextBinding, FastEnterBean>() {
      */
     override fun afterInit() {
         getBinding().apply {
-            comRecycleVu.setRegisterBinder(FastEnterTypeRegistrar())
-            comRecycleVu.setItemDecoration(SpacingItemDecoration(0, DisplayUtils.dpToPx(6).toInt()))
-            comRecycleVu.init(recyclerView)
-            RecyclerViewUtils.configure(recyclerView.nestVpRecyclerView, 1)
+            comRecycleVu.registerBinder = FastEnterTypeRegistrar()
+            comRecycleVu.itemDecoration = SpacingItemDecoration(0, DisplayUtils.dpToPx(6).toInt())
+            comRecycleVu.init(includedRecycle)
+            RecyclerViewUtils.setup(includedRecycle.nestVpRecyclerView, 1)
         }
     }
 

@@ -8,7 +8,7 @@ import com.vallerio.component.R
 import com.vallerio.component.bean.BaseNodeBean
 import com.vallerio.component.bean.FunctionSetBean
 import com.vallerio.service.action.getRouter
-import com.mivino.functions.service.applife.getTopActivity
+import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu
 
@@ -117,7 +117,7 @@ class FunctionSetVu : BaseVu<BaseClickBinding, FunctionSetBean>(), View.OnClickL
      * Does nothing when there is no top activity. A null image URL keeps the view's current image.
      */
     private fun renderItem(item: BaseNodeBean, imgView: ImageView, tvTitle: TextView) {
-        getTopActivity()?.let {
+        AppLifeNavigator.getTopActivity()?.let {
             imgView.tag = item.jump
             item.img?.let { imgUrl ->
                 imgView.loadActivityImage(it, imgUrl)

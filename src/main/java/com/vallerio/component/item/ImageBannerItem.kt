@@ -4,18 +4,18 @@ import android.binding2.SensorBaseBinding
 import android.device.DisplayUtils
 import android.graphics.Color
 import android.c3.PageTracker
-import android.v1.c
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
-import com.blankj.utilcode.util.c0
+import com.blankj.utilcode.util.ShadowUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.component.R
 import com.vallerio.component.bean.BannerInnerBean
 import com.vallerio.service.action.getRouter
-import com.mivino.containers.fragment.BaseContainerFragment
+import com.mivino.containers.fragment.NevBaseFragment
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -25,10 +25,10 @@ import com.zhpan.bannerview.BaseViewHolder
 class ImageBannerItem : BaseBannerAdapter<BannerInnerBean>(), View.OnClickListener {
 
     init {
-        c0().also {
-            it.do__2(Color.parseColor("#338099C0"))
-            it.new_(DisplayUtils.dpToPx(10).toInt())
-            it.for_(0F)
+        ShadowUtils.Config().also {
+            it.setShadowColor(Color.parseColor("#338099C0"))
+            it.setShadowSize(DisplayUtils.dpToPx(10).toInt())
+            it.setShadowRadius(0F)
         }
 
     }
@@ -52,23 +52,23 @@ class ImageBannerItem : BaseBannerAdapter<BannerInnerBean>(), View.OnClickListen
             // Only the first page passes the extra transition to Glide; every other page loads
             // without it.
             if (position == 0) {
-                Glide.with(vb.img.context)
+                Glide.with(vb.imageView.context)
                     .load(bottomBg)
-                    .transition(c.catch_(300))
-                    .into(vb.img)
+                    .transition(DrawableTransitionOptions.withCrossFade(300))
+                    .into(vb.imageView)
             } else {
-                Glide.with(vb.img.context)
+                Glide.with(vb.imageView.context)
                     .load(bottomBg)
-                    .into(vb.img)
+                    .into(vb.imageView)
             }
             Glide.with(vb.topImageView.context)
                 .load(topImg)
                 .into(vb.topImageView)
-            vb.img.visibility = View.VISIBLE
-            vb.img.setOnClickListener(this)
+            vb.imageView.visibility = View.VISIBLE
+            vb.imageView.setOnClickListener(this)
             // onClick reads the jump link back from this tag; a null tag makes the click do
             // nothing.
-            vb.img.tag = bean?.jump
+            vb.imageView.tag = bean?.jump
         }
     }
 
@@ -84,12 +84,12 @@ class ImageBannerItem : BaseBannerAdapter<BannerInnerBean>(), View.OnClickListen
             val f: Fragment? = view.findFragment<Fragment>()
             // The link opens in every case; the click is tracked only when the hosting fragment is
             // a BaseContainerFragment.
-            if (f is BaseContainerFragment) {
+            if (f is NevBaseFragment<*>) {
                 // Without event extras a new empty map is used; the link is always added under
                 // "ck" before tracking.
-                val extra: MutableMap<String, String?> = f.eventExtras ?: HashMap()
+                val extra: HashMap<String, String> = f.getEventExtras()
                 extra["ck"] = it
-                PageTracker.trackHomeBannerClick(f.pageName2, extra)
+                PageTracker.trackHomeBannerClick(f.getPageName2(), extra)
             }
         }
     }

@@ -20,15 +20,15 @@ class ImgItemVu : BaseVu<NodeItemBinding, BaseNodeBean>(), View.OnClickListener 
         // The tag is the node's action set in bindData. A null or non-Action tag routes nothing.
         val action = v.tag as? Action
         action?.let {
-            routeAction(it)
+            it.routeAction()
         }
     }
 
     override fun bindData(data: BaseNodeBean) {
         getBinding().apply {
             node = data
-            includeImgItem.setOnClickListener(this@ImgItemVu)
-            includeImgItem.tag = data.action
+            avatar.setOnClickListener(this@ImgItemVu)
+            avatar.tag = data.action
         }
     }
 }

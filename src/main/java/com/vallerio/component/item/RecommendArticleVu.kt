@@ -6,7 +6,7 @@ import android.recycler.RecyclerViewUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.RecommendBean
 import com.vallerio.service.component.bean.ArticleComponentBean
-import com.drakeet.multitype.h
+import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.functions.action.routeActionAt
 import com.mivino.widgets.vu.BaseVu
 import com.mivino.widgets.vu.VuCallBack
@@ -26,15 +26,15 @@ class RecommendArticleVu : BaseVu<RecommendItemBinding, RecommendBean>(), VuCall
 
     override fun afterInit() {
         val vuBinding = binding
-        comRecycleVu.setRegisterBinder(ArticleBinderRegister())
-        comRecycleVu.init(vuBinding.recyclerView)
+        comRecycleVu.registerBinder = ArticleBinderRegister()
+        comRecycleVu.init(vuBinding.recycleItem)
         // Decoration goes on the inner nestVpRecyclerView, not on the wrapper given to init.
-        vuBinding.recyclerView.nestVpRecyclerView.addItemDecoration(
+        vuBinding.recycleItem.nestVpRecyclerView.addItemDecoration(
             SpacingItemDecoration(
             DisplayUtils.dpToPx(15).toInt(),
             DisplayUtils.dpToPx(8).toInt()
         ))
-        RecyclerViewUtils.setup(vuBinding.recyclerView.nestVpRecyclerView, 1)
+        RecyclerViewUtils.setup(vuBinding.recycleItem.nestVpRecyclerView, 1)
 
     }
 
@@ -60,8 +60,8 @@ class RecommendArticleVu : BaseVu<RecommendItemBinding, RecommendBean>(), VuCall
      * Renders ArticleComponentBean items with RecommendArticleItemVu.
      */
     class ArticleBinderRegister: MultiTypeRegistrar {
-        override fun register(pool: h?) {
-            pool?.case_(
+        override fun register(adapter: MultiTypeAdapter) {
+            adapter.register(
                 ArticleComponentBean::class.java,
                 BaseViewBinder(RecommendArticleItemVu::class.java)
             )
@@ -70,6 +70,6 @@ class RecommendArticleVu : BaseVu<RecommendItemBinding, RecommendBean>(), VuCall
     }
     override fun onCallBack(data: Any, pos: Int) {
         // Nothing is routed while the bean or its action is null.
-        this.recommendBean?.action?.let { routeActionAt(it, pos) }
+        this.recommendBean?.action?.let { it.routeActionAt(pos) }
     }
 }

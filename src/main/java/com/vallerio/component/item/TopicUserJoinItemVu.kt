@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.vallerio.component.R
 import com.vallerio.component.bean.TopicJoinBean
 import com.vallerio.component.bean.UserShowBean
-import com.drakeet.multitype.h
+import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.widgets.vu.BaseVu
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import com.mivino.widgets.vu.multitype.ComRecycleVu
@@ -24,9 +24,9 @@ class TopicUserJoinItemVu : BaseVu<JoinItemBinding, TopicJoinBean>() {
 
     override fun afterInit() {
         val vuBinding = binding
-        val mediaLayout = vuBinding.joinUsers
-        comRecycleVu.setRegisterBinder(LargeUserBinderRegister())
-        comRecycleVu.setItemDecoration(UserJoinItemDecoration())
+        val mediaLayout = vuBinding.nestVpRecyclerView
+        comRecycleVu.registerBinder = LargeUserBinderRegister()
+        comRecycleVu.itemDecoration = UserJoinItemDecoration()
         comRecycleVu.init(mediaLayout)
     }
 
@@ -50,20 +50,20 @@ class TopicUserJoinItemVu : BaseVu<JoinItemBinding, TopicJoinBean>() {
             // A non-empty description counts as joined.
             binding.hasJoined = !it.description.isNullOrEmpty()
             binding.joinItem = it
-            comRecycleVu.setRenderList(it.joinUsers)
+            comRecycleVu.setRenderList(it.getJoinUsers())
             // Zero or negative counts get fixed text; otherwise 12 shows as "12人参与".
             if (it.allNumber <= 0) {
-                binding.allNumberText.text = "消灭0参与"
+                binding.countText.text = "消灭0参与"
             } else {
-                binding.allNumberText.text = "${it.allNumber}人参与"
+                binding.countText.text = "${it.allNumber}人参与"
             }
         }
     }
 
     class LargeUserBinderRegister : MultiTypeRegistrar {
-        override fun register(pool: h?) {
+        override fun register(adapter: MultiTypeAdapter) {
             // Uses the 32dp avatar variant.
-            pool?.try_(UserShowBean::class.java, BaseViewBinder(UserJoinLargeItemVu::class.java))
+            adapter.register(UserShowBean::class.java, BaseViewBinder(UserJoinLargeItemVu::class.java))
         }
     }
 

@@ -1,12 +1,12 @@
 package com.vallerio.component.item
 
-import android.binding2.BoldTextBinding
+import android.binding2.AbstractIncludeRecycleBinding
 import android.device.DisplayUtils
 import android.recycler.RecyclerViewUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.TopicNodeBean
 import com.vallerio.component.bean.TopicsBean
-import com.drakeet.multitype.h
+import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.widgets.vu.BaseVu
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import com.mivino.widgets.vu.multitype.ComRecycleVu
@@ -16,21 +16,21 @@ import com.mivino.widgets.widget.SpacingItemDecoration
 /**
  * Titled list of topics, each card rendered by TopicItemVu.
  */
-class TopicsVu : BaseVu<BoldTextBinding, TopicsBean>() {
+class TopicsVu : BaseVu<AbstractIncludeRecycleBinding, TopicsBean>() {
 
     private val comRecycleVu: ComRecycleVu by lazy { ComRecycleVu() }
 
     override fun afterInit() {
         val vuBinding = binding
-        comRecycleVu.setRegisterBinder(TopicBinderRegister())
-        comRecycleVu.init(vuBinding.recyclerView)
+        comRecycleVu.registerBinder = TopicBinderRegister()
+        comRecycleVu.init(vuBinding.mediaLayout)
         // Same inner-list spacing as RecommendArticleVu, applied to nestVpRecyclerView rather than
         // the wrapper.
-        vuBinding.recyclerView.nestVpRecyclerView.addItemDecoration(SpacingItemDecoration(
+        vuBinding.mediaLayout.nestVpRecyclerView.addItemDecoration(SpacingItemDecoration(
             DisplayUtils.dpToPx(15).toInt(),
             DisplayUtils.dpToPx(8).toInt()
         ))
-        RecyclerViewUtils.setup(vuBinding.recyclerView.nestVpRecyclerView, 1)
+        RecyclerViewUtils.setup(vuBinding.mediaLayout.nestVpRecyclerView, 1)
 
     }
 
@@ -50,8 +50,8 @@ class TopicsVu : BaseVu<BoldTextBinding, TopicsBean>() {
      * Maps TopicNodeBean items to TopicItemVu cards.
      */
     class TopicBinderRegister: MultiTypeRegistrar {
-        override fun register(pool: h?) {
-            pool?.try_(
+        override fun register(adapter: MultiTypeAdapter) {
+            adapter.register(
                 TopicNodeBean::class.java,
                 BaseViewBinder(TopicItemVu::class.java)
             )

@@ -131,9 +131,9 @@ class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
                     binding.tabLayout.setBackgroundColor(Color.parseColor("#F1F1F1"))
                 }
             }
-        }.do__2()
-        binding.tabLayout.new_(object : TabLayout.d {
-            override fun do__2(tab: TabLayout.Tab) {
+        }.attach()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // 选中回调
                 val customView: View? = tab.customView
                 val tvTabTitle: TextView? = customView?.findViewById(R.id.tvTabTitle)
@@ -163,7 +163,7 @@ class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
 
             }
 
-            override fun if__2(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 // 取消选中回调
                 val customView: View? = tab.customView
                 val tvTabTitle: TextView? = customView?.findViewById(R.id.tvTabTitle)
@@ -173,7 +173,7 @@ class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
 
             }
 
-            override fun for_(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
                 // 重复选中回调
             }
         })

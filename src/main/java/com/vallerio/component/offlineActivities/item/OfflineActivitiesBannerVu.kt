@@ -48,7 +48,7 @@ class OfflineActivitiesBannerVu : BaseVu<BannerBinding, OfflineActivityBannerBea
         if ((data.list ?: listOf()).size > 6) {
             data.list = data.list?.subList(0, 6)
         }
-        val bannerDataList: MutableList<ActivityBannerInnerBean>? = data.list
+        val bannerDataList: List<ActivityBannerInnerBean>? = data.list
         binding.bannerPager.let { bannerPager ->
             if (bannerDataList != null) {
                 // Data and indicator setup are applied 300 ms after binding, not immediately.

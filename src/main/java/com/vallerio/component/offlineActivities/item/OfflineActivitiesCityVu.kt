@@ -37,10 +37,10 @@ class OfflineActivitiesCityVu : BaseVu<OfflineCityBinding, OfflineActivityCityLi
     override fun onClick(v: View?) {
         // The dialog receives the name currently on screen, not only the last stored value.
         cityName = binding.nameText.text.toString()
-        OfflineActivitiesCityListDialog.newInstance(cityName, binding.cityBean?.list).run {
+        OfflineActivitiesCityListDialog.newInstance(cityName, binding.cityBean?.list ?: emptyList()).run {
             setCityListener { it ->
-                LoggerProvider.instance.d(("---------->>>>>>>>>>"+it.cityName))
-                binding.nameText.text = it.cityName
+                LoggerProvider.getLogger().logInfo(("---------->>>>>>>>>>"+it.cityName))
+                this@OfflineActivitiesCityVu.binding.nameText.text = it.cityName
                 cityListViewModel.setCity(ActivityCityListInnerBean().also {
                     t: ActivityCityListInnerBean ->
                     t.cityName = it.cityName
