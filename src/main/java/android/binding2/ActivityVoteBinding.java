@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityVoteBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout voteContainer;
+    public final android.widget.FrameLayout contentFrame;
     @NonNull
     public final android.widget.FrameLayout rightSignLayout;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityVoteBinding extends ViewDataBinding {
     public final android.widget.TextView countText;
 
     protected ActivityVoteBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.FrameLayout voteContainer
+            , android.widget.FrameLayout contentFrame
             , android.widget.FrameLayout rightSignLayout
             , android.widget.ImageView backgroundImage
             , android.widget.ImageView backImage
@@ -72,7 +72,7 @@ public abstract class ActivityVoteBinding extends ViewDataBinding {
             , android.widget.TextView countText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.voteContainer = voteContainer;
+        this.contentFrame = contentFrame;
         this.rightSignLayout = rightSignLayout;
         this.backgroundImage = backgroundImage;
         this.backImage = backImage;

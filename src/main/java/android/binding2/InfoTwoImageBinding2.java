@@ -58,7 +58,7 @@ public class InfoTwoImageBinding2 extends InfoTwoImageBinding {
       mDirtyFlags = 0;
     }
     java.lang.String stringBeanTitle1 = null;
-    BaseRenderBean beanCondition = mBean;
+    BaseRenderBean beanCondition = info;
     // 0x2 comes from setInfo and 0x4 from invalidateAll. Either one means the bean is read again.
     long beanDirtyFlags = dirtyFlags & 0x6L;
     int titleViewGoneConditionVisibility0 = 0;
@@ -129,7 +129,7 @@ public class InfoTwoImageBinding2 extends InfoTwoImageBinding {
   @Override
   public void setInfo(@Nullable com.vallerio.component.information.bean.InfoTwoImageBean Info) {
     // The bean is stored before the dirty bit is set, so the rebind sees the new value.
-    this.mBean = Info;
+    this.info = Info;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

@@ -63,7 +63,7 @@ public class MoreItemBinding extends ItemStatusBinding {
         rootLayout.setTag(null);
         countView = (TextView) bindings[2];
         countView.setTag(null);
-        iconFour.setTag(null);
+        sdvSingle.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -154,7 +154,7 @@ public class MoreItemBinding extends ItemStatusBinding {
         // Runs when the status changes or on a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.loadImage(
-                    this.iconFour,
+                    this.sdvSingle,
                     status,
                     null);
         }

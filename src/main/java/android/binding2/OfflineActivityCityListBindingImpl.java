@@ -66,7 +66,7 @@ public class OfflineActivityCityListBindingImpl extends OfflineCityBinding {
 
     @Override
     public void setCityBean(@Nullable OfflineActivityCityListBean CityBean) {
-        this.cityBean = CityBean;
+        this.mCityBean = CityBean;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class OfflineActivityCityListBindingImpl extends OfflineCityBinding {
         java.lang.String cityBeanTitle = null;
         int countTextVisibility = 0;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        BaseRenderBean cityBean = this.cityBean;
+        BaseRenderBean cityBean = this.mCityBean;
 
         // 0x6 means the bean changed or everything is being rebound.
         if ((dirtyFlags & 0x6L) != 0) {

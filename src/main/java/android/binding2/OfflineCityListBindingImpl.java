@@ -44,7 +44,7 @@ public class OfflineCityListBindingImpl extends ListBaseBinding {
             );
         this.contentLayout.setTag(null);
         this.emptyLayout.setTag(null);
-        this.rightBackImage.setTag(null);
+        this.closeImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class OfflineCityListBindingImpl extends ListBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.contentLayout.setOnClickListener(click);
             this.emptyLayout.setOnClickListener(click);
-            this.rightBackImage.setOnClickListener(click);
+            this.closeImage.setOnClickListener(click);
         }
     }
     // dirty flag

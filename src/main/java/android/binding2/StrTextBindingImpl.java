@@ -34,7 +34,7 @@ public class StrTextBindingImpl extends LinearBaseBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.strLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public abstract class TopicBinding extends ViewDataBinding {
     protected TopicNodeBean mTopic;
 
     protected TopicBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatImageView imageView, android.common.IncludeLayout toolbar, com.noober.background.view.BLConstraintLayout root, android.widget.TextView totalCommentNum, android.widget.TextView titleText) {
+    , androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatImageView imageView, android.databinding.NestVpRecyclerViewBinding toolbar, com.noober.background.view.BLConstraintLayout root, android.widget.TextView totalCommentNum, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.toolbar = toolbar;
@@ -33,7 +33,7 @@ public abstract class TopicBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     @NonNull
-    public final android.common.IncludeLayout toolbar;
+    public final android.databinding.NestVpRecyclerViewBinding toolbar;
     @NonNull
     public final com.noober.background.view.BLConstraintLayout root;
     @NonNull

@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu
 import android.binding2.VotingResultBinding
-import android.clock.TimeProvider
+import android.clock.ServerClock
 import android.format2.TimeFormatter
 import android.h5config.HostConfig
 
@@ -64,7 +64,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
         H5Action().apply {
             url =
                 HostConfig.getH5Host() + itemDataBean.list?.firstOrNull()?.id + "?isimmersive=1&"
-        }.execute()
+        }.route()
         // The callback fires after the page is launched, with the current adapter position.
         mVuCallBack?.onCallBack(itemDataBean, adapterPos)
     }
@@ -98,14 +98,14 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
         val hasVote = (isJoin == true)
         // A missing expiry becomes 0, so any item without one counts as expired.
         val expiredDate = bean.expiredDate ?: 0L
-        val hasExpired = (TimeProvider.getInstance().currentTimeMillis() > expiredDate)
+        val hasExpired = (ServerClock.getInstance().currentTimeMillis() > expiredDate)
 
         with(binding.header) {
             with(binding.footer) {
                 val pictureUrl = bean.coverPicture
 
-                (mContext as? Activity)?.let { sdvActivitiesCon.loadActivityImage(it, pictureUrl ?: "") }
-                sdvActivitiesCon.isVisible = pictureUrl.isNullOrEmpty().not()
+                (mContext as? Activity)?.let { image.loadActivityImage(it, pictureUrl ?: "") }
+                image.isVisible = pictureUrl.isNullOrEmpty().not()
                 title.text = bean.title
                 txtStringBuilder.append(
                     if (data.renderType == "multiple_voting_single") "单选·" else "多选·"
@@ -194,7 +194,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
                             "#1AD4600C"
                         )
                     )
-                    binding.rlMultipleVote1.setBackgroundColor(
+                    binding.rootLayout.setBackgroundColor(
                         if (optionList?.get(0)?.isSelected != 1) Color.parseColor("#F7F7F7") else Color.parseColor(
                             "#0DD4600C"
                         )
@@ -204,7 +204,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
                             "#1AD4600C"
                         )
                     )
-                    binding.rlMultipleVote2.setBackgroundColor(
+                    binding.resultLayout.setBackgroundColor(
                         if (optionList?.get(1)?.isSelected != 1) Color.parseColor("#F7F7F7") else Color.parseColor(
                             "#0DD4600C"
                         )
@@ -228,10 +228,10 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
 
     private fun hideUnVoteView(hide: Boolean) {
         // The unvoted and result layouts are kept mutually exclusive.
-        binding.llMultipleUnVote1.isVisible = hide.not()
-        binding.llMultipleUnVote2.isVisible = hide.not()
-        binding.rlMultipleVote1.isVisible = hide
-        binding.rlMultipleVote2.isVisible = hide
+        binding.voteContainer.isVisible = hide.not()
+        binding.optionsContainer.isVisible = hide.not()
+        binding.rootLayout.isVisible = hide
+        binding.resultLayout.isVisible = hide
     }
 
     private fun loadUrlIcon(
@@ -241,11 +241,11 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
         showResult: Boolean
     ) {
         if (showResult) {
-            loadImage(context, binding.sivVote1, leftImgUrl)
-            loadImage(context, binding.sivVote2, rightImgUrl)
+            loadImage(context, binding.avatarOne, leftImgUrl)
+            loadImage(context, binding.avatarTwo, rightImgUrl)
         } else {
-            loadImage(context, binding.sivUnVote1, leftImgUrl)
-            loadImage(context, binding.sivUnVote2, rightImgUrl)
+            loadImage(context, binding.avatarThree, leftImgUrl)
+            loadImage(context, binding.avatarFour, rightImgUrl)
         }
     }
 
@@ -255,7 +255,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
             view.isVisible = false
         } else {
             view.isVisible = true
-            Glide.with(context).load(url).o(R.color.colorToastBg).const_(R.color.colorToastBg)
+            Glide.with(context).load(url).placeholder(R.color.colorToastBg).error(R.color.colorToastBg)
                 .into(view)
         }
     }

@@ -6,7 +6,7 @@ import android.binding2.ActivityVoteBinding
 import android.device.DisplayUtils
 import android.format2.TimeFormatter
 import android.h5config.HostConfig
-import android.time.TimeManager
+import android.clock.ServerClock
 import android.toast.showToast
 import android.util.Log
 import android.view.View
@@ -77,7 +77,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
     override fun getLayoutId(): Int = R.layout.activities_single_vote_item_vu
 
     override fun onClick(v: View) {
-        if (!com.blankj.utilcode.util.i.if__2(v)) return
+        if (!com.blankj.utilcode.util.DebouncingUtils.isValid(v)) return
         when (v) {
             binding.root -> {
                 H5Action().apply {
@@ -153,7 +153,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
         var isJoin = item.isJoin == true
         // A missing expiredDate counts as 0, so an item without one is always treated as past its
         // deadline.
-        var isDeadline = TimeManager.getInstance().currentTimeMillis() > (item.expiredDate ?: 0L)
+        var isDeadline = ServerClock.getInstance().currentTimeMillis() > (item.expiredDate ?: 0L)
         // The builder is reused across binds, so it is cleared before the summary text is built.
         txtStringBuilder.setLength(0)
         val titleViewBinding = binding.titleBinding
@@ -281,7 +281,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
      */
     private fun updateExpiredPercent() {
         // two equal halves with a 3dp gap between them
-        val center = (binding.voteLayout1.measuredWidth - DisplayUtils.dp2px(3)) / 2
+        val center = (binding.voteLayout1.measuredWidth - DisplayUtils.dpToPx(3)) / 2
         binding.backImage.visibility = View.VISIBLE
         binding.shareImage.visibility = View.VISIBLE
         binding.backImage.background = null

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.login.getAccountService
-import com.vallerio.service.personal.getPersonalService
+import com.vallerio.service.ugc.UgcServiceLoader
 import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.widgets.vu.BaseVu
 import com.noober.background.view.BLTextView
@@ -58,8 +58,8 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
         binding.tvCountLike.tag = "${this.getAdapterPos()}"
         val timeAgo = TimeFormatter.formatTimeAgo(data.publishedTime)
         val stringBuilder = StringBuilder(timeAgo)
-        if (!TextUtils.isEmpty(data.locationData?.getLocation())) {
-            stringBuilder.append("${data.locationData?.getLocation()}")
+        if (!TextUtils.isEmpty(data.locationData?.location)) {
+            stringBuilder.append("${data.locationData?.location}")
         }
         binding.tvLabel.text = stringBuilder
         binding.click = this
@@ -69,25 +69,25 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
         if (DebouncingUtils.isValid(v)) {
             when (v.id) {
                 R.id.tv_count_like -> {
-                    if (binding.anLike.while_()) {
+                    if (binding.anLike.isAnimating) {
                         return
                     }
                     eventLiking(v)
-                    getAccountService().requireLogin {
+                    getAccountService().runWhenLoggedIn {
                         updateUserInvitation(binding.tvCountLike)
                     }
                 }
                 R.id.tv_count_comment -> {
-                    getAccountService().requireLogin {
+                    getAccountService().runWhenLoggedIn {
                         articleData.updateLikeState(true)
                     }
                 }
                 R.id.anLike -> {
-                    if (binding.anLike.while_()) {
+                    if (binding.anLike.isAnimating) {
                         return
                     }
                     eventLiking(v)
-                    getAccountService().requireLogin {
+                    getAccountService().runWhenLoggedIn {
                         updateUserInvitation(binding.tvCountLike)
                     }
                 }
@@ -103,7 +103,7 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
         if (articleData.isLiked()) {
             binding.anLike.progress = 0f
         } else {
-            binding.anLike.native_()
+            binding.anLike.playAnimation()
         }
 
 
@@ -111,7 +111,7 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
         blTextView.text = CountFormatter.formatLargeCount(articleData.likedCount(), "").toString()
         blTextView.isSelected = articleData.isLiked()
         articleData.id?.let {
-            personalService.updateArticleLike(it, articleData.isLiked())
+            UgcServiceLoader.getService().updateArticleLikeState(it, articleData.isLiked())
         }
     }
 
@@ -123,9 +123,9 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
 
     private fun getBaseParams(v: View): HashMap<String, String> {
         val fragment = v.findFragment<Fragment>()
-        return if (fragment is NevBaseFragment) {
+        return if (fragment is NevBaseFragment<*>) {
             val params =
-                fragment.eventExtras ?: HashMap<String, String>()
+                fragment.getEventExtras()
             if (articleData.title.isNullOrEmpty()) {
                 params[""] = getEventString(articleData.content)
             } else {
@@ -135,7 +135,7 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
                 params[""] = it
             }
             params[""] = "content"
-            params[""] = fragment.pageName2
+            params[""] = fragment.getPageName2()
             params[""] = articleData.categoryId ?: ""
             params[""] =
                 articleData.id.toString()

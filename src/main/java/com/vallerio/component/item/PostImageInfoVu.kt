@@ -50,11 +50,11 @@ class PostImageInfoVu : BaseVu<BaseFrameImageBinding, ArticleComponentBean>() {
 
         binding.root.visibility = View.VISIBLE
         imageSingleVu.init(binding.root.context)
-        imageSingleVu.setSingle(true)
-        imageSingleVu.setImgCount(list.size)
-        binding.frameRoot.addView(imageSingleVu.view)
+        imageSingleVu.isSingle = true
+        imageSingleVu.imgCount = list.size
+        binding.frameRoot.addView(imageSingleVu.getView())
         imageSingleVu.bindData(list)
-        imageSingleVu.setMVuCallBack(mOneViewVuCallBack)
+        imageSingleVu.mVuCallBack = mOneViewVuCallBack
     }
 
     private val imageSingleVu: ImageSingleVu by lazy {

@@ -1,7 +1,7 @@
 package com.vallerio.component.item
 
 import android.binding2.ArticleBinding2
-import android.binding2.TitleContentItemVu
+import android.binding2.TopicBaseBinding
 import android.binding2.UserInfoBinding
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -13,7 +13,7 @@ import com.vallerio.component.R
 import com.vallerio.component.action.TopicPageAction
 import com.vallerio.component.bean.ActivitiesDetailRequestBody
 import com.vallerio.component.vm.ActivitiesViewModel
-import com.vallerio.service.component.BaseComponentFragment
+import com.vallerio.service.component.ComponentFragment2
 import com.vallerio.service.component.bean.ArticleComponentBean
 import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.widgets.flowlayout.FlowLayout
@@ -47,7 +47,7 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
         binding.root.post {
             kotlin.runCatching {
                 val fragment = binding.root.findFragment<Fragment>()
-                val ch = (fragment as? NevBaseFragment)?.eventExtras?.get("ch") as String?
+                val ch = (fragment as? NevBaseFragment<*>)?.getEventExtras()?.get("ch") as String?
                 mData.topicList?.forEach {
                     it.ch = ch
                 }
@@ -56,28 +56,28 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
     }
     //底部功能按钮
     private fun renderBottomInfo() {
-        mPostButtonFuncVu.init(binding.bottomFunc)
+        mPostButtonFuncVu.init(binding.header)
         mPostButtonFuncVu.mVuCallBack = mVuCallBack
         mPostButtonFuncVu.bindData(mData)
     }
 
     //热门评论
     private fun renderHotReply() {
-        mPostHotReplyVu.init(binding.hotReply)
+        mPostHotReplyVu.init(binding.footer)
         mPostHotReplyVu.mVuCallBack = mVuCallBack
         mPostHotReplyVu.bindData(mData)
     }
 
     //图片
     private fun renderImages() {
-        mPostImageInfoVu.init(binding.imageInfoVu)
+        mPostImageInfoVu.init(binding.player)
         mPostImageInfoVu.mVuCallBack = mVuCallBack
         mPostImageInfoVu.bindData(mData)
     }
 
     //标题和内容展示
     private fun renderTitleContent() {
-        val pstTitleContent: TitleContentItemVu = binding.topic
+        val pstTitleContent: TopicBaseBinding = binding.topic
         val content = mData.content
         // Content over 200 characters is cut and written back into mData. For example, 350
         // characters become the first 200.
@@ -92,12 +92,12 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
             pstTitleContent.setTitle(mData.title)
             pstTitleContent.titleView.paint.isFakeBoldText = true
         }
-        val layoutTopic: FlowLayout = pstTitleContent.layoutTopic
+        val layoutTopic: FlowLayout = pstTitleContent.flowLayout
         layoutTopic.visibility =
             if (mData.topicList.isNullOrEmpty()) View.GONE else View.VISIBLE
         layoutTopic.hideOverflow = true
         layoutTopic.removeAllViews()
-        val preFix = TopicPageAction.topicPrefix()
+        val preFix = TopicPageAction.currentTopicId
         // If any topic id equals the prefix, only the matching topics are shown. Otherwise every
         // topic is shown.
         var hasPreFix = false
@@ -111,7 +111,7 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
                 val tagItemVu = TagItemVu()
                 tagItemVu.init(layoutTopic.context)
                 tagItemVu.bindData(topic)
-                layoutTopic.addView(tagItemVu.view)
+                layoutTopic.addView(tagItemVu.getView())
             }
         }
         pstTitleContent.setClick(this)
@@ -162,8 +162,8 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
                 bindData(mData)
             }
             1011012, 1011013, 1011015 -> {
-                if (mVuCallBack is BaseComponentFragment<*>) {
-                    (mVuCallBack as BaseComponentFragment<*>).removeItem(adapterPos)
+                if (mVuCallBack is ComponentFragment2<*>) {
+                    (mVuCallBack as ComponentFragment2<*>).removeItem(adapterPos)
                 }
             }
         }
@@ -212,7 +212,7 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
     override fun bindData(data: ArticleComponentBean) {
         mData = data
         binding.root.setOnClickListener(this)
-        binding.article = data
+        binding.setArticle(data)
         renderUserInfo()
         renderTitleContent()
         renderImages()

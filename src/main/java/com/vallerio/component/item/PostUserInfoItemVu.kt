@@ -4,7 +4,7 @@ import android.binding2.UserInfoBinding
 import android.view.View
 import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
-import com.vallerio.service.component.BaseComponentFragment
+import com.vallerio.service.component.ComponentFragment2
 import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.personal.PersonalServiceLoader
@@ -17,10 +17,10 @@ internal class PostUserInfoItemVu : BaseVu<UserInfoBinding, ArticleComponentBean
     private fun routePersonalCenter() {
         // The user page opens only inside the login check. Nothing happens when the author or
         // userNo is null.
-        getAccountService().checkLogin {
+        getAccountService().runWhenLoggedIn {
             binding.author?.userNo?.let {
                 PersonalServiceLoader.getService().openUserPage(it)
-            }
+            } ?: Unit
         }
     }
 
@@ -40,8 +40,8 @@ internal class PostUserInfoItemVu : BaseVu<UserInfoBinding, ArticleComponentBean
                     // position.
                     val userName = binding.nickname?:return
                     PersonalServiceLoader.getService().checkFollow(userName) {
-                        if (it && mVuCallBack is BaseComponentFragment<*>) {
-                            (mVuCallBack as BaseComponentFragment<*>).removeItem(adapterPos)
+                        if (it && mVuCallBack is ComponentFragment2<*>) {
+                            (mVuCallBack as ComponentFragment2<*>).removeItem(adapterPos)
                         }
                     }
                 }
@@ -58,19 +58,15 @@ internal class PostUserInfoItemVu : BaseVu<UserInfoBinding, ArticleComponentBean
             // The subtitle shows only when the author has tags whose tag text is not blank. With
             // no tags, all three flags are cleared and the subtitle is hidden.
             data.author?.tags?.let {
-                setTags(
-                    official = it.official,
-                    v101 = it.v101,
-                    mvp = it.mvp
-                )
+                setTags(it.official, it.v101, it.mvp)
                 // 如果没有标签，不显示个人简介
-                binding.tvTopUserSubTitle.visibility =
+                binding.description.visibility =
                     if (PersonalServiceLoader.getService().getUserTagText(it).isBlank()) View.GONE
                     else View.VISIBLE
             } ?: run {
                 this.setTags(0,0,0)
                 // 如果没有标签，不显示个人简介
-                binding.tvTopUserSubTitle.visibility = View.GONE
+                binding.description.visibility = View.GONE
             }
         }
         with(binding.titleText) {

@@ -1,7 +1,7 @@
 package com.vallerio.component.item
 
 import android.binding2.TopicBinding
-import android.date.PaletteLoader
+import android.date.loadWithPalette
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.component.bean.TopicNodeBean
 import com.vallerio.component.bean.UserShowBean
-import com.drakeet.multitype.h
+import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.functions.action.Action
 import com.mivino.functions.action.routeAction
 import com.mivino.widgets.vu.BaseVu
@@ -28,9 +28,9 @@ class TopicItemVu : BaseVu<TopicBinding, TopicNodeBean>(), View.OnClickListener 
         val vuBinding = binding
         vuBinding.click = this
         val mediaLayout = vuBinding.toolbar
-        comRecycleVu.setRegisterBinder(ShowUserBinderRegister())
+        comRecycleVu.registerBinder = ShowUserBinderRegister()
         // Overlaps the avatars, see JoinAvatarItemDecoration.
-        comRecycleVu.setItemDecoration(JoinAvatarItemDecoration())
+        comRecycleVu.itemDecoration = JoinAvatarItemDecoration()
         comRecycleVu.init(mediaLayout)
     }
 
@@ -48,20 +48,20 @@ class TopicItemVu : BaseVu<TopicBinding, TopicNodeBean>(), View.OnClickListener 
 
     override fun bindData(data: TopicNodeBean) {
         binding.topic = data
-        comRecycleVu.setRenderList(data.joinUsers)
+        comRecycleVu.setRenderList(data.getJoinUsers())
         // onClick routes whatever this tag holds.
-        binding.itemLayout.tag = data.action
+        binding.root.tag = data.action
         binding.topic?.img?.let {
             // The palette result is ignored; only the image load is used.
-            PaletteLoader.loadWithPalette(it, binding.img) { _ ->
+            loadWithPalette(it, binding.imageView) { _ ->
             }
         }
     }
 
     class ShowUserBinderRegister : MultiTypeRegistrar {
-        override fun register(pool: h?) {
+        override fun register(adapter: MultiTypeAdapter) {
             // Joined users render as small avatars through UserJoinItemVu.
-            pool?.try_(
+            adapter.register(
                 UserShowBean::class.java,
                 BaseViewBinder(UserJoinItemVu::class.java)
             )

@@ -37,9 +37,9 @@ class OfflineActivitiesCityItemVu : BaseVu<CityItemBinding, ActivityCityListInne
         binding.cityBean = data
         // Both branches set a color, so a color from an earlier binding is always overwritten.
         if(data.isSelect) {
-            binding.titleText.setTextColor(ContextCompat.getColor(AppContextHolder.instance.context, R.color.color_D46))
+            binding.titleText.setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_D46))
         }else{
-            binding.titleText.setTextColor(ContextCompat.getColor(AppContextHolder.instance.context, R.color.color_333))
+            binding.titleText.setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_333))
         }
     }
 }
