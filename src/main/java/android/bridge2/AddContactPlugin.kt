@@ -1,9 +1,9 @@
 package android.bridge2
 
 import android.device.MainHandler
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import android.plugin.DefaultPluginHandler
-import com.vallerio.service.im.getImService
+import com.vallerio.service.im.getImBusiService
 import com.google.gson.Gson
 import com.renvatec.browser.bean.base.PluginRequestModel
 import com.renvatec.browser.bean.base.PluginResponseModel
@@ -31,7 +31,7 @@ class AddContactPlugin : DefaultPluginHandler() {
             // Both userNo and nickname are required. If either is missing, no contact is added.
             userNo ?: return
             nick ?: return
-            getImService().addContact(userNo, nick)
+            getImBusiService().startChat(userNo, nick)
         }
     }
 

@@ -1,10 +1,10 @@
 package android.bridge2
 
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import android.plugin.DefaultPluginHandler
 import com.google.gson.Gson
-import com.mivino.functions.pay.PayServiceLocator
-import com.mivino.functions.service.login.LoginServiceProvider
+import com.mivino.functions.pay.getPayService
+import com.mivino.functions.service.login.getLoginService
 import com.renvatec.browser.bean.base.JsRequestModel
 import com.renvatec.browser.bean.base.JsResponseModel
 import com.renvatec.browser.bean.base.PluginRequestModel
@@ -28,8 +28,8 @@ class AppInstalledPlugin : DefaultPluginHandler() {
             // Only "weixin" and "alipay" are recognised. Any other or missing appName reports
             // false.
             when (it["appName"]) {
-                "weixin" -> installed = PayServiceLocator.getPayService().isWXAppInstalled()
-                "alipay" -> installed = LoginServiceProvider.getLoginService().isAlipayInstalled()
+                "weixin" -> installed = getPayService().isWXAppInstalled()
+                "alipay" -> installed = getLoginService().isAlipayInstalled()
             }
         }
         return installed

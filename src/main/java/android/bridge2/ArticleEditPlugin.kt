@@ -1,6 +1,6 @@
 package android.bridge2
 
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import android.plugin.DefaultPluginHandler
 import androidx.fragment.app.findFragment
 import com.vallerio.service.ugc.UgcServiceLoader

@@ -2,10 +2,10 @@ package android.bridge2
 
 import android.content.Intent
 import android.device.MainHandler
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import android.net.Uri
 import android.plugin.DefaultPluginHandler
-import com.vallerio.service.personal.getPersonalService
+import com.vallerio.personal.util.getCustomerServicePhone
 import com.google.gson.Gson
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.renvatec.browser.bean.base.PluginRequestModel
@@ -35,7 +35,7 @@ class DialPhonePlugin : DefaultPluginHandler() {
             // is ignored.
             when (type) {
                 "customerService"-> {
-                    number = getPersonalService().customerServiceNumber()
+                    number = getCustomerServicePhone()
                 }
                 "custom"-> {
                     number = paramMap["number"]

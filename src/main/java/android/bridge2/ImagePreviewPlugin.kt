@@ -1,8 +1,7 @@
 package android.bridge2
 
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import android.plugin.DefaultPluginHandler
-import android.range.maxInt
 import com.vallerio.browser.bean.PicturesModel
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.google.gson.Gson
@@ -29,7 +28,7 @@ class ImagePreviewPlugin : DefaultPluginHandler() {
             // Nothing is shown when the list is missing or has no http entries left. The index is
             // not remapped after filtering.
             if (!imagesList.isNullOrEmpty()) {
-                val index = it.index.maxInt(0)
+                val index = it.index.coerceAtLeast(0)
                 UgcServiceLoader.getService().previewImages(index, imagesList)
             }
         }

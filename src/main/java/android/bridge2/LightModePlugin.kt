@@ -20,7 +20,7 @@ class LightModePlugin : DefaultPluginHandler() {
             runCatching {
                 val fragment=pluginRequestModel.webView.findFragment<WebFragment>()
                 // runCatching is inline, so this return leaves setLightMode entirely.
-                if (!fragment.isFragmentVisible) return // 不是显示的fragment 不处理
+                if (!fragment.isFragmentVisible()) return // 不是显示的fragment 不处理
                 val map = Gson().fromJson<HashMap<String, String>>(pluginRequestModel.param!!,
                     LightModeTypeToken().type)
 

@@ -1,8 +1,8 @@
 package android.bridge2
 
-import android.g7.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type tells Gson in LightModePlugin to parse the param as a string map.
  */
-class LightModeTypeToken : a<HashMap<String,String>>()
+class LightModeTypeToken : TypeToken<HashMap<String,String>>()

@@ -55,7 +55,7 @@ internal class LocationInfoPlugin: DefaultPluginHandler() {
     }
 
     private fun startLocation() {
-        LocationService.addListener(LocationListener2())
+        LocationService.startLocating(LocationListener2())
     }
 
     /**
@@ -67,7 +67,7 @@ internal class LocationInfoPlugin: DefaultPluginHandler() {
             LocationService.removeListener(this)
         }
 
-        override fun onPoiResult(result: Boolean, beans: MutableList<LocationBean>) {
+        override fun onPoiResult(result: Boolean, beans: List<LocationBean?>?) {
             super.onPoiResult(result, beans)
         }
 

@@ -63,7 +63,7 @@ class LocationPlugin : DefaultPluginHandler() {
     }
 
     private fun fetchLocation(webView: BrowserView) {
-        LocationService.addListener(LocationCallback(webView))
+        LocationService.startLocating(LocationCallback(webView))
     }
 
     /**
@@ -89,7 +89,7 @@ class LocationPlugin : DefaultPluginHandler() {
             JsBridge.callJs(webView, "mapi", "getLocation", json.toString())
         }
 
-        override fun onPoiResult(result: Boolean, beans: MutableList<LocationBean>) {
+        override fun onPoiResult(result: Boolean, beans: List<LocationBean?>?) {
             super.onPoiResult(result, beans)
         }
 

@@ -11,10 +11,10 @@ class LogoutPlugin : DefaultPluginHandler() {
     override fun handle(pluginRequestModel: PluginRequestModel): PluginResponseModel? {
         super.handle(pluginRequestModel)
         // The account is cleared even when there is no top activity to run the logout flow.
-        getAccountService().clearAccount()
+        getAccountService().logout()
         val activity = AppLifeNavigator.getTopActivity()
         activity?.let {
-            getBusiLoginService().logout(activity)
+            getBusiLoginService().login(activity)
         }
         return null
     }

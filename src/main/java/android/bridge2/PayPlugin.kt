@@ -1,7 +1,7 @@
 package android.bridge2
 
 import android.device.MainHandler
-import android.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import android.plugin.DefaultPluginHandler
 import androidx.fragment.app.findFragment
 import com.vallerio.browser.bean.PayJsRequestBean

@@ -11,7 +11,7 @@ class ShareTextPlugin : DefaultPluginHandler() {
         super.handle(pluginRequestModel)
         // A null param is ignored silently, and no reply is returned.
         pluginRequestModel.param?.let {
-            ShareServiceLoader.service.share(it)
+            ShareServiceLoader.getService().saveImage(it)
         }
         return null
     }

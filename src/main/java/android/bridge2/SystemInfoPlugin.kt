@@ -2,13 +2,13 @@ package android.bridge2
 
 import android.device.AppContextHolder
 import android.device.AppUtils
-import android.device.BrandInfo
+import android.brand.DeviceBrands
 import android.device.StatusBarUtils
 import android.os.Build
 import android.plugin.DefaultPluginHandler
 import com.vallerio.browser.bean.SystemInfoBean
 import com.bytedance.applog.AppLog
-import com.mivino.functions.net.NetServiceLocator
+import com.mivino.functions.net.getNetService
 import com.renvatec.browser.bean.base.JsRequestModel
 import com.renvatec.browser.bean.base.JsResponseModel
 import com.renvatec.browser.bean.base.PluginRequestModel
@@ -23,14 +23,14 @@ class SystemInfoPlugin : DefaultPluginHandler() {
         val jsResponseModel= JsResponseModel<Any>()
         jsResponseModel.key = jsRequestModel.key
         val systemInfoBean= SystemInfoBean()
-        systemInfoBean.brand = BrandInfo.getBrand()
+        systemInfoBean.brand = DeviceBrands.getDeviceBrand()
         systemInfoBean.model = Build.MODEL
         systemInfoBean.platform = "Android"
         // The status bar height is in dp, sent as a string.
         systemInfoBean.statusBarHeight = StatusBarUtils.getStatusBarHeightDp().toString()
         systemInfoBean.version = AppUtils.getVersionName(AppContextHolder.getContext())
         //系统字段
-        systemInfoBean.platformKey = NetServiceLocator.getNetService().platformKey
+        systemInfoBean.platformKey = getNetService().getToken()
         //增加用户deviceId
         systemInfoBean.deviceId = AppLog.getDid()
 

@@ -17,7 +17,7 @@ class ToUserArticlePlugin : DefaultPluginHandler() {
             ToUserArticleTypeToken().type)
 
         param?.userNo?.let {
-            PersonalServiceLoader.service.toUserArticle(it)
+            PersonalServiceLoader.getService().openUserPage(it)
         }
 
         return null

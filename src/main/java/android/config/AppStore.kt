@@ -51,6 +51,21 @@ class AppStore private constructor() {
         return host.equals(own, true) || host.endsWith(".$own", true)
     }
 
+    /** The prefix of the H5 links that open in a web page of their own: the H5 host. */
+    fun getRouterPrefix(): String = ConfigManager2.getInstance().get("key_h5_host")
+
+    /** The app's own link schemes, which a web page hands to the app's router. */
+    fun isNativeScheme(url: String?): Boolean = url != null && (url.startsWith("native://") || url.startsWith("event://"))
+
+    /** Whether [url]'s host is this machine or an address of a private network. */
+    fun isPrivateAddress(url: String?): Boolean {
+        val host = url?.let { Uri.parse(it).host } ?: return false
+        if (host.equals("localhost", true)) return true
+        val parts = host.split('.').map { it.toIntOrNull() ?: return false }
+        if (parts.size != 4) return false
+        return parts[0] == 10 || parts[0] == 127 || (parts[0] == 192 && parts[1] == 168) || (parts[0] == 172 && parts[1] in 16..31)
+    }
+
     /** The environment and the back end's host, as the analytics and crash reports tag them. */
     class EnvConfig(private val env: String, private val host: String) {
         fun getHost() = host

@@ -10,7 +10,7 @@ import com.renvatec.browser.bean.base.PluginResponseModel
 open class DefaultPluginHandler : PluginHandler {
     override fun handle(pluginRequestModel: PluginRequestModel): PluginResponseModel? {
         // The request is only cached and no response is built here, so callers get null.
-        JsRequestCache.instance.putRequest(pluginRequestModel)
+        JsRequestCache.putRequest(pluginRequestModel)
         return null
     }
 }

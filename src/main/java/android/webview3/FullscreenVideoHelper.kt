@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebChromeClient
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 object FullscreenVideoHelper {
@@ -22,13 +22,13 @@ object FullscreenVideoHelper {
     }
 
     fun removeVideoView() {
-        val decorView = AppLifeNavigator.topActivity?.window?.decorView as ViewGroup?
+        val decorView = AppLifeNavigator.getTopActivity()?.window?.decorView as ViewGroup?
         decorView?.let { decorView ->
             decorView.findViewWithTag<View>(videoViewTag)?.let {
                 decorView.removeView(it)
             }
-            AppLifeNavigator.topActivity?.let {
-                b0.try_(it)
+            AppLifeNavigator.getTopActivity()?.let {
+                ScreenUtils.setPortrait(it)
             }
         }
     }
@@ -36,7 +36,7 @@ object FullscreenVideoHelper {
     fun addVideoView(view: View?, callback: WebChromeClient.CustomViewCallback?) {
         view
             ?: return
-        val decorView = AppLifeNavigator.topActivity?.window?.decorView as ViewGroup?
+        val decorView = AppLifeNavigator.getTopActivity()?.window?.decorView as ViewGroup?
         decorView?.let { decorView ->
             if (decorView.findViewWithTag<View>(videoViewTag) != null) {
                 decorView.removeView(view)
@@ -48,7 +48,7 @@ object FullscreenVideoHelper {
 
             // 隐藏系统UI（沉浸式）
             setImmersive(view)
-            AppLifeNavigator.topActivity?.let {
+            AppLifeNavigator.getTopActivity()?.let {
                 it.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
             }
 

@@ -6,14 +6,12 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import android.eventroute.DeepLinkHolder
-import android.store.AppStore
+import android.config.AppStore
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
-import android.folder.showToast
-import android.device.AppContextHolder
+import android.toast.showToast
 import android.uri.isForceOpen
 import android.uri.isImmersive
-import com.vallerio.service.action.dispatchLink
 import com.vallerio.service.action.getRouter
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.browser.config.getBrowserViewService
@@ -27,13 +25,13 @@ object WebUrlHandler {
 
     private fun startExternalIntent(url: String) {
         Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
-            AppLifeNavigator.topActivity?.startActivity(this)
+            AppLifeNavigator.getTopActivity()?.startActivity(this)
         }
     }
 
     private fun handleEventUrl(view: WebView, url: String): Boolean {
         DeepLinkHolder.getDeepLinkHandler()
-            .handleDeepLink(url, view.findFragment<Fragment>())
+            .handleLink(url, view.findFragment<Fragment>())
 
         return true
     }
@@ -50,18 +48,18 @@ object WebUrlHandler {
         }
 
         ARouter.getInstance().page(finalUrl)
-            .navigation(AppLifeNavigator.topActivity)
+            .navigation(AppLifeNavigator.getTopActivity())
     }
 
     private fun launchThirdPartyApp(view: WebView, url: String): Boolean {
         // 处理微信、支付宝等第三方支付
         try {
             Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
-                AppLifeNavigator.topActivity?.startActivity(this)
+                AppLifeNavigator.getTopActivity()?.startActivity(this)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
-            showToast("调起支付失败", AppContextHolder.context)
+            "调起支付失败".showToast()
         }
 
         return true
@@ -76,7 +74,7 @@ object WebUrlHandler {
         val uri = Uri.parse(url)
         if (!uri.isForceInnerOpen()
             && (Uri.parse(url).isForceOpen() || getBrowserViewService()
-                .shouldOpenByRouter(url))
+                .isNativeScheme(url))
         ) {
             openRouterPage(url)
             return true
@@ -84,14 +82,14 @@ object WebUrlHandler {
 
         return !Uri.parse(url).isForceInnerOpen()
                 && !getBrowserViewService()
-            .isSchemeBlocked(url)
+            .isWhitelistedUrl(url)
     }
 
     private fun handleMailto(view: WebView, url: String): Boolean {
         // 处理邮件链接
         try {
             Intent(Intent.ACTION_SENDTO, Uri.parse(url)).apply {
-                AppLifeNavigator.topActivity?.startActivity(this)
+                AppLifeNavigator.getTopActivity()?.startActivity(this)
             }
         } catch (e: Throwable) {
             e.printStackTrace()

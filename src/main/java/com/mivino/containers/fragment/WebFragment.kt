@@ -329,7 +329,7 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
         // null data.
         if (resultCode != Activity.RESULT_OK) {
             BrowserPageServiceLoader.getService()
-                .handleActivityCanceled(nevRefreshBrowserview.browserView, requestCode, resultCode)
+                .setWebViewSize(nevRefreshBrowserview.browserView, requestCode, resultCode)
             return
         }
         if (data == null) return

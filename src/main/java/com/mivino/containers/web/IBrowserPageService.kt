@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
  * 浏览器页面服务
  */
 interface IBrowserPageService : IProvider {
+    /** A page opened for a result came back without one (request code, result code): the provider answers the page. */
     fun setWebViewSize(webView: WebView, width: Int, height: Int)
     
     fun resolveUrl(url: String?): String?
@@ -17,8 +18,4 @@ interface IBrowserPageService : IProvider {
      * data may be null, so implementations have to handle a result that carries no Intent.
      */
     fun handleActivityResult(requestCode: Int, data: Intent?, webView: WebView): Boolean
-
-    /** A page opened for a result came back without one; a service that waits on it may answer the page. */
-    fun handleActivityCanceled(webView: WebView, requestCode: Int, resultCode: Int) {
-    }
 }

@@ -27,9 +27,10 @@ class BrowserPageService : IBrowserPageService {
 
     override fun handleActivityResult(
         requestCode: Int,
-        intent: Intent,
+        intent: Intent?,
         webView: WebView
     ): Boolean {
+        intent ?: return false
         if (requestCode == 30) {
             return FileChooserResultHandler().handleResult(intent,webView)
         } else if (requestCode == 20) {

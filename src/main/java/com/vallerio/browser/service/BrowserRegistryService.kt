@@ -47,22 +47,21 @@ class BrowserRegistryService : IBrowserRegistryService {
             "scheme" to scheme,
             "domain" to domain,
             "host" to host,
-            "identifier" to AppContextHolder.context.packageName,
+            "identifier" to AppContextHolder.getContext().packageName,
             "environment" to "dev",
             "platform" to platform,
-            "version" to AppUtils.getVersionName(AppContextHolder.context),
+            "version" to AppUtils.getVersionName(AppContextHolder.getContext()),
             "osVersion" to Build.VERSION.RELEASE,
             "statusBarHeight" to "${StatusBarUtils.getStatusBarHeightDp()}",
             "theme" to "light"
         )
     }
 
-    override fun getServiceKey(): String {
-        return "$scheme$host/"
-    }
+    override val serviceKey: String
+        get() = "$scheme$host/"
 
-    override fun getServiceMap(): Map<String, Class<out PluginHandler?>> {
-        return mapOf(
+    override val serviceMap: Map<String, Class<out PluginHandler>>
+        get() = mapOf(
             "share" to ShareTextPlugin::class.java,
             "login" to LogoutPlugin::class.java,
             "getUserInfo" to UserInfoPlugin::class.java,
@@ -86,15 +85,12 @@ class BrowserRegistryService : IBrowserRegistryService {
             "getNotificationStatus" to NotificationStatusPlugin::class.java,
             "getLocationSilent" to LocationInfoPlugin::class.java,
         )
-    }
 
-    override fun getJsBridgeName(): String {
-        return domain
-    }
+    override val jsBridgeName: String
+        get() = domain
 
-    override fun getUserAgentSuffix(): String? {
-        return " DEMOAPP/Android"
-    }
+    override val userAgentSuffix: String
+        get() = " DEMOAPP/Android"
 
     private val platform: String = "android"
 

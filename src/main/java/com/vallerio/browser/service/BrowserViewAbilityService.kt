@@ -38,8 +38,8 @@ class BrowserViewAbilityService : IBrowserViewAbilityService {
         PermissionRequestResolver().onPermissionRequest(request)
     }
 
-    override fun loadDefaultPage(extra: String) {
-        super.loadDefaultPage(extra)
+    override fun loadDefaultPage(extra: String?) {
+        if (extra == null) return
         if (extra.toHttpUrlOrNull() != null) {
             // 传递给UGC模块处理
             UgcServiceLoader.getService().openPage(extra, false, true, false)
@@ -57,13 +57,13 @@ class BrowserViewAbilityService : IBrowserViewAbilityService {
 
     override fun shouldOverrideUrl(
         webView: WebView,
-        url: String
+        url: String?
     ): Boolean {
-        return WebUrlHandler.shouldOverrideUrl(webView, url)
+        return url != null && WebUrlHandler.shouldOverrideUrl(webView, url)
     }
 
     override fun isWhitelistedUrl(url: String): Boolean {
-        return AppStore.getInstance().isWhitelistedUrl(url)
+        return AppStore.getInstance().isTrustedHost(url)
     }
 
     override fun onShowFileChooser(
@@ -78,15 +78,14 @@ class BrowserViewAbilityService : IBrowserViewAbilityService {
         )
     }
 
-    override fun isNativeScheme(url: String): Boolean {
+    override fun isNativeScheme(url: String?): Boolean {
         return AppStore.getInstance().isNativeScheme(url)
     }
 
-    override fun isPrivateAddress(url: String): Boolean {
+    override fun isPrivateAddress(url: String?): Boolean {
         return AppStore.getInstance().isPrivateAddress(url)
     }
 
-    override fun getFavicon(): Bitmap {
-        return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-    }
+    override val favicon: Bitmap
+        get() = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 }

@@ -14,37 +14,37 @@ import android.webview3.FileChooserManager
 class FileChooserResultHandler {
 
     fun onResultNotOk(webView: WebView, resultCode: Int) {
-        LoggerProvider.getLogger().info("FileChooser", "onResultNotOk")
+        LoggerProvider.getLogger().logInfo("FileChooser", "onResultNotOk")
         val callback = findCallback(webView)
         if (callback == null) {
-            LoggerProvider.getLogger().info("FileChooser", "callback is null")
+            LoggerProvider.getLogger().logInfo("FileChooser", "callback is null")
             return
         }
 
         // An empty result still has to be delivered, or the page's file input stays waiting.
         consumeCallback(webView, null, callback)
-        LoggerProvider.getLogger().info("FileChooser", "consume callback")
+        LoggerProvider.getLogger().logInfo("FileChooser", "consume callback")
     }
 
     fun handleResult(data: Intent, webView: WebView): Boolean {
-        LoggerProvider.getLogger().info("FileChooser", "resolve ...")
+        LoggerProvider.getLogger().logInfo("FileChooser", "resolve ...")
         val callback = findCallback(webView)
         if (callback == null) {
-            LoggerProvider.getLogger().info("FileChooser", "callback is null")
+            LoggerProvider.getLogger().logInfo("FileChooser", "callback is null")
             return false
         }
         val uri = data.data
         if (uri == null) {
-            LoggerProvider.getLogger().info("FileChooser", "uri is null")
-            LoggerProvider.getLogger().info("FileChooser", "consume callback")
+            LoggerProvider.getLogger().logInfo("FileChooser", "uri is null")
+            LoggerProvider.getLogger().logInfo("FileChooser", "consume callback")
             // Uri is null here, so the page receives an empty array. False is returned even though
             // the callback was consumed.
             consumeCallback(webView, uri, callback)
             return false
         }
         consumeCallback(webView, uri, callback)
-        LoggerProvider.getLogger().info("FileChooser", uri.toString())
-        LoggerProvider.getLogger().info("FileChooser", "consume callback")
+        LoggerProvider.getLogger().logInfo("FileChooser", uri.toString())
+        LoggerProvider.getLogger().logInfo("FileChooser", "consume callback")
         return true
     }
 

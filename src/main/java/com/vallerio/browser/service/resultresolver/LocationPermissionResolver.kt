@@ -26,7 +26,7 @@ class LocationPermissionResolver {
             // these arguments.
             arguments?.remove("locationTargetAction")
             // 定位权限申请结束后，需要执行目标的 action
-            getRouter().dispatchLink(URLDecoder.decode(locationTargetAction, "UTF-8"), context = fragment)
+            getRouter().dispatchLink(URLDecoder.decode(locationTargetAction, "UTF-8"), fragment = fragment)
         }
     }
 }

@@ -16,7 +16,7 @@ class PermissionRequestResolver {
      * Only microphone capture is handled. Every other request, and a null one, is denied.
      */
     fun onPermissionRequest(request: PermissionRequest?) {
-        LoggerProvider.getLogger().warn("==========onPermissionRequest", request?.resources)
+        LoggerProvider.getLogger().logWarning("==========onPermissionRequest", request?.resources)
         if (request?.resources?.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE) == true) {
             val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
             val havePermission = XXPermissions.isGranted(AppLifeNavigator.getTopActivity(), Manifest.permission.RECORD_AUDIO)
