@@ -51,6 +51,18 @@ final class PersonalEndpoints {
             }
             return new JSONObject();
         });
+        // UserApi.getAccountBinding -> AccountBindingBean: the caller's log-in accounts, the phone
+        // it logged in with bound, WeChat and Apple not.
+        backend.on("GET", "/sso/v1/account/app/account/query", request -> {
+            JSONObject user = callerUser(backend, request);
+            JSONArray accounts = new JSONArray();
+            for (String type : new String[] {"mobile", "wechat", "apple"}) {
+                accounts.put(new JSONObject().put("id", accounts.length() + 1).put("isDeleted", "0")
+                        .put("loginType", type).put("userNo", user.optString("userNo"))
+                        .put("loginIdentifier", "mobile".equals(type) ? user.optString("phone") : null));
+            }
+            return new JSONObject().put("accountList", accounts);
+        });
         // UserApi.getUserAsset: GetUserAssetDto { userNo } -> UserAssetData, counted from what the
         // users sent.
         backend.on("POST", "/userManager/user/v1/asset", request -> {

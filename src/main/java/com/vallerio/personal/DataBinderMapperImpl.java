@@ -1,5 +1,6 @@
 package com.vallerio.personal;
 
+import android.personal.binding.AccountsBaseBindingImpl;
 import android.personal.binding.ReportContentBindingImpl;
 import android.personal.binding.ContentBindingImpl;
 import android.personal.binding.MineCommonItemBindingImpl;
@@ -241,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTMANAGER: {
           if ("layout/fragment_account_manager_0".equals(tag)) {
-            // not yet built: return new FragmentAccountManagerBindingImpl(component, view);
+            return new AccountsBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_manager is invalid. Received: " + tag);
         }

@@ -6177,6 +6177,8 @@ public final class R {
 
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
+        public static final int DialogAlertFullscreen = 0x7f131000;
+        public static final int bottomSheet_animation = 0x7f131e00;
     }
 
     public static final class drawable {
@@ -6200,5 +6202,10 @@ public final class R {
         public static final int personal_permission = 0x7f081e0d;
         public static final int personal_con_re = 0x7f081e0e;
         public static final int personal_ic_about = 0x7f081e0f;
+        public static final int host_suc_toast_ic = 0x7f081501;
+        public static final int personal_bind_fail = 0x7f081e10;
+        public static final int personal_phone = 0x7f081e11;
+        public static final int personal_ic_setting_wx = 0x7f081e12;
+        public static final int personal_ic_apple = 0x7f081e13;
     }
 }

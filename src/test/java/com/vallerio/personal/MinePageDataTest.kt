@@ -103,6 +103,22 @@ class MinePageDataTest {
         assertEquals(8, rows.adapter!!.itemCount)
     }
 
+    /** Job: the settings' account row opens the account page with the user's log-in accounts. */
+    @Test
+    fun theAccountPageListsTheLogInAccounts() {
+        val settings = openByRoute("/busi_personal/fragment_more")
+        val rows = settings.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val accounts = containerOf(settings.requireActivity()).supportFragmentManager.fragments[0]
+        val list = accounts.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val phoneRow = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("手机号", phoneRow.findViewById<TextView>(R.id.tvPlatformName).text.toString())
+        assertEquals("未绑定", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvBinding).text.toString())
+    }
+
     /** Job: edit the nickname; one character is refused on the page, twenty-five are cut to twenty, a good one is kept. */
     @Test
     fun theNicknameIsCheckedAndKept() {

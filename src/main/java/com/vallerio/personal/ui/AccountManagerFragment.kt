@@ -35,7 +35,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.functions.service.login.LoginCallback
-import com.mivino.functions.service.login.LoginServiceProvider
+import com.mivino.functions.service.login.getLoginService
 
 @Route(path = "/busi_personal/fragment_account_manager?LOGIN_KEY=1")
 class AccountManagerFragment : NevBaseFragment<AccountsBaseBinding>(R.layout.fragment_account_manager), LoginCallback,
@@ -47,7 +47,7 @@ class AccountManagerFragment : NevBaseFragment<AccountsBaseBinding>(R.layout.fra
      */
     companion object {
         private fun AccountManagerFragment.onChangePhoneEvent(event: ChangePhoneEvent) {
-            personalViewModel.queryAccountBinding()
+            personalViewModel.queryBound()
         }
 
         private fun AccountManagerFragment.onSafetyVerifyEvent(event: SafetyVerifyEvent) {
@@ -87,7 +87,7 @@ class AccountManagerFragment : NevBaseFragment<AccountsBaseBinding>(R.layout.fra
             // list.
             if (bean.code == 0) {
                 showFragmentToast("绑定成功", R.drawable.host_suc_toast_ic)
-                personalViewModel.queryAccountBinding()
+                personalViewModel.queryBound()
             } else {
                 // A null or empty server message falls back to the generic bind-failure text.
                 showFragmentToast(
@@ -101,7 +101,7 @@ class AccountManagerFragment : NevBaseFragment<AccountsBaseBinding>(R.layout.fra
             dismissLoadingDialog()
             if (bean.code == 0) {
                 getString(R.string.unbind_success).showToast()
-                personalViewModel.queryAccountBinding()
+                personalViewModel.queryBound()
             } else {
                 // An unbind failure with no message shows nothing. The loading dialog was still
                 // dismissed above.
@@ -154,8 +154,8 @@ class AccountManagerFragment : NevBaseFragment<AccountsBaseBinding>(R.layout.fra
 
     override fun initData() {
         super.initData()
-        personalViewModel.queryAccountBinding()
-        LoginServiceProvider.getLoginService().addCallback(this)
+        personalViewModel.queryBound()
+        getLoginService().setAuthCallback(this)
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -199,10 +199,10 @@ class AccountManagerFragment : NevBaseFragment<AccountsBaseBinding>(R.layout.fra
                     getAccountService().logout()
                     // After logout, the home page is opened from the top activity rather than from
                     // this fragment.
-                    ARouter.getInstance().page(getService().getHomePath())
+                    ARouter.getInstance().page(getService().getBootChannel())
                         .navigation(AppLifeNavigator.getTopActivity())
                 }
-            }.show()
+            }.showDialog()
         }
     }
 

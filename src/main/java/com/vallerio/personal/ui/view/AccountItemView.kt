@@ -14,13 +14,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.toast.showToast
 
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.Account
 import com.vallerio.personal.util.PhoneMasker
 import com.vallerio.personal.widget.UnbindConfirmDialog
 import com.drakeet.multitype.ItemViewBinder
-import com.mivino.functions.service.login.LoginServiceProvider
+import com.mivino.functions.service.login.getLoginService
 import com.mivino.functions.service.login.LoginType
 
 /**
@@ -69,7 +69,7 @@ class AccountItemView() : ItemViewBinder<Account, AccountItemView.AccountItemVie
         }else{
             if (itemData.loginType == "mobile"){
                 // A bound phone shows its masked number instead of the generic bound label.
-                holder.bindingView.text = PhoneMasker.instance.maskPhone(itemData.loginIdentifier)
+                holder.bindingView.text = PhoneMasker.maskPhone(itemData.loginIdentifier)
             }else{
                 holder.bindingView.text = "已绑定"
             }
@@ -90,7 +90,7 @@ class AccountItemView() : ItemViewBinder<Account, AccountItemView.AccountItemVie
      */
     private fun handleItemClick(itemData: Account, view: View) {
         // Clicks are handled only when i.if__2(view) returns true.
-        if (i.if__2(view)){
+        if (DebouncingUtils.isValid(view)){
             when(itemData.loginType){
                 "mobile" -> {
                     // Only a bound phone opens the verification page, with the number passed as
@@ -106,7 +106,7 @@ class AccountItemView() : ItemViewBinder<Account, AccountItemView.AccountItemVie
                     if (itemData.loginIdentifier.isNullOrEmpty()) {
                         // Checked before login so the user gets a toast instead of a failed login
                         // attempt.
-                        if (!LoginServiceProvider.getLoginService().isWXAppInstalled()) {
+                        if (!getLoginService().isWXAppInstalled()) {
                             "请先下载微信再绑定".showToast()
                             return
                         }
@@ -114,7 +114,7 @@ class AccountItemView() : ItemViewBinder<Account, AccountItemView.AccountItemVie
                         // Login needs a FragmentActivity. With any other context the tap does
                         // nothing.
                         if (activity is FragmentActivity) {
-                            LoginServiceProvider.getLoginService()
+                            getLoginService()
                                 .login(LoginType.WECHAT.type, activity)
                         }
                     } else {
