@@ -122,9 +122,13 @@ class MinePageDataTest {
     /** Job: edit the nickname; one character is refused on the page, twenty-five are cut to twenty, a good one is kept. */
     @Test
     fun theNicknameIsCheckedAndKept() {
-        val page = openByRoute("/busi_personal/fragment_edit_user_name")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_edit_user_name")
+            .withString("edit_nick_name", "小林").navigation(from)
+        val page = containerOf(from).supportFragmentManager.fragments[0]
         val view = page.requireView()
         val field = view.findViewById<android.widget.EditText>(R.id.edit_query)
+        assertEquals("the route's nickname fills the field", "小林", field.text.toString())
         val save = (view.findViewById<com.mivino.widgets.titlebar.NevTitleBar>(R.id.titleBar)).getRightCustomView()!!
         field.setText("A")
         save.performClick()
