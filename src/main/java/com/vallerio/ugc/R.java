@@ -4966,6 +4966,9 @@ public final class R {
 
     public static final class color {
         public static final int color_FFF = 0x7f061c06;
+        public static final int color_333 = 0x7f061c02;
+        public static final int color_999 = 0x7f061c04;
+        public static final int color_4A5 = 0x7f061a01;
     }
 
     public static final class drawable {
@@ -4974,6 +4977,7 @@ public final class R {
 
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
+        public static final int DialogAlertFullscreen = 0x7f131000;
     }
     public static final class mipmap {
       /**

@@ -45,7 +45,7 @@ class FollowViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             val bean = FollowRequestBody()
-            bean.query = QueryParam(followedUserNo = userNo)
+            bean.query = QueryParam(userNo = userNo)
             // Any uiState other than 1 or 2 sends the request without setting a pagination.
             when (uiState) {
                 // load more

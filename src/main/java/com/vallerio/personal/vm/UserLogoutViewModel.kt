@@ -38,7 +38,7 @@ class UserLogoutViewModel : ViewModel() {
             // The list is reordered in place. The last slot is never checked, so an isOther item
             // that is already last stays put. For example, [Other, A, B] becomes [A, B, Other]. An
             // empty or single-item list comes back unchanged.
-            if (list[i].isOther && i != list.size - 1) {
+            if (list[i].isOther() && i != list.size - 1) {
                 // 移除并保存该项
                 otherItem = list.removeAt(i)
             }

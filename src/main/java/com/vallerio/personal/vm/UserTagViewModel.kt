@@ -82,9 +82,9 @@ class UserTagViewModel : ViewModel() {
                             .UserTagListData(
                                 UiState(
                                     3,
-                                    dataList = tempList,
+                                    data = tempList,
                                     hasMore = hasMore,
-                                    isRefresh = isNeedRefresh
+                                    isNeedClear = isNeedRefresh
                                 )
                             )
                         // The next page comes from the page the server reports, or the local page

@@ -22,7 +22,7 @@ class CommentViewModel : UploadImgViewModel() {
 
     fun wordComment(wordComment: Any) {
         viewModelScope.launch {
-            val result = repository.sendWordComment(wordComment)
+            val result = repository.wordComment(wordComment)
             if (result is Result.Success) {
                 // viewModelScope runs on the main thread, so setValue can be used here.
                 this@CommentViewModel.successLiveData.setValue(result)
@@ -42,7 +42,7 @@ class CommentViewModel : UploadImgViewModel() {
                 this@CommentViewModel.successLiveData.setValue(result)
                 // The image list is cleared only after a successful send, so the images stay after
                 // a failed one.
-                getImageList().clear()
+                getUploadedMap().clear()
             } else {
                 var error = result as? Result.Error
                 if (error != null) {

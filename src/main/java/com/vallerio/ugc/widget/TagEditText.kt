@@ -3,7 +3,7 @@ package com.vallerio.ugc.widget
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
-import android.log2.b
+import android.log2.LoggerProvider
 import android.os.Looper
 import android.text.Editable
 import android.text.Spanned
@@ -525,7 +525,7 @@ class TagEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 if (null != find)
                     list.add(createTag(find))
                 else
-                    b.do__2().if__2("PublishContentRepository", "NOTE: NotFound #${it}# Tag!!!")
+                    LoggerProvider.getLogger().logWarning("PublishContentRepository", "NOTE: NotFound #${it}# Tag!!!")
 
             }else{//普通文本
                 // Even pieces may be empty, for example between two adjacent tags.
