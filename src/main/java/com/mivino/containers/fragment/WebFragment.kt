@@ -144,6 +144,8 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
         }
         handler = Handler(Looper.getMainLooper())
         initBrowserView()
+        // The base runs initData before initView: the browser view exists only from here on.
+        getBrowserViewService().attachToView(this, nevRefreshBrowserview.browserView)
         nevRefreshBrowserview.setEnableRefresh(Uri.parse(url).isEnableRefresh())
         nevRefreshBrowserview.loadUrl(url)
         nevRefreshBrowserview.browserView.addListener(pageListener)
@@ -152,11 +154,6 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
         binding.titleBar.setOnbackListener { onToolbarBack(it) }
         // The loading status stays until onPageFinished switches to 102 or 103.
         showLoadingState()
-    }
-
-    override fun initData() {
-        super.initData()
-        getBrowserViewService().attachToView(this, nevRefreshBrowserview.browserView)
     }
 
     fun showContentState() {

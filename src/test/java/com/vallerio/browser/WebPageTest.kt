@@ -1,0 +1,77 @@
+package com.vallerio.browser
+
+import android.config.AppStore
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
+import com.mivino.containers.fragment.WebFragment
+import com.mivino.widgets.browser.NevBrowserView
+import com.vallerio.backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The app's web page (an H5 link opened by page(url)) on the browser providers: URL, links, bridge plugins. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun theWebPageLoadsTheLinkHandlesItsLinksAndAnswersThePlugins() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val url = backend.baseUrl() + "/h5/index.html"
+        ARouter.getInstance().page(url).navigation(from)
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java), next).setup().get()
+        ShadowLooper.idleMainLooper()
+        val page = activity.supportFragmentManager.fragments.first() as WebFragment
+        val web = page.requireView().findViewById<NevBrowserView>(com.mivino.widgets.R.id.browserView)
+
+        // the app's own page gets the environment in businessParam (BrowserPageService)
+        val loaded = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals("env:" + AppStore.getInstance().getEnv(), loaded.getQueryParameter("businessParam"))
+
+        // links: the app's own pages load in place, an outside page is held back
+        val client = shadowOf(web).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(web, click(backend.baseUrl() + "/h5/next.html")))
+        assertTrue(client.shouldOverrideUrlLoading(web, click("https://elsewhere.example/page.html")))
+
+        // a bridge call to getSystemInfo is answered through the page's callback
+        val request = """{"key":"k1","mapiVersion":"1","jsObjName":"mapi","jsCallBack":"onInfo"}"""
+        assertTrue(client.shouldOverrideUrlLoading(web, click("demoapp://demoapp.example/getSystemInfo?param=" + Uri.encode(request))))
+        ShadowLooper.idleMainLooper()
+        val js = shadowOf(web).lastEvaluatedJavascript
+        assertTrue(js, js.startsWith("javascript:mapi.onInfo(") && js.contains("\"key\":\"k1\"") && js.contains("\"platform\":\"Android\""))
+    }
+
+    private fun click(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+}
