@@ -15,83 +15,93 @@ import com.mivino.widgets.titlebar.NevTitleBar;
 
 /**
  * Base binding with two variables, click and calculatorBean. Subclasses implement both setters and
- * read mClick and mCalculatorBean when binding.
+ * pass the views in the order of the constructor's parameters.
  */
 public abstract class FinanceCalculatorBinding extends ViewDataBinding {
     @Bindable
-    protected android.view.View.OnClickListener mClick;
+    protected android.view.View.OnClickListener clickListener;
     @Bindable
-    protected com.vallerio.buycar.bean.FinanceCalculatorBean mCalculatorBean;
+    protected com.vallerio.buycar.bean.FinanceCalculatorBean calculatorBean;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clBottomView;
     @NonNull
-        public final ConstraintLayout footerLayout;
+    public final ConstraintLayout clHolderBottomView;
     @NonNull
-        public final ImageView backIcon;
+    public final ConstraintLayout clTopLayout;
     @NonNull
-        public final View bottomDivider;
+    public final ImageView ivBottomHolderView;
     @NonNull
-        public final View titleDivider;
+    public final ImageView backIcon;
     @NonNull
-        public final NestedScrollView scrollLayout;
+    public final View ivHolderView;
     @NonNull
-        public final NevTitleBar titleBar;
+    public final View line;
     @NonNull
-        public final TextView submitButton;
+    public final NestedScrollView scrollView;
     @NonNull
-        public final TextView totalAmountText;
+    public final NevTitleBar titleBar;
     @NonNull
-        public final TextView totalLoanText;
+    public final TextView submitButton;
     @NonNull
-        public final TextView loanTotalText;
+    public final TextView resultText;
     @NonNull
-        public final TextView cumulativeAmountText;
+    public final TextView rateText;
+    @NonNull
+    public final TextView periodText;
+    @NonNull
+    public final TextView totalText;
+    @NonNull
+    public final TextView calculatorTypeTitle;
+
     /**
      * Parameters are positional and many share a type. A subclass passing them out of order still
-     * compiles but fills the wrong fields, such as totalLoanText with loanTotalText.
+     * compiles but swaps views.
      */
     protected FinanceCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , androidx.constraintlayout.widget.ConstraintLayout financeLayout
-        , android.widget.ImageView headerIcon
-        , android.widget.ImageView backIcon
-        , android.view.View bottomDivider
-        , android.view.View titleDivider
-        , androidx.core.widget.NestedScrollView scrollLayout
-        , com.mivino.widgets.titlebar.NevTitleBar titleBar
-        , android.widget.TextView submitButton
-        , android.widget.TextView totalAmountText
-        , android.widget.TextView totalLoanText
-        , android.widget.TextView loanTotalText
-        , android.widget.TextView cumulativeAmountText
-        , android.widget.TextView tptalLoanText
+        , ConstraintLayout clBottomView
+        , ConstraintLayout clHolderBottomView
+        , ConstraintLayout clTopLayout
+        , ImageView ivBottomHolderView
+        , ImageView backIcon
+        , View ivHolderView
+        , View line
+        , NestedScrollView scrollView
+        , NevTitleBar titleBar
+        , TextView submitButton
+        , TextView resultText
+        , TextView rateText
+        , TextView periodText
+        , TextView totalText
+        , TextView calculatorTypeTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.clBottomView = clBottomView;
+        this.clHolderBottomView = clHolderBottomView;
+        this.clTopLayout = clTopLayout;
+        this.ivBottomHolderView = ivBottomHolderView;
         this.backIcon = backIcon;
-        this.bottomDivider = bottomDivider;
-        this.titleDivider = titleDivider;
-        this.scrollLayout = scrollLayout;
+        this.ivHolderView = ivHolderView;
+        this.line = line;
+        this.scrollView = scrollView;
         this.titleBar = titleBar;
         this.submitButton = submitButton;
-        this.totalAmountText = totalAmountText;
-        this.totalLoanText = totalLoanText;
-        this.loanTotalText = loanTotalText;
-        this.cumulativeAmountText = cumulativeAmountText;
+        this.resultText = resultText;
+        this.rateText = rateText;
+        this.periodText = periodText;
+        this.totalText = totalText;
+        this.calculatorTypeTitle = calculatorTypeTitle;
     }
+
     /**
-     * Returns mCalculatorBean as last stored by a subclass. It is null until setCalculatorBean has
+     * Returns calculatorBean as last stored by a subclass. It is null until setCalculatorBean has
      * stored one.
      */
     @Nullable
     public com.vallerio.buycar.bean.FinanceCalculatorBean getCalculatorBean() {
-        return mCalculatorBean;
+        return calculatorBean;
     }
-        /**
-         * Subclasses store the bean and request a rebind. Null is accepted.
-         */
-        public abstract void setCalculatorBean(@Nullable com.vallerio.buycar.bean.FinanceCalculatorBean CalculatorBean);
-        public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
+
+    public abstract void setCalculatorBean(@Nullable com.vallerio.buycar.bean.FinanceCalculatorBean CalculatorBean);
+
+    public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
 }

@@ -18,21 +18,21 @@ public abstract class FinancialBinding extends ViewDataBinding {
     @NonNull
     public final FinancialItemLayout financialItem1;
     @NonNull
-    public final FinancialItemLayout financialItem2;
+    public final FinancialItemLayout layoutPaymentRatio;
     @NonNull
-    public final FinancialItemLayout financialItem3;
+    public final FinancialItemLayout layoutPaymentAmount;
     @NonNull
-    public final FinancialItemLayout financialItem4;
+    public final FinancialItemLayout layoutBalanceAmount;
     @NonNull
-    public final FinancialItemLayout financialItem5;
+    public final FinancialItemLayout layoutLoanAmount;
     @NonNull
-    public final FinancialItemLayout financialItem6;
+    public final FinancialItemLayout layoutRepaymentPeriod;
     @NonNull
-    public final FinancialItemLayout financialItem7;
+    public final FinancialItemLayout layoutMonthlyRepayment;
     @NonNull
     public final FinancialItemLayout financialItem8;
     @NonNull
-    public final FinancialItemLayout financialItem9;
+    public final FinancialItemLayout layoutTotalInterest;
     @NonNull
     public final RecyclerView itemsRecyclerView;
     @NonNull
@@ -47,22 +47,22 @@ public abstract class FinancialBinding extends ViewDataBinding {
      * land in the wrong fields, or a cast fails when the types differ.
      */
     protected FinancialBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FinancialItemLayout financialItem1, FinancialItemLayout financialItem2
-        , FinancialItemLayout financialItem3, FinancialItemLayout financialItem4
-        , FinancialItemLayout financialItem5, FinancialItemLayout financialItem6
-        , FinancialItemLayout financialItem7, FinancialItemLayout financialItem8
-        , FinancialItemLayout financialItem9, RecyclerView itemsRecyclerView
+        , FinancialItemLayout financialItem1, FinancialItemLayout layoutPaymentRatio
+        , FinancialItemLayout layoutPaymentAmount, FinancialItemLayout layoutBalanceAmount
+        , FinancialItemLayout layoutLoanAmount, FinancialItemLayout layoutRepaymentPeriod
+        , FinancialItemLayout layoutMonthlyRepayment, FinancialItemLayout financialItem8
+        , FinancialItemLayout layoutTotalInterest, RecyclerView itemsRecyclerView
         , RecyclerView secondRecyclerView, FinancialSeekBarLayout seekBarLayout, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.financialItem1 = financialItem1;
-        this.financialItem2 = financialItem2;
-        this.financialItem3 = financialItem3;
-        this.financialItem4 = financialItem4;
-        this.financialItem5 = financialItem5;
-        this.financialItem6 = financialItem6;
-        this.financialItem7 = financialItem7;
+        this.layoutPaymentRatio = layoutPaymentRatio;
+        this.layoutPaymentAmount = layoutPaymentAmount;
+        this.layoutBalanceAmount = layoutBalanceAmount;
+        this.layoutLoanAmount = layoutLoanAmount;
+        this.layoutRepaymentPeriod = layoutRepaymentPeriod;
+        this.layoutMonthlyRepayment = layoutMonthlyRepayment;
         this.financialItem8 = financialItem8;
-        this.financialItem9 = financialItem9;
+        this.layoutTotalInterest = layoutTotalInterest;
         this.itemsRecyclerView = itemsRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.seekBarLayout = seekBarLayout;

@@ -58,6 +58,27 @@ public class PageStateHelper implements ItemAdapter<PageStateHelper> {
         config.texts = texts;
     }
 
+    /** A click on {@code viewId} of status {@code status} calls the listener, after showing loading if asked. */
+    public void setRetryListener(int status, boolean loadingOnClick, @IdRes int viewId, ItemActionListener listener) {
+        PageStatusConfig config = clickable(status, viewId, listener);
+        if (config != null) config.loadingOnClick = loadingOnClick;
+    }
+
+    /** Makes every view of {@code ids} in status {@code status} clickable. */
+    public void setClickableIds(int status, int[] ids) {
+        PageStatusConfig config = configs.get(status);
+        if (config == null) return;
+        config.clickMode = 2;
+        config.textIds = ids;
+    }
+
+    /** Makes every view of {@code ids} in status {@code status} call the listener. */
+    public void setEmptyClickListener(int status, int[] ids, ItemActionListener listener) {
+        setClickableIds(status, ids);
+        PageStatusConfig config = configs.get(status);
+        if (config != null) config.clickListener = listener;
+    }
+
     private PageStatusConfig clickable(int status, int viewId, ItemActionListener listener) {
         PageStatusConfig config = configs.get(status);
         if (config == null) return null;

@@ -17,4 +17,6 @@ public class BR {
     public static final int chooseCarBean = 90;
     public static final int orderDetail = 91;
     public static final int text = 92;
+    public static final int item = 93;
+    public static final int financePlan = 94;
 }

@@ -18,6 +18,7 @@ class CarInfoListViewModel : RefreshLoadViewModel() {
      * call.
      */
     override suspend fun fetchPage(pageState: PageStateBean, pageKey: String): Result<WrapDataBean<List<*>>> {
-        return buyCarCenterRepository.getCarInfoList()
+        @Suppress("UNCHECKED_CAST")
+        return buyCarCenterRepository.getCarInfoList() as Result<WrapDataBean<List<*>>>
     }
 }

@@ -89,26 +89,26 @@ abstract class BaseTabFragment : NevPageStateFragment<TitleTabBinding>(R.layout.
         }
         binding.tabViewPager.apply {
             // Swiping is off, so pages change only through tab taps, setSelectPage or back.
-            this.setIsUserInputEnabled(false)
+            this.isUserInputEnabled = false
             // Keeps one page on each side of the current one alive.
             this.setOffscreenPageLimit(1)
             this.setAdapter(CarFragmentAdapter(this@BaseTabFragment, fragments))
         }
         TabLayoutMediator(binding.tabLayout, binding.tabViewPager) { tab, position ->
             configureTab(keyList, tab, position)
-        }.do__2()
-        binding.tabLayout.new_(
-            object : TabLayout.d {
-                override fun do__2(tab: TabLayout.Tab) {
+        }.attach()
+        binding.tabLayout.addOnTabSelectedListener(
+            object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
                     // 改变此tab的文本颜色
                     val titleTv =
                         tab.customView
                             ?.findViewById<TextView>(R.id.tvTabTitle)
                     titleTv?.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_D46))
-                    onPageSelected(tab.else_())
+                    onPageSelected(tab.position)
                 }
 
-                override fun if__2(tab: TabLayout.Tab) {
+                override fun onTabUnselected(tab: TabLayout.Tab) {
                     // 恢复此tab的样式，例如改变文本颜色
                     val titleTv =
                         tab.customView
@@ -116,7 +116,7 @@ abstract class BaseTabFragment : NevPageStateFragment<TitleTabBinding>(R.layout.
                     titleTv?.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333))
                 }
 
-                override fun for_(tab: TabLayout.Tab) {
+                override fun onTabReselected(tab: TabLayout.Tab) {
                 }
             },
         )

@@ -145,7 +145,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
             putString("financialDetailType", "config")
         }
         LaunchModeManagerProvider.getInstance()
-            .navigation("/busi_buyCar/fragment_carFinancialCalculator", bundle)
+            .launch("/busi_buyCar/fragment_carFinancialCalculator", bundle)
     }
 
     /**

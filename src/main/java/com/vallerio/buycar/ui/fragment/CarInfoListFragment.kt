@@ -14,6 +14,7 @@ import com.vallerio.buycar.bean.CarInfoItemBean
 import com.vallerio.buycar.ui.item.CarInfoItemVu
 import com.vallerio.buycar.vm.CarInfoListViewModel
 import com.mivino.containers.refreshstatus.RefreshLoadFragment
+import com.mivino.containers.refreshstatus.RefreshLoadViewModel
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.refresh.NevRefreshLayout
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
@@ -28,17 +29,17 @@ class CarInfoListFragment :
      * Scoped to the host activity, so the data outlives this fragment's view.
      */
     val carInfoViewModel by activityViewModels<CarInfoListViewModel>()
-    override fun requestKey(): String {
+    override fun getRequestKey(): String {
         return "carInfoList"
     }
 
-    override fun pageViewModel() = carInfoViewModel
+    override fun createPageViewModel(): RefreshLoadViewModel = carInfoViewModel
 
     override fun initView() {
         super.initView()
         binding.titleBar.setTitle("了解车型")
         multiTypeAdapter.register(CarInfoItemBean::class.java, SimpleViewBinder(CarInfoItemVu::class.java))
-        binding.reView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 outRect.top = DisplayUtils.dpToPx(16).toInt()
 
@@ -51,14 +52,13 @@ class CarInfoListFragment :
         })
     }
 
-    override val pageStateViewId: Int
-        get() = R.id.refresh_layout
+    override fun getPageStateViewId(): Int = R.id.refresh_layout
     override fun createRefreshLayout(): NevRefreshLayout {
         return binding.refreshLayout
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.reView
+        return binding.recyclerView
     }
 
     /**
@@ -67,21 +67,21 @@ class CarInfoListFragment :
      */
     override fun finishRefresh() {
         super.finishRefresh()
-        binding.refreshLayout.setRefreshEnabled(false)
-        binding.refreshLayout.setLoadMoreEnabled(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun finishLoadMore() {
         super.finishLoadMore()
-        binding.refreshLayout.setRefreshEnabled(false)
-        binding.refreshLayout.setLoadMoreEnabled(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
     companion object {
         /**
          * Opens on the current top activity, so it needs no caller context.
          */
         fun navigate() {
-            page(ARouter.getInstance(), "/busi_buyCar/fragment_carInfoList").navigation(
+            ARouter.getInstance().page("/busi_buyCar/fragment_carInfoList").navigation(
                 AppLifeNavigator.getTopActivity()
             )
         }

@@ -3,7 +3,6 @@ package com.vallerio.buycar.ui.fragment
 import android.adapter.ItemAdapter
 import android.binding11.RefreshListBinding2
 import com.alibaba.android.arouter.launcher.ARouter
-import android.refresh2.RefreshLayoutInfo
 import android.router.fragment.fragmentContainer
 import android.uri.UriHolder
 import android.content.Intent
@@ -30,6 +29,8 @@ import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
 import com.renvatec.center.location.PageState
 import com.renvatec.center.location.PoiInfo2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import java.lang.ref.WeakReference
 
 @Route(path = "/busi_buyCar/fragment_carShopList")
 class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.fragment_car_shop_list) {
@@ -40,6 +41,13 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
             // Uses the current top activity as the navigation context.
             ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_carShopList")
                 .navigation(AppLifeNavigator.getTopActivity())
+        }
+
+        private var shown: WeakReference<CarShopListFragment>? = null
+
+        /** Fetches the shops again on the page that is open, if any. */
+        fun refresh() {
+            shown?.get()?.viewModel?.requestListData()
         }
     }
 
@@ -95,9 +103,10 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
 
     override fun initView() {
         super.initView()
+        shown = WeakReference(this)
         binding.titleBar.setTitle("更多门店")
         // State 101 uses a custom empty layout whose two views route to onEmptyViewClick.
-        pageStatusController.setEmptyLayout(
+        pageStatusController.setStatusLayout(
             101,
             R.layout.car_shop_list_page_empty
         )
@@ -142,7 +151,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
     }
 
     private fun onEmptyViewClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*>,
         viewId: Int,
         data: Any,
         itemView: View,
@@ -159,7 +168,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
         locationHelper.onActivityResult(requestCode, resultCode, data)
     }
 
-    private fun onRefresh(it: RefreshLayoutInfo) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.requestListData()
     }
 
@@ -169,7 +178,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
             .setContentText(msg)
             .setStyle(98)
             .also {
-                it.setListener(object : SaloonDialog.DialogListener {
+                it.setListener(object : SaloonDialog.Listener {
                     override fun onPositiveClick(dialog: SaloonDialog) {
                         dialog.dismiss()
                     }
@@ -177,16 +186,16 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
                     override fun onNegativeClick(dialog: SaloonDialog) {
                     }
 
-                    override fun onCloseClick(dialog: SaloonDialog) {
+                    override fun onTopClick(dialog: SaloonDialog) {
                     }
 
-                    override fun onDismiss(dialog: SaloonDialog) {
+                    override fun onCenterClick(dialog: SaloonDialog) {
                     }
 
-                    override fun onCancel(dialog: SaloonDialog) {
+                    override fun onBottomClick(dialog: SaloonDialog) {
                     }
 
-                    override fun onShow(dialog: SaloonDialog) {
+                    override fun onSpanClick(dialog: SaloonDialog) {
                     }
                 })
             }
@@ -201,7 +210,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
             .setContentText("今日已打卡1次，不可再打卡\n" + bean.tickOffSuccessText)
             .setStyle(98)
             .also {
-                it.setListener(object : SaloonDialog.DialogListener {
+                it.setListener(object : SaloonDialog.Listener {
                     override fun onPositiveClick(dialog: SaloonDialog) {
                         dialog.dismiss()
                     }
@@ -209,16 +218,16 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
                     override fun onNegativeClick(dialog: SaloonDialog) {
                     }
 
-                    override fun onCloseClick(dialog: SaloonDialog) {
+                    override fun onTopClick(dialog: SaloonDialog) {
                     }
 
-                    override fun onDismiss(dialog: SaloonDialog) {
+                    override fun onCenterClick(dialog: SaloonDialog) {
                     }
 
-                    override fun onCancel(dialog: SaloonDialog) {
+                    override fun onBottomClick(dialog: SaloonDialog) {
                     }
 
-                    override fun onShow(dialog: SaloonDialog) {
+                    override fun onSpanClick(dialog: SaloonDialog) {
                     }
                 })
             }
@@ -226,7 +235,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
     }
 
     // List states: 3 data, 5 empty, 4 error; page states: 102 content, 101 empty, 103 error
-    private fun onShopListState(state: UiState) {
+    private fun onShopListState(state: UiState<*>) {
         // The spinner is stopped for every outcome, including empty and error, not only on
         // success.
         if (binding.refreshLayout.isRefreshing) {
@@ -237,7 +246,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
                 pageStatusController.setState(102)
                 // The data is a pair of title and shop list. A null title falls back to "更多门店",
                 // and a null pair leaves the list unchanged.
-                state.getData<Pair<String?, List<CarShopBean>>>()?.let {
+                (state.data as? Pair<String?, List<Any>>)?.let {
                     binding.titleBar.setTitle(it.first ?: "更多门店")
                     multiTypeAdapter.items = it.second
                     multiTypeAdapter.notifyDataSetChanged()
@@ -253,14 +262,14 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
     }
 
     // Tick states: 1 loading, 3 success, 4 failure
-    private fun onTickState(state: UiState) {
+    private fun onTickState(state: UiState<*>) {
         when (state.state) {
             1 -> {
                 showLoading()
             }
             3 -> {
                 dismissLoadingDialog()
-                state.getData<TickBean>()?.let {
+                (state.data as? TickBean)?.let {
                     showTickSuccessDialog(it)
                 }
             }
@@ -268,7 +277,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
                 dismissLoadingDialog()
                 // The failure text is read from tickOffSuccessText. If it is null, only the
                 // loading dialog is dismissed.
-                state.getData<TickBean>()?.let {
+                (state.data as? TickBean)?.let {
                     it.tickOffSuccessText?.let { it1 -> showTickFailDialog(it1) }
                 }
             }

@@ -57,7 +57,7 @@ class CarVersionConfigFragment :
         super.initData()
         // A passed-in config takes priority over fetching by goodsId; with neither set, nothing is
         // loaded.
-        if (configData != null) viewModel.initConfig(configData!!)
+        if (configData != null) viewModel.applyVersionConfig(configData!!)
         else if (goodsId != null) viewModel.loadCarVersions(goodsId!!)
     }
 

@@ -13,8 +13,8 @@ class `TabCarModelFragment$$ARouter$$Autowired` : ISyringe {
 
         // getArguments()!! throws if the fragment has no arguments Bundle. Missing keys give null
         // strings and false.
-        substitute.goodsId = target.getArguments()!!.getString("goodsId")
-        substitute.orderId=target.getArguments()!!.getString("orderId")
-        substitute.isFinancialConfig = target.getArguments()!!.getBoolean("isFinancialConfig")
+        substitute.goodsId = substitute.getArguments()!!.getString("goodsId")
+        substitute.orderId= substitute.getArguments()!!.getString("orderId")
+        substitute.isFinancialConfig = substitute.getArguments()!!.getBoolean("isFinancialConfig")
     }
 }

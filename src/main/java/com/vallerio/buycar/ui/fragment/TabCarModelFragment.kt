@@ -47,7 +47,7 @@ class TabCarModelFragment : BaseTabFragment() {
     }
 
     // UiState states: 1 loading, 3 success, 4 error
-    private fun onTabStateChanged(state: UiState) {
+    private fun onTabStateChanged(state: UiState<List<CarTabPageBean>>) {
         when (state.state) {
             1 -> {
                 pageStatusController.setState(100)
@@ -64,7 +64,7 @@ class TabCarModelFragment : BaseTabFragment() {
                 var defaultIndex = 0
                 // Keys are tab names, and mutableMapOf keeps insertion order, so tabs follow the
                 // list order. A repeated name overwrites the earlier fragment.
-                val fragmentMaps = mutableMapOf<String, Fragment>()
+                val fragmentMaps = linkedMapOf<String, Fragment>()
                 // With a null goodsId no tabs are built, and the page falls through to state 103.
                 goodsId?.let { id ->
                     (state.data as List<CarTabPageBean>?)?.forEach { tabPageBean ->

@@ -26,13 +26,13 @@ class CarVersionVu(var callBack:(CarVersionVu)->Unit) : BaseVu<CarVersionBaseBin
      * Keeps the bean's check flag and the tick icon in step.
      */
     fun select(){
-        versionbean?.check = true
-        binding.imgSelect.visibility = View.VISIBLE
+        versionbean?.isCheck = true
+        binding.checkIcon.visibility = View.VISIBLE
     }
 
     fun unSelect(){
-        versionbean?.check = false
-        binding.imgSelect.visibility = View.GONE
+        versionbean?.isCheck = false
+        binding.checkIcon.visibility = View.GONE
     }
 
     override fun bindData(data: CarVersionBean) {

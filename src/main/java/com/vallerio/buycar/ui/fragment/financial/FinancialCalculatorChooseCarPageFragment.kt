@@ -46,7 +46,7 @@ class FinancialCalculatorChooseCarPageFragment :
         binding.recyclerView.adapter = MultiTypeAdapter(dataList).apply {
             register(
                 FinanceCarChooseCarBean::class.java,
-                BaseViewBinder<FinanceCarChooseCarBean>(
+                BaseViewBinder(
                     FinancialCalculatorChooseCarVu::class.java,
                     this@FinancialCalculatorChooseCarPageFragment
                 )
@@ -60,7 +60,7 @@ class FinancialCalculatorChooseCarPageFragment :
                 val bundle = Bundle()
                 bundle.putString("financialPlanConfigId", data.id)
                 bundle.putString("financialDetailType", data.type)
-                LaunchModeManagerProvider.getInstance().navigate(
+                LaunchModeManagerProvider.getInstance().launch(
                     "/busi_buyCar/fragment_carFinancialCalculator",
                     bundle
                 )

@@ -145,7 +145,7 @@ class FinancialCalculatorChooseCarTabFragment :
             financeCarChooseBean: FinanceCarChooseBean,
         ) {
             val builder =
-                transFragment(ARouter.getInstance(), "/busi_buyCar/fragment_carFinancialCalculatorChooseTab")
+                ARouter.getInstance().transFragment("/busi_buyCar/fragment_carFinancialCalculatorChooseTab")
             builder.withObject("financeCarChooseBean", financeCarChooseBean)
             builder.navigation(AppLifeNavigator.getTopActivity())
         }

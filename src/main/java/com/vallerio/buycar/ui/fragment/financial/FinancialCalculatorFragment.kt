@@ -58,7 +58,7 @@ class FinancialCalculatorFragment :
             binding.clBottomView.removeAllViews()//清除已有的
             val vu = FinancialCalculatorBottomVu()
             vu.init(layoutInflater, binding.clBottomView)
-            binding.clBottomView.addView(vu.view)
+            binding.clBottomView.addView(vu.getView())
             vu.bindData(config)
         }
     }
@@ -138,7 +138,7 @@ class FinancialCalculatorFragment :
         super.initView()
         binding.titleBar.setTitle("金融计算器")
         //空
-        pageStatusController.bindStateViews(
+        pageStatusController.setEmptyState(
             101,
             intArrayOf(R.id.emptyTextView), arrayOf("金融方案即将发布，敬请期待")
         )
@@ -158,14 +158,14 @@ class FinancialCalculatorFragment :
                 if (binding.calculatorBean?.configId.isNullOrEmpty()) {
                     binding.calculatorBean?.vehicleData?.vehicleTypeCode?.let {
                         TabCarModelFragment.navigate(
-                            carTypeCode = it,
-                            fromCalculator = true
+                            goodsId = it,
+                            isFinancialConfig = true
                         )
                     }
                 } else {
                     CarConfigPreviewFragment.navigate(
-                        carId = binding.calculatorBean?.configId,
-                        carCategory = 1
+                        financialPlanConfigId = binding.calculatorBean?.configId,
+                        configType = 1
                     )
                 }
             }
@@ -183,7 +183,7 @@ class FinancialCalculatorFragment :
             detailType: String?,
         ) {
             val builder =
-                page(ARouter.getInstance(), "/busi_buyCar/fragment_carFinancialCalculator")
+                ARouter.getInstance().page("/busi_buyCar/fragment_carFinancialCalculator")
             builder.withString("financialPlanConfigId", planConfigId)
             builder.withString("financialDetailType", detailType)
             builder.navigation()

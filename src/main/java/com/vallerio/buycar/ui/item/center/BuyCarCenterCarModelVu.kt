@@ -20,7 +20,7 @@ class BuyCarCenterCarModelVu :
         when (v.id) {
             R.id.tv_all,
             R.id.tv_car_shop_img -> {
-                CarInfoListFragment.show()
+                CarInfoListFragment.navigate()
             }
         }
     }

@@ -14,7 +14,7 @@ import com.vallerio.buycar.ui.fragment.CarShopListFragment
 import com.vallerio.buycar.ui.widget.PhoneCallDialog
 import com.vallerio.service.action.getRouter
 import com.vallerio.service.im.getImBusiService
-import com.hjq.permissions.h
+import com.hjq.permissions.XXPermissions
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.util.LocationPermissionHelper
 import com.mivino.widgets.vu.BaseVu
@@ -43,14 +43,14 @@ class BuyCarCenterCityVu : BaseVu<CityInfoBinding, BuyCarCenterCityRenderBean>()
                     KvFacade.getBoolean("isShowMapPermission", false)
                 // && binds tighter than ||, so the flag alone is enough; without it location must
                 // be enabled and the h.for_ check on ACCESS_FINE_LOCATION must pass.
-                if (isShowMapPermission || LocationService.isLocationEnabled() && h.for_(AppLifeNavigator.getTopActivity(),
+                if (isShowMapPermission || LocationService.isLocationEnabled && XXPermissions.isGranted(AppLifeNavigator.getTopActivity(),
                         "android.permission.ACCESS_FINE_LOCATION")) {
-                    CarShopListFragment.show()
+                    CarShopListFragment.navigate()
                     return
                 }
                 // Stored before the request, so the next tap opens the list whatever the user
                 // answers.
-                KvFacade.putBoolean("isShowMapPermission", true)
+                KvFacade.putValue("isShowMapPermission", true)
                 locationPermission()
             }
 
@@ -91,22 +91,22 @@ class BuyCarCenterCityVu : BaseVu<CityInfoBinding, BuyCarCenterCityRenderBean>()
         // one to read.
         cityBean = data.list?.firstOrNull() ?: BuyCarCenterCityBean()
         binding.setClick(this)
-        binding.city = cityBean
+        binding.setCity(cityBean)
         binding.apply {
             // No store name: only the phone button shows, and the store-specific views are hidden.
             if (cityBean.storeName.isEmpty()) {
-                tvCarShopPhone.visibility = View.VISIBLE
-                tvCarShopOrder.visibility = View.GONE
-                tvCarShopStyle.visibility = View.GONE
-                tvCarShopName.visibility = View.GONE
-                tvCarShopDistance.visibility = View.GONE
+                btnCityCancel.visibility = View.VISIBLE
+                btnCityConfirm.visibility = View.GONE
+                tvCityCount.visibility = View.GONE
+                tvCityName.visibility = View.GONE
+                tvCityTitle.visibility = View.GONE
             } else {
-                tvCarShopPhone.visibility = View.GONE
-                tvCarShopOrder.visibility = if (cityBean.isShowButton) View.VISIBLE else View.GONE
-                tvCarShopStyle.visibility =
+                btnCityCancel.visibility = View.GONE
+                btnCityConfirm.visibility = if (cityBean.isShowButton) View.VISIBLE else View.GONE
+                tvCityCount.visibility =
                     if (cityBean.storeLable?.name?.isNotEmpty() == true) View.VISIBLE else View.GONE
-                tvCarShopName.visibility = View.VISIBLE
-                tvCarShopDistance.visibility =
+                tvCityName.visibility = View.VISIBLE
+                tvCityTitle.visibility =
                     if (cityBean.newDistance.isNotEmpty()) View.VISIBLE else View.GONE
             }
         }
@@ -116,7 +116,7 @@ class BuyCarCenterCityVu : BaseVu<CityInfoBinding, BuyCarCenterCityRenderBean>()
         // findFragment throws if this view is not inside a fragment.
         binding.root.findFragment<Fragment>().let {
             LocationPermissionHelper(it).requestPermissionForResult {
-                CarShopListFragment.show()
+                CarShopListFragment.navigate()
             }
         }
     }

@@ -38,8 +38,8 @@ class FinancialCalculatorBottomVu : BaseVu<FinancialBinding, FinanceCalculatorBe
         binding.tvTitle.text = currentPlan.remark
         // When the bar already sits at the plan's ratio, render here so the figures follow the new
         // plan and period without relying on a progress change.
-        if (binding.seekBarLayout.progress == currentPlan.ratio) {
-            renderViewData(binding.seekBarLayout.progress)
+        if (binding.seekBarLayout.getProgress() == currentPlan.ratio) {
+            renderViewData(binding.seekBarLayout.getProgress())
         }
         binding.seekBarLayout.setSeekBarParams(
             currentPlan.typeCode,
@@ -193,7 +193,7 @@ class FinancialCalculatorBottomVu : BaseVu<FinancialBinding, FinanceCalculatorBe
             }
             updatePeriodAdapter(cloneTmpCurrentPlan)
             // The plan is unchanged, so the current down-payment percentage is kept.
-            renderViewData(binding.seekBarLayout.progress)
+            renderViewData(binding.seekBarLayout.getProgress())
         }
     }
 
