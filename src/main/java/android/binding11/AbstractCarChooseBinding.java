@@ -18,15 +18,15 @@ public abstract class AbstractCarChooseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backImage;
     @NonNull
-    public final android.widget.ImageView moreImage;
+    public final android.widget.ImageView imgShare;
     @NonNull
     public final android.widget.FrameLayout titleBarFrame;
     @NonNull
     public final android.widget.FrameLayout listFrame;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View priceMaskView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout reserveLayout;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class AbstractCarChooseBinding extends ViewDataBinding {
     public final android.widget.TextView totalSize;
     // variables
     @Bindable
-    protected android.view.View.OnClickListener mClick;
+    protected android.view.View.OnClickListener clickListener;
 
     /**
      * Subclass constructors must pass the views in exactly this parameter order, because several
@@ -46,13 +46,13 @@ public abstract class AbstractCarChooseBinding extends ViewDataBinding {
     protected AbstractCarChooseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout chooseRoot
         , android.widget.ImageView backImage
-        , android.widget.ImageView moreImage
+        , android.widget.ImageView imgShare
         , android.widget.FrameLayout titleBarFrame
         , com.mivino.widgets.titlebar.NevTitleBar titleBarView
 , android.widget.FrameLayout customTitle
         , android.widget.FrameLayout listFrame
-        , android.view.View divider
-        , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
+        , android.view.View priceMaskView
+        , androidx.constraintlayout.widget.ConstraintLayout reserveLayout
         , androidx.core.widget.NestedScrollView scrollView
         , android.widget.TextView chooseLabel
         , android.widget.TextView choosePrice
@@ -61,11 +61,11 @@ public abstract class AbstractCarChooseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.chooseRoot = chooseRoot;
         this.backImage = backImage;
-        this.moreImage = moreImage;
+        this.imgShare = imgShare;
         this.titleBarFrame = titleBarFrame;
         this.listFrame = listFrame;
-        this.divider = divider;
-        this.bottomLayout = bottomLayout;
+        this.priceMaskView = priceMaskView;
+        this.reserveLayout = reserveLayout;
         this.scrollView = scrollView;
         this.chooseLabel = chooseLabel;
         this.choosePrice = choosePrice;

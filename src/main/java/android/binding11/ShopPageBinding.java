@@ -62,7 +62,7 @@ public class ShopPageBinding extends AbstractCarChooseBinding {
                 , (ConstraintLayout) bindings[11], (NestedScrollView) bindings[6], (TextView) bindings[12]
                 , (TextView) bindings[4], (TextView) bindings[2]);
         this.backImage.setTag(null);
-        this.moreImage.setTag(null);
+        this.imgShare.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Only the tag-located views have their markers cleared. The id-mapped views carry no such
         // marker.
@@ -131,7 +131,7 @@ public class ShopPageBinding extends AbstractCarChooseBinding {
         // invalidation. A null listener is passed through unchanged.
         if ((dirtyFlags & 0x3) != 0) {
             this.backImage.setOnClickListener(clickListener);
-            this.moreImage.setOnClickListener(clickListener);
+            this.imgShare.setOnClickListener(clickListener);
             this.choosePrice.setOnClickListener(clickListener);
             this.totalSize.setOnClickListener(clickListener);
         }

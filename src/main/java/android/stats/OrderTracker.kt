@@ -1,6 +1,6 @@
 package android.stats
 
-import com.renvatec.volcengine.EventReporter
+import com.renvatec.volcengine.VolcengineHelper
 
 /**
  * 订单相关埋点
@@ -18,7 +18,7 @@ object OrderTracker {
         map.put("ea", "order_cancel ")
         // The event name is the ea value plus "_" plus pageId. For example, pageId "home" gives
         // "order_cancel _home", space included.
-        EventReporter.onEvent("order_cancel _" + pageId, map)
+        VolcengineHelper.trackEvent("order_cancel _" + pageId, map)
     }
 
     fun trackFillInOrder(pageId: String, map: HashMap<String, String>?) {
@@ -26,7 +26,7 @@ object OrderTracker {
         if (map == null) map = HashMap()
         map.put("pg", pageId)
         map.put("ea", "fill_in_order ")
-        EventReporter.onEvent("fill_in_order _" + pageId, map)
+        VolcengineHelper.trackEvent("fill_in_order _" + pageId, map)
     }
 
     /**
@@ -36,7 +36,7 @@ object OrderTracker {
         map.put("pg", "model_selection")
         map.put("ea", "model_selection")
         map.put("tg", "car")
-        EventReporter.onEvent("model_selection_model_selection", map)
+        VolcengineHelper.trackEvent("model_selection_model_selection", map)
     }
 
     fun trackPaySuccess(pageId: String, map: HashMap<String, String>?) {
@@ -44,7 +44,7 @@ object OrderTracker {
         if (map == null) map = HashMap()
         map.put("pg", pageId)
         map.put("ea", "pay_success ")
-        EventReporter.onEvent("pay_success _" + pageId, map)
+        VolcengineHelper.trackEvent("pay_success _" + pageId, map)
     }
 
     fun trackSubmitOrder(pageId: String, map: HashMap<String, String>?) {
@@ -52,6 +52,6 @@ object OrderTracker {
         if (map == null) map = HashMap()
         map.put("pg", pageId)
         map.put("ea", "submit_order ")
-        EventReporter.onEvent("submit_order _" + pageId, map)
+        VolcengineHelper.trackEvent("submit_order _" + pageId, map)
     }
 }

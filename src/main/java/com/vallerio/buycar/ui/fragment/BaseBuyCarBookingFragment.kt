@@ -23,7 +23,7 @@ import com.vallerio.buycar.bean.RadioGroupBean
 import com.vallerio.buycar.bean.SelectAddress
 import com.vallerio.buycar.ui.view.BookingProtocolLayout
 import com.vallerio.buycar.util.KeyboardPatch
-import com.vallerio.buycar.util.formatCents
+import com.vallerio.buycar.util.PriceUtils.formatCents
 import com.vallerio.buycar.vm.BaseBuyCardBookingViewModel
 import com.vallerio.service.personal.PersonalServiceLoader
 

@@ -68,11 +68,11 @@ class CarBatteryConfigFragment :
                 modelViewModel.versionSelectedAttr?.let { bean.attrs.add(it) }
                 modelViewModel.batterySelectedAttr?.let { bean.attrs.add(it) }
                 bean.isFinancialConfig = isFinancialConfig
-                TabCarPersonalizedConfigFragment.navigate(bean)
+                TabCarPersonalizedConfigFragment.start(bean)
             }
         }
 
-        private fun CarBatteryConfigFragment.handleBatteryPageState(state: UiState) {
+        private fun CarBatteryConfigFragment.handleBatteryPageState(state: UiState<CarBatterPageBean>) {
             when (state.state) {
                 1 -> pageStatusController.setState(100)
                 3 -> {
@@ -116,7 +116,7 @@ class CarBatteryConfigFragment :
             }
         }
 
-        private fun CarBatteryConfigFragment.handleSwitchResult(state: UiState) {
+        private fun CarBatteryConfigFragment.handleSwitchResult(state: UiState<String>) {
             when (state.state) {
                 1 -> showLoading()
                 4 -> {
@@ -203,16 +203,16 @@ class CarBatteryConfigFragment :
             if (selected == vu) {
                 // A card with no attribute bean is skipped: nothing is tracked or stored, and the
                 // other cards are still unselected.
-                val attr = vu.getBatteryBean()?.attributeBean ?: return@forEach
+                val attr = vu.batteryBean?.attributeBean ?: return@forEach
                 // 电池属性点击埋点
                 OrderTracker.trackModelSelection(
                     modelViewModel.buildQueryParams(
-                        attributeName = attr.attributeName,
-                        attributeValueName = attr.attributeValueName
+                        ati = attr.attributeName,
+                        atv = attr.attributeValueName
                     )
                 )
                 // 记录最终选择的电池属性
-                modelViewModel.setBatterySelectedAttr(
+                modelViewModel.batterySelectedAttr = (
                     AttributeIdBean(
                         attributeId = attr.attributeId,
                         attributeValueId = attr.attributeValueId,

@@ -9,7 +9,7 @@ import android.router.fragment.page
 import android.view.View
 import android.view.ViewGroup
 import android.binding11.AbstractCarChooseBinding
-import android.pagestate.ItemAdapter
+import android.adapter.ItemAdapter
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,7 +30,7 @@ import com.vallerio.buycar.ui.item.CarConfigPreviewItemVu
 import com.vallerio.buycar.ui.item.CarConfigPreviewTopVu
 import com.vallerio.buycar.ui.item.CarConfigPriceDetailVu
 import com.vallerio.buycar.ui.item.OptionalFundVu
-import com.vallerio.buycar.util.formatCents
+import com.vallerio.buycar.util.PriceUtils.formatCents
 import com.vallerio.buycar.vm.BuyCarConfigPreviewViewModel
 import com.vallerio.service.action.MainPageAction
 import com.vallerio.service.login.getAccountService
@@ -67,7 +67,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
      * only when fund copy exists.
      */
     private val optionalFundVu by lazy {
-        OptionalFundVu().apply { init(layoutInflater, binding.titleBarFrame) }
+        OptionalFundVu().apply { init(layoutInflater, this@CarConfigPreviewFragment.binding.titleBarFrame) }
     }
 
     val viewModel: BuyCarConfigPreviewViewModel by viewModels()
@@ -82,7 +82,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
         }.also {
             it.init(requireContext())
             binding.listFrame.addView(
-                it.view,
+                it.getView(),
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             )
         }
@@ -99,7 +99,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                     goodsId = order.goodsId
                     goodsName = order.goodsName
                     tabType = item.tabType
-                    allCheckAttribute = order.attribute
+                    allCheckAttribute = order.attribute?.toMutableList()
                     this.financialPlanConfigId = this@CarConfigPreviewFragment.financialPlanConfigId
                 }
             }.route(this)
@@ -164,8 +164,8 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
     /**
      * 监听页面数据状态
      */
-    override fun startObserve() {
-        super.startObserve()
+    override fun initEvent() {
+        super.initEvent()
         viewModel.uiState.observe(this) {
             when (it.state) {
                 // These codes match the layouts set in initView: 100 is loading, 103 is network
@@ -196,10 +196,10 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                     binding.chooseRoot.removeAllViews()
                     wishOrder?.let { wishData ->
                         wishOrderId = wishData.id
-                        val canEdit = wishData.isCanEdit
+                        val canEdit = wishData.isCanEdit()
                         // 控制底部布局显隐
                         binding.reserveLayout.visibility = if (canEdit) View.VISIBLE else View.GONE
-                        binding.imgShare.visibility = if (wishData.isJustCreate) View.VISIBLE else View.GONE
+                        binding.imgShare.visibility = if (wishData.isJustCreate()) View.VISIBLE else View.GONE
                         binding.chooseLabel.text = wishData.totalPriceDetail?.tabDescription
 
                         // 设置总价
@@ -225,20 +225,20 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                             bindData(CarConfigPreviewBean().apply {
                                 title = wishData.goodsName
                                 img = wishData.skuPicture
-                                setCreateStatus(wishData.isJustCreate)
-                                setReconfigure(wishData.reconfigure)
+                                isCreateStatus = wishData.isJustCreate()
+                                isReconfigure = wishData.reconfigure
                             })
                         }
-                        binding.chooseRoot.addView(carConfigPreviewTopVu.view)
+                        binding.chooseRoot.addView(carConfigPreviewTopVu.getView())
                         // 配置项
                         wishData.attribute?.forEach { value ->
                             if (value.tabType != "edition") {
-                                value.setModify(canEdit)
+                                value.isModify = canEdit
                                 val attributeVu = CarConfigPreviewItemVu(modifyCallBack).apply {
                                     init(requireContext())
                                     bindData(value)
                                 }
-                                binding.chooseRoot.addView(attributeVu.view)
+                                binding.chooseRoot.addView(attributeVu.getView())
                             }
                         }
                         // 未购买可选装项，增加可选装项数据
@@ -247,7 +247,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                                 jumpToOptionalPackage(wishData)
                             }
                             addPackage.init(requireContext())
-                            binding.chooseRoot.addView(addPackage.view)
+                            binding.chooseRoot.addView(addPackage.getView())
                         }
                         // 设置选装基金文案
                         wishData.totalPriceDetail?.takeIf { totalPriceDetail ->
@@ -262,7 +262,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                             // must be detached first, or addView throws because the view already
                             // has a parent.
                             binding.titleBarFrame.removeAllViews()
-                            binding.titleBarFrame.addView(optionalFundVu.view)
+                            binding.titleBarFrame.addView(optionalFundVu.getView())
                         }
                     }
                 }
@@ -317,7 +317,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                 wishId = order.id
                 goodsId = order.goodsId
                 tabType = "optional"
-                allCheckAttribute = order.attribute
+                allCheckAttribute = order.attribute?.toMutableList()
                 this.financialPlanConfigId = this@CarConfigPreviewFragment.financialPlanConfigId
             }
         }.route(this)
@@ -345,15 +345,15 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
     override fun initView() {
         super.initView()
         pageStatusController.run {
-            setStateLayout(103, R.layout.config_preview_network_error)
-            setStateLayout(101, R.layout.config_preview_empty)
-            setStateLayout(100, R.layout.config_preview_loading)
+            setStatusLayout(103, R.layout.config_preview_network_error)
+            setStatusLayout(101, R.layout.config_preview_empty)
+            setStatusLayout(100, R.layout.config_preview_loading)
             setRetryListener(
                 103, false,
                 R.id.click_retry_hint,
                 this@CarConfigPreviewFragment::onErrorRetryClick
             )
-            setTexts(
+            setEmptyState(
                 101,
                 intArrayOf(R.id.emptyTextView, R.id.click_retry_hint),
                 arrayOf("车辆预售已结束", "查看车型")
@@ -378,7 +378,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
      * 网络异常页面点击重试时的回调
      */
     private fun onErrorRetryClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*>,
         position: Int,
         data: Any,
         view: View,
@@ -391,7 +391,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
      * 空页面点击查看车型时的回调
      */
     private fun onEmptyRetryClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*>,
         position: Int,
         data: Any,
         view: View,
@@ -459,16 +459,14 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
             // 分享
             R.id.img_share -> {
                 wishOrder?.let {
-                    ShareServiceLoader.shareService().shareExtra(
-                        itemId = it.id,
-                        title = accountService().getNickName() + "配置的爱车",
+                    ShareServiceLoader.getService().shareWithExtra(
+                        sourceId = it.id.toIntOrNull(),
+                        title = getAccountService().getNickName() + "配置的爱车",
                         imageUrl = it.skuPicture,
-                        targetUrl = UrlConfig.getShareBaseUrl() + it.id,
-                        type = 101,
-                        shareType = 0,
-                        isMiniProgram = true,
-                        miniProgramPath = "/pages/previewConfig/index?type=app&id=" + it.id,
-                        miniProgramType = 1
+                        shareUrl = UrlConfig.getShareBaseUrl() + it.id,
+                        sourcePlatformId = 101,
+                        sharePosition = 0,
+                        extra = "/pages/previewConfig/index?type=app&id=" + it.id
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.vallerio.buycar.ui.fragment
 
 import android.binding11.ContainerBaseBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import android.tracking.EventTracker
+import android.stats.OrderTracker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -87,7 +87,7 @@ class CarVersionConfigFragment :
                             val versionVu = CarVersionVu(selectCallback)
                             versionVu.init(requireContext())
                             versionVu.bindData(vu)
-                            binding.container.addView(versionVu.view)
+                            binding.container.addView(versionVu.getView())
                             versionVus.add(versionVu)
                         }
                     }
@@ -111,7 +111,7 @@ class CarVersionConfigFragment :
                 // A clicked view without an attribute bean is neither tracked nor changes the
                 // loading state.
                 vu.versionbean?.attributeBean?.let {
-                    EventTracker.onEvent(
+                    OrderTracker.trackModelSelection(
                         viewModel.buildQueryParams(
                             it.attributeName,
                             it.attributeValueName

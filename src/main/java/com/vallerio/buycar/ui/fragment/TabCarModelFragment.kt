@@ -88,7 +88,7 @@ class TabCarModelFragment : BaseTabFragment() {
 
                                 fragmentMaps += tabPageBean.tabConfigBean.name to
                                         CarBatteryConfigFragment
-                                            .newInstance(
+                                            .navigate(
                                                 id,
                                                 tabPageBean.pageConfigBean,
                                                 orderId,

@@ -60,14 +60,14 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
             bottomBinding.iconView.animate().rotation(0f).start()
         }).apply {
             init(requireContext())
-            binding.priceContainer.addView(view, ViewGroup.LayoutParams(-1, -2))
+            this@TabCarPersonalizedConfigFragment.binding.priceContainer.addView(getView(), ViewGroup.LayoutParams(-1, -2))
         }
     }
 
     private val optionalFundVu by lazy {
         OptionalFundVu()
             .apply {
-                init(layoutInflater, binding.optionalFundLayout)
+                init(layoutInflater, this@TabCarPersonalizedConfigFragment.binding.optionalFundLayout)
             }
     }
 
@@ -83,13 +83,13 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.configMergeResult().observe(this) {
+        viewModel.mergeLiveData.observe(this) {
             onConfigMergeChanged(it)
         }
-        viewModel.priceCalculationResult().observe(this) {
+        viewModel.priceLiveData.observe(this) {
             onPriceChanged(it)
         }
-        viewModel.uiStateResult().observe(this) {
+        viewModel.uiStateLiveData.observe(this) {
             onUiStateChanged(it)
         }
     }
@@ -109,7 +109,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
      * attrs.
      */
     private fun requestConfig() {
-        viewModel.fetchConfig(
+        viewModel.requestTabPageData(
             CarConfigRequestBean().apply {
                 tabType = "personal"
                 goodsId = paramsBean?.goodsId
@@ -154,14 +154,14 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
                     this.ruleDescription = ruleDescription
                 }
             )
-            binding.optionalFundLayout.addView(optionalFundVu.view)
+            binding.optionalFundLayout.addView(optionalFundVu.getView())
         }
         val tabConfigBean = configMerge.carTabConfigBean
         tabConfigMap = buildTabFragments(tabConfigBean)
         // 设置 Tab
         setupTabs(tabConfigMap)
         // 默认选中 Tab
-        selectTab(selectedTabIndex)
+        setSelectPage(selectedTabIndex)
         onPageSelected(selectedTabIndex)
     }
 
@@ -193,7 +193,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
         bottomBinding.subtitleText.text = calculation.tabDescription
     }
 
-    private fun onUiStateChanged(uiState: UiState) {
+    private fun onUiStateChanged(uiState: UiState<String>) {
         when (uiState.state) {
             1 -> {
                 showLoading()
@@ -207,8 +207,8 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
                 // and as the first argument otherwise.
                 if (paramsBean?.isFinancialConfig == true) {
                     CarConfigPreviewFragment.navigate(
-                        type = 1,
-                        financeOrderId = uiState.data as String?
+                        configType = 1,
+                        financialPlanConfigId = uiState.data as String?
                     )
                 } else {
                     CarConfigPreviewFragment.navigate(
@@ -278,7 +278,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
 
     private fun updateButtonText(index: Int) {
         bottomBinding.titleText.text =
-            viewModel.configMergeResult().value?.carPageBaseConfigBean?.result?.get(index)
+            viewModel.mergeLiveData.value?.carPageBaseConfigBean?.result?.get(index)
                 ?.buttonName
     }
 
@@ -324,10 +324,10 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
                 // The financial path submits without a login check; the other path needs login
                 // and, when logged out, only opens login without submitting.
                 if (paramsBean?.isFinancialConfig == true) {
-                    viewModel.submitFinancialOrder()
+                    viewModel.updateSaveFinancialPlanConfig()
                 } else {
                     if (getAccountService().isLogin()) {
-                        viewModel.submitOrder(paramsBean?.orderId)
+                        viewModel.saveWishOrder(paramsBean?.orderId)
                     } else {
                         getBusiLoginService().login(requireActivity())
                     }

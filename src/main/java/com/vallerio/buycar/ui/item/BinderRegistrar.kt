@@ -1,7 +1,7 @@
 package com.vallerio.buycar.ui.item
 
 import com.vallerio.buycar.bean.CarConfigPriceItemBean
-import com.drakeet.multitype.h
+import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import com.mivino.widgets.vu.multitype.MultiTypeRegistrar
 
@@ -10,7 +10,7 @@ import com.mivino.widgets.vu.multitype.MultiTypeRegistrar
  * nothing.
  */
 class BinderRegistrar:MultiTypeRegistrar {
-    override fun register(registry: h?) {
-        registry?.case_(CarConfigPriceItemBean::class.java, BaseViewBinder(CarConfigPriceItemVu::class.java))
+    override fun register(adapter: MultiTypeAdapter) {
+        adapter.register(CarConfigPriceItemBean::class.java, BaseViewBinder(CarConfigPriceItemVu::class.java))
     }
 }

@@ -31,9 +31,9 @@ class CarConfigPriceDetailVu(var closeCallBack: () -> Unit) :
     override fun afterInit() {
         binding.run {
             setClick(this@CarConfigPriceDetailVu)
-            comRecycleVu.setRegisterBinder(BinderRegistrar())
+            comRecycleVu.registerBinder = BinderRegistrar()
             comRecycleVu.setLayoutManager(LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false))
-            comRecycleVu.init(recyclerView)
+            comRecycleVu.init(headerView)
             // Consume clicks on the panel so they do not reach the views below
             root.setOnClickListener { }
         }

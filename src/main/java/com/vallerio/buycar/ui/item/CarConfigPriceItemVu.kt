@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.vallerio.buycar.R
 import com.vallerio.buycar.bean.CarConfigPriceItemBean
-import com.vallerio.buycar.util.formatCents
+import com.vallerio.buycar.util.PriceUtils.formatCents
 import com.mivino.widgets.dialog.showOneButtonDialog
 import com.mivino.widgets.vu.BaseVu
 import kotlin.math.abs
@@ -32,9 +32,9 @@ class CarConfigPriceItemVu : BaseVu<ImageTextBinding, CarConfigPriceItemBean>(),
             // The tip icon appears only when there is rule text. The context must be a
             // FragmentActivity, or the cast throws.
             if (data.ruleDescription.isNotEmpty()){
-               ivTips.visibility=View.VISIBLE
-                ivTips.setOnClickListener {
-                    (context as FragmentActivity).showOneButtonDialog("规则说明",
+               icon.visibility=View.VISIBLE
+                icon.setOnClickListener {
+                    showOneButtonDialog(binding.root.context as FragmentActivity, "规则说明",
                         data.ruleDescription,
                         "我知道了",
                         19) {
@@ -44,7 +44,7 @@ class CarConfigPriceItemVu : BaseVu<ImageTextBinding, CarConfigPriceItemBean>(),
             }else{
                 // The icon is hidden explicitly because a reused row may still be VISIBLE from an
                 // earlier bind.
-                ivTips.visibility=View.GONE
+                icon.visibility=View.GONE
             }
         }
     }
