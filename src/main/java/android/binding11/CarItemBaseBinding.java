@@ -14,37 +14,37 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CarItemBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+    public final androidx.appcompat.widget.AppCompatImageView firstImg;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+    public final androidx.appcompat.widget.AppCompatImageView forthImg;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivBottomRight;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView favoriteIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivLeft;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView moreIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivTopRight;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView1;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView infoIcon;
+    public final androidx.appcompat.widget.AppCompatImageView secondImg;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView helpIcon;
+    public final androidx.appcompat.widget.AppCompatImageView thirdImg;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvBottomRight;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvFirstName;
 
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvForthName;
     @NonNull
-    public final android.widget.TextView tagText;
+    public final android.widget.TextView tvLeft;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView tvSecondName;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView tvThirdName;
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);
     /**
      * Subclasses store the listener here and notify BuyCarCodes.click before requesting a rebind.
@@ -54,7 +54,7 @@ public abstract class CarItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.mivino.widgets.tv.BoldTextView nameText;
     @NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView tvTopRight;
     public abstract void setText(@Nullable java.lang.String _text);
     /**
      * Holds the value applied by setText on the next rebind.
@@ -63,39 +63,39 @@ public abstract class CarItemBaseBinding extends ViewDataBinding {
     protected java.lang.String mText;
 
     /**
-     * Arguments are positional. headerLayout comes before footerLayout here even though the fields
+     * Arguments are positional. rootView comes before rootView1 here even though the fields
      * are declared the other way round. Swapping two arguments of the same type still compiles and
      * binds the wrong view.
      */
     protected CarItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView backIcon, androidx.appcompat.widget.AppCompatImageView shareIcon
-        , androidx.appcompat.widget.AppCompatImageView closeIcon, androidx.appcompat.widget.AppCompatImageView favoriteIcon
-        , androidx.appcompat.widget.AppCompatImageView moreIcon, androidx.constraintlayout.widget.ConstraintLayout headerLayout
-        , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , androidx.appcompat.widget.AppCompatImageView infoIcon, androidx.appcompat.widget.AppCompatImageView helpIcon
-        , android.widget.TextView titleText, android.widget.TextView subtitleText
-        , android.widget.TextView priceText, android.widget.TextView tagText
-        , android.widget.TextView countText, android.widget.TextView dateText
-        , com.mivino.widgets.tv.BoldTextView nameText, android.widget.TextView statusText
+        , androidx.appcompat.widget.AppCompatImageView firstImg, androidx.appcompat.widget.AppCompatImageView forthImg
+        , androidx.appcompat.widget.AppCompatImageView ivBottomRight, androidx.appcompat.widget.AppCompatImageView ivLeft
+        , androidx.appcompat.widget.AppCompatImageView ivTopRight, androidx.constraintlayout.widget.ConstraintLayout rootView
+        , androidx.constraintlayout.widget.ConstraintLayout rootView1
+        , androidx.appcompat.widget.AppCompatImageView secondImg, androidx.appcompat.widget.AppCompatImageView thirdImg
+        , android.widget.TextView tvBottomRight, android.widget.TextView tvFirstName
+        , android.widget.TextView tvForthName, android.widget.TextView tvLeft
+        , android.widget.TextView tvSecondName, android.widget.TextView tvThirdName
+        , com.mivino.widgets.tv.BoldTextView nameText, android.widget.TextView tvTopRight
     ) {
         // _localFieldCount sizes the observer slots for fields this binding observes.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
-        this.shareIcon = shareIcon;
-        this.closeIcon = closeIcon;
-        this.favoriteIcon = favoriteIcon;
-        this.moreIcon = moreIcon;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.infoIcon = infoIcon;
-        this.helpIcon = helpIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.tagText = tagText;
-        this.countText = countText;
-        this.dateText = dateText;
+        this.firstImg = firstImg;
+        this.forthImg = forthImg;
+        this.ivBottomRight = ivBottomRight;
+        this.ivLeft = ivLeft;
+        this.ivTopRight = ivTopRight;
+        this.rootView = rootView;
+        this.rootView1 = rootView1;
+        this.secondImg = secondImg;
+        this.thirdImg = thirdImg;
+        this.tvBottomRight = tvBottomRight;
+        this.tvFirstName = tvFirstName;
+        this.tvForthName = tvForthName;
+        this.tvLeft = tvLeft;
+        this.tvSecondName = tvSecondName;
+        this.tvThirdName = tvThirdName;
         this.nameText = nameText;
-        this.statusText = statusText;
+        this.tvTopRight = tvTopRight;
     }
 }

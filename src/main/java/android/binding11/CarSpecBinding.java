@@ -44,9 +44,8 @@ public class CarSpecBinding extends CarItemBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewIdMap));
     }
     private CarSpecBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The mapping goes by slot, not by name. For example, titleText is tvBottomRight (17),
-        // subtitleText is tv_first_name (10), priceText is tv_forth_name (13), headerLayout is
-        // rootView (9) and footerLayout is rootView1 (14).
+        // The mapping goes by slot: tvBottomRight (17), tv_first_name (10), tv_forth_name (13),
+        // rootView (9) and rootView1 (14) are passed in the order of the base's parameters.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -67,15 +66,15 @@ public class CarSpecBinding extends CarItemBaseBinding {
             , (android.widget.TextView) bindings[16]
             );
         // Only the tagged views (slots 0 to 8) have tags to clear.
-        this.backIcon.setTag(null);
-        this.shareIcon.setTag(null);
-        this.closeIcon.setTag(null);
-        this.favoriteIcon.setTag(null);
-        this.moreIcon.setTag(null);
+        this.firstImg.setTag(null);
+        this.forthImg.setTag(null);
+        this.ivBottomRight.setTag(null);
+        this.ivLeft.setTag(null);
+        this.ivTopRight.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.infoIcon.setTag(null);
-        this.helpIcon.setTag(null);
+        this.secondImg.setTag(null);
+        this.thirdImg.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -154,13 +153,13 @@ public class CarSpecBinding extends CarItemBaseBinding {
         // listener, which must tell them apart by the View it receives.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.backIcon.setOnClickListener(Click);
-            this.shareIcon.setOnClickListener(Click);
-            this.closeIcon.setOnClickListener(Click);
-            this.favoriteIcon.setOnClickListener(Click);
-            this.moreIcon.setOnClickListener(Click);
-            this.infoIcon.setOnClickListener(Click);
-            this.helpIcon.setOnClickListener(Click);
+            this.firstImg.setOnClickListener(Click);
+            this.forthImg.setOnClickListener(Click);
+            this.ivBottomRight.setOnClickListener(Click);
+            this.ivLeft.setOnClickListener(Click);
+            this.ivTopRight.setOnClickListener(Click);
+            this.secondImg.setOnClickListener(Click);
+            this.thirdImg.setOnClickListener(Click);
         }
         // 0x5 is the text bit (0x1) or the full-refresh bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

@@ -12,7 +12,7 @@ import com.vallerio.buycar.R;
  * Binds a layout with no variables. executeBindings only clears the flag, so nothing is ever
  * pushed into the views.
  */
-public class ConfigButtonBindingImpl extends ShopImageTextBinding  {
+public class ConfigButtonBindingImpl extends ShopImageTextItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

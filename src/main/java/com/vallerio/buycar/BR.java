@@ -19,4 +19,5 @@ public class BR {
     public static final int text = 92;
     public static final int item = 93;
     public static final int financePlan = 94;
+    public static final int serviceBean = 95;
 }

@@ -174,4 +174,11 @@ class BuyCarServiceImpl : IBuyCarService {
         // prefix with this service's own @Route path.
         return "/busi_buyCar/fragment_carMainPage"
     }
+
+    /**
+     * 打开订单/车辆切换列表
+     */
+    override fun switchCar() {
+        SelectOrderStatusFragment.navigate()
+    }
 }

@@ -46,14 +46,13 @@ class BuyCarCenterOrderStatusViewModel : ViewModel() {
      * Needs the top activity to be a FragmentActivity, or the cast throws. Cancel only dismisses
      * the dialog. Confirm dismisses it and then deletes.
      */
-    private val deleteWishOrderBlock: (String) -> Unit = { wishId ->
+    private val deleteWishOrderBlock: (String?) -> Unit = { wishId ->
         var triple = Triple<String, String, String>(
             "是否删除此配置",
             "取消",
             "确定"
         )
-        showSaloonDialogForTriple(
-            triple,
+        triple.showSaloonDialogForTriple(
             AppLifeNavigator.getTopActivity() as FragmentActivity,
             false,
             false,
@@ -62,7 +61,7 @@ class BuyCarCenterOrderStatusViewModel : ViewModel() {
             },
             {
                 it.dismiss()
-                deleteWishOrder(wishId)
+                deleteWishOrder(wishId.orEmpty())
             }
         )
     }
@@ -70,13 +69,15 @@ class BuyCarCenterOrderStatusViewModel : ViewModel() {
     /**
      * The share content is the share URL prefix with the id appended, e.g. prefix + "42".
      */
-    private val shareWishOrderBlock: (String, String) -> Unit = { id, path ->
+    private val shareWishOrderBlock: (String?, String?) -> Unit = { id, path ->
         val title = "${getAccountService().getNickName()}配置的爱车"
-        val content = "${UrlConfig.getShareUrlPrefix()}${id}"
+        val content = "${UrlConfig.getShareBaseUrl()}${id}"
         val imgUrl = path
         val lunchPath = "/pages/previewConfig/index?type=app&id=$id"
-        ShareServiceLoader.getService().shareExtraDefault(id, title, null, imgUrl, null,
-            content, null, 101, 0, true, lunchPath, 1)
+        ShareServiceLoader.getService().shareWithExtra(
+            sourceId = id?.toIntOrNull(), title = title, imageUrl = imgUrl, shareUrl = content,
+            sourcePlatformId = 101, sharePosition = 0, extra = lunchPath
+        )
     }
 
     private val rejectionTransferOrderBlock: (OrderDetailRequestBean) -> Unit = {
@@ -135,7 +136,7 @@ class BuyCarCenterOrderStatusViewModel : ViewModel() {
                 // store, pictures, banners, vehicles. If data is null, an empty list is posted.
                 data?.run {
                     orderDetail?.run {
-                        this.showMore = isShowMore
+                        this.isShowMore = isShowMore
                         // Hands the ViewModel's callbacks to the detail item, so its delete, share
                         // and reject actions run in viewModelScope and report through this
                         // ViewModel's LiveData.

@@ -17,4 +17,9 @@ interface IBuyCarService : IProvider, IRouteMapProvider, RouteProvider {
      * 获取购物车数量
      */
     fun getCarNum() : String
+
+    /**
+     * 切换订单/车辆
+     */
+    fun switchCar()
 }

@@ -108,7 +108,7 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
 
     override fun reloadPage(type: Int) {
         super.reloadPage(type)
-        viewModel.loadOrderStatusConfig(orderSn, orderType, isShowMore)
+        viewModel.centerOrderStatusConfig(orderSn, orderType, isShowMore)
     }
 
     override fun initView() {
@@ -128,22 +128,22 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
 
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadOrderStatusConfig(orderSn, orderType, isShowMore)
+            viewModel.centerOrderStatusConfig(orderSn, orderType, isShowMore)
             // Refreshing also posts SwitchPageBeanEvent, the same event sent after a successful
             // delete or rejection.
             getObservable(SwitchPageBeanEvent::class.java).post(SwitchPageBeanEvent())
         }
 
         // State 103 is also reached when the list is empty.
-        pageStatusController.setStateView(103, R.layout.vehicle_switch_network_error)
-        pageStatusController.setStateClickListener(
-            103, false, intArrayOf(R.id.click_retry_hint, R.id.click_switch_car)
+        pageStatusController.setStatusLayout(103, R.layout.vehicle_switch_network_error)
+        pageStatusController.setEmptyClickListener(
+            103, intArrayOf(R.id.click_retry_hint, R.id.click_switch_car)
         ) { _, _, _, _, viewId ->
             if (viewId == R.id.click_retry_hint) {
                 // Reset to state 100 before reloading so the error view is replaced while the
                 // request runs.
                 pageStatusController.state = 100
-                viewModel.loadOrderStatusConfig(orderSn, orderType, isShowMore)
+                viewModel.centerOrderStatusConfig(orderSn, orderType, isShowMore)
             } else if (viewId == R.id.click_switch_car) {
                 getService().switchCar()
             }
@@ -159,7 +159,7 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
                 // with that raw status as tradeState.
                 when (val payStatus = this.getString("payStatus")) {
                     "SUCCESS" -> {
-                        OrderTracker.trackPaySuccess(pageName2, eventExtras)
+                        OrderTracker.trackPaySuccess(getPageName2(), getEventExtras())
                         BuyCarOrderSuccessAction().apply {
                             this.orderSn = this@BuyCarCenterOrderStatusFragment.orderSn
                             this.memberId = getAccountService().getUserNo()
@@ -178,7 +178,7 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
             // after the permission callback fires.
             LocationPermissionHelper(this@BuyCarCenterOrderStatusFragment)
                 .requestPermissionForResult {
-                    CarShopListFragment.reload()
+                    CarShopListFragment.refresh()
                 }
         }
     }
@@ -186,7 +186,7 @@ class BuyCarCenterOrderStatusFragment : NevPageStateFragment<RefreshRecyclerBind
     override fun onFragmentResume(first: Boolean, menuVisible: Boolean) {
         super.onFragmentResume(first, menuVisible)
         // The list reloads on every resume, including after returning from payment.
-        viewModel.loadOrderStatusConfig(orderSn, orderType, isShowMore)
+        viewModel.centerOrderStatusConfig(orderSn, orderType, isShowMore)
     }
 
 

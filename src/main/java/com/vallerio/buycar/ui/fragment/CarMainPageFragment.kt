@@ -15,7 +15,7 @@ import com.vallerio.buycar.util.BuyCarSettings
 import com.vallerio.buycar.vm.CarMainPageViewModel
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
-import com.vallerio.service.personal.PersonalProvider
+import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.bottombar.BottomTabCallback
@@ -154,7 +154,7 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
         when (view?.id) {
             R.id.tvSelect -> {
                 hideBottomGroup()
-                PersonalProvider.get().openCitySelect(this)
+                PersonalServiceLoader.getService().openEditPage(this)
             }
             R.id.ivTipsClose -> hideBottomGroup()
         }

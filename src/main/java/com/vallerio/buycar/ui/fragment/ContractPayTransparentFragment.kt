@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.binding11.o1
+import android.binding11.SimpleFrameBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -16,11 +16,11 @@ import com.vallerio.buycar.bean.ContractStatusBean
 import com.vallerio.buycar.ui.view.ContractExpiredDialog
 import com.vallerio.buycar.vm.ContractPayViewModel
 import com.mivino.containers.fragment.NevBaseFragment
-import android.log2.b
+import android.log2.LoggerProvider
 import com.vallerio.service.pay.PayServiceLoader
 import android.router.fragment.page
 import android.router.fragment.startPostcardForResult
-import android.toast.else_
+import android.toast.showToast
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * pay page's own result data to the caller.
  */
 @Route(path = "/busi_buyCar/fragment_contractPayTransparent")
-class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_contract_pay_transparent){
+class ContractPayTransparentFragment : NevBaseFragment<SimpleFrameBinding>(R.layout.fragment_contract_pay_transparent){
     @Autowired(name = "orderId")
     @JvmField
     var orderId :String = ""
@@ -59,11 +59,11 @@ class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_con
         super.initData()
         // An empty orderId closes the page without setting a result.
         if(orderId.isEmpty()){
-            else_("网络繁忙")
+            "网络繁忙".showToast()
             finishPage()
             return
         }
-        b.do__2().for_("===========contractId",contractId + "==" + isFreePay)
+        LoggerProvider.getLogger().logInfo("===========contractId",contractId + "==" + isFreePay)
         // With no contract, a free order succeeds at once, and a paid order goes straight to
         // payment.
         if(contractId.isNullOrEmpty()){
@@ -111,7 +111,7 @@ class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_con
             return
         }
         if(bean.msg.isNotEmpty()){
-            else_(bean.msg)
+            bean.msg.showToast()
             setPayResult("NOTPAY")
             return
         }
@@ -126,7 +126,7 @@ class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_con
             return
         }
         if(bean.msg.isNotEmpty()){
-            else_(bean.msg)
+            bean.msg.showToast()
             setPayResult("NOTPAY")
             return
         }
@@ -204,7 +204,7 @@ class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_con
             finishPage()
         }else if(signRequestCode == requestCode){
             /*合同签署返回*/
-            b.do__2().for_("=========合同签署返回了，开始查询合同状态")
+            LoggerProvider.getLogger().logInfo("=========合同签署返回了，开始查询合同状态")
             // Set before the query so a NOT_SIGNED answer ends with "NOTPAY" rather than reopening
             // the signing page.
             this.hasReturnedFromSign = true
@@ -216,7 +216,7 @@ class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_con
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         if(savedInstanceState != null){
             isRestored = savedInstanceState.getBoolean("isRestore")
         }
@@ -251,7 +251,7 @@ class ContractPayTransparentFragment : NevBaseFragment<o1>(R.layout.fragment_con
                 .withString("subOrderId", subOrderId)
                 .withString("contractId", contractId)
                 .withBoolean("isFreePay", isFreePay)
-                .for_(fragment, requestCode)
+                .startPostcardForResult(fragment, requestCode)
         }
     }
 }

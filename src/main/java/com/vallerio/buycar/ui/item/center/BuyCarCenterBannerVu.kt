@@ -10,9 +10,9 @@ import com.vallerio.buycar.bean.BuyCarCenterCarBannerBean
 import com.vallerio.buycar.bean.BuyCarCenterCarBannerSubBean
 import com.vallerio.service.action.getRouter
 import com.mivino.widgets.vu.BaseVu
-import com.zhpan.bannerview.d
-import com.zhpan.bannerview.e
-import com.zhpan.indicator.base.a
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import com.zhpan.indicator.base.IIndicator
 import com.zhpan.bannerview.indicator.DrawableIndicator
 
 class BuyCarCenterBannerVu :
@@ -27,10 +27,10 @@ class BuyCarCenterBannerVu :
      * The indicator draws host_ic_indicator_unselect and host_ic_indicator_select; the 2 dp value
      * is cut to whole pixels by toInt.
      */
-    private fun getDrawableIndicator(): a {
+    private fun getDrawableIndicator(): IIndicator {
         val drawableIndicator = DrawableIndicator(mContext)
-        drawableIndicator.this_(DisplayUtils.dpToPx(2).toInt())
-        drawableIndicator.goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
+        drawableIndicator.setIndicatorGap(DisplayUtils.dpToPx(2).toInt())
+        drawableIndicator.setIndicatorDrawable(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
         return drawableIndicator
     }
 
@@ -38,12 +38,12 @@ class BuyCarCenterBannerVu :
     override fun afterInit() {
         super.afterInit()
         val  bannerViewPager = binding.bannerPager
-        bannerViewPager.continue_(bannerAdapter)
-        bannerViewPager.protected_(0)
-        bannerViewPager.a(getDrawableIndicator())
+        bannerViewPager.setAdapter(bannerAdapter)
+        bannerViewPager.setIndicatorGravity(0)
+        bannerViewPager.setIndicatorView(getDrawableIndicator())
         // The last argument is 4 dp, cut to whole pixels; the other three are zero.
-        bannerViewPager.implements_(0, 0, 0, DisplayUtils.dpToPx(4).toInt())
-        bannerViewPager.try_()
+        bannerViewPager.setIndicatorMargin(0, 0, 0, DisplayUtils.dpToPx(4).toInt())
+        bannerViewPager.create()
     }
 
 
@@ -52,25 +52,25 @@ class BuyCarCenterBannerVu :
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.bannerPager.h()
+        binding.bannerPager.stopLoop()
     }
 
     override fun bindData(data: BuyCarCenterCarBannerBean) {
         super.bindData(data)
-        binding.bannerPager.finally_(data.list)
+        binding.bannerPager.refreshData(data.list)
     }
 
 
 
 
     class BannerAdapter :
-        d<BuyCarCenterCarBannerSubBean>() {
+        BaseBannerAdapter<BuyCarCenterCarBannerSubBean>() {
 
-        override fun do__2(holder: e<BuyCarCenterCarBannerSubBean>, t: BuyCarCenterCarBannerSubBean?, position: Int, page: Int) {
+        override fun bindData(holder: BaseViewHolder<BuyCarCenterCarBannerSubBean>, t: BuyCarCenterCarBannerSubBean?, position: Int, page: Int) {
             // A null item returns early, so this view keeps whatever image and click listener it
             // last had.
             t ?: return
-            val img: ImageView = holder.do__2(R.id.img)
+            val img: ImageView = holder.findViewById(R.id.img)
             Glide.with(img).load(t.coverPicture).into(img)
             // The listener holds this item; the next bind on the same view replaces it.
             img.setOnClickListener { v -> openJump(t, v) }
@@ -82,7 +82,7 @@ class BuyCarCenterBannerVu :
         /**
          * Every page uses the same layout whatever the index.
          */
-        override fun for_(i: Int): Int = R.layout.item_car_banner
+        override fun getLayoutId(i: Int): Int = R.layout.item_car_banner
     }
 
 

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.item.center
 
-import android.binding11.ShopImageTextBinding
+import android.binding11.ShopImageTextItemBinding
 import com.bumptech.glide.Glide
 import com.vallerio.buycar.R
 import com.vallerio.buycar.bean.CenterButtonConfigBean
@@ -8,7 +8,7 @@ import com.vallerio.service.action.getRouter
 import com.mivino.widgets.vu.BaseVu
 
 class BuyCarCenterConfigSubVu :
-    BaseVu<ShopImageTextBinding, CenterButtonConfigBean>() {
+    BaseVu<ShopImageTextItemBinding, CenterButtonConfigBean>() {
 
     override fun getLayoutId(): Int = R.layout.item_config_button
 

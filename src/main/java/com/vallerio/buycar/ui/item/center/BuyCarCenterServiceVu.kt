@@ -31,7 +31,7 @@ class BuyCarCenterServiceVu: BaseVu<ConsultantServiceBinding, BuyCarCenterServic
            } else {
                val topActivity = AppLifeNavigator.getTopActivity()
                if (topActivity is FragmentActivity) {
-                   val phoneCallDialog = PhoneCallDialog(topActivity, PersonalServiceLoader.getService().getPhone())
+                   val phoneCallDialog = PhoneCallDialog(topActivity, PersonalServiceLoader.getService().getUserId())
                    phoneCallDialog.showDialog()
                }
            }
@@ -44,7 +44,7 @@ class BuyCarCenterServiceVu: BaseVu<ConsultantServiceBinding, BuyCarCenterServic
                    binding.serviceBean?.consultantName.toString())
            } else{
                // Without a consultant number the unread badge is set to 0.
-               getImBusiService().setUnreadBadge(0)
+               getImBusiService().syncUnReadBadge(0)
            }
        }
     }

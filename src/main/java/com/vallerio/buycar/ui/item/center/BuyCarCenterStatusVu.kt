@@ -64,7 +64,7 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
     //初始化响应事件
     private fun initAction() {
         actionMap[getString(R.string.buy_center_booking)] = {
-            BuyCarSafeCheckTransparentFragment.start(it.goodsId, it.wishOrderId)
+            BuyCarSafeCheckTransparentFragment.navigate(it.goodsId, it.wishOrderId)
         }
         // Both deposit labels run the same payment flow; bindData uses pay_deposit and
         // pay_the_deposit for different statuses.
@@ -274,7 +274,7 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
                 if (binding.statusBean?.moreStatusVisibility() == View.GONE) {
                     return
                 }
-                SelectOrderStatusFragment.open()
+                SelectOrderStatusFragment.navigate()
             }
 
             binding.wishActionView -> {

@@ -7,7 +7,6 @@ import android.binding11.CarItemBaseBinding
 import com.vallerio.buycar.R
 import com.vallerio.buycar.bean.BuyCarPicsBean
 import com.vallerio.buycar.bean.PicItemBean
-import com.vallerio.service.action.openLink
 import com.vallerio.service.action.getRouter
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.imageview.loadActivityImage
