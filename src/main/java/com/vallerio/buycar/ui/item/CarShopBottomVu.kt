@@ -16,7 +16,7 @@ class CarShopBottomVu: BaseVu<TitleClickBinding, CarShopBottomBean>(), View.OnCl
 
     override fun onClick(v: View) {
         if (v.id == R.id.tv_save_info) {
-            PersonalServiceLoader.getService().resetState()
+            PersonalServiceLoader.getService().openReservation()
         }
     }
 
