@@ -81,7 +81,7 @@ public class BatteryItemBinding extends AbstractCarBatteryBinding {
 
     @Override
     public void setClick(@Nullable View.OnClickListener click) {
-        this.clickListener = click;
+        this.mClick = click;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -91,7 +91,7 @@ public class BatteryItemBinding extends AbstractCarBatteryBinding {
 
     @Override
     public void setBatteryBean(@Nullable CarBatteryBean batteryBean) {
-        this.batteryBean = batteryBean;
+        this.mBatteryBean = batteryBean;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -111,8 +111,8 @@ public class BatteryItemBinding extends AbstractCarBatteryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        CarBatteryBean batteryBean = this.batteryBean;
+        View.OnClickListener clickListener = this.mClick;
+        CarBatteryBean batteryBean = this.mBatteryBean;
 
         boolean carBatteryBeanCheck = false;
         AttributeBean certCarBatteryBeanAttributeBean = null;

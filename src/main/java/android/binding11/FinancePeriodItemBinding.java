@@ -80,7 +80,7 @@ public class FinancePeriodItemBinding extends AbstractFinancePeriodBinding {
 
     @Override
     public void setPeriodBean(@Nullable FinancePeriodBean periodBean) {
-        this.period = periodBean;
+        this.mPeriod = periodBean;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -101,7 +101,7 @@ public class FinancePeriodItemBinding extends AbstractFinancePeriodBinding {
             this.dirtyFlags = 0;
         }
         String periodBeanPeriodString = null;
-        FinancePeriodBean period = this.period;
+        FinancePeriodBean period = this.mPeriod;
         int periodBeanPeriod = 0;
         boolean periodBeanIsDefault = false;
 

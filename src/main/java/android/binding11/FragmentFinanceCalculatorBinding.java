@@ -215,11 +215,11 @@ public class FragmentFinanceCalculatorBinding extends FinanceCalculatorBinding {
             // submitButton's visible flag is true only for a description of at least one
             // character. A null description counts as empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, calculatorBeanVehicleDataDescription);
-            android.adapter.BindingAdapters.setVisible(this.submitButton, calculatorBeanVehicleDataDescriptionIsNotEmpty);
+            android.adapter.BindingAdapters.setVisibility(this.submitButton, calculatorBeanVehicleDataDescriptionIsNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, configButtonText);
             // resultText's visible flag is true only when planList has at least one entry. A null
             // list counts as size 0.
-            android.adapter.BindingAdapters.setVisible(this.resultText, calculatorBeanPlanListSizeGt0Int0);
+            android.adapter.BindingAdapters.setVisibility(this.resultText, calculatorBeanPlanListSizeGt0Int0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, calculatorBeanVehicleDataGetVehicleTypeName);
             com.vallerio.buycar.util.PriceBindingAdapter.setPriceText(this.totalText, calculatorBeanVehicleDataPrice, true, null);
         }
@@ -233,8 +233,8 @@ public class FragmentFinanceCalculatorBinding extends FinanceCalculatorBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Fixed styling with no variable input, so it is applied only on a full rebind.
-            com.mivino.widgets.util.TextViewKt.bindPaintFlags(this.resultText, true, false);
-            com.mivino.widgets.util.TextViewKt.bindPaintFlags(this.periodText, true, false);
+            com.mivino.widgets.util.TextViewKtKt.bindPaintFlags(this.resultText, true, false);
+            com.mivino.widgets.util.TextViewKtKt.bindPaintFlags(this.periodText, true, false);
         }
     }
     @Override

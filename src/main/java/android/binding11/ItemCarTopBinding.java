@@ -39,7 +39,7 @@ public class ItemCarTopBinding extends TitleClickBinding {
             );
         // Clears the lookup tags that mapBindings used, so they stay off the views.
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvCheckMore.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class ItemCarTopBinding extends TitleClickBinding {
 
     @Override
     public void setClick(@Nullable View.OnClickListener Click) {
-        this.clickListener = Click;
+        this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,18 +98,18 @@ public class ItemCarTopBinding extends TitleClickBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener click = this.clickListener;
+        View.OnClickListener click = this.mClick;
 
         // The mask 0x3 covers a click change (0x1) or a full rebind (0x2), so a null listener is
         // also applied.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleText.setOnClickListener(click);
+            this.tvCheckMore.setOnClickListener(click);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The paint flags depend on no variable, so they are applied only on a full rebind.
-            com.mivino.widgets.util.TextViewKt.bindPaintFlags(this.titleText, true, false);
+            com.mivino.widgets.util.TextViewKtKt.bindPaintFlags(this.tvCheckMore, true, false);
         }
     }
     // dirty flag

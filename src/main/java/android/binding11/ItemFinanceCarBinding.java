@@ -43,7 +43,7 @@ public class ItemFinanceCarBinding extends FinanceCarChooseCarBinding {
         this.rootLayout = (BLConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.carNameText.setTag(null);
-        this.carPriceText.setTag(null);
+        this.tvCarTypeName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ItemFinanceCarBinding extends FinanceCarChooseCarBinding {
 
     @Override
     public void setChooseCarBean(@Nullable com.vallerio.buycar.bean.FinanceCarChooseCarBean ChooseCarBean) {
-        this.chooseCarBean = ChooseCarBean;
+        this.mChooseCarBean = ChooseCarBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemFinanceCarBinding extends FinanceCarChooseCarBinding {
         }
         java.lang.String chooseCarBeanDescription = null;
         java.lang.String chooseCarBeanGetName = null;
-        com.vallerio.buycar.bean.FinanceCarChooseCarBean chooseCarBean = this.chooseCarBean;
+        com.vallerio.buycar.bean.FinanceCarChooseCarBean chooseCarBean = this.mChooseCarBean;
         int chooseCarBeanDescriptionLength = 0;
         boolean chooseCarBeanDescriptionLengthGt0Int0 = false;
 
@@ -135,8 +135,8 @@ public class ItemFinanceCarBinding extends FinanceCarChooseCarBinding {
             // The visible flag is true only for a description with at least one character. A null
             // description counts as empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carNameText, chooseCarBeanDescription);
-            android.adapter.BindingAdapters.setVisible(this.carNameText, chooseCarBeanDescriptionLengthGt0Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carPriceText, chooseCarBeanGetName);
+            android.adapter.BindingAdapters.setVisibility(this.carNameText, chooseCarBeanDescriptionLengthGt0Int0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarTypeName, chooseCarBeanGetName);
         }
     }
     // dirty flag
