@@ -48,14 +48,17 @@ public abstract class ArticleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tagText;
 
+  @NonNull
+  public final TextView tvFollowed;
+
   /**
    * Set through data binding. Subclasses choose which views receive it.
    */
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClick;
 
   @Bindable
-  protected ArticleComponentBean article;
+  protected ArticleComponentBean mArticle;
 
   /**
    * The subclass passes the views in after mapping. avatarView through tagText land in fields of
@@ -65,7 +68,7 @@ public abstract class ArticleBinding extends ViewDataBinding {
       FrameLayout contentLayout, UserSignImageViewByTag avatarView, SquareImageView coverView,
       AppCompatTextView titleText, BLTextView actionText, AppCompatTextView timeText,
       UserSignTextViewByTag nameText, TextView sourceText, AppCompatTextView countText,
-      TextView tagText) {
+      TextView tagText, TextView tvFollowed) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.coverView = coverView;
@@ -76,10 +79,16 @@ public abstract class ArticleBinding extends ViewDataBinding {
     this.sourceText = sourceText;
     this.countText = countText;
     this.tagText = tagText;
+    this.tvFollowed = tvFollowed;
   }
 
   /**
    * Null is allowed, per the annotation.
    */
   public abstract void setArticle(@Nullable ArticleComponentBean article);
+
+  @Nullable
+  public ArticleComponentBean getArticle() {
+    return mArticle;
+  }
 }

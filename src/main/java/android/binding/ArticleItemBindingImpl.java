@@ -27,14 +27,15 @@ public class ArticleItemBindingImpl extends ArticleBinding {
         sViewsWithIds.put(R.id.tvUserTag, 8);
         sViewsWithIds.put(R.id.flContainer, 9);
         sViewsWithIds.put(R.id.tvFollow, 10);
+        sViewsWithIds.put(R.id.tvFollowed, 11);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public ArticleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots: the root, seven bound views and the three id-only views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // 12 slots: the root, seven bound views and the four id-only views above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ArticleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +49,7 @@ public class ArticleItemBindingImpl extends ArticleBinding {
             , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
             );
         // The layout tags were only needed to find these views, so they are cleared once lookup is
         // done.
@@ -59,7 +61,7 @@ public class ArticleItemBindingImpl extends ArticleBinding {
         this.timeText.setTag(null);
         this.nameText.setTag(null);
         this.sourceText.setTag(null);
-        this.sourceTitle.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Forces a full first bind even if no variable is ever set.
         invalidateAll();
@@ -209,7 +211,7 @@ public class ArticleItemBindingImpl extends ArticleBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, articleContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, articleNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, articleMediasSize);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceTitle, articleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, articleTitle);
         }
         // 0x6 is the click bit or rebind-all. The listener goes only on timeText.
         if ((dirtyFlags & 0x6L) != 0) {

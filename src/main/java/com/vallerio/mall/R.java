@@ -7474,6 +7474,7 @@ public final class R {
     public static final class drawable {
         public static final int host_ic_indicator_select = 0x7f081c0c;
         public static final int host_ic_indicator_unselect = 0x7f081c0d;
+        public static final int ic_unlogin_user = 0x7f081a06;
         public static final int mall_place_holder = 0x7f081c14;
         public static final int mall_sar_black = 0x7f081c15;
         public static final int mall_sar_coin = 0x7f081c16;

@@ -50,11 +50,11 @@ class BannerItemVu : BaseVu<BannerBinding, BannerBean>() {
                 refreshData(it)
             }
             // Both null and empty lists hide the banner, so it takes no space.
-            setVisibility(if (data.list.isNullOrEmpty()) {)
+            setVisibility(if (data.list.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
-            }
+            })
         }
     }
 }

@@ -5,7 +5,7 @@ import android.binding.ArticleBinding
 import android.route.Routes
 import android.router.fragment.page
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.mall.R
 import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.login.getAccountService
@@ -32,7 +32,7 @@ class MallCommentItemVu : BaseVu<ArticleBinding, ArticleComponentBean>() {
         launchUiTask("关注用户") {
             // The request returns the new follow state, which is both shown and stored on the
             // bean.
-            PersonalServiceLoader.getService().requestFollow(userNo, true).run {
+            PersonalServiceLoader.getService().requestFollow(userNo, true)?.run {
                 updateFollowState(this)
                 itemBean?.isFollow = this
             }
@@ -44,7 +44,7 @@ class MallCommentItemVu : BaseVu<ArticleBinding, ArticleComponentBean>() {
         if (id.isNullOrBlank()) {
             return
         }
-        Routes.instance.getArticleUrl().run {
+        Routes.articleUrl.run {
             ARouter.getInstance()
                 .page("/nev_containers/fragment_web_fragment")
                 .withString("url", "${this}/${id}")
@@ -71,13 +71,13 @@ class MallCommentItemVu : BaseVu<ArticleBinding, ArticleComponentBean>() {
                 data.author?.tags?.v101 ?: 0,
                 data.author?.tags?.mvp ?: 0
             )
-            tvUserTag.text = data.author?.tags?.role
-            tvUserTag.visibility = if (data.author?.tags?.role.isNullOrBlank()) {
+            tagText.text = data.author?.tags?.role
+            tagText.visibility = if (data.author?.tags?.role.isNullOrBlank()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            tvFollow.setOnClickListener {
+            actionText.setOnClickListener {
                 data.author?.userNo?.let {
                     doFollow(it)
                 }
@@ -86,8 +86,8 @@ class MallCommentItemVu : BaseVu<ArticleBinding, ArticleComponentBean>() {
             // label.
             updateFollowState(data.isFollow ?: -1)
 
-            tvDesc.visibility = if (data.content.isNullOrBlank()) View.GONE else View.VISIBLE
-            tvTitle.visibility = if (data.title.isNullOrBlank()) View.GONE else View.VISIBLE
+            titleText.visibility = if (data.content.isNullOrBlank()) View.GONE else View.VISIBLE
+            countText.visibility = if (data.title.isNullOrBlank()) View.GONE else View.VISIBLE
 
             // Null or empty media hides both the source label and the cover. The source label is
             // only made visible when there is more than one media item.
@@ -104,7 +104,7 @@ class MallCommentItemVu : BaseVu<ArticleBinding, ArticleComponentBean>() {
             }
 
             root.setOnClickListener {
-                if (!i.build(it)) return@setOnClickListener
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
                 openCommentDetailPage(data.id)
             }
 
@@ -122,15 +122,15 @@ class MallCommentItemVu : BaseVu<ArticleBinding, ArticleComponentBean>() {
     private fun updateFollowState(value: Int) {
         when (value) {
             0 -> {
-                binding.tvFollow.visibility = View.VISIBLE
+                binding.actionText.visibility = View.VISIBLE
                 binding.tvFollowed.visibility = View.GONE
             }
             1, 2 -> {
-                binding.tvFollow.visibility = View.GONE
+                binding.actionText.visibility = View.GONE
                 binding.tvFollowed.visibility = View.VISIBLE
             }
             else -> {
-                binding.tvFollow.visibility = View.GONE
+                binding.actionText.visibility = View.GONE
                 binding.tvFollowed.visibility = View.GONE
             }
         }

@@ -25,8 +25,8 @@ class MallCommentTypeVu : BaseVu<RecyclerBinding, MallCommentBean>() {
             // The adapter reads this list directly, so bindData refills it in place.
             mAdapter.items = mList
             // A one-column grid lays the comments out as a single vertical list.
-            recyclerView.layoutManager = GridLayoutManager(mContext, 1)
-            recyclerView.adapter = mAdapter
+            rvList.layoutManager = GridLayoutManager(mContext, 1)
+            rvList.adapter = mAdapter
         }
     }
 
