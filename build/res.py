@@ -31,6 +31,18 @@ os.makedirs(gen_r)
 os.makedirs(os.path.join(target, 'tmp'), exist_ok=True)  # surefire's java.io.tmpdir
 
 
+# What the Android build's jetifier does for ARouter: its routed-fragment check names the support
+# library's Fragment; pointed at androidx's, a fragment built by route gets its arguments.
+JETIFY = {'com/alibaba/android/arouter/launcher/_ARouter.class':
+          (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment')}
+
+
+def jetify(path, old, new):
+    utf8 = lambda s: b'\x01' + len(s).to_bytes(2, 'big') + s  # a class file's UTF-8 constant
+    data = open(path, 'rb').read()
+    open(path, 'wb').write(data.replace(utf8(old), utf8(new)))
+
+
 def unzip_aars(kind, classes):
     """Unzips each AAR of target/aars/<kind>; returns [(package, res dir or None, R.txt)]."""
     libs = []
@@ -47,6 +59,8 @@ def unzip_aars(kind, classes):
                         # classes, and the Kotlin module files that make top-level functions visible
                         if (entry.endswith('.class') and not entry.startswith('META-INF/')) or entry.endswith('.kotlin_module'):
                             z.extract(entry, classes)
+                            if entry in JETIFY:
+                                jetify(os.path.join(classes, entry), *JETIFY[entry])
         package = re.search(r'package="([^"]+)"', open(os.path.join(dest, 'AndroidManifest.xml')).read()).group(1)
         res = os.path.join(dest, 'res')
         libs.append((package, res if os.path.isdir(res) else None, os.path.join(dest, 'R.txt')))
