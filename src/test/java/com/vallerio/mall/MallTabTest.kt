@@ -3,15 +3,33 @@ package com.vallerio.mall
 import android.config.AppStore
 import android.os.Looper
 import android.router.fragment.fragmentContainer
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.vallerio.backend.Backend
+import com.vallerio.mall.bean.BannerBean
+import com.vallerio.mall.bean.MallBrandBean
+import com.vallerio.mall.bean.MallCommentBean
+import com.vallerio.mall.bean.MallGoodsBean
+import com.vallerio.mall.service.MallService
+import com.vallerio.mall.ui.fragment.MallFragment
+import com.vallerio.mall.ui.fragment.MallTabFragment
 import com.vallerio.mall.ui.fragment.OrderFragment
+import com.vallerio.mall.ui.item.BannerItemVu
+import com.vallerio.mall.ui.item.MallBrandTypeVu
+import com.vallerio.mall.ui.item.MallCommentTypeVu
+import com.vallerio.mall.ui.item.MallOtherGoodsTypeVu
+import com.vallerio.service.component.getComponentService
+import com.vallerio.service.mall.MallServiceLoader
+import androidx.viewpager2.widget.ViewPager2
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +54,57 @@ class MallTabTest {
     @Before
     fun start() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    /** The app's start finds the mall's provider through ARouter; it registers the mall's sections with the component service. */
+    @Test
+    fun providerIsFoundAndRegistersTheMallSections() {
+        val mall = MallServiceLoader.getService()
+        assertTrue(mall is MallService)
+        assertEquals("/mall/fragment_main", mall.getMallTitle())
+        val renderers = getComponentService().getRenderers()
+        assertEquals(BannerItemVu::class, renderers[BannerBean::class])
+        assertEquals(MallBrandTypeVu::class, renderers[MallBrandBean::class])
+        assertEquals(MallCommentTypeVu::class, renderers[MallCommentBean::class])
+        assertEquals(MallOtherGoodsTypeVu::class, renderers[MallGoodsBean::class])
+    }
+
+    /** Job: open the mall tab. Each channel is a page; the first shows its sections (banner, brands, goods, posts). */
+    @Test
+    fun mallTabShowsTheChannelsAndTheFirstChannelsSections() {
+        val (pager, list) = openFirstChannel()
+        assertEquals(2, pager.adapter!!.itemCount)
+        val items = (list.adapter as MultiTypeAdapter).items
+        assertEquals(listOf(BannerBean::class, MallBrandBean::class, MallGoodsBean::class, MallCommentBean::class), items.map { it::class })
+        assertEquals(4, (items[2] as MallGoodsBean).list!!.size)
+    }
+
+    /** A goods section's "more" adds the next page of its goods, and goes once all of them are shown. */
+    @Test
+    fun moreGoodsAddTheNextPageUntilAllAreShown() {
+        val (_, list) = openFirstChannel()
+        val section = idleUntil { list.findViewHolderForAdapterPosition(2)?.itemView }
+        val goods = section.findViewById<RecyclerView>(R.id.rvList)
+        val more = section.findViewById<View>(R.id.tvMore)
+        assertEquals(View.VISIBLE, more.visibility)
+        more.performClick()
+        idleUntil { goods.adapter?.takeIf { it.itemCount == 8 } }
+        assertEquals(View.VISIBLE, more.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes one tap a second
+        more.performClick()
+        idleUntil { goods.adapter?.takeIf { it.itemCount == 10 } }
+        assertEquals(View.GONE, more.visibility)
+    }
+
+    private fun openFirstChannel(): Pair<ViewPager2, RecyclerView> {
+        MallServiceLoader.getService()
+        val tab = open("/mall/fragment_main") as MallTabFragment
+        val pager = tab.requireView().findViewById<ViewPager2>(R.id.tabViewPager)
+        val page = idleUntil { tab.childFragmentManager.fragments.filterIsInstance<MallFragment>().firstOrNull() }
+        assertEquals("recommend", page.channelCode)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvMall)
+        idleUntil { list.adapter?.takeIf { it.itemCount == 4 } }
+        return pager to list
     }
 
     /** Job: the order list shows each kind of order with its count; a row opens that kind's page. */
