@@ -107,10 +107,13 @@ class MallTabTest {
         return pager to list
     }
 
-    /** Job: the order list shows each kind of order with its count; a row opens that kind's page. */
+    /** Job: the order list (the mine page's orders open it through the provider) shows each kind of order with its count; a row opens that kind's page. */
     @Test
     fun ordersListTheKindsWithTheirCounts() {
-        val orders = open("/mall/fragment_mall_order") as OrderFragment
+        MallServiceLoader.getService().openMall()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val orders = container.supportFragmentManager.fragments[0] as OrderFragment
         val list = orders.requireView().findViewById<RecyclerView>(R.id.rvContent)
         idleUntil { list.takeIf { (it.adapter?.itemCount ?: 0) == 2 && it.childCount == 2 } }
         assertEquals("goods (2) ", list.getChildAt(0).findViewById<TextView>(R.id.tvOrderTitle).text.toString())

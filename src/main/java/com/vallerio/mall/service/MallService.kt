@@ -2,6 +2,7 @@ package com.vallerio.mall.service
 
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.mall.bean.BannerBean
 import com.vallerio.mall.bean.MallBrandBean
@@ -22,7 +23,7 @@ class MallService : IMallService {
 
     override fun openMall() {
         // Opens the order fragment's route.
-        ARouter.getInstance().build("/mall/fragment_mall_order").navigation()
+        ARouter.getInstance().page("/mall/fragment_mall_order").navigation()
     }
 
     override fun init(context: Context?) {
