@@ -22,13 +22,13 @@ import com.mivino.widgets.titlebar.NevTitleBar;
  */
 public abstract class RedEnvelopeSendBaseBinding extends ViewDataBinding {
   @NonNull
-  public final EditText currencyNumEdit;
+  public final EditText etCurrencyNum;
 
   @NonNull
   public final EditText describeEdit;
 
   @NonNull
-  public final EditText numEdit;
+  public final EditText etRedEnvelopesNum;
 
   @NonNull
   public final NevTitleBar titleBar;
@@ -61,7 +61,7 @@ public abstract class RedEnvelopeSendBaseBinding extends ViewDataBinding {
   public final TextView startSendButton;
 
   @NonNull
-  public final TextView statusTips;
+  public final TextView tvStatusTips;
 
   /**
    * Null is allowed. The subclass then binds a zero amount and a zero count, clears the describe
@@ -83,9 +83,9 @@ public abstract class RedEnvelopeSendBaseBinding extends ViewDataBinding {
       TextView groupCountText, TextView redEnvelopsStatusView, TextView startSendButton,
       TextView statusTips) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.currencyNumEdit = currencyNumEdit;
+    this.etCurrencyNum = currencyNumEdit;
     this.describeEdit = describeEdit;
-    this.numEdit = numEdit;
+    this.etRedEnvelopesNum = numEdit;
     this.titleBar = titleBar;
     this.stateLayout = stateLayout;
     this.currencyLabel = currencyLabel;
@@ -96,7 +96,7 @@ public abstract class RedEnvelopeSendBaseBinding extends ViewDataBinding {
     this.numLabel2 = numLabel2;
     this.groupCountText = groupCountText;
     this.startSendButton = startSendButton;
-    this.statusTips = statusTips;
+    this.tvStatusTips = statusTips;
   }
 
   /**

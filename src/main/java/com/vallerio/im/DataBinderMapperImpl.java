@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHAT: {
         if ("layout/fragment_chat_0".equals(tag)) {
-          // not yet built: return new p(component, view);
+          return new android.binding7.BaseChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
       }
@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMOREPANEL: {
         if ("layout/fragment_more_panel_0".equals(tag)) {
-          // not yet built: return new n1(component, view);
+          return new android.binding7.ChatMoreMenuBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_more_panel is invalid. Received: " + tag);
       }

@@ -6,6 +6,8 @@ public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_NONE = 0;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
+    public static final int V2TIM_ELEM_TYPE_LOCATION = 7;
 
     public static final int V2TIM_RECEIVE_MESSAGE = 0;
     public static final int V2TIM_NOT_RECEIVE_MESSAGE = 1;
@@ -23,6 +25,8 @@ public class V2TIMMessage {
     int elemType = V2TIM_ELEM_TYPE_NONE;
     V2TIMTextElem textElem;
     V2TIMCustomElem customElem;
+    V2TIMImageElem imageElem;
+    V2TIMLocationElem locationElem;
 
     public String getMsgID() { return msgID; }
     public long getSeq() { return seq; }
@@ -38,6 +42,8 @@ public class V2TIMMessage {
     public int getElemType() { return elemType; }
     public V2TIMTextElem getTextElem() { return textElem; }
     public V2TIMCustomElem getCustomElem() { return customElem; }
+    public V2TIMImageElem getImageElem() { return imageElem; }
+    public V2TIMLocationElem getLocationElem() { return locationElem; }
     public boolean isSelf() {
         return sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser());
     }

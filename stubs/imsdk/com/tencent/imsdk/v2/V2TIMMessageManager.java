@@ -29,6 +29,29 @@ public class V2TIMMessageManager {
         return message;
     }
 
+    public V2TIMMessage createImageMessage(String imagePath) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE;
+        message.imageElem = new V2TIMImageElem(imagePath);
+        return message;
+    }
+
+    public V2TIMMessage createLocationMessage(String desc, double longitude, double latitude) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION;
+        message.locationElem = new V2TIMLocationElem(desc, longitude, latitude);
+        return message;
+    }
+
+    /** Removes a message from its conversation. */
+    public void deleteMessages(List<V2TIMMessage> list, V2TIMCallback callback) {
+        for (V2TIMMessage message : list) {
+            List<V2TIMMessage> conversation = messages.get(conversationId(message));
+            if (conversation != null) conversation.remove(message);
+        }
+        if (callback != null) callback.onSuccess();
+    }
+
     public V2TIMMessage createCustomMessage(byte[] data) {
         V2TIMMessage message = new V2TIMMessage();
         message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;

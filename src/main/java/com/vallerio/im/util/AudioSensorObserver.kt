@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
-import kotlin.collections.j
 
 /**
  * 根据距离传感器与播放状态，切换听筒或外放
@@ -41,7 +40,7 @@ class AudioSensorObserver(private val context: Context) : LifecycleObserver, Sen
     }
 
     private fun enableEarpiece() {
-        LoggerProvider.log().print("+++++++++++", "听筒")
+        LoggerProvider.getLogger().logInfo("+++++++++++", "听筒")
         acquireWakeLock()
         // Communication mode with speakerphone off routes playback to the earpiece.
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
@@ -61,7 +60,7 @@ class AudioSensorObserver(private val context: Context) : LifecycleObserver, Sen
     }
 
     private fun enableSpeaker() {
-        LoggerProvider.log().print("+++++++++++", "外放")
+        LoggerProvider.getLogger().logInfo("+++++++++++", "外放")
         releaseWakeLock()
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isSpeakerphoneOn = true //设置关闭听筒
@@ -105,7 +104,7 @@ class AudioSensorObserver(private val context: Context) : LifecycleObserver, Sen
         if (hasHeadset()) return
 
         if (AudioPlayer.getInstance().isPlaying) {
-            val distance = event?.values?.let { j.return_(it) }!!
+            val distance = event?.values?.let { it.first() }!!
             // A reading at or beyond the sensor's maximum range means nothing is near, so audio
             // goes to the speaker.
             if (distance >= sensor!!.maximumRange) {

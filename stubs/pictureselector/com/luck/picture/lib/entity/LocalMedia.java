@@ -6,6 +6,16 @@ public class LocalMedia {
     private String realPath;
     private String androidQToPath;
     private String compressPath;
+    private String path;
+
+    /** The picked file's path, or its content URI's string. */
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
 
     public String getRealPath() {
         return realPath;

@@ -20,7 +20,7 @@ class ChatC2CFragment : CommChatFragment() {
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.relation().observe(this) {
+        viewModel.relation.observe(this) {
             updateRelation(it)
         }
     }
@@ -35,7 +35,7 @@ class ChatC2CFragment : CommChatFragment() {
         super.initData()
         // With no id the relation is never loaded, so the status layout and title keep their
         // defaults.
-        viewModel.loadRelation(chatInfo.id ?: return)
+        viewModel.initC2CData(chatInfo.id ?: return)
     }
 
     override fun initView() {
@@ -45,12 +45,12 @@ class ChatC2CFragment : CommChatFragment() {
         binding.chatView.setPresenter(presenter)
         presenter.setChatInfo(chatInfo)
         binding.chatView.setChatInfo(chatInfo)
-        binding.chatView.chatStatusLayout.llShield.setOnClickListener {
+        binding.chatView.chatStatusLayout.getLlShield().setOnClickListener {
             showShieldDialog()
         }
-        binding.chatView.chatStatusLayout.llFollow.setOnClickListener {
+        binding.chatView.chatStatusLayout.getLlFollow().setOnClickListener {
             val id = chatInfo.id ?: return@setOnClickListener
-            viewModel.follow(id) {
+            viewModel.addAttention(id) {
                 // A callback value of 0 means failure; any other value is treated as success.
                 if (it == 0) {
                     "关注失败！".showToast()
@@ -64,7 +64,7 @@ class ChatC2CFragment : CommChatFragment() {
     private fun showShieldDialog() {
         // An already shielded user gets no dialog; a relation not yet loaded counts as not
         // shielded.
-        if ((viewModel.relation().value)?.isShielded == true) {
+        if ((viewModel.relation.value)?.isShielded == true) {
             //不能拉黑
             return
         }
@@ -78,7 +78,7 @@ class ChatC2CFragment : CommChatFragment() {
                 // The dialog closes even when the id is null and nothing gets shielded.
                 dialog.dismiss()
                 val id = chatInfo.id ?: return
-                viewModel.shield(id)
+                viewModel.addToBlack(id)
             }
 
             override fun onNegativeClick(dialog: SaloonDialog) {
@@ -114,7 +114,7 @@ class ChatC2CFragment : CommChatFragment() {
             // keeps the messages.
             val extras = data?.extras ?: return
             val shieldStatus = extras.getBoolean("shield_status")
-            viewModel.updateShield(shieldStatus)
+            viewModel.updateShielded(shieldStatus)
             val isDeleteAllRecord = extras.getBoolean("delete_all_record")
             if (isDeleteAllRecord) {
                 binding.chatView.clearMessages()

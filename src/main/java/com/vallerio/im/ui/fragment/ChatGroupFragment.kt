@@ -45,10 +45,10 @@ class ChatGroupFragment : CommChatFragment() {
     }
     override fun initEvent() {
         super.initEvent()
-        viewModel.groupInfo().observe(this) {
+        viewModel.groupInfo.observe(this) {
             updateGroupInfo(it)
         }
-        viewModel.readNotice().observe(this) {
+        viewModel.readNotice.observe(this) {
             updateNotice(it)
         }
         binding.chatView.inputLayout.setStartActivityListener {
@@ -56,7 +56,7 @@ class ChatGroupFragment : CommChatFragment() {
             binding.chatView.inputLayout.hideSoftInput()
             handler.postDelayed(Runnable {
                 // Request code 88 must match the checks in onActivityResult.
-                RemindGroupMemberFragment.launcher.launch(
+                RemindGroupMemberFragment.launch(
                     chatInfo.id,
                     this@ChatGroupFragment,
                     88
@@ -71,8 +71,8 @@ class ChatGroupFragment : CommChatFragment() {
 
     override fun initData() {
         super.initData()
-        viewModel.loadGroup(chatInfo.id)
-        viewModel.refresh()
+        viewModel.loadGroupBaseInfo(chatInfo.id)
+        viewModel.loadRedEnvelopePermission()
     }
 
     override fun initView() {
@@ -103,7 +103,7 @@ class ChatGroupFragment : CommChatFragment() {
             }, 200)
         } else if (resultCode == Activity.RESULT_OK && requestCode == 106 && data != null) {
             val msgId = data.getStringExtra("msgId")
-            Log.e(className, "onActivityResult: msgId=$msgId" )
+            Log.e(getClassName2(), "onActivityResult: msgId=$msgId" )
             presenter.locateMessage(msgId, null)
         }
     }
@@ -118,10 +118,10 @@ class ChatGroupFragment : CommChatFragment() {
     override fun onFragmentResume(fistResume: Boolean, first: Boolean) {
         super.onFragmentResume(fistResume, first)
         // Runs on every resume regardless of either flag, so the notice is reloaded each time.
-        viewModel.loadNotice(chatInfo.id)
+        viewModel.loadNoticeInfo(chatInfo.id)
     }
 
-    override fun getPageName(): String {
+    override fun getPageName2(): String {
         return "/busi_im/fragment_groupChat"
     }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 open class CommChatFragment :
     NevPageStateFragment<BaseChatBinding>(R.layout.fragment_chat) {
     @Autowired(name = "chatInfo")
-    lateinit var chartInfo: ChatInfo
+    lateinit var chatInfo: ChatInfo
 
     var selectedMessage: TUIMessageBean? = null
 
@@ -68,7 +68,7 @@ open class CommChatFragment :
                             // a one-to-one chat.
                             val isGroup = b.getBoolean("isGroup")
                             // True only when a target id exists and equals the open chat's id.
-                            val isSameChat = id != null && id == chartInfo.id
+                            val isSameChat = id != null && id == chatInfo.id
                             getPresenter()?.forwardMessageOneByOne(
                                 listOf(
                                     selectedMessage
@@ -85,7 +85,7 @@ open class CommChatFragment :
     class SendResultCallback(private val id: String?, private val isGroup: Boolean) :
         IUIKitCallback<Any>() {
         override fun onError(module: String?, errCode: Int, errMsg: String?) {
-            showToast("发送失败")
+            "发送失败".showToast()
             // Builds a throwaway ChatInfo for the forward target, so the error handler reports
             // against that chat rather than the one on screen.
             val tempChatInfo = ChatInfo()
@@ -95,7 +95,7 @@ open class CommChatFragment :
         }
 
         override fun onSuccess(data: Any?) {
-            showToast("发送成功")
+            "发送成功".showToast()
         }
     }
 
@@ -147,8 +147,8 @@ open class CommChatFragment :
         // The conversation is fetched on IO and the title updated on Main; runs on every resume,
         // so a changed mute setting shows on return.
         lifecycleScope.launch(Dispatchers.IO) {
-            val chatId = chartInfo.id
-            val isGroup = chartInfo.type == ChatInfo.TYPE_GROUP
+            val chatId = chatInfo.id
+            val isGroup = chatInfo.type == ChatInfo.TYPE_GROUP
             val bean = IMApiKt.getConversation2(chatId, isGroup)
             withContext(Dispatchers.Main) {
                 // A null conversation leaves the title icon unchanged.

@@ -17,9 +17,9 @@ class `CommChatFragment$$ARouter$$Autowired` : ISyringe {
         // arguments.
         val substitute = target as CommChatFragment
 
-        // A missing value leaves chartInfo uninitialized
+        // A missing value leaves chatInfo uninitialized
         (substitute.arguments!!.getSerializable("chatInfo") as ChatInfo?)?.let {
-            substitute.chartInfo = it
+            substitute.chatInfo = it
         }
     }
 }

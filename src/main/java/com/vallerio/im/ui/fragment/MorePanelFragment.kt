@@ -4,9 +4,8 @@ import android.Manifest
 import android.binding7.FourLayoutBaseBinding
 import android.content.Intent
 import android.device.MultiClickDetector
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.log2.LoggerProvider
-import android.message.LocationMessageBuilder
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -33,7 +32,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
 import com.mivino.functions.service.applife.AppLifeNavigator
-import com.mivino.widgets.dialog.showTripleDialog
+import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.BaseInputFragment
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import com.renvatec.center.location.LocationService
@@ -92,7 +91,7 @@ class MorePanelFragment : BaseInputFragment() {
                     // A toast appears only when the denial is permanent; an ordinary denial stays
                     // silent.
                     if (never) {
-                        showToast("定位功能需要您开启定位权限")
+                        "定位功能需要您开启定位权限".showToast()
                     }
                 }
             })
@@ -102,12 +101,12 @@ class MorePanelFragment : BaseInputFragment() {
      * 定位服务弹窗
      */
     private fun showLocationServiceDialog() {
-        Triple("打开\"定位服务\"来允许\"示例应用\"确定您的位置", "取消", "设置").showTripleDialog(
+        Triple("打开\"定位服务\"来允许\"示例应用\"确定您的位置", "取消", "设置").showSaloonDialogForTriple(
             context as FragmentActivity,
-            cancelAction = {
+            negative = {
                 it.dismiss()
             },
-            confirmAction = {
+            positive = {
                 it.dismiss()
                 val intent = Intent("android.settings.LOCATION_SOURCE_SETTINGS")
                 startActivity(intent)
@@ -120,7 +119,7 @@ class MorePanelFragment : BaseInputFragment() {
      */
     private fun observeLocationChoose() {
         // Each chosen location posted on this event is sent as a location message.
-        LiveEventBridge.getObservable(IMLocationChooseBean::class.java).observe(this) {
+        getObservable(IMLocationChooseBean::class.java).observe(this) {
             sendLocationMessage(it)
         }
     }
@@ -135,7 +134,7 @@ class MorePanelFragment : BaseInputFragment() {
         )
         // Title and subtitle travel as one JSON string alongside the coordinates.
         val serverData = Gson().toJson(data)
-        val info = LocationMessageBuilder.buildLocationMessage(serverData, locationBean.longitude, locationBean.latitude)
+        val info = ChatMessageBuilder.buildLocationMessage(serverData, locationBean.longitude, locationBean.latitude)
         chatLayout.sendMessage(info, false)
     }
 
@@ -154,7 +153,7 @@ class MorePanelFragment : BaseInputFragment() {
         binding.secondLayout.setOnClickListener { onLocationClick(it) }
         // The red envelope entry needs chat type 2 and an in-group state of true, read once when
         // the view is created.
-        if (chatLayout != null && 2 == chatLayout.chatInfo.type && true == chatGroupViewModel.inGroupState().value) {
+        if (chatLayout != null && 2 == chatLayout.chatInfo.type && true == chatGroupViewModel.redEnvelopePermission.value) {
             binding.fourthLayout.isVisible = true
             binding.fourthLayout.setOnClickListener { onRedEnvelopeClick(it) }
         } else {
@@ -176,8 +175,8 @@ class MorePanelFragment : BaseInputFragment() {
         val activity = requireActivity()
         PictureSelectorHelper.openGalleryFromActivityWithRatio(
             activity = activity,
-            maxSize = 9,
-            listener = selectorListener
+            maxSelectNum = 9,
+            backListener = selectorListener
         )
     }
 
@@ -190,9 +189,8 @@ class MorePanelFragment : BaseInputFragment() {
         val activity = requireActivity()
         PictureSelectorHelper.openGalleryFromActivityWithRatio(
             activity = activity,
-            maxSize = 9,
-            chooseMode = 1,
-            listener = selectorListener
+            maxSelectNum = 9,
+            backListener = selectorListener
         )
     }
 
@@ -202,12 +200,12 @@ class MorePanelFragment : BaseInputFragment() {
     private fun onLocationClick(view: View) {
         if (clickHelper.isMultiClick()) return
         // Location services are checked before permissions, so the settings dialog takes priority.
-        if (!LocationService.isLocationEnabled()) {
+        if (!LocationService.isLocationEnabled) {
             showLocationServiceDialog()
             return
         }
         //如果没有定位权限申请定位权限，申请成功后进入准备跳转去选择位置页面
-        val needPermission = !XXPermissions.for_(AppLifeNavigator.getTopActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+        val needPermission = !XXPermissions.isGranted(AppLifeNavigator.getTopActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
         if (needPermission) {
             requestLocationPermission()
             return

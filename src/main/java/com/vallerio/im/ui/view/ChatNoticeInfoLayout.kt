@@ -29,7 +29,7 @@ class ChatNoticeInfoLayout(context: Context, attrs: AttributeSet) : LinearLayout
             noticeText.text = noticeBean.notification
             // A tap opens the group notice detail page for the groupId passed in.
             setOnClickListener {
-                fragmentContainer(ARouter.getInstance(), "/busi_im/fragment_groupNoticeDetail")
+                ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupNoticeDetail")
                     .withString("groupId", groupId)
                     .navigation()
             }

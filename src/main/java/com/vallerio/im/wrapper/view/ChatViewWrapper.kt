@@ -7,8 +7,13 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.ColorDrawable
-import android.device.f
-import android.device.i
+import android.clock.ServerClock
+import android.device.DisplayUtils
+import android.device.StatusBarUtils
+import android.log2.LoggerProvider
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
@@ -35,9 +40,9 @@ import com.vallerio.im.ui.fragment.MorePanelFragment
 import com.vallerio.im.ui.view.ChatBottomInfoLayout
 import com.vallerio.im.ui.view.ChatNoticeInfoLayout
 import com.vallerio.im.ui.view.ChatStatusLayout
-import com.vallerio.im.util.SendErrorHandler
+import com.vallerio.im.util.ImErrorHandler
 import com.google.gson.Gson
-import com.mivino.widgets.dialog.showConfirmDialog
+import com.mivino.widgets.dialog.showSaloonDialog
 import com.tencent.cloud.qcloudasrsdk.models.QCloudFlashRecognitionParams
 import com.tencent.cloud.qcloudasrsdk.recognizer.QCloudFlashRecognizer
 import com.tencent.cloud.qcloudasrsdk.recognizer.QCloudFlashRecognizerListener
@@ -164,7 +169,7 @@ class ChatViewWrapper(
                 }
                 override fun onError(module: String, errCode: Int, errMsg: String) {
                     // After exitChat the callback passed here is null.
-                    SendErrorHandler.showSendError(errCode, chatInfo, callback)
+                    ImErrorHandler.showSendError(errCode, chatInfo, callback)
                 }
             })
         }, 50)
@@ -182,13 +187,13 @@ class ChatViewWrapper(
             middleTitle.setTextColor(Color.parseColor("#333333"))
             middleTitle.maxLines = 1
             middleTitle.ellipsize = TextUtils.TruncateAt.END
-            middleTitle.setPadding(f.if__2(60).toInt(), 0, f.if__2(60).toInt(), 0)
+            middleTitle.setPadding(DisplayUtils.dpToPx(60).toInt(), 0, DisplayUtils.dpToPx(60).toInt(), 0)
             unreadCountTextView.visibility = View.GONE
             // The unread listener is removed because the unread counter is hidden.
             TUIChatService.getInstance().setUnreadCountListener(null)
             (layoutParams as RelativeLayout.LayoutParams).apply {
                 // The layout params are reassigned so the new top margin takes effect.
-                topMargin = i.if__2()
+                topMargin = StatusBarUtils.getStatusBarHeight()
             }.also { layoutParams = it }
 
             // The chat type is read once, when the chat info is set, and captured by the click
@@ -196,19 +201,19 @@ class ChatViewWrapper(
             val isC2C = TUIChatUtils.isC2CChat(chatInfo.type)
             rightGroup.visibility = View.VISIBLE
             setOnRightClickListener { view ->
-                KeyboardUtils.try_(this@ChatViewWrapper.context as Activity)
+                KeyboardUtils.hideSoftInput(this@ChatViewWrapper.context as Activity)
                 this@ChatViewWrapper.handler.postDelayed({
                     if (isC2C) {
-                        val postcard = android.c8.a.new_(ARouter.getInstance(), "/busi_im/fragment_c2cSetting")
+                        val postcard = ARouter.getInstance().fragmentContainer("/busi_im/fragment_c2cSetting")
                             .withString("id", chatInfo.id)
                         // findFragment throws if this view is not inside a fragment. Results
                         // return to that fragment with code 1001 for one-to-one chats and 106 for
                         // groups.
-                        android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 1001)
+                        postcard.startPostcardForResult(this@ChatViewWrapper.findFragment<Fragment>(), 1001)
                     } else {
-                        val postcard = android.c8.a.new_(ARouter.getInstance(), "/busi_im/fragment_groupSetting")
+                        val postcard = ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupSetting")
                             .withString("groupID", chatInfo.id)
-                        android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 106)
+                        postcard.startPostcardForResult(this@ChatViewWrapper.findFragment<Fragment>(), 106)
                     }
                 }, 50)
             }
@@ -340,7 +345,7 @@ class ChatViewWrapper(
 
         // 自己发送成功且未超过两分钟的消息可撤回
         if (messageInfo.status == 2 && messageInfo.isSelf &&
-            (android.jc.b.do__2().for_() - messageInfo.messageTime * 1000) < 2 * 60 * 1000) {
+            (ServerClock.getInstance().currentTimeMillis() - messageInfo.messageTime * 1000) < 2 * 60 * 1000) {
             // messageTime is in seconds and is scaled to milliseconds before it is compared. For
             // example, a messageTime of 1000 gives 1,000,000 ms, and a current time of 1,100,000
             // ms leaves 100,000 ms, which is under the 120,000 ms limit, so revoke is offered.
@@ -386,9 +391,9 @@ class ChatViewWrapper(
             // Own messages are right-aligned to the bubble: x = bubble left + bubble width − popup
             // width. For example, 500 + 400 − 300 = 600.
             val xOffset = location[0] + popView.width - measureWidth(containerView)
-            popupWindow.showAtLocation(popView, Gravity.NO_GRAVITY, xOffset, (location[1] - f.if__2(50)).toInt())
+            popupWindow.showAtLocation(popView, Gravity.NO_GRAVITY, xOffset, (location[1] - DisplayUtils.dpToPx(50)).toInt())
         } else {
-            popupWindow.showAtLocation(popView, Gravity.NO_GRAVITY, location[0], (location[1] - f.if__2(50)).toInt())
+            popupWindow.showAtLocation(popView, Gravity.NO_GRAVITY, location[0], (location[1] - DisplayUtils.dpToPx(50)).toInt())
         }
     }
 
@@ -399,29 +404,29 @@ class ChatViewWrapper(
         when (messageInfo) {
             is TextMessageBean -> {
                 // Every forward type uses request code 100.
-                val postcard = android.c8.a.if__2(ARouter.getInstance(), "/busi_im/fragment_forward")
+                val postcard = ARouter.getInstance().fragmentContainer("/busi_im/fragment_forward")
                     .withString("text", messageInfo.text)
-                android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 100)
+                postcard.startPostcardForResult(this@ChatViewWrapper.findFragment<Fragment>(), 100)
             }
             is ImageMessageBean -> {
-                val postcard = android.c8.a.if__2(ARouter.getInstance(), "/busi_im/fragment_forward")
+                val postcard = ARouter.getInstance().fragmentContainer("/busi_im/fragment_forward")
                     .withString("image", messageInfo.dataPath)
-                android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 100)
+                postcard.startPostcardForResult(this@ChatViewWrapper.findFragment<Fragment>(), 100)
             }
             is LocationMessageBean -> {
                 // The location description is parsed as a JSON map. For example, {"title":"A"}
                 // forwards "[位置]A". If title is missing, the text becomes "[位置]null".
                 val location: Map<*, *> = Gson().fromJson(messageInfo.desc, Map::class.java)
                 val title = location["title"].toString()
-                val postcard = android.c8.a.if__2(ARouter.getInstance(), "/busi_im/fragment_forward")
+                val postcard = ARouter.getInstance().fragmentContainer("/busi_im/fragment_forward")
                     .withString("text", "[位置]" + title)
-                android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 100)
+                postcard.startPostcardForResult(this@ChatViewWrapper.findFragment<Fragment>(), 100)
             }
             is CustomEventShareHolderBean -> {
                 val title = messageInfo.eventTitle
-                val postcard = android.c8.a.if__2(ARouter.getInstance(), "/busi_im/fragment_forward")
+                val postcard = ARouter.getInstance().fragmentContainer("/busi_im/fragment_forward")
                     .withString("text", title)
-                android.c8.a.for_(postcard, this@ChatViewWrapper.findFragment<Fragment>(), 100)
+                postcard.startPostcardForResult(this@ChatViewWrapper.findFragment<Fragment>(), 100)
             }
         }
     }
@@ -449,10 +454,10 @@ class ChatViewWrapper(
     }
 
     private fun confirmDeleteMessage(position: Int, messageInfo: TUIMessageBean) {
-        "是否确定删除该条信息".showConfirmDialog(
+        "是否确定删除该条信息".showSaloonDialog(
             context as FragmentActivity,
-            onCancel = { it.dismiss() },
-            onConfirm = {
+            negative = { it.dismiss() },
+            positive = {
                 it.dismiss()
                 presenter?.deleteMessage(messageInfo)
             }
@@ -484,7 +489,7 @@ class ChatViewWrapper(
                 result: String?,
                 exception: Exception?
             ) {
-                android.mc.b.do__2().for_("===========recognizer call back  ", "$result==$exception")
+                LoggerProvider.getLogger().logInfo("===========recognizer call back  ", "$result==$exception")
                 // The request counts as failed only when an exception is present and its string is
                 // non-empty. Otherwise the result is parsed as JSON.
                 if (exception != null && exception.toString().isNotEmpty()) {

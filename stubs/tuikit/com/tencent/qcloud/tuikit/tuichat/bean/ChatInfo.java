@@ -11,6 +11,8 @@ public class ChatInfo implements Serializable {
     private String id;
     private int type;
     private String chatName;
+    private String groupType;
+    private DraftInfo draft;
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
@@ -18,4 +20,8 @@ public class ChatInfo implements Serializable {
     public void setType(int type) { this.type = type; }
     public String getChatName() { return chatName; }
     public void setChatName(String chatName) { this.chatName = chatName; }
+    public String getGroupType() { return groupType; }
+    public void setGroupType(String groupType) { this.groupType = groupType; }
+    public DraftInfo getDraft() { return draft; }
+    public void setDraft(DraftInfo draft) { this.draft = draft; }
 }

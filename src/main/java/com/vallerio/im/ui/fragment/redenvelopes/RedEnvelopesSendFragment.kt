@@ -123,7 +123,7 @@ class RedEnvelopesSendFragment
         else "personal"
         request.subtype = "random"
         request.chatId = chatId
-        viewModel.loadRedEnvelopesRule(request)
+        viewModel.getRedEnvelopesRule(request)
     }
 
     private fun setCurrencyColor(isNormal: Boolean) {
@@ -186,9 +186,9 @@ class RedEnvelopesSendFragment
         // the input checks read their limits from it.
         viewModel.rule.observe(this) {
             if (it == null) {
-                pageStatusController.setStatus(103)
+                pageStatusController.setState(103)
             } else {
-                pageStatusController.setStatus(102)
+                pageStatusController.setState(102)
                 ruleBean = it
                 binding.rule = it
             }
@@ -222,7 +222,7 @@ class RedEnvelopesSendFragment
 
     override fun initView() {
         super.initView()
-        pageStatusController.setStatus(100)
+        pageStatusController.setState(100)
         binding.titleBar.setTitle("发红包")
         binding.etRedEnvelopesNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -327,7 +327,7 @@ class RedEnvelopesSendFragment
             ARouter.getInstance().build("/busi_im/fragment_redEnvelopesSend")
                 .withBoolean("isGroup", isGroup)
                 .withString("chatId", chatId)
-                .navigation(AppLifeNavigator.currentContext())
+                .navigation(AppLifeNavigator.getTopActivity())
         }
     }
 

@@ -31,6 +31,22 @@ public abstract class TUIMessageBean {
         return v2TIMMessage == null ? null : v2TIMMessage.getSender();
     }
 
+    public String getFaceUrl() {
+        return v2TIMMessage == null ? null : v2TIMMessage.getFaceUrl();
+    }
+
+    /** The name shown for the sender: the group name card, else the nick, else the id. */
+    public String getUserDisplayName() {
+        if (v2TIMMessage == null) return "";
+        if (!isEmpty(v2TIMMessage.getNameCard())) return v2TIMMessage.getNameCard();
+        if (!isEmpty(v2TIMMessage.getNickName())) return v2TIMMessage.getNickName();
+        return v2TIMMessage.getSender();
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
     public boolean isSelf() {
         return v2TIMMessage == null || v2TIMMessage.isSelf();
     }
