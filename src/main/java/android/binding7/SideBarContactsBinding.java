@@ -15,7 +15,7 @@ public abstract class SideBarContactsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView contactList;
+    public final androidx.recyclerview.widget.RecyclerView groupMemberRv;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
     @NonNull
@@ -23,13 +23,13 @@ public abstract class SideBarContactsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout searchLayout;
     @NonNull
-    public final com.vallerio.im.ui.widget.EditTextWithDel searchInput;
+    public final com.vallerio.im.ui.widget.EditTextWithDel searchEd;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView friendList;
+    public final androidx.recyclerview.widget.RecyclerView searchRv;
     @NonNull
     public final com.vallerio.im.ui.widget.side.SideBar sideBar;
     @NonNull
-    public final android.widget.TextView letterHint;
+    public final android.widget.TextView tvSearchEmpty;
     /**
      * This is the only bindable variable. It is settable through the abstract setClick.
      */
@@ -54,14 +54,14 @@ public abstract class SideBarContactsBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.contactList = contactList;
+        this.groupMemberRv = contactList;
         this.closeIcon = closeIcon;
         this.overlay = overlay;
         this.searchLayout = searchLayout;
-        this.searchInput = searchInput;
-        this.friendList = friendList;
+        this.searchEd = searchInput;
+        this.searchRv = friendList;
         this.sideBar = sideBar;
-        this.letterHint = letterHint;
+        this.tvSearchEmpty = letterHint;
     }
 
     public abstract void setClick(@Nullable android.view.View.OnClickListener Click);

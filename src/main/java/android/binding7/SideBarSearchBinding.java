@@ -59,7 +59,7 @@ public class SideBarSearchBinding extends SideBarContactsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener click = clickListener;
+        View.OnClickListener click = mClick;
         // The 0x1 bit comes from setClick and the 0x2 bit from invalidateAll, so either one
         // reattaches the listener. A null listener is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class SideBarSearchBinding extends SideBarContactsBinding {
 
         // The field is written before the flag is raised and the rebind requested, so the pass
         // picks up this listener.
-        this.clickListener = Click;
+        this.mClick = Click;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

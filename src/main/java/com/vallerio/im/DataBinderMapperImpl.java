@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREMINDGROUPMEMBER: {
         if ("layout/fragment_remind_group_member_0".equals(tag)) {
-          // not yet built: return new x1(component, view);
+          return new android.binding7.SideBarSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_remind_group_member is invalid. Received: " + tag);
       }
@@ -807,13 +807,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREMINDGROUPMEMBER: {
         if ("layout/item_remind_group_member_0".equals(tag)) {
-          // not yet built: return new z4(component, view);
+          return new android.binding7.GroupMemberNameBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_remind_group_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREMINDGROUPMEMBERTITLE: {
         if ("layout/item_remind_group_member_title_0".equals(tag)) {
-          // not yet built: return new b5(component, view);
+          return new android.binding7.ItemGroupMemberBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_remind_group_member_title is invalid. Received: " + tag);
       }
@@ -837,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHREMINDGROUPMEMBER: {
         if ("layout/item_search_remind_group_member_0".equals(tag)) {
-          // not yet built: return new j5(component, view);
+          return new android.binding7.SearchRemindGroupMemberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_remind_group_member is invalid. Received: " + tag);
       }

@@ -15,46 +15,69 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.vallerio.im.arouter.action.ChatAction
-import com.vallerio.im.ui.fragment.ChatC2CFragment
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** The chat pages, opened by route as the conversation list opens them (ChatAction). */
+/**
+ * The chat pages, opened by route as the conversation list opens them (ChatAction). Their view
+ * models call the back end, and the app's network client keeps the first base URL it reads: the
+ * class runs in a sandbox of its own (its own instrumentation configuration).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.im.chat"])
 class ChatPagesTest {
 
     /** Job: send a text in a one-to-one chat, and receive the answer. */
     @Test
     fun c2cChatSendsAndReceivesText() {
         V2TIMManager.getInstance().login("me", "sig", null as V2TIMCallback?)
-        // as ChatAction opens it (with a context of this run: ARouter keeps the first application)
+        val root = open("/busi_im/fragment_c2cChat", "u7", ChatInfo.TYPE_C2C)
+        sendAndReceive(root, "c2c_u7", "到充电站了吗", "马上到", "u7", null)
+    }
+
+    /** Job: send a text in a group chat, and receive a member's answer. */
+    @Test
+    fun groupChatSendsAndReceivesText() {
+        V2TIMManager.getInstance().login("me", "sig", null as V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-chat", "车友群", "me")
+        V2TIMManager.getGroupManager().addMember("g-chat", "k2")
+        val root = open("/busi_im/fragment_groupChat", "g-chat", ChatInfo.TYPE_GROUP)
+        sendAndReceive(root, "group_g-chat", "周末去露营", "好的", "k2", "g-chat")
+    }
+
+    /** Opens a chat page as ChatAction does (with a context of this run: ARouter keeps the first application). */
+    private fun open(path: String, id: String, type: Int): View {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ARouter.getInstance().fragmentContainer("/busi_im/fragment_c2cChat")
-            .withSerializable(ChatAction.EXTRA_CHAT_INFO, ChatInfo().apply { id = "u7"; type = ChatInfo.TYPE_C2C })
+        ARouter.getInstance().fragmentContainer(path)
+            .withSerializable(ChatAction.EXTRA_CHAT_INFO, ChatInfo().apply { this.id = id; this.type = type })
             .navigation(from)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
-        val page = container.supportFragmentManager.fragments[0] as ChatC2CFragment
-        val root = page.requireView()
+        return container.supportFragmentManager.fragments[0].requireView()
+    }
 
-        find<EditText>(root) { true }!!.setText("到充电站了吗")
+    private fun sendAndReceive(root: View, conversation: String, text: String, answer: String, from: String, group: String?) {
+        find<EditText>(root) { true }!!.setText(text)
         find<Button>(root) { it.text == "发送" }!!.performClick()
-        idleUntil { find<TextView>(root) { it.text == "到充电站了吗" } }
+        idleUntil { find<TextView>(root) { it.text == text } }
         val messages = V2TIMManager.getMessageManager()
         var sent = emptyList<String>()
-        messages.getHistoryMessageList("c2c_u7", object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>> {
-            override fun onSuccess(t: List<com.tencent.imsdk.v2.V2TIMMessage>) { sent = t.map { it.textElem.text } }
+        messages.getHistoryMessageList(conversation, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { sent = t.map { it.textElem.text } }
             override fun onError(code: Int, desc: String?) {}
         })
-        assertEquals(listOf("到充电站了吗"), sent)
+        assertEquals(listOf(text), sent)
 
-        messages.receiveMessage(messages.createTextMessage("马上到"), "u7", null)
-        idleUntil { find<TextView>(root) { it.text.endsWith("马上到") } }
+        messages.receiveMessage(messages.createTextMessage(answer), from, group)
+        idleUntil { find<TextView>(root) { it.text.endsWith(answer) } }
     }
 
     private inline fun <reified T : View> find(view: View, crossinline match: (T) -> Boolean): T? =

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.im.R
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.vallerio.im.ui.item.RemindGroupMemberAdapter
@@ -45,7 +45,7 @@ import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.private_
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 /**
@@ -88,22 +88,22 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
             it?.let { state ->
                 when (state.state) {
                     1 -> {
-                        pageStatusController.showState(100)
+                        pageStatusController.setState(100)
                     }
                     3 -> {
-                        pageStatusController.showState(102)
+                        pageStatusController.setState(102)
 
                         (state.data as ArrayList<GroupMemberInfoBean>?)?.let {
                             members.clear()
                             members.addAll(it)
                             // The decoration reads section tags from this same members list. That
                             // is why the list is refilled in place rather than replaced.
-                            mDecoration.data = members
+                            mDecoration.setData(members)
                             memberAdapter.notifyItemRangeChanged(0, members.size)
                         }
                     }
                     4 -> {
-                        pageStatusController.showState(103)
+                        pageStatusController.setState(103)
                     }
                 }
             }
@@ -146,7 +146,7 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
         val transAnimator = ObjectAnimator.ofFloat(
             binding.contentLayout,
             "translationY",
-            b0.do__2().toFloat() - DisplayUtils.dpToPx(44),
+            ScreenUtils.getScreenHeight().toFloat() - DisplayUtils.dpToPx(44),
             0f
         )
         AnimatorSet().apply {
@@ -159,7 +159,7 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
 
     private fun animateExit() {
         if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
-            KeyboardUtils.try_(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
         }
         val alphaAnimator = ObjectAnimator.ofFloat(binding.overlay, "alpha", 1f, 0f)
         val transAnimator = ObjectAnimator.ofFloat(
@@ -214,8 +214,8 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
                 }
         }
         mDecoration = SuspensionDecoration().apply {
-            backgroundColor = Color.parseColor("#FAFAFA")
-            isFloatingEnabled = false
+            setBackgroundColor(Color.parseColor("#FAFAFA"))
+            setFloatingEnabled(false)
         }
         w.groupMemberRv.addItemDecoration(mDecoration)
         w.groupMemberRv.adapter = memberAdapter
@@ -252,7 +252,7 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
         lifecycleScope.launch {
             // Values pass through private_(500L) before collection. Collection runs in
             // lifecycleScope, so it stops when the fragment's lifecycle is destroyed.
-            searchQuery.private_(500L).collect(SearchQueryCollector(this@RemindGroupMemberFragment))
+            searchQuery.debounce(500L).collect(SearchQueryCollector(this@RemindGroupMemberFragment))
         }
     }
 
@@ -264,9 +264,9 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
                 // nop
             }
 
-            override fun onIndexSelected(index: Int, text: String) {
+            override fun onIndexSelected(index: Int, text: String?) {
                 // An empty index text has no members to match, so it is ignored.
-                if (text.isEmpty()) return
+                if (text.isNullOrEmpty()) return
                 run lit@{
                     var i = 0
                     val size = members.size
@@ -372,7 +372,7 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
             (value.length > 0).let {
                 fragment.setSearchMode(it)
                 if (it) {
-                    fragment.viewModel.searchMembers(value, fragment.members) {
+                    fragment.viewModel.search(value, fragment.members) {
                         // Visibility is set before updateEmptyText because that method only builds
                         // the message while tvSearchEmpty is visible.
                         fragment.binding.tvSearchEmpty.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE

@@ -7,5 +7,5 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
 /**
  * Binds GroupMemberInfoBean items to RemindGroupMemberVu and passes vuCallBack through.
  */
-class RemindGroupMemberAdapter(vuCallBack: VuCallBack<Any?>) :
+class RemindGroupMemberAdapter(vuCallBack: VuCallBack<Any>) :
     BaseViewBinder<RemindGroupMemberVu, GroupMemberInfoBean>(RemindGroupMemberVu::class.java, vuCallBack)

@@ -7,5 +7,5 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
 /**
  * Binds GroupMemberInfoBean items to RemindGroupMemberTitleVu and passes vuCallBack through.
  */
-class RemindGroupMemberTitleAdapter(vuCallBack: VuCallBack<Any?>) :
+class RemindGroupMemberTitleAdapter(vuCallBack: VuCallBack<Any>) :
     BaseViewBinder<RemindGroupMemberTitleVu, GroupMemberInfoBean>(RemindGroupMemberTitleVu::class.java, vuCallBack)

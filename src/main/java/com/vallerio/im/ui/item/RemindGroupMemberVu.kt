@@ -21,7 +21,7 @@ class RemindGroupMemberVu : BaseVu<GroupMemberNameBinding2, GroupMemberInfoBean>
         // official, v101 and mvp flags.
         binding.member = data
         binding.nameView.text = data.nickName
-        binding.nameView.showBadges(data.official, data.v101, data.mvp)
+        binding.nameView.setTags(data.official, data.v101, data.mvp)
         binding.root.setOnClickListener {
             vuCallBack?.onCallBack(data, adapterPos)
         }

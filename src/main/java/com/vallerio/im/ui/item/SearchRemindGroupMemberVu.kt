@@ -2,20 +2,20 @@ package com.vallerio.im.ui.item
 
 import com.vallerio.im.R
 import android.graphics.Color
-import android.binding7.i5
+import android.binding7.SearchRemindGroupMemberBinding
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import com.vallerio.im.bean.GroupMemberInfoBean
 import com.mivino.widgets.vu.BaseVu
 
-class SearchRemindGroupMemberVu : BaseVu<i5, GroupMemberInfoBean>() {
+class SearchRemindGroupMemberVu : BaseVu<SearchRemindGroupMemberBinding, GroupMemberInfoBean>() {
     override fun getLayoutId(): Int =
         com.vallerio.im.R.layout.item_search_remind_group_member
 
     override fun bindData(data: GroupMemberInfoBean) {
         super.bindData(data)
-        binding.goto_(data)
+        binding.setMember(data)
         binding.root.setOnClickListener {
             vuCallBack?.onCallBack(data, adapterPos)
         }
@@ -36,8 +36,8 @@ class SearchRemindGroupMemberVu : BaseVu<i5, GroupMemberInfoBean>() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            binding.else_.text = spannableString
-            binding.else_.setBadges(data.official, data.v101, data.mvp)
+            binding.nameText.text = spannableString
+            binding.nameText.setTags(data.official, data.v101, data.mvp)
         }catch (e:Throwable){
             // Failures while highlighting are ignored
         }
