@@ -34,10 +34,10 @@ public abstract class FindPwdVerifyBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  protected FindPwdVerifyViewModel viewModel;
+  protected FindPwdVerifyViewModel mViewModel;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClick;
 
   /**
    * Many arguments share a type (Guideline, AppCompatTextView, BLTextView). A swap in the call
@@ -58,7 +58,7 @@ public abstract class FindPwdVerifyBinding extends ViewDataBinding {
 
   @Nullable
   public FindPwdVerifyViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable FindPwdVerifyViewModel viewModel);

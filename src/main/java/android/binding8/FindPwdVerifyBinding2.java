@@ -182,7 +182,7 @@ public class FindPwdVerifyBinding2 extends FindPwdVerifyBinding {
 
           if (viewModel != null) {
               // read viewModel.enabled
-              viewModelEnabled = viewModel.getEnabled();
+              viewModelEnabled = viewModel.getResendEnabled();
           }
         // This is called even with null, so a replaced or cleared view model no longer drives this
         // binding through field 0.
@@ -205,7 +205,7 @@ public class FindPwdVerifyBinding2 extends FindPwdVerifyBinding {
 
           if (viewModel != null) {
               // read viewModel.phone
-              viewModelPhone1 = viewModel.getPhone();
+              viewModelPhone1 = viewModel.getButtonText();
           }
         // As with field 0, a null LiveData here drops any earlier registration for field 1.
         updateLiveDataRegistration(1, viewModelPhone1);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLConstraintLayout;
 
 /**
- * Base binding for a profile header. contentLayout, statusLayout and footerLayout are nested
- * bindings, with contentLayout's type coming from a different package. Their views are reached
+ * Base binding for a profile header. inputPwdLayout, successLayout and timePeriodLayout are nested
+ * bindings, with inputPwdLayout's type coming from a different package. Their views are reached
  * through them, not through fields here.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
@@ -24,46 +24,46 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final BLConstraintLayout rootLayout;
 
   @NonNull
-  public final PwdKeyboardBinding contentLayout;
+  public final PwdKeyboardBinding inputPwdLayout;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final ConstraintLayout infoLayout;
 
   @NonNull
-  public final SuccessLottieBinding statusLayout;
+  public final SuccessLottieBinding successLayout;
 
   @NonNull
-  public final PeriodPickerBinding footerLayout;
+  public final PeriodPickerBinding timePeriodLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvError;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClick;
 
   /**
-   * The three nested bindings and the two texts must be passed in this order. titleText and
-   * subtitleText share a type, so a swap would not be caught.
+   * The three nested bindings and the two texts must be passed in this order. tvTitle and
+   * tvError share a type, so a swap would not be caught.
    */
   protected ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLConstraintLayout rootLayout, PwdKeyboardBinding contentLayout, AppCompatImageView avatarImage,
-      ConstraintLayout infoLayout, SuccessLottieBinding statusLayout, PeriodPickerBinding footerLayout,
-      Guideline guideline, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      BLConstraintLayout rootLayout, PwdKeyboardBinding inputPwdLayout, AppCompatImageView ivClose,
+      ConstraintLayout infoLayout, SuccessLottieBinding successLayout, PeriodPickerBinding timePeriodLayout,
+      Guideline guideline, AppCompatTextView tvTitle, AppCompatTextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.avatarImage = avatarImage;
+    this.inputPwdLayout = inputPwdLayout;
+    this.ivClose = ivClose;
     this.infoLayout = infoLayout;
-    this.statusLayout = statusLayout;
-    this.footerLayout = footerLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.successLayout = successLayout;
+    this.timePeriodLayout = timePeriodLayout;
+    this.tvTitle = tvTitle;
+    this.tvError = tvError;
   }
 
   public abstract void setClick(@Nullable View.OnClickListener click);

@@ -14,18 +14,18 @@ import com.noober.background.view.BLConstraintLayout;
 public abstract class SuccessLottieBinding extends ViewDataBinding {
 
   @NonNull
-  public final SuccessLottieImage lottieImage;
+  public final SuccessLottieImage successAnim;
 
   /**
    * The BLConstraintLayout argument; not necessarily what getRoot() returns.
    */
   @NonNull
-  public final BLConstraintLayout root;
+  public final BLConstraintLayout successContainer;
 
   protected SuccessLottieBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SuccessLottieImage lottieImage, BLConstraintLayout root) {
+      SuccessLottieImage successAnim, BLConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lottieImage = lottieImage;
-    this.root = root;
+    this.successAnim = successAnim;
+    this.successContainer = root;
   }
 }

@@ -36,7 +36,7 @@ public class SuccessStatusBinding extends SuccessLottieBinding {
 			, (SuccessLottieImage) bindings[1]
 			, (BLConstraintLayout) bindings[0]
 			);
-		this.root.setTag(null);
+		this.successContainer.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

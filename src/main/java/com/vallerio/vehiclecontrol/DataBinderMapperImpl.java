@@ -87,7 +87,7 @@ import android.binding8.FragmentUpgradeBinding;
 // not yet built: import android.binding8.ContainerTitleBinding;
 // not yet built: import android.binding8.SwitchItemBinding2;
 // not yet built: import android.binding8.BookSettingItemBinding;
-// not yet built: import android.binding8.PeriodPulleyBinding;
+import android.binding8.PeriodPulleyBinding;
 // not yet built: import android.binding8.RecordPageBinding2;
 import android.binding8.VehicleControlItemBinding;
 import android.binding8.VehicleUpgradeBinding;
@@ -133,8 +133,8 @@ import android.binding8.InputSecurityPwdBinding;
 // not yet built: import android.binding8.TimePeriodBinding;
 // not yet built: import android.binding8.DriverRouteSearchBinding;
 // not yet built: import android.binding8.ChargeStationListBinding;
-// not yet built: import android.binding8.FindPwdVerifyBinding2;
-// not yet built: import android.binding8.SecurityPwdBinding3;
+import android.binding8.FindPwdVerifyBinding2;
+import android.binding8.SecurityPwdBinding3;
 // not yet built: import android.binding8.RecordListBinding;
 // not yet built: import android.binding8.PileItemBinding2;
 // not yet built: import android.binding8.SearchTitleBinding4;
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFINDPWDVERIFY: {
         if ("layout/fragment_find_pwd_verify_0".equals(tag)) {
-          // not yet built: return new FindPwdVerifyBinding2(component, view);
+          return new FindPwdVerifyBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_find_pwd_verify is invalid. Received: " + tag);
       }
@@ -1025,7 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSETTINGSECURITYPWD: {
         if ("layout/fragment_setting_security_pwd_0".equals(tag)) {
-          // not yet built: return new SecurityPwdBinding3(component, view);
+          return new SecurityPwdBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_security_pwd is invalid. Received: " + tag);
       }
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTIMEPERIOD: {
         if ("layout/layout_time_period_0".equals(tag)) {
-          // not yet built: return new PeriodPulleyBinding(component, view);
+          return new PeriodPulleyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_time_period is invalid. Received: " + tag);
       }

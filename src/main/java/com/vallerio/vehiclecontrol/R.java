@@ -4975,6 +4975,7 @@ public final class R {
       public static final int zero_corner_chip = 2131365855;
 
       public static final int zhifubao_pay = 2131365856;
+      public static final int infoLayout = 0x7f0a1600;
 
       /**
        * The private constructor, together with final, means the class can never be instantiated or

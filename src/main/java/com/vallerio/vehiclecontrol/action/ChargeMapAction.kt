@@ -1,7 +1,9 @@
 package com.vallerio.vehiclecontrol.action
 
 import androidx.fragment.app.Fragment
-import com.vallerio.vehiclecontrol.charge.ui.ChargeMapFragment
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.functions.action.IAction
 
 /**
@@ -14,7 +16,7 @@ class ChargeMapAction : IAction{
     }
 
     override fun route(fragment: Fragment?) {
-        // Ignores the fragment and leaves showing the page to ChargeMapFragment.
-        ChargeMapFragment.launch()
+        // Ignores the fragment and opens ChargeMapFragment by its route, as its launch() does.
+        ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeMap").navigation(AppLifeNavigator.getTopActivity())
     }
 }

@@ -1,7 +1,9 @@
 package com.vallerio.vehiclecontrol.action
 
 import androidx.fragment.app.Fragment
-import com.vallerio.vehiclecontrol.charge.ui.ChargeOrderStatePageFragment
+import android.router.fragment.transFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.functions.action.IAction
 
 /**
@@ -20,6 +22,10 @@ class ChargeOrderAction :IAction {
 
     override fun route(fragment: Fragment?) {
         // A null orderId is sent as an empty string, and orderState stays empty if never set.
-        ChargeOrderStatePageFragment.navigateToOrderState(orderId ?: "", orderState)
+        // Opens ChargeOrderStatePageFragment by its route, as its navigateToOrderState() does.
+        ARouter.getInstance().transFragment("/vehicleControl/fragment_orderState")
+            .withString("orderId", orderId ?: "")
+            .withString("orderState", orderState)
+            .navigation(AppLifeNavigator.getTopActivity())
     }
 }

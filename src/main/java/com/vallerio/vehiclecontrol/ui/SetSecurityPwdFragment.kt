@@ -51,7 +51,7 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
     override fun initEvent() {
         super.initEvent()
         viewModel.getFreeTimeState().observe(this) { onUiState(it) }
-        viewModel.getSetResult().observe(this) { onPwdResult(it) }
+        viewModel.setResult.observe(this) { onPwdResult(it) }
     }
 
     // 重载页面
@@ -82,13 +82,13 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
             }
             binding.timePeriodLayout.confirmButton -> {
                 val selectItem = binding.timePeriodLayout.periodPulleyLayout.getSelectItem()
-                val pwd = binding.inputPwdLayout.tvPwdAgain.getInputValue()
+                val pwd = binding.inputPwdLayout.pwdAgainView.inputValue
                 // A null selection or a null time shows the toast instead of sending a request.
                 // The loading shown here is dismissed in onPwdResult.
                 selectItem?.time?.toInt()?.let {
                     showLoading()
                     viewModel.firstSetSecurityPwd(vin,pwd,it)
-                } ?: showToast("请选择免密周期",requireContext())
+                } ?: "请选择免密周期".showToast(requireContext())
             }
         }
     }
@@ -106,31 +106,31 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
     private fun renderView() {
         binding.setClick(this)
         binding.tvTitle.text = "请先设置车辆安防密码"
-        binding.inputPwdLayout.hintText.text = "此密码将用于车辆远程控制功能"
-        binding.inputPwdLayout.hintText.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_999))
-        binding.inputPwdLayout.keyboard.setKeyboardListener(object : NumKeyBoardLayout.KeyListener{
+        binding.inputPwdLayout.tipsText.text = "此密码将用于车辆远程控制功能"
+        binding.inputPwdLayout.tipsText.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_999))
+        binding.inputPwdLayout.keyboardLayout.setKeyboardListener(object : NumKeyBoardLayout.KeyListener{
             override fun onNumKey(num: String, isDelete: Boolean) {
                 dispatchInput(num, isDelete)
             }
         })
         // A finished first entry moves input to the confirmation field.
-        binding.inputPwdLayout.tvPwd.setOnVerifyCodeComplete {    // 输入完成进行二次验证
+        binding.inputPwdLayout.pwdView.onVerifyCodeComplete = {    // 输入完成进行二次验证
             switchInputPwd(true)
         }
-        binding.inputPwdLayout.tvPwd.setOnInputChanged {   // 输入变化隐藏错误提示
+        binding.inputPwdLayout.pwdView.onInputChanged = {   // 输入变化隐藏错误提示
             binding.tvError.visibility = View.GONE
         }
-        binding.inputPwdLayout.tvPwdAgain.setOnVerifyCodeComplete {
+        binding.inputPwdLayout.pwdAgainView.onVerifyCodeComplete = {
             // 两次密码是否一致
-            if (it == binding.inputPwdLayout.tvPwd.getInputValue()) {
+            if (it == binding.inputPwdLayout.pwdView.inputValue) {
                 // When both entries match, the page moves on to picking a period.
                 switchLayout(1)
             } else {
                 binding.tvError.visibility = View.VISIBLE
                 // On a mismatch both fields are cleared and the first field slides back in. The
                 // error stays shown until the first field changes.
-                binding.inputPwdLayout.tvPwd.reset()
-                binding.inputPwdLayout.tvPwdAgain.reset()
+                binding.inputPwdLayout.pwdView.reset()
+                binding.inputPwdLayout.pwdAgainView.reset()
                 switchInputPwd(false)
             }
         }
@@ -140,9 +140,9 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
     private fun dispatchInput(num: String, isDelete: Boolean) {
         // Keypad input goes to whichever password field is active.
         if (isPwdVisible()) {
-            binding.inputPwdLayout.tvPwd.onKeyInput(num, isDelete)
+            binding.inputPwdLayout.pwdView.onKeyInput(num, isDelete)
         } else {
-            binding.inputPwdLayout.tvPwdAgain.onKeyInput(num, isDelete)
+            binding.inputPwdLayout.pwdAgainView.onKeyInput(num, isDelete)
         }
     }
 
@@ -175,19 +175,19 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
     /**
      * 页面状态观察
      */
-    private fun onUiState(uiState: UiState?) {
+    private fun onUiState(uiState: UiState<MutableList<FreeTimeBean>>?) {
         uiState?.let {
             when (it.state) {
-                1 -> pageStatusController.setStatus(100)
+                1 -> pageStatusController.setState(100)
                 3 -> {
-                    pageStatusController.setStatus(102)
+                    pageStatusController.setState(102)
                     // Null data leaves the previous list in place. The cast expects the list to be
                     // an ArrayList.
                     val data = it.data as List<FreeTimeBean>? ?: return
                     freeTimes = data as ArrayList<FreeTimeBean>
                     binding.timePeriodLayout.periodPulleyLayout.setData(freeTimes)
                 }
-                4 -> pageStatusController.setStatus(103)
+                4 -> pageStatusController.setState(103)
                 else -> {
                     // no op
                 }
@@ -201,7 +201,7 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
             if (it.first) {
                 switchLayout(2)
             } else {
-                showToast(it.second,requireActivity())
+                it.second.showToast(requireActivity())
             }
         }
     }
@@ -271,22 +271,22 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
         if ((show && !isPwdVisible()) || (!show && isPwdVisible())) return
         runSlideAnimation(
             startHandler = {
-                binding.inputPwdLayout.tvPwdAgain.visibility = View.VISIBLE
-                binding.inputPwdLayout.tvPwd.visibility = View.VISIBLE
+                binding.inputPwdLayout.pwdAgainView.visibility = View.VISIBLE
+                binding.inputPwdLayout.pwdView.visibility = View.VISIBLE
             },
             endHandler = {
                 if (show){
                     binding.tvTitle.text = "请再次输入"
                 } else {
                     // 回到第一个密码输入框，清空再次输入
-                    binding.inputPwdLayout.tvPwdAgain.reset()
+                    binding.inputPwdLayout.pwdAgainView.reset()
                     binding.tvTitle.text = "请先设置车辆安防密码"
                 }
-                binding.inputPwdLayout.tvPwdAgain.visibility = if (show) View.VISIBLE else View.GONE
-                binding.inputPwdLayout.tvPwd.visibility = if (show) View.GONE else View.VISIBLE
+                binding.inputPwdLayout.pwdAgainView.visibility = if (show) View.VISIBLE else View.GONE
+                binding.inputPwdLayout.pwdView.visibility = if (show) View.GONE else View.VISIBLE
             },
-            animOutView = binding.inputPwdLayout.tvPwd,
-            animInView = binding.inputPwdLayout.tvPwdAgain,
+            animOutView = binding.inputPwdLayout.pwdView,
+            animInView = binding.inputPwdLayout.pwdAgainView,
             isInFromRight = show
         )
     }
@@ -300,18 +300,18 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
         when (position) {
             1 -> runSlideAnimation(
                 startHandler = {
-                    binding.inputPwdLayout.pwdContainer.visibility = View.VISIBLE
+                    binding.inputPwdLayout.rootLayout.visibility = View.VISIBLE
                     binding.timePeriodLayout.timePeriodContainer.visibility = View.VISIBLE
                 },
                 endHandler = {
                     binding.tvTitle.text = "免密周期设置为"
-                    binding.inputPwdLayout.pwdContainer.visibility = View.GONE
+                    binding.inputPwdLayout.rootLayout.visibility = View.GONE
                     // 免密周期列表为空时重新请求
                     if (freeTimes.isEmpty()) {
                         viewModel.freeTimeList()
                     }
                 },
-                animOutView = binding.inputPwdLayout.pwdContainer,
+                animOutView = binding.inputPwdLayout.rootLayout,
                 animInView = binding.timePeriodLayout.timePeriodContainer,
                 isInFromRight = true // 动画方向
             )
@@ -324,7 +324,7 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
                 },
                 endHandler = {
                     binding.timePeriodLayout.timePeriodContainer.visibility = View.GONE
-                    binding.successLayout.successAnim.startAnimation()
+                    binding.successLayout.successAnim.playAnimation()
                     binding.timePeriodLayout.timePeriodContainer.postDelayed({
                         finishPage()
                     }, 2000)
@@ -340,7 +340,7 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
      * The visibility of tvPwd is the only record of which field is active. It changes only when a
      * slide ends, so keys typed during the slide still go to the first field.
      */
-    private fun isPwdVisible(): Boolean = binding.inputPwdLayout.tvPwd.visibility == View.VISIBLE
+    private fun isPwdVisible(): Boolean = binding.inputPwdLayout.pwdView.visibility == View.VISIBLE
 
     private class AnimationCallbacks(
         private val onStart : (Animator) -> Unit,

@@ -123,7 +123,7 @@ open class ControlCommandViewModel : ViewModel() {
 
                     1244002 -> {
                         // Prompts for setting a security password, then returns Pair(100, null).
-                        SetSecurityPwdFragment.show(vin)
+                        SetSecurityPwdFragment.navigateToPage(vin)
                     }
 
                     else -> return Pair(100, dataEntry.msg)
@@ -134,7 +134,7 @@ open class ControlCommandViewModel : ViewModel() {
     }
 
     private suspend fun verifySecurityPassword(activity: FragmentActivity): String? {
-        return SecurityVerifyService.instance.verify(activity)
+        return SecurityVerifyService.verifyIdentity(activity)
     }
 
     private fun toResultPair(code: Int): Pair<Int, String?> {

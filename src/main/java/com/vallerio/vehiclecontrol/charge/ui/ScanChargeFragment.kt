@@ -3,6 +3,7 @@ package com.vallerio.vehiclecontrol.charge.ui
 import com.alibaba.android.arouter.launcher.ARouter
 import android.binding8.BaseEmptyBinding
 import android.folder.showToast
+import android.router.fragment.fragmentContainer
 import android.router.fragment.transFragment
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -44,7 +45,10 @@ class ScanChargeFragment : NevPageStateFragment<BaseEmptyBinding>(R.layout.fragm
         p ?: return
         dismissLoadingDialog()
         if (p.first) {
-            ChargePileDetailFragment.navigate(p.second?.pileId)
+            // Opens ChargePileDetailFragment by its route, as its navigate() does.
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargePileDetail")
+                .withString("pileId", p.second?.pileId)
+                .navigation(AppLifeNavigator.getTopActivity())
         } else {
             p.second?.msg?.let { it.showToast(requireContext()) }
         }
