@@ -21,16 +21,16 @@ public abstract class PulleyTitleBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final PeriodPulleyLayout scrollLayout;
+  public final PeriodPulleyLayout periodPulleyLayout;
 
   @NonNull
   public final NevTitleBar titleBar;
 
   @NonNull
-  public final BLTextView bottomView;
+  public final BLTextView bottomButton;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClick;
 
   /**
    * The views arrive in the layout's order. The two bottom views have different types, so swapping
@@ -41,9 +41,9 @@ public abstract class PulleyTitleBinding extends ViewDataBinding {
       BLTextView bottomView, AppCompatTextView bottomView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.scrollLayout = scrollLayout;
+    this.periodPulleyLayout = scrollLayout;
     this.titleBar = titleBar;
-    this.bottomView = bottomView;
+    this.bottomButton = bottomView;
   }
 
   /**

@@ -27,10 +27,10 @@ public abstract class PwdKeyboardBinding extends ViewDataBinding {
   public final NevTitleBar titleBar;
 
   @NonNull
-  public final AppCompatTextView tvForgetPwd;
+  public final AppCompatTextView forgetText;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClick;
 
   /**
    * The trailing textView argument is not stored. Only the four named views become fields.
@@ -42,7 +42,7 @@ public abstract class PwdKeyboardBinding extends ViewDataBinding {
     this.keyboard = keyboard;
     this.pwdView = pwdView;
     this.titleBar = titleBar;
-    this.tvForgetPwd = tvForgetPwd;
+    this.forgetText = tvForgetPwd;
   }
 
   /**

@@ -26,36 +26,36 @@ public abstract class SecurityPwdBinding extends ViewDataBinding {
   public final SecurityPwdView pwdView;
 
   @NonNull
-  public final SecurityPwdView confirmPwdView;
+  public final SecurityPwdView pwdViewAgain;
 
   @NonNull
   public final NevTitleBar titleBar;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView tvSetPwdInfo;
 
   @NonNull
-  public final AppCompatTextView tvCancel;
+  public final AppCompatTextView tvError;
 
   @NonNull
   public final AppCompatTextView tvUsePwd;
 
   /**
    * The subclass passes views by position, so this parameter order must match its call. pwdView
-   * and confirmPwdView share a type, so swapping them would still compile.
+   * and pwdViewAgain share a type, so swapping them would still compile.
    */
   protected SecurityPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, NumKeyBoardLayout keyboard, SecurityPwdView pwdView,
-      SecurityPwdView confirmPwdView, NevTitleBar titleBar, AppCompatTextView tvTitle,
-      AppCompatTextView tvCancel, AppCompatTextView tvUsePwd) {
+      SecurityPwdView pwdViewAgain, NevTitleBar titleBar, AppCompatTextView tvSetPwdInfo,
+      AppCompatTextView tvError, AppCompatTextView tvUsePwd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.keyboard = keyboard;
     this.pwdView = pwdView;
-    this.confirmPwdView = confirmPwdView;
+    this.pwdViewAgain = pwdViewAgain;
     this.titleBar = titleBar;
-    this.tvTitle = tvTitle;
-    this.tvCancel = tvCancel;
+    this.tvSetPwdInfo = tvSetPwdInfo;
+    this.tvError = tvError;
     this.tvUsePwd = tvUsePwd;
   }
 }

@@ -20,12 +20,11 @@ public class SecurityPwdBinding3 extends ProfileHeaderBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.setIncludes(0,
+    sIncludes.setIncludes(5,
         new String[] {"layout_input_security_pwd", "layout_pwd_setting_success", "layout_time_period"},
         new int[] {2, 3, 4},
         new int[] {R.layout.layout_input_security_pwd, R.layout.layout_pwd_setting_success, R.layout.layout_time_period});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.infoLayout, 5);
     sViewsWithIds.put(R.id.tvTitle, 7);
     sViewsWithIds.put(R.id.tvError, 8);
   }
@@ -50,6 +49,7 @@ public class SecurityPwdBinding3 extends ProfileHeaderBinding {
         );
     this.rootLayout.setTag(null);
     this.ivClose.setTag(null);
+    this.infoLayout.setTag(null);
     setContainedBinding(this.inputPwdLayout);
     setContainedBinding(this.successLayout);
     setContainedBinding(this.timePeriodLayout);

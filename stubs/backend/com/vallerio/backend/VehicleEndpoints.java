@@ -101,8 +101,29 @@ final class VehicleEndpoints {
             if (!body.optString("oldCredential").equals(car(backend).optString("securityPassword"))) {
                 throw new Backend.Refusal(1244002, "wrong security password");
             }
-            car(backend).put("securityPassword", body.optString("credential"));
+            // A change of the password-free period alone carries no new password.
+            if (body.has("credential")) car(backend).put("securityPassword", body.optString("credential"));
+            if (body.has("freeTime")) car(backend).put("freeTime", body.optInt("freeTime"));
             return null;
+        });
+        // The password-free periods offered (FreeTimeListResult of FreeTimeBean { text, time }) and
+        // the car's current one.
+        backend.on("GET", "/user/vehicle/v1/getFeeTimeList", request -> {
+            JSONArray list = new JSONArray();
+            for (int minutes : FREE_TIMES) list.put(freeTime(minutes));
+            return new JSONObject().put("list", list);
+        });
+        backend.on("POST", "/user/vehicle/v1/getFreeTime", request -> freeTime(car(backend).optInt("freeTime")));
+        // The code sent to the phone (ServicesEndpoints' "smsCodes"), checked before a forgotten
+        // password is set again: CheckVerifyRequest { param: { phone, checkCode } } -> VerifyResultBean.
+        backend.on("POST", "/sso/v1/sms/checkcode/verify", request -> {
+            JSONObject param = request.json().optJSONObject("param");
+            Object codes = backend.store.get("smsCodes");
+            String sent = codes == null || param == null ? null : ((Map<?, ?>) codes).get(param.optString("phone")) + "";
+            if (param == null || !param.optString("checkCode").equals(sent)) {
+                throw new Backend.Refusal(4002, "验证码错误");
+            }
+            return new JSONObject().put("busiCode", 0).put("busiMsg", "success");
         });
         backend.on("POST", "/user/vehicle/v1/resetSecurityPassword", request -> {
             car(backend).put("securityPassword", request.json().optString("credential")).put("hasSecurityPassword", 1);
@@ -206,6 +227,12 @@ final class VehicleEndpoints {
             bookings.remove(id);
             return new JSONObject().put("result", true);
         });
+    }
+
+    private static final int[] FREE_TIMES = {0, 15, 30, 60};
+
+    private static JSONObject freeTime(int minutes) throws Exception {
+        return new JSONObject().put("time", minutes).put("text", minutes == 0 ? "每次验证" : minutes + "分钟");
     }
 
     private static JSONObject car(Backend backend) throws Exception {

@@ -96,7 +96,7 @@ import android.binding8.LocationDialogBinding;
 // not yet built: import android.binding8.TipListBindingImpl;
 // not yet built: import android.binding8.RecyclerViewBindingImpl;
 // not yet built: import android.binding8.DriverRouteBindingImpl;
-// not yet built: import android.binding8.TitleBarPeriodBindingImpl;
+import android.binding8.TitleBarPeriodBindingImpl;
 // not yet built: import android.binding8.HistoryListBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
 // not yet built: import android.binding8.RoutePlanItemBindingImpl;
@@ -109,7 +109,7 @@ import android.binding8.ChargeSuccessBinding;
 import android.binding8.TitleIndicatorBinding2;
 // not yet built: import android.binding8.ChargePileDetailBinding2;
 // not yet built: import android.binding8.ElectronicFenceBinding5;
-// not yet built: import android.binding8.PwdSetBinding;
+import android.binding8.PwdSetBinding;
 // not yet built: import android.binding8.RecycleContainerBinding;
 // not yet built: import android.binding8.ChargeEndBinding;
 // not yet built: import android.binding8.RoutePlanBinding;
@@ -122,7 +122,7 @@ import android.binding8.RecyclerPageBinding;
 // not yet built: import android.binding8.MapPageBindingImpl;
 // not yet built: import android.binding8.RecyclerTitleBindingImpl;
 // not yet built: import android.binding8.SearchInputBindingImpl;
-// not yet built: import android.binding8.StatusBindingImpl;
+import android.binding8.StatusBindingImpl;
 // not yet built: import android.binding8.SecureSettingBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl2;
 // not yet built: import android.binding8.PrePoiBindingImpl;
@@ -1007,19 +1007,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSETTINGFREETIME: {
         if ("layout/fragment_setting_free_time_0".equals(tag)) {
-          // not yet built: return new TitleBarPeriodBindingImpl(component, view);
+          return new TitleBarPeriodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_free_time is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGNEWPWD: {
         if ("layout/fragment_setting_new_pwd_0".equals(tag)) {
-          // not yet built: return new PwdSetBinding(component, view);
+          return new PwdSetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_new_pwd is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGPWDSUCCESS: {
         if ("layout/fragment_setting_pwd_success_0".equals(tag)) {
-          // not yet built: return new StatusBindingImpl(component, view);
+          return new StatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_pwd_success is invalid. Received: " + tag);
       }

@@ -85,7 +85,8 @@ fun String.encryptText(): String {
     val vsPlainText = getAccountService().getUserId() + "," + this
     return DesCipher.encrypt(
         "YOUR_DES_KEY",
-        vsPlainText, "YOUR_DES_IV"
+        // DES takes an 8-byte IV: the tree's other DES call with this key (android/ext/StringDecoder) gives it
+        vsPlainText, "87654321"
     )
 
 }
@@ -103,7 +104,7 @@ fun String.decryptText(): String {
     return DesCipher.decrypt(
         "YOUR_DES_KEY",
         this,
-        "YOUR_DES_IV"
+        "87654321"
     ).split(",").last()
 }
 

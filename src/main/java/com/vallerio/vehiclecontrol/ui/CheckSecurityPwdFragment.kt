@@ -58,7 +58,7 @@ class CheckSecurityPwdFragment :
             binding.keyboard.setKeyboardListener(KeyboardListener(binding))
 
             //  输入完成
-            binding.pwdView.setOnVerifyCodeComplete { code ->
+            binding.pwdView.onVerifyCodeComplete = { code ->
                 //  发送安防密码 校验
                 showLoading()
                 // Checked against the current vehicle's VIN; the answer arrives through
@@ -99,8 +99,8 @@ class CheckSecurityPwdFragment :
                 finishPage()
             } else {
                 //  错误 清空密码
-                binding.pwdView.clear()
-                showToast(pair.second, requireContext())
+                binding.pwdView.reset()
+                pair.second.showToast(requireContext())
             }
         }
     }
@@ -110,7 +110,7 @@ class CheckSecurityPwdFragment :
      */
     class KeyboardListener(private val binding: PwdKeyboardBinding) : NumKeyBoardLayout.KeyListener {
         override fun onNumKey(num: String, isDelete: Boolean) {
-            binding.pwdView.inputKey(num, isDelete)
+            binding.pwdView.onKeyInput(num, isDelete)
         }
     }
 }

@@ -48,11 +48,7 @@ class FindPwdVerifyFragment :
         viewModel.checkResult.observe(this) { result ->
             dismissLoadingDialog()
             if (result.first) {
-                // the new-password page (SettingNewPwdFragment), by its route
-                ARouter.getInstance().page("/vehicleControl/fragment_settingNewPwd")
-                    .withString("verify", binding.inputEdit.text?.toString())
-                    .withString("settingPwdType", "findPwd")
-                    .navigation(AppLifeNavigator.getTopActivity())
+                SettingNewPwdFragment.navigateTo("findPwd", binding.inputEdit.text?.toString())
                 finishPage()
             } else {
                 result.second.showToast(requireContext())

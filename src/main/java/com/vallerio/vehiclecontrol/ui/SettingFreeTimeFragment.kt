@@ -56,7 +56,7 @@ class SettingFreeTimeFragment :
         super.initEvent()
         // The loading dialog from the click is dismissed only when a non-null result arrives. On
         // failure the message is toasted and the page stays open for another try.
-        viewModel.setPwdResult().observe(this) {
+        viewModel.setResult.observe(this) {
             it?.also {
                 dismissLoadingDialog()
                 if (it.first) {
@@ -65,27 +65,27 @@ class SettingFreeTimeFragment :
                     SettingPwdSuccessFragment.SettingPwdSuccessNavigator.navigateTo(type, newPwd)
                     finishPage()
                 } else {
-                    showToast(it.second, requireContext())
+                    it.second.showToast(requireContext())
                 }
             }
         }
-        viewModel.freeTimeListState().observe(this) {
+        viewModel.getFreeTimeState().observe(this) {
             it?.apply {
                 when (it.state) {
                     //正在加载
                     1 -> {
-                        pageStatusController.switchState(100)
+                        pageStatusController.setState(100)
                     }
                     //加载成功
                     3 -> {
-                        pageStatusController.switchState(102)
+                        pageStatusController.setState(102)
                         (it.data as List<FreeTimeBean>?)?.also { list ->
                             binding.periodPulleyLayout.setData(list as ArrayList<FreeTimeBean>)
                         }
                     }
                     //加载失败
                     4 -> {
-                        pageStatusController.switchState(103)
+                        pageStatusController.setState(103)
                     }
                 }
             }

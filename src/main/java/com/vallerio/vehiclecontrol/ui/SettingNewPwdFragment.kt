@@ -43,32 +43,32 @@ class SettingNewPwdFragment :
             override fun onNumKey(num: String, isDelete: Boolean) {
                 //当前输入密码
                 if (isPwdViewShown()) {
-                    binding.pwdView.inputKey(num, isDelete)
+                    binding.pwdView.onKeyInput(num, isDelete)
                 } else {
                     //当前确认密码
-                    binding.pwdViewAgain.inputKey(num, isDelete)
+                    binding.pwdViewAgain.onKeyInput(num, isDelete)
                 }
             }
         })
         // A full first entry slides over to the confirm entry. The first entry keeps its value so
         // the confirm step can compare against it.
-        binding.pwdView.setOnVerifyCodeComplete {
+        binding.pwdView.onVerifyCodeComplete = {
             switchPwdView(true)
         }
         // Hides the mismatch error as soon as the first entry is edited again.
-        binding.pwdView.setOnInputChanged {
+        binding.pwdView.onInputChanged = {
             binding.tvError.visibility = View.GONE
         }
-        binding.pwdViewAgain.setOnVerifyCodeComplete {
+        binding.pwdViewAgain.onVerifyCodeComplete = {
             // On a match, the confirmed value goes on as newPwd. On a mismatch, both entries are
             // emptied and the view slides back to the first entry.
-            if (it == binding.pwdView.getInputValue()) {
+            if (it == binding.pwdView.inputValue) {
                 SettingFreeTimeFragment.SettingFreeTimeNavigator.navigateTo(type, verify, oldPwd, it)
                 finishPage()
             } else {
                 binding.tvError.visibility = View.VISIBLE
-                binding.pwdView.clearInput()
-                binding.pwdViewAgain.clearInput()
+                binding.pwdView.reset()
+                binding.pwdViewAgain.reset()
                 switchPwdView(false)
             }
         }
@@ -150,7 +150,7 @@ class SettingNewPwdFragment :
             } else {
                 // Going back also empties the confirm entry and restores the header prompt for the
                 // type.
-                fragment.binding.pwdViewAgain.clearInput()
+                fragment.binding.pwdViewAgain.reset()
                 val tipToUse = if (fragment.type == "setPwd") {
                     "请先设置车辆安防密码"
                 } else {
