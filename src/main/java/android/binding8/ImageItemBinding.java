@@ -22,7 +22,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   public final PeriodPickerBinding contentView;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClick;
 
   /**
    * The view arguments must arrive in the order the subclass passes them. Swapping two of the same

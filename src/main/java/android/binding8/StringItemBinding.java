@@ -33,10 +33,10 @@ public abstract class StringItemBinding extends ViewDataBinding {
    * Both texts are bindable on their own, so setting one leaves the other unchanged.
    */
   @Bindable
-  protected String secondaryText;
+  protected String mSecondaryText;
 
   @Bindable
-  protected String primaryText;
+  protected String mPrimaryText;
 
   protected StringItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, ConstraintLayout container, View divider, TextView titleText,
@@ -51,14 +51,14 @@ public abstract class StringItemBinding extends ViewDataBinding {
 
   @Nullable
   public String getSecondaryText() {
-    return secondaryText;
+    return mSecondaryText;
   }
 
   public abstract void setSecondaryText(@Nullable String secondaryText);
 
   @Nullable
   public String getPrimaryText() {
-    return primaryText;
+    return mPrimaryText;
   }
 
   public abstract void setPrimaryText(@Nullable String primaryText);

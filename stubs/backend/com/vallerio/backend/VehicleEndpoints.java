@@ -80,7 +80,8 @@ final class VehicleEndpoints {
             return answer;
         });
 
-        // The car's security password (kept as the app sends it, encrypted): set, checked, changed.
+        // The car's security password (kept as the app sends it, encrypted): set, checked, changed; each
+        // answers true (Response<Any> wants data).
         backend.on("POST", "/user/vehicle/v1/hasSecurityPassword", request ->
                 new JSONObject().put("has", car(backend).optInt("hasSecurityPassword") == 1));
         backend.on("POST", "/user/vehicle/v1/setSecurityPassword", request -> {
@@ -88,13 +89,13 @@ final class VehicleEndpoints {
             if (credential.isEmpty()) throw new Backend.Refusal(400, "no password");
             car(backend).put("securityPassword", credential).put("hasSecurityPassword", 1)
                     .put("freeTime", request.json().optInt("freeTime"));
-            return null;
+            return true;
         });
         backend.on("POST", "/user/vehicle/v1/checkSecurityPassword", request -> {
             if (!request.json().optString("credential").equals(car(backend).optString("securityPassword", null))) {
                 throw new Backend.Refusal(1244002, "wrong security password");
             }
-            return null;
+            return true;
         });
         backend.on("POST", "/user/vehicle/v1/updateSecurityPassword", request -> {
             JSONObject body = request.json();
@@ -104,7 +105,7 @@ final class VehicleEndpoints {
             // A change of the password-free period alone carries no new password.
             if (body.has("credential")) car(backend).put("securityPassword", body.optString("credential"));
             if (body.has("freeTime")) car(backend).put("freeTime", body.optInt("freeTime"));
-            return null;
+            return true;
         });
         // The password-free periods offered (FreeTimeListResult of FreeTimeBean { text, time }) and
         // the car's current one.
@@ -127,7 +128,7 @@ final class VehicleEndpoints {
         });
         backend.on("POST", "/user/vehicle/v1/resetSecurityPassword", request -> {
             car(backend).put("securityPassword", request.json().optString("credential")).put("hasSecurityPassword", 1);
-            return null;
+            return true;
         });
 
         // Electronic fences: ElectronicFenceBean / ElectronicFenceDetailBean, from FenceEditRequest.

@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol;
 // not yet built: import android.binding8.ShareDialogBinding2;
 // not yet built: import android.binding8.VehicleDayPickerBinding;
 import android.binding8.SearchResultBinding;
-// not yet built: import android.binding8.PwdInputBinding;
+import android.binding8.PwdInputBinding;
 // not yet built: import android.binding8.TitleBarLayoutBinding;
 // not yet built: import android.binding8.ContentListBinding;
 // not yet built: import android.binding8.AuthorizeInfoBinding;
@@ -83,7 +83,7 @@ import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.ActivityBookingBinding;
 // not yet built: import android.binding8.ItemRootBinding;
 import android.binding8.FragmentUpgradeBinding;
-// not yet built: import android.binding8.VehicleSettingBinding;
+import android.binding8.VehicleSettingBinding;
 // not yet built: import android.binding8.ContainerTitleBinding;
 // not yet built: import android.binding8.SwitchItemBinding2;
 // not yet built: import android.binding8.BookSettingItemBinding;
@@ -123,14 +123,14 @@ import android.binding8.RecyclerPageBinding;
 // not yet built: import android.binding8.RecyclerTitleBindingImpl;
 // not yet built: import android.binding8.SearchInputBindingImpl;
 import android.binding8.StatusBindingImpl;
-// not yet built: import android.binding8.SecureSettingBindingImpl;
+import android.binding8.SecureSettingBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl2;
 // not yet built: import android.binding8.PrePoiBindingImpl;
 import android.binding8.FragranceBindingImpl;
 import android.binding8.SoundBindingImpl;
 import android.binding8.TireBindingImpl;
 import android.binding8.InputSecurityPwdBinding;
-// not yet built: import android.binding8.TimePeriodBinding;
+import android.binding8.TimePeriodBinding;
 // not yet built: import android.binding8.DriverRouteSearchBinding;
 // not yet built: import android.binding8.ChargeStationListBinding;
 import android.binding8.FindPwdVerifyBinding2;
@@ -152,7 +152,7 @@ import android.binding8.SearchFragmentBinding;
 // not yet built: import android.binding8.FrameClickBindingImpl;
 // not yet built: import android.binding8.ChargeCardBindingImpl;
 // not yet built: import android.binding8.ListTextBindingImpl;
-// not yet built: import android.binding8.ArrowTextBindingImpl;
+import android.binding8.ArrowTextBindingImpl;
 // not yet built: import android.binding8.ChargeTimeSelectBinding;
 // not yet built: import android.binding8.ContentListBinding2;
 // not yet built: import android.binding8.SearchResultBinding2;
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGTIMEPERIOD: {
         if ("layout/dialog_time_period_0".equals(tag)) {
-          // not yet built: return new TimePeriodBinding(component, view);
+          return new TimePeriodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_time_period is invalid. Received: " + tag);
       }
@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHECKSECURITYPWD: {
         if ("layout/fragment_check_security_pwd_0".equals(tag)) {
-          // not yet built: return new PwdInputBinding(component, view);
+          return new PwdInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_check_security_pwd is invalid. Received: " + tag);
       }
@@ -1001,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSECURITYPWDMANAGER: {
         if ("layout/fragment_security_pwd_manager_0".equals(tag)) {
-          // not yet built: return new VehicleSettingBinding(component, view);
+          return new VehicleSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_security_pwd_manager is invalid. Received: " + tag);
       }
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLESECUREMANAGER: {
         if ("layout/fragment_vehicle_secure_manager_0".equals(tag)) {
-          // not yet built: return new SecureSettingBindingImpl(component, view);
+          return new SecureSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_secure_manager is invalid. Received: " + tag);
       }
@@ -1653,7 +1653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESETTINGITEMVU: {
         if ("layout/vehicle_setting_item_vu_0".equals(tag)) {
-          // not yet built: return new ArrowTextBindingImpl(component, view);
+          return new ArrowTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_setting_item_vu is invalid. Received: " + tag);
       }

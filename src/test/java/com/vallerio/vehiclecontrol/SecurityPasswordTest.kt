@@ -6,7 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import com.mivino.widgets.widget.NumKeyBoardLayout
+import com.mivino.widgets.widget.SecurityPwdView
+import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
+import com.vallerio.vehiclecontrol.ui.CheckSecurityPwdFragment
+import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.vallerio.backend.Backend
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.ui.SetSecurityPwdFragment
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The car's security password pages, opened by their routes as the app opens them. The app's network
@@ -46,6 +53,7 @@ class SecurityPasswordTest {
     /** Job: the first security password, typed twice on the keyboard, then its password-free period. */
     @Test
     fun aFirstPasswordTypedTwiceIsSetWithThePeriodChosen() {
+        backend.store.remove("vehicle")
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         SetSecurityPwdFragment.navigateToPage(VIN)
@@ -53,7 +61,7 @@ class SecurityPasswordTest {
         val root = page.requireView()
         val keyboard = find(root) { it is NumKeyBoardLayout } as ViewGroup
         repeat(2) {
-            "123456".forEach { digit -> (find(keyboard) { it is TextView && it.text == digit.toString() })!!.performClick() }
+            type(keyboard, "123456")
             ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
         }
         val periods = find(root) { it is PeriodPulleyLayout } as PeriodPulleyLayout
@@ -65,6 +73,31 @@ class SecurityPasswordTest {
         assertEquals(0, car.getInt("freeTime"))
         assertEquals(VIN, backend.requestsTo("/user/vehicle/v1/setSecurityPassword").single().json().getString("vin"))
     }
+
+    /** Job: the security settings' password check: a wrong password is refused and cleared, the right one opens the password manager. */
+    @Test
+    fun theCheckRefusesAWrongPasswordAndOpensTheManagerWithTheRightOne() {
+        backend.store["vehicle"] = JSONObject().put("vin", VIN).put("isOwner", 1)
+            .put("hasSecurityPassword", 1).put("securityPassword", VehicleUtils.encryptText("123456"))
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        ARouter.getInstance().page("/vehicleControl/fragment_checkSecurityPwd").navigation(from)
+        val page = open(from) as CheckSecurityPwdFragment
+        val keyboard = find(page.requireView()) { it is NumKeyBoardLayout } as ViewGroup
+        val pwdView = find(page.requireView()) { it is SecurityPwdView } as SecurityPwdView
+
+        type(keyboard, "654321")
+        idleUntil { ShadowToast.getLatestToast() }
+        assertEquals("", pwdView.inputValue)
+
+        type(keyboard, "123456")
+        val next = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("123456", next.extras!!.getString("oldPwd"))
+    }
+
+    private fun type(keyboard: ViewGroup, digits: String) =
+        digits.forEach { digit -> (find(keyboard) { it is TextView && it.text == digit.toString() })!!.performClick() }
 
     private fun open(from: Activity): androidx.fragment.app.Fragment {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity

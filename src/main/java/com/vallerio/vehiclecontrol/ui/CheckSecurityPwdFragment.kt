@@ -85,7 +85,7 @@ class CheckSecurityPwdFragment :
 
 
     private fun onSetPwdEvent(event: SetPwdEvent) {
-        SecurityPwdManagerFragment.setPassword(event.pwd)
+        SecurityPwdManagerFragment.navigate(event.pwd)
         finishPage()
     }
 
@@ -95,7 +95,7 @@ class CheckSecurityPwdFragment :
             dismissLoadingDialog()
             if (pair.first) {
                 // The typed value is read before finishPage, while the view still holds it.
-                SecurityPwdManagerFragment.setPassword(binding.pwdView.inputValue)
+                SecurityPwdManagerFragment.navigate(binding.pwdView.inputValue)
                 finishPage()
             } else {
                 //  错误 清空密码

@@ -45,7 +45,7 @@ class SecurityPwdManagerFragment :
         super.initData()
         // Preloads the options so a tap on the right panel can open the dialog at once. A failure
         // here is silent; onClick retries.
-        viewModel.freeTimeList(needCache = false, doOnSuccessByList = {
+        viewModel.freeTimeList(false, block = {
             freeTimeBeans = it
         })
 
@@ -53,17 +53,17 @@ class SecurityPwdManagerFragment :
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.freeTimeState2.observe(this) {
+        viewModel.getFreeTimeState2().observe(this) {
             when (it?.state) {
                 // Any other state, including a null value, leaves the page status and text
                 // unchanged.
                 3 -> {
-                    pageStatusController.setStatus(pageStatusRes = 102)
+                    pageStatusController.setState(102)
                     binding.rightPanel.setPrimaryText((it.data as FreeTimeBean?)?.text)
                 }
 
                 4 -> {
-                    pageStatusController.setStatus(pageStatusRes = 103)
+                    pageStatusController.setState(103)
                 }
             }
         }
@@ -85,13 +85,13 @@ class SecurityPwdManagerFragment :
             leftPanel.run {
                 setSecondaryText("修改密码")
                 root.isVisible = true
-                imgRightArrow.isVisible = true
+                icon.isVisible = true
                 container.setOnClickListener(this@SecurityPwdManagerFragment)
             }
             rightPanel.run {
                 setSecondaryText("免密周期设置")
                 root.isVisible = true
-                imgRightArrow.isVisible = true
+                icon.isVisible = true
                 container.setOnClickListener(this@SecurityPwdManagerFragment)
             }
         }
@@ -112,11 +112,11 @@ class SecurityPwdManagerFragment :
                     // yet, so fetch again and open the dialog only after it succeeds.
                     if (freeTimeBeans.isEmpty()) {
                         showLoading()
-                        viewModel.freeTimeList(needCache = false, doOnSuccessByList = {
+                        viewModel.freeTimeList(false, block = {
                             dismissLoadingDialog()
                             freeTimeBeans = it
                             showTimeDialog()
-                        }, doOnFailed = {
+                        }, error = {
                             dismissLoadingDialog()
                             it.showToast(requireContext())
                         })
@@ -132,25 +132,25 @@ class SecurityPwdManagerFragment :
         TimePeriodDialog(
             requireActivity(),
             freeTimeBeans,
-            binding.rightPanel.mTitleTextView.text.toString()
+            binding.rightPanel.subtitleText.text.toString()
         ).run {
             setOnTimeSelectedListener(object : TimePeriodDialog.OnTimeSelectedListener {
-                override fun onTimeSelected(bean: FreeTimeBean?) {
+                override fun onTimeSelected(bean: FreeTimeBean) {
 
                     // A null selection does nothing and the dialog stays open.
                     bean?.let {
                         showLoading()
                         // The dialog is dismissed only on success. On failure it stays open with a
                         // toast, so the user can pick again.
-                        viewModel.setFreeTime(
+                        viewModel.resetSecurityPwd(
                             bean.time,
                             oldPwd = oldPwd,
-                            doOnSuccess = {
+                            success = {
                                 this@run.dismiss()
                                 dismissLoadingDialog()
-                                binding.rightPanel.setPrimaryText(bean.text)
+                                this@SecurityPwdManagerFragment.binding.rightPanel.setPrimaryText(bean.text)
                             },
-                            doOnFailed = {
+                            error = {
                                 dismissLoadingDialog()
                                 it.showToast(requireContext())
                             }

@@ -22,10 +22,11 @@ class PeriodPulleyLayout @JvmOverloads constructor(
         addView(wheelView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    fun setData(list: List<FreeTimeBean>) {
+    /** select: the text of the period to show chosen, else the first. */
+    fun setData(list: List<FreeTimeBean>, select: String? = null) {
         items = list
         wheelView.setAdapter(ArrayWheelAdapter(list.map { it.text.orEmpty() }))
-        wheelView.setCurrentItem(0)
+        wheelView.setCurrentItem(list.indexOfFirst { it.text == select }.coerceAtLeast(0))
     }
 
     fun getSelectItem(): FreeTimeBean? = items.getOrNull(wheelView.currentPosition)

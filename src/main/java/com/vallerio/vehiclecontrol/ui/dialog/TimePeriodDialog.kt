@@ -36,8 +36,7 @@ class TimePeriodDialog(
         this.listener = listener
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     /**
      * Touches outside do not close it. Here only imageView dismisses.
@@ -46,7 +45,7 @@ class TimePeriodDialog(
 
     override fun getWindowAnimations() = 0
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         if (clickHelper.isMultiClick()) {
             return
         }
@@ -56,9 +55,9 @@ class TimePeriodDialog(
                 dismiss()
             }
 
-            binding.contentView.secondText -> {
+            binding.contentView.confirmButton -> {
                 // 获取recyclerView中的选中项
-                val selectedItem = binding.contentView.recyclerView.getSelectItem()
+                val selectedItem = binding.contentView.periodPulleyLayout.getSelectItem()
 
                 // The toast also appears when an item is selected but no listener is set. A
                 // successful confirm does not dismiss the dialog.
@@ -75,6 +74,6 @@ class TimePeriodDialog(
         super.onViewCreated(view, savedInstanceState)
         binding.setClick(this)
         // 设置数据到RecyclerView
-        binding.contentView.recyclerView.setData(freeTimeList, select)
+        binding.contentView.periodPulleyLayout.setData(freeTimeList, select)
     }
 }

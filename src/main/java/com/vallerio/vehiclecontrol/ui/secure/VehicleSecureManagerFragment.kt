@@ -128,13 +128,12 @@ class VehicleSecureManagerFragment :
     }
 
     private fun confirmClosedFinger() {
-        showSaloonDialogForTriple(
-            Triple("是否关闭指纹解锁功能？", "取消", "确定"),
+        Triple("是否关闭指纹解锁功能？", "取消", "确定").showSaloonDialogForTriple(
             requireActivity(),
-            negativeBlock = {
+            negative = {
                 it.dismiss()
             },
-            affirmativeBlock = {
+            positive = {
                 it.dismiss()
                 binding.switchView.setChecked(isChecked = false, sendEvent = true)
                 KvFacade.removeUser(getAccountService().getUserId(), fingerprintKey)
@@ -181,7 +180,7 @@ class VehicleSecureManagerFragment :
      */
     private fun showFingerVerifyDialog() {
         val status = BiometricSupport.getStatus(requireContext())
-        LoggerProvider.getLogger().v(">>>>>>>>>>> $status")
+        LoggerProvider.getLogger().logInfo(">>>>>>>>>>> $status")
         // 11：未录入指纹
         if (status == 11) {
             showNoneEnrolledDialog()
