@@ -80,7 +80,8 @@ final class VehicleEndpoints {
             return answer;
         });
 
-        // The car's security password (kept as the app sends it, encrypted): set, checked, changed.
+        // The car's security password (kept as the app sends it, encrypted): set, checked, changed; each
+        // answers true (Response<Any> wants data).
         backend.on("POST", "/user/vehicle/v1/hasSecurityPassword", request ->
                 new JSONObject().put("has", car(backend).optInt("hasSecurityPassword") == 1));
         backend.on("POST", "/user/vehicle/v1/setSecurityPassword", request -> {
@@ -88,25 +89,46 @@ final class VehicleEndpoints {
             if (credential.isEmpty()) throw new Backend.Refusal(400, "no password");
             car(backend).put("securityPassword", credential).put("hasSecurityPassword", 1)
                     .put("freeTime", request.json().optInt("freeTime"));
-            return null;
+            return true;
         });
         backend.on("POST", "/user/vehicle/v1/checkSecurityPassword", request -> {
             if (!request.json().optString("credential").equals(car(backend).optString("securityPassword", null))) {
                 throw new Backend.Refusal(1244002, "wrong security password");
             }
-            return null;
+            return true;
         });
         backend.on("POST", "/user/vehicle/v1/updateSecurityPassword", request -> {
             JSONObject body = request.json();
             if (!body.optString("oldCredential").equals(car(backend).optString("securityPassword"))) {
                 throw new Backend.Refusal(1244002, "wrong security password");
             }
-            car(backend).put("securityPassword", body.optString("credential"));
-            return null;
+            // A change of the password-free period alone carries no new password.
+            if (body.has("credential")) car(backend).put("securityPassword", body.optString("credential"));
+            if (body.has("freeTime")) car(backend).put("freeTime", body.optInt("freeTime"));
+            return true;
+        });
+        // The password-free periods offered (FreeTimeListResult of FreeTimeBean { text, time }) and
+        // the car's current one.
+        backend.on("GET", "/user/vehicle/v1/getFeeTimeList", request -> {
+            JSONArray list = new JSONArray();
+            for (int minutes : FREE_TIMES) list.put(freeTime(minutes));
+            return new JSONObject().put("list", list);
+        });
+        backend.on("POST", "/user/vehicle/v1/getFreeTime", request -> freeTime(car(backend).optInt("freeTime")));
+        // The code sent to the phone (ServicesEndpoints' "smsCodes"), checked before a forgotten
+        // password is set again: CheckVerifyRequest { param: { phone, checkCode } } -> VerifyResultBean.
+        backend.on("POST", "/sso/v1/sms/checkcode/verify", request -> {
+            JSONObject param = request.json().optJSONObject("param");
+            Object codes = backend.store.get("smsCodes");
+            String sent = codes == null || param == null ? null : ((Map<?, ?>) codes).get(param.optString("phone")) + "";
+            if (param == null || !param.optString("checkCode").equals(sent)) {
+                throw new Backend.Refusal(4002, "验证码错误");
+            }
+            return new JSONObject().put("busiCode", 0).put("busiMsg", "success");
         });
         backend.on("POST", "/user/vehicle/v1/resetSecurityPassword", request -> {
             car(backend).put("securityPassword", request.json().optString("credential")).put("hasSecurityPassword", 1);
-            return null;
+            return true;
         });
 
         // Electronic fences: ElectronicFenceBean / ElectronicFenceDetailBean, from FenceEditRequest.
@@ -206,6 +228,12 @@ final class VehicleEndpoints {
             bookings.remove(id);
             return new JSONObject().put("result", true);
         });
+    }
+
+    private static final int[] FREE_TIMES = {0, 15, 30, 60};
+
+    private static JSONObject freeTime(int minutes) throws Exception {
+        return new JSONObject().put("time", minutes).put("text", minutes == 0 ? "每次验证" : minutes + "分钟");
     }
 
     private static JSONObject car(Backend backend) throws Exception {

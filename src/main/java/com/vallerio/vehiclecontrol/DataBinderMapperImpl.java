@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol;
 // not yet built: import android.binding8.ShareDialogBinding2;
 // not yet built: import android.binding8.VehicleDayPickerBinding;
 import android.binding8.SearchResultBinding;
-// not yet built: import android.binding8.PwdInputBinding;
+import android.binding8.PwdInputBinding;
 // not yet built: import android.binding8.TitleBarLayoutBinding;
 // not yet built: import android.binding8.ContentListBinding;
 // not yet built: import android.binding8.AuthorizeInfoBinding;
@@ -83,11 +83,11 @@ import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.ActivityBookingBinding;
 // not yet built: import android.binding8.ItemRootBinding;
 import android.binding8.FragmentUpgradeBinding;
-// not yet built: import android.binding8.VehicleSettingBinding;
+import android.binding8.VehicleSettingBinding;
 // not yet built: import android.binding8.ContainerTitleBinding;
 // not yet built: import android.binding8.SwitchItemBinding2;
 // not yet built: import android.binding8.BookSettingItemBinding;
-// not yet built: import android.binding8.PeriodPulleyBinding;
+import android.binding8.PeriodPulleyBinding;
 // not yet built: import android.binding8.RecordPageBinding2;
 import android.binding8.VehicleControlItemBinding;
 import android.binding8.VehicleUpgradeBinding;
@@ -96,7 +96,7 @@ import android.binding8.LocationDialogBinding;
 // not yet built: import android.binding8.TipListBindingImpl;
 // not yet built: import android.binding8.RecyclerViewBindingImpl;
 // not yet built: import android.binding8.DriverRouteBindingImpl;
-// not yet built: import android.binding8.TitleBarPeriodBindingImpl;
+import android.binding8.TitleBarPeriodBindingImpl;
 // not yet built: import android.binding8.HistoryListBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
 // not yet built: import android.binding8.RoutePlanItemBindingImpl;
@@ -109,7 +109,7 @@ import android.binding8.ChargeSuccessBinding;
 import android.binding8.TitleIndicatorBinding2;
 // not yet built: import android.binding8.ChargePileDetailBinding2;
 // not yet built: import android.binding8.ElectronicFenceBinding5;
-// not yet built: import android.binding8.PwdSetBinding;
+import android.binding8.PwdSetBinding;
 // not yet built: import android.binding8.RecycleContainerBinding;
 // not yet built: import android.binding8.ChargeEndBinding;
 // not yet built: import android.binding8.RoutePlanBinding;
@@ -122,19 +122,19 @@ import android.binding8.RecyclerPageBinding;
 // not yet built: import android.binding8.MapPageBindingImpl;
 // not yet built: import android.binding8.RecyclerTitleBindingImpl;
 // not yet built: import android.binding8.SearchInputBindingImpl;
-// not yet built: import android.binding8.StatusBindingImpl;
-// not yet built: import android.binding8.SecureSettingBindingImpl;
+import android.binding8.StatusBindingImpl;
+import android.binding8.SecureSettingBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl2;
 // not yet built: import android.binding8.PrePoiBindingImpl;
 import android.binding8.FragranceBindingImpl;
 import android.binding8.SoundBindingImpl;
 import android.binding8.TireBindingImpl;
 import android.binding8.InputSecurityPwdBinding;
-// not yet built: import android.binding8.TimePeriodBinding;
+import android.binding8.TimePeriodBinding;
 // not yet built: import android.binding8.DriverRouteSearchBinding;
 // not yet built: import android.binding8.ChargeStationListBinding;
-// not yet built: import android.binding8.FindPwdVerifyBinding2;
-// not yet built: import android.binding8.SecurityPwdBinding3;
+import android.binding8.FindPwdVerifyBinding2;
+import android.binding8.SecurityPwdBinding3;
 // not yet built: import android.binding8.RecordListBinding;
 // not yet built: import android.binding8.PileItemBinding2;
 // not yet built: import android.binding8.SearchTitleBinding4;
@@ -152,7 +152,7 @@ import android.binding8.SearchFragmentBinding;
 // not yet built: import android.binding8.FrameClickBindingImpl;
 // not yet built: import android.binding8.ChargeCardBindingImpl;
 // not yet built: import android.binding8.ListTextBindingImpl;
-// not yet built: import android.binding8.ArrowTextBindingImpl;
+import android.binding8.ArrowTextBindingImpl;
 // not yet built: import android.binding8.ChargeTimeSelectBinding;
 // not yet built: import android.binding8.ContentListBinding2;
 // not yet built: import android.binding8.SearchResultBinding2;
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGTIMEPERIOD: {
         if ("layout/dialog_time_period_0".equals(tag)) {
-          // not yet built: return new TimePeriodBinding(component, view);
+          return new TimePeriodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_time_period is invalid. Received: " + tag);
       }
@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHECKSECURITYPWD: {
         if ("layout/fragment_check_security_pwd_0".equals(tag)) {
-          // not yet built: return new PwdInputBinding(component, view);
+          return new PwdInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_check_security_pwd is invalid. Received: " + tag);
       }
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFINDPWDVERIFY: {
         if ("layout/fragment_find_pwd_verify_0".equals(tag)) {
-          // not yet built: return new FindPwdVerifyBinding2(component, view);
+          return new FindPwdVerifyBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_find_pwd_verify is invalid. Received: " + tag);
       }
@@ -1001,31 +1001,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSECURITYPWDMANAGER: {
         if ("layout/fragment_security_pwd_manager_0".equals(tag)) {
-          // not yet built: return new VehicleSettingBinding(component, view);
+          return new VehicleSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_security_pwd_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGFREETIME: {
         if ("layout/fragment_setting_free_time_0".equals(tag)) {
-          // not yet built: return new TitleBarPeriodBindingImpl(component, view);
+          return new TitleBarPeriodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_free_time is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGNEWPWD: {
         if ("layout/fragment_setting_new_pwd_0".equals(tag)) {
-          // not yet built: return new PwdSetBinding(component, view);
+          return new PwdSetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_new_pwd is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGPWDSUCCESS: {
         if ("layout/fragment_setting_pwd_success_0".equals(tag)) {
-          // not yet built: return new StatusBindingImpl(component, view);
+          return new StatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_pwd_success is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTINGSECURITYPWD: {
         if ("layout/fragment_setting_security_pwd_0".equals(tag)) {
-          // not yet built: return new SecurityPwdBinding3(component, view);
+          return new SecurityPwdBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_security_pwd is invalid. Received: " + tag);
       }
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLESECUREMANAGER: {
         if ("layout/fragment_vehicle_secure_manager_0".equals(tag)) {
-          // not yet built: return new SecureSettingBindingImpl(component, view);
+          return new SecureSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_secure_manager is invalid. Received: " + tag);
       }
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTIMEPERIOD: {
         if ("layout/layout_time_period_0".equals(tag)) {
-          // not yet built: return new PeriodPulleyBinding(component, view);
+          return new PeriodPulleyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_time_period is invalid. Received: " + tag);
       }
@@ -1653,7 +1653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESETTINGITEMVU: {
         if ("layout/vehicle_setting_item_vu_0".equals(tag)) {
-          // not yet built: return new ArrowTextBindingImpl(component, view);
+          return new ArrowTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_setting_item_vu is invalid. Received: " + tag);
       }
