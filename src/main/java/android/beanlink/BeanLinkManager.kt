@@ -30,8 +30,8 @@ class BeanLinkManager {
     private val userInfo: UserInfo
         get() {
             val userInfo = UserInfo()
-            userInfo.isLogin = getAccountService().isLogin
-            if (getAccountService().isLogin) {
+            userInfo.isLogin = getAccountService().isLogin()
+            if (getAccountService().isLogin()) {
                 CommonParam.brandId = getAccountService().getBrandId()
                 userInfo.accessToken = getAccountService().getAccessToken()
             }
@@ -39,7 +39,7 @@ class BeanLinkManager {
         }
 
     fun openSettings (paramsJson: String? = "", activity: Activity? = AppLifeNavigator.getTopActivity()) {
-        if (getAccountService().isLogin) {
+        if (getAccountService().isLogin()) {
             activity?.let {
                 val intent = Intent(it, BeanLinkSettingsActivity::class.java)
                 paramsJson?.let {p ->
@@ -50,7 +50,7 @@ class BeanLinkManager {
             }
         } else {
             AppLifeNavigator.getTopActivity()?.let {
-                getBusiLoginService().startLogin(it)
+                getBusiLoginService().login(it)
             }
         }
     }

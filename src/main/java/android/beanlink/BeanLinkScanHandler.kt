@@ -11,8 +11,8 @@ class BeanLinkScanHandler : ScanResultCallback {
         private val TAG = BeanLinkScanHandler::class.java.simpleName
     }
 
-    override fun onScanResult(hmsScans: Array<out HmsScan>, fragment: Fragment?): Boolean {
-        val data = extractScanText(hmsScans);
+    override fun onScanResult(hmsScans: Array<HmsScan?>?, fragment: Fragment): Boolean {
+        val data = hmsScans?.firstOrNull()?.originalValue ?: ""
         if (!data.startsWith("http://") && !data.startsWith("https://")) {
             return false
         }
@@ -33,7 +33,7 @@ class BeanLinkScanHandler : ScanResultCallback {
         if (wifiState == null) {
             return false
         }
-        fragment?.requireActivity()?.let {
+        fragment.requireActivity().let {
             BeanLinkManager.instance.openSettings(data, fragment.requireActivity())
             it.finish()
         }

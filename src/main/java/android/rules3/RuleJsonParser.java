@@ -9,12 +9,12 @@ import android.recognition.Rule;
 import android.recognition.Validator;
 import android.rules.JudgeRule;
 
-import com.calrorix.json.FieldNamingPolicy;
-import com.calrorix.json.Gson;
-import com.calrorix.json.LongSerializationPolicy;
-import com.calrorix.json.internal.Excluder;
-import com.calrorix.json.stream.JsonReader;
-import com.calrorix.json.stream.JsonToken;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.internal.Excluder;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import java.io.File;
 import java.io.FileInputStream;

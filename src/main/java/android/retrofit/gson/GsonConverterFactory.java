@@ -1,6 +1,6 @@
 package android.retrofit.gson;
 
-import android.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -487,4 +487,14 @@ public final class R {
       private xml() {
       }
 }
+    public static final class drawable {
+        public static final int custtexture_bad = 0x7f082200;
+        public static final int custtexture_fair = 0x7f082201;
+        public static final int custtexture_fair_transparent = 0x7f082202;
+        public static final int custtexture_gray = 0x7f082203;
+        public static final int custtexture_green = 0x7f082204;
+        public static final int custtexture_no = 0x7f082205;
+        public static final int custtexture_serious = 0x7f082206;
+        public static final int custtexture_slow = 0x7f082207;
+    }
 }

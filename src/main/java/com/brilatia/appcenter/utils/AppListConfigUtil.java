@@ -1,7 +1,7 @@
 package com.brilatia.appcenter.utils;
 
 import android.content.Context;
-import android.g7.a;
+import com.google.gson.reflect.TypeToken;
 import android.util.Log;
 
 import com.brilatia.appcenter.adapter.bean.AppTotalBean;
@@ -53,7 +53,7 @@ public class AppListConfigUtil {
     }
 
     private LinkedList<AppTotalBean> decodeAppList(String listStr) {
-        return new Gson().fromJson(listStr, new a<LinkedList<AppTotalBean>>() {
+        return new Gson().fromJson(listStr, new TypeToken<LinkedList<AppTotalBean>>() {
         }.getType());
     }
 

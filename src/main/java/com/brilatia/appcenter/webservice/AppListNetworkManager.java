@@ -1,8 +1,8 @@
 package com.brilatia.appcenter.webservice;
 
-import android.gg.a;
-import android.gg.j;
-import android.gg.o;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -187,8 +187,8 @@ public class AppListNetworkManager {
 
     //业务接口请求写这、
     interface ApiService {
-        @o(URL_GET_FUNCTION_LIST)
-        Call<ApplistNetworkResponse> getFunctionList(@j Map<String, String> headers, @a JSONObject jsonObject);
+        @POST(URL_GET_FUNCTION_LIST)
+        Call<ApplistNetworkResponse> getFunctionList(@HeaderMap Map<String, String> headers, @Body JSONObject jsonObject);
 
     }
 

@@ -1,8 +1,8 @@
 package com.brilatia.applist.webservice;
 
-import android.gg.Body;
-import android.gg.HeaderMap;
-import android.gg.POST;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brilatia.applist.AppBean;

@@ -1,7 +1,7 @@
 package com.brilatia.baseui.activity;
 
 import android.os.Bundle;
-import android.r.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.Window;
 
 import androidx.annotation.Nullable;

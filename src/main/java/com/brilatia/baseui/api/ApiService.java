@@ -1,7 +1,7 @@
 package com.brilatia.baseui.api;
 
-import android.gg.Get;
-import android.gg.HeaderMap;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
 
 import com.brilatia.common.bean.BaseResponse;
 
@@ -21,6 +21,6 @@ public interface ApiService {
     /**
      * 车辆合法性校验
      */
-    @Get(URL_QUERY_IDENTIFYVINANDSN)
+    @GET(URL_QUERY_IDENTIFYVINANDSN)
     Call<BaseResponse> queryIdentifyVinAndSn(@HeaderMap Map<String, String> header);
 }

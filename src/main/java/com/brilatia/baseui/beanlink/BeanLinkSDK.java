@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.f9.f;
 import android.os.Handler;
 import android.os.Looper;
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -142,7 +142,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
 
         CrashHandler.getInstance().init();
 
-        a.try_(mApplication);
+        ARouter.try_(mApplication);
 
         BeanConnectServer.getInstance().init(getBeanLinkApplication());
 
@@ -194,7 +194,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
                 }
             }
         });
-        a.this_();
+        ARouter.this_();
 
         // 配置Fragmentation
         Fragmentation.FragmentationBuilder builder = Fragmentation.builder();
@@ -229,7 +229,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
     private void goToBeanLink(int target) {
         // Before init completes, navigation requests do nothing.
         if (mHasInited) {
-            a.new_().if__2("/ui/activity/main")
+            ARouter.getInstance().build("/ui/activity/main")
                     .withInt("target", target)
                     .greenChannel()
                     .navigation();
@@ -239,8 +239,8 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
     // 启动Debug
     private void gotoDebug(int fragmentId) {
         if (mHasInited) {
-            a.new_()
-                    .if__2("/ui/activity/debug")
+            ARouter.getInstance()
+                    .build("/ui/activity/debug")
                     .withInt("fragmentId", fragmentId)
                     .greenChannel()
                     .navigation();

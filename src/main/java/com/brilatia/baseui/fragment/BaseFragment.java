@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -143,7 +143,7 @@ public class BaseFragment extends SupportFragment implements ConnectServer.IConn
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a.new_().case_(this);
+        ARouter.getInstance().inject(this);
         // Paired with the removal in onDestroy; each instance is registered once per create.
         BeanConnectServer.getInstance().addBeanConnectListener(this);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -281,13 +281,13 @@ public class BaseFragment extends SupportFragment implements ConnectServer.IConn
     }
 
     private void backToGuide(){
-        a.new_().if__2("/ui/activity/guide")
+        ARouter.getInstance().build("/ui/activity/guide")
             .withBoolean("from_onstar",true)
             .navigation();
     }
     
     private void backToOnstar(){
-        a.new_().if__2("com.shanghai.onstar.main.start")
+        ARouter.getInstance().build("com.shanghai.onstar.main.start")
                 .withBoolean("from_onstar",true)
                 .navigation();
     }

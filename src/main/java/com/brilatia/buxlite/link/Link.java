@@ -3,7 +3,7 @@ package com.brilatia.buxlite.link;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -112,12 +112,12 @@ public class Link {
         BeanLinkSDK.getInstance().init(application, appList);
         WeChatApp.init(application);
         //初始化完成后通知各插件可以进行一些初始化工作
-        a.new_().if__2("/weather/application").navigation();
-        a.new_().if__2("/music/application").navigation();
-        a.new_().if__2("/tripmanager/application").navigation();
-        a.new_().if__2("/applist/application").navigation();
-        a.new_().if__2("/photo/application").navigation();
-        a.new_().if__2("/appcenter/application").navigation();
+        ARouter.getInstance().build("/weather/application").navigation();
+        ARouter.getInstance().build("/music/application").navigation();
+        ARouter.getInstance().build("/tripmanager/application").navigation();
+        ARouter.getInstance().build("/applist/application").navigation();
+        ARouter.getInstance().build("/photo/application").navigation();
+        ARouter.getInstance().build("/appcenter/application").navigation();
     }
 
     /**

@@ -173,6 +173,11 @@ public class BeanMapViewProxy implements BeanMapViewFunc {
     }
 
     @Override
+    public void clearPolyLine() {
+        phoneMapFunc.clearPolyLine();
+    }
+
+    @Override
     public boolean isTrafficEnable() {
         return phoneMapFunc.isTrafficEnable();
     }

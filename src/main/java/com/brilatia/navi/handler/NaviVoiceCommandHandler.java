@@ -1,7 +1,7 @@
 package com.brilatia.navi.handler;
 
 import android.content.Context;
-import android.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,8 +1,8 @@
 package com.brilatia.schedule.manager;
 
-import android.http.Body;
-import android.http.HeaderMap;
-import android.http.HttpPost2;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
@@ -94,7 +94,7 @@ public class TripMgrApiManager {
         jsonObj.put("beanId", CommonParam.beanId);
         TripL.d(TAG, "[editScheduleData]jsonObj=" + jsonObj.toString());
         // The header map is built from the final body text, so every put has to happen before this
-        // call. The path must match the @HttpPost2 path on editScheduleData.
+        // call. The path must match the @POST path on editScheduleData.
         Map<String, String> map = TripRequestUtil.getCommanHeaderMap("/app-api/api/v1.0/schedule/editScheduleForBux", jsonObj.toString());
         mApiSerivce.editScheduleData(map, jsonObj).enqueue(new Callback<CalendarResp2>() {
             @Override
@@ -285,16 +285,16 @@ public class TripMgrApiManager {
      */
     public interface APIService {
 
-        @HttpPost2("/app-api/api/v1.0/schedule/querySchedulesForBux")
+        @POST("/app-api/api/v1.0/schedule/querySchedulesForBux")
         Call<CalendarResp> queryScheduleData(@HeaderMap Map<String, String> map, @Body JSONObject jsonObj);
 
-        @HttpPost2("/app-api/api/v1.0/schedule/createScheduleForBux")
+        @POST("/app-api/api/v1.0/schedule/createScheduleForBux")
         Call<CalendarResp2> saveScheduleData(@HeaderMap Map<String, String> map, @Body JSONObject jsonObj);
 
-        @HttpPost2("/app-api/api/v1.0/schedule/editScheduleForBux")
+        @POST("/app-api/api/v1.0/schedule/editScheduleForBux")
         Call<CalendarResp2> editScheduleData(@HeaderMap Map<String, String> map, @Body JSONObject jsonObj);
 
-        @HttpPost2("/app-api/api/v1.0/schedule/batchScheduleUploadForBux")
+        @POST("/app-api/api/v1.0/schedule/batchScheduleUploadForBux")
         Call<CalendarResp2> saveScheduleDataByBatch(@HeaderMap Map<String, String> map, @Body JSONObject jsonObj);
 
     }

@@ -1,6 +1,6 @@
 package com.brilatia.schedule.manager;
 
-import android.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import android.text.TextUtils;
 
 import com.brilatia.baseui.utils.VersionManager;

@@ -1,8 +1,8 @@
 package com.brilatia.schedule.manager;
 
-import android.http.Body;
-import android.http.HeaderMap;
-import android.http.HttpPost2;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import com.alibaba.fastjson.JSONObject;
 import com.garsato.weather.WeatherAllResponse;
@@ -200,7 +200,7 @@ public class WeatherManager {
         /**
          * 天气 - 查询数据信息
          */
-        @HttpPost2("/huapi/v1.0/weatherService/getWeatherInfo")
+        @POST("/huapi/v1.0/weatherService/getWeatherInfo")
         Call<WeatherAllResponse> queryAllWeather(@HeaderMap Map<String, String> header, @Body JSONObject param);
     }
 }

@@ -1,10 +1,10 @@
 package com.garsato.weather.presenter;
 
 import android.content.Context;
-import android.gg.a;
-import android.gg.j;
-import android.gg.o;
-import android.gg.u;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import com.alibaba.fastjson.JSONObject;
 import com.garsato.weather.NetQueryCallBack;
@@ -163,17 +163,17 @@ public class NetQueryManager implements INetQueryManager {
      */
     interface NetApiService{
         //天气
-        @o("/huapi/v1.0/weatherService/getWeatherInfo")
+        @POST("/huapi/v1.0/weatherService/getWeatherInfo")
         Call<WeatherAllResponse> queryAllWeather(
-                @j Map<String, String> headers,
-                @a JSONObject jsonObject
+                @HeaderMap Map<String, String> headers,
+                @Body JSONObject jsonObject
         );
 
         //预警
-        @android.gg.f("/huapi/v1.0/weatherService/alarm")
+        @retrofit2.http.GET("/huapi/v1.0/weatherService/alarm")
         Call<WeatherAlarmResponse> queryWeatherAlarm(
-                @j Map<String, String> header,
-                @u Map<String, Object> params
+                @HeaderMap Map<String, String> header,
+                @QueryMap Map<String, Object> params
         );
     }
 }

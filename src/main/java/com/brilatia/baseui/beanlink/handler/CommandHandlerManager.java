@@ -3,7 +3,7 @@ package com.brilatia.baseui.beanlink.handler;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.HandleCommand;
@@ -97,7 +97,7 @@ public class CommandHandlerManager {
         // The thread is started once and never quit, so it lives as long as the process.
         handlerThread.start();
         mCommandHandler = new Handler(handlerThread.getLooper());
-        touchDispatch = (ITouchDispatch) a.new_().if__2("/app/itouchimpl").navigation();
+        touchDispatch = (ITouchDispatch) ARouter.getInstance().build("/app/itouchimpl").navigation();
     }
 
     private class CommandListenerImpl implements ConnectServer.ICommandListener {

@@ -1,8 +1,8 @@
 package com.brilatia.baseui.traffic.network;
 
-import android.gg.a;
-import android.gg.j;
-import android.gg.o;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
@@ -37,16 +37,16 @@ public class TrafficApiServiceManager {
     interface ApiService {
 
         // 获取流量详单
-        @o(URL_GET_TRAFFIC_LIST)
-        Call<TrafficListDetailResponse> getFunctionList(@j Map<String, String> headers, @a JSONObject body);
+        @POST(URL_GET_TRAFFIC_LIST)
+        Call<TrafficListDetailResponse> getFunctionList(@HeaderMap Map<String, String> headers, @Body JSONObject body);
 
         // 上传流量使用数据
-        @o(URL_UPLOAD_FLOW_DETAIL)
-        Call<TrafficFlowUploadResponse> uploadFlow(@j Map<String, String> headers, @a JSONObject body);
+        @POST(URL_UPLOAD_FLOW_DETAIL)
+        Call<TrafficFlowUploadResponse> uploadFlow(@HeaderMap Map<String, String> headers, @Body JSONObject body);
 
         // 查询流量统计
-        @o(URL_STATISTICS_FLOW)
-        Call<TrafficStatisticsResponse> getTrafficStatistics(@j Map<String, String> headers, @a JSONObject body);
+        @POST(URL_STATISTICS_FLOW)
+        Call<TrafficStatisticsResponse> getTrafficStatistics(@HeaderMap Map<String, String> headers, @Body JSONObject body);
 
     }
 

@@ -3,7 +3,7 @@ package com.brilatia.navi.module.navi;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Handler;
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 
 import com.brilatia.baseui.toast.CommonToast;
@@ -35,7 +35,7 @@ public class MapPoiCollectionsManager {
 
         mContext = context;
         mMapPoiCollectionDao = NaviDatabase.getDatabase(context).getMapPoiCollectionDao();
-        iNavSettingNet = (INavSettingNet) a.new_().if__2("/navi/web/service/naviSettingNetManager").navigation();
+        iNavSettingNet = (INavSettingNet) ARouter.getInstance().build("/navi/web/service/naviSettingNetManager").navigation();
         // The first DAO read runs on whichever thread first calls get().
         syncDataFromDataBase();
     }

@@ -3,8 +3,8 @@ package com.brilatia.navi.module.navi;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.reflect.TypeToken;
-import android.router.ARouter;
+import com.google.gson.reflect.TypeToken;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 
 import com.brilatia.baseui.utils.VersionManager;

@@ -1,8 +1,8 @@
 package com.brilatia.navi.module.petrol;
 
-import android.gg.a;
-import android.gg.j;
-import android.gg.o;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import android.location.Location;
 
 import com.alibaba.fastjson.JSONObject;
@@ -104,17 +104,17 @@ public class PetrolManager {
     }
 
     interface PetrolProtocol {
-        @o(URL_QUERY_NEARBY_STATION)
-        Call<StationResponse> queryStationList(@j Map<String, String> headers, @a JSONObject info);
+        @POST(URL_QUERY_NEARBY_STATION)
+        Call<StationResponse> queryStationList(@HeaderMap Map<String, String> headers, @Body JSONObject info);
 
-        @o(URL_QUERY_CREATE_ORDER)
-        Call<CreateOrderResponse> queryCreateOrder(@j Map<String, String> headers, @a JSONObject info);
+        @POST(URL_QUERY_CREATE_ORDER)
+        Call<CreateOrderResponse> queryCreateOrder(@HeaderMap Map<String, String> headers, @Body JSONObject info);
 
-        @o(URL_QUERY_PAYMENT_STATUS)
-        Call<PaymentStatusResponse> queryPaymentStatus(@j Map<String, String> headers, @a JSONObject info);
+        @POST(URL_QUERY_PAYMENT_STATUS)
+        Call<PaymentStatusResponse> queryPaymentStatus(@HeaderMap Map<String, String> headers, @Body JSONObject info);
 
-        @o(URL_QUERY_STATION_DETAIL)
-        Call<StationDetailResponse> queryStationDetail(@j Map<String, String> headers, @a JSONObject info);
+        @POST(URL_QUERY_STATION_DETAIL)
+        Call<StationDetailResponse> queryStationDetail(@HeaderMap Map<String, String> headers, @Body JSONObject info);
     }
 
     /**

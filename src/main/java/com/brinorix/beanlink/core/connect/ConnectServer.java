@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -116,7 +116,7 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
      * 构造方法，获取命令处理器
      */
     private ConnectServer() {
-        commandHandler = (ICommandHandler) a.new_().if__2("/app/commandHandlerImpl").navigation();
+        commandHandler = (ICommandHandler) ARouter.getInstance().build("/app/commandHandlerImpl").navigation();
     }
 
     int printVideoLog = 0;

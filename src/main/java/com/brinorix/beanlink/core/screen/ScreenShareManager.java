@@ -36,7 +36,7 @@ public class ScreenShareManager implements ConnectServer.ICommandListener, Video
 
     private ScreenShareManager() {
         // Either lookup may return null. With no command handler, nothing is registered here.
-        this.commandHandler = (ICommandHandler) android.r.a.new_().if__2("/app/commandHandlerImpl").navigation();
+        this.commandHandler = (ICommandHandler) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/commandHandlerImpl").navigation();
         if (this.commandHandler != null) {
             // These registrations must match the case labels in onCommand, so a new command needs
             // both.
@@ -49,7 +49,7 @@ public class ScreenShareManager implements ConnectServer.ICommandListener, Video
             this.commandHandler.onCommand(131092, this, false);
         }
         this.encoderOutput =
-                (IEncoderOutput) android.r.a.new_().if__2("/app/encoderoutput").navigation();
+                (IEncoderOutput) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/encoderoutput").navigation();
         LogUtil.i(TAG, "commandHandler:" + this.commandHandler + ", output:"
                 + encoderOutput);
 

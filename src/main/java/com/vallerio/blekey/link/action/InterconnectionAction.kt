@@ -4,13 +4,13 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.brilatia.wirelessconnect.activity.BeanLinkSettingsActivity
 import com.vallerio.service.login.getAccountService
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 互联入口：已登录时打开 BeanLink 设置页
  */
-class InterconnectionAction : IAction2 {
+class InterconnectionAction : IAction {
     companion object {
         /**
          * This key is used in the route map of BusiBleKeyBeanLinkServiceImpl.

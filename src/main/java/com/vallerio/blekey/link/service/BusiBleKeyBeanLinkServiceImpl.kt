@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.blekey.link.action.InterconnectionAction
 import com.vallerio.service.blekey.IBusiBleKeyBeanLinkService
 import com.vallerio.service.ugc.ScanResultCallback
-import com.mivino.functions.action.IAction2
+import com.mivino.functions.action.IAction
 
 /**
  * ARouter looks this service up by this path.
@@ -31,18 +31,18 @@ class BusiBleKeyBeanLinkServiceImpl : IBusiBleKeyBeanLinkService {
     }
 
     override fun connectBean(address: String?) {
-        BeanLinkManager.buildUserInfo().connect(address)
+        BeanLinkManager.instance.openSettings(address)
     }
 
     override fun disconnectBean() {
-        BeanLinkManager.buildUserInfo().notifyUserInfoChanged()
+        BeanLinkManager.instance.notifyUserInfoChanged()
     }
 
     /**
      * Maps each action type string to the class that handles it, e.g. "interconnection" to
      * InterconnectionAction.
      */
-    override fun getRouteMap(): Map<String, Class<out IAction2>?> {
+    override fun getRouteMap(): Map<String, Class<out IAction>> {
         return mapOf(
             InterconnectionAction.TYPE to InterconnectionAction::class.java,
         )

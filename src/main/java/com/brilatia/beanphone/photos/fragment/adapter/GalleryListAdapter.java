@@ -1,6 +1,6 @@
 package com.brilatia.beanphone.photos.fragment.adapter;
 
-import android.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,9 +1,9 @@
 package com.brilatia.navi.module.navi.setting;
 
 import android.content.Context;
-import android.gg.a;
-import android.gg.j;
-import android.gg.o;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
@@ -167,10 +167,10 @@ public class NaviSettingNetManager implements INavSettingNet {
      * the requested one.
      */
     interface ApiService {
-        @o(URL_QUERY_BUX_LITE)
-        Call<HuSetResponse<PoiMsgBean<MapPoiCollectionBean>>> query(@j Map<String, String> varietyMap);
+        @POST(URL_QUERY_BUX_LITE)
+        Call<HuSetResponse<PoiMsgBean<MapPoiCollectionBean>>> query(@HeaderMap Map<String, String> varietyMap);
 
-        @o(URL_POST_BUX_LITE_ADD_UPDATE_HU_SET)
-        Call<BaseResponse> addUpdateHuSet(@j Map<String, String> varietyMap, @a JSONObject requestBody);
+        @POST(URL_POST_BUX_LITE_ADD_UPDATE_HU_SET)
+        Call<BaseResponse> addUpdateHuSet(@HeaderMap Map<String, String> varietyMap, @Body JSONObject requestBody);
     }
 }

@@ -35,11 +35,11 @@ public class NaviBaseDialog extends BaseDialog {
     };
 
     private void handleOpenCardMsg(MsgBean msgBean) {
-        LogUtil.d("NaviBaseDialog","openCard "+msgBean.action);
+        LogUtil.d("NaviBaseDialog","openCard "+msgBean.getAction());
 
         // Action 1 is ignored. Posting to the main looper runs cancel on the UI thread, whichever
         // thread delivered the message.
-        if (msgBean.action != 1) {
+        if (msgBean.getAction() != 1) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {

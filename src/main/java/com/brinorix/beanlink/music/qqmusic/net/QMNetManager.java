@@ -66,7 +66,7 @@ public class QMNetManager {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.else_(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.new_())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.getInstance())
                 .baseUrl(QMBaseUrl.BASE_URL_GET_LYRICS);
 
         return retrofitBuilder.build();

@@ -1,8 +1,8 @@
 package com.brinorix.beanlink.music.qqmusic.net;
 
-import android.http.Get;
-import android.http.HeaderMap;
-import android.http.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
@@ -15,6 +15,6 @@ interface QMNetService {
     /**
      * 查询歌词
      */
-    @Get("/lyric/fcgi-bin/fcg_query_lyric_new.fcg")
+    @GET("/lyric/fcgi-bin/fcg_query_lyric_new.fcg")
     Call<LyricsResponse> queryLyrics(@HeaderMap Map<String, String> headMap, @QueryMap Map<String, Object> paramsMap);
 }

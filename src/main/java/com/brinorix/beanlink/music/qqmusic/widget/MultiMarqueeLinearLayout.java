@@ -104,7 +104,7 @@ public class MultiMarqueeLinearLayout extends LinearLayout {
         }
         if (needLoadImage) {
             // The cover comes from the first entry, so this path needs a non-empty array.
-            b.return_(getContext().getApplicationContext()).final_(simpleSongInfos[0].url).new_().A(new w(20))
+            b.return_(getContext().getApplicationContext()).final_(simpleSongInfos[0].url).getInstance().A(new w(20))
                     .z(false).S(new h<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable d<? super Drawable> transition) {

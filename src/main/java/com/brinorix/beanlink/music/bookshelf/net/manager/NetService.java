@@ -1,10 +1,10 @@
 package com.brinorix.beanlink.music.bookshelf.net.manager;
 
-import android.gg.Body;
-import android.gg.Get;
-import android.gg.HeaderMap;
-import android.gg.HttpPost2;
-import android.gg.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brinorix.beanlink.music.bookshelf.net.response.AddCollectionResponse;
@@ -43,95 +43,95 @@ import retrofit2.Call;
  */
 interface NetService {
     //更新用户不喜欢的列表
-    @HttpPost2("/huapi/v1.0/book/updateUserDislike")
+    @POST("/huapi/v1.0/book/updateUserDislike")
     Call<BaseResponse> queryUpdateUserDislike(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //根据id获取专辑详情
-    @HttpPost2("/huapi/v1.0/book/albumDetail")
+    @POST("/huapi/v1.0/book/albumDetail")
     Call<AlbumDetailResponse> queryalbumDetail(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //根据专辑id分页获取节目信息
-    @HttpPost2("/huapi/v1.0/book/albumProgram")
+    @POST("/huapi/v1.0/book/albumProgram")
     Call<AlbumProgramResponse> queryalbumProgram(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //标签专辑接口
-    @HttpPost2("/huapi/v1.0/book/queryCategory")
+    @POST("/huapi/v1.0/book/queryCategory")
     Call<RecommendationResponse> queryCategoryDetail(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //获取用户历史播放记录
-    @HttpPost2("/huapi/v1.0/book/getHistoryTrackRecord")
+    @POST("/huapi/v1.0/book/getHistoryTrackRecord")
     Call<PlayRecordResponse> queryGetHistoryTrackRecord(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //删除播放历史
-    @HttpPost2("/huapi/v1.0/book/deleteTrackById")
+    @POST("/huapi/v1.0/book/deleteTrackById")
     Call<PlayRecordResponse> queryDeleteTrackById(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //播放记录反馈
-    @HttpPost2("/huapi/v1.0/book/trackRecordFeedback")
+    @POST("/huapi/v1.0/book/trackRecordFeedback")
     Call<PlayRecordResponse> queryTrackRecordFeedback(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //推荐接口
-    @Get("/huapi/v1.0/book/topRecommendation")
+    @GET("/huapi/v1.0/book/topRecommendation")
     Call<RecommendationResponse> queryRecommondation(@HeaderMap Map<String, String> headerMap, @QueryMap Map<String, Object> params);
 
     //标签接口
-    @Get("/huapi/v1.0/book/tagsCategory")
+    @GET("/huapi/v1.0/book/tagsCategory")
     Call<CategoryIdResponse> queryCategoryList(@HeaderMap Map<String, String> headerMap, @QueryMap Map<String, Object> params);
 
     //动态数据源接口
-    @HttpPost2("/huapi/v1.0/book/dynamicData")
+    @POST("/huapi/v1.0/book/dynamicData")
     Call<RecommendationResponse> queryDynamic(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //检索排行榜接口
-    @HttpPost2("/huapi/v1.0/book/searchRanking")
+    @POST("/huapi/v1.0/book/searchRanking")
     Call<SearchRankResponse> querySearchRank(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //最近搜索词
-    @HttpPost2("/huapi/v1.0/keyword/searchUserKeyword")
+    @POST("/huapi/v1.0/keyword/searchUserKeyword")
     Call<SearchKeyWordResponse> querySearchUserKeyword(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
 
     //全文模糊检索接口1.0
-    @HttpPost2("/huapi/v1.0/fullsearch/searchContent")
+    @POST("/huapi/v1.0/fullsearch/searchContent")
     Call<SearchContentResponse> querySearchContent(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //取消收藏数据
-    @HttpPost2("/huapi/v1.0/book/deleteCollection")
+    @POST("/huapi/v1.0/book/deleteCollection")
     Call<CollectionResponse> queryDeleteCollection(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //添加收藏
-    @HttpPost2("/huapi/v1.0/book/addCollection")
+    @POST("/huapi/v1.0/book/addCollection")
     Call<AddCollectionResponse> queryAddCollection(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //查询收藏
-    @HttpPost2("/huapi/v1.0/book/getCollection")
+    @POST("/huapi/v1.0/book/getCollection")
     Call<CollectionResponse> queryGetCollection(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //添加历史搜索词
-    @HttpPost2("/huapi/v1.0/keyword/addSearchKeyword")
+    @POST("/huapi/v1.0/keyword/addSearchKeyword")
     Call<BaseResponse> queryAddSearchKeyword(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //删除搜索词
-    @HttpPost2("/huapi/v1.0/keyword/batchDeleteSearch")
+    @POST("/huapi/v1.0/keyword/batchDeleteSearch")
     Call<BaseResponse> queryDeleteSearchKeyword(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //获取结点列表接口1.0
-    @Get("/huapi/v1.0/book/nodeList")
+    @GET("/huapi/v1.0/book/nodeList")
     Call<NodeIdResponse> queryNodeList(@HeaderMap Map<String, String> headerMap, @QueryMap Map<String, Object> params);
 
     //获取内容详情接口1.0
-    @HttpPost2("/huapi/v1.0/book/getContentById")
+    @POST("/huapi/v1.0/book/getContentById")
     Call<ContentByIdServicesResponse> queryContentByIdService(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //获取内容详情接口1.0
-    @HttpPost2("/huapi/v1.0/book/getContentById")
+    @POST("/huapi/v1.0/book/getContentById")
     Call<ContentByIdBannerResponse> queryContentByIdBanner(@HeaderMap Map<String, String> headerMap, @Body JSONObject jsonObject);
 
     //全文词预览搜索
-    @Get("/huapi/v1.0/fullsearch/preWords")
+    @GET("/huapi/v1.0/fullsearch/preWords")
     Call<PreWordResponse> queryPreWords(@HeaderMap Map<String, String> headerMap, @QueryMap Map<String, Object> params);
 
     //热词搜索
-    @Get("/huapi/v1.0/fullsearch/hotWords")
+    @GET("/huapi/v1.0/fullsearch/hotWords")
     Call<HotWordSearchResponse> queryHotWords(@HeaderMap Map<String, String> headerMap, @QueryMap Map<String, Object> params);
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
-import android.g7.a;
+import com.google.gson.reflect.TypeToken;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -687,7 +687,7 @@ public class QMManager {
                                     if (!TextUtils.isEmpty(json)) {
                                         try {
                                             JsonElement jsonElement = new JsonParser().parse(json).getAsJsonObject().final_("c");
-                                            List<Data.Song> songList = gson.fromJson(jsonElement, new a<List<Data.Song>>() {
+                                            List<Data.Song> songList = gson.fromJson(jsonElement, new TypeToken<List<Data.Song>>() {
                                             }.getType());
                                             callBack.onSuccess(songList);
                                         } catch (Exception e) {
@@ -1428,7 +1428,7 @@ public class QMManager {
                     int code = result.getInt("code");
                     if (0 == code) {
                         String str = result.getString("data");
-                        List<Data.Song> playList = gson.fromJson(str, new a<List<Data.Song>>() {}.getType());
+                        List<Data.Song> playList = gson.fromJson(str, new TypeToken<List<Data.Song>>() {}.getType());
                         if(playList != null && !playList.isEmpty()) {
                             LogUtils.i(TAG, "play list size = " + playList.size());
                             if(mPlayList == null)

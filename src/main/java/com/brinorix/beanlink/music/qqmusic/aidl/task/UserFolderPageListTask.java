@@ -1,6 +1,6 @@
 package com.brinorix.beanlink.music.qqmusic.aidl.task;
 
-import android.g7.a;
+import com.google.gson.reflect.TypeToken;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -92,7 +92,7 @@ public class UserFolderPageListTask implements Runnable {
                         String json = bundle.getString("data");
                         // Code 0 counts as success whatever the data. Null or empty json makes
                         // Gson return null, and that null is what onSuccess receives.
-                        List<Data.FolderInfo> data = (new Gson().fromJson(json, new a<List<Data.FolderInfo>>() {
+                        List<Data.FolderInfo> data = (new Gson().fromJson(json, new TypeToken<List<Data.FolderInfo>>() {
                         }.getType()));
                         // With no callback nothing is posted. The timeout is already cancelled, so
                         // the task ends without a report.
