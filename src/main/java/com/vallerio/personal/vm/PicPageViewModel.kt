@@ -40,7 +40,7 @@ internal class PicPageViewModel : ViewModel() {
             // Type 2 is handed to the IM service, and the repository update below is skipped.
             if (updateType == 2) {
                 val imService = getImBusiService()
-                imService.openChatFragment(
+                imService.createConversationFragment(
                     fragment,
                     imgUrl,
                     groupParamId ?: ""
@@ -67,11 +67,11 @@ internal class PicPageViewModel : ViewModel() {
                     }
                 }
             }
-            val res = repository.updateUserInfo(body = reqBody)
+            val res = repository.updateUserInfo(userInfo = reqBody)
             when (res) {
                 is Result.Success -> {
                     // Null data counts as failure.
-                    if (res.data?.isSuccess == true) {
+                    if (res.data?.isSuccess() == true) {
                         imageUrl.value = imgUrl
                     } else {
                         imageUrl.value = System.currentTimeMillis().toString()
