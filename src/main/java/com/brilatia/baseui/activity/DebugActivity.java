@@ -11,7 +11,7 @@ import com.brilatia.baseui.R;
 import com.brilatia.baseui.fragment.MainRootFragment;
 import com.brinorix.beanlink.util.log.LogUtil;
 
-import elvivia.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 public class DebugActivity extends BaseActivity {
     public int fragmentId = 0;
@@ -46,7 +46,7 @@ public class DebugActivity extends BaseActivity {
         setContentView(R.layout.onstarlink_activity_main);
 
         mMainRootFragment = new MainRootFragment(fragmentId);
-        FragmentTransaction transaction = getSupportFragmentManager().do__2();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.do__2(R.id.fl_container, mMainRootFragment);
         transaction.goto_();
     }

@@ -15,7 +15,7 @@ import com.brilatia.baseui.fragment.MainRootFragment;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brinorix.beanlink.core.screen.ScreenShareManager;
 
-import elvivia.support.v4.app.i;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Initializes the screen share encoder on first use. Once the manager is already initialized, it
@@ -68,7 +68,7 @@ public class UIInitActivity extends BaseActivity {
         if (!ScreenShareManager.getInstance().hasInited()) {
             setContentView(R.layout.onstarlink_activity_main);
             mMainRootFragment = new MainRootFragment();
-            i beginTransaction = getSupportFragmentManager().do__2();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             beginTransaction.do__2(R.id.fl_container, mMainRootFragment);
             beginTransaction.goto_();
         }

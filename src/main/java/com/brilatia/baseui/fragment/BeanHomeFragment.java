@@ -16,8 +16,8 @@ import com.brilatia.common.utils.log.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import elvivia.support.v4.app.Fragment;
-import elvivia.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Home pager with two pages: index 0 is the widget page and index 1 is built from module 12.

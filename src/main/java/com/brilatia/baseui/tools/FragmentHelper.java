@@ -10,9 +10,9 @@ import java.util.List;
 import me.yokeyword.fragmentation.SupportFragment;
 import me.yokeyword.fragmentation.debug.DebugFragmentRecord;
 
-import elvivia.support.v4.app.Fragment;
-import elvivia.support.v4.app.FragmentManager;
-import elvivia.support.v4.app.FragmentationMagician;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentationMagician;
 
 /**
  * Builds and logs the fragment hierarchy of a SupportFragment's manager. Fragments whose tag is

@@ -10,7 +10,7 @@ import com.brilatia.common.utils.BuryPointUtil;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brilatia.schedule.R;
 
-import me.yokeyword.fragmentation.f;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Hosts two child pages, CalendarFragment at index 0 and ScheduleFragment, and switches between
@@ -19,7 +19,7 @@ import me.yokeyword.fragmentation.f;
 public class CalendarMainFragment extends ContentFragment {
     private static final String TAG = "CalendarMainFragment";
 
-    private f[] mFragments;
+    private ISupportFragment[] mFragments;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class CalendarMainFragment extends ContentFragment {
 
         // The array survives view recreation, so the same child instances are reused.
         if(mFragments == null) {
-            mFragments = new f[]{
+            mFragments = new ISupportFragment[]{
                     new CalendarFragment(),
                     new ScheduleFragment()
             };

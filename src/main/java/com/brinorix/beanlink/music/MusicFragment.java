@@ -38,7 +38,7 @@ import java.util.ListIterator;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts two root tabs, the QQ music root and the bookshelf root, plus an overlay play container.

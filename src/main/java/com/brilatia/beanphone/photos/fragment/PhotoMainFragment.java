@@ -46,7 +46,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 相册：大管家

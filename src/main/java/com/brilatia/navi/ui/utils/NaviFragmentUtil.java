@@ -7,9 +7,9 @@ import java.util.List;
 import me.yokeyword.fragmentation.SupportFragment;
 import me.yokeyword.fragmentation.helper.internal.ResultRecord;
 
-import elvivia.support.v4.app.Fragment;
-import elvivia.support.v4.app.FragmentManager;
-import elvivia.support.v4.app.k;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentationMagician;
 
 public class NaviFragmentUtil {
     /**
@@ -63,7 +63,7 @@ public class NaviFragmentUtil {
     public static boolean popChild(SupportFragment fragment) {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         if(fragmentManager != null) {
-            List topChild = k.for_(fragmentManager);
+            List topChild = FragmentationMagician.getActiveFragments(fragmentManager);
             if(topChild != null) {
                 for(int i = 0; i < topChild.size(); ++i) {
                     if(topChild.get(i) != null) {

@@ -14,7 +14,7 @@ import com.brinorix.beanlink.protobuf.ElviViaPhoneStatusProto;
 import com.brinorix.beanlink.protobuf.ElviViaVideoSizeProto;
 import com.brinorix.beanlink.util.log.LogUtil;
 
-import elvivia.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Singleton between the connection and the video encoder. It routes incoming commands to the

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import com.brinorix.beanlink.music.MusicFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Routes navigation calls to the enclosing MusicFragment. Each helper does nothing when none is

@@ -45,8 +45,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import elvivia.support.v4.app.Fragment;
-import elvivia.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class SlidePreviewFragment extends BasePreviewFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, PhotoVoiceCommandHandler.IPlayState {
     private static final String TAG = "SlidePreviewFragment";

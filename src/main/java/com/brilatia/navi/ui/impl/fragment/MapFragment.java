@@ -71,10 +71,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import me.yokeyword.fragmentation.f;
+import me.yokeyword.fragmentation.ISupportFragment;
 
-import elvivia.support.v4.app.Fragment;
-import elvivia.support.v4.app.k;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentationMagician;
 
 public class MapFragment extends NaviBaseFragment implements View.OnClickListener, ConnectServer.IConnectListener, MapPoiCollectionsManager.OnDataChangeListener, MapPoiCollectionsManager.OnErrorListener, NaviPreference.OnPreferenChangeListener, BeanMapListener {
 
@@ -250,7 +250,7 @@ public class MapFragment extends NaviBaseFragment implements View.OnClickListene
 
         recoverMapStatus();
         // 清空子页面列表中的引用
-        List<Fragment> childFragmentList = k.for_(getChildFragmentManager());
+        List<Fragment> childFragmentList = FragmentationMagician.getActiveFragments(getChildFragmentManager());
         for (int i = 0; i < childFragmentList.size(); i++) {
             childFragmentList.set(i, null);
         }
@@ -459,7 +459,7 @@ public class MapFragment extends NaviBaseFragment implements View.OnClickListene
         boolean hadChild = false;
         if (fragments != null) {
             for (int i = fragments.size() - 1; i >= 0; i--) {
-                f fragment = (f) fragments.get(i);
+                ISupportFragment fragment = (ISupportFragment) fragments.get(i);
                 if (fragment != null) {
                     if (NaviFragmentUtil.popChild(fragment)) {
                         hadChild = true;

@@ -26,7 +26,7 @@ import java.util.List;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public class MapSearchBaseFragment extends ContentFragment {
     /**

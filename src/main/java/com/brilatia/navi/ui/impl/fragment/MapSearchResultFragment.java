@@ -33,7 +33,7 @@ import com.brinorix.recycleviewadapter.base.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.yokeyword.fragmentation.f;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Shows the POI list for a keyword search. It reads the list, the keyword, the mode and the city
@@ -155,7 +155,7 @@ public class MapSearchResultFragment extends MapSearchBaseFragment {
         binding.layoutNoData.setVisibility(View.GONE);
         binding.rv.setVisibility(View.VISIBLE);
 
-        f topFragment = (f) getParentFragment();
+        ISupportFragment topFragment = (ISupportFragment) getParentFragment();
         adapter = new CommonAdapter<BeanSearchPoi>(
                 _mActivity,
                 R.layout.beanlink_map_search_result_recycle_item,

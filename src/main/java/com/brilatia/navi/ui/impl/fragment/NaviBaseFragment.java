@@ -44,7 +44,7 @@ import java.util.Set;
 
 import me.yokeyword.fragmentation.helper.internal.ResultRecord;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for navigation screens. It owns the charge-station markers, the child fragment stack in one

@@ -112,8 +112,8 @@ import org.gavaghan.geodesy.Ellipsoid;
 import org.gavaghan.geodesy.GeodeticCalculator;
 import org.gavaghan.geodesy.GlobalCoordinates;
 
-import elvivia.support.v4.app.Fragment;
-import elvivia.support.v4.app.k;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentationMagician;
 
 public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListener, View.OnClickListener, View.OnTouchListener, NaviPreference.OnPreferenChangeListener, BeanMapListener, BeanLocationChangeListener {
     private String TAG = NaviFragment.class.getSimpleName();
@@ -1313,7 +1313,7 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
         getView().findViewById(R.id.navi_touch_view).setOnTouchListener(this);
         // After a child fragment closes, every slot in the returned child list is set to null in
         // place. The list keeps its size.
-        List<Fragment> childFragments = k.for_(getChildFragmentManager());
+        List<Fragment> childFragments = FragmentationMagician.getActiveFragments(getChildFragmentManager());
         for (int i = 0; i < childFragments.size(); i++) {
             childFragments.set(i, null);
         }
@@ -2562,7 +2562,7 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
         FragmentAnimator fragmentAnimator = super.onCreateFragmentAnimator();
-        fragmentAnimator.public_(R.anim.fragment_fade_enter);
+        fragmentAnimator.setEnter(R.anim.fragment_fade_enter);
         return fragmentAnimator;
     }
 

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows a card's content in a horizontal two-row grid, loaded through the presenter. The fragment

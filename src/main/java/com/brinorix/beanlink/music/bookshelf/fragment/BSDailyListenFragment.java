@@ -36,7 +36,7 @@ import com.brinorix.beanlink.music.util.MusicUtil;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 每日必听

@@ -52,7 +52,7 @@ import com.brinorix.beanlink.music.widget.refresh.RefreshCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public class BSHistoryFragment extends BSBaseUIFragment implements IHistoryPage {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 热搜词FragMent

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bookshelf home. Three tab pages are switched by the top nav bar, with entry buttons for the

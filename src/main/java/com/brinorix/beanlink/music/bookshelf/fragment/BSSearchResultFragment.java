@@ -35,7 +35,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 搜索结果

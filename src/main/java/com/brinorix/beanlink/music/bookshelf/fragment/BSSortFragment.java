@@ -27,7 +27,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public class BSSortFragment extends BSBaseUIFragment implements ISortPage, BSSortAdapter.ClickItemListener {
 

@@ -24,12 +24,12 @@ import com.brinorix.beanlink.music.widget.dialog.QMDialogManager;
 import com.brinorix.beanlink.music.widget.refresh.HorizontalHeadClassic;
 import com.brinorix.beanlink.music.widget.refresh.RefreshCallback;
 
-import me.yokeyword.fragmentation.f;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public class QMMyFragment extends QMBaseFragment implements IMyPage, View.OnClickListener, QMFavoriteListener {
     private static final String TAG = "BEAN.QM." + QMMyFragment.class.getSimpleName();
@@ -202,9 +202,9 @@ public class QMMyFragment extends QMBaseFragment implements IMyPage, View.OnClic
             } else {
                 // The folder page is started through the parent fragment; with no parent fragment
                 // the click does nothing.
-                f myFolderFragment = (f) Fragment.instantiate(getContext(), QMMyFolderFragment.class.getName());
+                ISupportFragment myFolderFragment = (ISupportFragment) Fragment.instantiate(getContext(), QMMyFolderFragment.class.getName());
                 if (getParentFragment() != null) {
-                    ((f) getParentFragment()).start(myFolderFragment, 2);
+                    ((ISupportFragment) getParentFragment()).start(myFolderFragment, 2);
                 }
             }
         }

@@ -21,9 +21,9 @@ import com.brinorix.beanlink.databinding.MusicQmFragmentTipsBinding;
 import com.brinorix.beanlink.music.qqmusic.QMUtils;
 import com.brinorix.beanlink.music.qqmusic.aidl.sdk.QMManager;
 
-import me.yokeyword.fragmentation.f;
+import me.yokeyword.fragmentation.ISupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Tip page for QQ Music: shows install, sync or disconnect text and drives authorization through
@@ -267,9 +267,9 @@ public class QMTipsFragment extends QMBaseFragment {
 
     private void onHelpClick(View view) {
         // Without a parent fragment the help page is not opened.
-        f mQMFragment = (f) Fragment.instantiate(getContext(), QMHelpFragment.class.getName());
+        ISupportFragment mQMFragment = (ISupportFragment) Fragment.instantiate(getContext(), QMHelpFragment.class.getName());
         if (getParentFragment() != null) {
-            ((f) getParentFragment()).start(mQMFragment, 1);
+            ((ISupportFragment) getParentFragment()).start(mQMFragment, 1);
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 搜索页面 -> 免费经典和热门榜的基类Fragment

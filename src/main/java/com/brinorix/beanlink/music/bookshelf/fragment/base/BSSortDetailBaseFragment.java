@@ -23,7 +23,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import elvivia.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 分类类型下的专辑列表基类Fragment
