@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.brilatia.adapter.bean.UserInfo
 import com.brilatia.buxlite.link.Link
+import com.brilatia.common.networkmanager.RetrofitInstance
 import com.brilatia.common.utils.CommonParam
 import com.brilatia.wirelessconnect.activity.BeanLinkSettingsActivity
 import com.vallerio.service.login.getAccountService
@@ -15,6 +16,7 @@ class BeanLinkManager {
     companion object{
         init {
             val baseUrl = NetworkServiceProvider.getNetworkService().baseUrl + "beanintegrate/v1/interconn/"
+            RetrofitInstance.setBaseUrl(baseUrl)
         }
 
         val instance: BeanLinkManager

@@ -25,7 +25,7 @@ import com.brilatia.baseui.test.TimerView;
 import com.brilatia.baseui.traffic.TrafficDataManager;
 import com.brilatia.baseui.traffic.TrafficStatistics;
 import com.brilatia.baseui.utils.PermissionAssist;
-import com.brilatia.baseui.utils.PreferenceManager;
+import com.brilatia.navi.module.navi.NaviPreference;
 import com.brilatia.baseui.utils.ScreenOrientationUtil;
 import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.common.BeanApplication;
@@ -205,7 +205,7 @@ public class MainFragment extends BaseFragment {
                         }
                         break;
                     case 8:
-                        if(PreferenceManager.getInstance(_mActivity).isElectricCar()){
+                        if(NaviPreference.getInstance(_mActivity).isElectricCar()){
                             BuryPointUtil.getInstance().sendClickBuryPoint("personal_center_charging"
                                     ,"view"
                                     ,"mb_user_buxlite_click_personal_center_charging_view",0,0);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
 import com.brilatia.baseui.toast.CommonToast;
 import com.brilatia.baseui.utils.NetWorkUtil;
-import com.brilatia.baseui.utils.PreferenceManager;
+import com.brilatia.navi.module.navi.NaviPreference;
 import com.brilatia.common.aspectj.TrackPoint;
 import com.brilatia.common.aspectj.annotation.TraceAnnotation;
 import com.brilatia.common.utils.BuryPointUtil;
@@ -201,8 +201,8 @@ public class PersonalCenterFragment extends PersonalBaseFragment implements IPer
      * showInfoByVehicleType or updateData read it.
      */
     private void updateCarType() {
-        LogUtil.d(TAG, "updateCarType: carType = " + PreferenceManager.getInstance(_mActivity).getCarType());
-        mIsOil = !PreferenceManager.getInstance(_mActivity).isElectricCar();
+        LogUtil.d(TAG, "updateCarType: carType = " + NaviPreference.getInstance(_mActivity).getCarType());
+        mIsOil = !NaviPreference.getInstance(_mActivity).isElectricCar();
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.brilatia.baseui.dialog.ConfirmDialog;
 import com.brilatia.baseui.toast.CommonToast;
-import com.brilatia.baseui.utils.PreferenceManager;
+import com.brilatia.navi.module.navi.NaviPreference;
 import com.brilatia.common.aspectj.TrackPoint;
 import com.brilatia.common.utils.BuryPointUtil;
 import com.brilatia.personal.PersonalManager;
@@ -253,9 +253,9 @@ public class PersonalOrderFragment extends PersonalBaseFragment implements
         try {
             // A NullPointerException from PreferenceManager is swallowed, and the presenter keeps
             // whatever flag it had before.
-            LogUtil.d(TAG, "updateCarType: carType = " + PreferenceManager.getInstance(_mActivity).getCarType());
+            LogUtil.d(TAG, "updateCarType: carType = " + NaviPreference.getInstance(_mActivity).getCarType());
 
-            presenter.setIsElectricCar(PreferenceManager.getInstance(_mActivity).isElectricCar());
+            presenter.setIsElectricCar(NaviPreference.getInstance(_mActivity).isElectricCar());
         } catch (NullPointerException npe) {
             npe.printStackTrace();
         }

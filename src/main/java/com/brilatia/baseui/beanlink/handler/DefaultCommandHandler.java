@@ -20,7 +20,7 @@ import com.brilatia.baseui.phone.PhoneManager;
 import com.brilatia.baseui.utils.BluetoothUtil;
 import com.brilatia.baseui.utils.DeviceUtils;
 import com.brilatia.baseui.utils.PermissionUtils;
-import com.brilatia.baseui.utils.PreferenceManager;
+import com.brilatia.navi.module.navi.NaviPreference;
 import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.livebus.LiveBus;
@@ -162,7 +162,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
 
                         LogUtils.d(TAG, "onCommand: carType = " + cartype);
                         LogUtils.d(TAG, "onCommand: PackageName = " + context.getPackageName());
-                        PreferenceManager.getInstance(context).setCarType(cartype);
+                        NaviPreference.getInstance(context).setCarType(cartype);
 
                         // The version-matched reply and its follow-ups go out before user info,
                         // and onBeanConnected runs only 100 ms after both are written.
