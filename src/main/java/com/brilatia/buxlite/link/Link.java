@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
-import org.json.b;
+import org.json.JSONObject;
 
 public class Link {
     /**
@@ -163,7 +163,7 @@ public class Link {
             public void onChanged(String s) {
                 try {
                     if (linkCallback != null) {
-                        linkCallback.trackCustomizedEvent(new b(s));
+                        linkCallback.trackCustomizedEvent(new JSONObject(s));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -252,24 +252,24 @@ public class Link {
                 return;
             }
             if (!LinkAdapter.getInstance().isConnected()) return;
-            b jsonData = new b(customContent);
-            int enableProjection = jsonData.return_("enableProjection", 0);
-            String scheduleTime = jsonData.extends_("scheduleTime");
-            String scheduleGps = jsonData.extends_("scheduleGps");
+            JSONObject jsonData = new JSONObject(customContent);
+            int enableProjection = jsonData.optInt("enableProjection", 0);
+            String scheduleTime = jsonData.optString("scheduleTime");
+            String scheduleGps = jsonData.optString("scheduleGps");
             if (!TextUtils.isEmpty(scheduleTime)) {
-                b jsonObject = new b();
-                jsonObject.continue_("title", title);
-                jsonObject.continue_("content", content);
-                jsonObject.continue_("scheduleTime", scheduleTime.toString());
-                jsonObject.continue_("scheduleGps", scheduleGps.toString());
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("title", title);
+                jsonObject.put("content", content);
+                jsonObject.put("scheduleTime", scheduleTime.toString());
+                jsonObject.put("scheduleGps", scheduleGps.toString());
                 LinkAdapter.getInstance().asyncSendScheduleInfo(new ScheduleInfo(2, jsonObject.toString()));
             } else if (enableProjection == 1) {
-                b jsonObject = new b();
-                jsonObject.continue_("imgUrl", jsonData.super_("picUrl"));
-                jsonObject.continue_("videoUrl", "");
-                jsonObject.continue_("extraData", "");
-                jsonObject.private_("closeTime", 10);
-                jsonObject.continue_("h5Url", jsonData.super_("actionUri"));
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("imgUrl", jsonData.opt("picUrl"));
+                jsonObject.put("videoUrl", "");
+                jsonObject.put("extraData", "");
+                jsonObject.put("closeTime", 10);
+                jsonObject.put("h5Url", jsonData.opt("actionUri"));
                 LinkAdapter.getInstance().asyncSendOperationInfo(new OperationInfo(title, content, true, jsonObject.toString()));
             }
         } catch (JSONException e) {

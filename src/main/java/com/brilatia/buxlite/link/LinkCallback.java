@@ -2,7 +2,7 @@ package com.brilatia.buxlite.link;
 
 import com.brilatia.adapter.bean.UserInfo;
 
-import org.json.b;
+import org.json.JSONObject;
 
 /**
  * Host hooks installed through Link.setLinkCallback. While it is unset, every hook is skipped.
@@ -11,7 +11,7 @@ public interface LinkCallback {
 
     UserInfo getUserInfo();
 
-    void trackCustomizedEvent(b jsonObject);
+    void trackCustomizedEvent(JSONObject jsonObject);
 
     void launchLoginActivity();
 

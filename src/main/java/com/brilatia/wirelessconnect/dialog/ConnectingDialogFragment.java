@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
-import org.json.b;
+import org.json.JSONObject;
 
 public class ConnectingDialogFragment extends DialogFragment implements OnClickBluetoothDevice {
 
@@ -493,23 +493,23 @@ public class ConnectingDialogFragment extends DialogFragment implements OnClickB
         // An analytics event is sent each time the connecting view appears. intranet_type is 1 off
         // the local network, 2 on a local 5G network and 3 on a local non-5G network.
         try {
-            b eventBean = new b();
-            eventBean.continue_("event_type", "custom");
-            eventBean.continue_("event_name", "intranet");
-            eventBean.continue_("event_id", "mb_user_buxlite_custom_intranet");
+            JSONObject eventBean = new JSONObject();
+            eventBean.put("event_type", "custom");
+            eventBean.put("event_name", "intranet");
+            eventBean.put("event_id", "mb_user_buxlite_custom_intranet");
 
-            b eventArgsBean = new b();
+            JSONObject eventArgsBean = new JSONObject();
             if (WirelessConnectManager.getInstance().isLocalNetwork()) {
                 if (WirelessConnectManager.getInstance().is5GNetwork()) {
-                    eventArgsBean.private_("intranet_type", 2);
+                    eventArgsBean.put("intranet_type", 2);
                 } else {
-                    eventArgsBean.private_("intranet_type", 3);
+                    eventArgsBean.put("intranet_type", 3);
                 }
             } else {
-                eventArgsBean.private_("intranet_type", 1);
+                eventArgsBean.put("intranet_type", 1);
             }
 
-            eventBean.continue_("args", eventArgsBean.toString());
+            eventBean.put("args", eventArgsBean.toString());
 
             BuryPointUtil.getInstance().sendBuryPoint(eventBean);
         } catch (JSONException e) {

@@ -12,7 +12,7 @@ import com.brinorix.beanlink.protobuf.ElviViaBTConnectionProto;
 import com.brinorix.beanlink.protobuf.ElviViaExtraInfoProto;
 import com.brinorix.beanlink.util.log.LogUtil;
 
-import org.json.b;
+import org.json.JSONObject;
 
 /**
  * 65568 carries the Bluetooth connection state, and COMMAND_REQUIRE_BLUETOOTH_PAIR carries a
@@ -50,8 +50,8 @@ public class BlueToothCommandHandler implements ConnectServer.ICommandListener {
                 // is caught and only printed.
                 ElviViaExtraInfoProto.ElviViaExtraInfo extraInfo = ElviViaExtraInfoProto.ElviViaExtraInfo.parseFrom(arrayOfByte);
                 String jsonString = extraInfo.getJson();
-                b mJsonObject = new b(jsonString);
-                String address = mJsonObject.goto_("address");
+                JSONObject mJsonObject = new JSONObject(jsonString);
+                String address = mJsonObject.getString("address");
                 // init runs on every pair request, before connect.
                 BleUtil.getInstance().init(mContext);
                 BleUtil.getInstance().connect(address);

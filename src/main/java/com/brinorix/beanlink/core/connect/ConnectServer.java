@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import org.json.b;
+import org.json.JSONObject;
 
 /**
  * 通信后台服务器
@@ -447,9 +447,9 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
                                     LogUtil.i(TAG, "response result: " + result);
                                     if (!TextUtils.isEmpty(result)) {
                                         try {
-                                            b jsonObject = new b(result);
-                                            String code = jsonObject.goto_("code");
-                                            String msg = jsonObject.goto_("msg");
+                                            JSONObject jsonObject = new JSONObject(result);
+                                            String code = jsonObject.getString("code");
+                                            String msg = jsonObject.getString("msg");
                                             LogUtil.i(TAG, "response code: " + code + ", detail: " + msg);
 
                                             if (TextUtils.equals("CODE_SUCCESS", code)) {

@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
-import org.json.a;
-import org.json.b;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import android.log3.Logger2;
 
@@ -23,7 +23,7 @@ public class UpdateJsonBuilder {
      */
     public String toJson(int homepageId, List<UpdateInfo> list) {
         int size = list.size();
-        b json = null;
+        JSONObject json = null;
         if (size > 0) {
             ConcurrentHashMap<Integer, List<UpdateInfo>> concurrentHashMap = new ConcurrentHashMap<>(1);
             concurrentHashMap.put(homepageId, list);
@@ -33,13 +33,13 @@ public class UpdateJsonBuilder {
                         continue;
                     }
                     try {
-                        json = new b();
-                        a array = new a();
+                        json = new JSONObject();
+                        JSONArray array = new JSONArray();
                         List<UpdateInfo> list1 = entry.getValue();
                         for (UpdateInfo fileItem : list1) {
-                            array.throws_(fileItem.toJson());
+                            array.put(fileItem.toJson());
                         }
-                        json.continue_(String.valueOf(entry.getKey()), array);
+                        json.put(String.valueOf(entry.getKey()), array);
                     } catch (JSONException ex) {
                         Logger2.errorThrowable(TAG, "JSONException", ex);
                     }

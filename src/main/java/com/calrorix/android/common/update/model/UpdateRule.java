@@ -3,7 +3,7 @@ package com.calrorix.android.common.update.model;
 import android.text.TextUtils;
 
 import org.json.JSONException;
-import org.json.b;
+import org.json.JSONObject;
 
 /**
  * 更新配置bean
@@ -35,49 +35,49 @@ public class UpdateRule implements Cloneable{
      * Each field is read on its own. A failed read leaves that field at its default, so partial
      * input still gives a rule, and this never returns null.
      */
-    public static UpdateRule fromJson(b json) {
+    public static UpdateRule fromJson(JSONObject json) {
         UpdateRule rule = new UpdateRule();
 
         // 标识
-        if (!json.break_("key")) {
+        if (!json.isNull("key")) {
             try {
-                rule.key = json.goto_("key");
+                rule.key = json.getString("key");
             } catch (JSONException ex) {
             }
         }
 
         // 表达式
-        if (!json.break_("exp")) {
+        if (!json.isNull("exp")) {
             try {
-                rule.exp = json.goto_("exp");
+                rule.exp = json.getString("exp");
             } catch (JSONException ex) {
             }
         }
         
-        if (!json.break_("timeWifiIgnore")) {
+        if (!json.isNull("timeWifiIgnore")) {
             try {
-                rule.timeWifiIgnore = json.else_("timeWifiIgnore");
+                rule.timeWifiIgnore = json.getLong("timeWifiIgnore");
             } catch (JSONException ex) {
             }
         }
         
-        if (!json.break_("timeWifiIgnoreStart")) {
+        if (!json.isNull("timeWifiIgnoreStart")) {
             try {
-                rule.timeWifiIgnoreStart = json.else_("timeWifiIgnoreStart");
+                rule.timeWifiIgnoreStart = json.getLong("timeWifiIgnoreStart");
             } catch (JSONException ex) {
             }
         }
         
-        if (!json.break_("timePeriodIgnore")) {
+        if (!json.isNull("timePeriodIgnore")) {
             try {
-                rule.timePeriodIgnore = json.else_("timePeriodIgnore");
+                rule.timePeriodIgnore = json.getLong("timePeriodIgnore");
             } catch (JSONException ex) {
             }
         }
         
-        if (!json.break_("timePeriodIgnoreStart")) {
+        if (!json.isNull("timePeriodIgnoreStart")) {
             try {
-                rule.timePeriodIgnoreStart = json.else_("timePeriodIgnoreStart");
+                rule.timePeriodIgnoreStart = json.getLong("timePeriodIgnoreStart");
             } catch (JSONException ex) {
             }
         }
@@ -90,37 +90,37 @@ public class UpdateRule implements Cloneable{
      * is always written.
      */
     public b toJson() {
-        b json = new b();
+        JSONObject json = new JSONObject();
         if (!TextUtils.isEmpty(key)) {
             try {
-                json.continue_("key", key);
+                json.put("key", key);
             } catch (JSONException ex) {
             }
             try {
-                json.continue_("exp", exp);
+                json.put("exp", exp);
             } catch (JSONException ex) {
             }
             if (timeWifiIgnore != -1) {
                 try {
-                    json.abstract_("timeWifiIgnore", timeWifiIgnore);
+                    json.put("timeWifiIgnore", timeWifiIgnore);
                 } catch (JSONException ex) {
                 }
             }
             if (timePeriodIgnore != -1) {
                 try {
-                    json.abstract_("timePeriodIgnore", timePeriodIgnore);
+                    json.put("timePeriodIgnore", timePeriodIgnore);
                 } catch (JSONException ex) {
                 }
             }
             if (timeWifiIgnoreStart != -1) {
                 try {
-                    json.abstract_("timeWifiIgnoreStart", timeWifiIgnoreStart);
+                    json.put("timeWifiIgnoreStart", timeWifiIgnoreStart);
                 } catch (JSONException ex) {
                 }
             }
             if (timePeriodIgnoreStart != -1) {
                 try {
-                    json.abstract_("timePeriodIgnoreStart", timePeriodIgnoreStart);
+                    json.put("timePeriodIgnoreStart", timePeriodIgnoreStart);
                 } catch (JSONException ex) {
                 }
             }

@@ -3,7 +3,7 @@ package com.brinorix.beanlink.music.qqmusic.aidl.rsa;
 import android.content.Context;
 import android.util.Base64;
 
-import org.json.b;
+import org.json.JSONObject;
 
 public class OpenIDUtil {
 
@@ -18,10 +18,10 @@ public class OpenIDUtil {
             // The nonce is signed with the private key before being encrypted under the public
             // key.
             String signString = RSAUtil.sign(originString.getBytes(), QQConfig.getPrivateKey(context));
-            b builder = new b();
-            builder.continue_("nonce", originString);
-            builder.continue_("sign", signString);
-            builder.continue_("callbackUrl", "qqmusicapi://");
+            JSONObject builder = new JSONObject();
+            builder.put("nonce", originString);
+            builder.put("sign", signString);
+            builder.put("callbackUrl", "qqmusicapi://");
             // String to bytes uses the platform default charset on both sides.
             byte[] encodedBytes = RSAUtil.encryptByPublicKey(builder.toString().getBytes(), QQConfig.getPublicKey(context));
             // Base64.DEFAULT inserts line breaks into long output.
