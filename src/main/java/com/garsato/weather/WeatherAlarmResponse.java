@@ -1,5 +1,7 @@
 package com.garsato.weather;
 
+import com.brilatia.common.bean.BaseResponse;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.garsato.weather;
 
+import com.brilatia.common.bean.BaseResponse;
+
 import java.util.List;
 
 public class WeatherAllResponse extends BaseResponse {

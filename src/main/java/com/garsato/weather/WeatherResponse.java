@@ -1,5 +1,7 @@
 package com.garsato.weather;
 
+import com.brilatia.common.bean.BaseResponse;
+
 import com.garsato.weather.bean.AqiBean;
 import com.garsato.weather.bean.CityBean;
 import com.garsato.weather.bean.ConditionBean;

@@ -1,0 +1,41 @@
+package com.brilatia.wirelessconnect.utils;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+/**
+ * The notification-access permission the link needs to pass the phone's notifications to the car.
+ */
+public class NotificationUtil {
+    public static boolean isNotificationListenersEnable(Context context) {
+        String flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        if (TextUtils.isEmpty(flat)) {
+            return false;
+        }
+        for (String name : flat.split(":")) {
+            ComponentName component = ComponentName.unflattenFromString(name);
+            if (component != null && TextUtils.equals(context.getPackageName(), component.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The app's own settings page, where the user can allow notifications. */
+    public static void openPermissionSetting(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** The system page that grants notification access. */
+    public static void openNotificationAccessSettingUI(Context context) {
+        Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
