@@ -20,12 +20,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AMap {
+    private int mapType = MAP_TYPE_NORMAL;
     public interface OnCameraChangeListener { void onCameraChange(CameraPosition position); void onCameraChangeFinish(CameraPosition position); }
     public interface OnMyLocationChangeListener { void onMyLocationChange(Location location); }
     public interface OnMarkerClickListener { boolean onMarkerClick(Marker marker); }
     public interface OnMapClickListener { void onMapClick(LatLng latLng); }
     public interface OnMapLongClickListener { void onMapLongClick(LatLng latLng); }
     public interface OnMapLoadedListener { void onMapLoaded(); }
+    public interface CancelableCallback { void onFinish(); void onCancel(); }
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_NIGHT = 3;
     public interface OnPOIClickListener { void onPOIClick(Poi poi); }
 
     private final MapView view;
@@ -59,6 +63,8 @@ public class AMap {
     public CameraPosition getCameraPosition() { return camera; }
     public Projection getProjection() { return new Projection(this, view.getWidth(), view.getHeight()); }
     public void setMinZoomLevel(float zoom) { minZoom = zoom; }
+    public void setMapType(int type) { mapType = type; }
+    public int getMapType() { return mapType; }
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options, markers);
@@ -89,6 +95,16 @@ public class AMap {
     }
 
     public void animateCamera(CameraUpdate update) { moveCamera(update); }
+
+    /** Moves at once (nothing is drawn to animate) and then reports the move finished. */
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) { animateCamera(update, 0L, callback); }
+
+    public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
 
     public void clear() {
         for (Marker marker : new ArrayList<>(markers)) marker.remove();

@@ -8,11 +8,20 @@ import com.amap.api.maps.model.LatLng;
 public class CameraUpdate {
     final LatLng target;
     final Float zoom;
+    final float zoomBy;
+    final Float tilt;
+    final Float bearing;
 
-    CameraUpdate(LatLng target, Float zoom) { this.target = target; this.zoom = zoom; }
+    CameraUpdate(LatLng target, Float zoom) { this(target, zoom, 0f, null, null); }
+
+    CameraUpdate(LatLng target, Float zoom, float zoomBy, Float tilt, Float bearing) {
+        this.target = target; this.zoom = zoom; this.zoomBy = zoomBy; this.tilt = tilt; this.bearing = bearing;
+    }
 
     CameraPosition apply(CameraPosition from, float minZoom) {
-        float z = zoom == null ? from.zoom : Math.max(minZoom, Math.min(20f, zoom));
-        return new CameraPosition(target == null ? from.target : target, z, from.tilt, from.bearing);
+        float z = (zoom == null ? from.zoom : zoom) + zoomBy;
+        z = zoom == null && zoomBy == 0f ? from.zoom : Math.max(minZoom, Math.min(20f, z));
+        return new CameraPosition(target == null ? from.target : target, z,
+                tilt == null ? from.tilt : tilt, bearing == null ? from.bearing : bearing);
     }
 }

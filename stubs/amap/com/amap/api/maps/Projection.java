@@ -4,6 +4,8 @@ package com.amap.api.maps;
 
 import android.graphics.Point;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.VisibleRegion;
 
 public class Projection {
     private final AMap map;
@@ -19,6 +21,15 @@ public class Projection {
         double d = degreesPerPixel();
         return new Point((int) Math.round(width / 2.0 + (latLng.longitude - c.longitude) / d),
                 (int) Math.round(height / 2.0 - (latLng.latitude - c.latitude) / d));
+    }
+
+    /** The map area on the screen: its four corners and their bounds. */
+    public VisibleRegion getVisibleRegion() {
+        LatLng nearLeft = fromScreenLocation(new Point(0, height));
+        LatLng nearRight = fromScreenLocation(new Point(width, height));
+        LatLng farLeft = fromScreenLocation(new Point(0, 0));
+        LatLng farRight = fromScreenLocation(new Point(width, 0));
+        return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, LatLngBounds.builder().include(nearLeft).include(nearRight).include(farLeft).include(farRight).build());
     }
 
     public LatLng fromScreenLocation(Point point) {

@@ -30,7 +30,7 @@ import com.brilatia.common.utils.log.LogUtils;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.screen.ScreenShareManager;
 
-import qiu.niorgai.a;
+import qiu.niorgai.StatusBarCompat;
 
 /**
  * Permission guide that closes once accessibility is really running, when the connection drops, or
@@ -186,8 +186,8 @@ public class LiaoliaoPermissionActivity extends AppCompatActivity implements Con
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        a.for_(this, true);
-        a.do__2(this);
+        StatusBarCompat.translucentStatusBar(this, true);
+        StatusBarCompat.changeToLightStatusBar(this);
     }
 
     @SuppressLint("LongLogTag")

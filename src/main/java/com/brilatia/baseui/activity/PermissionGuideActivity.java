@@ -142,8 +142,8 @@ public class PermissionGuideActivity extends AppCompatActivity implements Connec
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        qiu.niorgai.a.for_(this, true);
-        qiu.niorgai.a.do__2(this);
+        StatusBarCompat.translucentStatusBar(this, true);
+        StatusBarCompat.changeToLightStatusBar(this);
 
     }
 

@@ -21,7 +21,7 @@ import com.brilatia.common.utils.log.LogUtils;
 import com.brilatia.wirelessconnect.R;
 import com.brilatia.wirelessconnect.dialog.ConfirmDialogFragment;
 
-import qiu.niorgai.a;
+import qiu.niorgai.StatusBarCompat;
 
 public class BeanLinkScanActivity extends FragmentActivity {
   public ScanView scanView;
@@ -73,8 +73,8 @@ public class BeanLinkScanActivity extends FragmentActivity {
   }
 
   public void initStatusBar() {
-    a.if__2(this, Color.WHITE);
-    a.do__2(this);
+    StatusBarCompat.setStatusBarColor(this, Color.WHITE);
+    StatusBarCompat.changeToLightStatusBar(this);
   }
 
   @Override
