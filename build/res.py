@@ -31,6 +31,33 @@ os.makedirs(gen_r)
 os.makedirs(os.path.join(target, 'tmp'), exist_ok=True)  # surefire's java.io.tmpdir
 
 
+SUPPORT_FRAGMENT, ANDROIDX_FRAGMENT = b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'
+
+
+def jetify(path):
+    """As the Android build's jetifier does: a library class that names the support library's
+    Fragment (ARouter hands a routed fragment its arguments through it) is pointed at androidx's."""
+    data = open(path, 'rb').read()
+    if SUPPORT_FRAGMENT not in data:
+        return
+    count = int.from_bytes(data[8:10], 'big')
+    out, i, n = [data[:10]], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + length].replace(SUPPORT_FRAGMENT, ANDROIDX_FRAGMENT)
+            out.append(bytes([1]) + len(text).to_bytes(2, 'big') + text)
+            i += 3 + length
+        else:
+            out.append(data[i:i + 1 + sizes[tag]])
+            i += 1 + sizes[tag]
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    open(path, 'wb').write(b''.join(out))
+
+
 def unzip_aars(kind, classes):
     """Unzips each AAR of target/aars/<kind>; returns [(package, res dir or None, R.txt)]."""
     libs = []
@@ -47,6 +74,8 @@ def unzip_aars(kind, classes):
                         # classes, and the Kotlin module files that make top-level functions visible
                         if (entry.endswith('.class') and not entry.startswith('META-INF/')) or entry.endswith('.kotlin_module'):
                             z.extract(entry, classes)
+                            if entry.endswith('.class'):
+                                jetify(os.path.join(classes, entry))
         package = re.search(r'package="([^"]+)"', open(os.path.join(dest, 'AndroidManifest.xml')).read()).group(1)
         res = os.path.join(dest, 'res')
         libs.append((package, res if os.path.isdir(res) else None, os.path.join(dest, 'R.txt')))

@@ -17,5 +17,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.blekey.DataBinderMapperImpl());
         addMapper(new com.vallerio.browser.DataBinderMapperImpl());
         addMapper(new com.vallerio.share.DataBinderMapperImpl());
+        addMapper(new com.vallerio.component.DataBinderMapperImpl());
     }
 }

@@ -63,16 +63,16 @@ public class ArticlePostBinding extends ArticleBinding2 {
   private ArticlePostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count of 5 is one per included binding, matching onFieldChange cases 0 to 4.
     super(bindingComponent, root, 5
-        , (PostBottomFuncVuBinding) bindings[5]
+        , (LottieTextBinding) bindings[5]
         , (android.widget.LinearLayout) bindings[1]
-        , (PostHotReplyVuBinding) bindings[6]
-        , (PostImageInfoVuBinding) bindings[4]
-        , (PostItemContentBinding) bindings[3]
-        , (PostUserInfoItemVuBinding) bindings[2]
+        , (AbstractArticleBinding) bindings[6]
+        , (BaseFrameImageBinding) bindings[4]
+        , (TopicBaseBinding) bindings[3]
+        , (UserInfoBinding) bindings[2]
         );
     this.containerArticle = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.containerArticle.setTag(null);
-    this.bottomLayout.setTag(null);
+    this.listContainer.setTag(null);
     // Each included binding is registered as a child of this one.
     setContainedBinding(extraItem);
     setContainedBinding(topic);
@@ -98,7 +98,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     executeBindingsOn(footer);
   }
 
-  private boolean setImageInfo(PostImageInfoVuBinding ImageInfo, int fieldId) {
+  private boolean setImageInfo(BaseFrameImageBinding ImageInfo, int fieldId) {
     // Only a whole-object change on the included binding counts. Any other fieldId returns false,
     // so no rebind follows.
     if (fieldId == BR._all) {
@@ -109,7 +109,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     }
     return false;
   }
-  private boolean setHotReply(PostHotReplyVuBinding HotReply, int fieldId) {
+  private boolean setHotReply(AbstractArticleBinding HotReply, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -118,7 +118,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     }
     return false;
   }
-  private boolean setBottomFunc(PostBottomFuncVuBinding BottomFunc, int fieldId) {
+  private boolean setBottomFunc(LottieTextBinding BottomFunc, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     }
     return false;
   }
-  private boolean setUserInfo(PostUserInfoItemVuBinding UserInfo, int fieldId) {
+  private boolean setUserInfo(UserInfoBinding UserInfo, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class ArticlePostBinding extends ArticleBinding2 {
     }
     return false;
   }
-  private boolean setItemContent(PostItemContentBinding ItemContent, int fieldId) {
+  private boolean setItemContent(TopicBaseBinding ItemContent, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -193,15 +193,15 @@ public class ArticlePostBinding extends ArticleBinding2 {
     // info 0x8, 4 item content 0x10.
     switch (localFieldId) {
       case 0 :
-        return setImageInfo((PostImageInfoVuBinding) object, fieldId);
+        return setImageInfo((BaseFrameImageBinding) object, fieldId);
       case 4 :
-        return setItemContent((PostItemContentBinding) object, fieldId);
+        return setItemContent((TopicBaseBinding) object, fieldId);
       case 2 :
-        return setHotReply((PostHotReplyVuBinding) object, fieldId);
+        return setHotReply((AbstractArticleBinding) object, fieldId);
       case 1 :
-        return setBottomFunc((PostBottomFuncVuBinding) object, fieldId);
+        return setBottomFunc((LottieTextBinding) object, fieldId);
       case 3 :
-        return setUserInfo((PostUserInfoItemVuBinding) object, fieldId);
+        return setUserInfo((UserInfoBinding) object, fieldId);
     } 
     return false;
   }

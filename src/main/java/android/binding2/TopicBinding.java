@@ -23,6 +23,7 @@ public abstract class TopicBinding extends ViewDataBinding {
     protected TopicBinding(Object _bindingComponent, View _root, int _localFieldCount
     , androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatImageView imageView, android.databinding.NestVpRecyclerViewBinding toolbar, com.noober.background.view.BLConstraintLayout root, android.widget.TextView totalCommentNum, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
         this.imageView = imageView;
         this.toolbar = toolbar;
         this.root = root;
@@ -30,6 +31,8 @@ public abstract class TopicBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView icon;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     @NonNull

@@ -1,7 +1,7 @@
 package android.binding2;
 
 import android.adapter.BindingAdapters;
-import android.include.ComRecycleVuBinding;
+import android.databinding.NestVpRecyclerViewBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,7 +89,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
 
     @Override
     public void setTopic(@Nullable TopicNodeBean Topic) {
-        this.topic = Topic;
+        this.mTopic = Topic;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
         return variableSet;
     }
 
-    private boolean onChildChanged(ComRecycleVuBinding childBinding, int fieldId) {
+    private boolean onChildChanged(NestVpRecyclerViewBinding childBinding, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 1 only marks the binding pending. executeBindingsOn(toolbar) at the end of
@@ -129,7 +129,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChildChanged((ComRecycleVuBinding) object, fieldId);
+        return onChildChanged((NestVpRecyclerViewBinding) object, fieldId);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TopicNodeBean topic = this.topic;
+        TopicNodeBean topic = this.mTopic;
         android.view.View.OnClickListener clickListener = this.clickListener;
         int topicJoinCount;
         java.lang.String topicMentionTitlePlusTopicTitle;
@@ -199,9 +199,9 @@ public class TopicNodeBindingImpl extends TopicBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The included layout is shown only when the count is above zero.
-            BindingAdapters.setVisible(this.toolbar.getRoot(), hasPeopleJoin);
+            BindingAdapters.setVisibility(this.toolbar.getRoot(), hasPeopleJoin);
             TextViewBindingAdapter.setText(this.titleText, joinCountText);
-            TextViewBindingAdapter.setText(this.contentText, topicMentionTitlePlusTopicTitle);
+            TextViewBindingAdapter.setText(this.totalCommentNum, topicMentionTitlePlusTopicTitle);
         }
         // 0xc means the click listener changed or everything is being rebound.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -214,7 +214,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-                , (ComRecycleVuBinding) bindings[4]
+                , (NestVpRecyclerViewBinding) bindings[4]
                 , (com.noober.background.view.BLConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
@@ -225,7 +225,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
         setContainedBinding(this.toolbar);
         this.root.setTag(null);
         this.titleText.setTag(null);
-        this.contentText.setTag(null);
+        this.totalCommentNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,10 +2,10 @@ package android.refresh
 
 import android.annotation.SuppressLint
 import android.binding2.VoteBaseBinding
-import android.refresh2.RefreshFooter
-import android.refresh2.RefreshHeader
-import android.refresh2.RefreshLayoutInfo
-import android.refreshlistener.OnMultiPurposeListener
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import android.widget.LinearLayout
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 /**
  * 下拉时拉伸背景图片
  */
-class StretchHeaderListener(private val binding: VoteBaseBinding) : OnMultiPurposeListener {
+class StretchHeaderListener(private val binding: VoteBaseBinding) : OnMultiListener {
 
     /**
      * 0 means not yet recorded. The first header move stores the image's measured size.
@@ -31,7 +31,7 @@ class StretchHeaderListener(private val binding: VoteBaseBinding) : OnMultiPurpo
     override fun onFooterFinish(footer: RefreshFooter?, success: Boolean) {
     }
 
-    override fun onInitialized(refreshLayout: RefreshLayoutInfo) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
     override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
@@ -42,7 +42,7 @@ class StretchHeaderListener(private val binding: VoteBaseBinding) : OnMultiPurpo
     override fun onHeaderReleased(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
     override fun onFooterReleased(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {
@@ -52,7 +52,7 @@ class StretchHeaderListener(private val binding: VoteBaseBinding) : OnMultiPurpo
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStateChanged(refreshLayout: RefreshLayoutInfo, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 
     override fun onHeaderStartAnimator(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class ServicesEndpoints {
@@ -26,6 +27,7 @@ final class ServicesEndpoints {
         Map<String, String> thirdParty = new ConcurrentHashMap<>();
         backend.store.put("smsCodes", codes);
         backend.store.put("users", users);
+        installComponents(backend);
 
         // LoginApi.sendSmsCode: LoginRequestBean { loginType, param: { phone, scene } }; a new
         // six-digit code for the phone, kept until a log-in uses it. Answers LoginCodeMsgResBean.
@@ -106,6 +108,38 @@ final class ServicesEndpoints {
     }
 
     /** The user of a phone (or virtual account), made on first log-in: UserInfoBeamCms. */
+    /**
+     * ComponentApi: the discover page's channels and each channel's (or topic's) components, in
+     * the shapes of TabDtoBean and WrapDataBean of BaseRenderBean (renderType, title, list), one
+     * page at a time; what is listed is what the store holds under "channels" and "components"
+     * (channel or topic id -> JSONArray of components).
+     */
+    private static void installComponents(Backend backend) {
+        Map<String, JSONArray> components = new ConcurrentHashMap<>();
+        JSONArray channels = new JSONArray();
+        backend.store.put("components", components);
+        backend.store.put("channels", channels);
+        backend.on("GET", "/articleManager/app/component/v1/channelList", request -> new JSONObject().put("list", channels));
+        backend.on("GET", "/articleManager/app/component/v1/pointMessage", request -> new JSONObject());
+        Backend.Endpoint page = request -> {
+            JSONObject body = request.json();
+            JSONObject query = body.optJSONObject("query");
+            String id = query == null ? "" : query.optString("topicId", query.optString("channelId"));
+            JSONObject pagination = body.optJSONObject("pagination");
+            int pageNo = pagination == null ? 1 : Math.max(1, pagination.optInt("pageNo", 1));
+            int pageSize = pagination == null ? 20 : Math.max(1, pagination.optInt("pageSize", 20));
+            JSONArray all = components.getOrDefault(id, new JSONArray());
+            JSONArray list = new JSONArray();
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(all.length(), pageNo * pageSize); i++) {
+                list.put(all.get(i));
+            }
+            return new JSONObject().put("list", list).put("pagination",
+                    new JSONObject().put("pageNo", pageNo).put("pageSize", pageSize).put("total", all.length()));
+        };
+        backend.on("POST", "/articleManager/app/component/v1/components", page);
+        backend.on("POST", "/articleManager/app/component/v1/topicComponents", page);
+    }
+
     private static JSONObject userFor(Map<String, JSONObject> users, String phone) {
         return users.computeIfAbsent(phone, key -> {
             try {

@@ -26,7 +26,6 @@ import com.mivino.widgets.util.LocationPermissionHelper
 import com.mivino.widgets.widget.recyclerView.EventRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.renvatec.center.location.LocationBean
-import com.renvatec.center.location.LocationManager2
 import com.renvatec.center.location.LocationResultListener
 import com.renvatec.center.location.LocationService
 
@@ -105,7 +104,7 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
     private fun requestLocationPermission() {
         // Recording the prompt first means initData and onFragmentResume stop prompting and load
         // data without location.
-        KvFacade.putBoolean("isShowMapPermission", true)
+        KvFacade.putValue("isShowMapPermission", true)
         val helper = LocationPermissionHelper(this)
         helper.requestPermissionForResult { aBoolean: Boolean ->
             if (aBoolean) {
@@ -120,12 +119,12 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
      */
     private fun requestLocation() {
         // 监听器只使用接口的默认回调
-        LocationService.addListener(object : LocationResultListener {})
-        val location = LocationManager2.client.lastLocation
+        LocationService.startLocating(object : LocationResultListener {})
+        val location = LocationService.getCachedLocation()
         if (location == null) {
             // 还没有定位结果时先刷新，稍后再取一次定位
             refreshAll()
-            binding.root.postDelayed({ applyLocation(LocationManager2.client.lastLocation) }, 2000L)
+            binding.root.postDelayed({ applyLocation(LocationService.getCachedLocation()) }, 2000L)
         } else {
             applyLocation(location)
         }
@@ -135,11 +134,11 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
         // A null location leaves city info unchanged and skips the refresh.
         if (location == null) return
 
-        viewModel.setCityInfo(ActivityCityListInnerBean().apply {
+        viewModel.cityInfo = ActivityCityListInnerBean().apply {
             cityName = location.city
             longitude = location.longitude.toString()
             latitude = location.latitude.toString()
-        })
+        }
         refreshAll()
     }
 
@@ -156,14 +155,14 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
                 .post(ComponentPullDownRefreshCompleteEvent())
         }
         cityListViewModel.cityLiveData.observe(this) { bean ->
-            viewModel.setCityInfo(bean)
+            viewModel.cityInfo = bean
             refreshAll()
         }
     }
 
     fun loadFirstPage() {
         // channelId!! throws if the argument was not injected.
-        viewModel.requestPage(channelId!!, 2)
+        viewModel.getPageData(channelId!!, 2)
     }
 
 
@@ -182,7 +181,7 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
             .post(ComponentScrollEvent(channelId, 0))
     }
 
-    override fun onDataPrepared(listData: List<Any?>) {
+    override fun onDataPrepared(listData: List<Any>) {
         for (any in listData) {
             if (any is BannerNewsBean) {
                 hasBannerNews = true
@@ -195,8 +194,8 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
         // data. If the prompt was never shown, nothing loads here, and onFragmentResume loads and
         // prompts once visible.
         if ("859753766955589635" == channelId) {
-            val hasPermission = LocationService.isLocationEnabled() &&
-                    XXPermissions.for_(context, Permission.ACCESS_FINE_LOCATION)
+            val hasPermission = LocationService.isLocationEnabled &&
+                    XXPermissions.isGranted(requireContext(), Permission.ACCESS_FINE_LOCATION)
 
             if (hasPermission) {
                 requestLocation()
@@ -216,17 +215,17 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
                 // The cast requires the list's parent to be a SmartRefreshLayout. The 8dp top
                 // margin applies only to the channel matching the second default tab id.
                 reView.layoutParams = (reView.layoutParams as SmartRefreshLayout.LayoutParams).apply {
-                    setMargins(0, DisplayUtils.dp2px(8).toInt(), 0, 0)
+                    setMargins(0, DisplayUtils.dpToPx(8).toInt(), 0, 0)
                 }
             }
             reView.addOnScrollListener(scrollListener)
-            refreshLayoutIn.protected_(false)
+            refreshLayoutIn.setEnableRefresh(false)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100 && LocationService.isLocationEnabled()) {
+        if (requestCode == 100 && LocationService.isLocationEnabled) {
             locationPermissionPending = true
         }
     }
@@ -235,8 +234,8 @@ class ComponentFragment : ComponentFragment2<ListRefreshBinding>(R.layout.fragme
         super.onFragmentResume(isVisibleToUser, isFirstVisible)
         // 地图频道需要先获取定位权限
         if ("859753766955589635" == channelId && isVisibleToUser) {
-            val hasPermission = LocationService.isLocationEnabled() &&
-                    XXPermissions.for_(context, Permission.ACCESS_FINE_LOCATION)
+            val hasPermission = LocationService.isLocationEnabled &&
+                    XXPermissions.isGranted(requireContext(), Permission.ACCESS_FINE_LOCATION)
             // Only before the first prompt: data loads without location, then permission is
             // requested.
             if (!hasPermission && !KvFacade.getBoolean("isShowMapPermission", false)) {

@@ -34,7 +34,7 @@ import com.vallerio.component.widgets.SharePopup
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.ugc.UgcServiceLoader
-import com.vallerio.service.ugc.point.PointServiceLoader
+import com.vallerio.service.ugc.point.getPointService
 import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.functions.bottombar.BottomTabCallback
 import com.mivino.widgets.imageview.loadFragmentImage
@@ -54,7 +54,7 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
         return "home"
     }
 
-    private var tabMediator: com.google.android.material.tabs.c? = null
+    private var tabMediator: com.google.android.material.tabs.TabLayoutMediator? = null
     private var publicFlag = false
     private var bannerPosition = 0
     private val viewModel by lazy { ViewModelProvider(this)[ComponentViewModel::class.java] }
@@ -95,8 +95,8 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
     
     override fun initEvent() {
         super.initEvent()
-        viewModel.pointMsgData.observe(viewLifecycleOwner) {
-            syncPoint(it)
+        viewModel.pointMsg.observe(viewLifecycleOwner) {
+            syncPoint(it ?: return@observe)
         }
         // 观察频道列表，收到数据后用 ViewPager2Helper + MagicIndicator 建立联动
         viewModel.tabList.observe(viewLifecycleOwner) { list ->
@@ -120,7 +120,7 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
         // 下拉刷新完成
         LiveEventBusHelper
             .getObservable(ComponentPullDownRefreshCompleteEvent::class.java).observe(this) {
-                binding.refreshLayout.native_()
+                binding.refreshLayout.finishRefresh()
             }
         // 收到状态事件后刷新签到图标
         LiveEventBusHelper
@@ -245,7 +245,7 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
 
     /** 同步积分信息到积分服务 */
     private fun syncPoint(pointMsgBean: PointMsgBean) {
-        PointServiceLoader.getPointService().syncPoint(pointMsgBean.score, pointMsgBean.title, pointMsgBean.content)
+        getPointService().syncPoints(pointMsgBean.score, pointMsgBean.title, pointMsgBean.content)
     }
 
     // ====================================================================
@@ -270,8 +270,8 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
         }
         val viewPager2 = binding.viewPager
         commonNavigator.adapter = ViewPagerTitleAdapter(titles, viewPager2) {
-            LoggerProvider.getLogger().logInfo(className, "********** 双击事件 **********")
-            val currentPosition = ViewPager2Helper.getCurrentPosition()
+            LoggerProvider.getLogger().logInfo(getClassName2(), "********** 双击事件 **********")
+            val currentPosition = binding.viewPager.currentItem
 
             // Acts only when the tapped title is already the selected one. The current page
             // scrolls to the top.
@@ -282,7 +282,7 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
                 if (fragment is ComponentFragment) {
                     fragment.scrollToTopAndNotify()
                 }
-                binding.refreshLayout.class_()
+                binding.refreshLayout.autoRefresh()
             }
         }
         magicIndicator.navigator = commonNavigator
@@ -319,7 +319,7 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
         return fragment
     }
     override fun onDestroy() {
-        tabMediator?.if__2()
+        tabMediator?.detach()
 
         super.onDestroy()
     }
@@ -373,14 +373,14 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
         } else if (bannerOpen && bannerPicUrl.isNotEmpty()) {
             // 加载当前 banner 背景图
             val url = bannerPicUrl[bannerPosition % bannerPicUrl.size]
-            loadFragmentImage(binding.backgroundImage, this, url)
+            binding.backgroundImage.loadFragmentImage(this, url)
         }
     }
 
     @SuppressLint("MissingSuperCall")
     override fun initData() {
         // 拉取频道列表
-        viewModel.getTabList()
+        viewModel.refreshTabList()
     }
 
     override fun initView() {
@@ -396,9 +396,9 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
         }
         // StatusBar 高度 padding
         binding.container.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-        binding.refreshLayout.implements_(StretchHeaderListener(binding))
-        binding.refreshLayout.strictfp_(false)
-        binding.refreshLayout.instanceof_ {
+        binding.refreshLayout.setOnMultiListener(StretchHeaderListener(binding))
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             LoggerProvider.getLogger().logInfo("---执行了----onRefresh--" + it.state)
             // Pull-to-refresh reloads only the page of the currently selected tab.
             val  fragment = fragmentMap[tabBeans[binding.viewPager.currentItem].id]?.get()
@@ -413,7 +413,7 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
     }
 
     override fun onClick(v: View?) {
-        if (view?.let { com.blankj.utilcode.util.i.if__2(it) } == false) return
+        if (view?.let { com.blankj.utilcode.util.DebouncingUtils.isValid(it) } == false) return
         when {
             v === binding.leftImage -> {
               SharePopup(binding.titleText) { index ->
@@ -433,11 +433,11 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
                 }.show()
             }
             v === binding.rightImage -> {
-                getAccountService().doAfterLogin {
+                getAccountService().runWhenLoggedIn {
                     // Only a stored true counts as signed. Null or false starts the sign-in
                     // request.
                     if ((binding.rightImage.tag as? Boolean) == true) {
-                        showFragmentToast(this,"今日已签到")
+                        showFragmentToast("今日已签到")
                     } else {
                         showLoading()
                         // The result comes back through viewModel.loadingState. Its observer hides

@@ -1,6 +1,6 @@
 package com.vallerio.component.fragment
 
-import android.binding2.RefreshListBinding
+import android.binding2.AbstractTitleRefreshListBinding
 import android.device.DisplayUtils
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +13,7 @@ import com.vallerio.service.component.ComponentFragment2
 import com.mivino.widgets.refresh.NevRefreshLayout
 
 @Route(path = "/component/fragment_titleComponentPage")
-class TitleComponentFragment : ComponentFragment2<RefreshListBinding>(R.layout.fragment_title_component) {
+class TitleComponentFragment : ComponentFragment2<AbstractTitleRefreshListBinding>(R.layout.fragment_title_component) {
 
     @JvmField
     @Autowired(name = "channelId")

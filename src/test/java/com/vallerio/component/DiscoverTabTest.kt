@@ -1,0 +1,82 @@
+package com.vallerio.component
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import android.config.AppStore
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.vallerio.backend.Backend
+import com.vallerio.component.bean.TabInfoBean
+import com.vallerio.component.fragment.ComponentFragment
+import com.vallerio.component.fragment.DiscoverFragment
+import com.vallerio.service.component.getComponentService
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job: the discover tab, opened by the route the main page's bottom bar takes from the component
+ * provider, lists what the back end gives for its first channel. A sandbox of its own, as the
+ * app's network client keeps the first base URL it reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.component.test"])
+class DiscoverTabTest {
+
+    @Test
+    fun discoverTabListsTheComponentsOfItsFirstChannel() {
+        val backend = Backend.start()
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        val channel = TabInfoBean.defaultTabBars.first().id!!
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["components"] as MutableMap<String, JSONArray>)[channel] = JSONArray().put(JSONObject()
+            .put("renderType", "recommendedTopics").put("title", "热门话题")
+            .put("list", JSONArray().put(JSONObject().put("tagTxt", "春季自驾").put("jump", "/topic/1"))))
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer(getComponentService().getServiceName()).navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val tab = container.supportFragmentManager.fragments[0]
+        assertTrue(tab is DiscoverFragment)
+        val pager = tab.requireView().findViewById<ViewPager2>(R.id.mainViewPager)
+        assertEquals(TabInfoBean.defaultTabBars.size, pager.adapter!!.itemCount)
+
+        val page = idleUntil { tab.childFragmentManager.fragments.filterIsInstance<ComponentFragment>().firstOrNull() }
+        assertEquals(channel, page.channelId)
+        idleUntil { texts(page.requireView()).takeIf { "热门话题" in it && "# 春季自驾" in it } }
+        backend.stop()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> idleUntil(get: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown")
+    }
+}
