@@ -83,6 +83,7 @@ class MallTabTest {
     @Test
     fun moreGoodsAddTheNextPageUntilAllAreShown() {
         val (_, list) = openFirstChannel()
+        list.scrollToPosition(2) // each section has its own view now: the goods may lie below the screen
         val section = idleUntil { list.findViewHolderForAdapterPosition(2)?.itemView }
         val goods = section.findViewById<RecyclerView>(R.id.rvList)
         val more = section.findViewById<View>(R.id.tvMore)
