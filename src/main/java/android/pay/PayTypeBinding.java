@@ -61,6 +61,17 @@ public abstract class PayTypeBinding extends ViewDataBinding {
   public final View spaceView;
 
   /**
+   * The rows of the fragment_pay version that PayFragment and PayFragmentV3 read: the three pay
+   * types (points, mixed, money: the layout's binding_3 to binding_5) and the WeChat and Alipay
+   * channel rows (found by id). The implementation sets them.
+   */
+  public PayTypeSelectView flPayPoint;
+  public PayTypeSelectView flPayMix;
+  public PayTypeSelectView flPayMoney;
+  public View flPayWechat;
+  public View flPayAlipay;
+
+  /**
    * Text shown in moneyText. setText stores it and marks the binding dirty.
    */
   @Bindable

@@ -25,7 +25,7 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Views found by id take slots 11 to 17. Slots 0 to 10 are found by binding tag, and slot 0 is
+    // Views found by id take slots 11 to 19. Slots 0 to 10 are found by binding tag, and slot 0 is
     // the root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title, 11);
@@ -35,10 +35,12 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
     sViewsWithIds.put(R.id.space, 15);
     sViewsWithIds.put(R.id.tv_pay_wechat, 16);
     sViewsWithIds.put(R.id.tv_pay_alipay, 17);
+    sViewsWithIds.put(R.id.fl_pay_wechat, 18);
+    sViewsWithIds.put(R.id.fl_pay_alipay, 19);
   }
 
   public PayTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private PayTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
@@ -75,6 +77,11 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
     this.confirmText.setTag(null);
     this.moneyText.setTag(null);
     this.spaceView.setTag(null);
+    this.flPayPoint = (PayTypeSelectView) bindings[3];
+    this.flPayMix = (PayTypeSelectView) bindings[4];
+    this.flPayMoney = (PayTypeSelectView) bindings[5];
+    this.flPayWechat = (View) bindings[18];
+    this.flPayAlipay = (View) bindings[19];
     setRootTag(root);
     invalidateAll();
   }
@@ -160,6 +167,8 @@ public class PayTypeBindingImpl extends PayTypeBinding  {
       this.wechatCheck.setOnClickListener(Click);
       this.confirmText.setOnClickListener(Click);
       this.spaceView.setOnClickListener(Click);
+      this.flPayWechat.setOnClickListener(Click);
+      this.flPayAlipay.setOnClickListener(Click);
     }
     // 0x5 is a text change or a full rebind. setClick alone (0x2) leaves the text untouched.
     if ((dirtyFlags & 0x5L) != 0) {

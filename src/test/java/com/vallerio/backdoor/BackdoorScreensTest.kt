@@ -1,17 +1,20 @@
 package com.vallerio.backdoor
 
+import android.config.AppStore
 import android.mmkv.KvFacade
 import android.session.UserSession
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.vallerio.backdoor.env.fragment.BackdoorFragment
 import com.vallerio.backdoor.env.fragment.PageRouteListFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.backdoor.service.TestService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +33,8 @@ class BackdoorScreensTest {
     @Before
     fun clearStoredHosts() {
         KvFacade.remove("devmode_config")
+        // objects live in a store of their own
+        KvFacade.removeUser("mmkvid_obj", "devmode_config")
     }
 
     private fun open(path: String): Fragment {
@@ -62,6 +67,19 @@ class BackdoorScreensTest {
         activity.findViewById<Button>(R.id.btnChildProNPE).performClick()
         assertEquals(TestService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         activity.findViewById<Button>(R.id.btnNPE).performClick()
+    }
+
+    @Test
+    fun theBackdoorPageShowsTheEnvironmentAndOpensItsScreens() {
+        AppStore.getInstance().setEnv(AppStore.TEST)
+        val page = try { open("/busi_backdoor/fragment_backdoor") as BackdoorFragment } finally { AppStore.getInstance().setEnv(null) }
+        // nothing stored: the build's environment is checked
+        assertTrue(page.binding.testRadioButton.isChecked)
+        assertTrue(page.binding.userIdText.text.startsWith("userNo:"))
+
+        page.requireActivity().findViewById<Button>(R.id.btn_custom).performClick()
+        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals("/busi_backdoor/fragment_devmode_custom", next.getStringExtra("fragment_path"))
     }
 
     @Test

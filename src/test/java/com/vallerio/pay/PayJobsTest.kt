@@ -15,6 +15,8 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.vallerio.pay.bean.OrderBean
 import com.vallerio.pay.bean.PayTypeBean
 import com.vallerio.pay.ui.PayFragmentV2
+import com.vallerio.pay.ui.PayFragmentV3
+import android.view.View
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -27,12 +29,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The pay jobs: the pay page of an order with the channels the phone can use, the bank form and what it hands to the result page. */
 @RunWith(RobolectricTestRunner::class)
+// a sandbox of its own: the network client keeps the base URL of the first back end it reads
+@Config(instrumentedPackages = ["com.vallerio.pay.test"])
 class PayJobsTest {
 
     private lateinit var backend: Backend
@@ -85,6 +90,27 @@ class PayJobsTest {
         val rows = (binding.payTypeList.adapter as MultiTypeAdapter).items.map { it as PayTypeBean }
         assertEquals(listOf("alipay", "remit"), rows.map { it.payType })
         assertTrue(rows[0].selected)
+    }
+
+    @Test
+    fun theV3PageSelectsMoneyPayWithAlipayAndCreatesThePayment() {
+        val order = OrderBean().apply {
+            orderSn = "order-8"
+            price = 100L
+            channelNames = listOf("wechat", "alipay")
+            payMode = listOf(PayTypeBean().apply { type = 0; rmb = 100L })
+        }
+        val page = open(ARouter.getInstance().fragmentContainer("/busi_pay/fragment_payV3").withObject("order_info", order)).shown()
+        val binding = (page as PayFragmentV3).binding
+        assertTrue(binding.flPayMoney.isSelected)
+        // no WeChat on this phone: only the Alipay row, preselected
+        assertEquals(View.GONE, binding.flPayWechat.visibility)
+        assertEquals(View.VISIBLE, binding.flPayAlipay.visibility)
+        assertTrue(binding.alipayCheck.isSelected)
+
+        binding.confirmText.performClick()
+        idle { backend.store.containsKey("payCreate:alipay") }
+        assertEquals("app", (backend.store["payCreate:alipay"] as JSONObject).getString("tradeType"))
     }
 
     @Test

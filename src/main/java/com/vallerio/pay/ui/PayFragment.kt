@@ -22,7 +22,7 @@ import com.vallerio.pay.vm.PayViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.pay.PayBean
 import com.mivino.functions.pay.PayCallback
-import com.mivino.functions.pay.PayServiceLocator
+import com.mivino.functions.pay.getPayService
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -82,7 +82,7 @@ class PayFragment :
                 if (payPlatform != null && payBean != null) {
                     fragment.payBean = payBean
                     fragment.payStartTime = SystemClock.elapsedRealtime()
-                    PayServiceLocator.getPayService().startPay(payPlatform, payBean, fragment.activity)
+                    getPayService().pay(payPlatform, payBean, fragment.activity)
                 }
             }
             fragment.binding.confirmText.isEnabled = true
@@ -95,7 +95,7 @@ class PayFragment :
          */
         private fun onPayStatusChanged(fragment: PayFragment, result: OrderPayStatusResultBean) {
             fragment.dismissLoadingDialog()
-            if (!fragment.isFragmentVisible) return
+            if (!fragment.isFragmentVisible()) return
             val fallbackStatus = "NOTPAY"
             if (fragment.payCancelled) {
                 fragment.payCancelled = false
@@ -149,7 +149,7 @@ class PayFragment :
             onPayCreated(this@PayFragment, t)
         }
 
-        payViewModelValue.getOrderPayStatusLiveData().observe(this) {
+        payViewModelValue.orderPayStatusLiveData.observe(this) {
             onPayStatusChanged(this@PayFragment, it)
         }
     }
@@ -157,7 +157,7 @@ class PayFragment :
 
     override fun initData() {
         super.initData()
-        PayServiceLocator.getPayService().registerCallback(this)
+        getPayService().registerCallback(this)
     }
 
     override fun initView() {
@@ -185,7 +185,7 @@ class PayFragment :
 
     override fun onFragmentResume(isFirstResume: Boolean, isResumed: Boolean) {
         super.onFragmentResume(isFirstResume, isResumed)
-        LoggerProvider.getLogger().log("WXPayEntryActivity", "host resume")
+        LoggerProvider.getLogger().logInfo("WXPayEntryActivity", "host resume")
         // Back from the payment app: query the order's pay status
         payStartTime?.let {
             if (!isFirstResume && SystemClock.elapsedRealtime() - it > 1000) {
@@ -202,7 +202,7 @@ class PayFragment :
      * onPayStatusChanged handles on the next status result.
      */
     override fun onPayFailure(payType: String, code: Int, msg: String?) {
-        if (payType == "wechat" && !isFragmentVisible) return
+        if (payType == "wechat" && !isFragmentVisible()) return
         if (code == 2) payCancelled = true
     }
 
@@ -215,10 +215,10 @@ class PayFragment :
                     "我再想想",
                 ).showSaloonDialogForTriple(
                     requireActivity(),
-                    actionConfirm = {
+                    negative = {
                         finishWithResult("closeCheckoutCounter")
                     },
-                    actionCancel = {
+                    positive = {
                         it.dismiss()
                     }
                 )
@@ -320,7 +320,7 @@ class PayFragment :
 
         binding.flPayPoint.isSelected = true
 
-        binding.titleText.text = priceFormatter?.buildText(orderBean?.getPayTypeBean(1), showPrefix = true)
+        binding.titleText.text = priceFormatter?.buildText(orderBean?.getPayTypeBean(1), isTitle = true)
 
         // Points pay hides the WeChat and Alipay rows but leaves selectedChannel as it was.
         hideFirstPartyViews()
@@ -329,14 +329,14 @@ class PayFragment :
     private fun selectMixPay() {
         payType = orderBean?.getPayTypeBean(2)
         binding.flPayMix.isSelected = true
-        binding.titleText.text = priceFormatter?.buildText(orderBean?.getPayTypeBean(2), showPrefix = true)
+        binding.titleText.text = priceFormatter?.buildText(orderBean?.getPayTypeBean(2), isTitle = true)
         updateChannelVisibility()
     }
 
     private fun selectMoneyPay() {
         payType = orderBean?.getPayTypeBean(0)
         binding.flPayMoney.isSelected = true
-        binding.titleText.text = priceFormatter?.buildText(orderBean?.getPayTypeBean(0), showPrefix = true)
+        binding.titleText.text = priceFormatter?.buildText(orderBean?.getPayTypeBean(0), isTitle = true)
         updateChannelVisibility()
     }
 
@@ -347,7 +347,7 @@ class PayFragment :
     private fun updateChannelVisibility() {
         val orderBean = orderBean
         if (orderBean?.channelNames?.contains("wechat") == true &&
-            PayServiceLocator.getPayService().isWXAppInstalled
+            getPayService().isWXAppInstalled()
         ) {
             binding.flPayWechat.visibility = View.VISIBLE
         }

@@ -21,7 +21,7 @@ import com.vallerio.pay.vm.PayViewModelV2
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.pay.PayBean
 import com.mivino.functions.pay.PayCallback
-import com.mivino.functions.pay.PayServiceLocator
+import com.mivino.functions.pay.getPayService
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -50,7 +50,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
     private var payTextFormatter: PayTypeTextFormatter? = null
 
     //防抖
-    private val clickThrottle = MultiClickDetector(DEFAULT_DEBOUNCE_MS = 2000)
+    private val clickThrottle = MultiClickDetector(interval = 2000)
 
     //支付拆取消
     private var payCanceled = false
@@ -62,7 +62,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
 
     override fun initEvent() {
         super.initEvent()
-        payModel.payCreateResult.observe(this) { bean ->
+        payModel.payCreateResultData.observe(this) { bean ->
             dismissLoadingDialog()
             when{
                 //没有错误数据，直接进行支付
@@ -75,7 +75,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
                         payBean = resultPayBean
                         //记录启动时间戳
                         payStartTime = SystemClock.elapsedRealtime()
-                        PayServiceLocator.getPayService().pay(payPlatform, resultPayBean, activity)
+                        getPayService().pay(payPlatform, resultPayBean, activity)
                     }
                 }
                 //存在错误消息，显示错误消息
@@ -86,7 +86,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
             //可以再次下单
             binding.confirmText.isEnabled = true
         }
-        payModel.orderPayStatusResult.observe(this){ bean ->
+        payModel.orderPayStatusResultData.observe(this){ bean ->
             dismissLoadingDialog()
             //页面没有启动则不继续后续操作
             if (!isFragmentVisible()) return@observe
@@ -121,7 +121,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
     override fun onFragmentResume(isFirstResume: Boolean, isForeground: Boolean) {
         super.onFragmentResume(isFirstResume, isForeground)
         //非第一次进入，已经发起过支付
-        LoggerProvider.getLogger().info("WXPayEntryActivity", "host resume")
+        LoggerProvider.getLogger().logInfo("WXPayEntryActivity", "host resume")
         if (payStartTime != null) {
             //非第一次进入 && 发起支付 >1秒
             if (!isFirstResume && SystemClock.elapsedRealtime() - payStartTime!! > 1 * 1000) {
@@ -135,7 +135,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
     override fun initData() {
         super.initData()
         // Registers this fragment to receive the pay service's success and failure callbacks.
-        PayServiceLocator.getPayService().register(this)
+        getPayService().registerCallback(this)
     }
 
     override fun initView() {
@@ -143,7 +143,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
         binding.setClick(this)
         binding.setText(getString(R.string.pay_points, MoneyFormatter.formatInteger(orderBean?.userAccountBalance ?: 0L)))
         //统一构建不同支付类型文本
-        payTextFormatter = activity?.let { PayTypeTextFormatter(activity = it) }
+        payTextFormatter = activity?.let { PayTypeTextFormatter(it) }
         //初始化支付类型
         binding.flPayPoint.bind(orderBean?.getPayTypeBean(1), payTextFormatter)
         // Index 0 is cash, 1 is points and 2 is mixed, matching the select methods below.
@@ -174,10 +174,10 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
                     "我再想想"
                 ).showSaloonDialogForTriple(
                     requireActivity(),
-                    onLeftBtnClick = {
+                    negative = {
                         finishPay()
                     },
-                    onRightBtnClick = {
+                    positive = {
                         it.dismiss()
                     }
                 )
@@ -325,7 +325,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
         // and WeChat appears only if listed and its app is installed.
         orderBean?.channelNames?.let {
             //微信
-            if (it.contains("wechat") == true && PayServiceLocator.getPayService().isWXAppInstalled()) {
+            if (it.contains("wechat") == true && getPayService().isWXAppInstalled()) {
                 binding.flPayWechat.visibility = View.VISIBLE
             }
             //支付宝
