@@ -64,5 +64,19 @@ class ShareServiceTest {
         Robolectric.buildActivity(Class.forName(turning.component!!.className).asSubclass(FragmentActivity::class.java), turning).setup()
         ShadowLooper.idleMainLooper()
         assertEquals("微信未安装，无法分享", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text)
+
+        // forward: IM's chooser, to a group as the article's address is not the video page's;
+        // report: the report page of the content
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // routes opened without a context start from ARouter's application: this test's
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        channels.first { it.tag == 8 }.performClick()
+        val forward = app.nextStartedActivity
+        assertEquals("/busi_im/fragment_forwardChoose", forward.getStringExtra("fragment_path"))
+        assertTrue(forward.getBooleanExtra("isGroup", false))
+        channels.first { it.tag == 7 }.performClick()
+        val report = app.nextStartedActivity ?: shadowOf(panel).nextStartedActivity
+        assertEquals("42", report.getStringExtra("report_target_id"))
     }
 }
