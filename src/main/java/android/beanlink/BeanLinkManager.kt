@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.brilatia.adapter.bean.UserInfo
 import com.brilatia.buxlite.link.Link
+import com.brilatia.common.networkmanager.RetrofitInstance
 import com.brilatia.common.utils.CommonParam
 import com.brilatia.wirelessconnect.activity.BeanLinkSettingsActivity
 import com.vallerio.service.login.getAccountService
@@ -15,6 +16,7 @@ class BeanLinkManager {
     companion object{
         init {
             val baseUrl = NetworkServiceProvider.getNetworkService().baseUrl + "beanintegrate/v1/interconn/"
+            RetrofitInstance.setBaseUrl(baseUrl)
         }
 
         val instance: BeanLinkManager
@@ -30,8 +32,8 @@ class BeanLinkManager {
     private val userInfo: UserInfo
         get() {
             val userInfo = UserInfo()
-            userInfo.isLogin = getAccountService().isLogin
-            if (getAccountService().isLogin) {
+            userInfo.isLogin = getAccountService().isLogin()
+            if (getAccountService().isLogin()) {
                 CommonParam.brandId = getAccountService().getBrandId()
                 userInfo.accessToken = getAccountService().getAccessToken()
             }
@@ -39,7 +41,7 @@ class BeanLinkManager {
         }
 
     fun openSettings (paramsJson: String? = "", activity: Activity? = AppLifeNavigator.getTopActivity()) {
-        if (getAccountService().isLogin) {
+        if (getAccountService().isLogin()) {
             activity?.let {
                 val intent = Intent(it, BeanLinkSettingsActivity::class.java)
                 paramsJson?.let {p ->
@@ -50,7 +52,7 @@ class BeanLinkManager {
             }
         } else {
             AppLifeNavigator.getTopActivity()?.let {
-                getBusiLoginService().startLogin(it)
+                getBusiLoginService().login(it)
             }
         }
     }

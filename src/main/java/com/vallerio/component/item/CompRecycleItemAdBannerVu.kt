@@ -33,7 +33,7 @@ class CompRecycleItemAdBannerVu : BaseVu<BaseBannerBinding, BannerAdBean>() {
         super.afterInit()
         (binding.bannerView as? BannerViewPager<AdInnerBean>)?.run {
             setAdapter(baseNodeAdapter)
-            setIndicatorVisibility(0)
+            setIndicatorGravity(0)
             setIndicatorView(getIndicatorDrawable())
             setIndicatorMargin(
                 DisplayUtils.dpToPx(4).toInt(),

@@ -7,6 +7,16 @@ public class LocalMedia {
     private String androidQToPath;
     private String compressPath;
     private String cutPath;
+    private String path;
+
+    /** The picked file's path, or its content URI's string. */
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
 
     public String getRealPath() {
         return realPath;

@@ -44,7 +44,7 @@ class BuyCarCenterServiceVu: BaseVu<ConsultantServiceBinding, BuyCarCenterServic
                    binding.serviceBean?.consultantName.toString())
            } else{
                // Without a consultant number the unread badge is set to 0.
-               getImBusiService().setUnreadBadge(0)
+               getImBusiService().syncUnReadBadge(0)
            }
        }
     }
