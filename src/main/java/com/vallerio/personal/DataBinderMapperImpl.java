@@ -5,6 +5,7 @@ import android.personal.binding.ReportContentBindingImpl;
 import android.personal.binding.ContentBindingImpl;
 import android.personal.binding.MineCommonItemBindingImpl;
 import android.personal.binding.MineCommonItemBinding2Impl;
+import android.personal.binding.PhotoPreviewBindingImpl;
 import android.personal.binding.RecyclerTitleBindingImpl;
 import android.personal.binding.TitleEditBindingImpl;
 import android.util.SparseArray;
@@ -416,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPICTUREPAGE: {
           if ("layout/fragment_picture_page_0".equals(tag)) {
-            // not yet built: return new FragmentPicturePageBindingImpl(component, view);
+            return new PhotoPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_picture_page is invalid. Received: " + tag);
         }

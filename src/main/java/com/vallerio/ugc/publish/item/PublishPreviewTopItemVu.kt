@@ -22,7 +22,7 @@ class PublishPreviewTopItemVu : BasePublishContentItemVu<PublishPreviewTopBaseBi
             data.tags?.v101 ?: 0,
             data.tags?.mvp ?: 0
         )
-        val tagText = PersonalServiceLoader.getService().formatTags(data.tags)
+        val tagText = PersonalServiceLoader.getService().getUserTagText(data.tags)
         binding.titleView.text = tagText
         // A blank formatted text makes the title GONE, so it takes no layout space.
         binding.titleView.isGone = tagText.isBlank()
