@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGFORWARDBOTTOM: {
         if ("layout/dialog_forward_bottom_0".equals(tag)) {
-          // not yet built: return new j(component, view);
+          return new android.binding7.DialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_forward_bottom is invalid. Received: " + tag);
       }
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFORWARD: {
         if ("layout/fragment_forward_0".equals(tag)) {
-          // not yet built: return new d0(component, view);
+          return new android.binding7.RecentContactsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forward is invalid. Received: " + tag);
       }
@@ -783,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECENTCONTACT: {
         if ("layout/item_recent_contact_0".equals(tag)) {
-          // not yet built: return new r4(component, view);
+          return new android.binding7.UserSignItemBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_contact is invalid. Received: " + tag);
       }

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.router.fragment.fragmentContainer
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.FragmentContainerActivity
@@ -53,6 +54,31 @@ class ChatPagesTest {
         sendAndReceive(root, "group_g-chat", "周末去露营", "好的", "k2", "g-chat")
     }
 
+    /** Job: forward a message: its menu opens the forward page, a recent chat is chosen, the chat sends it there. */
+    @Test
+    fun aMessageIsForwardedToTheChosenChat() {
+        V2TIMManager.getInstance().login("me", "sig", null as V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("u9", "老周", "")
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("你好"), "u9", null, null)
+        val root = open("/busi_im/fragment_c2cChat", "u8", ChatInfo.TYPE_C2C)
+        sendAndReceive(root, "c2c_u8", "一起吃饭", "好", "u8", null)
+
+        find<TextView>(root) { it.text == "一起吃饭" }!!.performLongClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        find<TextView>(menu) { it.text == "转发" }!!.performClick()
+        val chat = root.context as FragmentActivity
+        val request = idleUntil { shadowOf(chat).nextStartedActivityForResult }
+        val forward = Robolectric.buildActivity(FragmentContainerActivity::class.java, request.intent).setup().get()
+        val row = idleUntil { find<TextView>(forward.window.decorView) { it.text == "老周" } }
+        (row.parent as View).performClick()
+        val dialog = idleUntil { forward.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        shadowOf(chat).receiveResult(request.intent, shadowOf(forward).resultCode, shadowOf(forward).resultIntent)
+
+        idleUntil { history("c2c_u9").takeIf { it.last() == "一起吃饭" } }
+    }
+
     /** Opens a chat page as ChatAction does (with a context of this run: ARouter keeps the first application). */
     private fun open(path: String, id: String, type: Int): View {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -68,16 +94,19 @@ class ChatPagesTest {
         find<EditText>(root) { true }!!.setText(text)
         find<Button>(root) { it.text == "发送" }!!.performClick()
         idleUntil { find<TextView>(root) { it.text == text } }
+        assertEquals(listOf(text), history(conversation))
         val messages = V2TIMManager.getMessageManager()
-        var sent = emptyList<String>()
-        messages.getHistoryMessageList(conversation, object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>) { sent = t.map { it.textElem.text } }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        assertEquals(listOf(text), sent)
-
         messages.receiveMessage(messages.createTextMessage(answer), from, group)
         idleUntil { find<TextView>(root) { it.text.endsWith(answer) } }
+    }
+
+    private fun history(conversation: String): List<String> {
+        var texts = emptyList<String>()
+        V2TIMManager.getMessageManager().getHistoryMessageList(conversation, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { texts = t.map { it.textElem.text } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        return texts
     }
 
     private inline fun <reified T : View> find(view: View, crossinline match: (T) -> Boolean): T? =

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.device.MultiClickDetector
 import android.router.fragment.fragmentContainer
 import android.router.fragment.startPostcardForResult
-import android.share.ShareMessageBuilder
+import android.sharemessage.ShareMessageBuilder
 import android.toast.showToast
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -44,8 +44,7 @@ class ForwardFragment :
 
     val adapter = MultiTypeAdapter()
 
-    override val pageStateViewId: Int
-        get() = binding.scrollView.id
+    override fun getPageStateViewId(): Int = binding.scrollView.id
 
     @Autowired(name = "text")
     @JvmField
@@ -79,7 +78,7 @@ class ForwardFragment :
         // Loads at most 100 conversations, starting at offset 0.
         ConversationProvider().loadConversation(
             0, 100,
-            object : IUIKitCallback<List<ConversationInfo>> {
+            object : IUIKitCallback<List<ConversationInfo>>() {
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                     // Success and error set the same state 102, so the page leaves state 100 (set
                     // in initView) either way.
@@ -100,7 +99,7 @@ class ForwardFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         binding.titleBar.setTitle("选择一个聊天")
         binding.titleBar.setBackIconRes(R.drawable.im_icon_forward_back)
         adapter.register(
@@ -135,8 +134,7 @@ class ForwardFragment :
             this.id = id
             this.type = if (isGroup) V2TIMConversation.V2TIM_GROUP else V2TIMConversation.V2TIM_C2C
         }
-        ChatProvider().sendMessage(ShareMessageBuilder.build(eventShareBean!!), chatInfo, object :
-            IUIKitCallback<TUIMessageBean> {
+        ChatProvider().sendMessage(ShareMessageBuilder.buildMessage(eventShareBean!!), chatInfo, object : IUIKitCallback<TUIMessageBean>() {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 dismissLoadingDialog()
                 dialog.dismiss()
@@ -176,7 +174,7 @@ class ForwardFragment :
 
     override fun onCallBack(data: Any, position: Int) {
         // Repeated fast taps are ignored, so only one dialog opens per selection.
-        if (clickHelper.isMultiClick) return
+        if (clickHelper.isMultiClick()) return
         if (data is ConversationInfo) {
             // Only the first avatar URL is used. Badge flags are read from its query parameters;
             // for example, "...?medal=1&mvp=0" gives medal 1 and mvp 0.
@@ -185,7 +183,7 @@ class ForwardFragment :
                 id = data.id
                 title = data.title
                 this.faceUrl = faceUrl
-                group = data.isGroup
+                isGroup = data.isGroup
                 medal = UrlParamUtils.getQueryParamInt(faceUrl, "medal")
                 official = UrlParamUtils.getQueryParamInt(faceUrl, "official")
                 v101 = UrlParamUtils.getQueryParamInt(faceUrl, "v101")

@@ -16,24 +16,24 @@ class ForwardItemVu: BaseVu<UserSignItemBinding2, ConversationInfo>() {
         // With no icon URLs, the row shows the default avatar and clears all three badges.
         if (data.iconUrlList == null || data.iconUrlList.isEmpty()) {
             binding.avatarImage.setImageResource(R.drawable.default_user_icon)
-            binding.nameText.setBadges(0,0,0)
+            binding.nameText.setTags(0,0,0)
         } else {
             // Only the first icon URL is loaded.
-            Glide.with(binding.avatarImage).load(data.iconUrlList[0]).o(R.drawable.default_user_icon).const_(R.drawable.default_user_icon).into(binding.avatarImage)
+            Glide.with(binding.avatarImage).load(data.iconUrlList[0]).placeholder(R.drawable.default_user_icon).error(R.drawable.default_user_icon).into(binding.avatarImage)
             // Only a String URL has query parameters to read. Other icon types reset the car sign
             // tag and badges to zero.
             if (data.iconUrlList[0] is String) {
                 val iconUrl = data.iconUrlList[0].toString()
-                binding.avatarImage.setCarSignTag(UrlParamUtils.getCarSignTag(iconUrl))
+                binding.avatarImage.setCarSignTag(UrlParamUtils.getQueryParamInt(iconUrl))
                 // The badges come from the URL's official, v101 and mvp query parameters.
-                binding.nameText.setBadges(
+                binding.nameText.setTags(
                     UrlParamUtils.getQueryParamInt(iconUrl, "official"),
                     UrlParamUtils.getQueryParamInt(iconUrl, "v101"),
                     UrlParamUtils.getQueryParamInt(iconUrl, "mvp"),
                 )
             } else {
                 binding.avatarImage.setCarSignTag(0)
-                binding.nameText.setBadges(0, 0, 0)
+                binding.nameText.setTags(0, 0, 0)
             }
         }
 

@@ -43,7 +43,7 @@ class ForwardDialog(
         }else if (forwardBean.forwardImg.isNullOrEmpty() == false){
             // size[0] is used as width and size[1] as height in the resize below.
             val size = ImageUtil.getImageSize(forwardBean.forwardImg)
-            LoggerProvider.logger().log("========",size[0].toString()+"=="+size[1])
+            LoggerProvider.getLogger().logInfo("========",size[0].toString()+"=="+size[1])
             binding.subtitleText.visibility = View.GONE
             binding.iconView.visibility = View.VISIBLE
             val iconParams = binding.iconView.layoutParams
@@ -105,8 +105,8 @@ class ForwardDialog(
         } else {
             Glide.with(binding.avatarView)
                 .load(forwardBean.faceUrl)
-                .o(R.drawable.default_user_icon)
-                .const_(R.drawable.default_user_icon)
+                .placeholder(R.drawable.default_user_icon)
+                .error(R.drawable.default_user_icon)
                 .into(binding.avatarView)
             binding.avatarView.setCarSignTag(forwardBean.medal)
         }

@@ -2,6 +2,9 @@
 // SDK's conversations as list rows.
 package com.tencent.qcloud.tuikit.tuiconversation.model;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -14,7 +17,10 @@ import java.util.List;
 
 public class ConversationProvider {
 
-    /** Up to {@code count} conversations from {@code nextSeq} on, pinned first, then the latest. */
+    /**
+     * Up to {@code count} conversations from {@code nextSeq} on, pinned first, then the latest;
+     * the answer comes on the main thread after the call returns, as the SDK's does.
+     */
     public void loadConversation(long nextSeq, int count, IUIKitCallback<List<ConversationInfo>> callback) {
         V2TIMManager.getConversationManager().getConversationList(nextSeq, count, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
@@ -23,12 +29,12 @@ public class ConversationProvider {
                 for (V2TIMConversation conversation : result.getConversationList()) {
                     list.add(ConversationInfo.of(conversation));
                 }
-                callback.onSuccess(list);
+                new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(list));
             }
 
             @Override
             public void onError(int code, String desc) {
-                callback.onError("TUIConversation", code, desc);
+                new Handler(Looper.getMainLooper()).post(() -> callback.onError("TUIConversation", code, desc));
             }
         });
     }

@@ -2,6 +2,7 @@
 package com.tencent.qcloud.tuikit.tuichat.component.face;
 
 import android.graphics.Bitmap;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,5 +18,10 @@ public class FaceManager {
     /** The picture of an emoji code, or null when the set has none. */
     public static Bitmap getEmoji(String code) {
         return EMOJIS.get(code);
+    }
+
+    /** Shows a text with its emoji codes; with no pictures in the set, the codes stay text. */
+    public static void handlerEmojiText(TextView view, String text, boolean typing) {
+        view.setText(text);
     }
 }
