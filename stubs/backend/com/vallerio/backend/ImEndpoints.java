@@ -64,6 +64,16 @@ final class ImEndpoints {
             return new JSONObject().put("notification", group.getNotification() == null ? "" : group.getNotification())
                     .put("notificationUser", group.getOwner());
         });
+        // GroupManageApi.announceGroup: AnnouncementReqBean { groupId, notification } becomes the
+        // group's notice in the IM cloud (its stand-in); answers a FeedbackBean with code 0; an
+        // unknown group is refused.
+        backend.on("POST", "/imManager/group/v1/announce", request -> {
+            JSONObject body = request.json();
+            String groupId = body.getString("groupId");
+            if (V2TIMManager.getGroupManager().find(groupId) == null) throw new Backend.Refusal(1100030, "该群不存在");
+            V2TIMManager.getGroupManager().setGroupInfo(groupId, null, body.optString("notification"));
+            return new JSONObject().put("id", groupId).put("code", 0);
+        });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
         // the users the account has chatted with.
         backend.on("GET", "/imManager/contact/v1/list", request ->

@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITDES: {
         if ("layout/fragment_edit_des_0".equals(tag)) {
-          // not yet built: return new z(component, view);
+          return new android.binding7.BaseTitleSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_des is invalid. Received: " + tag);
       }

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.vallerio.backend.Backend
+import com.vallerio.im.bean.InitEditPageBean
 import com.vallerio.im.ui.fragment.DelMembersFragment
 import org.junit.AfterClass
 import org.junit.Before
@@ -100,6 +101,37 @@ class GroupPagesTest {
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         idleUntil { findText(page.requireView(), "周六早上八点集合") }
+    }
+
+    /** Job: edit a group's notice; after the confirm, the group keeps the new notice in the IM cloud. */
+    @Test
+    fun groupNoticeIsEdited() {
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-edit", "骑行群", "owner-e")
+        groups.setGroupInfo("g-edit", null, "旧公告")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_update_des")
+            .withObject("group_des_page_init", InitEditPageBean().apply { groupId = "g-edit"; pageType = 4; initStr = "旧公告" })
+            .navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0]
+        val save = idleUntil { findText(page.requireView(), "保存") }
+        assertFalse(save.isEnabled)
+        idleUntil { findEdit(page.requireView()) }.setText("周日九点出发")
+        assertTrue(save.isEnabled)
+        save.performClick()
+        val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tv_positive).performClick()
+
+        idleUntil { groups.find("g-edit").notification.takeIf { it == "周日九点出发" } }
+    }
+
+    private fun findEdit(view: View): android.widget.EditText? = when (view) {
+        is android.widget.EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun findText(view: View, text: String): TextView? = when {

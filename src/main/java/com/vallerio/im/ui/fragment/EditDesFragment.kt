@@ -115,7 +115,7 @@ class EditDesFragment : NevBaseFragment<BaseTitleSearchBinding>(R.layout.fragmen
             // Any other type closes the page.
             when (initParam?.pageType) {
                 3 -> {
-                    titleBar.title = "社群介绍"
+                    titleBar.setTitle("社群介绍")
                     editSearch.hint = "一句精彩的简介，让更多人加入社群"
                     editSearch.filters = arrayOf(InputFilter.LengthFilter(80))
                     cancelText.text = "最多支持80个字"
@@ -124,7 +124,7 @@ class EditDesFragment : NevBaseFragment<BaseTitleSearchBinding>(R.layout.fragmen
                     prefillText()
                 }
                 4 -> {
-                    titleBar.title = "社群公告"
+                    titleBar.setTitle("社群公告")
                     editSearch.hint = "请设置群公告"
                     editSearch.filters = arrayOf(InputFilter.LengthFilter(100))
                     cancelText.text = "最多支持100个字"
@@ -238,7 +238,7 @@ class EditDesFragment : NevBaseFragment<BaseTitleSearchBinding>(R.layout.fragmen
         // can retry.
         if (feedbackBean.code != 0) {
             feedbackBean.errorMsg?.let {
-                showFragmentToast(this, it)
+                showFragmentToast(it)
             }
         }
     }
@@ -272,10 +272,10 @@ class EditDesFragment : NevBaseFragment<BaseTitleSearchBinding>(R.layout.fragmen
     override fun onBack(): Boolean {
         binding.editSearch.text.toString().trim().let {
             if (it != initParam?.initStr) {
-                showSaloonDialog("此次编辑内容尚未提交，是否确定返回", requireActivity(),
-                    positiveClick = {
+                "此次编辑内容尚未提交，是否确定返回".showSaloonDialog(requireActivity(),
+                    positive = {
                         it.dismiss()
-                    }, negativeClick = {
+                    }, negative = {
                         it.dismiss()
                         finishPage()
                     })
