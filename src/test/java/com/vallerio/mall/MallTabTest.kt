@@ -1,10 +1,12 @@
 package com.vallerio.mall
 
+import android.binding.ArticleBinding
 import android.config.AppStore
 import android.os.Looper
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -77,12 +79,21 @@ class MallTabTest {
         val items = (list.adapter as MultiTypeAdapter).items
         assertEquals(listOf(BannerBean::class, MallBrandBean::class, MallGoodsBean::class, MallCommentBean::class), items.map { it::class })
         assertEquals(4, (items[2] as MallGoodsBean).list!!.size)
+
+        list.scrollToPosition(3)
+        val posts = idleUntil { list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<RecyclerView>(R.id.rvList) }
+        val post = idleUntil { posts.findViewHolderForAdapterPosition(0)?.itemView?.let { DataBindingUtil.getBinding<ArticleBinding>(it) } }
+        idleUntil { post.titleText.text.takeIf { it.isNotEmpty() } }
+        assertEquals("车载香氛很好用", post.titleText.text.toString())
+        assertEquals("买家秀", post.countText.text.toString())
+        assertEquals("车主小王", post.nameText.text.toString())
     }
 
     /** A goods section's "more" adds the next page of its goods, and goes once all of them are shown. */
     @Test
     fun moreGoodsAddTheNextPageUntilAllAreShown() {
         val (_, list) = openFirstChannel()
+        list.scrollToPosition(2)
         val section = idleUntil { list.findViewHolderForAdapterPosition(2)?.itemView }
         val goods = section.findViewById<RecyclerView>(R.id.rvList)
         val more = section.findViewById<View>(R.id.tvMore)

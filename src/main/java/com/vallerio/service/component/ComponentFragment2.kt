@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding
 import com.mivino.containers.refreshstatus.RefreshLoadFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
-import kotlin.reflect.KClass
 
 abstract class ComponentFragment2<T : ViewDataBinding>(@LayoutRes layoutId: Int) : RefreshLoadFragment<T>(layoutId), VuCallBack<Any> {
 
@@ -16,7 +15,9 @@ abstract class ComponentFragment2<T : ViewDataBinding>(@LayoutRes layoutId: Int)
             // VuCallBack, so item callbacks come back here.
             getComponentService().getRenderers().forEach { entry ->
                 @Suppress("UNCHECKED_CAST")
-                register(entry.key as KClass<Any>, SimpleViewBinder<Any>(entry.value.java, this@ComponentFragment2))
+                // By its Java class: multitype's KClass overload takes the class from its reified
+                // type argument, which is Any here, and would register every renderer for Object.
+                register(entry.key.java as Class<Any>, SimpleViewBinder<Any>(entry.value.java, this@ComponentFragment2))
             }
         }
     }
