@@ -71,11 +71,14 @@ class MallTabTest {
         assertEquals(MallOtherGoodsTypeVu::class, renderers[MallGoodsBean::class])
     }
 
-    /** Job: open the mall tab. Each channel is a page; the first shows its sections (banner, brands, goods, posts). */
+    /** Job: open the mall tab. Each channel is a page; the first shows its sections (banner, brands, goods, posts). The cart asks a guest to log in. */
     @Test
     fun mallTabShowsTheChannelsAndTheFirstChannelsSections() {
         val (pager, list) = openFirstChannel()
         assertEquals(2, pager.adapter!!.itemCount)
+        (pager.parent as View).findViewById<View>(R.id.ivShoppingCart).performClick()
+        val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("/busi_login/fragment_loginTurning", login.getStringExtra("fragment_path"))
         val items = (list.adapter as MultiTypeAdapter).items
         assertEquals(listOf(BannerBean::class, MallBrandBean::class, MallGoodsBean::class, MallCommentBean::class), items.map { it::class })
         assertEquals(4, (items[2] as MallGoodsBean).list!!.size)
