@@ -92,13 +92,19 @@ class MallTabTest {
         assertEquals("车主小王", post.nameText.text.toString())
     }
 
-    /** A goods section's "more" adds the next page of its goods, and goes once all of them are shown. */
+    /** A goods shows its price and opens its page; a goods section's "more" adds its next page, and goes once all the goods are shown. */
     @Test
     fun moreGoodsAddTheNextPageUntilAllAreShown() {
         val (_, list) = openFirstChannel()
         list.scrollToPosition(2)
         val section = idleUntil { list.findViewHolderForAdapterPosition(2)?.itemView }
         val goods = section.findViewById<RecyclerView>(R.id.rvList)
+        val first = idleUntil { goods.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals("¥ 99", first.findViewById<TextView>(R.id.tvGoodsPrice).text.toString())
+        first.performClick()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://mall.invalid/goods/recommend-0", page.getStringExtra("url"))
+
         val more = section.findViewById<View>(R.id.tvMore)
         assertEquals(View.VISIBLE, more.visibility)
         more.performClick()
