@@ -18,5 +18,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.browser.DataBinderMapperImpl());
         addMapper(new com.vallerio.share.DataBinderMapperImpl());
         addMapper(new com.vallerio.mall.DataBinderMapperImpl());
+        addMapper(new com.vallerio.personal.DataBinderMapperImpl());
     }
 }

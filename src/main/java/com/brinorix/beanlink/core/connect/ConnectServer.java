@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import org.json.b;
+import org.json.JSONObject;
 
 /**
  * 通信后台服务器
@@ -116,7 +116,7 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
      * 构造方法，获取命令处理器
      */
     private ConnectServer() {
-        commandHandler = (ICommandHandler) a.new_().if__2("/app/commandHandlerImpl").navigation();
+        commandHandler = (ICommandHandler) ARouter.getInstance().build("/app/commandHandlerImpl").navigation();
     }
 
     int printVideoLog = 0;
@@ -447,9 +447,9 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
                                     LogUtil.i(TAG, "response result: " + result);
                                     if (!TextUtils.isEmpty(result)) {
                                         try {
-                                            b jsonObject = new b(result);
-                                            String code = jsonObject.goto_("code");
-                                            String msg = jsonObject.goto_("msg");
+                                            JSONObject jsonObject = new JSONObject(result);
+                                            String code = jsonObject.getString("code");
+                                            String msg = jsonObject.getString("msg");
                                             LogUtil.i(TAG, "response code: " + code + ", detail: " + msg);
 
                                             if (TextUtils.equals("CODE_SUCCESS", code)) {
