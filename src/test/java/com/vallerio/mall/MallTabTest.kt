@@ -1,10 +1,12 @@
 package com.vallerio.mall
 
+import android.binding.ArticleBinding
 import android.config.AppStore
 import android.os.Looper
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -69,23 +71,40 @@ class MallTabTest {
         assertEquals(MallOtherGoodsTypeVu::class, renderers[MallGoodsBean::class])
     }
 
-    /** Job: open the mall tab. Each channel is a page; the first shows its sections (banner, brands, goods, posts). */
+    /** Job: open the mall tab. Each channel is a page; the first shows its sections (banner, brands, goods, posts). The cart asks a guest to log in. */
     @Test
     fun mallTabShowsTheChannelsAndTheFirstChannelsSections() {
         val (pager, list) = openFirstChannel()
         assertEquals(2, pager.adapter!!.itemCount)
+        (pager.parent as View).findViewById<View>(R.id.ivShoppingCart).performClick()
+        val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("/busi_login/fragment_loginTurning", login.getStringExtra("fragment_path"))
         val items = (list.adapter as MultiTypeAdapter).items
         assertEquals(listOf(BannerBean::class, MallBrandBean::class, MallGoodsBean::class, MallCommentBean::class), items.map { it::class })
         assertEquals(4, (items[2] as MallGoodsBean).list!!.size)
+
+        list.scrollToPosition(3)
+        val posts = idleUntil { list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<RecyclerView>(R.id.rvList) }
+        val post = idleUntil { posts.findViewHolderForAdapterPosition(0)?.itemView?.let { DataBindingUtil.getBinding<ArticleBinding>(it) } }
+        idleUntil { post.titleText.text.takeIf { it.isNotEmpty() } }
+        assertEquals("车载香氛很好用", post.titleText.text.toString())
+        assertEquals("买家秀", post.countText.text.toString())
+        assertEquals("车主小王", post.nameText.text.toString())
     }
 
-    /** A goods section's "more" adds the next page of its goods, and goes once all of them are shown. */
+    /** A goods shows its price and opens its page; a goods section's "more" adds its next page, and goes once all the goods are shown. */
     @Test
     fun moreGoodsAddTheNextPageUntilAllAreShown() {
         val (_, list) = openFirstChannel()
-        list.scrollToPosition(2) // each section has its own view now: the goods may lie below the screen
+        list.scrollToPosition(2)
         val section = idleUntil { list.findViewHolderForAdapterPosition(2)?.itemView }
         val goods = section.findViewById<RecyclerView>(R.id.rvList)
+        val first = idleUntil { goods.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals("¥ 99", first.findViewById<TextView>(R.id.tvGoodsPrice).text.toString())
+        first.performClick()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://mall.invalid/goods/recommend-0", page.getStringExtra("url"))
+
         val more = section.findViewById<View>(R.id.tvMore)
         assertEquals(View.VISIBLE, more.visibility)
         more.performClick()

@@ -15,6 +15,8 @@ abstract class ComponentFragment2<T : ViewDataBinding>(@LayoutRes layoutId: Int)
             // VuCallBack, so item callbacks come back here.
             getComponentService().getRenderers().forEach { entry ->
                 @Suppress("UNCHECKED_CAST")
+                // By its Java class: multitype's KClass overload takes the class from its reified
+                // type argument, which is Any here, and would register every renderer for Object.
                 register(entry.key.java as Class<Any>, SimpleViewBinder<Any>(entry.value.java, this@ComponentFragment2))
             }
         }
