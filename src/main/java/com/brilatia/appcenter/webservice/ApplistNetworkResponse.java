@@ -1,6 +1,6 @@
 package com.brilatia.appcenter.webservice;
 
-import android.serial.annotation.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,14 +9,14 @@ import java.util.List;
  */
 public class ApplistNetworkResponse {
 
-    @c("code")
+    @SerializedName("code")
     private String code;
     /**
      * Null when the reply has no data; getAppListData checks for this before reading pages.
      */
-    @c("data")
+    @SerializedName("data")
     private Databean data;
-    @c("description")
+    @SerializedName("description")
     private String description;
 
     public String getCode() {
@@ -49,17 +49,17 @@ public class ApplistNetworkResponse {
      */
     public static class Databean {
 
-        @c("pageData")
+        @SerializedName("pageData")
         private List<PageDatabean> pageData;
         /**
          * Numeric fields are doubles, so page 1 reads back as 1.0. Cast to int before comparing or
          * indexing.
          */
-        @c("pageNo")
+        @SerializedName("pageNo")
         private double pageNo;
-        @c("pageSize")
+        @SerializedName("pageSize")
         private double pageSize;
-        @c("totalCount")
+        @SerializedName("totalCount")
         private double totalCount;
 
         /**
@@ -103,45 +103,45 @@ public class ApplistNetworkResponse {
          */
         public static class PageDatabean {
 
-            @c("appDesc")
+            @SerializedName("appDesc")
             private String appDesc;
-            @c("appIcon")
+            @SerializedName("appIcon")
             private String appIcon;
             /**
              * Held as a double. Integers above 2^53 lose precision; for example, 9007199254740993
              * is stored as 9007199254740992.
              */
-            @c("appId")
+            @SerializedName("appId")
             private double appId;
-            @c("appName")
+            @SerializedName("appName")
             private String appName;
-            @c("appRank")
+            @SerializedName("appRank")
             private double appRank;
-            @c("appUrl")
+            @SerializedName("appUrl")
             private String appUrl;
-            @c("appVersion")
+            @SerializedName("appVersion")
             private String appVersion;
-            @c("appVersionCode")
+            @SerializedName("appVersionCode")
             private double appVersionCode;
-            @c("categoryId")
+            @SerializedName("categoryId")
             private double categoryId;
-            @c("categoryName")
+            @SerializedName("categoryName")
             private String categoryName;
             /**
              * Defaults to false when never set.
              */
-            @c("officialCert")
+            @SerializedName("officialCert")
             private boolean officialCert;
-            @c("oneWord")
+            @SerializedName("oneWord")
             private String oneWord;
-            @c("packageSize")
+            @SerializedName("packageSize")
             private double packageSize;
             /**
              * A single String, not a list, despite the name.
              */
-            @c("screenshotList")
+            @SerializedName("screenshotList")
             private String screenshotList;
-            @c("vehicleConfigId")
+            @SerializedName("vehicleConfigId")
             private double vehicleConfigId;
 
             public String getAppDesc() {
