@@ -11,6 +11,10 @@ import android.router.fragment.fragmentContainer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.vallerio.backend.Backend
+import com.vallerio.component.bean.CommunityStrategyBean
+import com.vallerio.component.bean.FastEnterBean
+import com.vallerio.component.bean.GreetingBean
+import com.vallerio.component.bean.RecommendTopicsItemBean
 import com.vallerio.component.bean.TabInfoBean
 import com.vallerio.component.fragment.ComponentFragment
 import com.vallerio.component.fragment.DiscoverFragment
@@ -47,6 +51,10 @@ class DiscoverTabTest {
         (backend.store["components"] as MutableMap<String, JSONArray>)[channel] = JSONArray().put(JSONObject()
             .put("renderType", "recommendedTopics").put("title", "热门话题")
             .put("list", JSONArray().put(JSONObject().put("tagTxt", "春季自驾").put("jump", "/topic/1"))))
+            .put(component("greeting", JSONObject().put("nickName", "小林").put("title", "早上好")))
+            .put(component("quickEntry", JSONObject().put("name", "充电地图").put("jump", "/map")))
+            .put(component("strategy", JSONObject().put("name", "用车指南").put("jump", "/guide")))
+            .put(JSONObject().put("renderType", "unknownKind").put("list", JSONArray()))
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer(getComponentService().getServiceName()).navigation(from)
@@ -61,8 +69,15 @@ class DiscoverTabTest {
         val page = idleUntil { tab.childFragmentManager.fragments.filterIsInstance<ComponentFragment>().firstOrNull() }
         assertEquals(channel, page.channelId)
         idleUntil { texts(page.requireView()).takeIf { "热门话题" in it && "# 春季自驾" in it } }
+        // each known kind with its own view, in the back end's order; an unknown kind is left out
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.reView)
+        assertEquals(listOf(RecommendTopicsItemBean::class, GreetingBean::class, FastEnterBean::class, CommunityStrategyBean::class),
+            (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.map { it::class })
         backend.stop()
     }
+
+    private fun component(type: String, item: JSONObject) =
+        JSONObject().put("renderType", type).put("title", type).put("list", JSONArray().put(item))
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
