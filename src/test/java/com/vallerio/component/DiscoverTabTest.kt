@@ -23,6 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,12 +41,20 @@ import org.robolectric.annotation.Config
 @Config(instrumentedPackages = ["com.vallerio.component.test"])
 class DiscoverTabTest {
 
-    @Test
-    fun discoverTabListsTheComponentsOfItsFirstChannel() {
-        val backend = Backend.start()
+    companion object {
+        /** One server for the class: the app's network client keeps the base URL it first reads. */
+        private val backend: Backend by lazy { Backend.start() }
+    }
+
+    @Before
+    fun start() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun discoverTabListsTheComponentsOfItsFirstChannel() {
         val channel = TabInfoBean.defaultTabBars.first().id!!
         @Suppress("UNCHECKED_CAST")
         (backend.store["components"] as MutableMap<String, JSONArray>)[channel] = JSONArray().put(JSONObject()
@@ -73,7 +82,6 @@ class DiscoverTabTest {
         val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.reView)
         assertEquals(listOf(RecommendTopicsItemBean::class, GreetingBean::class, FastEnterBean::class, CommunityStrategyBean::class),
             (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.map { it::class })
-        backend.stop()
     }
 
     private fun component(type: String, item: JSONObject) =

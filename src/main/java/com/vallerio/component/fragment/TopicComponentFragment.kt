@@ -4,7 +4,7 @@ import android.binding2.AbstractRefreshListBinding
 import android.device.DisplayUtils
 import android.device.StatusBarUtils
 import android.graphics.Rect
-import android.refresh2.RefreshLayoutInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.topic.TopicPath
 import android.ugc.UgcConfig
 import android.view.View
@@ -50,7 +50,7 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
         // page's child tab and this page closes.
         LiveEventBus.get(UgcConfig.changeKey, UgcConfig::class.java).observe(this, Observer {
             if (it.isChanged) {
-                binding.reView.scrollToPosition(0)
+                binding.list.scrollToPosition(0)
                 reloadData()
             } else {
                 BottomBarController.getInstance()?.apply {
@@ -65,7 +65,7 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
      * "ck" is added only when topicId is set; "to" falls back to an empty string when the tag has
      * no name.
      */
-    override fun getEventExtras(): HashMap<String, String>? {
+    override fun getEventExtras(): HashMap<String, String> {
         return HashMap<String, String>().apply {
             put("tg", "content")
             topicId?.let {
@@ -77,10 +77,10 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // case_ is applied before the refresh starts, and try_ after load-more ends, whatever
         // statusBarDark holds.
-        StatusBarUtil.case_(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         super.onRefresh(refreshLayout)
     }
 
@@ -104,7 +104,7 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
 
     override fun finishLoadMore() {
         super.finishLoadMore()
-        StatusBarUtil.try_(requireActivity())
+        StatusBarUtil.setDarkMode(requireActivity())
     }
 
     override fun getPageName2(): String {
@@ -131,20 +131,20 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
 
     private fun updateStatusBar() {
         if (statusBarDark) {
-            StatusBarUtil.case_(requireActivity())
+            StatusBarUtil.setLightMode(requireActivity())
         } else {
-            StatusBarUtil.try_(requireActivity())
+            StatusBarUtil.setDarkMode(requireActivity())
         }
     }
 
     override fun initView() {
         super.initView()
-        TopicPageAction.setTopicId(topicId)
+        TopicPageAction.currentTopicId = topicId
         binding.setClick(this)
         binding.apply {
             container.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
             // Fades the title bar in and switches icon and status bar styles as the list scrolls
-            reView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Accumulates -dy, so scrolling down makes it negative; abs is taken below. It is
                 // reset to 0 whenever the list is back at the top.
                 private var scrollOffset = 0
@@ -152,12 +152,12 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
                     super.onScrolled(recyclerView, dx, dy)
 
                     scrollOffset -= dy
-                    if (!reView.canScrollVertically(-1)) {
+                    if (!list.canScrollVertically(-1)) {
                         scrollOffset = 0
                         firstIcon.setImageResource(R.drawable.ic_icon_back)
                         fourthIcon.setImageResource(R.drawable.comp_topic_share_white)
                         statusBarDark = false
-                        StatusBarUtil.try_(requireActivity())
+                        StatusBarUtil.setDarkMode(requireActivity())
                     }
                     // At the top the title bar is fully hidden, and the return skips the alpha
                     // update.
@@ -174,17 +174,17 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
                         firstIcon.setImageResource(R.drawable.nev_titlebar_backicon)
                         fourthIcon.setImageResource(R.drawable.comp_topic_share)
                         statusBarDark = true
-                        StatusBarUtil.case_(requireActivity())
+                        StatusBarUtil.setLightMode(requireActivity())
                     } else {
                         firstIcon.setImageResource(R.drawable.ic_icon_back)
                         fourthIcon.setImageResource(R.drawable.comp_topic_share_white)
                         statusBarDark = false
-                        StatusBarUtil.try_(requireActivity())
+                        StatusBarUtil.setDarkMode(requireActivity())
                     }
                     container.alpha = progress
                 }
             })
-            reView.addItemDecoration(TopSpacingDecoration())
+            list.addItemDecoration(TopSpacingDecoration())
             firstIcon.post {
                 syncTitleIcons(this@apply)
             }
@@ -201,14 +201,13 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
                 // title, description and image are null.
                 val topicJoinBean = dataList.firstOrNull() as? TopicJoinBean
                 val topicInfo = topicJoinBean?.list?.firstOrNull()
-                ShareServiceLoader.getService().shareDefault(
-                    scene = topicId,
+                ShareServiceLoader.getService().share(
                     title = topicInfo?.title,
-                    description = topicInfo?.description,
+                    content = topicInfo?.description,
                     imageUrl = topicInfo?.mediaUrl,
-                    thumbnailUrl = TopicPath.topicPath + topicId,
-                    sourceType = 101,
-                    shareType = 4
+                    shareUrl = TopicPath.topicPath + topicId,
+                    sourcePlatformId = 101,
+                    shareType = "4"
                 )
             }
             v?.id == R.id.tvTopicEnjoy -> {
@@ -256,12 +255,12 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
     override fun onFragmentPause() {
         super.onFragmentPause()
         // The topic id is held in TopicPageAction only while this page is resumed.
-        TopicPageAction.setTopicId(null)
+        TopicPageAction.currentTopicId = null
     }
 
     override fun onFragmentResume(isFirstResume: Boolean, isVisibleNow: Boolean) {
         super.onFragmentResume(isFirstResume, isVisibleNow)
-        TopicPageAction.setTopicId(topicId)
+        TopicPageAction.currentTopicId = topicId
         // Restores the status bar style that matches the current scroll position.
         updateStatusBar()
     }
@@ -271,7 +270,7 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.reView
+        return binding.list
     }
 
     override fun createRefreshLayout(): NevRefreshLayout {
