@@ -6177,6 +6177,8 @@ public final class R {
 
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
+        public static final int DialogAlertFullscreen = 0x7f131000;
+        public static final int bottomSheet_animation = 0x7f131e00;
     }
 
     public static final class drawable {
@@ -6192,5 +6194,18 @@ public final class R {
         public static final int personal_activity = 0x7f081e05;
         public static final int personal_card_holder = 0x7f081e06;
         public static final int personal_car_insurance = 0x7f081e07;
+        public static final int personal_ic_user = 0x7f081e08;
+        public static final int personal_loc_set = 0x7f081e09;
+        public static final int personal_ic_account = 0x7f081e0a;
+        public static final int personal_ic_feedback = 0x7f081e0b;
+        public static final int personal_ic_privacy = 0x7f081e0c;
+        public static final int personal_permission = 0x7f081e0d;
+        public static final int personal_con_re = 0x7f081e0e;
+        public static final int personal_ic_about = 0x7f081e0f;
+        public static final int host_suc_toast_ic = 0x7f081501;
+        public static final int personal_bind_fail = 0x7f081e10;
+        public static final int personal_phone = 0x7f081e11;
+        public static final int personal_ic_setting_wx = 0x7f081e12;
+        public static final int personal_ic_apple = 0x7f081e13;
     }
 }

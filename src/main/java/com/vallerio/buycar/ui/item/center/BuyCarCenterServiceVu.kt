@@ -31,7 +31,7 @@ class BuyCarCenterServiceVu: BaseVu<ConsultantServiceBinding, BuyCarCenterServic
            } else {
                val topActivity = AppLifeNavigator.getTopActivity()
                if (topActivity is FragmentActivity) {
-                   val phoneCallDialog = PhoneCallDialog(topActivity, PersonalServiceLoader.getService().getUserId())
+                   val phoneCallDialog = PhoneCallDialog(topActivity, PersonalServiceLoader.getService().getPhone())
                    phoneCallDialog.showDialog()
                }
            }

@@ -1,0 +1,125 @@
+package com.vallerio.vehiclecontrol
+
+import android.app.Activity
+import android.config.AppStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
+import com.mivino.widgets.widget.NumKeyBoardLayout
+import com.mivino.widgets.widget.SecurityPwdView
+import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
+import com.vallerio.vehiclecontrol.ui.CheckSecurityPwdFragment
+import com.vallerio.vehiclecontrol.ui.VehicleStore
+import com.vallerio.backend.Backend
+import com.vallerio.vehiclecontrol.ext.VehicleUtils
+import com.vallerio.vehiclecontrol.ui.SetSecurityPwdFragment
+import com.vallerio.vehiclecontrol.widget.PeriodPulleyLayout
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The car's security password pages, opened by their routes as the app opens them. The app's network
+ * client keeps the base URL it first reads, so the class runs in a sandbox of its own (its
+ * instrumented packages differ) with one back end.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.vehiclecontrol.test"])
+class SecurityPasswordTest {
+
+    companion object {
+        private val backend: Backend by lazy { Backend.start() }
+        const val VIN = "LVTEST00000000001"
+    }
+
+    @Before
+    fun pointTheAppAtTheBackend() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    /** Job: the first security password, typed twice on the keyboard, then its password-free period. */
+    @Test
+    fun aFirstPasswordTypedTwiceIsSetWithThePeriodChosen() {
+        backend.store.remove("vehicle")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        SetSecurityPwdFragment.navigateToPage(VIN)
+        val page = open(from) as SetSecurityPwdFragment
+        val root = page.requireView()
+        val keyboard = find(root) { it is NumKeyBoardLayout } as ViewGroup
+        repeat(2) {
+            type(keyboard, "123456")
+            ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        val periods = find(root) { it is PeriodPulleyLayout } as PeriodPulleyLayout
+        idleUntil { periods.getSelectItem() }
+        (find(root) { it is TextView && it.text == "确定" && (it.parent as View).visibility == View.VISIBLE })!!.performClick()
+
+        val car = idleUntil { (backend.store["vehicle"] as JSONObject?)?.takeIf { it.optInt("hasSecurityPassword") == 1 } }
+        assertEquals(VehicleUtils.encryptText("123456"), car.getString("securityPassword"))
+        assertEquals(0, car.getInt("freeTime"))
+        assertEquals(VIN, backend.requestsTo("/user/vehicle/v1/setSecurityPassword").single().json().getString("vin"))
+    }
+
+    /** Job: the security settings' password check: a wrong password is refused and cleared, the right one opens the password manager. */
+    @Test
+    fun theCheckRefusesAWrongPasswordAndOpensTheManagerWithTheRightOne() {
+        backend.store["vehicle"] = JSONObject().put("vin", VIN).put("isOwner", 1)
+            .put("hasSecurityPassword", 1).put("securityPassword", VehicleUtils.encryptText("123456"))
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        ARouter.getInstance().page("/vehicleControl/fragment_checkSecurityPwd").navigation(from)
+        val page = open(from) as CheckSecurityPwdFragment
+        val keyboard = find(page.requireView()) { it is NumKeyBoardLayout } as ViewGroup
+        val pwdView = find(page.requireView()) { it is SecurityPwdView } as SecurityPwdView
+
+        type(keyboard, "654321")
+        idleUntil { ShadowToast.getLatestToast() }
+        assertEquals("", pwdView.inputValue)
+
+        type(keyboard, "123456")
+        val next = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("123456", next.extras!!.getString("oldPwd"))
+    }
+
+    private fun type(keyboard: ViewGroup, digits: String) =
+        digits.forEach { digit -> (find(keyboard) { it is TextView && it.text == digit.toString() })!!.performClick() }
+
+    private fun open(from: Activity): androidx.fragment.app.Fragment {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
+        val container = Robolectric.buildActivity(type, next).setup().get()
+        return container.supportFragmentManager.fragments[0]
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    private fun <T> idleUntil(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}
