@@ -47,7 +47,7 @@ public class GroupMemberSelectBinding extends GroupMemberCheckBaseBinding {
     }
     Spanned nickName = null;
     int memberInfoMedal = 0;
-    com.vallerio.im.bean.GroupMemberInfoBean memberInfo = mMemberInfo;
+    com.vallerio.im.bean.GroupMemberInfoBean memberInfo = this.memberInfo;
     java.lang.String memberInfoFaceUrl = null;
 
     // With a null memberInfo the medal stays 0 and the url and name stay null; all three are still
@@ -100,7 +100,7 @@ public class GroupMemberSelectBinding extends GroupMemberCheckBaseBinding {
 
   @Override
   public void setMemberInfo(@Nullable com.vallerio.im.bean.GroupMemberInfoBean MemberInfo) {
-    this.mMemberInfo = MemberInfo;
+    this.memberInfo = MemberInfo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -3,6 +3,7 @@ package com.vallerio.backend;
 
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupManager;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import java.util.UUID;
 import org.json.JSONArray;
@@ -72,6 +73,19 @@ final class ImEndpoints {
             String groupId = body.getString("groupId");
             if (V2TIMManager.getGroupManager().find(groupId) == null) throw new Backend.Refusal(1100030, "该群不存在");
             V2TIMManager.getGroupManager().setGroupInfo(groupId, null, body.optString("notification"));
+            return new JSONObject().put("id", groupId).put("code", 0);
+        });
+        // GroupManageApi.transferOwner: TransferOwnerReqBean { groupId, owner } makes that member the
+        // IM group's owner (the old owner becomes a plain member); answers a FeedbackBean with code
+        // 0; an unknown group, or a new owner who is not in it, is refused.
+        backend.on("POST", "/imManager/group/v1/owner/transfer", request -> {
+            JSONObject body = request.json();
+            String groupId = body.getString("groupId");
+            V2TIMGroupManager groups = V2TIMManager.getGroupManager();
+            if (groups.find(groupId) == null) throw new Backend.Refusal(1100030, "该群不存在");
+            if (!groups.setMemberRole(groupId, body.optString("owner"), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_SUPER)) {
+                throw new Backend.Refusal(400, "新群主不在群内");
+            }
             return new JSONObject().put("id", groupId).put("code", 0);
         });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },

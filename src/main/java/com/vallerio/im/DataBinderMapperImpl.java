@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPOWNERTRANSFER: {
         if ("layout/fragment_group_owner_transfer_0".equals(tag)) {
-          // not yet built: return new x0(component, view);
+          return new android.binding7.GroupOwnerTransferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_owner_transfer is invalid. Received: " + tag);
       }
@@ -771,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPTRANSFER: {
         if ("layout/item_group_transfer_0".equals(tag)) {
-          // not yet built: return new n4(component, view);
+          return new android.binding7.GroupMemberSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_transfer is invalid. Received: " + tag);
       }

@@ -128,6 +128,33 @@ class GroupPagesTest {
         idleUntil { groups.find("g-edit").notification.takeIf { it == "周日九点出发" } }
     }
 
+    /** Job: transfer a group's ownership to a chosen member, after a confirm. */
+    @Test
+    fun ownershipIsTransferredToTheChosenMember() {
+        val groups = V2TIMManager.getGroupManager()
+        V2TIMManager.getFriendshipManager().setProfile("k3", "小周", "")
+        groups.createGroup("g-own", "自驾群", "owner-o")
+        groups.addMember("g-own", "k3")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_im_group_owner_transfer")
+            .withString("group_transfer_init_param", "g-own").withString("group_transfer_param_name", "自驾群")
+            .navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0]
+        val confirm = idleUntil { findText(page.requireView(), "确认转让") }
+        assertFalse(confirm.isEnabled)
+        (idleUntil { findText(page.requireView(), "小周") }.parent as View).performClick()
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tv_positive).performClick()
+
+        idleUntil { container.isFinishing.takeIf { it } }
+        assertEquals("k3", groups.find("g-own").owner)
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }

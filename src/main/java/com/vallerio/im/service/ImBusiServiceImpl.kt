@@ -21,6 +21,9 @@ import com.vallerio.im.arouter.action.SlCustomerServiceAction
 import com.vallerio.im.bean.ConfigBean
 import com.vallerio.im.bean.EditReqBean
 import com.vallerio.im.bean.message.CustomEventShareBean
+import com.vallerio.im.bean.message.CustomStatusTipBean
+import com.vallerio.im.bean.message.GroupTipType
+import com.google.gson.Gson
 import com.vallerio.im.vm.EditViewModel
 import com.vallerio.im.bean.IMLocationChooseBean
 import com.vallerio.im.repository.ConfigRepository
@@ -159,6 +162,19 @@ class ImBusiServiceImpl : ImBusiService {
 
     override fun openConsult(sourceType: Int) {
         SlCustomerServiceAction().apply { serviceType = sourceType }.route()
+    }
+
+    /** Sends the group a status tip naming its new owner, as the IM group now has it. */
+    override fun notifyGroupOwnerChanged(groupId: String, groupName: String) {
+        val owner = V2TIMManager.getGroupManager().find(groupId)?.owner ?: return
+        val tip = CustomStatusTipBean().apply {
+            type = GroupTipType.OWNER_CHANGE
+            this.groupName = groupName
+            ownerUserNo = owner
+            ownerNickName = V2TIMManager.getGroupManager().member(groupId, owner)?.nickName
+        }
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createCustomMessage(Gson().toJson(tip).toByteArray()), null, groupId, null)
     }
 
     /** Sets the group's (id in type) picture to the URL in conversationId; the observer gets (error, url). */

@@ -57,6 +57,9 @@ interface ImBusiService : IProvider, IRouteMapProvider {
     /** Opens the online consult of the given source type. */
     fun openConsult(sourceType: Int)
 
+    /** Tells a group's members that its owner changed (after a transfer). */
+    fun notifyGroupOwnerChanged(groupId: String, groupName: String)
+
     /**
      * The fragment's results come back through fragmentResultObserver as a pair of strings.
      */

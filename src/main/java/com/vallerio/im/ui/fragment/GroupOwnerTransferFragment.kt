@@ -1,8 +1,9 @@
 package com.vallerio.im.ui.fragment
 
 
-import android.toast.case_
-import android.binding7.w0
+import android.device.DisplayUtils
+import android.toast.showToast
+import android.binding7.GroupOwnerTransferBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import android.text.Editable
 import android.text.TextWatcher
@@ -29,7 +30,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
  * The path must match the one used in navigate() below, or navigation won't reach this page.
  */
 @Route(path = "/busi_im/fragment_im_group_owner_transfer")
-class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_group_owner_transfer), VuCallBack<Any> {
+class GroupOwnerTransferFragment : NevPageStateFragment<GroupOwnerTransferBinding>(R.layout.fragment_group_owner_transfer), VuCallBack<Any> {
 
     /**
      * The name must equal the key passed by withString() in navigate().
@@ -71,7 +72,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
 
     override fun initView() {
         super.initView()
-        binding.goto_.setTitle("选择新群主")
+        binding.titleBar.setTitle("选择新群主")
         // The button stays disabled until a member is picked in onCallBack().
         setConfirmEnabled(false)
         confirmButton.apply {
@@ -79,22 +80,22 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                setMargins(0, 0, android.oc.if__2(20).toInt(), 0)
+                setMargins(0, 0, DisplayUtils.dpToPx(20).toInt(), 0)
             }
             setOnClickListener { onConfirmClick(it) }
         }
-        binding.goto_.setRightCustomView(confirmButton)
+        binding.titleBar.setRightCustomView(confirmButton)
         // Both lists use the same binder with this fragment as callback, so taps from either list
         // reach onCallBack().
         memberAdapter.register(GroupMemberInfoBean::class.java, BaseViewBinder(GroupTransferVu::class.java, this))
-        binding.case_.apply {
+        binding.memberList.apply {
             adapter = memberAdapter
         }
         searchResultAdapter.register(GroupMemberInfoBean::class.java, BaseViewBinder(GroupTransferVu::class.java, this))
-        binding.this_.apply {
+        binding.searchResultList.apply {
             adapter = searchResultAdapter
         }
-        binding.else_.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -110,11 +111,11 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
 
     private fun applySearchFilter(filter: String) {
         if (filter.isEmpty()) {
-            binding.case_.visibility = View.VISIBLE
-            binding.this_.visibility = View.GONE
+            binding.memberList.visibility = View.VISIBLE
+            binding.searchResultList.visibility = View.GONE
         } else {
-            binding.case_.visibility = View.GONE
-            binding.this_.visibility = View.VISIBLE
+            binding.memberList.visibility = View.GONE
+            binding.searchResultList.visibility = View.VISIBLE
         }
         // Until members have loaded, only the list visibility switches and the result list keeps
         // its earlier items.
@@ -135,9 +136,9 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
         val member = selectedMember ?: return
         "确定要转让群主给${member.nickName}吗？".showSaloonDialog(
             requireActivity(),
-            onCancel = {
+            negative = {
                 it.dismiss()
-            }, onConfirm = {
+            }, positive = {
                 it.dismiss()
                 showLoading()
                 editViewModel.updateTransfer(TransferOwnerReqBean().apply {
@@ -194,10 +195,10 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
             // values are ignored.
             when (it?.state) {
                 1 -> {
-                    pageStatusController.showState(100)
+                    pageStatusController.setState(100)
                 }
                 3 -> {
-                    pageStatusController.showState(102)
+                    pageStatusController.setState(102)
                     (it.data)?.let {list->
                         memberAdapter.items = list
                         memberAdapter.notifyItemRangeChanged(0, list.size)
@@ -205,7 +206,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
                     }
                 }
                 4 -> {
-                    pageStatusController.showState(103)
+                    pageStatusController.setState(103)
                 }
             }
         }
@@ -219,7 +220,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
             // After a successful transfer, the group owner change is reported with the group id
             // and name before the page closes.
             dismissLoadingDialog()
-            case_("转让成功")
+            "转让成功".showToast()
             getImBusiService().also {
                 it.notifyGroupOwnerChanged(paramGroupId, paramGroupName)
             }
@@ -229,7 +230,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
 
     override fun reloadPage(reloadId: Int) {
         super.reloadPage(reloadId)
-        ownerTransferViewModel.loadGroupMembers(paramGroupId)
+        ownerTransferViewModel.getGroupMember(paramGroupId)
     }
 
     override fun getPageStateViewId(): Int {
@@ -238,7 +239,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<w0>(R.layout.fragment_gr
 
     override fun initData() {
         super.initData()
-        ownerTransferViewModel.loadGroupMembers(paramGroupId)
+        ownerTransferViewModel.getGroupMember(paramGroupId)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.location.Location
-import android.liveevent.LiveEventBridge
+import android.liveevent.getObservable
 import android.binding7.LocationPickerBinding
 import android.os.Bundle
 import android.text.TextUtils
@@ -28,7 +28,7 @@ import com.amap.api.maps.model.animation.Animation
 import com.amap.api.maps.model.animation.TranslateAnimation
 import com.amap.api.services.core.LatLonPoint
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.im.R
 import com.vallerio.im.bean.IMLocationChooseBean
 import com.vallerio.im.ui.item.ChooseLocationVu
@@ -53,11 +53,11 @@ class LocationChooseFragment : NevPageStateFragment<LocationPickerBinding>(R.lay
     private var bottomSheetCallback: SheetCallback? = null
     private var currentLatLng: LatLng? = null
     /**
-     * This is the value from b0.for_() less 320dp and 200dp. onSlide uses it to scale how far the
+     * This is the screen height less 320dp and 200dp. onSlide uses it to scale how far the
      * map is shifted up.
      */
     private val sheetOffset =
-        b0.for_() - DisplayUtils.dpToPx(320f) - DisplayUtils.dpToPx(200f)
+        ScreenUtils.getScreenHeight() - DisplayUtils.dpToPx(320f) - DisplayUtils.dpToPx(200f)
     private var centerMarker: Marker? = null
     private var userSelected = false
 
@@ -306,21 +306,21 @@ class LocationChooseFragment : NevPageStateFragment<LocationPickerBinding>(R.lay
             // The sheet expands and the keyboard opens only if the sheet is not already expanded.
             if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-                KeyboardUtils.const_(
+                KeyboardUtils.showSoftInput(
                     binding.edtSearchPoi
                 )
             }
 
 
         } else if (v == binding.tvCancel) {
-            // The checked bean is posted to LiveEventBridge observers before the page closes. With
+            // The checked bean is posted to the event bus observers before the page closes. With
             // nothing checked, a toast is shown and the page stays open.
             val bean = viewModel.getResults().value?.let { findCheckedBean(it) }
             if (bean == null) {
-                showToast("请选择位置信息")
+                "请选择位置信息".showToast()
                 return
             }
-            LiveEventBridge.getObservable(IMLocationChooseBean::class.java).post(
+            getObservable(IMLocationChooseBean::class.java).post(
                 bean
             )
             finishPage();
@@ -373,7 +373,7 @@ class LocationChooseFragment : NevPageStateFragment<LocationPickerBinding>(R.lay
             val layoutParams: ViewGroup.LayoutParams = binding.llBottomLayout.layoutParams
             // The bar grows with the slide, for example 17.5dp at offset 0.5 and the full 35dp
             // when expanded.
-            layoutParams.height = (DisplayUtils.dpToPxInt(35) * slideOffset).toInt()
+            layoutParams.height = (DisplayUtils.dpToPx(35) * slideOffset).toInt()
             binding.llBottomLayout.layoutParams = layoutParams
 
             // At full expansion (slideOffset 1) the map moves up by sheetOffset / 2.5; for
@@ -396,7 +396,7 @@ class LocationChooseFragment : NevPageStateFragment<LocationPickerBinding>(R.lay
                 }
 
                 else -> {
-                    KeyboardUtils.try_(
+                    KeyboardUtils.hideSoftInput(
                         context as Activity
                     )
                     binding.llEditEntry.visibility = View.VISIBLE
