@@ -40,7 +40,7 @@ public class MainBindingImpl extends MultiItemBinding {
      * Only tokenDo counts as a change, and any other field id returns false. The nine handlers
      * below differ only in the bit they set, from 0x1 to 0x100.
      */
-    private boolean onProgressChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onProgressChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x80;
@@ -51,7 +51,7 @@ public class MainBindingImpl extends MultiItemBinding {
         }
     }
 
-    private boolean onStatusChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onStatusChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
@@ -62,7 +62,7 @@ public class MainBindingImpl extends MultiItemBinding {
         }
     }
 
-    private boolean onNameChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onNameChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
@@ -73,7 +73,7 @@ public class MainBindingImpl extends MultiItemBinding {
         }
     }
 
-    private boolean onTimeChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onTimeChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
@@ -84,7 +84,7 @@ public class MainBindingImpl extends MultiItemBinding {
         }
     }
 
-    private boolean onAvatarChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onAvatarChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
@@ -95,7 +95,7 @@ public class MainBindingImpl extends MultiItemBinding {
         }
     }
 
-    private boolean onTitleChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onTitleChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
@@ -106,7 +106,7 @@ public class MainBindingImpl extends MultiItemBinding {
         }
     }
 
-    private boolean onModeChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onModeChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x20;
@@ -117,7 +117,7 @@ public class MainBindingImpl extends MultiItemBinding {
         }
     }
 
-    private boolean onErrorChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onErrorChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x100;
@@ -128,7 +128,7 @@ public class MainBindingImpl extends MultiItemBinding {
         }
     }
 
-    private boolean onVisibilityChanged(ControlItemBinding firstItem, int fieldId) {
+    private boolean onVisibilityChanged(ControlItemBinding controlDoorLock, int fieldId) {
         if (fieldId == JavaKeywordTokens.tokenDo) {
             synchronized (this) {
                 dirtyFlags |= 0x40;
@@ -147,16 +147,16 @@ public class MainBindingImpl extends MultiItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        // Children run in this fixed order, with firstItem last.
-        ViewDataBinding.executeBindingsOn(this.thirdItem);
-        ViewDataBinding.executeBindingsOn(this.fourthItem);
-        ViewDataBinding.executeBindingsOn(this.fifthItem);
-        ViewDataBinding.executeBindingsOn(this.sixthItem);
-        ViewDataBinding.executeBindingsOn(this.secondItem);
-        ViewDataBinding.executeBindingsOn(this.seventhItem);
-        ViewDataBinding.executeBindingsOn(this.eighthItem);
-        ViewDataBinding.executeBindingsOn(this.ninthItem);
-        ViewDataBinding.executeBindingsOn(this.firstItem);
+        // Children run in this fixed order, with controlDoorLock last.
+        ViewDataBinding.executeBindingsOn(this.controlLeftFirstDoor);
+        ViewDataBinding.executeBindingsOn(this.controlLeftSecondDoor);
+        ViewDataBinding.executeBindingsOn(this.controlRightFirstDoor);
+        ViewDataBinding.executeBindingsOn(this.controlRightSecondDoor);
+        ViewDataBinding.executeBindingsOn(this.controlFrontSpareBox);
+        ViewDataBinding.executeBindingsOn(this.controlTrunk);
+        ViewDataBinding.executeBindingsOn(this.controlWindowClose);
+        ViewDataBinding.executeBindingsOn(this.controlWindowVentilation);
+        ViewDataBinding.executeBindingsOn(this.controlDoorLock);
     }
 
     @Override
@@ -168,31 +168,31 @@ public class MainBindingImpl extends MultiItemBinding {
         }
         // A child with pending work makes the whole layout pending, even when this binding's own
         // flags are zero.
-        if (thirdItem.hasPendingBindings()) {
+        if (controlLeftFirstDoor.hasPendingBindings()) {
             return true;
         }
-        if (fourthItem.hasPendingBindings()) {
+        if (controlLeftSecondDoor.hasPendingBindings()) {
             return true;
         }
-        if (fifthItem.hasPendingBindings()) {
+        if (controlRightFirstDoor.hasPendingBindings()) {
             return true;
         }
-        if (sixthItem.hasPendingBindings()) {
+        if (controlRightSecondDoor.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.hasPendingBindings()) {
+        if (controlFrontSpareBox.hasPendingBindings()) {
             return true;
         }
-        if (seventhItem.hasPendingBindings()) {
+        if (controlTrunk.hasPendingBindings()) {
             return true;
         }
-        if (eighthItem.hasPendingBindings()) {
+        if (controlWindowClose.hasPendingBindings()) {
             return true;
         }
-        if (ninthItem.hasPendingBindings()) {
+        if (controlWindowVentilation.hasPendingBindings()) {
             return true;
         }
-        if (firstItem.hasPendingBindings()) {
+        if (controlDoorLock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,15 +206,15 @@ public class MainBindingImpl extends MultiItemBinding {
             dirtyFlags = 0x200;
         }
         // Each child is invalidated before the outer rebind is requested.
-        thirdItem.invalidateAll();
-        fourthItem.invalidateAll();
-        fifthItem.invalidateAll();
-        sixthItem.invalidateAll();
-        secondItem.invalidateAll();
-        seventhItem.invalidateAll();
-        eighthItem.invalidateAll();
-        ninthItem.invalidateAll();
-        firstItem.invalidateAll();
+        controlLeftFirstDoor.invalidateAll();
+        controlLeftSecondDoor.invalidateAll();
+        controlRightFirstDoor.invalidateAll();
+        controlRightSecondDoor.invalidateAll();
+        controlFrontSpareBox.invalidateAll();
+        controlTrunk.invalidateAll();
+        controlWindowClose.invalidateAll();
+        controlWindowVentilation.invalidateAll();
+        controlDoorLock.invalidateAll();
         requestRebind();
     }
 
@@ -259,15 +259,15 @@ public class MainBindingImpl extends MultiItemBinding {
         // Every included binding gets the same owner, so the children follow this layout's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        thirdItem.setLifecycleOwner(lifecycleOwner);
-        fourthItem.setLifecycleOwner(lifecycleOwner);
-        fifthItem.setLifecycleOwner(lifecycleOwner);
-        sixthItem.setLifecycleOwner(lifecycleOwner);
-        secondItem.setLifecycleOwner(lifecycleOwner);
-        seventhItem.setLifecycleOwner(lifecycleOwner);
-        eighthItem.setLifecycleOwner(lifecycleOwner);
-        ninthItem.setLifecycleOwner(lifecycleOwner);
-        firstItem.setLifecycleOwner(lifecycleOwner);
+        controlLeftFirstDoor.setLifecycleOwner(lifecycleOwner);
+        controlLeftSecondDoor.setLifecycleOwner(lifecycleOwner);
+        controlRightFirstDoor.setLifecycleOwner(lifecycleOwner);
+        controlRightSecondDoor.setLifecycleOwner(lifecycleOwner);
+        controlFrontSpareBox.setLifecycleOwner(lifecycleOwner);
+        controlTrunk.setLifecycleOwner(lifecycleOwner);
+        controlWindowClose.setLifecycleOwner(lifecycleOwner);
+        controlWindowVentilation.setLifecycleOwner(lifecycleOwner);
+        controlDoorLock.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -316,15 +316,15 @@ public class MainBindingImpl extends MultiItemBinding {
         );
         this.frameLayout.setTag(null);
         // Registers each included binding as contained in this one.
-        setContainedBinding(this.firstItem);
-        setContainedBinding(this.secondItem);
-        setContainedBinding(this.thirdItem);
-        setContainedBinding(this.fourthItem);
-        setContainedBinding(this.fifthItem);
-        setContainedBinding(this.sixthItem);
-        setContainedBinding(this.seventhItem);
-        setContainedBinding(this.eighthItem);
-        setContainedBinding(this.ninthItem);
+        setContainedBinding(this.controlDoorLock);
+        setContainedBinding(this.controlFrontSpareBox);
+        setContainedBinding(this.controlLeftFirstDoor);
+        setContainedBinding(this.controlLeftSecondDoor);
+        setContainedBinding(this.controlRightFirstDoor);
+        setContainedBinding(this.controlRightSecondDoor);
+        setContainedBinding(this.controlTrunk);
+        setContainedBinding(this.controlWindowClose);
+        setContainedBinding(this.controlWindowVentilation);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);

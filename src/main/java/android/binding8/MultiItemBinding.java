@@ -18,55 +18,55 @@ public abstract class MultiItemBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   /**
-   * Items are numbered in the order the constructor receives them. firstItem is the argument right
+   * Items are numbered in the order the constructor receives them. controlDoorLock is the argument right
    * after frameLayout.
    */
   @NonNull
-  public final ControlItemBinding firstItem;
+  public final ControlItemBinding controlDoorLock;
 
   @NonNull
-  public final ControlItemBinding secondItem;
+  public final ControlItemBinding controlFrontSpareBox;
 
   @NonNull
-  public final ControlItemBinding thirdItem;
+  public final ControlItemBinding controlLeftFirstDoor;
 
   @NonNull
-  public final ControlItemBinding fourthItem;
+  public final ControlItemBinding controlLeftSecondDoor;
 
   @NonNull
-  public final ControlItemBinding fifthItem;
+  public final ControlItemBinding controlRightFirstDoor;
 
   @NonNull
-  public final ControlItemBinding sixthItem;
+  public final ControlItemBinding controlRightSecondDoor;
 
   @NonNull
-  public final ControlItemBinding seventhItem;
+  public final ControlItemBinding controlTrunk;
 
   @NonNull
-  public final ControlItemBinding eighthItem;
+  public final ControlItemBinding controlWindowClose;
 
   @NonNull
-  public final ControlItemBinding ninthItem;
+  public final ControlItemBinding controlWindowVentilation;
 
   @NonNull
   public final NevTitleBar titleBar;
 
   protected MultiItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, ControlItemBinding firstItem, ControlItemBinding secondItem,
-      ControlItemBinding thirdItem, ControlItemBinding fourthItem, ControlItemBinding fifthItem,
-      ControlItemBinding sixthItem, ControlItemBinding seventhItem, ControlItemBinding eighthItem,
-      ControlItemBinding ninthItem, ImageView autoReturn, NevTitleBar titleBar) {
+      FrameLayout frameLayout, ControlItemBinding controlDoorLock, ControlItemBinding controlFrontSpareBox,
+      ControlItemBinding controlLeftFirstDoor, ControlItemBinding controlLeftSecondDoor, ControlItemBinding controlRightFirstDoor,
+      ControlItemBinding controlRightSecondDoor, ControlItemBinding controlTrunk, ControlItemBinding controlWindowClose,
+      ControlItemBinding controlWindowVentilation, ImageView autoReturn, NevTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.firstItem = firstItem;
-    this.secondItem = secondItem;
-    this.thirdItem = thirdItem;
-    this.fourthItem = fourthItem;
-    this.fifthItem = fifthItem;
-    this.sixthItem = sixthItem;
-    this.seventhItem = seventhItem;
-    this.eighthItem = eighthItem;
-    this.ninthItem = ninthItem;
+    this.controlDoorLock = controlDoorLock;
+    this.controlFrontSpareBox = controlFrontSpareBox;
+    this.controlLeftFirstDoor = controlLeftFirstDoor;
+    this.controlLeftSecondDoor = controlLeftSecondDoor;
+    this.controlRightFirstDoor = controlRightFirstDoor;
+    this.controlRightSecondDoor = controlRightSecondDoor;
+    this.controlTrunk = controlTrunk;
+    this.controlWindowClose = controlWindowClose;
+    this.controlWindowVentilation = controlWindowVentilation;
     this.titleBar = titleBar;
   }
 }

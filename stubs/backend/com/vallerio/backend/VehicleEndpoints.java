@@ -97,6 +97,13 @@ final class VehicleEndpoints {
             }
             return true;
         });
+        // The password typed before a command (VerifySecurityPwdRequestBean { vin, credential, userNo }).
+        backend.on("POST", VRC + "/vehicle/v1/validateCredential", request -> {
+            if (!request.json().optString("credential").equals(car(backend).optString("securityPassword", null))) {
+                throw new Backend.Refusal(1244002, "wrong security password");
+            }
+            return new JSONObject().put("tspResultCode", "0").put("vin", request.json().optString("vin"));
+        });
         backend.on("POST", "/user/vehicle/v1/updateSecurityPassword", request -> {
             JSONObject body = request.json();
             if (!body.optString("oldCredential").equals(car(backend).optString("securityPassword"))) {

@@ -29,7 +29,7 @@ class ControlDoorWinViewModel : ViewModel() {
         // publishes from whatever thread the coroutine resumes on.
         viewModelScope.launch {
             val result = getVehicleRepository()
-                .getControlModuleStatusOfModule(vin, moduleName)
+                .getControlModuleStatus(vin, moduleName)
             when (result) {
                 is Result.Success -> {
                     // Only the door section is posted. Null data, a null door or an error all
