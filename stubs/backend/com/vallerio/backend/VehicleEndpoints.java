@@ -66,6 +66,15 @@ final class VehicleEndpoints {
             return new JSONObject().put("tspResultCode", "0").put("messageId", messageId)
                     .put("vin", body.optString("vin"));
         });
+        // The control page's components (WrapVehicleDataBean of BaseRenderBean by renderType): the
+        // short controls are the door parts lock, backBox and window as their status stands.
+        backend.on("POST", VRC + "/vehicle/v2/getVehicleInfoByVin", request -> {
+            JSONObject door = status(backend).getJSONObject("door");
+            JSONArray shortControls = new JSONArray().put(door.get("lock")).put(door.get("backBox")).put(door.get("window"));
+            JSONArray list = new JSONArray()
+                    .put(new JSONObject().put("renderType", "car_common_funtion").put("list", shortControls));
+            return new JSONObject().put("list", list).put("vehicleNetworkingTime", System.currentTimeMillis());
+        });
         // The status of the parts the app asks for (ReqControlStatusBean { vin, controlList }):
         // ControlModulesBean, each part as the last command left it.
         backend.on("POST", VRC + "/vehicle/v1/getInfoListByControlList", request -> {
