@@ -17,6 +17,8 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.blekey.DataBinderMapperImpl());
         addMapper(new com.vallerio.browser.DataBinderMapperImpl());
         addMapper(new com.vallerio.share.DataBinderMapperImpl());
+        addMapper(new com.vallerio.component.DataBinderMapperImpl());
         addMapper(new com.vallerio.mall.DataBinderMapperImpl());
+        addMapper(new com.vallerio.personal.DataBinderMapperImpl());
     }
 }
