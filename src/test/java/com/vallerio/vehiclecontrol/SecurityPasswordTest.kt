@@ -12,6 +12,10 @@ import com.mivino.widgets.widget.NumKeyBoardLayout
 import com.mivino.widgets.widget.SecurityPwdView
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.ui.CheckSecurityPwdFragment
+import com.vallerio.vehiclecontrol.ui.FindPwdVerifyFragment
+import com.vallerio.vehiclecontrol.ui.SettingFreeTimeFragment
+import com.vallerio.vehiclecontrol.ui.SettingNewPwdFragment
+import com.vallerio.service.login.getAccountService
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.vallerio.backend.Backend
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
@@ -43,6 +47,8 @@ class SecurityPasswordTest {
     companion object {
         private val backend: Backend by lazy { Backend.start() }
         const val VIN = "LVTEST00000000001"
+        /** The pages drop a second tap that comes sooner than this on the clock (MultiClickDetector). */
+        const val MULTI_CLICK_INTERVAL = 1_100L
     }
 
     @Before
@@ -96,11 +102,50 @@ class SecurityPasswordTest {
         assertEquals("123456", next.extras!!.getString("oldPwd"))
     }
 
+    /** Job: a forgotten password: the code sent to the account's phone is checked, then a new password, typed twice, is set with its period. */
+    @Test
+    fun aForgottenPasswordIsSetAgainAfterTheSmsCode() {
+        getAccountService().setLoginType("""{"phone":"13800000000","userId":"u1","userNo":"u1"}""")
+        backend.store["vehicle"] = JSONObject().put("vin", VIN).put("isOwner", 1)
+            .put("hasSecurityPassword", 1).put("securityPassword", "old")
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        FindPwdVerifyFragment.navigate()
+        val verify = open(from) as FindPwdVerifyFragment
+
+        verify.binding.confirmText.performClick()
+        val code = idleUntil { (backend.store["smsCodes"] as Map<*, *>)["13800000000"] as String? }
+        verify.binding.inputEdit.setText(code)
+        ShadowLooper.idleMainLooper(MULTI_CLICK_INTERVAL, java.util.concurrent.TimeUnit.MILLISECONDS)
+        verify.binding.sendCodeText.performClick()
+        val pwdPage = open(idleUntil { started(verify) }) as SettingNewPwdFragment
+        val keyboard = find(pwdPage.requireView()) { it is NumKeyBoardLayout } as ViewGroup
+        repeat(2) {
+            type(keyboard, "654321")
+            ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        val periodPage = open(idleUntil { started(pwdPage) }) as SettingFreeTimeFragment
+        idleUntil { periodPage.binding.periodPulleyLayout.getSelectItem() }
+        ShadowLooper.idleMainLooper(MULTI_CLICK_INTERVAL, java.util.concurrent.TimeUnit.MILLISECONDS)
+        periodPage.binding.bottomButton.performClick()
+
+        idleUntil { (backend.store["vehicle"] as JSONObject).optString("securityPassword").takeIf { it != "old" } }
+        assertEquals(VehicleUtils.encryptText("654321"), (backend.store["vehicle"] as JSONObject).getString("securityPassword"))
+        assertEquals(code, backend.requestsTo("/user/vehicle/v1/resetSecurityPassword").single().json().getString("checkCode"))
+    }
+
+    /** The page that a page opened, started from the app or from the page's activity. */
+    private fun started(page: androidx.fragment.app.Fragment): android.content.Intent? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(page.requireActivity()).nextStartedActivity
+
     private fun type(keyboard: ViewGroup, digits: String) =
         digits.forEach { digit -> (find(keyboard) { it is TextView && it.text == digit.toString() })!!.performClick() }
 
-    private fun open(from: Activity): androidx.fragment.app.Fragment {
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+    private fun open(from: Activity): androidx.fragment.app.Fragment =
+        open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity)
+
+    private fun open(next: android.content.Intent): androidx.fragment.app.Fragment {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
         val container = Robolectric.buildActivity(type, next).setup().get()
