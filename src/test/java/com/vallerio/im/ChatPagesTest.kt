@@ -16,9 +16,11 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.vallerio.im.arouter.action.ChatAction
+import com.vallerio.im.bean.message.CustomEventShareBean
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,6 +79,33 @@ class ChatPagesTest {
         shadowOf(chat).receiveResult(request.intent, shadowOf(forward).resultCode, shadowOf(forward).resultIntent)
 
         idleUntil { history("c2c_u9").takeIf { it.last() == "一起吃饭" } }
+    }
+
+    /** Job: share content to a friend (ImBusiService.sendToFriend): the chosen chat gets the share message. */
+    @Test
+    fun sharedContentIsSentToTheChosenChat() {
+        V2TIMManager.getInstance().login("me", "sig", null as V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("u10", "阿明", "")
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("在吗"), "u10", null, null)
+        // as sendToFriend opens it (with a context of this run)
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forward")
+            .withObject("eventShareBean", CustomEventShareBean().apply { eventId = "p1"; eventTitle = "周末试驾会" })
+            .navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val forward = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        (idleUntil { find<TextView>(forward.window.decorView) { it.text == "阿明" } }.parent as View).performClick()
+        val dialog = idleUntil { forward.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+
+        idleUntil { forward.isFinishing.takeIf { it } }
+        var shared: String? = null
+        messages.getHistoryMessageList("c2c_u10", object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { shared = t.last().customElem?.data?.let { String(it) } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertTrue(shared!!.contains("周末试驾会"))
     }
 
     /** Opens a chat page as ChatAction does (with a context of this run: ARouter keeps the first application). */

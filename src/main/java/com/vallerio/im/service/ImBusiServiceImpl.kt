@@ -129,28 +129,30 @@ class ImBusiServiceImpl : ImBusiService {
             .navigation()
     }
 
-    override fun sendToFriend(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?) =
-        openShareChooser(false, id, title, content, imageNetUrl, webUrl)
+    /** The forward page: the user picks a recent chat (or a contact) and it gets the share message. */
+    override fun sendToFriend(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?) {
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forward")
+            .withObject("eventShareBean", shareBean(id, title, content, imageNetUrl, webUrl))
+            .navigation()
+    }
 
-    override fun sendToGroup(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?) =
-        openShareChooser(true, id, title, content, imageNetUrl, webUrl)
+    /** The group chooser: the user picks one of the groups and it gets the share message. */
+    override fun sendToGroup(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?) {
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forwardChoose")
+            .withBoolean("isGroup", true)
+            .withObject("eventShareBean", shareBean(id, title, content, imageNetUrl, webUrl))
+            .navigation()
+    }
 
-    /** The chooser sends the content as an event share message to the chat the user picks. */
-    private fun openShareChooser(
-        isGroup: Boolean, id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?
-    ) {
-        val bean = CustomEventShareBean().apply {
+    /** The event share message's content. */
+    private fun shareBean(id: String?, title: String?, content: String?, imageNetUrl: String?, webUrl: String?) =
+        CustomEventShareBean().apply {
             eventId = id.orEmpty()
             eventTitle = title.orEmpty()
             eventDescription = content.orEmpty()
             eventPicUrl = imageNetUrl.orEmpty()
             eventWebUrl = webUrl.orEmpty()
         }
-        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forwardChoose")
-            .withBoolean("isGroup", isGroup)
-            .withObject("eventShareBean", bean)
-            .navigation()
-    }
 
     override fun startChat(userNo: String, nick: String) {
         val info = ChatInfo()
