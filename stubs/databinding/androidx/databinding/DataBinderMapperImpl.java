@@ -19,5 +19,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.share.DataBinderMapperImpl());
         addMapper(new com.vallerio.mall.DataBinderMapperImpl());
         addMapper(new com.vallerio.personal.DataBinderMapperImpl());
+        addMapper(new com.vallerio.buycar.DataBinderMapperImpl());
     }
 }

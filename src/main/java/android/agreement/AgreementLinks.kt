@@ -23,4 +23,10 @@ object AgreementLinks {
 
     val telecomAgreementUrl: String
         get() = "https://e.189.cn/sdk/agreement/detail.do?hidetop=false&lightmode=1"
+
+    fun transferAgreementUrl(): String = "$h5Host/rules/app/transfer"
+
+    fun bookingIntentUrl(): String = "$h5Host/rules/app/booking"
+
+    fun signUrl(): String = "$h5Host/rules/app/sign"
 }

@@ -6,4 +6,7 @@ import android.config.AppStore
 object WebUrls {
     /** The car page shown in the car tab when the user has no order or vehicle to show. */
     fun carPageUrl(): String = AppStore.getInstance().getBasePath() + "/h5/car"
+
+    /** The web pages' base address; a page's query follows it. */
+    fun getBaseUrl(): String = AppStore.getInstance().getBasePath()
 }

@@ -160,6 +160,19 @@ final class BuycarMallEndpoints {
             }
             return new JSONObject().put("list", list);
         });
+        // VehicleApi.getPublicInfo: the car tab's page of one booked order (CenterOrderStatusConfigBean).
+        backend.on("POST", "/nev/vehicle/v3/public/info", request -> {
+            String id = request.json().optString("id");
+            JSONObject order = (JSONObject) backend.store.get("order:" + id);
+            if (order == null) {
+                throw new Backend.Refusal(4004, "订单不存在");
+            }
+            String state = order.optString("state");
+            return new JSONObject().put("orderDetail", new JSONObject().put("orderSn", id).put("subOrderId", id + "-1")
+                            .put("goodsId", GOODS_ID).put("goodsName", "Model One").put("goodsPrice", order.optInt("totalAmount"))
+                            .put("orderStatus", new JSONObject().put("code", state).put("name", state)))
+                    .put("consultant", new JSONObject().put("consultantName", "顾问").put("consultantPhone", "4000000000"));
+        });
         // VehicleApi.changeOrder: keeps the order the user chose for the car tab; BooleanResult.
         backend.on("POST", "/nev/vehicle/v1/order/change", request -> {
             String id = request.json().optString("id");

@@ -18,8 +18,8 @@ import android.binding11.TypeSelectBinding;
 import android.binding11.ClickableTextBindingImpl;
 import android.binding11.ButtonPanelBindingImpl;
 import android.binding11.PhoneInputBindingImpl;
-import android.binding11.BuyCardBookingBinding;
-import android.binding11.OrderDetailBindingImpl;
+// not yet built: import android.binding11.BuyCardBookingBinding;
+// not yet built: import android.binding11.OrderDetailBindingImpl;
 import android.binding11.RefreshRecyclerBindingImpl;
 import android.binding11.LookOrderTitleBindingImpl;
 import android.binding11.OrderReasonBinding;
@@ -40,7 +40,7 @@ import android.binding11.SimpleFrameBindingImpl2;
 import android.binding11.FragmentFinanceCalculatorBinding;
 import android.binding11.ChildListBinding;
 import android.binding11.TabPagerBindingImpl;
-import android.binding.LockOrderBookingBinding;
+// not yet built: import android.binding.LockOrderBookingBinding;
 import android.binding11.EmptyLayoutBindingImpl;
 import android.binding11.BookingTransferBindingImpl;
 import android.binding11.ConfigEditBindingImpl;
@@ -49,7 +49,7 @@ import android.binding11.ShareCardBindingImpl;
 import android.binding11.SimpleFrameBindingImpl;
 import android.binding11.VerifiedBookingBindingImpl;
 import android.binding11.ItemBookingBinding;
-import android.binding11.ItemBookingBindingImpl;
+// not yet built: import android.binding11.ItemBookingBindingImpl;
 import android.binding11.ItemImageBinding;
 import android.binding11.BatteryItemBinding;
 import android.binding.ItemCarConfigPreviewBinding;
@@ -472,13 +472,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUYCARBOOKING: {
           if ("layout/fragment_buy_car_booking_0".equals(tag)) {
-            return new BuyCardBookingBinding(component, view);
+            // not yet built: return new BuyCardBookingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_buy_car_booking is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBUYCARDETAIL: {
           if ("layout/fragment_buy_car_detail_0".equals(tag)) {
-            return new OrderDetailBindingImpl(component, view);
+            // not yet built: return new OrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_buy_car_detail is invalid. Received: " + tag);
         }
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // LockOrderBookingBinding is imported from android.binding, while most of its
             // neighbours come from android.binding11. The package has to stay in step with the
             // import list.
-            return new LockOrderBookingBinding(component, view);
+            // not yet built: return new LockOrderBookingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lock_order_booking is invalid. Received: " + tag);
         }
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKINGV2: {
           if ("layout/item_booking_v2_0".equals(tag)) {
-            return new ItemBookingBindingImpl(component, view);
+            // not yet built: return new ItemBookingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_v2 is invalid. Received: " + tag);
         }
@@ -926,20 +926,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The list order is the order of these adds, starting with the androidx base adapters mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    result.add(new com.garsato.weather.DataBinderMapperImpl());
-    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    result.add(new com.vallerio.service.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
+    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
+    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    result.add(new com.mivino.framework.DataBinderMapperImpl());
-    result.add(new com.mivino.functions.DataBinderMapperImpl());
-    result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.renvatec.framework.DataBinderMapperImpl());
     result.add(new com.renvatec.push.DataBinderMapperImpl());
     result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
     result.add(new com.zero.framework.DataBinderMapperImpl());
     result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;

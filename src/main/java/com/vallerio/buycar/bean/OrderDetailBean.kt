@@ -83,5 +83,5 @@ class OrderDetailBean {
 
     //订单流数据
     @Transient
-    var listFlow: MutableList<OrderFlowBean> = mutableListOf()
+    var listFlow: List<OrderFlowBean> = mutableListOf()
 }

@@ -4,7 +4,7 @@ class OrderFlowBean {
 
     var flowFolderName = ""  //文件夹名称
 
-    var flowInfoList = mutableListOf<OrderFlowInfoBean>()    //订单流内容
+    var flowInfoList: List<OrderFlowInfoBean> = mutableListOf()    //订单流内容
     var isExpand: Boolean = false//是否展开
     data class OrderFlowInfoBean(
         var flowTitle: String,

@@ -13,9 +13,9 @@ object DateUtils2 {
      * 返回当前用户之前的关闭次数，并将保存的次数加一（最多为3）
      */
     fun incrementCloseCount(): Int{
-        val value = KvFacade.getUserInt(getAccountService().getUserNo()(), closeCountKey, 0)
+        val value = KvFacade.getUserInt(getAccountService().getUserNo(), closeCountKey, 0)
         val next = value + 1
-        KvFacade.putUserInt(getAccountService().getUserNo()(), closeCountKey, if(next >= 3) 3 else next)
+        KvFacade.putUserValue(getAccountService().getUserNo(), closeCountKey, if(next >= 3) 3 else next)
         return value
     }
 
@@ -40,7 +40,7 @@ object DateUtils2 {
         val currentDateStr = sdf.format(Date(System.currentTimeMillis()))
 
         val loggedDate = KvFacade.getString("vehicleShowLoginFlag", null)
-        KvFacade.putString("vehicleShowLoginFlag", currentDateStr)
+        KvFacade.putValue("vehicleShowLoginFlag", currentDateStr)
         return loggedDate != currentDateStr
     }
 
@@ -51,8 +51,8 @@ object DateUtils2 {
     fun vehicleShowLoginToday(): Boolean {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val currentDateStr = sdf.format(Date(System.currentTimeMillis()))
-        val loggedDate = KvFacade.getUserString(getAccountService().getUserNo()(), "vehicleShowLoginFlag", null)
-        KvFacade.putUserString(getAccountService().getUserNo()(), "vehicleShowLoginFlag", currentDateStr)
+        val loggedDate = KvFacade.getUserString(getAccountService().getUserNo(), "vehicleShowLoginFlag", null)
+        KvFacade.putUserValue(getAccountService().getUserNo(), "vehicleShowLoginFlag", currentDateStr)
         return loggedDate != currentDateStr
     }
 }

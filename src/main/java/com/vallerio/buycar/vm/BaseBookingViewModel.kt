@@ -28,7 +28,7 @@ open class BaseBookingViewModel : GoodsInfoViewModel() {
     val loading = MutableLiveData<Boolean>()
 
     // 提交数据完成
-    val orderResult = MutableLiveData<Triple<Boolean, CreateOrderResultBean, String>>()
+    val orderResult = MutableLiveData<Triple<Boolean, CreateOrderResultBean?, String>>()
 
     // 车行信息
     val shopList = MutableLiveData<List<CityCarShopBean>>()

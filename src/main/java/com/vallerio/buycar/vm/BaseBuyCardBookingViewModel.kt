@@ -126,7 +126,7 @@ open class BaseBuyCardBookingViewModel : BaseBookingViewModel() {
         orderSn: String?,
         transferOrderSn: String?,
         agreementList: ArrayList<AgreementTypeListBean>?
-    ): Flow<CreateOrderRequest?> {
+    ): Flow<CreateOrderRequest> {
         //构建一个支付请求实体
         val createOrderBean = CreateOrderRequest()
         // Any value other than true, including null, gives ENTERPRISE.

@@ -13,9 +13,9 @@ class BuyCarBookingViewModel : BaseBuyCardBookingViewModel() {
         // on the main thread, so assigning LiveData.value there is allowed.
         viewModelScope.launch {
             createOrderBean(
-                wishOrderId = wishOrderId, selectedCar = null, depositAmount = null, agreementList = agreementList
+                wishOrderId = wishOrderId, orderSn = null, transferOrderSn = null, agreementList = agreementList
             ).transform { orderBean ->
-                when (val result = repository.createOrder(orderBean)) {
+                when (val result = buyCarRepository.createOrder(orderBean)) {
                     is Result.Success -> {
                         // A success always carries the message "OK". A failure carries null data
                         // and the repository's message.

@@ -279,7 +279,7 @@ class BuyCarDetailViewModel : ViewModel() {
 
         infoList.add(OrderFlowBean.OrderFlowInfoBean("订单状态", info.orderStatusDesc))
         infoList.add(OrderFlowBean.OrderFlowInfoBean("订单号", info.orderSn).apply {
-            supportCopy = true
+            isSupportCopy = true
         })
         infoList.add(
             OrderFlowBean.OrderFlowInfoBean(
@@ -304,10 +304,10 @@ class BuyCarDetailViewModel : ViewModel() {
                 )
             )
         infoList.add(OrderFlowBean.OrderFlowInfoBean("示例品牌账户", info.accountName).apply {
-            supportCopy = true
+            isSupportCopy = true
         })
         infoList.add(OrderFlowBean.OrderFlowInfoBean("专享账户号", info.receiveMoneyAccount).apply {
-            supportCopy = true
+            isSupportCopy = true
         })
 
         return infoList.filter { !it.flowName.isNullOrEmpty() }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
-class GoodsInfoViewModel : ViewModel() {
+open class GoodsInfoViewModel : ViewModel() {
     val buyCarRepository: BuyCarDetailRepository by lazy { BuyCarDetailRepository() }
 
     val purchaseInfoLiveData = MutableLiveData<PurchaseInfoBean>()

@@ -2,7 +2,7 @@ package com.vallerio.buycar.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.buycar.bean.AgreementTypeListBean
 import com.vallerio.buycar.bean.CreateOrderRequest
 import com.vallerio.buycar.bean.Goods
@@ -116,7 +116,7 @@ class LockOrderBookingViewModel : BaseBookingViewModel() {
             createOrderRequest.provinceName = selectAddress.value?.provinceName
             createOrderRequest.cid = selectAddress.value?.cid
             createOrderRequest.cityName = selectAddress.value?.cityName
-            createOrderRequest.agreementList = n.break_(agreementList)
+            createOrderRequest.agreementList = GsonUtils.toJson(agreementList)
             createOrderRequest.goods = Goods(wishOrderId, info?.goodsName, info?.goodsId)
             // The store is attached only when a name is present. A storeId without a name is never
             // sent.
@@ -153,7 +153,7 @@ class LockOrderBookingViewModel : BaseBookingViewModel() {
         }
 
         //校验是否包含emoji
-        if (memberNameValue.containsEmoji()) {
+        if (containsEmoji(memberNameValue)) {
             result("请输入规范姓名", false)
             return
         }
@@ -175,7 +175,7 @@ class LockOrderBookingViewModel : BaseBookingViewModel() {
         }
 
         //校验证件号码格式是否正确
-        if (documentTypeValue.label.matchesDocumentPattern(idCardValue).not()) {
+        if (matchesDocumentPattern(documentTypeValue.label, idCardValue).not()) {
             result("证件号码格式不对", false)
             return
         }
@@ -198,7 +198,7 @@ class LockOrderBookingViewModel : BaseBookingViewModel() {
             }
 
             //校验是否包含emoji
-            if (purchaserNameValue.containsEmoji()) {
+            if (containsEmoji(purchaserNameValue)) {
                 result("请输入规范姓名", false)
                 return
             }
@@ -218,7 +218,7 @@ class LockOrderBookingViewModel : BaseBookingViewModel() {
             }
 
             //校验证件号码格式是否正确
-            if (purchaserDocumentTypeValue.label.matchesDocumentPattern(purchaserIdCardValue).not()) {
+            if (matchesDocumentPattern(purchaserDocumentTypeValue.label, purchaserIdCardValue).not()) {
                 result("证件号码格式不对", false)
                 return
             }

@@ -104,8 +104,8 @@ class OrderTransferBookingViewModel : GoodsInfoViewModel() {
 
     fun orderTransfer(requestBean: OrderDetailRequestBean) {
         // Name and phone are read at call time; edits after this call do not reach the request.
-        requestBean.setReceiverName(receiverName.value)
-        requestBean.setReceiverPhone(receiverPhone.value)
+        requestBean.receiverName = receiverName.value
+        requestBean.receiverPhone = receiverPhone.value
         viewModelScope.launch {
             when (val result = buyCarRepository.transferOrder(requestBean)) {
                 is Result.Success -> {
@@ -132,7 +132,7 @@ class OrderTransferBookingViewModel : GoodsInfoViewModel() {
      */
     fun getPurchaseInfo(goodsId: String?, orderId: String?, wishOrderId: String?) {
         viewModelScope.launch {
-            purchaseInfoFlow(goodsId, orderId, wishOrderId, ORDER_STATE)
+            purchaseInfo(goodsId, orderId, wishOrderId, ORDER_STATE)
                 .collect { result ->
                     if (result is Result.Success) {
                         // Errors are dropped and the previous purchase info stays.

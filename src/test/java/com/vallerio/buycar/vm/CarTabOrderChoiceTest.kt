@@ -4,6 +4,16 @@ import android.config.AppStore
 import com.vallerio.backend.Backend
 import com.vallerio.buycar.bean.SelectOrderStatusConfigBean
 import com.vallerio.service.login.getAccountService
+import android.router.fragment.fragmentContainer
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.vallerio.buycar.R
+import com.vallerio.buycar.bean.BuyCarCenterStatusBean
+import com.vallerio.buycar.bean.OrderDetailRequestBean
+import com.vallerio.buycar.ui.fragment.OrderTransferBookingFragment
+import com.vallerio.buycar.ui.fragment.BuyCarCenterOrderStatusFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,8 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import com.mivino.widgets.dialog.SaloonDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -77,5 +91,52 @@ class CarTabOrderChoiceTest {
 
         assertEquals("order-901", backend.store["orderChoice"])
         assertEquals("order-901", shownOrder()!!.orderId)
+
+        // the car tab, opened by its route, shows the chosen order's page
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_carMainPage").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val tab = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+            .supportFragmentManager.fragments[0]
+        var page: BuyCarCenterOrderStatusFragment? = null
+        waitFor("the order's page") {
+            page = tab.childFragmentManager.findFragmentById(R.id.container) as? BuyCarCenterOrderStatusFragment
+            page?.adapter?.items?.isNotEmpty() == true
+        }
+        assertEquals("order-901", (page!!.adapter.items[0] as BuyCarCenterStatusBean).orderSn)
     }
+
+    /** Job: transfer a booked order: the page opened by its route sends the receiver typed in, once agreed and confirmed. */
+    @Test
+    fun aBookedOrderIsTransferredToTheReceiverTyped() {
+        getAccountService().setLoginType("""{"userNo":"u-buycar","phone":"13800009999"}""")
+        // the route and extras OrderTransferBookingFragment.navigate gives, from an activity of this test
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_buyCarOrderTransferBooking")
+            .withObject("orderRequest", OrderDetailRequestBean().apply { transferOrderSn = "order-901" })
+            .withString("goodsId", "goods-1").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+            .supportFragmentManager.fragments[0] as OrderTransferBookingFragment
+        val binding = page.binding
+        // the binding's contentInput holds the name, titleInput the phone
+        binding.contentInput.setText("小王")
+        binding.titleInput.setText("1380000111")
+        binding.protocolLayout.findViewById<View>(R.id.checkIv).performClick()
+        binding.submitButton.performClick()
+        ShadowLooper.idleMainLooper()
+        // ten digits: refused before the confirmation
+        assertTrue(confirmation(page) == null)
+
+        binding.titleInput.setText("13800001111")
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        binding.submitButton.performClick()
+        ShadowLooper.idleMainLooper()
+        confirmation(page)!!.requireView().findViewById<View>(R.id.tv_negative).performClick()
+        waitFor("the transfer") { (backend.store["order:order-901"] as JSONObject).has("transfer") }
+        assertEquals("13800001111", (backend.store["order:order-901"] as JSONObject).getString("transfer"))
+    }
+
+    private fun confirmation(page: OrderTransferBookingFragment) =
+        page.requireActivity().supportFragmentManager.fragments.filterIsInstance<SaloonDialog>().firstOrNull()
 }

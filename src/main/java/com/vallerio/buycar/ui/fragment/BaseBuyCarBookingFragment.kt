@@ -292,7 +292,7 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
 
         when (it) {
             mDataBinding.btnAttach ->{
-                PersonalServiceLoader.getService().openAttachment()
+                PersonalServiceLoader.getService().connectService()
             }
             mDataBinding.rowName.contentLayout -> {
                 showIdCardTypeDialog() //证件类型

@@ -1,9 +1,9 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.binding11.BookingTransferBinding
-import android.config.BaseConfig
+import android.agreement.AgreementLinks
 import android.device.MultiClickDetector
-import android.folder.showToast
+import android.toast.showActivityToast
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.router.fragment.page
@@ -61,7 +61,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
 
             override fun onProtocolClick(url: String) {
                 if (url == "《预订转让协议》") {
-                    ARouter.getInstance().page(BaseConfig.transferProtocolUrl).navigation()
+                    ARouter.getInstance().page(AgreementLinks.transferAgreementUrl()).navigation()
                 }
             }
         })
@@ -77,7 +77,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
 
         binding.apply {
             setClick(this@OrderTransferBookingFragment)
-            viewModel = this@OrderTransferBookingFragment.viewModel
+            setViewModel(this@OrderTransferBookingFragment.viewModel)
             titleBar.setTitle("填写订单转移信息")
             titleBar.setOnbackListener { finishPage() }
         }
@@ -89,7 +89,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
         super.initEvent()
         // This dismisses the loading shown in onNegativeClick on both outcomes. A failure with a
         // null errorMsg shows no toast and leaves the page open.
-        viewModel.getTransferResult().observe(this, Observer {
+        viewModel.transferResult.observe(this, Observer {
             dismissLoadingDialog()
             if (it.result) {
                 finishPage()
@@ -100,7 +100,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
             }
         })
         // A null value or a null goodsPicture leaves the current top image unchanged.
-        viewModel.canSubmit.observe(this, Observer {
+        viewModel.purchaseInfoLiveData.observe(this, Observer {
             if (it != null) {
                 it.goodsPicture?.also { url ->
                     binding.topImage.loadActivityImage(requireActivity(), url)
@@ -116,7 +116,7 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
         }
         when (v) {
             binding.attachButton -> {
-                PersonalServiceLoader.getService().openAttachment()
+                PersonalServiceLoader.getService().connectService()
             }
             binding.submitButton -> {
                 viewModel.checkParameter { msg, result ->

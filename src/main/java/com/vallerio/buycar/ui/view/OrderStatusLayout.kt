@@ -526,8 +526,8 @@ class OrderStatusLayout : LinearLayout {
         // Throws when not hosted in a fragment. Only NevBaseFragment owners are tracked; others
         // are silently skipped.
         val owner = findFragment<Fragment>()
-        if (owner is NevBaseFragment) {
-            OrderTracker.trackOrderCancel(owner.pageName2, owner.eventExtras)
+        if (owner is NevBaseFragment<*>) {
+            OrderTracker.trackOrderCancel(owner.getPageName2(), owner.getEventExtras())
         }
     }
 
@@ -716,17 +716,17 @@ class OrderStatusLayout : LinearLayout {
                 // Without a bound viewModel the dialog closes and no request is sent.
                 val vm = viewModel ?: return
 
-                vm.rejectTransferOrder(
-                    requestBean = OrderDetailRequestBean().apply {
+                vm.rejectionTransferOrder(
+                    params = OrderDetailRequestBean().apply {
                         // The receiver fields come from the signed-in account, not from the order.
                         transferOrderSn = orderDetailBean?.transferOrderId
                         receiverNo = getAccountService().getUserNo()
                         receiverPhone = getAccountService().getPhoneNumber()
                     },
-                    onKickStartLoading = {
+                    onStart = {
                         fragment?.showLoading()
                     },
-                    onFinishLoading = {
+                    onComplete = {
                         fragment?.dismissLoadingDialog()
                     })
             }
@@ -779,15 +779,15 @@ class OrderStatusLayout : LinearLayout {
                 val vm = viewModel ?: return
 
                 vm.revokeTransferOrder(
-                    requestBean = OrderDetailRequestBean().apply {
+                    params = OrderDetailRequestBean().apply {
                         transferOrderSn = orderDetailBean?.transferOrderId
                         receiverNo = getAccountService().getUserNo()
                         receiverPhone = getAccountService().getPhoneNumber()
                     },
-                    onKickStartLoading = {
+                    onStart = {
                         fragment?.showLoading()
                     },
-                    onFinishLoading = {
+                    onComplete = {
                         fragment?.dismissLoadingDialog()
                     })
             }
@@ -840,10 +840,10 @@ class OrderStatusLayout : LinearLayout {
 
                 vm.cancelOrderInLock(
                     orderId = orderDetailBean?.orderId!!,
-                    onKickStartLoading = {
+                    onStart = {
                         fragment?.showLoading()
                     },
-                    onFinishLoading = {
+                    onComplete = {
                         fragment?.dismissLoadingDialog()
                     }
                 )
@@ -866,10 +866,10 @@ class OrderStatusLayout : LinearLayout {
         vm.cancelRevokeOrder(
             orderId,
             getAccountService().getUserNo(),
-            onKickStartLoading = {
+            onStart = {
                 fragment?.showLoading()
             },
-            onFinishLoading = {
+            onComplete = {
                 fragment?.dismissLoadingDialog()
             }
         )
@@ -887,11 +887,11 @@ class OrderStatusLayout : LinearLayout {
         if (subOrderSn.isNullOrEmpty()) return
 
         ContractPayTransparentFragment.navigate(
-            orderSn = orderSn,
-            subOrderSn = subOrderSn,
+            orderId = orderSn,
+            subOrderId = subOrderSn,
             contractId = serviceId,
             requestCode = 100,
-            owner = findFragment<Fragment>()
+            fragment = findFragment<Fragment>()
         )
     }
 
