@@ -17,6 +17,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.blekey.DataBinderMapperImpl());
         addMapper(new com.vallerio.browser.DataBinderMapperImpl());
         addMapper(new com.vallerio.share.DataBinderMapperImpl());
+        addMapper(new com.vallerio.component.DataBinderMapperImpl());
         addMapper(new com.vallerio.mall.DataBinderMapperImpl());
         addMapper(new com.vallerio.personal.DataBinderMapperImpl());
         addMapper(new com.vallerio.buycar.DataBinderMapperImpl());
