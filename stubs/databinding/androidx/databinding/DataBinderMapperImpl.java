@@ -20,5 +20,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.component.DataBinderMapperImpl());
         addMapper(new com.vallerio.mall.DataBinderMapperImpl());
         addMapper(new com.vallerio.personal.DataBinderMapperImpl());
+        addMapper(new com.vallerio.buycar.DataBinderMapperImpl());
     }
 }
