@@ -15,7 +15,7 @@ import com.brilatia.schedule.utils.TripL;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.HandleCommand;
-import com.brinorix.beanlink.protobuf.ElviViaCardProto;
+import com.brilatia.link.protobuf.ElviViaCard2Proto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class SMSCommandHandler implements ConnectServer.ICommandListener {
             // schedule card clicked
             case 888891:
                 try {
-                    ElviViaCardProto.ElviViaCardItem item = ElviViaCardProto.ElviViaCardItem.parseFrom(data);
+                    ElviViaCard2Proto.ElviViaCardItem item = ElviViaCard2Proto.ElviViaCardItem.parseFrom(data);
                     TripL.d(TAG, "[COMMAND_CARD_SCHEDULE]itemId=" + item.getItemId());
                     // Only item id "4" continues; every other card is ignored.
                     if (!String.valueOf(4).equals(item.getItemId())) {

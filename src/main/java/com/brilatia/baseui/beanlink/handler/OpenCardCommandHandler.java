@@ -4,7 +4,7 @@ import com.brilatia.common.bean.MsgBean;
 import com.brilatia.common.livebus.LiveBus;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.HandleCommand;
-import com.brinorix.beanlink.protobuf.ElviViaCardProto;
+import com.brilatia.link.protobuf.ElviViaCard2Proto;
 import com.brinorix.beanlink.util.log.LogUtil;
 
 /**
@@ -44,7 +44,7 @@ public class OpenCardCommandHandler implements ConnectServer.ICommandListener {
         switch (command) {
             case 589849:
                 try {
-                    ElviViaCardProto.ElviViaCardItem item = ElviViaCardProto.ElviViaCardItem.parseFrom(
+                    ElviViaCard2Proto.ElviViaCardItem item = ElviViaCard2Proto.ElviViaCardItem.parseFrom(
                             data);
                     LogUtil.d(TAG,"收到打开卡片命令，id："+item.getItemId()+"；title:"+item.getTitle());
                     // itemId must be a decimal int string. A non-numeric or overflowing id throws,

@@ -21,7 +21,7 @@ import com.brinorix.beanlink.protobuf.ElviViaAudioStartProto;
 import com.brinorix.beanlink.protobuf.ElviViaAudioStopProto;
 import com.brinorix.beanlink.protobuf.ElviViaExtraInfoProto;
 import com.brinorix.beanlink.protobuf.ElviViaId3InfoProto;
-import com.brinorix.beanlink.protobuf.ElviViaMediaControlProto;
+import com.brilatia.link.protobuf.BrilaTiaMediaControlProto;
 import com.brinorix.beanlink.protobuf.ElviViaMusicDurationProto;
 import com.brinorix.beanlink.protobuf.ElviViaMusicPlayListProto;
 import com.brinorix.beanlink.protobuf.ElviViaMusicPlayStatusProto;
@@ -118,7 +118,7 @@ public class MusicProtocolUtil {
         }
         // The three flags are read from MusicManager at call time. Call this again after any of
         // them changes.
-        ElviViaMediaControlProto.ElviViaMediaControl.Builder builder = ElviViaMediaControlProto.ElviViaMediaControl.newBuilder();
+        BrilaTiaMediaControlProto.BrilaTiaMediaControl.Builder builder = BrilaTiaMediaControlProto.BrilaTiaMediaControl.newBuilder();
         builder.setIsPreviousClickable(MusicManager.getInstance().preEnable);
         builder.setIsPlayClickable(MusicManager.getInstance().playEnable);
         builder.setIsNextClickable(MusicManager.getInstance().nextEnable);
