@@ -55,7 +55,8 @@ object BeanApplication {
 
 
     // Brand id of the app flavour, chosen by package name
-    private fun getBrandId(context: Context): String {
+    @JvmStatic
+    fun getBrandId(context: Context): String {
         CommonParam.brandId = when (context.packageName) {
             "com.oraev.superora" -> "3"
             "com.navinfo.gwead" -> "2"

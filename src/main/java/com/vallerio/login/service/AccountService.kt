@@ -1,6 +1,7 @@
 package com.vallerio.login.service
 
 import android.content.Context
+import android.device.AppContextHolder
 import android.format2.LiveEventBusHelper
 import android.log2.LoggerProvider
 import android.mmkv.KvFacade
@@ -15,6 +16,7 @@ import com.vallerio.service.login.bean.UserInfoData
 import com.vallerio.service.login.bean.UserTag
 import com.vallerio.service.login.getBusiLoginService
 import com.vallerio.service.ugc.ScanResultCallback
+import com.brilatia.common.BeanApplication
 import com.google.gson.Gson
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.renvatec.center.network.Result
@@ -153,6 +155,13 @@ class AccountService : IAccountService {
             isLoggingOut = false
         }
         LoggerProvider.getLogger().logInfo("end login out ")
+    }
+
+    /**
+     * The brand of the app flavour the user is logged in to (by package name, as BeanApplication sets it).
+     */
+    override fun getBrandId(): String {
+        return BeanApplication.getBrandId(AppContextHolder.getContext())
     }
 
     override fun getCityName(): String {

@@ -24,6 +24,7 @@ interface IAccountService : IProvider, ActivityClassProvider {
     fun getCityName(): String
     fun getPhoneNumber(): String
     fun getAccessToken(): String
+    fun getBrandId(): String
     fun getRefreshToken(): String
     /**
      * Among the getters, only avatar URL, user info and user tag may return null.
