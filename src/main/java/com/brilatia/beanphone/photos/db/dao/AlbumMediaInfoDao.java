@@ -9,7 +9,7 @@ import androidx.room.RewriteQueriesToDropUnusedColumns;
 import com.brilatia.beanphone.photos.db.bean.AlbumMediaInfoBean;
 import com.brilatia.beanphone.photos.db.bean.MediaInfoBean;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public interface AlbumMediaInfoDao {
      */
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT mediainfo.* FROM mediainfo INNER JOIN albummediainfo ON mediainfo.id=albummediainfo.media_row_id WHERE mediainfo.del == 0 AND albummediainfo.album_id = :albumId ORDER BY date_modified DESC")
-    s<List<MediaInfoBean>> loadAllMediaInfoByAlbumId(String albumId);
+    Single<List<MediaInfoBean>> loadAllMediaInfoByAlbumId(String albumId);
 
 
     /**
