@@ -50,7 +50,7 @@ public final class PageDataDatabase_Impl extends PageDataDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -82,7 +82,7 @@ public final class PageDataDatabase_Impl extends PageDataDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 18 matches the 18 pagedata columns.
         final HashMap<String, TableInfo.Column> _columnsPagedata = new HashMap<String, TableInfo.Column>(18);
         // Arguments are name, affinity, NOT NULL, position in the primary key (1 = first key
