@@ -49,6 +49,8 @@ public final class R {
         public static final int btn_add_way = 0x7f0a00f5;
         public static final int btn_atm = 0x7f0a00f6;
         public static final int btn_back = 0x7f0a00f7;
+        public static final int textView6 = 0x7f0a0ad5;
+        public static final int tv_protocol = 0x7f0a0e8f;
         public static final int btn_backspace = 0x7f0a00f9;
         public static final int btn_bikaiyongdu = 0x7f0a00fc;
         public static final int btn_bimianshoufei = 0x7f0a00fd;
@@ -214,7 +216,9 @@ public final class R {
         public static final int beankink_keyboard_item_backspace = 0x7f0d0042;
         public static final int beanlink_collection_update_dialog_alert = 0x7f0d0046;
         public static final int beanlink_commom_tv_recycle_item = 0x7f0d0047;
+        public static final int beanlink_del_way_point_dialog_confirm = 0x7f0d0048;
         public static final int beanlink_dialog_navi_confirm = 0x7f0d004c;
+        public static final int beanlink_fragment_settings_protocol = 0x7f0d0083;
         public static final int beanlink_dialog_smart_charging = 0x7f0d004e;
         public static final int beanlink_dialog_smart_oil = 0x7f0d0050;
         public static final int beanlink_dialog_smart_oil_arrive = 0x7f0d0051;
