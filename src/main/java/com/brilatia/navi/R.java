@@ -49,6 +49,10 @@ public final class R {
         public static final int btn_add_way = 0x7f0a00f5;
         public static final int btn_atm = 0x7f0a00f6;
         public static final int btn_back = 0x7f0a00f7;
+        public static final int btn_slient = 0x7f0a0163;
+        public static final int btn_volume_left = 0x7f0a0173;
+        public static final int btn_volume_right = 0x7f0a0174;
+        public static final int view = 0x7f0a0f85;
         public static final int textView6 = 0x7f0a0ad5;
         public static final int tv_protocol = 0x7f0a0e8f;
         public static final int btn_backspace = 0x7f0a00f9;
