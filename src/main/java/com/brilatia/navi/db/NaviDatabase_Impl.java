@@ -41,7 +41,7 @@ public final class NaviDatabase_Impl extends NaviDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -65,7 +65,7 @@ public final class NaviDatabase_Impl extends NaviDatabase {
             // Runs after a migration. It compares the live table with the expected columns and
             // throws if any name, type, NOT NULL flag or primary-key position differs.
             @Override
-            protected void validateMigration(SupportSQLiteDatabase _db) {
+            public void validateMigration(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsTableMapPoiCollection = new HashMap<String, TableInfo.Column>(8);
                 // The last argument is the primary-key position: 1 for id, 0 for every non-key
                 // column.

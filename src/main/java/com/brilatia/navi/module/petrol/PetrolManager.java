@@ -65,7 +65,7 @@ public class PetrolManager {
 
     private PetrolManager() {
         if (mApiService == null) {
-            mApiService = RetrofitInstance.get().if__2(PetrolProtocol.class);
+            mApiService = RetrofitInstance.get().create(PetrolProtocol.class);
         }
     }
 
