@@ -58,6 +58,12 @@ public class PageStateHelper implements ItemAdapter<PageStateHelper> {
         config.texts = texts;
     }
 
+    /** Hides the views {@code viewIds} of status {@code status}. */
+    public void hideViews(int status, int[] viewIds) {
+        PageStatusConfig config = configs.get(status);
+        if (config != null) config.hideIds = viewIds;
+    }
+
     /** A click on {@code viewId} of status {@code status} calls the listener, after showing loading if asked. */
     public void setRetryListener(int status, boolean loadingOnClick, @IdRes int viewId, ItemActionListener listener) {
         PageStatusConfig config = clickable(status, viewId, listener);

@@ -101,7 +101,7 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
         chatProvider.sendMessage(
             ShareMessageBuilder.buildMessage(eventShareBean!!),
             chatInfo,
-            object : IUIKitCallback<TUIMessageBean> {
+            object : IUIKitCallback<TUIMessageBean>() {
                 override fun onSuccess(data: TUIMessageBean?) {
                     // The loading view and dialog are closed before finishWithResult, which ends
                     // the page.
@@ -197,9 +197,9 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
         // The side bar is registered as an observer of this fragment's lifecycle.
         lifecycle.addObserver(binding.sideBar)
         binding.sideBar.setIndexPressedListener(object : IndexPressedListener {
-            override fun onIndexSelected(index: Int, text: String) {
+            override fun onIndexSelected(index: Int, text: String?) {
                 // An empty index text matches nothing and is ignored.
-                if (text.isEmpty()) {
+                if (text.isNullOrEmpty()) {
                     return
                 }
                 val size = contacts.size
@@ -223,7 +223,7 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
     override fun reloadPage(reloadType: Int) {
         super.reloadPage(reloadType)
         // A reload repeats the same query as initData, for groups or contacts as isGroup says.
-        viewModel.loadData(isGroup = isGroup)
+        viewModel.getContactList(isGroup)
     }
 
     override fun initView() {
@@ -232,17 +232,17 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
         setupRecyclerView()
         setupIndexBar()
         //初始化显示
-        pageStatusController.showState(100)
+        pageStatusController.setState(100)
         // State 101's text depends on share versus plain forward and on group versus contact list.
         // onUiStateChanged shows state 101 for UI state 5.
-        pageStatusController.setTexts(
+        pageStatusController.setEmptyState(
             101, intArrayOf(
                 R.id.emptyTextView
-            ), if (eventShareBean != null) {
+            ), arrayOf(if (eventShareBean != null) {
                 if (isGroup) "暂无可分享的社群" else "暂无可分享的联系人"
             } else {
                 if (isGroup) "暂无可转发的社群" else "暂无可转发的联系人"
-            }
+            })
         )
         // State 101 hides the retry hint.
         pageStatusController.hideViews(
@@ -254,16 +254,16 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
 
     override fun initData() {
         super.initData()
-        viewModel.loadData(isGroup = isGroup)
+        viewModel.getContactList(isGroup)
     }
 
     override fun initEvent() {
         super.initEvent()
         viewModel.apply {
-            uiState().observe(this@ForwardChooseFragment) {
+            listState.observe(this@ForwardChooseFragment) {
                 onUiStateChanged(it)
             }
-            indexData().observe(this@ForwardChooseFragment) {
+            selectedNames.observe(this@ForwardChooseFragment) {
                 onIndexDataChanged(it)
             }
         }
@@ -272,18 +272,18 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
     /**
      * 拿到数据做索引
      */
-    private fun onIndexDataChanged(data: ArrayList<ForwardChooseBean>) {
+    private fun onIndexDataChanged(data: ArrayList<String>) {
         binding.sideBar.setIndexData(data)
     }
 
-    private fun onUiStateChanged(state: UiState) {
+    private fun onUiStateChanged(state: UiState<*>) {
         // UI state 4 shows page state 103, 3 shows 102 and loads the list, and 5 shows 101.
         when (state.state) {
             4 -> {
-                pageStatusController.showState(103)
+                pageStatusController.setState(103)
             }
             3 -> {
-                pageStatusController.showState(102)
+                pageStatusController.setState(102)
                 (state.data as ArrayList<ForwardChooseBean>?)?.let { data ->
                     contacts.clear()
                     contacts.addAll(data)
@@ -292,7 +292,7 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
                 }
             }
             5 -> {
-                pageStatusController.showState(101)
+                pageStatusController.setState(101)
             }
         }
     }
