@@ -220,7 +220,7 @@ public class PersonalHeaderBindingImpl extends PersonalInfoBinding  {
             // 0x31 = asset change (0x1) | view model (0x10) | all (0x20).
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelAssetData = viewModel.getAssetData();
+                    viewModelAssetData = viewModel.getUserAssetData();
                 }
                 // Runs even when the LiveData is null, so the observer on the previous view
                 // model's LiveData is removed.
@@ -239,7 +239,7 @@ public class PersonalHeaderBindingImpl extends PersonalInfoBinding  {
             }
             if (userInfoFlags != 0) {
                 if (viewModel != null) {
-                    viewModelUserInfo = viewModel.getUserInfo();
+                    viewModelUserInfo = viewModel.getUserInfoData();
                 }
                 updateLiveDataRegistration(1, viewModelUserInfo);
                 UserInfoData viewModelUserInfoGetValue = null;
@@ -270,7 +270,7 @@ public class PersonalHeaderBindingImpl extends PersonalInfoBinding  {
         }
         if (vipFlags != 0) {
             // nameText is shown only when vip is true. A null vip counts as false.
-            BindingAdapters.setVisible(this.nameText, androidxDatabindingViewDataBindingSafeUnboxVip);
+            BindingAdapters.setVisibility(this.nameText, androidxDatabindingViewDataBindingSafeUnboxVip);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.labelOne, viewModelAssetDataStrFollowingNum);

@@ -55,7 +55,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
   public final TextView labelSeven;
 
   @NonNull
-  public final UserSignImageViewByTag signImage;
+  public final UserSignImageViewByTag userSignImage;
 
   @NonNull
   public final View divider;
@@ -89,7 +89,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     this.labelFive = labelFive;
     this.labelSix = labelSix;
     this.labelSeven = labelSeven;
-    this.signImage = signImage;
+    this.userSignImage = signImage;
     this.divider = divider;
   }
 

@@ -6,6 +6,7 @@ import android.personal.binding.ContentBindingImpl;
 import android.personal.binding.MineCommonItemBindingImpl;
 import android.personal.binding.MineCommonItemBinding2Impl;
 import android.personal.binding.PhotoPreviewBindingImpl;
+import android.personal.binding.PersonalHeaderBindingImpl;
 import android.personal.binding.RecyclerTitleBindingImpl;
 import android.personal.binding.TitleEditBindingImpl;
 import android.util.SparseArray;
@@ -618,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PERSONALFRAGMENTUSERINFOLAYOUT: {
         if ("layout/personal_fragment_userinfo_layout_0".equals(tag)) {
-          // not yet built: return new PersonalFragmentUserinfoLayoutBindingImpl(component, view);
+          return new PersonalHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for personal_fragment_userinfo_layout is invalid. Received: " + tag);
       }
