@@ -56,6 +56,10 @@ open class OfflineMapProvinceListAdapter(var listView: ExpandableListView, var c
         return provinces[groupPosition]
     }
 
+    override fun getChildrenCount(groupPosition: Int): Int {
+        return provinces[groupPosition].cityList?.size ?: 0
+    }
+
     override fun getChild(groupPosition: Int, childPosition: Int): Any? {
         val cities = provinces[groupPosition].cityList
         return cities[childPosition]
