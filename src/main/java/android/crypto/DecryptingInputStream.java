@@ -146,7 +146,7 @@ public class DecryptingInputStream extends FilterInputStream {
 									result = cipher.doFinal(data);
 								}
 							} catch (Exception e) {
-								Debugger.instance.log(6, Constants2.TAG,
+								Debugger.logger.log(6, Constants2.TAG,
 										"decrypt aes bytes error!", e);
 							}
 							data = result;

@@ -20,7 +20,7 @@ public class Logger2 {
   public static final boolean useSystemLog = TimeConfig.secondaryFlag;
   
   public static void debug(String tag, String message) {
-    if (TimeConfig.loggingEnabled)
+    if (TimeConfig.primaryEnabled)
       if (useSystemLog) {
         // Levels 3 to 6 passed to write equal Log.DEBUG, INFO, WARN and ERROR.
         Debugger.logger.write(3, tag, message, null);
@@ -31,7 +31,7 @@ public class Logger2 {
   }
   
   public static void error(String tag, String message) {
-    if (TimeConfig.loggingEnabled)
+    if (TimeConfig.primaryEnabled)
       if (useSystemLog) {
         Debugger.log(tag, message);
       } else {
@@ -41,7 +41,7 @@ public class Logger2 {
   }
   
   public static void errorThrowable(String tag, String message, Throwable throwable) {
-    if (TimeConfig.loggingEnabled)
+    if (TimeConfig.primaryEnabled)
       if (useSystemLog) {
         Debugger.logger.write(6, tag, message, throwable);
       } else {
@@ -52,7 +52,7 @@ public class Logger2 {
   }
   
   public static void info(String tag, String message) {
-    if (TimeConfig.loggingEnabled)
+    if (TimeConfig.primaryEnabled)
       if (useSystemLog) {
         Debugger.logger.write(4, tag, message, null);
       } else {
@@ -93,7 +93,7 @@ public class Logger2 {
   }
   
   public static void warn(String tag, String message) {
-    if (TimeConfig.loggingEnabled)
+    if (TimeConfig.primaryEnabled)
       if (useSystemLog) {
         Debugger.logger.write(5, tag, message, null);
       } else {

@@ -1,18 +1,19 @@
 package android.recognition;
 
+import com.calrorix.libregex.Regex;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
 public class BalanceProcessor extends KeywordFilter {
-    public static final com.calrorix.libregex.c.b tibetanNamePattern = com.calrorix.libregex.c.do__2(".*(卓玛|央吉|拉姆|本玛|尼玛|泽仁|志玛|曲措|降措|达哇)");
-    public static final com.calrorix.libregex.c.b chineseTextPattern = com.calrorix.libregex.c.do__2("[\\u4E00-\\u9FFF]+");
-    public static final com.calrorix.libregex.c.b moneyPattern = com.calrorix.libregex.c.do__2("(?:[\\d.]+\\s?元(?!套餐))|(?:(?<=(?:余额|结余|剩余话费)为?是?:?\\s?)[\\d.]+(?!套餐|分|条))");
-    public static final com.calrorix.libregex.c.b deductionPattern = com.calrorix.libregex.c.do__2("(?:扣除|扣缴)您?已产生的消费\\([\\d.]+元\\)后,您(?:当前|的|剩余)+(?:余额|结余|话费)[\\d.]+元");
-    public static final com.calrorix.libregex.c.b balanceLinePattern = com.calrorix.libregex.c.do__2("您的余额是:现金预存款[\\d.]+元|^余额提醒:|^\\[余额查询\\]|[账帐]户余额[\\d.+\\-]+元.*实时话费[\\d.]+元");
-    public static final com.calrorix.libregex.c.b companyPattern = com.calrorix.libregex.c.do__2("[\\u4E00-\\u9FA5]+(?:经营部|营业部|公司|商户|集团|司|局|所|院|街道|银行)");
-    public static final com.calrorix.libregex.c.b maskedNamePattern = com.calrorix.libregex.c.do__2("(\\*[\\u4E00-\\u9FA5]+)|(\\*{1,6})|([\\u4E00-\\u9FA5]{1,2}\\*{1,2})");
+    public static final Regex.CompiledPattern tibetanNamePattern = Regex.compile(".*(卓玛|央吉|拉姆|本玛|尼玛|泽仁|志玛|曲措|降措|达哇)");
+    public static final Regex.CompiledPattern chineseTextPattern = Regex.compile("[\\u4E00-\\u9FFF]+");
+    public static final Regex.CompiledPattern moneyPattern = Regex.compile("(?:[\\d.]+\\s?元(?!套餐))|(?:(?<=(?:余额|结余|剩余话费)为?是?:?\\s?)[\\d.]+(?!套餐|分|条))");
+    public static final Regex.CompiledPattern deductionPattern = Regex.compile("(?:扣除|扣缴)您?已产生的消费\\([\\d.]+元\\)后,您(?:当前|的|剩余)+(?:余额|结余|话费)[\\d.]+元");
+    public static final Regex.CompiledPattern balanceLinePattern = Regex.compile("您的余额是:现金预存款[\\d.]+元|^余额提醒:|^\\[余额查询\\]|[账帐]户余额[\\d.+\\-]+元.*实时话费[\\d.]+元");
+    public static final Regex.CompiledPattern companyPattern = Regex.compile("[\\u4E00-\\u9FA5]+(?:经营部|营业部|公司|商户|集团|司|局|所|院|街道|银行)");
+    public static final Regex.CompiledPattern maskedNamePattern = Regex.compile("(\\*[\\u4E00-\\u9FA5]+)|(\\*{1,6})|([\\u4E00-\\u9FA5]{1,2}\\*{1,2})");
 
     public static final String[] balanceKeywords = new String[]{"余额", "结余", "剩余话费", "实时话费"};
 
@@ -36,10 +37,10 @@ public class BalanceProcessor extends KeywordFilter {
         }
 
         // 1. 支持时间删除
-        com.calrorix.libregex.c.b removalType = com.calrorix.libregex.c.do__2("(?:截止时间|月份|积分|兑换)");
+        Regex.CompiledPattern removalType = Regex.compile("(?:截止时间|月份|积分|兑换)");
         boolean isTime = true;
         for (String type : types) {
-            if (!removalType.do__2(type).if__2()) {
+            if (!removalType.matcher(type).find()) {
                 isTime = false;
                 break;
             }
@@ -65,8 +66,8 @@ public class BalanceProcessor extends KeywordFilter {
         }
         // The remaining text is tested against numbers followed by data, money or time units. The
         // result is the negation of that test.
-        com.calrorix.libregex.c.b filterRegex = com.calrorix.libregex.c.do__2("\\d+\\s*\\(?(?:[mMkK][bB]?|兆(?:字节)?|元|分钟|小时|秒|个(?!月)(?:T|M))(?!/)\\)?");
-        return !filterRegex.do__2(text).if__2();
+        Regex.CompiledPattern filterRegex = Regex.compile("\\d+\\s*\\(?(?:[mMkK][bB]?|兆(?:字节)?|元|分钟|小时|秒|个(?!月)(?:T|M))(?!/)\\)?");
+        return !filterRegex.matcher(text).find();
     }
 
     @Override
@@ -111,16 +112,16 @@ public class BalanceProcessor extends KeywordFilter {
     public final boolean isValidPersonName(String name) {
         boolean valid = false;
         if (name.length() <= 4 && name.length() >= 2) {
-            if (tibetanNamePattern.do__2(name).for_()) {
+            if (tibetanNamePattern.matcher(name).matches()) {
                 valid = true;
             } else {
-                chineseTextPattern.do__2(name).for_();
+                chineseTextPattern.matcher(name).matches();
             }
         }
-        if (!valid && maskedNamePattern.do__2(name).for_()) {
+        if (!valid && maskedNamePattern.matcher(name).matches()) {
             valid = true;
         }
-        if (!valid && companyPattern.do__2(name).for_()) {
+        if (!valid && companyPattern.matcher(name).matches()) {
             valid = true;
         }
         return valid;
@@ -132,11 +133,11 @@ public class BalanceProcessor extends KeywordFilter {
 
         // 1. 内容校验
         String content = text.replaceAll("^\\[.*?\\]", "");
-        com.calrorix.libregex.c.a moneyMatcher = moneyPattern.do__2(content);
-        boolean isContentMatch = moneyMatcher.if__2();
+        Regex.CompiledMatcher moneyMatcher = moneyPattern.matcher(content);
+        boolean isContentMatch = moneyMatcher.find();
         if (isContentMatch) {
             // 2. 扣费或余额语句直接通过
-            if (!deductionPattern.do__2(text).if__2() && !balanceLinePattern.do__2(text).if__2()) {
+            if (!deductionPattern.matcher(text).find() && !balanceLinePattern.matcher(text).find()) {
                 // 3. 验证关键词与当前位置是否临近
                 int endIdx = moneyMatcher.start() + 1;
                 String prefixText = content.substring(0, endIdx);

@@ -1,8 +1,8 @@
 package android.recognition;
 
-import android.recognition.RecordChain.Candidate;
+import android.recognition.RecordChain.Node;
 import android.rules3.StringUtils2;
-import com.calrorix.libregex.c;
+import com.calrorix.libregex.Regex;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,63 +12,63 @@ import java.util.List;
 public class BillParser extends KeywordFilter {
 	public boolean valid = true;
 
-	public List<Candidate> entries;
+	public List<Node> entries;
 	public String headerText;
 	public String rawText;
 	public String fullText;
-	public static final c.b addressPattern = c.do__2("(?:[^客户您好编号\\s,:;\\.?!]+" +
+	public static final Regex.CompiledPattern addressPattern = Regex.compile("(?:[^客户您好编号\\s,:;\\.?!]+" +
 			"(?:省|城|市|州|县|乡|镇|旗|盟|郡|村|庄|处|堡|局|甫|居|楼|路|街|道|巷|弄|里" +
 			"|(?<![此本这])条|\\d+号|\\d+#|区|陇|小区|桥|组|队|梯|屯|坊|店|学校|大学|中学|高中|初中|小学单元|院|栋|幢|座|房|厦|商|铺|港|湾|沟|滨|门|口" +
 			"|弯|峰|委|站|场|馆|室|厂|苑|庭|医|写字|园|宅|府|邸|墅|公寓|坡|泊|涧|塘|堂|轩|寺|庙|中心|碑|角|国际|坪|坝|立交|仓|舍|上|下|塝|嘴|咀|屋|垭|堆|沱|窝|凼|荡|坑|洼|穴|洞|槽|寨|碥|头|滩|沿|库|垇|坳|坎|架|塔" +
 			"|祠|井|脚|包|岛|基|大厦|层|信箱|之家|百货|吧|所|码头|堤|[一二三四五六七八九十]+中|窑|坟|淀|地|崖|拐|排|对[面过]|(?:东西南北)侧|阳台)+[^本当上客贵您的水表\\s,:;\\.]*)");
 
-	public static final c.b nameCodePattern = c.do__2("([^客户您好编\\s,:;\\.?!0-9]+[a-zA-Z0-9\\-]+)+");
-	public static final c.b digitGroupPattern = c.do__2("([A-Za-z]*[0-9]{3,4})");
-	public static final c.b numberSuffixPattern = c.do__2("([0-9a-zA-Z\\-]+[#号室门座单元]+)+[0-9]{0,4}");
-	public static final c.b leadingConnectorPattern = c
-			.do__2("(^[后计费和以及](?![费用]))|(^[元、!\\.\\?\\{\\}\\-\\+/\\|,到至])" +
+	public static final Regex.CompiledPattern nameCodePattern = Regex.compile("([^客户您好编\\s,:;\\.?!0-9]+[a-zA-Z0-9\\-]+)+");
+	public static final Regex.CompiledPattern digitGroupPattern = Regex.compile("([A-Za-z]*[0-9]{3,4})");
+	public static final Regex.CompiledPattern numberSuffixPattern = Regex.compile("([0-9a-zA-Z\\-]+[#号室门座单元]+)+[0-9]{0,4}");
+	public static final Regex.CompiledPattern leadingConnectorPattern = Regex
+			.compile("(^[后计费和以及](?![费用]))|(^[元、!\\.\\?\\{\\}\\-\\+/\\|,到至])" +
 					"|^(本[月次期][水费用]*后)");
-	public static final c.b customerKeywordPattern = c
-			.do__2("户号|贵户|供水|现金|客户|卡号|水价|制度|调整|已|到|去|其中|位于|地址|[划缴交付扣][账帐除费款钱]|之前|\\d日|您|请|的|水表|提醒|尊敬的|用水|账单|谢谢|银行|自来水|代[缴扣]|\\d[年月日]|\\s|\\!|\\.|\\?|\\{|\\}|<|>|,");
-	public static final c.b stopKeywordPattern = c
-			.do__2("钱|户号|贵户|供水|现金|客户|卡号|实行|进行|水价|制度|调整|已|到|去|其中|位于|地址|[划缴交付扣][账帐除费款钱]" +
+	public static final Regex.CompiledPattern customerKeywordPattern = Regex
+			.compile("户号|贵户|供水|现金|客户|卡号|水价|制度|调整|已|到|去|其中|位于|地址|[划缴交付扣][账帐除费款钱]|之前|\\d日|您|请|的|水表|提醒|尊敬的|用水|账单|谢谢|银行|自来水|代[缴扣]|\\d[年月日]|\\s|\\!|\\.|\\?|\\{|\\}|<|>|,");
+	public static final Regex.CompiledPattern stopKeywordPattern = Regex
+			.compile("钱|户号|贵户|供水|现金|客户|卡号|实行|进行|水价|制度|调整|已|到|去|其中|位于|地址|[划缴交付扣][账帐除费款钱]" +
 					"|之前|\\d日|您|请|的|水表|提醒|尊敬的|用水|账单|谢谢|银行|自来水|代[缴扣]|\\d[年月日]|\\!|\\.|\\?|\\{|\\}|<|>|,");
-	public static final c.b boundaryPattern = c
-			.do__2("(^[元|、|!|\\.|\\?|\\{|\\}|\\-|\\+|/|\\||,|到|至])|(" +
+	public static final Regex.CompiledPattern boundaryPattern = Regex
+			.compile("(^[元|、|!|\\.|\\?|\\{|\\}|\\-|\\+|/|\\||,|到|至])|(" +
 							".*(水表|表号|客户|地址|请|您|位于|其中|" +
 							"去|已|尊敬的|提醒|用水|[账帐][号上]|卡号|户号|贵户|谢谢|现金|供水|[存划入支付缴费交款扣除]{2,}).*)" +
 							"|([、|!|\\.|\\?|\\{|\\}|\\-|\\+|/|\\|到|至]$)");
 
-	public static final c.b trailingDigitPattern = c.do__2(".*((?<![0-9])[0-9])$");
-	public static final c.b chargeAmountPattern = c
-			.do__2("约?:?\\(?(?:(?:\\-?(?:\\d+,\\d+){1,}(?:\\.\\d+)?\\)?元)|" +
+	public static final Regex.CompiledPattern trailingDigitPattern = Regex.compile(".*((?<![0-9])[0-9])$");
+	public static final Regex.CompiledPattern chargeAmountPattern = Regex
+			.compile("约?:?\\(?(?:(?:\\-?(?:\\d+,\\d+){1,}(?:\\.\\d+)?\\)?元)|" +
 					"(?:\\-?\\d+(?:\\.\\d+)?(?:\\-\\d+(?:\\.\\d+)?)?\\)?\\s*(?:元|吨|方|立方米|立方|m³|m3|个月|期|度)" +
 					"(?:\\(?\\-?\\d+(?:\\.\\d+)?\\)?\\s*(?:元|吨|方|立方米|立方|m³|m3|个月|期|度)\\)?)?(?!笔|年|月|日|\\-|[0-9])))");
-	public static final c.b codeLikePattern = c.do__2("[A-Za-z]{3,}[0-9\\-]{3,}");
-	public static final c.b parenthesizedNumberPattern = c.do__2("\\(([0-9\\.]+)\\)");
-	public static final c.b bracketGroupPattern = c.do__2("(?:\\([^\\(\\)]+\\))|(?:\\[[^\\[\\]]+\\])");
-	private static final c.b addressContentPattern = c.do__2(".+([\\(\\[][^\\)\\]]+)$");
+	public static final Regex.CompiledPattern codeLikePattern = Regex.compile("[A-Za-z]{3,}[0-9\\-]{3,}");
+	public static final Regex.CompiledPattern parenthesizedNumberPattern = Regex.compile("\\(([0-9\\.]+)\\)");
+	public static final Regex.CompiledPattern bracketGroupPattern = Regex.compile("(?:\\([^\\(\\)]+\\))|(?:\\[[^\\[\\]]+\\])");
+	private static final Regex.CompiledPattern addressContentPattern = Regex.compile(".+([\\(\\[][^\\)\\]]+)$");
 
-	public static final c.b codeNumberPattern = c.do__2("[0-9a-zA-Z\\-]{6,}|[0-9]{5,}");
-	public static final c.b parenNumberPattern = c.do__2("\\([0-9]{5,}\\)");
-	public static final c.b alnumPattern = c.do__2("[0-9a-zA-Z\\-]+");
-	private static final c.b digitPattern = c.do__2("[0-9]+");
-	public static final c.b shortDigitPattern = c.do__2("[0-9]{1,2}|[0-9]{9,}");
-	public static final c.b chineseThenAlnumPattern = c.do__2("([\\u4E00-\\u9FA5]+)([0-9a-zA-Z\\-]{4,})");
-	public static final c.b alnumThenChinesePattern = c.do__2("([0-9a-zA-Z\\-]{4,})([\\u4E00-\\u9FA5]+)");
+	public static final Regex.CompiledPattern codeNumberPattern = Regex.compile("[0-9a-zA-Z\\-]{6,}|[0-9]{5,}");
+	public static final Regex.CompiledPattern parenNumberPattern = Regex.compile("\\([0-9]{5,}\\)");
+	public static final Regex.CompiledPattern alnumPattern = Regex.compile("[0-9a-zA-Z\\-]+");
+	private static final Regex.CompiledPattern digitPattern = Regex.compile("[0-9]+");
+	public static final Regex.CompiledPattern shortDigitPattern = Regex.compile("[0-9]{1,2}|[0-9]{9,}");
+	public static final Regex.CompiledPattern chineseThenAlnumPattern = Regex.compile("([\\u4E00-\\u9FA5]+)([0-9a-zA-Z\\-]{4,})");
+	public static final Regex.CompiledPattern alnumThenChinesePattern = Regex.compile("([0-9a-zA-Z\\-]{4,})([\\u4E00-\\u9FA5]+)");
 
-	public static final c.b monthDayPattern = c.do__2("^[0-9,]{1,2}(?:,\\d{1,2})?月(?:[0-9]{1,2}日?)?");
-	public static final c.b conditionalParenPattern = c.do__2("\\((如果?|若).*\\)");
-	public static final c.b deductionPattern = c.do__2("扣[^后除缴]+费");
-	public static final c.b monthRangePattern = c
-			.do__2("(\\d+月\\-\\d+月)|(\\d+年\\d+\\-\\d+月)");
-	public static final c.b yearMonthPattern = c.do__2("20[12][0-9]\\d{2,3}|20[12][0-9]\\-\\d{1,2}" +
+	public static final Regex.CompiledPattern monthDayPattern = Regex.compile("^[0-9,]{1,2}(?:,\\d{1,2})?月(?:[0-9]{1,2}日?)?");
+	public static final Regex.CompiledPattern conditionalParenPattern = Regex.compile("\\((如果?|若).*\\)");
+	public static final Regex.CompiledPattern deductionPattern = Regex.compile("扣[^后除缴]+费");
+	public static final Regex.CompiledPattern monthRangePattern = Regex
+			.compile("(\\d+月\\-\\d+月)|(\\d+年\\d+\\-\\d+月)");
+	public static final Regex.CompiledPattern yearMonthPattern = Regex.compile("20[12][0-9]\\d{2,3}|20[12][0-9]\\-\\d{1,2}" +
 			"|20[12][0-9]\\.[01]?[0-9]");
-	public static final c.b punctuationPattern = c.do__2("[,、\"\\(\\)\\[\\]<>]");
-	public static final c.b starPattern = c.do__2("(\\*[\\u4E00-\\u9FA5]+)|(\\*{1,6})|([\\u4E00-\\u9FA5]{1,2}\\*{1,2})");
-	public static final c.b longDigitPattern = c.do__2(".*[0-9]{5,}");
-	public static final c.b billingDatePattern = c
-			.do__2("(([0-9]{1,4}[年月日号天\\-])+|(底初本月下)+|([每本下月]\\d+号))[^0-9,.\\(\\)应欠需共合计用水量费元吨]*" +
+	public static final Regex.CompiledPattern punctuationPattern = Regex.compile("[,、\"\\(\\)\\[\\]<>]");
+	public static final Regex.CompiledPattern starPattern = Regex.compile("(\\*[\\u4E00-\\u9FA5]+)|(\\*{1,6})|([\\u4E00-\\u9FA5]{1,2}\\*{1,2})");
+	public static final Regex.CompiledPattern longDigitPattern = Regex.compile(".*[0-9]{5,}");
+	public static final Regex.CompiledPattern billingDatePattern = Regex
+			.compile("(([0-9]{1,4}[年月日号天\\-])+|(底初本月下)+|([每本下月]\\d+号))[^0-9,.\\(\\)应欠需共合计用水量费元吨]*" +
 					"(补[扣交款缴]|结[清款帐]|[打付存][入款钱]|扣[收费款钱除减]|[缴交][款费清存纳钱]|清[帐缴]|成功|代扣|扣|预[存交缴]|充值)+");
 
 	public BillParser(Recognizer ocr) {
@@ -76,20 +76,20 @@ public class BillParser extends KeywordFilter {
 	}
 
 	public final boolean isCustomerValueBad() {
-		Candidate c1 = findFirstByKey(entries, "客户");
+		Node c1 = findFirstByKey(entries, "客户");
 		if (c1 == null) return false;
 
 		String ctn = c1.content;
 		int g1 = c1.group;
 		// Single chars and contents over 28 chars are rejected outright.
 		if (ctn.length() == 1 || ctn.length() > 28) return true;
-		if (customerKeywordPattern.do__2(ctn).if__2()) return true;
+		if (customerKeywordPattern.matcher(ctn).find()) return true;
 
-		if (trailingDigitPattern.do__2(ctn).if__2()) return true;
+		if (trailingDigitPattern.matcher(ctn).find()) return true;
 
 		if (!isValidCodeToken(ctn)) {
 			if (isCodeLike(ctn)) {
-				if (ctn.length() < 4 && !alnumPattern.do__2(ctn).for_()) return true;
+				if (ctn.length() < 4 && !alnumPattern.matcher(ctn).matches()) return true;
 				return false;
 			} else {
 				// 则是纯中文或混合
@@ -107,9 +107,9 @@ public class BillParser extends KeywordFilter {
 	}
 
 	public final boolean isCodeLike(String ctn) {
-		return addressPattern.do__2(ctn).if__2()
-				|| nameCodePattern.do__2(ctn).if__2()
-				|| digitGroupPattern.do__2(ctn).if__2();
+		return addressPattern.matcher(ctn).find()
+				|| nameCodePattern.matcher(ctn).find()
+				|| digitGroupPattern.matcher(ctn).find();
 	}
 
 	/**
@@ -117,9 +117,9 @@ public class BillParser extends KeywordFilter {
 	 * With fullText of 50 chars, "ABC" at index 38 ends at 41 ≥ 40. Content found at index 0 or
 	 * not found gives false.
 	 */
-	public final boolean isKeywordNearEnd(List<Candidate> entries, String keyword, int length) {
+	public final boolean isKeywordNearEnd(List<Node> entries, String keyword, int length) {
 		if (entries == null) return false;
-		Candidate c1 = findFirstByKey(entries, keyword);
+		Node c1 = findFirstByKey(entries, keyword);
 		if (c1 == null) return false;
 		String ctn = c1.content;
 		int idx = fullText.indexOf(ctn);
@@ -129,7 +129,7 @@ public class BillParser extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkExtra(PlanInfo p, List<Candidate> matches) {
+	public boolean checkExtra(PlanInfo p, List<Node> matches) {
 		return !hasEnoughFlagged(matches);
 	}
 
@@ -138,7 +138,7 @@ public class BillParser extends KeywordFilter {
 	 * shape, and no 5-digit run.
 	 */
 	public final boolean isAddressInvalid() {
-		Candidate c1 = findFirstByKey(entries, "地址");
+		Node c1 = findFirstByKey(entries, "地址");
 		if (c1 == null) return false;
 		if (c1.isDiscarded()) return false;
 
@@ -147,7 +147,7 @@ public class BillParser extends KeywordFilter {
 		// 地址的长度限定
 		if (ctn.length() < 4 || ctn.length() > 32) return true;
 		// 地址中不包含停用词
-		if (stopKeywordPattern.do__2(ctn).if__2())
+		if (stopKeywordPattern.matcher(ctn).find())
 			return true;
 
 		// 地址须符合地址或编号模式
@@ -155,7 +155,7 @@ public class BillParser extends KeywordFilter {
 			return true;
 
 		// 地址中长串数字
-		if (longDigitPattern.do__2(ctn).for_()) return true;
+		if (longDigitPattern.matcher(ctn).matches()) return true;
 
 		return false;
 	}
@@ -164,11 +164,11 @@ public class BillParser extends KeywordFilter {
 	 * Counts merged candidates in matches, but only when entries holds at least 12; three merged
 	 * makes it true.
 	 */
-	public final boolean hasEnoughFlagged(List<Candidate> matches) {
+	public final boolean hasEnoughFlagged(List<Node> matches) {
 		int s = entries.size();
 		if (s >= 12) {
 			int g2Count = 0;
-			for (Candidate e : matches) {
+			for (Node e : matches) {
 				if (e.isMerged()) {
 					g2Count++;
 				}
@@ -184,15 +184,15 @@ public class BillParser extends KeywordFilter {
 	 */
 	public final boolean hasChargeUnit() {
 		String ctn = headerText;
-		c.a m1 = chargeAmountPattern.do__2(ctn);
+		Regex.CompiledMatcher m1 = chargeAmountPattern.matcher(ctn);
 		// 一定包含有金额
-		if (m1.if__2()) {
+		if (m1.find()) {
 			m1.group();
 			return true;
 		}
 		// 括号内的长数字之后仍有较多内容
-		m1 = parenNumberPattern.do__2(ctn);
-		if (m1.if__2()) {
+		m1 = parenNumberPattern.matcher(ctn);
+		if (m1.find()) {
 			String g = m1.group();
 			if (ctn.length() - m1.start() - g.length() > 5) {
 				return true;
@@ -203,7 +203,7 @@ public class BillParser extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkSpecial(PlanInfo p, List<Candidate> matches) {
+	public boolean checkSpecial(PlanInfo p, List<Node> matches) {
 		valid = true;
 
 		headerText = p.getDisplayName();
@@ -217,7 +217,7 @@ public class BillParser extends KeywordFilter {
 		boolean is_address = false;
 		// The discard check runs before is_address is set, so only group-1 entries after the first
 		// 地址 entry are discarded, never the address itself.
-		for (Candidate c : matches) {
+		for (Node c : matches) {
 			String key = c.type;
 			String ctn = c.content;
 			String rawType = c.rawType;
@@ -225,7 +225,7 @@ public class BillParser extends KeywordFilter {
 			if (key.contains("null")) {
 				c.type = key.replace("null", "");
 			}
-			else if (deductionPattern.do__2(key).for_()) {
+			else if (deductionPattern.matcher(key).matches()) {
 				// 只有扣水费这样的检索词才记录
 				c.type = key.substring(1);
 
@@ -240,8 +240,8 @@ public class BillParser extends KeywordFilter {
 			if (rawType != null) {
 				if (!rawType.equals("客户") && !key.equals("地址")) {
 					// "(123.5)" becomes "123.5"; skipped for customer raw types and the 地址 key.
-					c.a m1 = parenthesizedNumberPattern.do__2(ctn);
-					if (m1.if__2())
+					Regex.CompiledMatcher m1 = parenthesizedNumberPattern.matcher(ctn);
+					if (m1.find())
 						ctn = ctn.replace(m1.group(), m1.group(1));
 				}
 
@@ -268,8 +268,8 @@ public class BillParser extends KeywordFilter {
 			if (ctn.endsWith(".")) ctn = ctn.substring(0, ctn.length() - 1);
 			if (ctn.endsWith("、")) ctn = ctn.substring(0, ctn.length() - 1);
 
-			c.a m3 = conditionalParenPattern.do__2(ctn);
-			if (m3.if__2()) {
+			Regex.CompiledMatcher m3 = conditionalParenPattern.matcher(ctn);
+			if (m3.find()) {
 				ctn = ctn.substring(0, m3.start());
 			}
 
@@ -289,18 +289,18 @@ public class BillParser extends KeywordFilter {
 		// Without a 客户编号 entry, a code-shaped address and a code-shaped customer are both retyped
 		// to 客户编号.
 		if (!hasAnyKey(entries, "客户编号")) {
-			Candidate c1 = findFirstByKey(entries, "地址");
+			Node c1 = findFirstByKey(entries, "地址");
 			if (c1 != null) {
 				String ctn = c1.content;
-				if (codeNumberPattern.do__2(ctn).for_()) {
+				if (codeNumberPattern.matcher(ctn).matches()) {
 					c1.type = "客户编号";
 				}
 			}
 
-			Candidate c2 = findFirstByKey(entries, "客户");
+			Node c2 = findFirstByKey(entries, "客户");
 			if (c2 != null) {
 				String ctn = c2.content;
-				if (codeNumberPattern.do__2(ctn).for_()) {
+				if (codeNumberPattern.matcher(ctn).matches()) {
 					c2.type = "客户编号";
 				}
 			}
@@ -308,9 +308,9 @@ public class BillParser extends KeywordFilter {
 
 		// When both 客户编号 and 卡号 exist, a code-shaped 客户编号 becomes 客户.
 		if (hasAnyKey(matches, "客户编号") && hasAnyKey(matches, "卡号")) {
-			Candidate c1 = findFirstByKey(matches, "客户编号");
+			Node c1 = findFirstByKey(matches, "客户编号");
 			String ctn = c1.content;
-			if (codeNumberPattern.do__2(ctn).for_()) {
+			if (codeNumberPattern.matcher(ctn).matches()) {
 				c1 = findFirstByKey(matches, "客户编号");
 				if (c1 != null)
 					c1.type = "客户";
@@ -318,14 +318,14 @@ public class BillParser extends KeywordFilter {
 		}
 
 		// "X月-X月" ranges become 计费时段; contents ending in 月 or year-month forms become 账单月份.
-		Candidate c0 = findFirstByKey(entries, "抄表日期");
+		Node c0 = findFirstByKey(entries, "抄表日期");
 		if (c0 != null) {
 			String c0ct = c0.content;
-			c.a m0 = monthRangePattern.do__2(c0ct);
+			Regex.CompiledMatcher m0 = monthRangePattern.matcher(c0ct);
 			// 计费时段: X月-X月
-			if (m0.if__2()) {
+			if (m0.find()) {
 				c0.type = "计费时段";
-			} else if (c0ct.endsWith("月") || yearMonthPattern.do__2(c0ct).for_()) {
+			} else if (c0ct.endsWith("月") || yearMonthPattern.matcher(c0ct).matches()) {
 				c0.type = "账单月份";
 			}
 		} else {
@@ -337,15 +337,15 @@ public class BillParser extends KeywordFilter {
 			String del_type = null;
 			String del_value = null;
 			String del_ctn = null;
-			Candidate del_c1 = null;
+			Node del_c1 = null;
 			int cnt = 0;
 			for (int i = 0; i < entries.size(); i++) {
-				Candidate c1 = entries.get(i);
+				Node c1 = entries.get(i);
 				String type = c1.type;
 				String rawType = c1.rawType;
 				if (rawType.equals("表底")) {
-					c.a m1 = monthDayPattern.do__2(type);
-					if (m1.if__2()) {
+					Regex.CompiledMatcher m1 = monthDayPattern.matcher(type);
+					if (m1.find()) {
 						// 确定是 XXX月 或者 XXX月XXX日
 						cnt++;
 						del_type = type;
@@ -356,11 +356,11 @@ public class BillParser extends KeywordFilter {
 				}
 			}
 			if (cnt < 2 && del_value != null) {
-				Candidate e0 = del_c1;
+				Node e0 = del_c1;
 				del_indx = del_ctn.indexOf(del_value);
 				int del = del_indx + del_value.length();
 				String ori = e0.original;
-				Candidate e1 = RecordChain.createNode("抄表日期", del_value, del_indx, del, 1, false);
+				Node e1 = RecordChain.createNode("抄表日期", del_value, del_indx, del, 1, false);
 				if (e1 != null) {
 					e1.rawType = "抄表日期";
 					e1.group = 0;
@@ -370,13 +370,13 @@ public class BillParser extends KeywordFilter {
 				}
 
 				if (e1 != null) {
-					if (del_value.endsWith("月") || yearMonthPattern.do__2(del_value).for_()) {
+					if (del_value.endsWith("月") || yearMonthPattern.matcher(del_value).matches()) {
 						e1.type = "账单月份";
 					}
 
 					// Links the new node right after e0 in the nextGroup chain and also appends it
 					// to entries, so both views see it.
-					Candidate e2 = e0.nextGroup;
+					Node e2 = e0.nextGroup;
 					e0.nextGroup = e1;
 					e1.nextGroup = e2;
 					entries.add(e1);
@@ -386,7 +386,7 @@ public class BillParser extends KeywordFilter {
 		}
 
 		// 去掉缴费截止日末尾的 之前/以前/前
-		Candidate c2 = findFirstByKey(entries, "缴费截止日");
+		Node c2 = findFirstByKey(entries, "缴费截止日");
 		if (c2 != null) {
 			String ctn = c2.content;
 			// "5日之前" becomes "5日".
@@ -398,7 +398,7 @@ public class BillParser extends KeywordFilter {
 			c2.content = ctn;
 		}
 
-		Candidate ec = findFirstByKey(entries, "地址");
+		Node ec = findFirstByKey(entries, "地址");
 		if (ec != null) {
 			// Clearing the content here lets the empty-content pass below remove the entry.
 			if (isKeywordNearEnd(entries, "地址", 10)) {
@@ -416,9 +416,9 @@ public class BillParser extends KeywordFilter {
 		/**
 		 * 删除空内容
 		 */
-		Iterator<Candidate> it = entries.iterator();
+		Iterator<Node> it = entries.iterator();
 		while (it.hasNext()) {
-			Candidate c = it.next();
+			Node c = it.next();
 			String ctn = c.content;
 			if (ctn.trim().length() == 0) {
 				it.remove();
@@ -476,7 +476,7 @@ public class BillParser extends KeywordFilter {
 		// amount-type entries exist.
 		int tics = 0;
 		int tnc = 0;
-		for (Candidate c : entries) {
+		for (Node c : entries) {
 			String rawType = c.rawType;
 			if (rawType.equals("费用")
 					|| rawType.equals("表底")
@@ -509,22 +509,22 @@ public class BillParser extends KeywordFilter {
 	 * index -1 and passes both position checks.
 	 */
 	public final boolean hasBillDateMismatch() {
-		for (Candidate c1 : entries) {
+		for (Node c1 : entries) {
 			String key = c1.type;
 			String ctn = c1.content;
 			if (key.equals("抄表日期") || key.equals("账单月份") || key.equals("截止时间") || key.equals("缴费时间")
 					|| key.equals("缴费截止日")) {
-				c.a m1 = shortDigitPattern.do__2(ctn);
-				if (m1.for_())
+				Regex.CompiledMatcher m1 = shortDigitPattern.matcher(ctn);
+				if (m1.matches())
 					return true;
 			}
 			if (key.equals("抄表日期") || key.equals("账单月份")) {
 				int idx = rawText.indexOf(ctn);
 				float ratio = idx / (float) rawText.length();
 				if (ratio > 0.73f) return true;
-				c.a m1 = billingDatePattern.do__2(rawText);
+				Regex.CompiledMatcher m1 = billingDatePattern.matcher(rawText);
 				int idx1 = 0;
-				if (m1.if__2()) idx1 = m1.start();
+				if (m1.find()) idx1 = m1.start();
 				if (idx1 > 0 && idx1 == idx) return true;
 			}
 		}
@@ -540,9 +540,9 @@ public class BillParser extends KeywordFilter {
 	public final boolean isPersonName(String ctn) {
 		boolean isName = false;
 		if (ctn != null && ctn.length() <= 4 && ctn.length() >= 2) {
-			if (c.do__2(".*(卓玛|央吉|拉姆|本玛|尼玛|泽仁|志玛|曲措|降措|达哇|次仁|娜仁|普赤|艳木|乐玛)").do__2(ctn).for_()) {
+			if (Regex.compile(".*(卓玛|央吉|拉姆|本玛|尼玛|泽仁|志玛|曲措|降措|达哇|次仁|娜仁|普赤|艳木|乐玛)").matcher(ctn).matches()) {
 				isName = true;
-			} else if (c.do__2("[\\u4E00-\\u9FFF]+").do__2(ctn).for_()) {
+			} else if (Regex.compile("[\\u4E00-\\u9FFF]+").matcher(ctn).matches()) {
 				Dictionary resolver = dictionaries.get("surname");
 				if (resolver != null) {
 					String surname = resolver.resolve(ctn);
@@ -557,7 +557,7 @@ public class BillParser extends KeywordFilter {
 		}
 		if (isName) return true;
 
-		if (starPattern.do__2(ctn).for_())
+		if (starPattern.matcher(ctn).matches())
 			return true;
 		return false;
 	}
@@ -567,11 +567,11 @@ public class BillParser extends KeywordFilter {
 	 * rejected.
 	 */
 	public final boolean isCodeInvalid() {
-		Candidate c1 = findFirstByKey(entries, "客户编号");
+		Node c1 = findFirstByKey(entries, "客户编号");
 		if (c1 != null) {
 			String ctn = c1.content;
 			if (ctn.length() <= 3
-					|| codeLikePattern.do__2(ctn).if__2()
+					|| codeLikePattern.matcher(ctn).find()
 					|| isKeywordNearEnd(entries, "客户编号", 10)) {
 				return true;
 			}
@@ -581,7 +581,7 @@ public class BillParser extends KeywordFilter {
 	}
 
 	@Override
-	public boolean validate(PlanInfo p, List<Candidate> matches) {
+	public boolean validate(PlanInfo p, List<Node> matches) {
 		if (!valid)
 			return false;
 
@@ -598,10 +598,10 @@ public class BillParser extends KeywordFilter {
 	 * else, recursing on the text before and after each group. "a(b)c]" becomes "a(b)c"; "()" is
 	 * removed, since an empty group does not count.
 	 */
-	public final String stripBracketsByPattern(String ctn, c.b pattern) {
+	public final String stripBracketsByPattern(String ctn, Regex.CompiledPattern pattern) {
 		StringBuilder sb = new StringBuilder();
-		c.a m1 = pattern.do__2(ctn);
-		if (m1.if__2()) {
+		Regex.CompiledMatcher m1 = pattern.matcher(ctn);
+		if (m1.find()) {
 			int idx = m1.start();
 			int eidx = m1.end();
 			String ic = ctn.substring(0, idx);
@@ -621,11 +621,11 @@ public class BillParser extends KeywordFilter {
 	 * 提示 skip the content boundary check.
 	 */
 	public final boolean hasInvalidEntry() {
-		for (Candidate c : entries) {
+		for (Node c : entries) {
 			String key = c.type;
 			String rawType = c.rawType;
 			if (key.length() == 1
-					|| (!key.equals(rawType) && leadingConnectorPattern.do__2(key).if__2())) {
+					|| (!key.equals(rawType) && leadingConnectorPattern.matcher(key).find())) {
 				return true;
 			}
 			else if (rawType.equals("费用")
@@ -635,7 +635,7 @@ public class BillParser extends KeywordFilter {
 				continue;
 			}
 			String ctn = c.content;
-			if (boundaryPattern.do__2(ctn).if__2()) {
+			if (boundaryPattern.matcher(ctn).find()) {
 				return true;
 			}
 		}
@@ -655,32 +655,32 @@ public class BillParser extends KeywordFilter {
 		parts.clear();
 
 		// 按标点拆分
-		String[] arr = ctn.split(punctuationPattern.for_());
+		String[] arr = ctn.split(punctuationPattern.pattern());
 		if (arr.length > 1) {
 			parts.addAll(Arrays.asList(arr));
 		}
 
 		// 如果是中文 + 非中文
-		c.b last = chineseThenAlnumPattern;
+		Regex.CompiledPattern last = chineseThenAlnumPattern;
 		if (parts.size() == 0) {
-			c.a m1 = last.do__2(ctn);
-			if (m1.if__2()) {
+			Regex.CompiledMatcher m1 = last.matcher(ctn);
+			if (m1.find()) {
 				String part = m1.group(2);
 				ctn = ctn.replace(part, "");
 				parts.add(part);
-				last.for_();
+				last.matches();
 			}
 		}
 
 		// 如果是非中文 + 中文
 		last = alnumThenChinesePattern;
 		if (parts.size() == 0) {
-			c.a m1 = last.do__2(ctn);
-			if (m1.if__2()) {
+			Regex.CompiledMatcher m1 = last.matcher(ctn);
+			if (m1.find()) {
 				String part = m1.group(2);
 				ctn = ctn.replace(part, "");
 				parts.add(part);
-				last.for_();
+				last.matches();
 			}
 		}
 
@@ -688,10 +688,10 @@ public class BillParser extends KeywordFilter {
 		// match.
 		last = numberSuffixPattern;
 		if (parts.size() == 0) {
-			c.a m1 = last.do__2(ctn);
+			Regex.CompiledMatcher m1 = last.matcher(ctn);
 			int idx = -1;
 			String ms = null;
-			while (m1.if__2()) {
+			while (m1.find()) {
 				idx = m1.start();
 				ms = m1.group();
 			}
@@ -699,7 +699,7 @@ public class BillParser extends KeywordFilter {
 				String part = ctn.substring(idx + ms.length());
 				parts.add(part);
 				ctn = ctn.substring(0, idx + ms.length());
-				last.for_();
+				last.matches();
 			}
 		}
 

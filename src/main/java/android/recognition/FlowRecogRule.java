@@ -1,6 +1,6 @@
 package android.recognition;
 
-import android.recognition.KeyValueExtractor.Candidate;
+import android.recognition.RecordChain.Node;
 import android.rules3.StringUtils2;
 import com.calrorix.libregex.Regex;
 import java.util.ArrayList;
@@ -27,14 +27,14 @@ public class FlowRecogRule extends KeywordFilter {
     }
 
     @Override
-    public boolean checkExtra(PlanInfo p, List<Candidate> list) {
+    public boolean checkExtra(PlanInfo p, List<Node> list) {
         final Regex.CompiledPattern wlanTipPattern = Regex.compile("^(?:\\[(?:(?i)WLAN)?流量提醒\\]|流量提醒:)");
         final Regex.CompiledPattern pkgCostPattern = Regex.compile("套餐月?费");
         String displayName = p.getDisplayName();
         boolean hasFlowTotal = wlanTipPattern != null ? wlanTipPattern.matcher(displayName).find() : false;
         Regex.CompiledPattern c = hasFlowTotal ? null : Regex.compile("(?:[\\d\\.]+\\s*(?:[GgMmKk][Bb]?|兆|%)|流量已经?使?用[完尽])");
         HashMap<String, Integer> keys = new HashMap<String, Integer>();
-        for (Candidate can : list) {
+        for (Node can : list) {
             if (pkgCostPattern.matcher(can.type).find()) {
                 return false;
             }
@@ -64,7 +64,7 @@ public class FlowRecogRule extends KeywordFilter {
         //进一步确定是否有效
         List<String> cto = new ArrayList<String>();
         final Regex.CompiledPattern pattern = Regex.compile("[\\d\\.]+\\s*(?:[GgMmKk][Bb]?|兆|%|条|分钟|小时|元)(?!/)");
-        for (Candidate can : list) {
+        for (Node can : list) {
             if (can.isDiscarded()) {
                 continue;
             }
@@ -119,14 +119,14 @@ public class FlowRecogRule extends KeywordFilter {
     }
 
     @Override
-    public boolean checkSpecial(PlanInfo p, List<Candidate> list) {
+    public boolean checkSpecial(PlanInfo p, List<Node> list) {
         if (list.size() == 0) {
             return false;
         }
         final Regex.CompiledPattern pattern = Regex.compile("^\\[[\\d\\.]+(?:(?i)MGP(?!RS)|[mMkKgG][bB]?|兆(?:字节)?|%|T|元|分钟?|小时|秒|条|个(?!月)(?:T|M)?)\\]");
-        Iterator<Candidate> iterator = list.iterator();
+        Iterator<Node> iterator = list.iterator();
         String type, content;
-        Candidate last = null, c;
+        Node last = null, c;
         while (iterator.hasNext()) {
             c = iterator.next();
             type = c.type;

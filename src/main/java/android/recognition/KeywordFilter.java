@@ -1,6 +1,6 @@
 package android.recognition;
 
-import android.recognition.Extraction.Candidate;
+import android.recognition.RecordChain.Node;
 import android.rules3.StringUtils2;
 import android.updateutil.UpdateUtils;
 
@@ -46,15 +46,15 @@ public abstract class KeywordFilter {
         this.options = options;
     }
 
-    public abstract boolean checkExtra(PlanInfo planInfo, List<Candidate> list);
+    public abstract boolean checkExtra(PlanInfo planInfo, List<Node> list);
 
     /**
      * A null list or an empty types array yields false. Discarded candidates never count.
      */
-    public static boolean hasAnyKey(List<Candidate> list, String... types) {
+    public static boolean hasAnyKey(List<Node> list, String... types) {
         if(list != null) {
             List<String> typeList = Arrays.asList(types);
-            for (Candidate candidate: list) {
+            for (Node candidate: list) {
                 if(!candidate.isDiscarded() && typeList.contains(candidate.type)) return true;
             }
         }
@@ -67,10 +67,10 @@ public abstract class KeywordFilter {
      * within the limit. For example, 40 characters ending in an 8-character "(…)" leave 32, which
      * passes at 35.
      */
-    public boolean validate(PlanInfo planInfo, List<Candidate> candidates) {
+    public boolean validate(PlanInfo planInfo, List<Node> candidates) {
         if(candidates.size() > maxItems) return false;
 
-        for (Candidate candidate: candidates) {
+        for (Node candidate: candidates) {
             if(candidate.type.length() < minKeyLength) return false;
             if(candidate.type.length() > maxKeyLength) return false;
             // The regex only runs once the raw content is already too long.
@@ -111,7 +111,7 @@ public abstract class KeywordFilter {
         this.minValueLength = minValueLength;
     }
 
-    public abstract boolean checkSpecial(PlanInfo planInfo, List<Candidate> candidates);
+    public abstract boolean checkSpecial(PlanInfo planInfo, List<Node> candidates);
 
     public abstract boolean matchCondition(String fileId, String planName, String planDesc);
 
@@ -125,11 +125,11 @@ public abstract class KeywordFilter {
     /**
      * Check if entry type duplicated, if duplicated then compare by the rule of entry length, more longer more reliable.
      */
-    public static void resolveDuplicates(List<Candidate> candidates, String type) {
+    public static void resolveDuplicates(List<Node> candidates, String type) {
         // Keeps the longest content among live candidates of the type, and on equal length the
         // earlier one survives. Lengths 3, 5, 5 leave only the first 5.
-        Candidate prev = null;
-        for (final Candidate current : candidates) {
+        Node prev = null;
+        for (final Node current : candidates) {
             if (current.isDiscarded() || !current.type.equals(type)) continue;
 
             if (prev != null) {
@@ -146,11 +146,11 @@ public abstract class KeywordFilter {
     /**
      * Get the key count belong to specified key
      */
-    public static int countKey(List<Candidate> candidates, final String keyName) {
+    public static int countKey(List<Node> candidates, final String keyName) {
         // Discarded candidates are not counted.
         int count = 0;
         for (int i = 0; i < candidates.size(); i ++) {
-            Candidate candidate = candidates.get(i);
+            Node candidate = candidates.get(i);
             if (candidate.isDiscarded()) continue;
             if (candidate.type.equals(keyName)) count ++;
         }
@@ -167,13 +167,13 @@ public abstract class KeywordFilter {
     /**
      * Mark trailing candidates of the specified types as ignored, stopping at the first candidate of another type.
      */
-    public static void flagTrailingMatches(final List<Candidate> candidates, String... types) {
+    public static void flagTrailingMatches(final List<Node> candidates, String... types) {
         // Discarded candidates are stepped over without ending the scan. An empty types array
         // flags nothing.
         int size = candidates.size();
         List<String> typeList = Arrays.asList(types);
         for (int i = size - 1; i >= 0; -- i) {
-            Candidate candidate = candidates.get(i);
+            Node candidate = candidates.get(i);
             if (candidate.isDiscarded()) continue;
             if (typeList.contains(candidate.type)) candidate.discard(10);
             else return;
@@ -181,23 +181,23 @@ public abstract class KeywordFilter {
     }
 
     /**
-     * Filter matched {@link Candidate} by type, and avoid continuous and same candidate inserted.
+     * Filter matched {@link Node} by type, and avoid continuous and same candidate inserted.
      *
      * @param candidates candidate list
      * @param type key type name
      * @param filter candidate filter, or null to accept every candidate of the type.
      * @return result list by specified type, maybe empty, or null if no candidate matched.
      */
-    public static List<Candidate> filterByKey(final List<Candidate> candidates, final String type,
-                                               EntryPredicate<Candidate> filter) {
+    public static List<Node> filterByKey(final List<Node> candidates, final String type,
+                                               EntryPredicate<Node> filter) {
         // Discarded candidates are not skipped here. Only the last kept candidate is compared for
         // the same range, so only neighbouring repeats are dropped. The result becomes non-null as
         // soon as a candidate passes the filter, so candidates with only blank content yield an
         // empty list.
-        Candidate prev = null;
-        List<Candidate> result = null;
+        Node prev = null;
+        List<Node> result = null;
         for (int i = 0; i < candidates.size(); i ++) {
-            Candidate candidate = candidates.get(i);
+            Node candidate = candidates.get(i);
             if (!candidate.type.equals(type)) continue;
 
             if ((filter == null || filter.test(candidate))) {
@@ -227,7 +227,7 @@ public abstract class KeywordFilter {
     /**
      * 检查重复序列是否存在
      */
-    public static String findRepeatedSequence(List<Candidate> candidates, int[] options,
+    public static String findRepeatedSequence(List<Node> candidates, int[] options,
                                                       String[] include, String[] exclude) {
         // Finds the first place where a block of interval types is repeated right after itself.
         // With interval 2 and types A, B, A, B, A matches A at 2 and B matches B at 3, giving
@@ -309,11 +309,11 @@ public abstract class KeywordFilter {
      * later one, unlike resolveDuplicates. Blank and neighbouring same-range candidates are
      * dropped by filterByKey without being discarded. Returns the survivor or null.
      */
-    public static Candidate resolveBestMatch(List<Candidate> candidates, String type) {
-        Candidate prev = null;
-        List<Candidate> typedLines = filterByKey(candidates, type, null);
+    public static Node resolveBestMatch(List<Node> candidates, String type) {
+        Node prev = null;
+        List<Node> typedLines = filterByKey(candidates, type, null);
         if(typedLines != null && !typedLines.isEmpty()) {
-            for (final Candidate current: typedLines) {
+            for (final Node current: typedLines) {
                 if (current.isDiscarded()) continue;
 
                 if (prev != null) {
@@ -382,9 +382,9 @@ public abstract class KeywordFilter {
     /**
      * Discards every candidate, including ones already discarded. A null list is a no-op.
      */
-    public static void markAllIgnored(List<Candidate> candidates) {
+    public static void markAllIgnored(List<Node> candidates) {
         if(candidates == null) return;
-        for (Candidate candidate: candidates) {
+        for (Node candidate: candidates) {
             candidate.discard(10);
         }
     }
@@ -392,9 +392,9 @@ public abstract class KeywordFilter {
     /**
      * Returns the first live candidate with exactly this type, or null.
      */
-    public static Candidate findFirstByKey(List<Candidate> candidates, final String type) {
+    public static Node findFirstByKey(List<Node> candidates, final String type) {
         for (int i = 0; i < candidates.size(); i ++) {
-            Candidate candidate = candidates.get(i);
+            Node candidate = candidates.get(i);
             if (!candidate.isDiscarded() && candidate.type.equals(type)) return candidate;
         }
 

@@ -11,21 +11,21 @@ public class Log2 {
 		// logDebug. The default of 6 lets only logDebug through.
 		if (level > 3)
 			return;
-		AppLog.Logger logger = (AppLog.Logger) AppLog.withTag(TAG);
-		logger.log(AppLog.FINE, message);
+		AppLog.DefaultLogger logger = (AppLog.DefaultLogger) AppLog.withTag(TAG);
+		logger.log(AppLog.FINE_LEVEL, message);
 	}
 
 	public static void logInfo(String message) {
 		if (level > 5)
 			return;
-		AppLog.Logger logger = (AppLog.Logger) AppLog.withTag(TAG);
-		logger.log(AppLog.INFO, message);
+		AppLog.DefaultLogger logger = (AppLog.DefaultLogger) AppLog.withTag(TAG);
+		logger.log(AppLog.INFO_LEVEL, message);
 	}
 
 	public static void logDebug(String message) {
 		if (level > 6)
 			return;
-		AppLog.Logger logger = (AppLog.Logger) AppLog.withTag(TAG);
-		logger.log(AppLog.SEVERE, message);
+		AppLog.DefaultLogger logger = (AppLog.DefaultLogger) AppLog.withTag(TAG);
+		logger.log(AppLog.SEVERE_LEVEL, message);
 	}
 }

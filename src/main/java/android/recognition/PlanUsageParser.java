@@ -1,6 +1,6 @@
 package android.recognition;
 
-import android.recognition.FieldTable.Candidate;
+import android.recognition.RecordChain.Node;
 import com.calrorix.libregex.Regex;
 import com.calrorix.libregex.Regex.CompiledPattern;
 
@@ -49,7 +49,7 @@ public class PlanUsageParser extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkExtra(PlanInfo plan, List<Candidate> items) {
+	public boolean checkExtra(PlanInfo plan, List<Node> items) {
 		String header = items.get(0).name;
 		if(Regex.compile("^(?:已使用|剩余|(?:[本当]月)?(?:剩余)?还[有剩])$").matcher(header).find()){
 			return false;
@@ -84,7 +84,7 @@ public class PlanUsageParser extends KeywordFilter {
 		ArrayList<String> notes = new ArrayList<String>();
 		CompiledPattern 心_括号 = Regex.compile("\\([^\\(]+\\)");
 		CompiledPattern 拿 = Regex.compile("\\d");
-		for(Candidate c:items){
+		for(Node c:items){
 			String val = c.value;
 			val = val.replaceAll("[_:,;]","");
 			// Repeated until nothing matches, because removing one group can expose another.
@@ -145,8 +145,8 @@ label).find()){
 	}
 
 	@Override
-	public boolean checkSpecial(PlanInfo p, List<Candidate> plans) {
-		Candidate last = null;
+	public boolean checkSpecial(PlanInfo p, List<Node> plans) {
+		Node last = null;
 		CompiledPattern 面包脆脆鸡 = Regex.compile("(?:如下|情况|套餐费\\d+元/月|^(?:语音|上网|话费|短信|各项|各类|(?i)WLAN|\\d+)套餐$|以上|^\\d+元/月$)");
 		CompiledPattern 俯卧撑仰卧起坐 = Regex.compile("套餐套餐$");
 		CompiledPattern leadingDot = Regex.compile("^\\.");
@@ -159,7 +159,7 @@ label).find()){
 		CompiledPattern 你喜欢吗 = Regex.compile("漫游[主被]叫[\\u4e00-\\u9fa5]{2},[\\u4e00-\\u9fa5]{2}");
 		CompiledPattern 我听见啦 = Regex.compile(
 "^\\[[\\d\\.]+(?:(?i)MGP(?!RS)|[mMkKgG][bB]?|兆(?:字节)?|%|T|元|分钟?|小时|秒|条|个(?!月)(?:T|M)?)\\]");
-		for (Candidate e : plans) {
+		for (Node e : plans) {
 			String val = e.value;
 			String name = e.name;
 			if("客户".equals(name.trim())){

@@ -1,5 +1,6 @@
 package android.recognition;
 
+import com.calrorix.libregex.Regex;
 import android.recognition.RecordChain.Node;
 
 import java.util.ArrayList;
@@ -55,17 +56,17 @@ public class RechargeRule extends KeywordFilter {
 			// A recharge-time type may have one trailing space. Content of 6 or more characters
 			// becomes a time candidate only if it has a run of at least two digits or date
 			// separators. Content of 3 or fewer characters invalidates the whole set.
-			if (com.calrorix.libregex.c.do__2("充值时间 ?").do__2(entry.type).if__2()
+			if (Regex.compile("充值时间 ?").matcher(entry.type).find()
 					&& entry.content.length() >= 6) {// 充值时间
-				if (com.calrorix.libregex.c.do__2("[/\\:年月日号时分秒0-9\\- ]{2,}").do__2(entry.content).if__2()) {
+				if (Regex.compile("[/\\:年月日号时分秒0-9\\- ]{2,}").matcher(entry.content).find()) {
 					times.add(entry);
 				}
-			} else if (com.calrorix.libregex.c.do__2("充值时间 ?").do__2(entry.type).if__2()
+			} else if (Regex.compile("充值时间 ?").matcher(entry.type).find()
 					&& entry.content.length() <= 3) {
                 invalid = true;
 			}
 			for (String p : keywordPrefix) {
-				if (com.calrorix.libregex.c.do__2(p + "$").do__2(entry.content).if__2()) {
+				if (Regex.compile(p + "$").matcher(entry.content).find()) {
 					invalid = true;
 				}
 			}
@@ -86,7 +87,7 @@ public class RechargeRule extends KeywordFilter {
 				if (raw.length() < 6) {
 					invalid = true;
 				} else {
-					if (com.calrorix.libregex.c.do__2("元").do__2(raw).if__2()) {
+					if (Regex.compile("元").matcher(raw).find()) {
 						invalid = true;
 					}
 				}
@@ -101,8 +102,8 @@ public class RechargeRule extends KeywordFilter {
 		// If both times carry a year and a month, the set is invalid. Otherwise they are halves of
 		// one time, and "A" and "B" merge into "A B" on the second node.
 		if (times.size() == 2) {
-            if (com.calrorix.libregex.c.do__2("20[0-9]{2}[\\/年\\-][0-9]{1,}[\\/月\\-]").do__2(times.get(0).content).if__2()
-                    && com.calrorix.libregex.c.do__2("20[0-9]{2}[\\/年\\-][0-9]{1,}[\\/月\\-]").do__2(times.get(1).content).if__2()) {
+            if (Regex.compile("20[0-9]{2}[\\/年\\-][0-9]{1,}[\\/月\\-]").matcher(times.get(0).content).find()
+                    && Regex.compile("20[0-9]{2}[\\/年\\-][0-9]{1,}[\\/月\\-]").matcher(times.get(1).content).find()) {
                 invalid = true;
             } else {
                 String mc = times.get(0).content + " " + times.get(1).content;
@@ -123,7 +124,7 @@ public class RechargeRule extends KeywordFilter {
 			if (times.get(0).content.length() < 6) {
 				markAllIgnored(terms);
 			} else {
-				if (!com.calrorix.libregex.c.do__2("[/\\:年月日号时分秒0-9\\- ]{2,}").do__2(times.get(0).content).if__2()) {
+				if (!Regex.compile("[/\\:年月日号时分秒0-9\\- ]{2,}").matcher(times.get(0).content).find()) {
 					markAllIgnored(terms);
 				}
 			}
@@ -187,17 +188,17 @@ public class RechargeRule extends KeywordFilter {
 			entry = iter.next();
 			// Same checks as checkSpecial, but on content strings, and failures return false
 			// instead of marking terms ignored.
-			if (com.calrorix.libregex.c.do__2("充值时间 ?").do__2(entry.type).if__2()
+			if (Regex.compile("充值时间 ?").matcher(entry.type).find()
 					&& entry.content.length() >= 6) {// 充值时间
-				if (com.calrorix.libregex.c.do__2("[/\\:年月日号时分秒0-9\\- ]{2,}")
-						.do__2(entry.content).if__2())
+				if (Regex.compile("[/\\:年月日号时分秒0-9\\- ]{2,}")
+						.matcher(entry.content).find())
 					times.add(entry.content);
-			} else if (com.calrorix.libregex.c.do__2("充值时间 ?").do__2(entry.type).if__2()
+			} else if (Regex.compile("充值时间 ?").matcher(entry.type).find()
 					&& entry.content.length() <= 3) {
                 invalid = true;
 			}
 			for (String p : keywordPrefix) {
-				if (com.calrorix.libregex.c.do__2(p + "$").do__2(entry.content).if__2())
+				if (Regex.compile(p + "$").matcher(entry.content).find())
 					invalid = true;
 			}
 
@@ -211,7 +212,7 @@ public class RechargeRule extends KeywordFilter {
 				if (entry.content.length() < 6) {
 					invalid = true;
 				} else {
-					if (com.calrorix.libregex.c.do__2("元").do__2(entry.content).if__2()) {
+					if (Regex.compile("元").matcher(entry.content).find()) {
 						invalid = true;
 					}
 				}
@@ -224,8 +225,8 @@ public class RechargeRule extends KeywordFilter {
 			}
 		}
 		if (times.size() == 2) {
-			if (com.calrorix.libregex.c.do__2("20[0-9]{2}[\\/年\\-][0-9]{1,}[\\/月\\-]").do__2(times.get(0)).if__2()
-					&& com.calrorix.libregex.c.do__2("20[0-9]{2}[\\/年\\-][0-9]{1,}[\\/月\\-]").do__2(times.get(1)).if__2()) {
+			if (Regex.compile("20[0-9]{2}[\\/年\\-][0-9]{1,}[\\/月\\-]").matcher(times.get(0)).find()
+					&& Regex.compile("20[0-9]{2}[\\/年\\-][0-9]{1,}[\\/月\\-]").matcher(times.get(1)).find()) {
 				invalid = true;
 			}
 			else {
@@ -248,7 +249,7 @@ public class RechargeRule extends KeywordFilter {
 			if (times.get(0).length() < 6) {
 				return false;
 			} else {
-				if (!com.calrorix.libregex.c.do__2("[/\\:年月日号时分秒0-9\\- ]{2,}").do__2(times.get(0)).if__2()) {
+				if (!Regex.compile("[/\\:年月日号时分秒0-9\\- ]{2,}").matcher(times.get(0)).find()) {
 					return false;
 				}
 			}
@@ -267,13 +268,13 @@ public class RechargeRule extends KeywordFilter {
 			}
 
 				if(endTime == "" && endTime == null) {
-					if(!com.calrorix.libregex.c.do__2("[/\\:年月日号时分秒0-9\\- ]{2,}").do__2(endTime).if__2()) {
+					if(!Regex.compile("[/\\:年月日号时分秒0-9\\- ]{2,}").matcher(endTime).find()) {
 						return false;
 					}
 				}
 				
 				if(failureTime == "" && failureTime == null) {
-					if(!com.calrorix.libregex.c.do__2("[/\\:年月日号时分秒0-9\\- ]{2,}").do__2(failureTime).if__2()) {
+					if(!Regex.compile("[/\\:年月日号时分秒0-9\\- ]{2,}").matcher(failureTime).find()) {
 						return false;
 					}
 				}
@@ -293,16 +294,16 @@ public class RechargeRule extends KeywordFilter {
        // Senders starting with 9, or starting or ending with 11185, never match. 1069 senders need
        // an operator tag or service words in the body. All other senders match on the keyword
        // list, or on a 10086 or 100x sender.
-       if (com.calrorix.libregex.c.do__2("^9[0-9]{1,}").do__2(add).if__2()||com.calrorix.libregex.c.do__2("^11185[0-9]{0,}").do__2(add).if__2()||com.calrorix.libregex.c.do__2("[0-9]{1,}11185$").do__2(add).if__2()) {
+       if (Regex.compile("^9[0-9]{1,}").matcher(add).find()||Regex.compile("^11185[0-9]{0,}").matcher(add).find()||Regex.compile("[0-9]{1,}11185$").matcher(add).find()) {
     	   return false;
        }
-       else if(com.calrorix.libregex.c.do__2("^1069[0-9]{1,}").do__2(add).if__2()){
-    	   return com.calrorix.libregex.c.do__2("\\[[\\u4e00-\\u9fa5]{1,4}(?:移动|通信)\\]|运营商|掌上营业厅").do__2(body).if__2()
-    			   ||com.calrorix.libregex.c.do__2("\\[百电通\\]").do__2(body).if__2();
+       else if(Regex.compile("^1069[0-9]{1,}").matcher(add).find()){
+    	   return Regex.compile("\\[[\\u4e00-\\u9fa5]{1,4}(?:移动|通信)\\]|运营商|掌上营业厅").matcher(body).find()
+    			   ||Regex.compile("\\[百电通\\]").matcher(body).find();
        }
        else {
-    	   return com.calrorix.libregex.c.do__2("话费余额|运营商|掌上服务厅|4G|掌厅充值|sc\\.10086\\.cn|积分兑换的?话费|代理商.*充值[0-9\\.]{1,}元|号码于.*充值[0-9\\.]{1,}元已到帐|话费.*手机帐户|全球通|充值成功.*号码1[34578]\\d{7,9}|手机充值|动感地带|空中充值|wap\\.ha\\.|1[34578]\\d{7,9}|沃3G|[A-Za-z]{2,}\\.189\\.|神州行|[wW]{3}\\.189\\.|[wW]{3}(?:\\.bj)?\\.10086\\.|10086|100[0-9]{1,}|移动|联通|电信|话费|流量|网上营业厅|合约计划|上网套餐|掌厅便捷充值|代理商.*为号码.*充值|翼支付.*充值").do__2(body).if__2()
-    			  ||com.calrorix.libregex.c.do__2("^10086[0-9]{0,}|^100[0-9]{1,}").do__2(add).if__2();
+    	   return Regex.compile("话费余额|运营商|掌上服务厅|4G|掌厅充值|sc\\.10086\\.cn|积分兑换的?话费|代理商.*充值[0-9\\.]{1,}元|号码于.*充值[0-9\\.]{1,}元已到帐|话费.*手机帐户|全球通|充值成功.*号码1[34578]\\d{7,9}|手机充值|动感地带|空中充值|wap\\.ha\\.|1[34578]\\d{7,9}|沃3G|[A-Za-z]{2,}\\.189\\.|神州行|[wW]{3}\\.189\\.|[wW]{3}(?:\\.bj)?\\.10086\\.|10086|100[0-9]{1,}|移动|联通|电信|话费|流量|网上营业厅|合约计划|上网套餐|掌厅便捷充值|代理商.*为号码.*充值|翼支付.*充值").matcher(body).find()
+    			  ||Regex.compile("^10086[0-9]{0,}|^100[0-9]{1,}").matcher(add).find();
        }
 	}
 

@@ -6,7 +6,7 @@ import android.classify.Classifiers;
 import android.log.LogManager;
 import android.log.LogSink;
 import android.query.DetailedQuery;
-import android.recognition.RecordChain.Candidate;
+import android.recognition.RecordChain.Node;
 import android.regexfilter.RegexRanges;
 import android.regexfilter.ReplaceRules;
 import android.rules3.StringUtils2;
@@ -14,8 +14,7 @@ import android.updateutil.UpdateUtils;
 
 import com.calrorix.baols.expose.RecognitionResult;
 import com.calrorix.baols.expose.ResultEntry;
-import com.calrorix.libregex.pattern.RegexMatcher;
-import com.calrorix.libregex.pattern.RegexPattern;
+import com.calrorix.libregex.Regex;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -107,15 +106,15 @@ public class RecognitionEngine {
      * Builds the card result, choosing the primary entry from the required tags,
      * the first non-service entry or the earliest entry.
      */
-    public static RecognitionResult buildResult(Query2 query, List<Candidate> list) {
+    public static RecognitionResult buildResult(Query2 query, List<Node> list) {
         Listener listener = query.listener;
         Recognizer parser = query.parser;
         RuleSet rules = (RuleSet) listener;
-        Candidate primary = null;
+        Node primary = null;
         if (rules.initialized && !list.isEmpty()) {
             List<String> requiredTags = rules.requiredTags;
             if (requiredTags != null && !requiredTags.isEmpty()) {
-                BiChecker<Candidate, String> checker = RuleSet.exactMatcher;
+                BiChecker<Node, String> checker = RuleSet.exactMatcher;
                 // requiredTags order decides precedence: the first tag that any item satisfies
                 // chooses the primary, not the first item in the list.
                 tags:
@@ -125,7 +124,7 @@ public class RecognitionEngine {
                         checker = RuleSet.containsMatcher;
                         continue;
                     }
-                    for (Candidate item : list) {
+                    for (Node item : list) {
                         if (checker.test(item, tag)) {
                             primary = item;
                             break tags;
@@ -136,13 +135,13 @@ public class RecognitionEngine {
             // Second-kind parsers pick the first item whose type does not fully match
             // servicePattern. With no pattern, that is simply the first item.
             if (primary == null && rules.parent.isSecondKind()) {
-                for (Candidate item : list) {
+                for (Node item : list) {
                     boolean serviceTerm;
-                    RegexPattern servicePattern = RuleSet.servicePattern;
+                    Regex.CompiledPattern servicePattern = RuleSet.servicePattern;
                     if (servicePattern == null) {
                         serviceTerm = false;
                     } else {
-                        RegexMatcher regexMatcher = servicePattern.matcher(item.type);
+                        Regex.CompiledMatcher regexMatcher = servicePattern.matcher(item.type);
                         try {
                             serviceTerm = regexMatcher.matches();
                         } finally {
@@ -157,7 +156,7 @@ public class RecognitionEngine {
                 }
             }
             if (primary == null) {
-                ArrayList<Candidate> sorted = new ArrayList<>(list.size());
+                ArrayList<Node> sorted = new ArrayList<>(list.size());
                 sorted.addAll(list);
                 // A copy is sorted so the caller's list keeps its order. The earliest item by
                 // startComparator becomes the primary.
@@ -183,7 +182,7 @@ public class RecognitionEngine {
                 values.add(text);
                 recognitionResult.primaryEntry = new ResultEntry(type, values);
             }
-            for (Candidate item : list) {
+            for (Node item : list) {
                 // duplicate types get trailing spaces to stay distinct keys
                 String key;
                 // Repeated types gain one trailing space per earlier duplicate, so three "金额"
@@ -789,11 +788,11 @@ public class RecognitionEngine {
                 KeywordFilter handler = model.handler;
                 if (rules.hasTypedItems) {
                     // pair "key" items with the "value" items that follow them
-                    List<Candidate> keyValues = buffer.selectByNames(Arrays.asList(new String[]{"key", "value"}));
+                    List<Node> keyValues = buffer.selectByNames(Arrays.asList(new String[]{"key", "value"}));
                     RecordChain merged = null;
                     if (keyValues != null && !keyValues.isEmpty()) {
-                        ArrayList<Candidate> ordered = new ArrayList<>(keyValues.size());
-                        ArrayList<Candidate> tempList = new ArrayList<>(10);
+                        ArrayList<Node> ordered = new ArrayList<>(keyValues.size());
+                        ArrayList<Node> tempList = new ArrayList<>(10);
                         Collections.sort(keyValues, RuleSet.itemOrder);
                         int size = keyValues.size();
                         int position = 0;
@@ -816,14 +815,14 @@ public class RecognitionEngine {
                         }
                         int orderedSize = ordered.size();
                         String displayName = context.getDisplayName();
-                        ArrayList<Candidate> pendingKeys = new ArrayList<>(5);
+                        ArrayList<Node> pendingKeys = new ArrayList<>(5);
                         int chainLength = 0;
-                        Candidate head = null;
-                        Candidate prevAccepted = null;
+                        Node head = null;
+                        Node prevAccepted = null;
                         int index = 0;
                         scan:
                         while (index < orderedSize) {
-                            Candidate keyItem = ordered.get(index);
+                            Node keyItem = ordered.get(index);
                             // A non-key item breaks any key run, so keys seen before it can no
                             // longer pair with later values.
                             if (!keyItem.isKey()) {
@@ -837,7 +836,7 @@ public class RecognitionEngine {
                                     keyItem.discard(10);
                                     break;
                                 }
-                                Candidate valueItem = ordered.get(next);
+                                Node valueItem = ordered.get(next);
                                 if (!valueItem.isValue()) {
                                     pendingKeys.add(keyItem);
                                     keyItem.discard(10);
@@ -848,7 +847,7 @@ public class RecognitionEngine {
                                     // The value pairs with the latest pending key that
                                     // findLastMatch accepts. Keys queued earlier in the same run
                                     // remain eligible.
-                                    Candidate matchedKey = RuleSet.findLastMatch(pendingKeys, valueItem);
+                                    Node matchedKey = RuleSet.findLastMatch(pendingKeys, valueItem);
                                     index = next;
                                     if (matchedKey == null) {
                                         valueItem.discard(10);
@@ -857,7 +856,7 @@ public class RecognitionEngine {
                                         // accepted becomes the pair's value, and the scan
                                         // continues after it.
                                         for (int following = next + 1; following < orderedSize; following++) {
-                                            Candidate candidate = ordered.get(following);
+                                            Node candidate = ordered.get(following);
                                             if (!candidate.isValue()) {
                                                 // resume the scan at the first non-value item
                                                 pendingKeys.clear();
@@ -905,7 +904,7 @@ public class RecognitionEngine {
                                                 }
                                             }
                                             String valueText = valueItem.content;
-                                            Candidate candidate = new Candidate(keyText, valueText);
+                                            Node candidate = new Node(keyText, valueText);
                                             candidate.flags = 8;
                                             candidate.start = valueItem.start;
                                             candidate.end = valueItem.end;
@@ -945,11 +944,11 @@ public class RecognitionEngine {
                         rules.applyRules(merged);
                     }
                     if (handler != null) {
-                        List<Candidate> sorted = buffer.sortedList();
+                        List<Node> sorted = buffer.sortedList();
                         // Counting follows sortedList order and skips discarded items. The first
                         // item of a type keeps its segmentCount, the second gets 1, the third 2.
                         HashMap<String, Integer> typeCounter = new HashMap<>(sorted.size());
-                        for (Candidate item : sorted) {
+                        for (Node item : sorted) {
                             if (item.isDiscarded()) {
                                 continue;
                             }
@@ -985,7 +984,7 @@ public class RecognitionEngine {
                                 for (RuleSet.Condition2 condition : conditions) {
                                     kinds.add(condition.kind);
                                 }
-                                List<Candidate> selected = buffer.selectByNames(kinds);
+                                List<Node> selected = buffer.selectByNames(kinds);
                                 if (selected != null && !selected.isEmpty()) {
                                     int conditionCount = conditions.size();
                                     int candidateCount = selected.size();
@@ -995,11 +994,11 @@ public class RecognitionEngine {
                                         }
                                         RuleSet.Condition2 condition = conditions.get(0);
                                         Collections.sort(selected, new OrderComparator(rules));
-                                        Candidate previous = selected.get(0);
+                                        Node previous = selected.get(0);
                                         int firstStart = -1;
                                         int i = 1;
                                         while (i < candidateCount) {
-                                            Candidate current = selected.get(i);
+                                            Node current = selected.get(i);
                                             if (current.start - previous.end <= condition.maxGap) {
                                                 previous.discard(6);
                                                 if (firstStart == -1) {
@@ -1027,12 +1026,12 @@ public class RecognitionEngine {
                                     // example, with group "至", "8:00" and "9:00" give "8:00至9:00".
                                     StringBuilder sb = new StringBuilder();
                                     RuleSet.Condition2 previousCondition = null;
-                                    Candidate previousItem = null;
+                                    Node previousItem = null;
                                     int position = 0;
                                     boolean active = true;
                                     for (int i = 0; i < conditionCount; i++) {
                                         RuleSet.Condition2 condition = conditions.get(i);
-                                        Candidate item = position < candidateCount ? selected.get(position) : null;
+                                        Node item = position < candidateCount ? selected.get(position) : null;
                                         if (active && item != null && condition.kind.equals(item.type)) {
                                             // A matched non-negated item is first marked with code
                                             // 10. Once it is joined into the merged text it is
@@ -1074,7 +1073,7 @@ public class RecognitionEngine {
                                     // key, placed in its own single-node chain.
                                     if (sb.length() > 0) {
                                         String text = sb.toString();
-                                        Candidate mergedItem = new Candidate(key, text);
+                                        Node mergedItem = new Node(key, text);
                                         mergedItem.limit = rules.indexOfLabel(mergedItem.type, mergedItem.limit);
                                         buffer.addGroup(RecordChain.createChain(rules.parent, "合并提取器", mergedItem, 1));
                                     }
@@ -1092,7 +1091,7 @@ public class RecognitionEngine {
                                 // Each undiscarded candidate with a next link starts a run. The
                                 // run's texts are joined with the rule's separator, defaulting to
                                 // "、".
-                                for (Candidate candidate = iterator.next().head; candidate != null; candidate = candidate.nextGroup) {
+                                for (Node candidate = iterator.next().head; candidate != null; candidate = candidate.nextGroup) {
                                     if (!candidate.isDiscarded() && candidate.next != null) {
                                         String type = candidate.type;
                                         Map<String, RuleSet.Rule> separatorRules = rules.rules;
@@ -1105,12 +1104,12 @@ public class RecognitionEngine {
                                         if (sb2 == null) {
                                             sb2 = new StringBuilder(32);
                                         }
-                                        Candidate current = candidate;
+                                        Node current = candidate;
                                         while (true) {
                                             sb2.append(current.getText());
                                             sb2.append(separator);
                                             current.discard(6);
-                                            Candidate next = current.next;
+                                            Node next = current.next;
                                             if (next == null) {
                                                 // This drops the trailing separator, so "A", "B",
                                                 // "C" become "A、B、C". The joined candidate is then
@@ -1118,7 +1117,7 @@ public class RecognitionEngine {
                                                 sb2.setLength(sb2.length() - separator.length());
                                                 String joinedType = candidate.type;
                                                 String joined = sb2.toString();
-                                                current.next = new Candidate(joinedType, joined);
+                                                current.next = new Node(joinedType, joined);
                                                 sb2.setLength(0);
                                                 break;
                                             }
@@ -1130,19 +1129,19 @@ public class RecognitionEngine {
                         }
                     }
                 }
-                List<Candidate> flatten = buffer.flatten();
+                List<Node> flatten = buffer.flatten();
                 if (!rules.hasTypedItems) {
                     // keep only the best item of each type
                     Collections.sort(flatten, rules.textComparator);
                     int length = flatten.size();
                     boolean discarded = false;
                     for (int i = 0; i < length; i++) {
-                        Candidate best = flatten.get(i);
+                        Node best = flatten.get(i);
                         int j = i + 1;
                         // Only neighbours of the same type are compared, so this relies on
                         // textComparator placing equal types next to each other.
                         while (j < length) {
-                            Candidate other = flatten.get(j);
+                            Node other = flatten.get(j);
                             if (!best.type.equals(other.type)) {
                                 break;
                             }
@@ -1171,7 +1170,7 @@ public class RecognitionEngine {
                     // Discarded items are removed only when a comparison actually happened, which
                     // avoids an extra pass when every type is unique.
                     if (discarded) {
-                        Iterator<Candidate> iterator = flatten.iterator();
+                        Iterator<Node> iterator = flatten.iterator();
                         while (iterator.hasNext()) {
                             if (iterator.next().isDiscarded()) {
                                 iterator.remove();
@@ -1179,7 +1178,7 @@ public class RecognitionEngine {
                         }
                     }
                 }
-                for (Candidate item : flatten) {
+                for (Node item : flatten) {
                     if (item.isDerived()) {
                         item.limit = rules.indexOfLabel(item.type, item.limit);
                     }
@@ -1193,7 +1192,7 @@ public class RecognitionEngine {
                         // A rule with a positive lengthLimit applies only when its type is present
                         // and it names a nextRule.
                         if ((lengthLimit == null ? 0 : lengthLimit.intValue()) > 0) {
-                            Candidate selectByType = rules.findByText(flatten, entry.getKey());
+                            Node selectByType = rules.findByText(flatten, entry.getKey());
                             if (selectByType != null && rule.nextRule != null) {
                                 Integer limit = rule.lengthLimit;
                                 int minSize = limit == null ? 0 : limit.intValue();

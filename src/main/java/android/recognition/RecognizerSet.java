@@ -1,6 +1,6 @@
 package android.recognition;
 
-import android.recognition.RecordChain.Candidate;
+import android.recognition.RecordChain.Node;
 import android.rules3.StringUtils2;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,9 +16,9 @@ public class RecognizerSet {
    /**
     * Ascending by limit, then by start. The subtraction assumes each difference fits in an int.
     */
-   public static Comparator<Candidate> comparator = new Comparator<Candidate>() {
+   public static Comparator<Node> comparator = new Comparator<Node>() {
       @Override
-      public int compare(Candidate first, Candidate second) {
+      public int compare(Node first, Node second) {
          int result = first.limit - second.limit;
          if (result == 0) {
             result = first.start - second.start;
@@ -34,12 +34,12 @@ public class RecognizerSet {
     * Clears target, then copies consecutive candidates from index from until the first one that
     * fails the predicate. A from at or past the end leaves target empty.
     */
-   public static void copyWhile(List<Candidate> source, List<Candidate> target, int from, EntryPredicate<Candidate> predicate) {
+   public static void copyWhile(List<Node> source, List<Node> target, int from, EntryPredicate<Node> predicate) {
       int size = source.size();
       target.clear();
 
       while(from < size) {
-         Candidate candidate = source.get(from);
+         Node candidate = source.get(from);
          if (!predicate.test(candidate)) {
             break;
          }
@@ -53,8 +53,8 @@ public class RecognizerSet {
     * Chains keep their insertion order; within each chain only what NotDiscardedFilter lets
     * through is kept.
     */
-   public List<Candidate> flatten() {
-      ArrayList<Candidate> result = new ArrayList<>(this.totalSize);
+   public List<Node> flatten() {
+      ArrayList<Node> result = new ArrayList<>(this.totalSize);
       Iterator<RecordChain> iterator = this.groups.iterator();
 
       while(iterator.hasNext()) {
@@ -78,16 +78,16 @@ public class RecognizerSet {
          RecordChain other = iterator.next();
          // Candidates form a two-level list: heads linked by next, each head leading a run linked
          // by nextGroup. The walk covers every run of every head.
-         Candidate head = chain.head;
-         Candidate candidate = head;
+         Node head = chain.head;
+         Node candidate = head;
          boolean skipped = false;
 
          while(candidate != null) {
             // Discarded, merged and derived candidates take no part; key or value candidates take
             // part only when skipped.
             if (!candidate.isDiscarded() && !candidate.isMerged() && !candidate.isDerived() && (!candidate.isKeyOrValue() || (skipped = candidate.isSkipped()))) {
-               Candidate otherHead = other.head;
-               Candidate otherCandidate = otherHead;
+               Node otherHead = other.head;
+               Node otherCandidate = otherHead;
 
                while(otherCandidate != null) {
                   // break compare moves on to the next candidate of the other chain, usually after
@@ -330,12 +330,12 @@ public class RecognizerSet {
    }
 
    // Names may list alternatives separated by '|'; a match on the first one drops the selected candidates named after it
-   public List<Candidate> selectByNames(List<String> names) {
+   public List<Node> selectByNames(List<String> names) {
       Iterator<RecordChain> iterator = this.groups.iterator();
-      List<Candidate> selected = null;
+      List<Node> selected = null;
 
       while(iterator.hasNext()) {
-         for(Candidate candidate = iterator.next().head; candidate != null; candidate = candidate.nextGroup) {
+         for(Node candidate = iterator.next().head; candidate != null; candidate = candidate.nextGroup) {
             // Merged candidates, blank content and kind 7 never match. Only each head's nextGroup
             // run is searched here.
             if (candidate.isMerged() || StringUtils2.isBlank(candidate.content) || candidate.kind == 7) {
@@ -368,7 +368,7 @@ public class RecognizerSet {
                         if (last.equals(type)) {
                            boolean present = false;
                            if (selected != null && !selected.isEmpty()) {
-                              for (Candidate item : selected) {
+                              for (Node item : selected) {
                                  if (item.type.equals(last)) {
                                     present = true;
                                     break;
@@ -411,7 +411,7 @@ public class RecognizerSet {
                            excluded.add(rest);
                         }
 
-                        Iterator<Candidate> selectedIterator = selected.iterator();
+                        Iterator<Node> selectedIterator = selected.iterator();
 
                         while(selectedIterator.hasNext()) {
                            if (excluded.contains(selectedIterator.next().type)) {
@@ -440,7 +440,7 @@ public class RecognizerSet {
 
             // A match takes this candidate and every later one along next, keeping discarded ones
             // only when locked.
-            for(Candidate item = candidate; item != null; item = item.next) {
+            for(Node item = candidate; item != null; item = item.next) {
                if (!item.isDiscarded() || item.isLocked()) {
                   selected.add(item);
                }
@@ -486,8 +486,8 @@ public class RecognizerSet {
     * Returns a new list on each call. Collections.sort is stable, so candidates with equal limit
     * and start keep chain order.
     */
-   public List<Candidate> sortedList() {
-      List<Candidate> list = this.flatten();
+   public List<Node> sortedList() {
+      List<Node> list = this.flatten();
       Collections.sort(list, comparator);
       return list;
    }

@@ -1,5 +1,6 @@
 package android.recognition;
 
+import android.recognition.RecordChain.Node;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import android.rules3.StringUtils2;
 import android.serialkey.FieldKey;
 import android.updateutil.UpdateUtils;
-import com.calrorix.libregex.RegexEngine;
+import com.calrorix.libregex.Regex;
 
 public abstract class Rule {
     @FieldKey("disabled")
@@ -189,12 +189,12 @@ public abstract class Rule {
             }
             String text = query.getDisplayName();
             Log2.logError(text);
-            RegexEngine.CompiledRegex batcher = RegexEngine.compile(key);
+            Regex.CompiledPattern batcher = Regex.compile(key);
             if (batcher == null) {
                 return null;
             }
 
-            RegexEngine.RegexMatcher matcher = batcher.matcher(text);
+            Regex.CompiledMatcher matcher = batcher.matcher(text);
             if (!matcher.find()) {
                 matcher.release();
                 batcher.release();
@@ -555,7 +555,7 @@ public abstract class Rule {
         public static Pattern gigabytePattern = UpdateUtils.compilePattern("^[0-9]+[MG]B?$");
         public static Pattern pricePattern = UpdateUtils.compilePattern("^[0-9.]+元$");
 
-        private final Map<Integer, RegexEngine.CompiledRegex> regexCache = new HashMap<>();
+        private final Map<Integer, Regex.CompiledPattern> regexCache = new HashMap<>();
 
         public NumberRule(int type) {
             super(type);
@@ -592,12 +592,12 @@ public abstract class Rule {
         }
 
         @Override
-        public RegexEngine.CompiledRegex compile(int position, String regex) {
+        public Regex.CompiledPattern compile(int position, String regex) {
             // Cached by rule index, so the regex for an index is compiled once and reused on later
             // calls. A failed compile is not cached and is tried again next time.
-            RegexEngine.CompiledRegex b = regexCache.get(position);
+            Regex.CompiledPattern b = regexCache.get(position);
             if (b == null) {
-                b = RegexEngine.compile(regex);
+                b = Regex.compile(regex);
                 if (b != null) {
                     regexCache.put(position, b);
                 }
@@ -643,12 +643,12 @@ public abstract class Rule {
                 // At least one group is read. A regex with fewer capture groups than that is
                 // skipped.
                 int groupTotal = Math.max(1, groups.length);
-                RegexEngine.CompiledRegex batcher = compile(position(r) - 1, rule);
+                Regex.CompiledPattern batcher = compile(position(r) - 1, rule);
                 if (batcher == null) {
                     continue;
                 }
 
-                RegexEngine.RegexMatcher matcher = batcher.matcher(s);
+                Regex.CompiledMatcher matcher = batcher.matcher(s);
                 if (!matcher.find()) {
                     if (isExclusive()) {
                         matcher.release();
@@ -1006,14 +1006,14 @@ public abstract class Rule {
                     }
 
                     // r is 1-based, so the cache index is the 0-based line index.
-                    RegexEngine.CompiledRegex batcher = compile(r - 1, rule);
+                    Regex.CompiledPattern batcher = compile(r - 1, rule);
 
                     if (batcher == null) {
                         Log2.logInfo("Error:" + label + " regex index:" + r + " regex:" + rule);
                         break ruleBlock;
                     }
 
-                    RegexEngine.RegexMatcher matcher = batcher.matcher(s);
+                    Regex.CompiledMatcher matcher = batcher.matcher(s);
 
                     int entriesSize = entries.size();
 
@@ -1160,8 +1160,8 @@ public abstract class Rule {
             return null;
         }
 
-        public RegexEngine.CompiledRegex compile(final int n, String key) {
-            return RegexEngine.compile(key);
+        public Regex.CompiledPattern compile(final int n, String key) {
+            return Regex.compile(key);
         }
     }
 
@@ -1187,7 +1187,7 @@ public abstract class Rule {
 
         /* Replaces every @1..@9 in the rule by the matching substitution before compiling. */
         @Override
-        public RegexEngine.CompiledRegex compile(final int n, final String s) {
+        public Regex.CompiledPattern compile(final int n, final String s) {
             if (substitutions == null || substitutions.length == 0) {
                 return null;
             }
@@ -1252,7 +1252,7 @@ public abstract class Rule {
                 b.append(s.charAt(append));
             }
 
-            return RegexEngine.compile(b.toString());
+            return Regex.compile(b.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package android.recognition;
 
-import android.recognition.KeyValueExtractor.Candidate;
+import android.recognition.RecordChain.Node;
 import android.rules3.StringUtils2;
 import android.updateutil.UpdateUtils;
 import java.util.Iterator;
@@ -34,10 +34,10 @@ public class TelecomBillRule extends KeywordFilter {
      * repeated section sequence exists. An empty list always returns false.
      */
     @Override
-    public boolean checkExtra(final PlanInfo info, List<Candidate> list) {
+    public boolean checkExtra(final PlanInfo info, List<Node> list) {
         Pattern pattern = UpdateUtils.compilePattern("^\\[[\\d\\.]+(?:(?i)MGP(?!RS)|[mMkKgG][bB]?|兆(?:字节)?|%|T|元|分钟?|小时|秒|条|个(?!月)(?:T|M)?)\\]");
         boolean match = true;
-        for (Candidate c : list) {
+        for (Node c : list) {
             if (!(c.type.equals("截止时间") || c.type.contains("余额"))) {
                 match = false;
             }
@@ -56,7 +56,7 @@ public class TelecomBillRule extends KeywordFilter {
         Pattern p = Pattern.compile("^\\[[\\d\\.]+(?:(?i)MGP(?!RS)|[mMkKgG][bB]?|兆(?:字节)?|%|T|元|分钟?|小时|秒|条|个(?!月)(?:T|M)?)\\]");
         Pattern p1 = Pattern.compile("(?:截止时间|月份|积分|兑换)");
         match = true;
-        for (Candidate c : list) {
+        for (Node c : list) {
             if (p.matcher(c.type).find()) {
                 return false;
             }
@@ -72,14 +72,14 @@ public class TelecomBillRule extends KeywordFilter {
     }
 
     @Override
-    public boolean checkSpecial(PlanInfo info, List<Candidate> list) {
-        Iterator<Candidate> iterator = list.iterator();
+    public boolean checkSpecial(PlanInfo info, List<Node> list) {
+        Iterator<Node> iterator = list.iterator();
         String content, type;
         Pattern ps = Pattern.compile("^[234]G$");
         Pattern p1 = Pattern.compile("(?:如下|情况)");
         Pattern p2 = Pattern.compile("套餐套餐$");
         Pattern p3 = Pattern.compile("^[\\u4e00-\\u9fa5]{2}类");
-        Candidate c;
+        Node c;
         while (iterator.hasNext()) {
             c = iterator.next();
             content = c.content;

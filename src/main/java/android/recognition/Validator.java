@@ -2,7 +2,7 @@ package android.recognition;
 
 import android.serialization.FieldName;
 import android.rules3.StringUtils2;
-import com.calrorix.libregex.RegexUtils;
+import com.calrorix.libregex.Regex;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,8 +28,8 @@ public class Validator implements Listener {
             return item != null && item.type != null && item.type.contains(expected);
         }
     };
-    public static final RegexUtils.CompiledPattern keywordPattern = RegexUtils.compile("手机号|时间|客户");
-    public static RegexUtils.CompiledPattern timePattern = RegexUtils.compile("^(?:\\(下?(?:周|星期)[一二三四五六日]\\))?(?:早上|上午|中午|下午|傍晚|晚上)?[0-9一二三四五六七八九十]{1,2}[:时点?][0-9一二三四五六七八九十]{1,2}?分?");
+    public static final Regex.CompiledPattern keywordPattern = Regex.compile("手机号|时间|客户");
+    public static Regex.CompiledPattern timePattern = Regex.compile("^(?:\\(下?(?:周|星期)[一二三四五六日]\\))?(?:早上|上午|中午|下午|傍晚|晚上)?[0-9一二三四五六七八九十]{1,2}[:时点?][0-9一二三四五六七八九十]{1,2}?分?");
     public static Comparator<RecordChain.Node> endComparator = new Comparator<RecordChain.Node>() {
         @Override
         public int compare(RecordChain.Node object1, RecordChain.Node object2) {
@@ -134,7 +134,7 @@ public class Validator implements Listener {
         RecordChain.Node match;
         for (int n = haystack.size() - 1; n >= 0; --n) {
             match = haystack.get(n);
-            if (!RegexUtils.isMatch(needle.rawContent, match.label)) {
+            if (!Regex.isMatch(needle.rawContent, match.label)) {
                 match.discard(9);
                 continue;
             }
@@ -369,7 +369,7 @@ public class Validator implements Listener {
                                 nodeIterator.discard(4);
                             } else if ((rule.maxLength == null ? 0 : rule.maxLength) > 0 && nodeIterator.content.length() > rule.maxLength) {
                                 nodeIterator.discard(5);
-                            } else if (!StringUtils2.isBlank(rule.excludePattern) && RegexUtils.find(nodeIterator.content, rule.excludePattern)) {
+                            } else if (!StringUtils2.isBlank(rule.excludePattern) && Regex.find(nodeIterator.content, rule.excludePattern)) {
                                 nodeIterator.discard(9);
                             } else {
                                 Dictionary.Rule categoryRule;
@@ -439,7 +439,7 @@ public class Validator implements Listener {
                         String digitText = digitNode.content;
                         boolean digitIsTime = false;
                         if (timePattern != null) {
-                            RegexUtils.PatternMatcher digitMatcher = timePattern.matcher(digitText);
+                            Regex.CompiledMatcher digitMatcher = timePattern.matcher(digitText);
                             try {
                                 digitIsTime = digitMatcher.find();
                             } finally {
@@ -729,7 +729,7 @@ public class Validator implements Listener {
             switch (secondChar) {
                 case 'R':
                 case 'r': {
-                    matched = RegexUtils.isMatch(text, source.substring(2));
+                    matched = Regex.isMatch(text, source.substring(2));
                     break;
                 }
                 case 'S':
@@ -780,7 +780,7 @@ public class Validator implements Listener {
                 if (this.prefixRule.key.charAt(0) != '^') {
                     this.prefixRule.key = "^" + this.prefixRule.key;
                 }
-                if (RegexUtils.find(text, this.prefixRule.key)) {
+                if (Regex.find(text, this.prefixRule.key)) {
                     text = this.prefixRule.value + text;
                 }
             }
@@ -788,7 +788,7 @@ public class Validator implements Listener {
                 if (this.suffixRule.key.charAt(this.suffixRule.key.length() - 1) != '$') {
                     this.suffixRule.key = this.suffixRule.key + "$";
                 }
-                if (RegexUtils.find(text, this.suffixRule.key)) {
+                if (Regex.find(text, this.suffixRule.key)) {
                     text = text + this.suffixRule.value;
                 }
             }
@@ -801,9 +801,9 @@ public class Validator implements Listener {
                 for (KeyValuePair pair : this.replacements) {
                     String pattern = pair.key;
                     String replacement = pair.value;
-                    RegexUtils.CompiledPattern pat = RegexUtils.compile(pattern);
+                    Regex.CompiledPattern pat = Regex.compile(pattern);
                     if (pat == null) continue;
-                    RegexUtils.PatternMatcher matcher = pat.matcher(text);
+                    Regex.CompiledMatcher matcher = pat.matcher(text);
                     try {
                         try {
                             Matcher javaMatcher = matcher.javaMatcher;
@@ -834,12 +834,12 @@ public class Validator implements Listener {
             if (entry == null || pattern == null || pattern.isEmpty()) {
                 return;
             }
-            RegexUtils.CompiledPattern pat = RegexUtils.compile(pattern);
+            Regex.CompiledPattern pat = Regex.compile(pattern);
             if (pat == null) {
                 return;
             }
             String text = entry.content;
-            RegexUtils.PatternMatcher matcher = pat.matcher(text);
+            Regex.CompiledMatcher matcher = pat.matcher(text);
             int start = 0;
             int end = text.length();
             while (matcher.find()) {
@@ -871,7 +871,7 @@ public class Validator implements Listener {
                 return false;
             }
             for (String pattern : this.triggers) {
-                if (!RegexUtils.isMatch(source.content, pattern)) continue;
+                if (!Regex.isMatch(source.content, pattern)) continue;
                 source.discard(3);
                 matched = true;
                 break;

@@ -30,7 +30,7 @@ public class RegexRanges {
      * Compiled from patternSources on the first removeMatches call. Sources that fail to compile
      * are left out.
      */
-    public transient volatile List<Regex.Pattern> patterns;
+    public transient volatile List<Regex.CompiledPattern> patterns;
     public volatile List<String> patternSources;
 
     public static class Range {
@@ -63,15 +63,15 @@ public class RegexRanges {
             if (this.patterns == null) {
                 this.patterns = new ArrayList(this.patternSources.size());
                 for (String source : this.patternSources) {
-                    Regex.Pattern compiled = Regex.compile(source);
+                    Regex.CompiledPattern compiled = Regex.compile(source);
                     if (compiled != null) {
                         this.patterns.add(compiled);
                     }
                 }
             }
             List list = null;
-            for (Regex.Pattern pattern : this.patterns) {
-                Regex.Matcher matcher = pattern.matcher(str);
+            for (Regex.CompiledPattern pattern : this.patterns) {
+                Regex.CompiledMatcher matcher = pattern.matcher(str);
                 while (matcher.find()) {
                     // Empty matches are skipped because removing them would change nothing.
                     if (matcher.start() != matcher.end()) {

@@ -17,7 +17,7 @@ public class RegexRuleSet {
     /**
      * Compiled patterns cached by rule index; transient, so serialization skips it.
      */
-    public transient Regex.Pattern[] compiledPatterns = null;
+    public transient Regex.CompiledPattern[] compiledPatterns = null;
 
     /**
      * recognizer is not stored, and rules stays null until addRule.
@@ -53,12 +53,12 @@ public class RegexRuleSet {
 
         if (compiledPatterns == null) {
             // Sized from the rule count on first use.
-            compiledPatterns = new Regex.Pattern[rules.size()];
+            compiledPatterns = new Regex.CompiledPattern[rules.size()];
         }
 
         // patterns are compiled lazily and cached by rule index
         for (int i = 0, count = rules.size(); i < count; i++) {
-            Regex.Pattern pattern = compiledPatterns[i];
+            Regex.CompiledPattern pattern = compiledPatterns[i];
             if (pattern == null) {
                 RegexRule rule = rules.get(i);
                 // Null or blank rules get no pattern and are checked again on each call.
@@ -69,15 +69,15 @@ public class RegexRuleSet {
             }
 
             if (pattern != null) {
-                Regex.Matcher m  = pattern.matcher(text);
+                Regex.CompiledMatcher m  = pattern.matcher(text);
                 // The matcher is closed on both paths; onMatch runs only for the first match,
                 // which ends the scan.
                 if (m.find()) {
                     pattern.onMatch();
-                    m.close();
+                    m.release();
                     return true;
                 } else {
-                    m.close();
+                    m.release();
                 }
             }
         }

@@ -2,6 +2,10 @@ package android.thread;
 
 import android.debug.Debugger;
 
+import com.calrorix.sdk.collection.CrashReporter;
+import com.calrorix.sdk.collection.ExceptionControl;
+import com.calrorix.sdk.collection.ReportTask;
+
 /**
  * UncaughtException处理类,当程序发生Uncaught异常的是时候,有该类来接管程序,并记录发送错误报告. <br>
  * UncaughtException 会在 UI 线程和其他子线程中有未捕获的异常时被回调
@@ -15,18 +19,18 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, final Throwable ex) {
         Debugger.log(TAG, "uncaughtException: " + ex);
         ex.printStackTrace();
-        com.calrorix.sdk.collection.c collector;
+        CrashReporter collector;
         // lazily create the shared collector instance
-        synchronized (com.calrorix.sdk.collection.c.class) {
-            if (com.calrorix.sdk.collection.c.if__2 == null) {
-                com.calrorix.sdk.collection.c.if__2 = new com.calrorix.sdk.collection.c();
+        synchronized (CrashReporter.class) {
+            if (CrashReporter.instance == null) {
+                CrashReporter.instance = new CrashReporter();
             }
-            collector = com.calrorix.sdk.collection.c.if__2;
+            collector = CrashReporter.instance;
         }
         Exception wrapped = new Exception(ex);
-        if (com.calrorix.sdk.collection.a.INSTANCE.a(wrapped.getMessage())) {
+        if (ExceptionControl.INSTANCE.checkException(wrapped.getMessage())) {
             try {
-                new Thread(new com.calrorix.sdk.collection.b(collector, wrapped)).start();
+                new Thread(new ReportTask(collector, wrapped)).start();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,5 +1,6 @@
 package com.brilatia.beanblesmsparse.util;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.brilatia.beanblesmsparse.model.MessageInfo;
 
 public class AdapterServiceReadSmsManager {

@@ -1,5 +1,6 @@
 package com.brilatia.beanblesmsparse.util;
 
+import com.blankj.utilcode.util.LogUtils;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothMapClient;

@@ -1,5 +1,6 @@
 package com.brilatia.beanblesmsparse.util;
 
+import com.blankj.utilcode.util.LogUtils;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -1,5 +1,6 @@
 package com.brilatia.beanblesmsparse.util;
 
+import com.blankj.utilcode.util.LogUtils;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -13,8 +14,8 @@ import com.brilatia.beanblesmsparse.interfaces.ISmsReadManager;
 import com.brilatia.beanblesmsparse.model.MessageInfo;
 import com.brilatia.beanblesmsparse.model.ParsedResult;
 import com.calrorix.smscard.Ted;
-import com.calrorix.smscard.a;
-import com.calrorix.smscard.b;
+import com.calrorix.smscard.CompletionListener;
+import com.calrorix.smscard.TedSdk;
 
 import java.util.HashMap;
 import java.util.List;
@@ -103,23 +104,23 @@ public class SmsParseManager {
         mSmsReadManager = SmsReadManagerFactory.createSmsReadManager(channel);
         mSmsReadManager.init(context);
 
-        Log.d(TAG, "[init]resourceVersion:" + b.goto_());
+        Log.d(TAG, "[init]resourceVersion:" + TedSdk.getResVersion());
     }
 
     /**
      * Exceptions are only printed; init goes on and the parse thread still starts.
      */
-    public void initTedSdk(Context context, a initListener) {
+    public void initTedSdk(Context context, CompletionListener initListener) {
         try {
-            b.for_(context, initListener);
+            TedSdk.init(context, initListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void parseAsync(long timeoutMs, String senderNum, String content, Ted.b queryCallback) {
+    private void parseAsync(long timeoutMs, String senderNum, String content, Ted.QueryCallback queryCallback) {
         try {
-            b.case_(timeoutMs, senderNum, content, queryCallback);
+            TedSdk.queueQuery(timeoutMs, senderNum, content, queryCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,7 +136,7 @@ public class SmsParseManager {
     public Ted.Result parseSync(String senderNum, String content) {
         Ted.Result parseResult = null;
         try {
-            parseResult = b.else_(senderNum, content, 0L);
+            parseResult = TedSdk.queryWithTimeout(senderNum, content, 0L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -285,7 +286,7 @@ public class SmsParseManager {
         public void onNewParseResult(ParsedResult parsedResult);
     }
 
-    public interface OnSdkInitListener extends a {
+    public interface OnSdkInitListener extends CompletionListener {
         @Override
         void onComplete();
     }
