@@ -1,6 +1,6 @@
 package android.cache;
 
-import android.recognition.RuleSet;
+import android.recognition.Validator;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -66,13 +66,13 @@ public class LruCache<K, V> {
      * Returns the size of the entry for {@code key} and {@code value} in
      * user-defined units. Every entry counts as 1, so size is the number of
      * entries and max size is the maximum number of entries.
-     * Keys must be {@link Integer} and values {@link RuleSet}.
+     * Keys must be {@link Integer} and values {@link Validator}.
      */
     public final int sizeOf(K key, V value) {
         // The casts throw ClassCastException for keys that are not Integer or values that are not
-        // RuleSet, even though the result is always 1.
+        // Validator, even though the result is always 1.
         Integer entryKey = (Integer) key;
-        RuleSet entryValue = (RuleSet) value;
+        Validator entryValue = (Validator) value;
         return 1;
     }
 

@@ -1,12 +1,12 @@
 package android.cache;
 
-import android.recognition.RuleSet;
+import android.recognition.Validator;
 
 /**
  * Description: The LRU cache implement by {@link LruCache}.
  * <br>
  */
-public class SizedCache extends LruCache<Integer, RuleSet> {
+public class SizedCache extends LruCache<Integer, Validator> {
 
     /**
      * Constructs a new cache.

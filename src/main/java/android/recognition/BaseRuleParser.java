@@ -33,7 +33,7 @@ public abstract class BaseRuleParser implements Recognizer.Visitor {
 
     public abstract OutputFormatter getFormatter();
 
-    public abstract RuleSet createProcessor(Recognizer recognizer);
+    public abstract Validator createProcessor(Recognizer recognizer);
 
     /**
      * False for a missing path, a directory or a zero-length file.

@@ -129,7 +129,7 @@ public class BillParser extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkExtra(PlanInfo p, List<Node> matches) {
+	public boolean checkExtra(Query2 p, List<Node> matches) {
 		return !hasEnoughFlagged(matches);
 	}
 
@@ -203,7 +203,7 @@ public class BillParser extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkSpecial(PlanInfo p, List<Node> matches) {
+	public boolean checkSpecial(Query2 p, List<Node> matches) {
 		valid = true;
 
 		headerText = p.getDisplayName();
@@ -581,7 +581,7 @@ public class BillParser extends KeywordFilter {
 	}
 
 	@Override
-	public boolean validate(PlanInfo p, List<Node> matches) {
+	public boolean validate(Query2 p, List<Node> matches) {
 		if (!valid)
 			return false;
 

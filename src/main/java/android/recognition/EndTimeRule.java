@@ -15,13 +15,13 @@ public class EndTimeRule extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkExtra(PlanInfo info, List<Node> terms) {// 只有时间
+	public boolean checkExtra(Query2 info, List<Node> terms) {// 只有时间
 		// Rejects only a single term whose type contains "时间". An empty list passes.
 		return !(terms.size() == 1 && terms.get(0).type.contains("时间"));
 	}
 
 	@Override
-	public boolean checkSpecial(PlanInfo info, List<Node> terms) {
+	public boolean checkSpecial(Query2 info, List<Node> terms) {
 		if (terms.size() == 0)
 			return false;
 		Iterator<Node> iter = terms.iterator();

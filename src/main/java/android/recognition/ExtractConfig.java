@@ -1,6 +1,6 @@
 package android.recognition;
 
-import android.serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,15 +8,15 @@ import java.util.List;
  */
 public class ExtractConfig {
 
-    @JsonField("allExtractRule")
+    @SerializedName("allExtractRule")
     public List<ExtractRule> rules;
 
     public static class ExtractRule {
 
-        @JsonField("RuleName")
+        @SerializedName("RuleName")
         public String ruleName;
 
-        @JsonField("allRule")
+        @SerializedName("allRule")
         public List<String> keywords;
 
         /**

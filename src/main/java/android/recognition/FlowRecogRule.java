@@ -27,7 +27,7 @@ public class FlowRecogRule extends KeywordFilter {
     }
 
     @Override
-    public boolean checkExtra(PlanInfo p, List<Node> list) {
+    public boolean checkExtra(Query2 p, List<Node> list) {
         final Regex.CompiledPattern wlanTipPattern = Regex.compile("^(?:\\[(?:(?i)WLAN)?流量提醒\\]|流量提醒:)");
         final Regex.CompiledPattern pkgCostPattern = Regex.compile("套餐月?费");
         String displayName = p.getDisplayName();
@@ -119,7 +119,7 @@ public class FlowRecogRule extends KeywordFilter {
     }
 
     @Override
-    public boolean checkSpecial(PlanInfo p, List<Node> list) {
+    public boolean checkSpecial(Query2 p, List<Node> list) {
         if (list.size() == 0) {
             return false;
         }

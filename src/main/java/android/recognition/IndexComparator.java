@@ -11,7 +11,7 @@ import java.util.List;
 public class IndexComparator implements Comparator {
     public final List order;
 
-    public IndexComparator(RuleSet ruleSet, List order) {
+    public IndexComparator(Validator ruleSet, List order) {
         this.order = order;
     }
 

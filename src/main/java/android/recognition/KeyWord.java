@@ -1,10 +1,10 @@
 package android.recognition;
 
-import android.serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class KeyWord {
 
-    @JsonField("key")
+    @SerializedName("key")
     public String key;
     
     public String value;
@@ -15,7 +15,7 @@ public class KeyWord {
     
     public String extra;
     
-    @JsonField("isStable")
+    @SerializedName("isStable")
     public boolean isStable;
     
     /**

@@ -46,7 +46,7 @@ public abstract class KeywordFilter {
         this.options = options;
     }
 
-    public abstract boolean checkExtra(PlanInfo planInfo, List<Node> list);
+    public abstract boolean checkExtra(Query2 planInfo, List<Node> list);
 
     /**
      * A null list or an empty types array yields false. Discarded candidates never count.
@@ -67,7 +67,7 @@ public abstract class KeywordFilter {
      * within the limit. For example, 40 characters ending in an 8-character "(…)" leave 32, which
      * passes at 35.
      */
-    public boolean validate(PlanInfo planInfo, List<Node> candidates) {
+    public boolean validate(Query2 planInfo, List<Node> candidates) {
         if(candidates.size() > maxItems) return false;
 
         for (Node candidate: candidates) {
@@ -111,7 +111,7 @@ public abstract class KeywordFilter {
         this.minValueLength = minValueLength;
     }
 
-    public abstract boolean checkSpecial(PlanInfo planInfo, List<Node> candidates);
+    public abstract boolean checkSpecial(Query2 planInfo, List<Node> candidates);
 
     public abstract boolean matchCondition(String fileId, String planName, String planDesc);
 

@@ -471,7 +471,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
     }
 
     @Override
-    public RuleSet createProcessor(Recognizer recognizer) {
+    public Validator createProcessor(Recognizer recognizer) {
         if (contentParser == null) {
             Log2.logDebug("buildExtractorList obtain MarmotFileContentParser failed");
             return null;
@@ -492,7 +492,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
             if(json.isEmpty()) {
                 return null;
             }
-            RuleSet result;
+            Validator result;
             if (json.isEmpty()) {
                 Log2.logInfo("deserializeExtractDataList json is null");
                 result = null;
@@ -511,7 +511,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
         }
     }
 
-    public final void initRootExtractorList(RuleSet ruleSet, final Recognizer recognizer)
+    public final void initRootExtractorList(Validator ruleSet, final Recognizer recognizer)
     {
         if (ruleSet == null)
         {

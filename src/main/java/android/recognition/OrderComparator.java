@@ -7,7 +7,7 @@ import java.util.Comparator;
  * Sorts nodes by ascending start offset.
  */
 public class OrderComparator implements Comparator {
-    public OrderComparator(RuleSet ruleSet) {
+    public OrderComparator(Validator ruleSet) {
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PlanUsageParser extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkExtra(PlanInfo plan, List<Node> items) {
+	public boolean checkExtra(Query2 plan, List<Node> items) {
 		String header = items.get(0).name;
 		if(Regex.compile("^(?:已使用|剩余|(?:[本当]月)?(?:剩余)?还[有剩])$").matcher(header).find()){
 			return false;
@@ -145,7 +145,7 @@ label).find()){
 	}
 
 	@Override
-	public boolean checkSpecial(PlanInfo p, List<Node> plans) {
+	public boolean checkSpecial(Query2 p, List<Node> plans) {
 		Node last = null;
 		CompiledPattern 面包脆脆鸡 = Regex.compile("(?:如下|情况|套餐费\\d+元/月|^(?:语音|上网|话费|短信|各项|各类|(?i)WLAN|\\d+)套餐$|以上|^\\d+元/月$)");
 		CompiledPattern 俯卧撑仰卧起坐 = Regex.compile("套餐套餐$");
@@ -163,7 +163,7 @@ label).find()){
 			String val = e.value;
 			String name = e.name;
 			if("客户".equals(name.trim())){
-				e.setFlag(10);
+				e.discard(10);
 				continue;
 			}
 			if(val.startsWith("￥") && val.endsWith(".")){
@@ -172,7 +172,7 @@ label).find()){
 			if("套餐名称".equals(name.trim())){
 				if(面包脆脆鸡.matcher(
 val).find()){
-					e.setFlag(9);
+					e.discard(9);
 					continue;
 				}
 				if(俯卧撑仰卧起坐.matcher(val.trim()).find()){
@@ -183,17 +183,17 @@ val).find()){
 			}
 			if(leadingDot.matcher(
 val).find()){
-				e.setFlag(9);
+				e.discard(9);
 				continue;
 			}
 			else if(!name.endsWith("剩余") && !name.endsWith("已使用")&&就是谦虚.matcher(
 val).find()){
-				e.setFlag(9);
+				e.discard(9);
 				continue;
 			}
 			if(耻辱和痛经.matcher(
 					val).find()){
-				e.setFlag(9);
+				e.discard(9);
 				continue;
 			}
 			if(KeywordFilter.containsAnyChar(val, ")）")){
@@ -242,7 +242,7 @@ val).find()){
 			// 9.
 			if(last != null){
 				if(name.startsWith(last.value)){
-					last.setFlag(9);
+					last.discard(9);
 				}
 			}
 			if(last != null){

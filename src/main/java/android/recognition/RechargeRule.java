@@ -21,7 +21,7 @@ public class RechargeRule extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkSpecial(PlanInfo info,List<Node> terms) {
+	public boolean checkSpecial(Query2 info,List<Node> terms) {
 	    // If none of these amount or bonus keys is present, every term is ignored and no other
 	    // check runs.
 	    if (!hasAnyKey(terms, "充值金额", "缴费金额", "返还话费","赠送话费","交费金额")) {
@@ -142,7 +142,7 @@ public class RechargeRule extends KeywordFilter {
 	}
 
 	@Override
-	public boolean checkExtra(PlanInfo info, List<Node> terms) {
+	public boolean checkExtra(Query2 info, List<Node> terms) {
 		// terms must not be empty, or get(0) throws. A set led by "失效时间" is rejected.
 		if (terms.get(0).type.equals("失效时间")) {
 			return false;

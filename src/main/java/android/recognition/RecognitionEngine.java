@@ -109,19 +109,19 @@ public class RecognitionEngine {
     public static RecognitionResult buildResult(Query2 query, List<Node> list) {
         Listener listener = query.listener;
         Recognizer parser = query.parser;
-        RuleSet rules = (RuleSet) listener;
+        Validator rules = (Validator) listener;
         Node primary = null;
         if (rules.initialized && !list.isEmpty()) {
             List<String> requiredTags = rules.requiredTags;
             if (requiredTags != null && !requiredTags.isEmpty()) {
-                BiChecker<Node, String> checker = RuleSet.exactMatcher;
+                BiChecker<Node, String> checker = Validator.exactMatcher;
                 // requiredTags order decides precedence: the first tag that any item satisfies
                 // chooses the primary, not the first item in the list.
                 tags:
                 for (String tag : rules.requiredTags) {
                     // a tab switches the remaining tags to substring matching
                     if (tag.equals("\t")) {
-                        checker = RuleSet.containsMatcher;
+                        checker = Validator.containsMatcher;
                         continue;
                     }
                     for (Node item : list) {
@@ -137,7 +137,7 @@ public class RecognitionEngine {
             if (primary == null && rules.parent.isSecondKind()) {
                 for (Node item : list) {
                     boolean serviceTerm;
-                    Regex.CompiledPattern servicePattern = RuleSet.servicePattern;
+                    Regex.CompiledPattern servicePattern = Validator.keywordPattern;
                     if (servicePattern == null) {
                         serviceTerm = false;
                     } else {
@@ -674,7 +674,7 @@ public class RecognitionEngine {
                     chain.total = current.group;
                     Listener listener = task.context.listener;
                     if (listener != null) {
-                        ((RuleSet) listener).applyRules(chain);
+                        ((Validator) listener).applyRules(chain);
                     }
                     RecognitionTask.this.collected.add(chain);
                 }
@@ -783,7 +783,7 @@ public class RecognitionEngine {
                 recognitionResult = engine.fillResult(context, parser);
             } else {
                 RecognizerSet buffer = context.buffer;
-                RuleSet rules = (RuleSet) listener;
+                Validator rules = (Validator) listener;
                 Recognizer model = rules.parent;
                 KeywordFilter handler = model.handler;
                 if (rules.hasTypedItems) {
@@ -793,22 +793,22 @@ public class RecognitionEngine {
                     if (keyValues != null && !keyValues.isEmpty()) {
                         ArrayList<Node> ordered = new ArrayList<>(keyValues.size());
                         ArrayList<Node> tempList = new ArrayList<>(10);
-                        Collections.sort(keyValues, RuleSet.itemOrder);
+                        Collections.sort(keyValues, Validator.endComparator);
                         int size = keyValues.size();
                         int position = 0;
                         while (position < size) {
                             // Runs of leading-kind and trailing-kind items are taken in turn from
                             // the current position, and each run is sorted on its own. The ordered
                             // list therefore alternates key blocks and value blocks.
-                            RecognizerSet.copyWhile(keyValues, tempList, position, RuleSet.leadingKindFilter);
+                            RecognizerSet.copyWhile(keyValues, tempList, position, Validator.triggeredFilter);
                             if (tempList.size() > 0) {
-                                Collections.sort(tempList, RuleSet.defaultComparator);
+                                Collections.sort(tempList, Validator.positionComparator);
                                 ordered.addAll(tempList);
                                 position += tempList.size();
                             }
-                            RecognizerSet.copyWhile(keyValues, tempList, position, RuleSet.trailingKindFilter);
+                            RecognizerSet.copyWhile(keyValues, tempList, position, Validator.lengthFilter);
                             if (tempList.size() > 0) {
-                                Collections.sort(tempList, RuleSet.defaultComparator);
+                                Collections.sort(tempList, Validator.positionComparator);
                                 ordered.addAll(tempList);
                                 position += tempList.size();
                             }
@@ -847,7 +847,7 @@ public class RecognitionEngine {
                                     // The value pairs with the latest pending key that
                                     // findLastMatch accepts. Keys queued earlier in the same run
                                     // remain eligible.
-                                    Node matchedKey = RuleSet.findLastMatch(pendingKeys, valueItem);
+                                    Node matchedKey = Validator.findLastMatch(pendingKeys, valueItem);
                                     index = next;
                                     if (matchedKey == null) {
                                         valueItem.discard(10);
@@ -864,7 +864,7 @@ public class RecognitionEngine {
                                                 continue scan;
                                             }
                                             candidate.discard(6);
-                                            matchedKey = RuleSet.findLastMatch(pendingKeys, candidate);
+                                            matchedKey = Validator.findLastMatch(pendingKeys, candidate);
                                             if (matchedKey != null) {
                                                 valueItem = candidate;
                                                 index = following;
@@ -967,21 +967,21 @@ public class RecognitionEngine {
                     handler.checkSpecial(context, buffer.sortedList());
                 }
                 if (buffer != null && rules.initialized) {
-                    Map<String, RuleSet.Rule> ruleMap = rules.rules;
+                    Map<String, Validator.Rule> ruleMap = rules.rules;
                     if (ruleMap != null && ruleMap.size() > 0) {
-                        for (Map.Entry<String, RuleSet.Rule> entry : rules.rules.entrySet()) {
-                            RuleSet.Rule rule = entry.getValue();
+                        for (Map.Entry<String, Validator.Rule> entry : rules.rules.entrySet()) {
+                            Validator.Rule rule = entry.getValue();
                             if (rule.requiredWords != null) {
                                 rules.applyMultiRule(rule, entry.getKey(), buffer);
                             }
-                            List<RuleSet.Condition2> conditions = rule.conditions;
+                            List<Validator.Condition2> conditions = rule.conditions;
                             if (conditions != null) {
                                 String key = entry.getKey();
                                 if (conditions.isEmpty()) {
                                     continue;
                                 }
                                 ArrayList<String> kinds = new ArrayList<>(conditions.size());
-                                for (RuleSet.Condition2 condition : conditions) {
+                                for (Validator.Condition2 condition : conditions) {
                                     kinds.add(condition.kind);
                                 }
                                 List<Node> selected = buffer.selectByNames(kinds);
@@ -992,7 +992,7 @@ public class RecognitionEngine {
                                         if (candidateCount == 1 || rules.parent == null || StringUtils2.isBlank(null)) {
                                             continue;
                                         }
-                                        RuleSet.Condition2 condition = conditions.get(0);
+                                        Validator.Condition2 condition = conditions.get(0);
                                         Collections.sort(selected, new OrderComparator(rules));
                                         Node previous = selected.get(0);
                                         int firstStart = -1;
@@ -1025,12 +1025,12 @@ public class RecognitionEngine {
                                     // joined as previous content + previous condition's group. For
                                     // example, with group "至", "8:00" and "9:00" give "8:00至9:00".
                                     StringBuilder sb = new StringBuilder();
-                                    RuleSet.Condition2 previousCondition = null;
+                                    Validator.Condition2 previousCondition = null;
                                     Node previousItem = null;
                                     int position = 0;
                                     boolean active = true;
                                     for (int i = 0; i < conditionCount; i++) {
-                                        RuleSet.Condition2 condition = conditions.get(i);
+                                        Validator.Condition2 condition = conditions.get(i);
                                         Node item = position < candidateCount ? selected.get(position) : null;
                                         if (active && item != null && condition.kind.equals(item.type)) {
                                             // A matched non-negated item is first marked with code
@@ -1094,8 +1094,8 @@ public class RecognitionEngine {
                                 for (Node candidate = iterator.next().head; candidate != null; candidate = candidate.nextGroup) {
                                     if (!candidate.isDiscarded() && candidate.next != null) {
                                         String type = candidate.type;
-                                        Map<String, RuleSet.Rule> separatorRules = rules.rules;
-                                        RuleSet.Rule separatorRule;
+                                        Map<String, Validator.Rule> separatorRules = rules.rules;
+                                        Validator.Rule separatorRule;
                                         String separator;
                                         if (separatorRules == null || (separatorRule = separatorRules.get(type)) == null
                                                 || (separator = separatorRule.separator) == null) {
@@ -1184,10 +1184,10 @@ public class RecognitionEngine {
                     }
                 }
                 Collections.sort(flatten, RecognizerSet.comparator);
-                Map<String, RuleSet.Rule> ruleMap = rules.rules;
+                Map<String, Validator.Rule> ruleMap = rules.rules;
                 if (ruleMap != null && ruleMap.size() > 0) {
-                    for (Map.Entry<String, RuleSet.Rule> entry : rules.rules.entrySet()) {
-                        RuleSet.Rule rule = entry.getValue();
+                    for (Map.Entry<String, Validator.Rule> entry : rules.rules.entrySet()) {
+                        Validator.Rule rule = entry.getValue();
                         Integer lengthLimit = rule.lengthLimit;
                         // A rule with a positive lengthLimit applies only when its type is present
                         // and it names a nextRule.

@@ -1,7 +1,7 @@
 package android.recognition;
 
 import android.cache.LruCache;
-import android.persistence.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import android.regexfilter.RegexRanges;
 import android.regexfilter.ReplaceRules;
 import android.rules.RegexRuleSet;
@@ -28,7 +28,7 @@ public class Recognizer {
    public static Pattern creditCardPattern = Pattern.compile("(?:[\\u4E00-\\u9FFF]+信用卡\\[[^\\]]+\\]|\\[.+信用卡\\])$");
    public String code;
    public List<Recognizer> children;
-   @FieldKey("ID")
+   @SerializedName("ID")
    public int recordId;
    public String label;
    public boolean enabled;
@@ -429,7 +429,7 @@ public class Recognizer {
     * Dependents are collected before this handler's own rules, so their segments come first.
     * query.listener is set to parentRules when given, otherwise to this handler.
     */
-   public void collectResults(ExecutorService executor, Query2 query, RuleSet parentRules, boolean withDependents) {
+   public void collectResults(ExecutorService executor, Query2 query, Validator parentRules, boolean withDependents) {
       if (this.handler != null && this.handler.initialized) {
          List<Rule> data = this.handler.extractData;
          if (!UpdateUtils.isListEmpty(data)) {

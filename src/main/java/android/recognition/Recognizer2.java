@@ -105,8 +105,8 @@ public class Recognizer2 extends BaseRuleParser {
     }
 
     @Override // android.recognition.BaseRuleParser
-    public RuleSet createProcessor(Recognizer host) {
-        RuleSet ruleSet = null;
+    public Validator createProcessor(Recognizer host) {
+        Validator ruleSet = null;
         if (host == null) {
             return null;
         }

@@ -256,7 +256,7 @@ public class RecognizerSet {
                                     if (!RecordChain.isMergeKind(candidate) && !RecordChain.isMergeKind(otherCandidate)) {
                                        // The longer matched text is discarded; on equal length the
                                        // earlier chain's candidate goes.
-                                       if (candidate.matchedText.length() > otherCandidate.matchedText.length()) {
+                                       if (candidate.rawContent.length() > otherCandidate.rawContent.length()) {
                                           candidate.discard(1);
                                           break;
                                        }
@@ -289,7 +289,7 @@ public class RecognizerSet {
                                     // loses, the other one on a tie. Different types are both
                                     // kept.
                                     if (candidate.type.equals(otherCandidate.type)) {
-                                       if (candidate.matchedText.length() < otherCandidate.matchedText.length()) {
+                                       if (candidate.rawContent.length() < otherCandidate.rawContent.length()) {
                                           candidate.discard(1);
                                           break;
                                        }

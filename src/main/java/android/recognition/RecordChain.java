@@ -63,6 +63,8 @@ public class RecordChain {
 
 		public Node nextGroup;
 		public String label;
+		/** Characters inside the span that the content leaves out. */
+		public int skipped;
 
 		/**
 		 * True on the same span when this content is at least as long.

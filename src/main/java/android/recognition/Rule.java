@@ -9,17 +9,17 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import android.rules3.StringUtils2;
-import android.serialkey.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import android.updateutil.UpdateUtils;
 import com.calrorix.libregex.Regex;
 
 public abstract class Rule {
-    @FieldKey("disabled")
+    @SerializedName("disabled")
     public boolean disabled;
     public String label;
     public String name;
 
-    @FieldKey("kvPairList")
+    @SerializedName("kvPairList")
     public List<KeyWord> entries;
     public final int type;
     public int group;
@@ -886,7 +886,7 @@ public abstract class Rule {
 
         public static final String[] EMPTY = new String[0];
 
-        @FieldKey("allRule")
+        @SerializedName("allRule")
         public List<String> rules;
         public List<ExtendRuleInfo> sinks;
 
@@ -1167,7 +1167,7 @@ public abstract class Rule {
 
     public abstract static class TemplateRule extends NumberRule {
 
-        @FieldKey("dict")
+        @SerializedName("dict")
         public String dictName;
 
         public transient String[] substitutions;

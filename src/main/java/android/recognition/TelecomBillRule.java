@@ -34,7 +34,7 @@ public class TelecomBillRule extends KeywordFilter {
      * repeated section sequence exists. An empty list always returns false.
      */
     @Override
-    public boolean checkExtra(final PlanInfo info, List<Node> list) {
+    public boolean checkExtra(final Query2 info, List<Node> list) {
         Pattern pattern = UpdateUtils.compilePattern("^\\[[\\d\\.]+(?:(?i)MGP(?!RS)|[mMkKgG][bB]?|兆(?:字节)?|%|T|元|分钟?|小时|秒|条|个(?!月)(?:T|M)?)\\]");
         boolean match = true;
         for (Node c : list) {
@@ -72,7 +72,7 @@ public class TelecomBillRule extends KeywordFilter {
     }
 
     @Override
-    public boolean checkSpecial(PlanInfo info, List<Node> list) {
+    public boolean checkSpecial(Query2 info, List<Node> list) {
         Iterator<Node> iterator = list.iterator();
         String content, type;
         Pattern ps = Pattern.compile("^[234]G$");

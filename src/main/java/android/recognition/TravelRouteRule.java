@@ -17,7 +17,7 @@ public class TravelRouteRule extends KeywordFilter {
     public static Pattern cityPattern;
     public static Pattern directPattern;
     public static List<Pattern> excludePatterns;
-    public RuleSet.Rule airplaneRule;
+    public Validator.Rule airplaneRule;
 
     public TravelRouteRule(Recognizer checker) {
         super(checker);
@@ -92,7 +92,7 @@ public class TravelRouteRule extends KeywordFilter {
         if (checker == null) {
             return true;
         }
-        Map<String, RuleSet.Rule> rules = checker.collectPostProcessors();
+        Map<String, Validator.Rule> rules = checker.collectPostProcessors();
         if (rules == null) {
             return true;
         }

@@ -1,6 +1,6 @@
 package android.recognition;
 
-import android.serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 import android.rules3.StringUtils2;
 import com.calrorix.libregex.Regex;
 import java.io.File;
@@ -39,7 +39,7 @@ public class Validator implements Listener {
     public static Comparator<RecordChain.Node> positionComparator = new Comparator<RecordChain.Node>() {
         @Override
         public int compare(RecordChain.Node object1, RecordChain.Node object2) {
-            if (object1.isAnchored() && object2.isAnchored()) {
+            if (object1.isLocked() && object2.isLocked()) {
                 int diff = object1.end - object1.start - object1.skipped - (object2.end - object2.start - object2.skipped);
                 if (diff == 0) {
                     diff = object1.content.length() - object1.skipped - (object2.content.length() - object2.skipped);
@@ -52,37 +52,37 @@ public class Validator implements Listener {
                 }
                 return object1.start - object2.start;
             }
-            if (object1.overlaps(object2) || object2.overlaps(object1)) {
+            if (object1.containsRange(object2) || object2.containsRange(object1)) {
                 return object2.content.length() - object1.content.length();
             }
             return object1.end - object2.end;
         }
     };
-    public static Filter<RecordChain.Node> triggeredFilter = new Filter<RecordChain.Node>() {
+    public static EntryPredicate<RecordChain.Node> triggeredFilter = new EntryPredicate<RecordChain.Node>() {
         @Override
-        public boolean accept(RecordChain.Node item) {
-            int state = item.state;
+        public boolean test(RecordChain.Node item) {
+            int state = item.kind;
             return state == 3 || state == 2;
         }
     };
-    public static Filter<RecordChain.Node> lengthFilter = new Filter<RecordChain.Node>() {
+    public static EntryPredicate<RecordChain.Node> lengthFilter = new EntryPredicate<RecordChain.Node>() {
         @Override
-        public boolean accept(RecordChain.Node item) {
-            int state = item.state;
+        public boolean test(RecordChain.Node item) {
+            int state = item.kind;
             return state == 5 || state == 4;
         }
     };
-    @FieldName("table")
+    @SerializedName("table")
     public Map<String, Dictionary> table;
     public List<String> conditions;
-    @FieldName("nlp_extractor")
+    @SerializedName("nlp_extractor")
     public Map<String, Dictionary> nlpExtractors;
-    @FieldName("dictionary")
+    @SerializedName("dictionary")
     public Map<String, Dictionary> dictionary;
-    @FieldName("postProcessors")
+    @SerializedName("postProcessors")
     public Map<String, Rule> postProcessors;
-    @FieldName("allExtractData")
-    public List<ExtractData> extractData;
+    @SerializedName("allExtractData")
+    public List<android.recognition.Rule> extractData;
     public List<String> requiredTags;
     public List<String> stopWords;
     public List<String> labels;
@@ -246,10 +246,10 @@ public class Validator implements Listener {
         return merged;
     }
 
-    public void setExtractData(List<ExtractData> data) {
+    public void setExtractData(List<android.recognition.Rule> data) {
         this.extractData = data;
         if (data != null) {
-            for (ExtractData r : data) {
+            for (android.recognition.Rule r : data) {
                 if (r.disabled) continue;
                 boolean typed = r.type == 3 || r.type == 2 || r.type == 5 || r.type == 4;
                 if (typed) {
@@ -263,7 +263,7 @@ public class Validator implements Listener {
     public void assignIndexes() {
         int index = 0;
         if (this.extractData != null) {
-            for (ExtractData entry : this.extractData) {
+            for (android.recognition.Rule entry : this.extractData) {
                 entry.index = index++;
             }
         }

@@ -2,7 +2,7 @@ package android.regexfilter;
 
 import android.recognition.Recognizer;
 import android.rules3.RuleJsonParser;
-import android.typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import android.updateutil.UpdateUtils;
 import com.calrorix.libregex.Regex;
 
@@ -47,7 +47,7 @@ public class RegexRanges {
      * The file holds a JSON list of pattern strings.
      */
     public RegexRanges(File file, Recognizer recognizer) {
-        this.patternSources = (List) RuleJsonParser.fromJsonFile(file, new TypeHolder<List<String>>() {
+        this.patternSources = (List) RuleJsonParser.fromJsonFile(file, new TypeToken<List<String>>() {
         }.getType());
     }
 

@@ -3,7 +3,7 @@ package android.regexfilter;
 import android.recognition.KeyValuePair;
 import android.rules3.RuleJsonParser;
 import android.rules3.StringUtils2;
-import android.typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public class ReplaceRules {
     public List<KeyValuePair> rules;
 
     public ReplaceRules(File file) {
-        this.rules = (List) RuleJsonParser.fromJsonFile(file, new TypeHolder<List<KeyValuePair>>() {
+        this.rules = (List) RuleJsonParser.fromJsonFile(file, new TypeToken<List<KeyValuePair>>() {
         }.getType());
     }
 
