@@ -1,8 +1,8 @@
 package android.recognition;
 
 import android.cache.SizedCache;
-import android.parsing.OutputFormatter;
-import android.parsing.ParserConfig;
+import android.regexfilter.ReplaceRules;
+import android.regexfilter.RegexRanges;
 import java.io.File;
 
 /**
@@ -29,9 +29,9 @@ public abstract class BaseRuleParser implements Recognizer.Visitor {
 
     public abstract RecogTreeConfig getRuleSet();
 
-    public abstract ParserConfig getParserConfig();
+    public abstract RegexRanges getParserConfig();
 
-    public abstract OutputFormatter getFormatter();
+    public abstract ReplaceRules getFormatter();
 
     public abstract Validator createProcessor(Recognizer recognizer);
 

@@ -303,8 +303,8 @@ public abstract class Dictionary {
             } catch (Exception e) {
                 LogSink sink = AppLog.withTag("NLPDict");
                 String message = e.toString();
-                AppLog.TagLogger logger = (AppLog.TagLogger) sink;
-                logger.log(AppLog.FINE, message);
+                AppLog.DefaultLogger logger = (AppLog.DefaultLogger) sink;
+                logger.log(AppLog.FINE_LEVEL, message);
             }
             return words;
         }

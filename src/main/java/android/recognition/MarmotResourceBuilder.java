@@ -3,7 +3,7 @@ package android.recognition;
 import android.limits.Bounds;
 import android.classifier.Classifier;
 import android.classifier.ClassifierParser;
-import android.classifier.MarmotData;
+import android.classifier.MappedData;
 import android.classifier.MarmotParser;
 import android.classifier.RecordParser;
 import android.classifier.TableParser;
@@ -125,7 +125,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 final Recognizer rr = new Recognizer();
                 rr.recordId = rootId;
                 parseNameAndClassId(rr,oneName);
-                rr.name = clsName;
+                rr.label = clsName;
 
                 result.children.add(rr);
             }
@@ -156,7 +156,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                         final Recognizer rr = new Recognizer();
                         rr.recordId = childId;
                         parseNameAndClassId(rr,oneName);
-                        rr.name = clsName;
+                        rr.label = clsName;
                         childList.add(rr);
                     }
 
@@ -214,7 +214,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
 
                 @Override
                 public void onError(int code, String msg) {
-                    Log2.logDebug(recognizer.name+" init rough judge error id:" + recognizer.recordId );
+                    Log2.logDebug(recognizer.label+" init rough judge error id:" + recognizer.recordId );
                 }
             };
             // Each of the two parsers runs only if it exists and shouldSkip does not reject this
@@ -290,7 +290,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
 
                 @Override
                 public void onError(int code, String msg) {
-                    Log2.logDebug(recognizer.name + " init white/black/normalize error id:" + recognizer.recordId + " s:" + msg);
+                    Log2.logDebug(recognizer.label + " init white/black/normalize error id:" + recognizer.recordId + " s:" + msg);
                 }
             };
             if (contentParser.recordParser != null && !contentParser.shouldSkip(id, visitor2)) {
@@ -339,13 +339,13 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 e.getMessage();
                 e.printStackTrace();
             }
-            MarmotData data = mfr.data;
-            MarmotData copy;
+            MappedData data = mfr.data;
+            MappedData copy;
             // Mapping needs a loaded reader, a non-empty path and a positive length. Otherwise the
             // Classifier gets null content.
             if (data.loaded && data.filePath != null && data.filePath.length() > 0 && data.length > 0L) {
                 // map the data file read-only into a fresh copy
-                copy = new MarmotData();
+                copy = new MappedData();
                 copy.headerData = data.headerData;
                 copy.headerSize = data.headerSize;
                 copy.loaded = data.loaded;

@@ -36,6 +36,8 @@ public class Query2 {
     public final AtomicInteger revision = new AtomicInteger(0);
 
     public boolean finished;
+    /** Segment tasks still running on this query. */
+    public int pendingTasks;
     public Recognizer parser;
     public int status;
     /**
@@ -60,8 +62,8 @@ public class Query2 {
      */
     public void reset() {
         RecognizerSet buffer = this.buffer;
-        buffer.entries.clear();
-        buffer.count = 0;
+        buffer.groups.clear();
+        buffer.totalSize = 0;
         content = null;
         listener = null;
         items.clear();

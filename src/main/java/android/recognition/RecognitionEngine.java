@@ -3,7 +3,7 @@ package android.recognition;
 import android.classify.ClassResult;
 import android.classify.Classifier;
 import android.classify.Classifiers;
-import android.log.LogManager;
+import android.log.AppLog;
 import android.log.LogSink;
 import android.query.DetailedQuery;
 import android.recognition.RecordChain.Node;
@@ -223,21 +223,21 @@ public class RecognitionEngine {
         int threadCount = this.threadCount;
         boolean marmotEnabled = this.marmotEnabled;
         boolean verbose = this.verbose;
-        ResourceBuilder builder;
+        BaseRuleParser builder;
         if (marmotEnabled) {
-            AppLog.debug("MarmotResourceBuilder.create");
+            Log2.logDebug("MarmotResourceBuilder.create");
             MarmotResourceBuilder marmotBuilder = new MarmotResourceBuilder(basePath, threadCount, verbose);
             builder = marmotBuilder;
             // The marmot builder is used only when its file reader reports parserState. Otherwise
             // initialization fails with the null-builder message.
-            if (!marmotBuilder.marmotFileReader.parserState) {
+            if (!marmotBuilder.marmotFileReader.initialized) {
                 builder = null;
             }
         } else {
-            builder = new DefaultResourceBuilder(basePath, threadCount);
+            builder = new Recognizer2(basePath, threadCount);
         }
         if (builder != null) {
-            builder.engine = this;
+            builder.parserState = this;
         }
         if (builder == null) {
             errorMessage = "Init resource error, resourceBuilder is null";
@@ -267,9 +267,9 @@ public class RecognitionEngine {
         return false;
     }
 
-    public final Recognizer findFirst(List<Recognizer> list, FuncUnit<Recognizer> predicate) {
+    public final Recognizer findFirst(List<Recognizer> list, EntryPredicate<Recognizer> predicate) {
         // A null or empty list yields null without calling the predicate.
-        if (UpdateUtils.isEmpty(list)) {
+        if (UpdateUtils.isListEmpty(list)) {
             return null;
         }
         for (Recognizer recognizer : list) {
@@ -289,7 +289,7 @@ public class RecognitionEngine {
         // the "运营商" recognizer.
         if (query.provider.startsWith("10086") || query.provider.matches("100(?:10|86|01)")) {
             for (Recognizer recognizer : list) {
-                if ("运营商".equals(recognizer.type)) {
+                if ("运营商".equals(recognizer.label)) {
                     operator = recognizer;
                     break;
                 }
@@ -346,9 +346,9 @@ public class RecognitionEngine {
             String body = query.version;
             // regexRanges runs before trimming, and trimmedText keeps the text as it was before
             // the replace rules and punctuation folding.
-            String trimmed = (regexRanges != null ? regexRanges.apply(body) : body).trim();
-            query.trimmedText = trimmed;
-            char[] chars = (replaceRules != null ? replaceRules.apply(trimmed) : trimmed).toCharArray();
+            String trimmed = (regexRanges != null ? regexRanges.removeMatches(body) : body).trim();
+            query.content = trimmed;
+            char[] chars = (replaceRules != null ? replaceRules.applyRules(trimmed) : trimmed).toCharArray();
             // fold full-width and CJK punctuation to their ASCII forms
             for (int i = 0; i < chars.length; i++) {
                 char c = chars[i];
@@ -382,16 +382,16 @@ public class RecognitionEngine {
                 chars[i] = c;
             }
             query.text = new String(chars);
-            AppLog.debug("统一降噪/归一后内容:" + query.text);
+            Log2.logDebug("统一降噪/归一后内容:" + query.text);
             final String forcedType = query.rawText;
             final String forcedLabel = query.label;
             // A forced type selects the first recognizer whose type starts with it. If resolve
             // returns true, the result is returned at once with that category.
             if (forcedType != null) {
-                primary = findFirst(list, new FuncUnit<Recognizer>() {
+                primary = findFirst(list, new EntryPredicate<Recognizer>() {
                     @Override
                     public boolean test(Recognizer recognizer) {
-                        return recognizer.type.startsWith(forcedType);
+                        return recognizer.label.startsWith(forcedType);
                     }
                 });
                 if (primary != null) {
@@ -425,12 +425,12 @@ public class RecognitionEngine {
                 Classifiers.BlsClassifier blsClassifier = (Classifiers.BlsClassifier) this.matcher;
                 ClassResult classResult = blsClassifier.classify(query.provider, query.version);
                 if (!"其它".equals(classResult.label) && !"银行".equals(classResult.label)) {
-                    query.matcher = classResult;
+                    query.tokenizer = classResult;
                     for (Recognizer candidate : list) {
                         if (!candidate.enabled) {
                             continue;
                         }
-                        String type = candidate.type;
+                        String type = candidate.label;
                         if (StringUtils2.isBlank(type) || !type.contains(classResult.label)) {
                             continue;
                         }
@@ -442,7 +442,7 @@ public class RecognitionEngine {
                         String text = query.text;
                         RegexRanges preprocessor = candidate.preprocessor;
                         if (preprocessor != null) {
-                            text = preprocessor.apply(text);
+                            text = preprocessor.removeMatches(text);
                         }
                         // A true resolve ends the search without setting a primary, so the method
                         // returns the current result.
@@ -451,17 +451,17 @@ public class RecognitionEngine {
                         }
                         ReplaceRules postprocessor = candidate.postprocessor;
                         if (postprocessor != null) {
-                            text = postprocessor.apply(text);
+                            text = postprocessor.applyRules(text);
                         }
-                        KeywordFilter handler = candidate.handler;
-                        query.processedText = handler != null ? handler.postProcess(query.provider, query.text, text) : text;
+                        KeywordFilter handler = candidate.filter;
+                        query.alias = handler != null ? handler.postProcess(query.provider, query.text, text) : text;
                         primary = candidate;
                         break;
                     }
                 }
             }
             if (primary != null) {
-                AppLog.debug("level1:" + primary.type + " from:" + query.extra);
+                Log2.logDebug("level1:" + primary.label + " from:" + query.extra);
             }
             if (primary == null) {
                 return this.result;
@@ -489,17 +489,17 @@ public class RecognitionEngine {
                     child = null;
                     while (index < size) {
                         Recognizer candidate = children.get(index);
-                        if (candidate.enabled && !StringUtils2.isBlank(candidate.type) && candidate.matches2(query, displayName)) {
+                        if (candidate.enabled && !StringUtils2.isBlank(candidate.label) && candidate.matches2(query, displayName)) {
                             child = candidate;
                             break;
                         }
                         index++;
                     }
                 } else {
-                    child = findFirst(children, new FuncUnit<Recognizer>() {
+                    child = findFirst(children, new EntryPredicate<Recognizer>() {
                         @Override
                         public boolean test(Recognizer recognizer) {
-                            return recognizer.type.endsWith(forcedLabel);
+                            return recognizer.label.endsWith(forcedLabel);
                         }
                     });
                     if (child.resolve(query, displayName)) {
@@ -507,13 +507,13 @@ public class RecognitionEngine {
                     }
                 }
                 if (child != null) {
-                    AppLog.debug("level2:" + child.type);
+                    Log2.logDebug("level2:" + child.label);
                 }
                 if (child == null) {
                     return this.result;
                 }
                 int maxResults = query.maxResults;
-                String label = child.type;
+                String label = child.label;
                 // 95 is '_'. The label keeps only the part after the last underscore, so "A_B_C"
                 // becomes "C". An underscore at position 0 leaves the whole type as the label.
                 int lastIndexOf = label.lastIndexOf(95);
@@ -523,7 +523,7 @@ public class RecognitionEngine {
                 this.result.label = label;
                 query.label = label;
                 query.parser = child;
-                query.segmentText = query.getDisplayName();
+                query.address = query.getDisplayName();
                 child.load(true);
                 primary.collectResults(this.executor, query, null, true);
                 child.collectResults(this.executor, query, null, true);
@@ -532,7 +532,7 @@ public class RecognitionEngine {
                 // status 1. Every other case sets status 2 and submits a second task, so the pool
                 // worker and the caller's own awaitResult pull segments from the same query
                 // concurrently.
-                if (primary.code == null ? false : "水费".equals(primary.type)) {
+                if (primary.code == null ? false : "水费".equals(primary.label)) {
                     query.setStatus(1);
                 } else {
                     query.setStatus(2);
@@ -550,7 +550,7 @@ public class RecognitionEngine {
                 // at the end of the children, when the query is done, or after a single
                 // forced-label pass.
                 index = maxResults + 1;
-                if (index >= size || query.done || forcedLabel != null) {
+                if (index >= size || query.finished || forcedLabel != null) {
                     return taskResult;
                 }
             }
@@ -570,14 +570,14 @@ public class RecognitionEngine {
         // and any other value returns true.
         int state = this.state;
         if (state == 0) {
-            AppLog.warn("Engine has not been initialized yet.");
+            Log2.logInfo("Engine has not been initialized yet.");
             return false;
         } else if (state == -1) {
-            AppLog.warn("Engine init error please check.");
+            Log2.logInfo("Engine init error please check.");
             return false;
         } else {
             while (this.state == 1) {
-                AppLog.debug("execute wait engine init signal");
+                Log2.logDebug("execute wait engine init signal");
                 try {
                     this.initDone.await();
                 } catch (InterruptedException e) {
@@ -709,7 +709,7 @@ public class RecognitionEngine {
                     String text = item.text;
                     // A segment with its own text is only matched when segmentText contains that
                     // text. A null text means the segment is always tried.
-                    if (text != null && !this.context.segmentText.contains(text)) {
+                    if (text != null && !this.context.address.contains(text)) {
                         continue;
                     }
                     Rule current = this.currentItem;
@@ -758,11 +758,11 @@ public class RecognitionEngine {
                 // has signalled.
                 while (query.pendingTasks != 0) {
                     query.resultReady.await();
-                    if (AppLog.level == 3) {
-                        LogSink sink = LogManager.getLogger("checkWorkDone");
+                    if (Log2.level == 3) {
+                        LogSink sink = AppLog.withTag("checkWorkDone");
                         String message = "wait work done:" + (System.currentTimeMillis() - currentTimeMillis);
-                        LogManager.Logger logger = (LogManager.Logger) sink;
-                        logger.log(LogManager.DEBUG, message);
+                        AppLog.DefaultLogger logger = (AppLog.DefaultLogger) sink;
+                        logger.log(AppLog.FINE_LEVEL, message);
                     }
                 }
             } catch (InterruptedException e) {
@@ -779,13 +779,13 @@ public class RecognitionEngine {
             // Without a listener there is nothing to validate, so the query is marked not done and
             // only labels are filled.
             if (listener == null) {
-                context.done = false;
+                context.finished = false;
                 recognitionResult = engine.fillResult(context, parser);
             } else {
                 RecognizerSet buffer = context.buffer;
                 Validator rules = (Validator) listener;
                 Recognizer model = rules.parent;
-                KeywordFilter handler = model.handler;
+                KeywordFilter handler = model.filter;
                 if (rules.hasTypedItems) {
                     // pair "key" items with the "value" items that follow them
                     List<Node> keyValues = buffer.selectByNames(Arrays.asList(new String[]{"key", "value"}));
@@ -936,7 +936,7 @@ public class RecognitionEngine {
                         }
                         if (head != null) {
                             merged = RecordChain.createChain(model, "合并提取器", head, chainLength);
-                            merged.position = -1;
+                            merged.current = -1;
                             buffer.addGroup(merged);
                         }
                     }
@@ -1239,14 +1239,14 @@ public class RecognitionEngine {
                 int minMatchCount = rules.mode;
                 boolean matched = true;
                 if (flatten.isEmpty() || flatten.size() < minMatchCount) {
-                    context.addText(rules.parent.type, "K-V数量小于" + minMatchCount);
+                    context.addText(rules.parent.label, "K-V数量小于" + minMatchCount);
                     matched = false;
                 } else {
-                    KeywordFilter keywordFilter = rules.parent.handler;
+                    KeywordFilter keywordFilter = rules.parent.filter;
                     if (rules.hasTypedItems) {
                         if (keywordFilter == null || keywordFilter.validate(context, flatten)) {
                             if (flatten.size() < minMatchCount) {
-                                context.addText(rules.parent.type, "K-V数量小于" + minMatchCount);
+                                context.addText(rules.parent.label, "K-V数量小于" + minMatchCount);
                                 matched = false;
                             }
                         } else {
@@ -1257,7 +1257,7 @@ public class RecognitionEngine {
                     }
                     if (matched) {
                         if (!rules.matchesConditions(flatten)) {
-                            context.addText(rules.parent.type, "PrimaryKey 校验失败");
+                            context.addText(rules.parent.label, "PrimaryKey 校验失败");
                             matched = false;
                         } else if (rules.stopWords != null && !rules.stopWords.isEmpty()) {
                             int count = flatten.size();
@@ -1270,27 +1270,27 @@ public class RecognitionEngine {
                                 }
                             }
                             if (count < minMatchCount) {
-                                context.addText(rules.parent.type, "K-V(包含SlightKey)数量小于" + minMatchCount);
+                                context.addText(rules.parent.label, "K-V(包含SlightKey)数量小于" + minMatchCount);
                                 matched = false;
                             }
                         }
                     }
                 }
-                context.done = matched;
-                int level = AppLog.level;
+                context.finished = matched;
+                int level = Log2.level;
                 if (level == 3 && level <= 3) {
                     String message = String.format("是否出卡:%s\n", matched ? "是" : "否");
-                    LogSink sink = LogManager.getLogger("BLS");
+                    LogSink sink = AppLog.withTag("BLS");
                     String text = message + buffer.toString();
-                    LogManager.Logger logger = (LogManager.Logger) sink;
-                    logger.log(LogManager.DEBUG, text);
+                    AppLog.DefaultLogger logger = (AppLog.DefaultLogger) sink;
+                    logger.log(AppLog.FINE_LEVEL, text);
                 }
-                if (!context.done) {
+                if (!context.finished) {
                     recognitionResult = engine.fillResult(context, parser);
                     // For second-kind parsers, buildResult runs only for its effect on the
                     // candidates, such as trimming the "其中" prefix. Its result is dropped and the
                     // plain result is returned.
-                    if (context.marmotEnabled || parser.isSecondKind()) {
+                    if (context.caseSensitive || parser.isSecondKind()) {
                         if (parser.isSecondKind()) {
                             RecognitionEngine.buildResult(context, flatten);
                         }

@@ -190,7 +190,7 @@ public class Recognizer {
             // FullTextReminderRule rather than ReminderRule.
             switch (code) {
             case "0FFF4EFF#":
-               filter = new FullTextReminderRule(this);
+               filter = new ReminderRule(this);
                break;
             case "070488FF":
             case "07FF0AFF":
@@ -316,7 +316,7 @@ public class Recognizer {
          return;
       }
 
-      RecognizerLoader loader = (RecognizerLoader) this.listener;
+      BaseRuleParser loader = (BaseRuleParser) this.listener;
       Validator validator = null;
       try {
          ReentrantLock lock = RecognizerLock.LOCK;
@@ -343,12 +343,12 @@ public class Recognizer {
          }
 
          if (validator == null) {
-            validator = loader.createValidator(this);
+            validator = loader.createProcessor(this);
             if (validator != null) {
                // owner is set before compile runs and before the validator enters the cache.
-               validator.owner = this;
+               validator.parent = this;
                if (validator.initialized) {
-                  validator.compiled = validator.compile();
+                  validator.rules = validator.collectPostProcessors();
                }
 
                if (loader.cache != null && !this.isRoot()) {
@@ -397,12 +397,12 @@ public class Recognizer {
    public void unload(boolean withDependents) {
       if (this.isRoot()) {
          if (this.handler != null) {
-            this.handler.destroy();
+            this.handler.releaseMatchers();
          }
 
       } else {
          if (this.handler != null) {
-            this.handler.destroy();
+            this.handler.releaseMatchers();
          }
 
          this.handler = null;

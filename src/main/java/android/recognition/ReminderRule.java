@@ -31,33 +31,33 @@ public class ReminderRule extends KeywordFilter {
         });
 
         if (accountNodes != null && accountNodes.size() > 1) {
-            entry.addText(options.name, "有多个账号！");
+            entry.addText(options.label, "有多个账号！");
             return false;
         }
 
         if (nodes.size() == 1) {
-            entry.addText(options.name, "只提了一个值！");
+            entry.addText(options.label, "只提了一个值！");
             return false;
         }
 
-        String title = entry.parser.name;
+        String title = entry.parser.label;
         if (endsWithAny(title, "信用卡还款失败", "信用卡还款提醒", "信用卡还款成功", "银行通知", "信用卡额度调整成功")) {
             if (nodes.size() == 2 && hasAnyKey(nodes, "账号") && hasAnyKey(nodes, "卡类型")) {
-                entry.addText(options.name, "只提了 账号 和 卡类型！");
+                entry.addText(options.label, "只提了 账号 和 卡类型！");
                 return false;
             }
         }
 
         if (title.endsWith("分期提醒")) {
             if (!hasAnyKey(nodes, "分期金额", "可分期金额", "首期还款额", "每期还款额")) {
-                entry.addText(options.name, "分期提醒分类  没有提出 分期金额,可分期金额,首期还款额,每期还款额 中的任何一个值！");
+                entry.addText(options.label, "分期提醒分类  没有提出 分期金额,可分期金额,首期还款额,每期还款额 中的任何一个值！");
                 return false;
             }
         }
 
         if (title.endsWith("交易提醒")) {
             if (!hasAnyKey(nodes, "交易金额")) {
-                entry.addText(options.name, "交易提醒分类 没有交易金额！");
+                entry.addText(options.label, "交易提醒分类 没有交易金额！");
                 return false;
             }
         }
@@ -66,7 +66,7 @@ public class ReminderRule extends KeywordFilter {
         if (endsWithAny(title, "信用卡还款成功", "信用卡还款提醒")) {
             if (nodes.size() <= 2) {
                 Log2.logError("信用卡还款成功  或者 信用卡还款提醒 提值个数 小于等于2，不召回！");
-                entry.addText(options.name, "提值个数 小于等于2，不召回！");
+                entry.addText(options.label, "提值个数 小于等于2，不召回！");
                 return false;
             }
         }

@@ -83,6 +83,7 @@ public abstract class Rule {
     }
 
     public interface Listener {
+        void accept(RecordChain chain);
     }
 
     public static class AsyncRule extends TemplateRule {
@@ -136,15 +137,15 @@ public abstract class Rule {
 
                 if (head != null) {
                     RecordChain rc = RecordChain.createChain(host, this.label, head, words.size());
-                    rc.position = -1;
+                    rc.current = -1;
                     // With a listener the chain goes only to the session collector. Otherwise it
                     // is dispatched and added to the buffer.
                     if (l != null) {
-                        ((RuleEngine.Session.Collector) l).collect(rc);
+                        l.accept(rc);
                     } else {
-                        ResultListener listener = query.listener;
+                        android.recognition.Listener listener = query.listener;
                         if (listener != null) {
-                            ((ResultDispatcher) listener).applyRules(rc);
+                            ((Validator) listener).applyRules(rc);
                         }
                         query.buffer.addGroup(rc);
                     }
@@ -168,7 +169,7 @@ public abstract class Rule {
             // Nothing to do when a node of one of the entry keys was already recognized.
             for (KeyWord kw : entries) {
                 boolean found = false;
-                Iterator iterator = ((ArrayList) query.buffer.getNodes()).iterator();
+                Iterator iterator = ((ArrayList) query.buffer.flatten()).iterator();
                 while (iterator.hasNext()) {
                     if (((RecordChain.Node) iterator.next()).type.equals(kw.key)) {
                         found = true;
@@ -309,7 +310,7 @@ public abstract class Rule {
                     }
                 }
                 RecordChain rc = RecordChain.createChain(host, this.label, head, count);
-                rc.position = 1;
+                rc.current = 1;
                 rcl = new ArrayList<RecordChain>(this.exhaustive ? 5 : 1);
                 rcl.add(rc);
             } else {
@@ -521,13 +522,13 @@ public abstract class Rule {
             Log2.logError("[字典提值]" + dictName + ' ' + node.toString());
 
             RecordChain rc = RecordChain.createChain(host, this.label, node, 1);
-            rc.position = -1;
+            rc.current = -1;
             if (l != null) {
-                ((RuleEngine.Session.Collector) l).collect(rc);
+                l.accept(rc);
             } else {
-                ResultListener listener = query.listener;
+                android.recognition.Listener listener = query.listener;
                 if (listener != null) {
-                    ((ResultDispatcher) listener).applyRules(rc);
+                    ((Validator) listener).applyRules(rc);
                 }
                 query.buffer.addGroup(rc);
             }
@@ -861,13 +862,13 @@ public abstract class Rule {
                     }
                     RecordChain rc = RecordChain.createChain(host, label, head, nodeCount);
                     // position(r) is 1-based. KeywordRule maps it to the keyword's own line.
-                    rc.position = position(r);
+                    rc.current = position(r);
                     if (l != null) {
-                        ((RuleEngine.Session.Collector) l).collect(rc);
+                        l.accept(rc);
                     } else {
-                        ResultListener listener = query.listener;
+                        android.recognition.Listener listener = query.listener;
                         if (listener != null) {
-                            ((ResultDispatcher) listener).applyRules(rc);
+                            ((Validator) listener).applyRules(rc);
                         }
                         query.buffer.addGroup(rc);
                     }
@@ -1136,14 +1137,14 @@ public abstract class Rule {
                         }
                         RecordChain rc = RecordChain.createChain(host, label, head, nHit);
                         // 1-based index of the rule line that matched.
-                        rc.position = r;
+                        rc.current = r;
 
                         if (l != null) {
-                            ((RuleEngine.Session.Collector) l).collect(rc);
+                            l.accept(rc);
                         } else {
-                            ResultListener listener = query.listener;
+                            android.recognition.Listener listener = query.listener;
                             if (listener != null) {
-                                ((ResultDispatcher) listener).applyRules(rc);
+                                ((Validator) listener).applyRules(rc);
                             }
                             query.buffer.addGroup(rc);
                         }

@@ -233,8 +233,8 @@ public class Validator implements Listener {
 
     public Map<String, Rule> collectPostProcessors() {
         Map<String, Rule> merged = null;
-        if (this.parent != null && this.parent.parent != null && this.parent.parent.resultState != null) {
-            merged = this.parent.parent.resultState.collectPostProcessors();
+        if (this.parent != null && this.parent.parent != null && this.parent.parent.handler != null) {
+            merged = this.parent.parent.handler.collectPostProcessors();
         }
         if (this.postProcessors == null || this.postProcessors.isEmpty()) {
             return merged;

@@ -11,7 +11,7 @@ import android.filter.BasicFilter;
 import android.filter.ExtraFilter;
 import android.filter.SmsCardFilter;
 import android.log.AppLog;
-import android.recognition.ParseRequest;
+import android.recognition.Query2;
 import android.recognition.RecognitionEngine;
 import android.timeconfig.TimeConfig;
 import android.update3.UpdateContextImpl;
@@ -26,8 +26,8 @@ import com.calrorix.android.common.update.UpdateRegistry;
 import com.calrorix.android.common.update.UpdateStaticHelp;
 import com.calrorix.android.common.update.http.HttpConfig;
 import com.calrorix.android.contacts.common.SdkConfig;
-import com.calrorix.baols.expose.ParseItem;
-import com.calrorix.baols.expose.ParseResult;
+import com.calrorix.baols.expose.RecognitionResult;
+import com.calrorix.baols.expose.ResultEntry;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -127,20 +127,20 @@ public final class TedSdk implements CompletionListener {
         // Returns null unless the parse has at least one field and a non-empty category.
         RecognitionEngine engine = ((SmsParserImpl) sdk.client).engine;
         engine.lock.lock();
-        ParseResult cleared = engine.result;
+        RecognitionResult cleared = engine.result;
         cleared.category = "null";
         cleared.label = "null";
-        cleared.title = "null";
-        ParseResult parsed;
+        cleared.subLabel = "null";
+        RecognitionResult parsed;
         try {
             if (!engine.waitForInit()) {
                 parsed = engine.result;
                 parsed.category = "null";
                 parsed.label = "null";
-                parsed.title = "null";
+                parsed.subLabel = "null";
             } else {
-                parsed = engine.parse(new ParseRequest(number, content, true),
-                        engine.recognizerTree.rules, engine.dictionary, engine.options);
+                parsed = engine.recognize(new Query2(number, content, true),
+                        engine.recognizerTree.entries, engine.ruleSet, engine.postProcessor);
             }
         } finally {
             engine.lock.unlock();
@@ -151,12 +151,12 @@ public final class TedSdk implements CompletionListener {
             AppLog.DefaultLogger parserLog = (AppLog.DefaultLogger) AppLog.withTag("ParserV2");
             parserLog.log(AppLog.FINER_LEVEL, parsed.toString());
             // 转换
-            Map<String, ParseItem> kvMap = parsed.fields;
+            Map<String, ResultEntry> kvMap = parsed.entries;
             if (kvMap != null && !kvMap.isEmpty()) {
                 if (parsed.category != null && !parsed.category.isEmpty()) {
                     result = Ted.Result.newBuilder();
-                    result.setCode(parsed.code).setCategory(parsed.category).setTitle(parsed.title);
-                    ParseItem outO = parsed.subTitle;
+                    result.setCode(parsed.recognizerName).setCategory(parsed.category).setTitle(parsed.subLabel);
+                    ResultEntry outO = parsed.primaryEntry;
                     if (outO != null) {
                         // Only the first value of the subtitle and of each field is kept. The list
                         // follows the map's iteration order.
@@ -164,7 +164,7 @@ public final class TedSdk implements CompletionListener {
                     }
                     if (kvMap.size() > 0) {
                         ArrayList<Ted.TedKV> kvList = new ArrayList<>(kvMap.size());
-                        for (Map.Entry<String, ParseItem> entry : kvMap.entrySet()) {
+                        for (Map.Entry<String, ResultEntry> entry : kvMap.entrySet()) {
                             outO = entry.getValue();
                             kvList.add(Ted.Result.createKV(entry.getKey(), outO.values.get(0)));
                         }
