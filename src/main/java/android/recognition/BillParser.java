@@ -668,7 +668,7 @@ public class BillParser extends KeywordFilter {
 				String part = m1.group(2);
 				ctn = ctn.replace(part, "");
 				parts.add(part);
-				last.matches();
+				last.pattern();
 			}
 		}
 
@@ -680,7 +680,7 @@ public class BillParser extends KeywordFilter {
 				String part = m1.group(2);
 				ctn = ctn.replace(part, "");
 				parts.add(part);
-				last.matches();
+				last.pattern();
 			}
 		}
 
@@ -699,7 +699,7 @@ public class BillParser extends KeywordFilter {
 				String part = ctn.substring(idx + ms.length());
 				parts.add(part);
 				ctn = ctn.substring(0, idx + ms.length());
-				last.matches();
+				last.pattern();
 			}
 		}
 

@@ -10,7 +10,7 @@ import android.classifier.TableParser;
 import android.rules3.RuleJsonParser;
 import android.fileheader.FileHeaderReader;
 import android.marker.Marker2;
-import android.regex.RegexRule;
+import android.rules.RegexRule;
 import android.rules.RegexRuleSet;
 import android.regexfilter.RegexRanges;
 import android.regexfilter.ReplaceRules;

@@ -50,11 +50,11 @@ public class PlanUsageParser extends KeywordFilter {
 
 	@Override
 	public boolean checkExtra(Query2 plan, List<Node> items) {
-		String header = items.get(0).name;
+		String header = items.get(0).type;
 		if(Regex.compile("^(?:已使用|剩余|(?:[本当]月)?(?:剩余)?还[有剩])$").matcher(header).find()){
 			return false;
 		}
-		if(items.get(items.size() - 1).name.equals("套餐名称")){
+		if(items.get(items.size() - 1).type.equals("套餐名称")){
 			return false;
 		}
 		// At least one name must carry a usage, remaining or total keyword, otherwise the message
@@ -62,17 +62,17 @@ public class PlanUsageParser extends KeywordFilter {
 		CompiledPattern 用完_使用 = Regex.compile("(?:已?使用|已用|剩余|剩|提示|(?<!语音)总量|已发送|累计|(?:已|还可以)享受)(?!费)|还[有剩]|套餐名称");
 		boolean contains = false;
 		for (int i = 0; i < items.size(); i++) {
-			String n = items.get(i).name.trim();
+			String n = items.get(i).type.trim();
 			// two equal neighbouring names reject the message
 			if ((i + 1) < items.size() && n.equals(
-					items.get((i + 1)).name.trim())
+					items.get((i + 1)).type.trim())
 					&& !n.equals("赠送本地流量直充剩余")) {
 				return false;
 			}
 
 			if(!contains
 					&& 用完_使用.matcher(
-							items.get((i)).name).find()){
+							items.get((i)).type).find()){
 				contains =true;
 			}
 		}
@@ -85,7 +85,7 @@ public class PlanUsageParser extends KeywordFilter {
 		CompiledPattern 心_括号 = Regex.compile("\\([^\\(]+\\)");
 		CompiledPattern 拿 = Regex.compile("\\d");
 		for(Node c:items){
-			String val = c.value;
+			String val = c.content;
 			val = val.replaceAll("[_:,;]","");
 			// Repeated until nothing matches, because removing one group can expose another.
 			while(心_括号.matcher(
@@ -93,7 +93,7 @@ val).find()){
 				val = val.replaceAll("\\([^\\(]+\\)","");
 			}
 			notes.add(val);
-			String name = c.name;
+			String name = c.type;
 			if(拿.matcher(name.trim()).find()){
 				name = name.replaceAll("[_:,;]","");
 				while(心_括号.matcher(name).find()){
@@ -160,8 +160,8 @@ label).find()){
 		CompiledPattern 我听见啦 = Regex.compile(
 "^\\[[\\d\\.]+(?:(?i)MGP(?!RS)|[mMkKgG][bB]?|兆(?:字节)?|%|T|元|分钟?|小时|秒|条|个(?!月)(?:T|M)?)\\]");
 		for (Node e : plans) {
-			String val = e.value;
-			String name = e.name;
+			String val = e.content;
+			String name = e.type;
 			if("客户".equals(name.trim())){
 				e.discard(10);
 				continue;
@@ -241,7 +241,7 @@ val).find()){
 			// When the current name starts with the previous value, that previous item gets flag
 			// 9.
 			if(last != null){
-				if(name.startsWith(last.value)){
+				if(name.startsWith(last.content)){
 					last.discard(9);
 				}
 			}
@@ -249,15 +249,15 @@ val).find()){
 				for(String s:new String[]{"优惠总和","已使用","还剩"}){
 					// The name is shortened only when the text before the keyword repeats the end
 					// of the previous value.
-					name = this.applyPrefix(last.value,name,s);
+					name = this.applyPrefix(last.content,name,s);
 				}
 				if(Regex.compile("^\\d+元包含").matcher(
 name).find()){
-					name = this.applyPrefix(last.value,name,"包含");
+					name = this.applyPrefix(last.content,name,"包含");
 				}
 			}
-			e.name = name;
-			e.value = val;
+			e.type = name;
+			e.content = val;
 			last = e;
 		}
 		KeywordFilter.resolveDuplicates(plans, "截止时间");

@@ -706,7 +706,7 @@ public class RecognitionEngine {
                     break;
                 }
                 if (!item.disabled) {
-                    String text = item.text;
+                    String text = item.name;
                     // A segment with its own text is only matched when segmentText contains that
                     // text. A null text means the segment is always tried.
                     if (text != null && !this.context.address.contains(text)) {
@@ -999,7 +999,7 @@ public class RecognitionEngine {
                                         int i = 1;
                                         while (i < candidateCount) {
                                             Node current = selected.get(i);
-                                            if (current.start - previous.end <= condition.maxGap) {
+                                            if (current.start - previous.end <= condition.index) {
                                                 previous.discard(6);
                                                 if (firstStart == -1) {
                                                     firstStart = previous.start;
@@ -1201,7 +1201,7 @@ public class RecognitionEngine {
                                 if (flatten.size() >= minSize) {
                                     break;
                                 }
-                                String hint = rule.hint;
+                                String hint = rule.needKey;
                                 if (hint != null && !hint.equals("")) {
                                     String[] split = hint.split(",");
                                     boolean contains = false;

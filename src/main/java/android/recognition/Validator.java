@@ -762,6 +762,8 @@ public class Validator implements Listener {
         public NamedValue dictionaryName;
         public List<String> allowedTags;
         public List<Condition2> conditions;
+        /** Comma-separated keys of which one must be present for nextRule to apply. */
+        public String needKey;
 
         public void addSuffix(String suffix) {
             if (this.suffixes == null) {

@@ -7,7 +7,7 @@ import android.recognition.KeyWord;
 import android.recognition.Log2;
 import android.recognition.Rule;
 import android.recognition.Validator;
-import android.rules.JudgeRule;
+import android.rules.RegexRule;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
@@ -38,10 +38,7 @@ public class RuleJsonParser {
 	/**
 	 * Shared instance used by fromJsonFile.
 	 */
-	public static Gson gson = new Gson(Excluder.DEFAULT, 
-			FieldNamingPolicy.IDENTITY, Collections.emptyMap(), false, 
-			false, false, true, false, false, false, LongSerializationPolicy.DEFAULT, null, 2, 2,
-			Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
+	public static Gson gson = new Gson();
 	
 	static {
 		new AtomicLong(0L);
@@ -52,7 +49,7 @@ public class RuleJsonParser {
 	 * Returns null for a zero-length file, for a non-object top level, when "allRoughtJudgeData"
 	 * is absent, or after an IOException.
 	 */
-	public static List<JudgeRule>  loadJudgeRules(File file){
+	public static List<RegexRule>  loadJudgeRules(File file){
 		if(file.length()==0) //如果文件为空文件，则
 			return null;
 		JsonReader reader = null;
@@ -65,7 +62,7 @@ public class RuleJsonParser {
 			Log2.logDebug("file:"+file.getAbsolutePath());
 			ex.printStackTrace();
 		}
-		List<JudgeRule> allJudgeRules = null;
+		List<RegexRule> allJudgeRules = null;
 		try {
 			reader = new JsonReader(fileReader);
 			if(reader.peek()==JsonToken.BEGIN_OBJECT){
@@ -101,11 +98,11 @@ public class RuleJsonParser {
 		return allJudgeRules;
 	}
 	
-	public static List<JudgeRule> readRoughtJudgeRules(JsonReader reader) throws IOException{
+	public static List<RegexRule> readRoughtJudgeRules(JsonReader reader) throws IOException{
 		JsonToken type;
 		String name;
-		JudgeRule judgeRule;
-		ArrayList<JudgeRule> allJudgeRules = new ArrayList<>(5);
+		RegexRule judgeRule;
+		ArrayList<RegexRule> allJudgeRules = new ArrayList<>(5);
 		reader.beginArray();
 		while(true){
 			judgeRule = null;
@@ -117,7 +114,7 @@ public class RuleJsonParser {
 				case NAME:
 					name = reader.nextName();
 					if(judgeRule == null)
-						judgeRule = new JudgeRule();
+						judgeRule = new RegexRule();
 					if("ID".equals(name)){
 						reader.nextString(); //ID符
 					}else if("roughtJudgeRule".equals(name)){
@@ -128,7 +125,7 @@ public class RuleJsonParser {
 					break;
 				case END_OBJECT:
 					reader.endObject();
-					// An empty object {} never creates a JudgeRule, so null is added for it.
+					// An empty object {} never creates a RegexRule, so null is added for it.
 					allJudgeRules.add(judgeRule);
 					judgeRule = null;
 					break;
@@ -171,28 +168,28 @@ public class RuleJsonParser {
 						name=reader.nextName();
 						switch(name){
 							case "regexCheck":
-								rule.regexCheck = reader.nextString();//规则
+								rule.pattern = reader.nextString();//规则
 								break;
 							case "dictCheck":
-								rule.dictCheck = reader.nextString();//规则
+								rule.category = reader.nextString();//规则
 								break;
 							case "preComplement":
-								rule.preComplement = readReplacer(reader);//规则
+								rule.prefixRule = readReplacer(reader);//规则
 								break;
 							case "postComplement":
-								rule.postComplement = readReplacer(reader);//规则
+								rule.suffixRule = readReplacer(reader);//规则
 								break;
 							case "separator":
 								rule.separator = reader.nextString();
 								break;
 							case "newKeyName":
-								rule.newKeyName = reader.nextString();
+								rule.nextRule = reader.nextString();
 								break;
 							case "combinedKeyList":
-								rule.combinedKeys = readStringList(reader);
+								rule.requiredWords = readStringList(reader);
 								break;
 							case "combinedSeparator":
-								rule.combinedSeparator = reader.nextString();
+								rule.joiner = reader.nextString();
 								break;
 							case "headDeleter":
 								rule.addPrefix(reader.nextString());
@@ -201,7 +198,7 @@ public class RuleJsonParser {
 								rule.addSuffix(reader.nextString());
 								break;
 							case "replacerList":
-								rule.replacers = readReplacerList(reader);
+								rule.replacements = readReplacerList(reader);
 								break;
 							case "minLen":
 								int tmpLen = reader.nextInt();
@@ -209,37 +206,37 @@ public class RuleJsonParser {
 								// same holds for maxLen and needCount.
 								if(tmpLen==0)
 									break;
-								rule.minLen = tmpLen;
+								rule.minLength = tmpLen;
 								break;
 							case "maxLen":
 								tmpLen = reader.nextInt();
 								if(tmpLen==0)
 									break;
-								rule.maxLen = tmpLen;
+								rule.maxLength = tmpLen;
 								break;
 							case "needCount":
 								int needCount = reader.nextInt();
 								if(needCount==0)
 									break;
-								rule.needCount = needCount;
+								rule.lengthLimit = needCount;
 								break;
 							case "blackWords":
 								List<String> black = readStringList(reader);
 								// A repeated blackWords key in one entry appends to the earlier
 								// list instead of replacing it.
-								if(rule.blackWords==null) 
-									rule.blackWords = black;
+								if(rule.triggers==null) 
+									rule.triggers = black;
 								else
-									rule.blackWords.addAll(black);
+									rule.triggers.addAll(black);
 								break;
 							case "whiteWords":
-								rule.whiteWords = readStringList(reader);
+								rule.allowedTags = readStringList(reader);
 								break;
 							case "needKey":
 								rule.needKey = reader.nextString();
 								break;
 							case "derivedKey":
-								Validator.DerivedKey derivedKey = null;
+								Validator.NamedValue derivedKey = null;
 								// A non-object value is not consumed here; the enclosing loop
 								// skips it.
 								if (reader.peek() == JsonToken.BEGIN_OBJECT) {
@@ -262,10 +259,10 @@ public class RuleJsonParser {
 									// A derived key is built only when both fields are present.
 									// Otherwise null replaces any earlier derivedKey.
 									if (key != null && table != null) {
-										derivedKey = new Validator.DerivedKey(key, table);
+										derivedKey = new Validator.NamedValue(key, table);
 									}
 								}
-								rule.derivedKey = derivedKey;
+								rule.dictionaryName = derivedKey;
 								break;
 					     case "constraintKeyList": // 处理constraintKeyList字段
 							List<Validator.Condition2> constraintList = null;
@@ -327,7 +324,7 @@ public class RuleJsonParser {
 							}
 							// Stays null for a non-array value or when every condition was
 							// dropped.
-							rule.constraints = constraintList;
+							rule.conditions = constraintList;
 							break;
 							default:
 								reader.skipValue();
@@ -469,9 +466,9 @@ public class RuleJsonParser {
 					rule = new Validator.Rule();
 					postProcessors.put(originalKey, rule);
 				}
-				if(rule.blackWords==null)
-					rule.blackWords = new ArrayList<String>(1);
-				rule.blackWords.add(name);
+				if(rule.triggers==null)
+					rule.triggers = new ArrayList<String>(1);
+				rule.triggers.add(name);
 			}
 		}
 		reader.endObject();
@@ -669,7 +666,7 @@ public class RuleJsonParser {
 					}
 				}else if("isJudgeAll".equals(name)){
 					if(rule instanceof Rule.RegexRule)
-						((Rule.RegexRule)rule).matchAll = readLenientBoolean(reader);
+						((Rule.RegexRule)rule).exhaustive = readLenientBoolean(reader);
 				}else if("allStringReplacePair".equals(name)){
 					replacerList = readReplacerList(reader);
 				}else if("valueDeleteRule".equals(name)){
@@ -694,7 +691,7 @@ public class RuleJsonParser {
 						postProcessors.put(keyValuePair.key, rule1);
 					}
 					if(replacerList!=null){
-						rule1.replacers = replacerList;
+						rule1.replacements = replacerList;
 					}
 					if(deleteRule!=null && !deleteRule.isEmpty() && !deleteRule.isEmpty()){
 						// "^..." becomes a prefix deleter and "...$" a suffix deleter. Anything
@@ -779,26 +776,26 @@ public class RuleJsonParser {
 						if(!"DeFault".equals(tempName))
 							rule.name = tempName;
 					}else if ("regexIndex".equals(name)){
-						rule.regexIndex =  reader.nextString();
+						rule.label =  reader.nextString();
 					}else if("seq".equals(name)) {
-						rule.seq =  reader.nextInt();
+						rule.group =  reader.nextInt();
 					}else if("weight".equals(name)) {
-						rule.weight =  reader.nextInt();
+						rule.flags =  reader.nextInt();
 					}else if("repeat".equals(name)){
 						boolean fRepeat = reader.nextBoolean();
 						if(rule instanceof Rule.RegexRule)
 							((Rule.RegexRule)rule).repeat = fRepeat;
 					}else if("matchAll".equals(name)){
 						if(rule instanceof Rule.RegexRule){
-							((Rule.RegexRule)rule).matchAll = reader.nextBoolean();
+							((Rule.RegexRule)rule).exhaustive = reader.nextBoolean();
 						}
 					}else if("allRule".equals(name)){
 						rule.addRules(readStringList(reader));
 					}else if("kvPairList".equals(name)){
-						rule.keyValuePairs = readKeyValuePairs(reader,rule,postProcessors);
+						rule.entries = readKeyValuePairs(reader,rule,postProcessors);
 					}else if("allExtendRuleInfo".equals(name)){
 						if(rule instanceof Rule.RegexRule)
-							((Rule.RegexRule)rule).extendRuleInfos = readRuleRefs(reader);
+							((Rule.RegexRule)rule).sinks = readRuleRefs(reader);
 					}else if("allExtractRule".equals(name)) {
 						// A non-array value is left in place; the outer switch consumes it through
 						// skipToken.
@@ -833,15 +830,15 @@ public class RuleJsonParser {
 									rule.name = reader.nextString();
 								}else if("SeatWeight".equals(name)) {
 									try{
-										rule.weight = Integer.parseInt(reader.nextString());
+										rule.flags = Integer.parseInt(reader.nextString());
 									}catch(NumberFormatException ex) {}
 								}else if("allRule".equals(name)){
 									rule.addRules(readStringList(reader));
 								}else if ("kvPairList".equals(name)) {
-									rule.keyValuePairs = readKeyValuePairs(reader,rule,postProcessors);
+									rule.entries = readKeyValuePairs(reader,rule,postProcessors);
 								}else if("allExtendRuleInfo".equals(name)){
 									if(rule instanceof Rule.RegexRule)
-										((Rule.RegexRule)rule).extendRuleInfos = readRuleRefs(reader);
+										((Rule.RegexRule)rule).sinks = readRuleRefs(reader);
 								}else if("isOpen".equals(name)){
 									// isOpen is stored inverted. Whichever of isOpen and disabled
 									// appears last wins.
@@ -858,7 +855,7 @@ public class RuleJsonParser {
 						rule.disabled = readLenientBoolean(reader);
 					}else if("dict".equals(name)) {
 						if(rule instanceof Rule.TemplateRule)
-							((Rule.TemplateRule)rule).dict = reader.nextString();
+							((Rule.TemplateRule)rule).dictName = reader.nextString();
 					}else if("isOpen".equals(name)){
 						rule.disabled = !readLenientBoolean(reader);
 					}else
