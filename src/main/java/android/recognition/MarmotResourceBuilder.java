@@ -111,7 +111,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
             result.name = "default";//根节点是default
 
             Stack<Recognizer> stack;
-            result.children = new ArrayList<Recognizer>(rootIds.size());
+            result.entries = new ArrayList<Recognizer>(rootIds.size());
             for (int rootId : rootIds) {
 
                 String oneName = contentParser.getClassifierName(rootId);
@@ -127,15 +127,15 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 parseNameAndClassId(rr,oneName);
                 rr.label = clsName;
 
-                result.children.add(rr);
+                result.entries.add(rr);
             }
 
-            Collections.sort(result.children,classComparator);
+            Collections.sort(result.entries,classComparator);
 
             // Depth-first, pre-order walk with an explicit stack. Each root's whole subtree is
             // built before the next root starts.
             stack = new Stack<Recognizer>();
-            for(Recognizer root : result.children) {
+            for(Recognizer root : result.entries) {
                 stack.push(root);
                 while (!stack.isEmpty()) {
                     Recognizer r = stack.pop();

@@ -34,4 +34,10 @@ public class TimeConfig {
   public static boolean secondaryEnabled = false;
 
   public static boolean retryEnabled = true;
+
+  public static String sdkVersion;
+
+  public static int updateLimit;
+
+  public static String packageName;
 }

@@ -15,14 +15,14 @@ import android.recognition.Query2;
 import android.recognition.RecognitionEngine;
 import android.timeconfig.TimeConfig;
 import android.update3.UpdateContextImpl;
-import android.updatelog.UpdateLog;
+import android.log3.Logger2;
 import android.updatecore.FileUtils;
 import android.updatecore.UpdatePrefs;
 import android.updateutil.UpdateUtils;
 import android.util.Log;
 
 import com.calrorix.android.common.update.TedJobScheduler;
-import com.calrorix.android.common.update.UpdateRegistry;
+import com.calrorix.android.common.update.UpdaterState;
 import com.calrorix.android.common.update.UpdateStaticHelp;
 import com.calrorix.android.common.update.http.HttpConfig;
 import com.calrorix.android.contacts.common.SdkConfig;
@@ -97,7 +97,7 @@ public final class TedSdk implements CompletionListener {
         // 日志输出控制
         Level level = AppLog.SEVERE_LEVEL;
         AppLog.DefaultLogger logger = (AppLog.DefaultLogger) AppLog.impl;
-        logger.level = level.intValue();
+        logger.minLevel = level.intValue();
     }
 
 
@@ -314,44 +314,44 @@ public final class TedSdk implements CompletionListener {
                             // The manifest gives these in seconds and they are stored in
                             // milliseconds, so first_delay 30 gives 30000 ms. A missing key keeps
                             // the current value.
-                            TimeConfig.firstDelayMillis = info.metaData.
-                                    getInt("first_delay", (int) TimeConfig.firstDelayMillis / 1000) * 1000L;
-                            TimeConfig.periodicMillis = info.metaData.
-                                    getInt("job_periodic", (int) TimeConfig.periodicMillis / 1000) * 1000L;
-                            TimeConfig.baseJobId = info.metaData.getInt("JobId", TimeConfig.baseJobId);
+                            TimeConfig.sessionTimeoutMillis = info.metaData.
+                                    getInt("first_delay", (int) TimeConfig.sessionTimeoutMillis / 1000) * 1000L;
+                            TimeConfig.dailyRefreshMillis = info.metaData.
+                                    getInt("job_periodic", (int) TimeConfig.dailyRefreshMillis / 1000) * 1000L;
+                            TimeConfig.versionCode = info.metaData.getInt("JobId", TimeConfig.versionCode);
                             TimeConfig.packageName = info.metaData.getString("PackageName");
 
-                            Log.d("UpdateConfig", "First Interval:" + TimeConfig.firstDelayMillis
-                                    + "ms JOB_PERIODIC:" + TimeConfig.periodicMillis
-                                    + "ms BASE_JOBID:" + TimeConfig.baseJobId);
+                            Log.d("UpdateConfig", "First Interval:" + TimeConfig.sessionTimeoutMillis
+                                    + "ms JOB_PERIODIC:" + TimeConfig.dailyRefreshMillis
+                                    + "ms BASE_JOBID:" + TimeConfig.versionCode);
                         }
                     } catch (PackageManager.NameNotFoundException ignore) {
                     }
 
                     // Applied after the manifest values so the overrides take precedence.
                     if (TedSdk.jobIdOverride >= 0) {
-                        TimeConfig.baseJobId = TedSdk.jobIdOverride;
+                        TimeConfig.versionCode = TedSdk.jobIdOverride;
                     }
                     if (TedSdk.firstDelayOverride >= 0) {
-                        TimeConfig.firstDelayMillis = TedSdk.firstDelayOverride;
+                        TimeConfig.sessionTimeoutMillis = TedSdk.firstDelayOverride;
                     }
                     if (TedSdk.periodicIntervalOverride >= 0) {
-                        TimeConfig.periodicMillis = TedSdk.periodicIntervalOverride;
+                        TimeConfig.dailyRefreshMillis = TedSdk.periodicIntervalOverride;
                     }
                     // Derived from the final base id, so it must come after the overrides: base
                     // 1000 gives 1001.
-                    TimeConfig.nextJobId = TimeConfig.baseJobId + 1;
+                    TimeConfig.nextVersionCode = TimeConfig.versionCode + 1;
 
-                    Log.d("UpdateConfig-API", "First Interval:" + TimeConfig.firstDelayMillis
-                            + "ms JOB_PERIODIC:" + TimeConfig.periodicMillis
-                            + "ms BASE_JOBID:" + TimeConfig.baseJobId);
+                    Log.d("UpdateConfig-API", "First Interval:" + TimeConfig.sessionTimeoutMillis
+                            + "ms JOB_PERIODIC:" + TimeConfig.dailyRefreshMillis
+                            + "ms BASE_JOBID:" + TimeConfig.versionCode);
 
                     // 初始化更新模块
                     synchronized (UpdateStaticHelp.class) {
                         // The class lock ensures the update module is set up at most once per
                         // process.
                         if (UpdateStaticHelp.initialized) {
-                            UpdateLog.debug("Update-Updater", "Update  initialized");
+                            Logger2.debug("Update-Updater", "Update  initialized");
                         } else {
                             UpdatePrefs.get(context).setInitTime(System.currentTimeMillis());
                             UpdateStaticHelp.context = context;
@@ -361,7 +361,7 @@ public final class TedSdk implements CompletionListener {
                             if (UpdateStaticHelp.updateContext == null) {
                                 UpdateStaticHelp.updateContext = new UpdateContextImpl(UpdateStaticHelp.context, false);
                             }
-                            UpdateLog.debug("Update-Updater", "Update start init~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~");
+                            Logger2.debug("Update-Updater", "Update start init~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~");
                             if (UpdateStaticHelp.eventHandler == null) {
                                 UpdateStaticHelp.eventHandler = new UpdateStaticHelp.EventHandler();
                             }
@@ -377,7 +377,7 @@ public final class TedSdk implements CompletionListener {
                                     HttpConfig.context = providedContext;
                                 }
                             } catch (Exception e) {
-                                UpdateLog.error("Update-Updater", "exception", e);
+                                Logger2.errorThrowable("Update-Updater", "exception", e);
                             }
                             if (UpdateStaticHelp.updateContext != null) {
                                 ConfigFileManager manager = ConfigFileManager.instance;
@@ -395,10 +395,10 @@ public final class TedSdk implements CompletionListener {
                                 files.add("update_time.cfg");
                                 ConfigFileListener fileListener = new ConfigFileListener(manager);
                                 synchronized (UpdateStaticHelp.class) {
-                                    if (UpdateRegistry.fileListeners == null) {
-                                        UpdateRegistry.fileListeners = Collections.synchronizedMap(new HashMap<>());
+                                    if (UpdaterState.callbacksByKeys == null) {
+                                        UpdaterState.callbacksByKeys = Collections.synchronizedMap(new HashMap<>());
                                     }
-                                    UpdateRegistry.fileListeners.put(files, fileListener);
+                                    UpdaterState.callbacksByKeys.put(files, fileListener);
                                 }
                                 String path = manager.context.getFilesDir().getAbsolutePath() + File.separator + "update_time.cfg";
                                 // The saved schedule file is loaded only when it exists. Otherwise
@@ -411,7 +411,7 @@ public final class TedSdk implements CompletionListener {
                             // Set before the latch is released, so threads waiting on initLatch
                             // see the module as initialized.
                             UpdateStaticHelp.initialized = Boolean.TRUE;
-                            UpdateRegistry.initLatch.countDown();
+                            UpdaterState.initLatch.countDown();
                         }
                     }
                 }
@@ -494,7 +494,7 @@ public final class TedSdk implements CompletionListener {
             engine.lock.lock();
             try {
                 if (engine.waitForInit()) {
-                    return engine.recognizerTree.version;
+                    return engine.recognizerTree.name;
                 }
             } finally {
                 engine.lock.unlock();
