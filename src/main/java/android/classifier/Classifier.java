@@ -33,7 +33,7 @@ public class Classifier {
         if (classifierParser == null) return result;
         if ((header != null) && (header.index != null) && (header.index.nameTable != null)
                 && (data != null) && (data.bytes != null)) {
-            int offset = UpdateUtils.readInt(data.bytes, classifierId * 100 + FileIndex.NameTable.offsetListOffset);
+            int offset = UpdateUtils.readInt(data.bytes, classifierId * 100 + FileIndex.NameTable.nameDataAltOffset);
             if (offset != -1) {
                 if (data.copied) {
                     int count = UpdateUtils.readInt(data.bytes, offset);
@@ -85,7 +85,7 @@ public class Classifier {
         return false;
    }
 
-   public void query(int classifierId, String keys, TableParser.ResultListener2 listener) {
+   public void query(int classifierId, String keys, TableParser.Visitor listener) {
        if (resultParser == null) return;
 
 
@@ -115,7 +115,7 @@ public class Classifier {
         String result = "";
         if (classifierParser == null) return result;
         try {
-            result = header.index.nameTable.readName(data, classifierId);
+            result = classifierParser.parseNames(header, data).get(classifierId);
         } catch (Exception e) {
             String errorMessage = e.getMessage();
             e.printStackTrace();

@@ -2,7 +2,6 @@ package android.classifier;
 
 import android.fileheader.FileHeaderReader;
 import android.fileheader.FileIndex;
-import android.recognition.RuleFilter;
 import android.updateutil.UpdateUtils;
 
 import java.nio.ByteBuffer;
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 public class ClassifierParser {
 
     public interface ClassifierCallback extends ErrorListener {
+        boolean onRule(String name, String rule);
     }
 
     /**
@@ -52,7 +52,7 @@ public class ClassifierParser {
                 // each classifier has a 100-byte index record
                 int length = UpdateUtils.readInt(data.bytes, FileIndex.NameTable.nameLengthOffset + i * 100);
                 if (length > 0) {
-                    int indexOf = UpdateUtils.readInt(data.bytes, i * 100 + FileIndex.NameTable.nameOffset);
+                    int indexOf = UpdateUtils.readInt(data.bytes, i * 100 + FileIndex.NameTable.nameStartOffset);
                     if (indexOf != -1) {
                         // When copied, bytes holds the whole file. Otherwise bytes holds only a
                         // prefix, and names are read from the mapped buffer after a range check.
@@ -79,7 +79,7 @@ public class ClassifierParser {
     }
 
     /**
-     * The callback is cast to RuleFilter, so it must be one. Missing inputs are reported as error
+     * Missing inputs are reported as error
      * code 1.
      */
     public void parseRules(FileHeaderReader header, int classifierId,
@@ -94,12 +94,12 @@ public class ClassifierParser {
         if ((data == null) || (data.bytes == null)
                 || (header == null)
                 || (header.index == null)) {
-            ((RuleFilter) callback).onError(1, "解析失败-未知原因");
+            callback.onError(1, "解析失败-未知原因");
         }
         else
         {
 
-            int indexOf = UpdateUtils.readInt(data.bytes, FileIndex.NameTable.nameOffset + classifierId * 100);
+            int indexOf = UpdateUtils.readInt(data.bytes, FileIndex.NameTable.nameStartOffset + classifierId * 100);
             int length = UpdateUtils.readInt(data.bytes, FileIndex.NameTable.nameLengthOffset + classifierId * 100);
             if (indexOf != -1) {
                 if (data.copied) {
@@ -114,12 +114,12 @@ public class ClassifierParser {
                 }
             }
 
-            classifierRuleNumber = UpdateUtils.readInt(data.bytes, FileIndex.NameTable.ruleCountOffset + classifierId * 100);
-            classifierRuleOffset = UpdateUtils.readInt(data.bytes, classifierId * 100 + FileIndex.NameTable.ruleOffset);
+            classifierRuleNumber = UpdateUtils.readInt(data.bytes, FileIndex.NameTable.nameSizeOffset + classifierId * 100);
+            classifierRuleOffset = UpdateUtils.readInt(data.bytes, classifierId * 100 + FileIndex.NameTable.nameDataOffset);
 
             // With no rules, the filter gets one call with an empty rule string, and returning
             // false ends parsing here.
-            if(((classifierRuleNumber <= 0) || (classifierRuleOffset == -1)) && !(((RuleFilter) callback).accept(classifierName,""))){
+            if(((classifierRuleNumber <= 0) || (classifierRuleOffset == -1)) && !(((ClassifierCallback) callback).onRule(classifierName,""))){
                 UpdateUtils.logError("thread id = " + Thread.currentThread().getName() + " ClassifierId: " + classifierId + " parseClassifier-无分类正则数据");
                 return;
             }
@@ -160,7 +160,7 @@ public class ClassifierParser {
                 UpdateUtils.logDebug("thread id = " + Thread.currentThread().getName() + " ClassifierId: " + classifierId + " parseClassifier-分类器名称:" + classifierName +" 分类器正则： "+ classifierRules);
 
                 // Returning false from accept skips the remaining rules of this classifier.
-                if(!((RuleFilter)callback).accept(classifierName, classifierRules)){
+                if(!((ClassifierCallback)callback).onRule(classifierName, classifierRules)){
                     break;
                 }
             }

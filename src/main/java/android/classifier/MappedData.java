@@ -47,7 +47,7 @@ public class MappedData {
         // For large files, only the header-declared prefix is copied into bytes, and later reads
         // go to the mapped buffer. A negative or oversized prefix length fails the load.
         if (fileSize > Bounds.limit) {
-            int length = buffer.getInt(FileHeader.nativeOffset);
+            int length = buffer.getInt(FileHeader.finalOffset);
             if (length < 0 || length > buffer.limit()) {
                 accessFile.close();
                 return false;

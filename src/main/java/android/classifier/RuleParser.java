@@ -15,7 +15,7 @@ public class RuleParser {
 
 
         public void parseRecords(FileHeaderReader header,
-                                 MappedData data, RecordParser.RecordListener listener) throws Exception {
+                                 MappedData data, RecordParser.Callback2 listener) throws Exception {
 
             boolean valid = (data != null) && (data.bytes != null)
                     && (header != null) && (header.index != null);

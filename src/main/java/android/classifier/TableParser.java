@@ -2,7 +2,6 @@ package android.classifier;
 
 import android.fileheader.FileHeaderReader;
 import android.fileheader.FileIndex.SectionHeader;
-import android.recognition.EntryHandler;
 import android.updateutil.UpdateUtils;
 
 import java.nio.Buffer;
@@ -11,6 +10,7 @@ import java.util.ArrayList;
 public class TableParser {
 
     public interface Visitor extends ErrorListener {
+        boolean onMatch(String name, ArrayList<String> values, String pinyin);
     }
 
     // 缓存字节数组，避免频繁创建新数组
@@ -72,7 +72,7 @@ public class TableParser {
                     data.buffer.get(tempBytes, 0, hanziLength);
 
                     // 解密处理
-                    int seckey = header.header.xorKey;
+                    int seckey = header.header.gotoValue;
                     if (seckey != -1) {
                         int dataLen = tempBytes.length;
                         if (dataLen <= 0) tempBytes = null;
@@ -93,9 +93,9 @@ public class TableParser {
 
                 // 通过visitor回调返回结果
                 if (hanziCount > 0) {
-                    if (!((EntryHandler) visitor).onEntries(classTemp, entries, pinyinTable)) break;
+                    if (!visitor.onMatch(classTemp, entries, pinyinTable)) break;
                 } else {
-                    ((EntryHandler) visitor).onEntries(classTemp, null, "");
+                    visitor.onMatch(classTemp, null, "");
                 }
             }
             classOffset += classSize;
@@ -111,15 +111,15 @@ public class TableParser {
     public final boolean readTableHeader(FileHeaderReader header, int tableOffset, byte[] content, Visitor visitor) {
         if (visitor == null) return false;
         if (content == null || header == null || header.index == null) {
-            ((EntryHandler) visitor).onError(1, "解析失败-未知原因");
+            visitor.onError(1, "解析失败-未知原因");
             return false;
         }
         // 2. class段落列表，格式为: [classCount:4][classStart:4]
         SectionHeader sectionHeader = header.index.sectionHeader;
         // 每张表的索引区占100字节
         int base = tableOffset * 100;
-        sectionHeader.sectionCount = UpdateUtils.readInt(content, SectionHeader.sectionCountPos + base);
-        sectionHeader.sectionStart = UpdateUtils.readInt(content, base + SectionHeader.sectionStartPos);
+        sectionHeader.sectionCount = UpdateUtils.readInt(content, SectionHeader.headerOffset + base);
+        sectionHeader.sectionStart = UpdateUtils.readInt(content, base + SectionHeader.headerSize);
         return true;
     }
 
@@ -155,7 +155,7 @@ public class TableParser {
 
                     String hanziEntry = "";
                     // 根据需要解密汉字
-                    if (header.header.xorKey != -1) {
+                    if (header.header.gotoValue != -1) {
                         // 重用缓存数组，超过4096时重新分配
                         if (decodeBuffer == null) {
                             if (4096 < hanziLength) {
@@ -174,7 +174,7 @@ public class TableParser {
 
                         // 对复制的字节数组进行解密处理
                         byte[] tempBytes = decodeBuffer;
-                        int seckey = header.header.xorKey;
+                        int seckey = header.header.gotoValue;
                         if (tempBytes != null && tempBytes.length > 0) {
                             // 使用多重密文
                             for (int index = hanziLength - 1; index > 0; index--) {
@@ -197,9 +197,9 @@ public class TableParser {
 
                 // 通过visitor回调返回结果
                 if (hanziCount > 0) {
-                    if(!((EntryHandler) visitor).onEntries(classTemp, entries, pinyinTable)) break;
+                    if(!visitor.onMatch(classTemp, entries, pinyinTable)) break;
                 } else {
-                    ((EntryHandler) visitor).onEntries(classTemp, null,"");
+                    visitor.onMatch(classTemp, null,"");
                 }
             }
             classOffset += classSize;

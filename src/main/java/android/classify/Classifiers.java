@@ -2,7 +2,7 @@ package android.classify;
 
 import android.log.AppLog;
 import android.recognition.Log2;
-import android.tagger.MatrixModel;
+import android.matrixdict.CachedMatrix2DDictLoader;
 import android.rules3.StringUtils2;
 
 import java.io.File;
@@ -14,18 +14,18 @@ public class Classifiers {
         public BlsClassifier(String modelPath) {
             // An empty path leaves model null, so classify always returns OTHER.
             if(StringUtils2.isEmpty(modelPath)){
-                ((AppLog.Logger) AppLog.withTag("BlsClassifier")).severe("ClassifierV2 init error, model path is null or empty.");
+                ((AppLog.DefaultLogger) AppLog.withTag("BlsClassifier")).severe("ClassifierV2 init error, model path is null or empty.");
                 model = null;
                 return;
             }
-            AppLog.Logger logger = (AppLog.Logger) AppLog.withTag("BlsClassifier");
+            AppLog.DefaultLogger logger = (AppLog.DefaultLogger) AppLog.withTag("BlsClassifier");
             logger.debug("create ClassifierV2");
-            MatrixModel loaded = null;
+            CachedMatrix2DDictLoader loaded = null;
             try {
                 // A load failure is logged, not thrown; model stays null.
-                loaded = new MatrixModel(modelPath + File.separator + "CNN_cls_matrix2d.matrix", true);
+                loaded = new CachedMatrix2DDictLoader(modelPath + File.separator + "CNN_cls_matrix2d.matrix", true);
             } catch (Exception e) {
-                ((AppLog.Logger) AppLog.withTag("BlsClassifier")).error("ClassifierV2", e);
+                ((AppLog.DefaultLogger) AppLog.withTag("BlsClassifier")).error("ClassifierV2", e);
             }
             model = loaded;
         }
@@ -68,7 +68,7 @@ public class Classifiers {
             return OTHER;
         }
 
-        public final MatrixModel model;
+        public final CachedMatrix2DDictLoader model;
     }
 
     public static final ClassResult OTHER = new ClassResult("其它", 1.0f);

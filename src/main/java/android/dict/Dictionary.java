@@ -39,7 +39,7 @@ public class Dictionary {
      * @param filename the file to use for the new dict
      */
     public final boolean load(String filename) {
-        byte[] data=((SmsCardClient)UpdateUtils.smsCardClient).readBytes(filename);
+        byte[] data=((SmsCardClient)UpdateUtils.listener).loadData(filename);
 
         // Missing or empty data leaves backend untouched and returns false.
         if(data==null || data.length<=0)

@@ -156,39 +156,39 @@ public class FileIndex {
 
     public static class SectionTable {
         // 段表偏移
-        public static final int tableOffset;
+        public static final int headerLengthPos;
         // 段表项偏移
-        public static final int entryOffset;
+        public static final int headerStartPos;
         // 段名称偏移
-        public static final int nameOffset;
-        public static final int classOffset;
-        public static final int constOffset;
-        public static final int finalOffset;
-        public static final int superOffset;
-        public static final int throwOffset;
+        public static final int titleLengthPos;
+        public static final int titleStartPos;
+        public static final int entriesLengthPos;
+        public static final int entriesStartPos;
+        public static final int tagsLengthPos;
+        public static final int tagsStartPos;
         public static final int whileOffset;
 
-        public int caseIndex;
-        public int forIndex;
-        public int countValue;
-        public int ifIndex;
-        public int elseIndex;
-        public int gotoIndex;
-        public int newIndex;
-        public int tryIndex;
+        public int headerLength;
+        public int headerStart;
+        public int titleLength;
+        public int titleStart;
+        public int entriesLength;
+        public int entriesStart;
+        public int tagsLength;
+        public int tagsStart;
 
         static {
             // Section table fields start where the name table ends, at 130, and step by 4 up to
             // whileOffset at 162.
-            tableOffset = NameTable.nameEndOffset;
-            entryOffset = tableOffset + 4;
-            nameOffset = entryOffset + 4;
-            classOffset = nameOffset + 4;
-            constOffset = classOffset + 4;
-            finalOffset = constOffset + 4;
-            superOffset = finalOffset + 4;
-            throwOffset = superOffset + 4;
-            whileOffset = throwOffset + 4;
+            headerLengthPos = NameTable.nameEndOffset;
+            headerStartPos = headerLengthPos + 4;
+            titleLengthPos = headerStartPos + 4;
+            titleStartPos = titleLengthPos + 4;
+            entriesLengthPos = titleStartPos + 4;
+            entriesStartPos = entriesLengthPos + 4;
+            tagsLengthPos = entriesStartPos + 4;
+            tagsStartPos = tagsLengthPos + 4;
+            whileOffset = tagsStartPos + 4;
         }
     }
 

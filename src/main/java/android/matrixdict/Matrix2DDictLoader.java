@@ -55,16 +55,16 @@ public class Matrix2DDictLoader {
             return false;
         }
         MatrixHeader header = this.header;
-        header.name = new String(data, 0, header.nameLength, "UTF-8");
+        header.name = new String(data, 0, header.offset, "UTF-8");
         // Any other name leaves the fields unread and returns false.
         if (header.name.length() > 0 && header.name.equals("Matrix2DDict")) {
-            header.nameLength = UpdateUtils.readInt(data, MatrixHeader.NAME_LENGTH_OFFSET);
-            header.cols = UpdateUtils.readInt(data, MatrixHeader.COLS_OFFSET);
-            header.rows = UpdateUtils.readInt(data, MatrixHeader.ROWS_OFFSET);
-            header.version = UpdateUtils.readInt(data, MatrixHeader.VERSION_OFFSET);
-            UpdateUtils.readInt(data, MatrixHeader.RESERVED_OFFSET);
-            header.size = UpdateUtils.readInt(data, MatrixHeader.SIZE_OFFSET);
-            UpdateUtils.readInt(data, MatrixHeader.TRAILER_OFFSET);
+            header.offset = UpdateUtils.readInt(data, MatrixHeader.dataOffset);
+            header.cols = UpdateUtils.readInt(data, MatrixHeader.colsOffset);
+            header.rows = UpdateUtils.readInt(data, MatrixHeader.rowsOffset);
+            header.version = UpdateUtils.readInt(data, MatrixHeader.versionOffset);
+            UpdateUtils.readInt(data, MatrixHeader.typeOffset);
+            header.size = UpdateUtils.readInt(data, MatrixHeader.scaleOffset);
+            UpdateUtils.readInt(data, MatrixHeader.flagsOffset);
             if (header.rows < 0 || header.cols < 0 || header.size < 0) {
                 return false;
             }

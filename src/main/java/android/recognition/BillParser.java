@@ -543,7 +543,7 @@ public class BillParser extends KeywordFilter {
 			if (Regex.compile(".*(卓玛|央吉|拉姆|本玛|尼玛|泽仁|志玛|曲措|降措|达哇|次仁|娜仁|普赤|艳木|乐玛)").matcher(ctn).matches()) {
 				isName = true;
 			} else if (Regex.compile("[\\u4E00-\\u9FFF]+").matcher(ctn).matches()) {
-				Dictionary resolver = dictionaries.get("surname");
+				Dictionary resolver = options.findResult("surname");
 				if (resolver != null) {
 					String surname = resolver.resolve(ctn);
 					if (StringUtils2.isEmpty(surname))

@@ -234,8 +234,8 @@ public abstract class Dictionary {
             if (!fileDict.isLoaded()) {
                 return null;
             }
-            android.dict.WordIndex index = fileDict.wordIndex;
-            return (index == null) ? new ArrayList<>() : index.search(word);
+            android.dict.WordSource index = fileDict.backend;
+            return (index == null) ? new ArrayList<>() : index.suggest(word);
         }
 
         @Override
@@ -259,8 +259,8 @@ public abstract class Dictionary {
         public String convert(String word) {
             String result = null;
             if (fileDict.isLoaded()) {
-                android.dict.WordIndex index = fileDict.wordIndex;
-                List<String> results = (index == null) ? new ArrayList<>() : index.search(word);
+                android.dict.WordSource index = fileDict.backend;
+                List<String> results = (index == null) ? new ArrayList<>() : index.suggest(word);
                 if (results != null) {
                     for (String tmp : results) {
                         // Keeps the longest candidate. Among equal lengths, the first one found
@@ -294,10 +294,10 @@ public abstract class Dictionary {
                 return words;
             }
             try {
-                List<cn.teddymobile.ai.cnnjointmodel.utils.a> entries = nativeDict.extractEntries(word);
+                List<cn.teddymobile.ai.cnnjointmodel.utils.Entity> entries = nativeDict.extractEntries(word);
                 if (entries.size() > 0) {
-                    for (cn.teddymobile.ai.cnnjointmodel.utils.a entry : entries) {
-                        words.add(new Word(entry.b, entry.a, -1, -1));
+                    for (cn.teddymobile.ai.cnnjointmodel.utils.Entity entry : entries) {
+                        words.add(new Word(entry.value, entry.type, -1, -1));
                     }
                 }
             } catch (Exception e) {

@@ -117,15 +117,15 @@ public class Recognizer2 extends BaseRuleParser {
         if (extractFile == null) {
             return null;
         }
-        com.calrorix.json.e gson = RuleJsonParser.gson;
+        com.google.gson.Gson gson = RuleJsonParser.gson;
         // An empty file is not parsed. ruleSet stays null and the error below is logged.
         if (extractFile.length() != 0L) {
             FileInputStream stream = null;
             try {
                 stream = new FileInputStream(extractFile);
-                ruleSet = RuleJsonParser.parseRuleSet(new InputStreamReader(stream, "UTF-8"));
+                ruleSet = RuleJsonParser.parseRules(new InputStreamReader(stream, "UTF-8"));
             } catch (FileNotFoundException e) {
-                RecogLog.logDebug("file:" + extractFile.getAbsolutePath());
+                Log2.logDebug("file:" + extractFile.getAbsolutePath());
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
                 try {
@@ -136,7 +136,7 @@ public class Recognizer2 extends BaseRuleParser {
             }
         }
         if (ruleSet == null) {
-            RecogLog.logError("initExtractorDataList extractorList is null, recognizer name:" + host.label);
+            Log2.logError("initExtractorDataList extractorList is null, recognizer name:" + host.label);
         } else {
             List<Rule> rules = ruleSet.extractData;
             if (rules != null) {
@@ -194,26 +194,26 @@ public class Recognizer2 extends BaseRuleParser {
                         File file = new File("mnt/sdcard/ExampleUserConfig/" + File.separator + fileName + ".txt");
                         if (file.exists()) {
                             ExtractConfig extractConfig = null;
-                            com.calrorix.json.e gson = RuleJsonParser.gson;
+                            com.google.gson.Gson gson = RuleJsonParser.gson;
 
                             if (file.exists()) {
                                 FileInputStream fileInputStream = null;
-                                com.calrorix.json.stream.a jsonReader = null;
+                                com.google.gson.stream.JsonReader jsonReader = null;
                                 String extractRuleName = null;
                                 System.currentTimeMillis();
                                 try {
                                     fileInputStream = new FileInputStream(file);
-                                    jsonReader = new com.calrorix.json.stream.a(new InputStreamReader(fileInputStream, "UTF-8"));
-                                    jsonReader.else_();
-                                    jsonReader.default_();
-                                    jsonReader.for_();
+                                    jsonReader = new com.google.gson.stream.JsonReader(new InputStreamReader(fileInputStream, "UTF-8"));
+                                    jsonReader.beginObject();
+                                    jsonReader.nextName();
+                                    jsonReader.beginArray();
                                     extractConfig = new ExtractConfig();
 
                                     ArrayList<ExtractConfig.ExtractRule> extractRules = new ArrayList<>();
                                     while (true) {
 
-                                        if (jsonReader.super_()) {
-                                            jsonReader.else_();
+                                        if (jsonReader.hasNext()) {
+                                            jsonReader.beginObject();
                                             extractRuleName = null;
                                             List<String> extractRuleKeywords = null;
                                             // Begins at one for the object just entered. The loop
@@ -223,26 +223,26 @@ public class Recognizer2 extends BaseRuleParser {
                                             // branch.
                                             int skipToken = 1;
                                             while (skipToken > 0) {
-                                                com.calrorix.json.stream.b jsonToken = jsonReader.private_();
+                                                com.google.gson.stream.JsonToken jsonToken = jsonReader.peek();
                                                 // ordinal 4 is the property name token
                                                 if (jsonToken.ordinal() == 4) {
-                                                    String key = jsonReader.default_();
+                                                    String key = jsonReader.nextName();
                                                     if ("RuleName".equals(key)) {
-                                                        extractRuleName = jsonReader.finally_();
+                                                        extractRuleName = jsonReader.nextString();
                                                     } else if ("allRule".equals(key)) {
-                                                        jsonReader.for_();
+                                                        jsonReader.beginArray();
                                                         while (true) {
                                                             key = null;
-                                                            if (!jsonReader.super_()) {
-                                                                jsonReader.class_();
+                                                            if (!jsonReader.hasNext()) {
+                                                                jsonReader.endArray();
                                                                 break;
                                                             }
                                                             // An entry that cannot be read as a string is logged
                                                             // and not added.
                                                             try {
-                                                                key = jsonReader.finally_();
+                                                                key = jsonReader.nextString();
                                                             } catch (IllegalStateException e) {
-                                                                RecogLog.logError(file.getName() + " ruleName:" + extractRuleName + " json illegal");
+                                                                Log2.logError(file.getName() + " ruleName:" + extractRuleName + " json illegal");
                                                             }
                                                             if (key != null) {
                                                                 if (extractRuleKeywords == null) {
@@ -268,8 +268,8 @@ public class Recognizer2 extends BaseRuleParser {
                                             break;
                                         }
                                     }
-                                    jsonReader.class_();
-                                    jsonReader.const_();
+                                    jsonReader.endArray();
+                                    jsonReader.endObject();
                                     // rules stays null when the array held no objects, which the
                                     // check below treats like a failed read.
                                     if (extractRules.size() > 0) {
@@ -282,7 +282,7 @@ public class Recognizer2 extends BaseRuleParser {
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 } catch (IllegalStateException e) {
-                                    RecogLog.logError("error all rule :" + extractRuleName);
+                                    Log2.logError("error all rule :" + extractRuleName);
                                     e.printStackTrace();
                                 } finally {
                                     if (jsonReader == null) {

@@ -23,9 +23,9 @@ public class ReminderRule extends KeywordFilter {
             all.addAll(group.filter(new SelectedFilter(group)));
         }
 
-        List<Node> accountNodes = filterByKey(all, "账号", new NodePredicate() {
+        List<Node> accountNodes = filterByKey(all, "账号", new EntryPredicate<Node>() {
             @Override
-            public boolean test(Object node) {
+            public boolean test(Node node) {
                 return !((Node) node).isDiscarded() || ((Node) node).discardReason == 2;
             }
         });
