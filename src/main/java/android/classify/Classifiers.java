@@ -2,7 +2,7 @@ package android.classify;
 
 import android.log.AppLog;
 import android.recognition.Log2;
-import android.matrixdict.CachedMatrix2DDictLoader;
+import android.tagger.MatrixModel;
 import android.rules3.StringUtils2;
 
 import java.io.File;
@@ -20,10 +20,10 @@ public class Classifiers {
             }
             AppLog.DefaultLogger logger = (AppLog.DefaultLogger) AppLog.withTag("BlsClassifier");
             logger.debug("create ClassifierV2");
-            CachedMatrix2DDictLoader loaded = null;
+            MatrixModel loaded = null;
             try {
                 // A load failure is logged, not thrown; model stays null.
-                loaded = new CachedMatrix2DDictLoader(modelPath + File.separator + "CNN_cls_matrix2d.matrix", true);
+                loaded = new MatrixModel(modelPath + File.separator + "CNN_cls_matrix2d.matrix", true);
             } catch (Exception e) {
                 ((AppLog.DefaultLogger) AppLog.withTag("BlsClassifier")).error("ClassifierV2", e);
             }
@@ -68,7 +68,7 @@ public class Classifiers {
             return OTHER;
         }
 
-        public final CachedMatrix2DDictLoader model;
+        public final MatrixModel model;
     }
 
     public static final ClassResult OTHER = new ClassResult("其它", 1.0f);

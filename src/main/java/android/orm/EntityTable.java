@@ -2,8 +2,8 @@ package android.orm;
 
 import android.common.IOUtil;
 import android.database.Cursor;
-import android.debug.DbManager;
-import android.debug.DbManagerImpl;
+import android.dbmanager.DatabaseManager;
+import android.dbmanager.DatabaseManagerImpl;
 import android.schema.Table;
 
 import com.calrorix.android.common.update.http.exception.ServerException;
@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 
 public final class EntityTable<T> {
 
-    public final DbManager db;
+    public final DatabaseManager db;
     public final String tableName;
     public final String onCreated;
     public final LinkedHashMap<String, TableColumn> columns;
@@ -29,7 +29,7 @@ public final class EntityTable<T> {
      */
     public volatile boolean exists;
 
-    public EntityTable(DbManager pDB,Class<T> pClazz) throws Throwable {
+    public EntityTable(DatabaseManager pDB,Class<T> pClazz) throws Throwable {
 
         db=pDB;
         entityClass=pClazz;
@@ -59,7 +59,7 @@ public final class EntityTable<T> {
         if (this.exists)
             return true;
 
-        Cursor cursor = ((DbManagerImpl) db).execQuery("SELECT COUNT(*) AS c FROM sqlite_master WHERE type='table' AND name='" + this.tableName + "'");
+        Cursor cursor = ((DatabaseManagerImpl) db).execQuery("SELECT COUNT(*) AS c FROM sqlite_master WHERE type='table' AND name='" + this.tableName + "'");
 
         if (cursor != null) {
             try {

@@ -2,8 +2,8 @@ package android.orm;
 
 import android.common.IOUtil;
 import android.database.Cursor;
-import android.debug.DbManager;
-import android.debug.DbManagerImpl;
+import android.dbmanager.DatabaseManager;
+import android.dbmanager.DatabaseManagerImpl;
 import android.logging.LogUtil;
 import android.text.TextUtils;
 
@@ -13,7 +13,7 @@ import com.calrorix.android.common.update.http.exception.ServerException;
 
 import java.util.HashMap;
 
-public abstract class TableManager implements DbManager
+public abstract class TableManager implements DatabaseManager
 {
     public static final String TAG = TableManager.class.getName();
 
@@ -65,12 +65,12 @@ public abstract class TableManager implements DbManager
                 {
                     SqlInfo sqlInfo = SqlInfoBuilder.buildCreateTableSqlInfo(table);
 
-                    DbManagerImpl dbManager;
+                    DatabaseManagerImpl dbManager;
                     try
                     {
-                        // Any manager that is not a DbManagerImpl fails here with
+                        // Any manager that is not a DatabaseManagerImpl fails here with
                         // IllegalMonitorStateException.
-                        dbManager = (DbManagerImpl)this;
+                        dbManager = (DatabaseManagerImpl)this;
                     }
                     catch (Throwable e)
                     {
@@ -85,7 +85,7 @@ public abstract class TableManager implements DbManager
                     {
                         try
                         {
-                            ((DbManagerImpl)this).database.execSQL(s);
+                            ((DatabaseManagerImpl)this).db.execSQL(s);
                         }
                         catch (Throwable e)
                         {
@@ -106,7 +106,7 @@ public abstract class TableManager implements DbManager
      */
     public void dropAllTables() throws ServerException
     {
-        Cursor cursor = ((DbManagerImpl)this).execQuery("SELECT name FROM sqlite_master WHERE type='table' AND name<>'sqlite_sequence'");
+        Cursor cursor = ((DatabaseManagerImpl)this).execQuery("SELECT name FROM sqlite_master WHERE type='table' AND name<>'sqlite_sequence'");
         if (cursor != null)
         {
             try
@@ -119,7 +119,7 @@ public abstract class TableManager implements DbManager
                         String sql = "DROP TABLE " + cursor.getString(0);
                         try
                         {
-                            ((DbManagerImpl)this).database.execSQL(sql);
+                            ((DatabaseManagerImpl)this).db.execSQL(sql);
                         }
                         catch (Throwable e)
                         {

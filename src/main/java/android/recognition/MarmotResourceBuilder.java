@@ -87,7 +87,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
 
         try {
             ClassifierParser classifierParser = contentParser.classifierParser;
-            final List<Integer> rootIds = classifierParser == null ? null : contentParser.header.rootIds;
+            final List<Integer> rootIds = classifierParser == null ? null : contentParser.header.classIds;
             if(rootIds == null || rootIds.isEmpty()) {
                 Log2.logDebug("marmot get root classifier id list is null or empty");
                 return result;
@@ -97,7 +97,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 try {
                     // Names are indexed by record id. A root or child id past the end of this list
                     // throws, and the outer catch then returns the tree built so far.
-                    nameList = contentParser.classifierParser.readNames(contentParser.header, contentParser.content);
+                    nameList = contentParser.classifierParser.parseNames(contentParser.header, contentParser.data);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
@@ -219,9 +219,9 @@ public class MarmotResourceBuilder extends BaseRuleParser {
             };
             // Each of the two parsers runs only if it exists and shouldSkip does not reject this
             // id with its visitor. A failure in the first does not stop the second.
-            if (contentParser.classifierParser != null && !contentParser.shouldSkip(id, visitor)) {
+            if (contentParser.classifierParser != null && !contentParser.checkIdRange(id, visitor)) {
                 try {
-                    contentParser.classifierParser.parse(contentParser.header, id, contentParser.content, visitor);
+                    contentParser.classifierParser.parseRules(contentParser.header, id, contentParser.data, visitor);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Code 2 marks an exception raised while parsing, not an error reported by the
@@ -268,10 +268,10 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                     // Patterns are appended in callback order and duplicates are kept.
                     for (String s : names) {
                         RegexRanges filters = recognizer.preprocessor;
-                        if (filters.patterns == null) {
-                            filters.patterns = new ArrayList<String>(20);
+                        if (filters.patternSources == null) {
+                            filters.patternSources = new ArrayList<String>(20);
                         }
-                        filters.patterns.add(s);
+                        filters.patternSources.add(s);
                     }
                 }
 
@@ -293,9 +293,9 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                     Log2.logDebug(recognizer.label + " init white/black/normalize error id:" + recognizer.recordId + " s:" + msg);
                 }
             };
-            if (contentParser.recordParser != null && !contentParser.shouldSkip(id, visitor2)) {
+            if (contentParser.keyParser != null && !contentParser.checkIdRange(id, visitor2)) {
                 try {
-                    contentParser.recordParser.parse(contentParser.header, id, contentParser.content, visitor2);
+                    contentParser.keyParser.parseRecord(contentParser.header, id, contentParser.data, visitor2);
                 } catch (Exception e) {
                     e.printStackTrace();
                     visitor2.onError(2, e.getMessage());
@@ -324,18 +324,18 @@ public class MarmotResourceBuilder extends BaseRuleParser {
         }
         FileHeaderReader header = mfr.header;
         // fileId becomes -1 when the reader was not initialized or has no header.
-        fileId = (mfr.initialized && header != null) ? header.fileInfo.id : -1;
+        fileId = (mfr.initialized && header != null) ? (int) header.header.version : -1;
 
-        UpdateUtils.d("createFileContentParser-开始");
+        UpdateUtils.logDebug("createFileContentParser-开始");
         Classifier parser;
         if (mfr.initialized && mfr.header != null) {
             FileHeaderReader fileHeader = new FileHeaderReader();
             try {
                 // If reading the header fails, the partially read header is still passed to the
                 // Classifier below.
-                fileHeader.read(mfr.data);
+                fileHeader.initFileHeader(mfr.data);
             } catch (Exception e) {
-                UpdateUtils.e("createFileContentParser-异常信息" + e);
+                UpdateUtils.logError("createFileContentParser-异常信息" + e);
                 e.getMessage();
                 e.printStackTrace();
             }
@@ -343,38 +343,38 @@ public class MarmotResourceBuilder extends BaseRuleParser {
             MappedData copy;
             // Mapping needs a loaded reader, a non-empty path and a positive length. Otherwise the
             // Classifier gets null content.
-            if (data.loaded && data.filePath != null && data.filePath.length() > 0 && data.length > 0L) {
+            if (data.loaded && data.path != null && data.path.length() > 0 && data.fileSize > 0L) {
                 // map the data file read-only into a fresh copy
                 copy = new MappedData();
-                copy.headerData = data.headerData;
-                copy.headerSize = data.headerSize;
+                copy.bytes = data.bytes;
+                copy.copied = data.copied;
                 copy.loaded = data.loaded;
                 RandomAccessFile file = null;
                 try {
-                    file = new RandomAccessFile(data.filePath, "r");
+                    file = new RandomAccessFile(data.path, "r");
                     // A mapped buffer stays valid after its channel is closed, so closing the file
                     // in finally does not invalidate copy.buffer. If mapping fails, copy is still
                     // used, with no buffer.
-                    copy.buffer = file.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, data.length);
+                    copy.buffer = file.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, data.fileSize);
                 } catch (Exception e) {
-                    UpdateUtils.e("MarmotParser-copyFileDataContent " + e);
+                    UpdateUtils.logError("MarmotParser-copyFileDataContent " + e);
                 } finally {
                     if (file != null) {
                         try {
                             file.close();
                         } catch (Exception e) {
-                            UpdateUtils.e("MarmotParser-copyFileDataContent " + e);
+                            UpdateUtils.logError("MarmotParser-copyFileDataContent " + e);
                         }
                     }
                 }
             } else {
-                UpdateUtils.e("MarmotParser-尚未进行初始化");
+                UpdateUtils.logError("MarmotParser-尚未进行初始化");
                 copy = null;
             }
             parser = new Classifier(fileHeader, copy);
-            UpdateUtils.d("createFileContentParser-完成");
+            UpdateUtils.logDebug("createFileContentParser-完成");
         } else {
-            UpdateUtils.e("createFileContentParser-初始化完成或者tedMarmotFile为null");
+            UpdateUtils.logError("createFileContentParser-初始化完成或者tedMarmotFile为null");
             parser = null;
         }
         contentParser = parser;
@@ -416,10 +416,10 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                     }
                     for(String s : names){
                         RegexRanges ranges = regexRanges;
-                        if (ranges.patterns == null) {
-                            ranges.patterns = new ArrayList<String>(20);
+                        if (ranges.patternSources == null) {
+                            ranges.patternSources = new ArrayList<String>(20);
                         }
-                        ranges.patterns.add(s);
+                        ranges.patternSources.add(s);
                     }
                 }
 
@@ -432,9 +432,9 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                     replaceRules.addRule(matchPattern, replaceString);
                 }
             };
-            if (contentParser.recordParser != null) {
+            if (contentParser.keyParser != null) {
                 try {
-                    contentParser.globalParser.parseAll(contentParser.header, contentParser.content, visitor2);
+                    contentParser.ruleParser.parseRecords(contentParser.header, contentParser.data, visitor2);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
@@ -483,7 +483,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 try {
                     // Reads the extractor JSON stored for this record id. A read failure leaves it
                     // empty, and null is returned below.
-                    json = this.contentParser.header.tables.extractTable.readText(this.contentParser.content, id);
+                    json = this.contentParser.header.tables.extractTable.readText(this.contentParser.data, id);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
@@ -497,7 +497,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 Log2.logInfo("deserializeExtractDataList json is null");
                 result = null;
             } else {
-                result = RuleJsonParser.parseExtractDataList(new StringReader(json));
+                result = RuleJsonParser.parseRules(new StringReader(json));
             }
 
             // Rules are bound to this recognizer and filled from the tables before the set is

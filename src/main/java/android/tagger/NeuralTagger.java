@@ -445,7 +445,7 @@ public class NeuralTagger{
 			// sigmoid, so every position must be accumulated before it. That is why the outer loop
 			// in extractEntries runs over index and the inner one over words.
 			if (dim == 6){
-				hidden[wIdx][i] += NerModelTables.hiddenBiases[0][i];
+				hidden[wIdx][i] += NerModelTables.categoryLabels[0][i];
 				hidden[wIdx][i] = 1. / (1. + Math.exp(-hidden[wIdx][i]));
 			}
 		}

@@ -24,33 +24,33 @@ public class TrieDictionary {
             return false;
 
         if (header != null) {
-            TrieReader.Layout layout = trie.layout;
-            layout.format = new String(header, 0, TrieReader.Layout.FORMAT_LENGTH, "UTF-8");
-            if (layout.format != null && layout.format.length() > 0 && layout.format.equals("reducedTrie")) {
-                layout.size = UpdateUtils.readIntAt(header, TrieReader.Layout.SIZE_POS);
-                layout.flags = UpdateUtils.readIntAt(header, TrieReader.Layout.FLAGS_POS);
-                layout.capacity = UpdateUtils.readIntAt(header, TrieReader.Layout.CAPACITY_POS);
+            TrieReader.Layout2 layout = trie.layout;
+            layout.name = new String(header, 0, TrieReader.Layout2.sectionOffset1, "UTF-8");
+            if (layout.name != null && layout.name.length() > 0 && layout.name.equals("reducedTrie")) {
+                layout.size = UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset1);
+                layout.flags = UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset2);
+                layout.capacity = UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset3);
                 // Fields that are read but not kept
-                UpdateUtils.readIntAt(header, TrieReader.Layout.WORD_COUNT_POS);
-                UpdateUtils.readIntAt(header, TrieReader.Layout.NODE_COUNT_POS);
-                UpdateUtils.readIntAt(header, TrieReader.Layout.TAIL_COUNT_POS);
-                UpdateUtils.readIntAt(header, TrieReader.Layout.VALUE_COUNT_POS);
-                layout.limit = UpdateUtils.readIntAt(header, TrieReader.Layout.LIMIT_POS);
-                UpdateUtils.readIntAt(header, TrieReader.Layout.VERSION_POS);
-                layout.sizeCheck = UpdateUtils.readIntAt(header, TrieReader.Layout.SIZE_POS);
-                UpdateUtils.readIntAt(header, TrieReader.Layout.CHECKSUM_POS);
-                int reservedPos = TrieReader.Layout.RESERVED_BYTES_POS;
+                UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset4);
+                UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset5);
+                UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset6);
+                UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset7);
+                layout.limit = UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset8);
+                UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset9);
+                layout.sizeCheck = UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset10);
+                UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset11);
+                int reservedPos = TrieReader.Layout2.sectionOffset12;
                 for (int k = 0; k < 8; k++) {
                     byte reserved = header[reservedPos + k];
                 }
-                layout.lengthMode = UpdateUtils.readIntAt(header, TrieReader.Layout.LENGTH_MODE_POS);
-                trie.header.tableSize = UpdateUtils.readIntAt(header, TrieReader.Header.TABLE_SIZE_POS);
-                trie.header.checkOffset = UpdateUtils.readIntAt(header, TrieReader.Header.CHECK_OFFSET_POS);
-                trie.header.flags = UpdateUtils.readIntAt(header, TrieReader.Header.FLAGS_POS);
-                trie.header.offset = UpdateUtils.readIntAt(header, TrieReader.Header.OFFSET_POS);
-                UpdateUtils.readIntAt(header, TrieReader.Header.TAIL_SIZE_POS);
-                trie.header.valueOffset = UpdateUtils.readIntAt(header, TrieReader.Header.VALUE_OFFSET_POS);
-                UpdateUtils.readIntAt(header, TrieReader.Header.VALUE_SIZE_POS);
+                layout.lengthMode = UpdateUtils.readIntAt(header, TrieReader.Layout2.sectionOffset13);
+                trie.header.tableSize = UpdateUtils.readIntAt(header, TrieReader.Header.firstOffset);
+                trie.header.checkOffset = UpdateUtils.readIntAt(header, TrieReader.Header.secondOffset);
+                trie.header.flags = UpdateUtils.readIntAt(header, TrieReader.Header.thirdOffset);
+                trie.header.offset = UpdateUtils.readIntAt(header, TrieReader.Header.fourthOffset);
+                UpdateUtils.readIntAt(header, TrieReader.Header.fifthOffset);
+                trie.header.valueOffset = UpdateUtils.readIntAt(header, TrieReader.Header.sixthOffset);
+                UpdateUtils.readIntAt(header, TrieReader.Header.seventhOffset);
                 int size = layout.size;
                 int sizeCheck = layout.sizeCheck;
                 parsed = true;

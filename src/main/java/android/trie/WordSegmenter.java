@@ -1,6 +1,6 @@
 package android.trie;
 
-import android.dict.SegmentListener;
+import android.dict.Marker2;
 import android.dict.WordSource;
 import android.updateutil.UpdateUtils;
 import android.trie2.TrieReader;
@@ -28,7 +28,7 @@ public class WordSegmenter implements WordSource {
     /*
      * Segment by dictionary ..
      */
-    public void segment(String content, boolean deep, SegmentListener listener) throws Exception{
+    public void segment(String content, boolean deep, Marker2 listener) throws Exception{
         if (content == null || content.length() <= 0)
             return ;
         if (!dictionary.ready)
@@ -219,7 +219,7 @@ public class WordSegmenter implements WordSource {
      * Collects the segments found by segment(..)
      * into a list ..
      */
-    static class CandidateCollector implements SegmentListener {
+    static class CandidateCollector implements Marker2 {
         final List<String> candidates;
 
         CandidateCollector(List<String> candidates) {

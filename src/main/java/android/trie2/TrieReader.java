@@ -39,6 +39,10 @@ public class TrieReader {
         public int flags = 1;
         public int multiplier = 1;
         public int base = 0;
+        public int size;
+        public int sizeCheck;
+        /** 0: a value's length is stored before it. */
+        public int lengthMode;
 
         /**
          * This must stay equal to the string used for sectionOffset1, or every offset shifts.
@@ -52,6 +56,8 @@ public class TrieReader {
         public int tableSize;
         public int length;
         public int count;
+        public int checkOffset;
+        public int valueOffset;
 
         // The header fields follow the last layout section.
         public static final int firstOffset = Layout2.sectionOffset14;

@@ -208,7 +208,7 @@ public class BleReadSmsManager  implements ISmsReadManager{
         }
         // The boolean only reports whether the request was made; message contents are taken from
         // ACTION_MESSAGE_RECEIVED in BleSmsReceiver.
-        boolean isGetted = mMapClient.getAnyMessages(device, DEFAULT_LIMIT);
+        boolean isGetted = mMapClient.getUnreadMessages(device);
         LogUtils.d("[getAnyMsg]isGetted=" + isGetted + ";device=" + device.toString());
         return isGetted;
     }
