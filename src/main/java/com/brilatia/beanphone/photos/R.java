@@ -56,6 +56,7 @@ public final class R {
         public static final int photo_permission_sdcard_app = 0x7f0a0882;
         public static final int photo_permission_sdcard_title_desc = 0x7f0a0884;
         public static final int photo_permission_two_group = 0x7f0a0887;
+        public static final int photo_widget_root = 0x7f0a088a;
         public static final int pv_image = 0x7f0a08f3;
         public static final int recycler_view = 0x7f0a092f;
         public static final int rv_photo_list = 0x7f0a09c2;

@@ -1,8 +1,9 @@
 package com.brilatia.beanphone.photos.datamanager;
 
 import android.annotation.SuppressLint;
-import android.cd.a;
-import android.function.h;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -190,7 +191,7 @@ public class MediaDataManager {
                 }
             }
             emitter.onSuccess(formatAddress);
-        })).subscribeOn(android.id.a.if__2());
+        })).subscribeOn(Schedulers.io());
     }
 
     public interface OnGetLocationCallback {
@@ -230,8 +231,8 @@ public class MediaDataManager {
             // null, which updateAllMediaCacheFromDB relies on.
             if (onGetLocationCallback == null) return;
             Single.create((SingleEmitter<MediaInfoBean> emitter) -> loadMediaInfoForLocation(bean,emitter))
-                    .subscribeOn(android.id.a.if__2())
-                    .observeOn(a.if__2())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((MediaInfoBean b)-> resolveLocation(onGetLocationCallback,bean,b),error ->{
                         error.printStackTrace();
                         // On a DB miss or error, callers receive a null bean and an empty string.
@@ -254,7 +255,7 @@ public class MediaDataManager {
             onGetLocationCallback.onGetLocationInfo(b, b.locationStr);
         } else {
             getLocation(bean)
-                    .observeOn(a.if__2())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s-> notifyLocationResult(b,onGetLocationCallback,s),Throwable::printStackTrace);
         }
     }
@@ -293,8 +294,8 @@ public class MediaDataManager {
         return single
                 .map(fileNoExistFilter())
                 .map(list -> fillAlbumMediaList(albumId, list))
-                .subscribeOn(android.id.a.if__2())
-                .observeOn(a.if__2());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private AlbumInfoBean fillAlbumMediaList(String albumId, List mediaInfoBeanList) throws Exception {
@@ -370,20 +371,20 @@ public class MediaDataManager {
 
         Single<List<MediaInfoBean>> single = type > 0 ? mediaInfoDao.loadMediaInfoByTypeAndPaging(type, mediaTime, offset) : mediaInfoDao.loadAllMediaInfoPaging(mediaTime, offset);
         return single
-                .subscribeOn(android.id.a.if__2())
+                .subscribeOn(Schedulers.io())
                 .map(fileNoExistFilter())
-                .observeOn(a.if__2());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public synchronized Single<List<MediaInfoBean>> loadAllMediaInfo(int type) {
         Single<List<MediaInfoBean>> single = type > 0 ? mediaInfoDao.loadAllMediaInfoByType(type) : mediaInfoDao.loadAllMediaInfo();
         return single
-                .subscribeOn(android.id.a.if__2())
+                .subscribeOn(Schedulers.io())
                 .map(fileNoExistFilter())
-                .observeOn(a.if__2());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private h<List<MediaInfoBean>,List<MediaInfoBean>> fileNoExistFilter(){
+    private Function<List<MediaInfoBean>,List<MediaInfoBean>> fileNoExistFilter(){
         return new MediaListUpdater(MediaDataManager.this);
     }
 
@@ -406,9 +407,9 @@ public class MediaDataManager {
     public synchronized Single<List<MediaInfoBean>> loadAllPhotoWithLocation() {
         Single<List<MediaInfoBean>> single = mediaInfoDao.loadAllPhotoWithLocation();
         return single
-                .subscribeOn(android.id.a.if__2())
+                .subscribeOn(Schedulers.io())
                 .map(fileNoExistFilter())
-                .observeOn(a.if__2());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<MediaInfoBean> querySingleMediaInfo(final int id) {
@@ -424,8 +425,8 @@ public class MediaDataManager {
                 }
                 emitter.onSuccess(b);
             }
-        }).subscribeOn(android.id.a.if__2())
-                .observeOn(a.if__2());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //数据库缓存管理
@@ -435,7 +436,7 @@ public class MediaDataManager {
         return loadAllMediaInfo(type)
                 .observeOn(a.do__2(workHandler.getLooper(),true))
                 .map(this::addTimeHeaderOrEmpty)
-                .observeOn(a.if__2());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private List addTimeHeaderOrEmpty(List beans) throws Exception {
@@ -450,13 +451,13 @@ public class MediaDataManager {
 
     public Single<List<AlbumInfoBean>> getAllAlbumInfoInBG() {
         return Single.create(this::emitAllAlbumInfo)
-                .subscribeOn(android.id.a.if__2())
-                .observeOn(a.if__2());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void updateAllMediaCacheFromDB() {
         this.loadAllMediaInfo(0)
-                .subscribeOn(android.id.a.if__2())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a.do__2(workHandler.getLooper(),true))
                 .do__2(new SingleObserver<List<MediaInfoBean>>() {
                     @Override
@@ -656,7 +657,7 @@ public class MediaDataManager {
     public void markCollectMedia(int selectModeMediaId) {
         PhotoL.d(TAG, "markCollectMedia:"+selectModeMediaId);
         this.querySingleMediaInfo(selectModeMediaId)
-                .observeOn(android.id.a.if__2())
+                .observeOn(Schedulers.io())
                 .observeOn(a.do__2(workHandler.getLooper(),true))
                 .do__2(new SingleObserver<MediaInfoBean>() {
                     @Override
@@ -690,7 +691,7 @@ public class MediaDataManager {
     public void markDeleteMedia(int selectModeMediaId) {
         PhotoL.d(TAG, "markDeleteMedia:"+selectModeMediaId);
         this.querySingleMediaInfo(selectModeMediaId)
-                .observeOn(android.id.a.if__2())
+                .observeOn(Schedulers.io())
                 .observeOn(a.do__2(workHandler.getLooper(),true))
                 .do__2(new SingleObserver<MediaInfoBean>() {
                     @Override
@@ -754,7 +755,7 @@ public class MediaDataManager {
             }
             emitter.onSuccess(bean);
         }).map(new MediaInfoUpdater(this,isImg,i))
-                        .observeOn(android.id.a.if__2())
+                        .observeOn(Schedulers.io())
                         .observeOn(a.do__2(workHandler.getLooper(), true))
                         .do__2(new SingleObserver<MediaInfoBean>() {
                             @Override
@@ -863,7 +864,7 @@ public class MediaDataManager {
         PhotoL.d(TAG,"execPatch1");
         //查重
         mediaInfoDao.loadDuplicateMediasByType(1)
-                .subscribeOn(android.id.a.if__2())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a.do__2(workHandler.getLooper(), true))
                 .do__2(new SingleObserver<List<MediaInfoBean>>() {
                     @Override
@@ -889,7 +890,7 @@ public class MediaDataManager {
 
         //查重
         mediaInfoDao.loadDuplicateMediasByType(2)
-                .subscribeOn(android.id.a.if__2())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a.do__2(workHandler.getLooper(), true))
                 .do__2(new SingleObserver<List<MediaInfoBean>>() {
                     @Override
@@ -953,7 +954,7 @@ public class MediaDataManager {
         Observable<MediaInfoBean> obs2 = Observable.create(emitter -> this.emitLeastVideoInfo(emitter));
 
         Observable.this_(obs1,obs2)
-                .subscribeOn(android.id.a.if__2())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a.do__2(workHandler.getLooper(),true))
                 .subscribe(new Observer<MediaInfoBean>() {
 

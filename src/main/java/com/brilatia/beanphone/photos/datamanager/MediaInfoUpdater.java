@@ -1,6 +1,6 @@
 package com.brilatia.beanphone.photos.datamanager;
 
-import android.function.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import com.brilatia.beanphone.photos.db.bean.MediaInfoBean;
 
@@ -8,7 +8,7 @@ import com.brilatia.beanphone.photos.db.bean.MediaInfoBean;
  * Passes each MediaInfoBean to syncSysMediaWithDbUnchecked with the captured flag and position,
  * then returns the same bean so the chain can continue.
  */
-public final class MediaInfoUpdater implements ThrowingFunction {
+public final class MediaInfoUpdater implements Function {
     public final MediaDataManager mediaDataManager;
     public final boolean forceUpdate;
     public final int position;
@@ -19,7 +19,7 @@ public final class MediaInfoUpdater implements ThrowingFunction {
         this.position = position;
     }
 
-    @Override // android.function.ThrowingFunction
+    @Override
     public final Object apply(Object obj) {
         MediaDataManager mediaDataManager = this.mediaDataManager;
         boolean forceUpdate = this.forceUpdate;

@@ -1,6 +1,6 @@
 package com.brilatia.beanphone.photos.datamanager;
 
-import android.function.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Passes a list to removeMissingFilesUnchecked and returns the same list for the next chained
  * step.
  */
-public final class MediaListUpdater implements ThrowingFunction {
+public final class MediaListUpdater implements Function {
     public final MediaDataManager mediaDataManager;
 
     public MediaListUpdater(final MediaDataManager mediaDataManager) {

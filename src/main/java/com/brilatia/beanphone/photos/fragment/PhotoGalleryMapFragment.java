@@ -1,8 +1,8 @@
 package com.brilatia.beanphone.photos.fragment;
 
 import android.content.Context;
-import android.function.g;
-import android.id.a;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
@@ -194,8 +194,8 @@ public class PhotoGalleryMapFragment extends ContentFragment implements AMap.OnM
     }
 
     private void loadData() {
-        MediaDataManager.getInstance().loadAllPhotoWithLocation().goto_(a.if__2())
-                .new_(a.if__2()).try_(new g<List<MediaInfoBean>>() {
+        MediaDataManager.getInstance().loadAllPhotoWithLocation().subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(new Consumer<List<MediaInfoBean>>() {
             @Override
             public void accept(List<MediaInfoBean> mediaInfoBeans) throws Exception {
                 LogUtils.d(TAG, "mediaInfoBeans = " + mediaInfoBeans.size());

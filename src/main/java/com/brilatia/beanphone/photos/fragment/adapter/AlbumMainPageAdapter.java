@@ -16,8 +16,8 @@ import com.brilatia.beanphone.photos.db.bean.AlbumInfoBean;
 import com.brilatia.beanphone.photos.db.bean.MediaInfoBean;
 import com.brilatia.common.BeanApplication;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
 public class AlbumMainPageAdapter extends RecyclerView.Adapter<AlbumMainPageAdapter.AlbumMainPageViewHolder> {
 
     private List<AlbumInfoBean> albumInfoBeanList;
-    private RequestOptions options = new RequestOptions().E(new i(), new w(16));
+    private RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(16));
 
     /**
      * The first media's data path is the cover. A placeholder is used when the media list is null

@@ -19,8 +19,8 @@ import com.brilatia.beanphone.photos.utils.PhotoL;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.utils.log.LogUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 
@@ -42,8 +42,8 @@ public class GalleryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final int VIEW_TYPE_TIME = 1;
     private final int VIEW_TYPE_IMG = 2;
     private List<MediaInfoBean> mediaInfoBeans = new ArrayList<>();
-    private RequestOptions options = new RequestOptions().E
-            (new i(), new w(8));
+    private RequestOptions options = new RequestOptions().transform
+            (new CenterCrop(), new RoundedCorners(8));
 
     /**
      * Snapshot of the last list passed to DiffUtil. It is only read and replaced inside
@@ -273,8 +273,8 @@ public class GalleryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         List<MediaInfoBean> newDatas = null != mediaInfoBeans ? new ArrayList<>(mediaInfoBeans) : new ArrayList<>();
         mUpdateDisposable = Observable.<DiffUtil.DiffResult>create(emitter -> {
             calculateDiffAsync(newDatas, emitter);
-        }).strictfp_(android.id.a.for_())
-                .extends_(android.cd.a.if__2())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(diffResult -> {
                     // Runs on whatever thread the subscription is observed on. dispatchUpdatesTo
                     // there must be on the main thread.

@@ -1,6 +1,7 @@
 package com.brilatia.beanphone.photos.fragment.preview;
 
-import android.cd.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -174,7 +175,7 @@ public class IJKVideoPreviewFragment extends BasePreviewFragment implements Phot
         videoView.setIJKCustomMediaController(controller);
 
         //从数据库加载媒体信息
-        Single.<MediaInfoBean>create(emitter -> loadMediaInfo(emitter)).goto_(android.id.a.if__2()).new_(a.if__2()).subscribe(new SingleObserver<MediaInfoBean>() {
+        Single.<MediaInfoBean>create(emitter -> loadMediaInfo(emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<MediaInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -31,7 +31,7 @@ import com.brilatia.beanphone.photos.fragment.player.IjkPlayer;
 import com.brilatia.beanphone.photos.utils.DoubleClickUtils;
 import com.brilatia.beanphone.photos.utils.PhotoL;
 import com.brilatia.beanphone.photos.voice.PhotoVoiceCommandHandler;
-import com.brilatia.beanphone.photos.voice.PhotoVoiceUtils;
+import com.brinorix.beanlink.protobuf.ProtocolUtil;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.utils.BuryPointUtil;
@@ -283,7 +283,7 @@ public class SlidePreviewFragment extends BasePreviewFragment implements View.On
         if (audioFocusStatus == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             LogUtils.d(TAG, "playMusic audioFocusStatus = " + audioFocusStatus);
             ijkPlayer.init(BeanApplication.getApplication(), i);
-            PhotoVoiceUtils.sendAudioStartFromTouch();
+            ProtocolUtil.sendAudioStartFromTouch();
         }
     }
 

@@ -28,7 +28,7 @@ import com.brilatia.beanphone.photos.datamanager.MediaDataManager;
 import com.brilatia.beanphone.photos.datamanager.PreviewDataCenter;
 import com.brilatia.beanphone.photos.db.bean.MediaInfoBean;
 import com.brilatia.beanphone.photos.voice.PhotoVoiceCommandHandler;
-import com.brilatia.beanphone.photos.voice.PhotoVoiceUtils;
+import com.brinorix.beanlink.protobuf.ProtocolUtil;
 import com.brilatia.beanphone.photos.widget.media.CustomMediaController;
 import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.utils.log.LogUtils;
@@ -252,7 +252,7 @@ public class VideoPreviewFragment extends BasePreviewFragment implements PhotoVo
                 controller.start();
                 requestAudioFocus();
                 videoView.start();
-                PhotoVoiceUtils.sendAudioStartFromTouch();
+                ProtocolUtil.sendAudioStartFromTouch();
             }
         });
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
