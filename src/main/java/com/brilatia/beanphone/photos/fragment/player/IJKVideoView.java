@@ -14,7 +14,7 @@ import com.brilatia.beanphone.photos.widget.media.IJKCustomMediaController;
 import com.brilatia.common.utils.log.LogUtils;
 
 import tv.danmaku.ijk.media.yfplayer.IjkMediaPlayer;
-import tv.danmaku.ijk.media.yfplayer.b;
+import tv.danmaku.ijk.media.yfplayer.IMediaPlayer;
 
 /**
  * TextureView that drives an IjkMediaPlayer with its own volume at zero and sends its decoded PCM
@@ -22,8 +22,10 @@ import tv.danmaku.ijk.media.yfplayer.b;
  */
 public class IJKVideoView extends TextureView
         implements TextureView.SurfaceTextureListener,
-        b.a, b.d, b.c, b.g,
-        b.j, b.e, b.f {
+        IMediaPlayer.OnAudioConfigListener, IMediaPlayer.OnErrorListener,
+        IMediaPlayer.OnCompletionListener, IMediaPlayer.OnPreparedListener,
+        IMediaPlayer.OnVideoSizeChangedListener, IMediaPlayer.OnInfoListener,
+        IMediaPlayer.OnPCMBufferListener {
 
     private static final String TAG = "IJKVideoView";
     private IjkMediaPlayer ijkMediaPlayer;
@@ -60,23 +62,23 @@ public class IJKVideoView extends TextureView
         ijkMediaPlayer = new IjkMediaPlayer();
         ////////////////////////软硬解码相关////////////////////////////////////////////
         // 开启mediacodec硬解码 1开启 0不开启
-        ijkMediaPlayer.g(4, "mediacodec", 1);
-        ijkMediaPlayer.g(1, "flush_packets", 1);
-        ijkMediaPlayer.g(1, "analyzemaxduration", 100);
+        ijkMediaPlayer.setOption(4, "mediacodec", 1);
+        ijkMediaPlayer.setOption(1, "flush_packets", 1);
+        ijkMediaPlayer.setOption(1, "analyzemaxduration", 100);
         // 开启mediacodec-auto-rotate
-        ijkMediaPlayer.g(4, "mediacodec-auto-rotate", 1);
+        ijkMediaPlayer.setOption(4, "mediacodec-auto-rotate", 1);
         // 视频帧处理不过来的时候丢弃一些帧达到同步的效果
-        ijkMediaPlayer.g(4, "framedrop", 5);
+        ijkMediaPlayer.setOption(4, "framedrop", 5);
         // 播放prepare后开始播放
-        ijkMediaPlayer.g(4, "start-on-prepared", 1);
-        ijkMediaPlayer.g(2, "skip_loop_filter", 48);
+        ijkMediaPlayer.setOption(4, "start-on-prepared", 1);
+        ijkMediaPlayer.setOption(2, "skip_loop_filter", 48);
         // 限制最大帧率
-        ijkMediaPlayer.g(4, "max-fps", 25);
-        ijkMediaPlayer.h(1, "fflags", "fastseek");
-        ijkMediaPlayer.g(4, "enable-accurate-seek", 1);
-        ijkMediaPlayer.g(1, "probesize", 10240);
-        ijkMediaPlayer.g(4, "max-buffer-size", 512 * 1000);
-        ijkMediaPlayer.g(4, "packet-buffering", 0);
+        ijkMediaPlayer.setOption(4, "max-fps", 25);
+        ijkMediaPlayer.setOption(1, "fflags", "fastseek");
+        ijkMediaPlayer.setOption(4, "enable-accurate-seek", 1);
+        ijkMediaPlayer.setOption(1, "probesize", 10240);
+        ijkMediaPlayer.setOption(4, "max-buffer-size", 512 * 1000);
+        ijkMediaPlayer.setOption(4, "packet-buffering", 0);
         if (AudioPolicyManager.getInstance().isInnerAudioPlayWithPCM()) {
             audioPlayer = new PcmProtoPlayer();
         } else {
@@ -111,7 +113,7 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public void onAudioConfig(b mediaPlayer, int freq, int channel) {
+    public void onAudioConfig(IMediaPlayer mediaPlayer, int freq, int channel) {
         LogUtils.e(TAG, "onAudioConfig freq = " + freq + " channel = " + channel);
         // Kept so play can re-initialize the sink after a pause.
         this.freq = freq;
@@ -120,7 +122,7 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public void onCompletion(b iMediaPlayer) {
+    public void onCompletion(IMediaPlayer iMediaPlayer) {
         long currentPosition = iMediaPlayer.getCurrentPosition();
         long duration = iMediaPlayer.getDuration();
         // Moves the position to the end so it matches the duration before the controller is told.
@@ -133,13 +135,13 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public boolean onError(b iMediaPlayer, int i, int i1) {
+    public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
         LogUtils.e(TAG, "onError errorCode = " + i + " i1 = " + i1);
         return true;
     }
 
     @Override
-    public boolean onInfo(b iMediaPlayer, int i, int i1) {
+    public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
         LogUtils.d(TAG, "onInfo what = " + i + ", extra = " + i1);
         // When what is 10001, extra is used as the view rotation in degrees; until then
         // onVideoSizeChanged does nothing.
@@ -151,14 +153,14 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public void onPCMBuffe(b iMediaPlayer, byte[] bytes) {
+    public void onPCMBuffe(IMediaPlayer iMediaPlayer, byte[] bytes) {
         LogUtils.d(TAG, "onPCMBuffe " + bytes.length);
         if (bytes == null) return;
         audioPlayer.write(bytes,bytes.length);
     }
 
     @Override
-    public void onPrepared(b iMediaPlayer) {
+    public void onPrepared(IMediaPlayer iMediaPlayer) {
         LogUtils.d(TAG, "onPrepared");
         if (controller != null) {
             controller.onPrepared(this);
@@ -170,7 +172,7 @@ public class IJKVideoView extends TextureView
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
         // 设置播放Surface
-        ijkMediaPlayer.i(new Surface(surfaceTexture));
+        ijkMediaPlayer.setSurface(new Surface(surfaceTexture));
         LogUtils.d(TAG, "onSurfaceTextureAvailable = " + i + ", " + i1);
         // Only the height is read later, as the base for the layout in onVideoSizeChanged.
         viewWidth = i;
@@ -193,7 +195,7 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public void onVideoSizeChanged(b iMediaPlayer, int i, int i1, int i2, int i3) {
+    public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int i, int i1, int i2, int i3) {
         if (rotation == -1) return;
         LogUtils.d(TAG, "onVideoSizeChanged width = " + i + ", height = " + i1 + ", rotation = " + rotation);
         LogUtils.d(TAG, "onVideoSizeChanged sarNum = " + i2 + ", sarDen = " + i3);
@@ -222,7 +224,7 @@ public class IJKVideoView extends TextureView
         LogUtils.d(TAG, "pause: paused = " + paused);
         if (ijkMediaPlayer != null) {
             // 暂停播放
-            ijkMediaPlayer.interface_();
+            ijkMediaPlayer.pause();
             // The sink is not paused here; play re-initializes it on resume because of this flag.
             paused = true;
         }
@@ -235,7 +237,7 @@ public class IJKVideoView extends TextureView
         LogUtils.d(TAG, "play: paused = " + paused);
         if (ijkMediaPlayer != null) {
             // 开始播放
-            ijkMediaPlayer.k();
+            ijkMediaPlayer.start();
             // After a pause the sink is set up again with the last reported rate and channel count
             // before play.
             if (paused) {
@@ -254,9 +256,9 @@ public class IJKVideoView extends TextureView
         if (ijkMediaPlayer != null) {
             // The sink is released only if a player existed. Afterwards the player is null, so
             // pause, play, seek and stop do nothing.
-            ijkMediaPlayer.implements_();
+            ijkMediaPlayer.reset();
             // 释放MediaPlayer
-            ijkMediaPlayer.transient_();
+            ijkMediaPlayer.release();
             ijkMediaPlayer = null;
             audioPlayer.release();
         }
@@ -281,26 +283,26 @@ public class IJKVideoView extends TextureView
         // Only valid before release; release nulls the player and nothing here creates a new one.
         ijkMediaPlayer.j(PhotoPlayThread.getInstance().getLooper());
         // 设置提供视频的Uri
-        ijkMediaPlayer.instanceof_(getContext(), uri);
+        ijkMediaPlayer.setDataSource(getContext(), uri);
 
         // 初步准备播放
-        ijkMediaPlayer.protected_();
+        ijkMediaPlayer.prepareAsync();
         // 设置音频监听器
-        ijkMediaPlayer.class_(this);
+        ijkMediaPlayer.setOnAudioConfigListener(this);
         // 设置播放的错误监听器
-        ijkMediaPlayer.final_(this);
+        ijkMediaPlayer.setOnErrorListener(this);
         // 设置PCM数据监听器
-        ijkMediaPlayer.throw_(this);
+        ijkMediaPlayer.setOnPCMBufferListener(this);
         // 设置播放完成的监听器
-        ijkMediaPlayer.const_(this);
+        ijkMediaPlayer.setOnCompletionListener(this);
         // 设置准备完成、视频尺寸变化和信息监听器
-        ijkMediaPlayer.native_(this);
-        ijkMediaPlayer.while_(this);
-        ijkMediaPlayer.super_(this);
+        ijkMediaPlayer.setOnPreparedListener(this);
+        ijkMediaPlayer.setOnVideoSizeChangedListener(this);
+        ijkMediaPlayer.setOnInfoListener(this);
         // The seek-complete listener is attached only if the controller was set before this call.
         if (controller != null) {
             LogUtils.d(TAG, "onProgressChanged setOnSeekCompleteListener");
-            ijkMediaPlayer.import_(controller);
+            ijkMediaPlayer.setOnSeekCompleteListener(controller);
         }
         // The player is muted, so sound comes only from the PCM callback through the audio sink.
         ijkMediaPlayer.setVolume(0, 0);
@@ -314,7 +316,7 @@ public class IJKVideoView extends TextureView
         LogUtils.d(TAG, "stop ");
         if (ijkMediaPlayer != null) {
             // 停止播放
-            ijkMediaPlayer.m();
+            ijkMediaPlayer.stop();
             // For the AudioTrack sink this releases the track, and play re-initializes it only if
             // paused is set.
             audioPlayer.stop();

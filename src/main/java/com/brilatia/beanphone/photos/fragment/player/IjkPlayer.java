@@ -7,7 +7,7 @@ import com.brilatia.beanphone.photos.utils.PhotoPlayThread;
 import com.brilatia.common.utils.log.LogUtils;
 
 import tv.danmaku.ijk.media.yfplayer.IjkMediaPlayer;
-import tv.danmaku.ijk.media.yfplayer.b;
+import tv.danmaku.ijk.media.yfplayer.IMediaPlayer;
 
 /**
  * Plays a raw resource with the player muted and its PCM sent to the audio sink. Playback starts
@@ -28,14 +28,14 @@ public class IjkPlayer {
         }
     }
 
-    private void handleAudioConfig(b iMediaPlayer, int sampleRate, int channel) {
+    private void handleAudioConfig(IMediaPlayer iMediaPlayer, int sampleRate, int channel) {
         audioPlayer.init(sampleRate,channel);
         // Playback starts only once the sink knows the sample rate and channel count.
         play();
         mIjkMediaPlayer.f(true);
     }
 
-    private boolean handleError(b iMediaPlayer, int errorCode, int i1) {
+    private boolean handleError(IMediaPlayer iMediaPlayer, int errorCode, int i1) {
         LogUtils.e(TAG, "onError errorCode = " + errorCode + " i1 = " + i1);
         // Any error releases the player, so init must be called again before anything plays.
         release();
@@ -46,7 +46,7 @@ public class IjkPlayer {
         return mIjkMediaPlayer != null ? (int) (mIjkMediaPlayer.getDuration() / 1000) : 0;
     }
 
-    private void handlePcmData(b iMediaPlayer, byte[] bytes) {
+    private void handlePcmData(IMediaPlayer iMediaPlayer, byte[] bytes) {
         write(bytes);
     }
 
@@ -69,14 +69,14 @@ public class IjkPlayer {
         mIjkMediaPlayer = new IjkMediaPlayer();
         try {
             mIjkMediaPlayer.j(PhotoPlayThread.getInstance().getLooper());
-            mIjkMediaPlayer.e(new RawDataSourceProvider(context.getResources()
+            mIjkMediaPlayer.setDataSource(new RawDataSourceProvider(context.getResources()
                     .openRawResourceFd(rawResId)));
-            mIjkMediaPlayer.protected_();
-            mIjkMediaPlayer.class_((iMediaPlayer, freq,
+            mIjkMediaPlayer.prepareAsync();
+            mIjkMediaPlayer.setOnAudioConfigListener((iMediaPlayer, freq,
                                     channel) -> handleAudioConfig(iMediaPlayer, freq, channel));
-            mIjkMediaPlayer.final_((iMediaPlayer, errorCode, i1) -> handleError(iMediaPlayer, errorCode, i1));
-            mIjkMediaPlayer.throw_((iMediaPlayer, bytes) -> handlePcmData(iMediaPlayer, bytes));
-            mIjkMediaPlayer.const_((iMediaPlayer) -> {
+            mIjkMediaPlayer.setOnErrorListener((iMediaPlayer, errorCode, i1) -> handleError(iMediaPlayer, errorCode, i1));
+            mIjkMediaPlayer.setOnPCMBufferListener((iMediaPlayer, bytes) -> handlePcmData(iMediaPlayer, bytes));
+            mIjkMediaPlayer.setOnCompletionListener((iMediaPlayer) -> {
                 LogUtils.i(TAG, "onCompletion");
             });
             mIjkMediaPlayer.setVolume(0, 0);
@@ -92,7 +92,7 @@ public class IjkPlayer {
     public void pause() {
         if (mIjkMediaPlayer != null) {
             // 暂停播放
-            mIjkMediaPlayer.interface_();
+            mIjkMediaPlayer.pause();
             audioPlayer.pause();
         }
     }
@@ -100,7 +100,7 @@ public class IjkPlayer {
     public void play() {
         if (mIjkMediaPlayer != null) {
             // 开始播放
-            mIjkMediaPlayer.k();
+            mIjkMediaPlayer.start();
             audioPlayer.play();
         }
     }
@@ -108,10 +108,10 @@ public class IjkPlayer {
     public void release() {
         if (mIjkMediaPlayer != null) {
             // Playback is stopped before release. The sink is released only if a player existed.
-            mIjkMediaPlayer.m();
-            mIjkMediaPlayer.implements_();
+            mIjkMediaPlayer.stop();
+            mIjkMediaPlayer.reset();
             // 释放MediaPlayer
-            mIjkMediaPlayer.transient_();
+            mIjkMediaPlayer.release();
             mIjkMediaPlayer = null;
             audioPlayer.release();
         }
@@ -127,7 +127,7 @@ public class IjkPlayer {
     public void stop() {
         if (mIjkMediaPlayer != null) {
             // 停止播放
-            mIjkMediaPlayer.m();
+            mIjkMediaPlayer.stop();
             audioPlayer.stop();
         }
     }

@@ -1,9 +1,9 @@
 package com.brilatia.beanphone.photos.fragment.player;
 
-import com.brilatia.baseui.utils.PcmProtoUtils;
+import com.brilatia.baseui.utils.ProtocolUtil;
 
 /**
- * Sends audio through PcmProtoUtils on the inner-audio stream. pause sends nothing, and release
+ * Sends audio through ProtocolUtil on the inner-audio stream. pause sends nothing, and release
  * and stop send the same stop message.
  */
 public class PcmProtoPlayer implements IAudioPlayer {
@@ -12,7 +12,7 @@ public class PcmProtoPlayer implements IAudioPlayer {
 
     @Override
     public void init(int sampleRate, int channel) {
-        PcmProtoUtils.sendAudioInit(STREAM_INNER_AUDIO, 0, channel, sampleRate);
+        ProtocolUtil.sendAudioInit(STREAM_INNER_AUDIO, 0, channel, sampleRate);
     }
 
     @Override
@@ -22,22 +22,22 @@ public class PcmProtoPlayer implements IAudioPlayer {
 
     @Override
     public void play() {
-        PcmProtoUtils.sendAudioStart(STREAM_INNER_AUDIO);
+        ProtocolUtil.sendAudioStart(STREAM_INNER_AUDIO);
     }
 
     @Override
     public void release() {
-        PcmProtoUtils.sendAudioStop(STREAM_INNER_AUDIO);
+        ProtocolUtil.sendAudioStop(STREAM_INNER_AUDIO);
     }
 
     @Override
     public void stop() {
-        PcmProtoUtils.sendAudioStop(STREAM_INNER_AUDIO);
+        ProtocolUtil.sendAudioStop(STREAM_INNER_AUDIO);
     }
 
     @Override
     public void write(byte[] buffer, int length) {
         // The whole buffer is sent and length is not used.
-        PcmProtoUtils.sendAudioData(STREAM_INNER_AUDIO, buffer);
+        ProtocolUtil.sendAudioData(STREAM_INNER_AUDIO, buffer);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.brilatia.baseui.utils.AudioPolicyManager;
-import com.brilatia.baseui.utils.PcmProtoUtils;
+import com.brilatia.baseui.utils.ProtocolUtil;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brinorix.beanlink.music.bookshelf.play.manager.IPlayState;
 import com.brinorix.beanlink.music.manager.VideoSourceManager;
@@ -12,7 +12,7 @@ import com.brinorix.beanlink.music.manager.VideoSourceManager;
 import java.io.IOException;
 
 import tv.danmaku.ijk.media.yfplayer.IjkMediaPlayer;
-import tv.danmaku.ijk.media.yfplayer.b;
+import tv.danmaku.ijk.media.yfplayer.IMediaPlayer;
 
 /**
  * 为媒体资源提供"播放"能力
@@ -67,18 +67,18 @@ public class IjkPlayer {
         mIjkMediaPlayer = new IjkMediaPlayer();
         try {
             mIjkMediaPlayer.j(mAudioThread.getLooper());
-            mIjkMediaPlayer.c(url);
+            mIjkMediaPlayer.setDataSource(url);
             //准备播放前，回调播放器准备块音频数据中
             iJkPrepare.onPrepareStart();
 
-            mIjkMediaPlayer.protected_();
-            mIjkMediaPlayer.class_((mp, freq, channel) -> handleAudioConfig(iJkPrepare, mp, freq, channel));
-            mIjkMediaPlayer.final_((mp, errorCode, extra) -> handleError(iJkPrepare, mp, errorCode, extra));
-            mIjkMediaPlayer.super_((mp, what, extra) -> handleInfo(mp, what, extra));
-            mIjkMediaPlayer.throw_((mp, data) -> handleAudioData(mp, data));
-            mIjkMediaPlayer.const_(mp -> handleCompletion(mp));
+            mIjkMediaPlayer.prepareAsync();
+            mIjkMediaPlayer.setOnAudioConfigListener((mp, freq, channel) -> handleAudioConfig(iJkPrepare, mp, freq, channel));
+            mIjkMediaPlayer.setOnErrorListener((mp, errorCode, extra) -> handleError(iJkPrepare, mp, errorCode, extra));
+            mIjkMediaPlayer.setOnInfoListener((mp, what, extra) -> handleInfo(mp, what, extra));
+            mIjkMediaPlayer.setOnPCMBufferListener((mp, data) -> handleAudioData(mp, data));
+            mIjkMediaPlayer.setOnCompletionListener(mp -> handleCompletion(mp));
             // Volume is zero; audible output goes through write(), which sends each PCM buffer to
-            // PcmProtoUtils or AudioTrackPlayer.
+            // ProtocolUtil or AudioTrackPlayer.
             mIjkMediaPlayer.setVolume(0, 0);
         } catch (IOException e) {
             e.printStackTrace();
@@ -99,11 +99,11 @@ public class IjkPlayer {
     public void pause() {
         mCurPlayState = PlayState.PAUSED;
         if (mIjkMediaPlayer != null) {
-            mIjkMediaPlayer.interface_();
+            mIjkMediaPlayer.pause();
             // Every method picks the output by isInnerAudioPlayWithPCM: PCM protocol messages with
             // the value 2 used throughout, or the local AudioTrack.
             if (AudioPolicyManager.getInstance().isInnerAudioPlayWithPCM()) {
-                PcmProtoUtils.sendAudioStop(2);
+                ProtocolUtil.sendAudioStop(2);
             } else {
                 mAudioTrackPlayer.pause();
             }
@@ -115,10 +115,10 @@ public class IjkPlayer {
     public void play() {
         mCurPlayState = PlayState.PLAYING;
         if (mIjkMediaPlayer != null) {
-            mIjkMediaPlayer.k();
+            mIjkMediaPlayer.start();
 
             if (AudioPolicyManager.getInstance().isInnerAudioPlayWithPCM()) {
-                PcmProtoUtils.sendAudioStart(2);
+                ProtocolUtil.sendAudioStart(2);
             } else {
                 mAudioTrackPlayer.play();
             }
@@ -133,13 +133,13 @@ public class IjkPlayer {
     public void release() {
         mCurPlayState = PlayState.STOPPED;
         if (mIjkMediaPlayer != null) {
-            mIjkMediaPlayer.m();
-            mIjkMediaPlayer.implements_();
-            mIjkMediaPlayer.transient_();
+            mIjkMediaPlayer.stop();
+            mIjkMediaPlayer.reset();
+            mIjkMediaPlayer.release();
             mIjkMediaPlayer = null;
 
             if (AudioPolicyManager.getInstance().isInnerAudioPlayWithPCM()) {
-                PcmProtoUtils.sendAudioStop(2);
+                ProtocolUtil.sendAudioStop(2);
             } else {
                 mAudioTrackPlayer.stop();
                 mAudioTrackPlayer.release();
@@ -164,9 +164,9 @@ public class IjkPlayer {
     public void stop() {
         mCurPlayState = PlayState.STOPPED;
         if (mIjkMediaPlayer != null) {
-            mIjkMediaPlayer.m();
+            mIjkMediaPlayer.stop();
             if (AudioPolicyManager.getInstance().isInnerAudioPlayWithPCM()) {
-                PcmProtoUtils.sendAudioStop(2);
+                ProtocolUtil.sendAudioStop(2);
             } else {
                 mAudioTrackPlayer.stop();
             }
@@ -195,17 +195,17 @@ public class IjkPlayer {
      * The AudioTrack is built only once the stream format is known; handlePrepared is posted after
      * it, so onStart follows a ready output.
      */
-    private void handleAudioConfig(IjkPrepare iJkPrepare, b ijkMediaPlayer, int freq, int channel) {
+    private void handleAudioConfig(IjkPrepare iJkPrepare, IMediaPlayer ijkMediaPlayer, int freq, int channel) {
         LogUtils.i(TAG, "onAudioConfig freq = " + freq + " channel = " + channel);
         if (AudioPolicyManager.getInstance().isInnerAudioPlayWithPCM()) {
-            PcmProtoUtils.sendAudioInit(2, 0, channel, freq);
+            ProtocolUtil.sendAudioInit(2, 0, channel, freq);
         } else {
             mAudioTrackPlayer.init(freq, channel);
         }
         mAudioHandler.post(() -> handlePrepared(iJkPrepare));
     }
 
-    private void handleAudioData(b ijkMediaPlayer, byte[] pcmData) {
+    private void handleAudioData(IMediaPlayer ijkMediaPlayer, byte[] pcmData) {
         write(pcmData);
     }
 
@@ -213,7 +213,7 @@ public class IjkPlayer {
      * Returning true marks the error as handled; only onPrepareError is sent and the play state is
      * left as is.
      */
-    private boolean handleError(IjkPrepare iJkPrepare, b ijkMediaPlayer, int errorCode, int extra) {
+    private boolean handleError(IjkPrepare iJkPrepare, IMediaPlayer ijkMediaPlayer, int errorCode, int extra) {
         LogUtils.e(TAG, "onError" + " errorCode = " + errorCode + " i1 = " + extra);
         iJkPrepare.onPrepareError();
 
@@ -227,7 +227,7 @@ public class IjkPlayer {
         return 0;
     }
 
-    private void handleCompletion(b ijkMediaPlayer) {
+    private void handleCompletion(IMediaPlayer ijkMediaPlayer) {
         LogUtils.i(TAG, "onCompletion");
         // pause() sends onPause first; then progress is pinned at duration/duration so the bar
         // shows the end before onComplete.
@@ -238,7 +238,7 @@ public class IjkPlayer {
         }
     }
 
-    private boolean handleInfo(b ijkMediaPlayer, int what, int extra) {
+    private boolean handleInfo(IMediaPlayer ijkMediaPlayer, int what, int extra) {
         // Returns true only when a listener was there to take buffering start or end.
         switch (what) {
             case 701: // MEDIA_INFO_BUFFERING_START
@@ -261,7 +261,7 @@ public class IjkPlayer {
 
     private void write(byte[] audioData) {
         if (AudioPolicyManager.getInstance().isInnerAudioPlayWithPCM()) {
-            PcmProtoUtils.sendAudioData(2, audioData);
+            ProtocolUtil.sendAudioData(2, audioData);
         } else {
             if (mAudioTrackPlayer != null) {
                 mAudioTrackPlayer.write(audioData, audioData.length);
