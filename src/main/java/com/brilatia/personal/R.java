@@ -28,6 +28,7 @@ public final class R {
         public static final int yfbeanlink_item_personal_charging_record = 0x7f0d04f3;
         public static final int yfbeanlink_item_personal_order = 0x7f0d04f4;
         public static final int yfbeanlink_layout_bookshelf_order_detail = 0x7f0d04f6;
+        public static final int yfbeanlink_layout_oil_order_detail = 0x7f0d04f7;
     }
     public static final class mipmap {
         public static final int center_biglist_h = 0x7f0f0027;

@@ -13,6 +13,13 @@ public final class R {
         public static final int plane_ticket_change_icon_bux2x = 0x7f082412;
         public static final int tripmgr_navi_imgbtn_selector = 0x7f082413;
         public static final int tripmgr_navi_imgbtn_selector_bux2 = 0x7f082414;
+        public static final int tripmgr_weather_sunny = 0x7f082500;
+        public static final int tripmgr_weather_cloudy = 0x7f082501;
+        public static final int tripmgr_weather_overcast = 0x7f082502;
+        public static final int tripmgr_weather_rain = 0x7f082503;
+        public static final int tripmgr_weather_snow = 0x7f082504;
+        public static final int tripmgr_weather_fog = 0x7f082505;
+        public static final int tripmgr_weather_unknown = 0x7f082506;
     }
     public static final class id {
         public static final int btn_tool2_back = 0x7f0a016f;

@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.AnimRes;
 import androidx.annotation.ArrayRes;
 import androidx.annotation.AttrRes;
+import androidx.annotation.IdRes;
 
 /**
  * Every field in this class is a static final int with a literal initializer, so each is a
@@ -5302,4 +5303,39 @@ public final class R2 {
         @AttrRes
         public static final int year_view_week_text_size = 1227;
 }
+
+  public static final class id {
+    @IdRes
+    public static final int noNetWorkConstraintLayout = 8256;
+    @IdRes
+    public static final int refresh_btn = 8257;
+    @IdRes
+    public static final int tripmgr_weather_after_date_tv = 8258;
+    @IdRes
+    public static final int tripmgr_weather_after_icon_iv = 8259;
+    @IdRes
+    public static final int tripmgr_weather_after_msg_tv = 8260;
+    @IdRes
+    public static final int tripmgr_weather_after_temp_tv = 8261;
+    @IdRes
+    public static final int tripmgr_weather_dest_tv = 8262;
+    @IdRes
+    public static final int tripmgr_weather_today_date_tv = 8263;
+    @IdRes
+    public static final int tripmgr_weather_today_icon_iv = 8264;
+    @IdRes
+    public static final int tripmgr_weather_today_msg_tv = 8265;
+    @IdRes
+    public static final int tripmgr_weather_today_temp_tv = 8266;
+    @IdRes
+    public static final int tripmgr_weather_tomorrow_date_tv = 8267;
+    @IdRes
+    public static final int tripmgr_weather_tomorrow_icon_iv = 8268;
+    @IdRes
+    public static final int tripmgr_weather_tomorrow_msg_tv = 8269;
+    @IdRes
+    public static final int tripmgr_weather_tomorrow_temp_tv = 8270;
+    @IdRes
+    public static final int weatherConstraintLayout = 8271;
+  }
 }

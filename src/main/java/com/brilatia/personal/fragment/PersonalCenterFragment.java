@@ -27,7 +27,7 @@ import com.brilatia.personal.bean.FillupStatisticsResponse;
 import com.brilatia.personal.databinding.YfbeanlinkFragmentPersonalCenterBinding;
 import com.brilatia.personal.ui.IPersonalCenterPage;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.util.log.LogUtil;
@@ -426,7 +426,7 @@ public class PersonalCenterFragment extends PersonalBaseFragment implements IPer
             // The image is loaded only for a non-empty URL. Otherwise the current image is kept.
             if (!TextUtils.isEmpty(avatar)) {
                 Glide.with(getContext()).load(avatar).apply(RequestOptions
-                        .bitmapTransform(new k())
+                        .bitmapTransform(new CircleCrop())
                         .const_(R.mipmap.head_bg)).into(binding.ivProfile);
             }
         }
@@ -491,7 +491,7 @@ public class PersonalCenterFragment extends PersonalBaseFragment implements IPer
             if (!TextUtils.isEmpty(PersonalManager.getInstance().getHeadUrl())) {
 
                 Glide.with(getContext()).load(PersonalManager.getInstance().getHeadUrl()).apply(RequestOptions
-                        .bitmapTransform(new k())
+                        .bitmapTransform(new CircleCrop())
                         .const_(R.mipmap.head_bg)).into(binding.ivProfile);
 
             }

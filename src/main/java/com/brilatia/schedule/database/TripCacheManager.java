@@ -1,7 +1,7 @@
 package com.brilatia.schedule.database;
 
 import android.content.Context;
-import android.function.g;
+import io.reactivex.functions.Consumer;
 
 import com.brilatia.common.utils.CommonParam;
 import com.brilatia.schedule.bean.PageData;
@@ -9,7 +9,7 @@ import com.brilatia.schedule.bean.SmsSendTimeInfo;
 import com.brilatia.schedule.utils.DateTimeUtil;
 import com.brilatia.schedule.utils.TripL;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class TripCacheManager {
         // when it does, both source lists are logged. The caller receives newResultList, not
         // resultList.
         final List<PageData> newResultList = new ArrayList<>();
-        l.return_(resultList).const_().package__2(new g<PageData>() {
+        Observable.fromIterable(resultList).distinct().subscribe(new Consumer<PageData>() {
             @Override
             public void accept(PageData o) throws Exception {
                 newResultList.add(o);

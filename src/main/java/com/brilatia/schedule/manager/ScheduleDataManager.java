@@ -1,8 +1,8 @@
 package com.brilatia.schedule.manager;
 
-import android.gg.Body;
-import android.gg.HeaderMap;
-import android.gg.HttpPost2;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brilatia.common.networkmanager.RetrofitInstance;
@@ -60,7 +60,7 @@ public class ScheduleDataManager {
     }
 
     static interface ApiSerivce {
-        @HttpPost2("/app-api/api/v1.0/schedule/querySchedulesForBux")
+        @POST("/app-api/api/v1.0/schedule/querySchedulesForBux")
         Call<CalendarResponse> queryScheduleData(@HeaderMap Map<String, String> paramsMap, @Body JSONObject jsonObject);
 
     }

@@ -1,11 +1,11 @@
 package com.brilatia.schedule.utils;
 
-import android.function.g;
+import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import com.brilatia.schedule.constant.TripMgrConstant;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,7 +159,7 @@ public class MultiScheduleUtil {
         StringBuilder sb = new StringBuilder();
 
         String passenger;
-        l.public_(passengerSplit).const_().package__2(new g<String>() {
+        Observable.fromArray(passengerSplit).distinct().subscribe(new Consumer<String>() {
 
             @Override
             public void accept(String name) throws Exception {
