@@ -131,6 +131,7 @@ public final class R {
         public static final int beanlink_tripmgr_schedule = 0x7f0d00b5;
         public static final int beanlink_tripmgr_schedule_item = 0x7f0d00b6;
         public static final int beanlink_tripmgr_train_item = 0x7f0d00b7;
+        public static final int beanlink_tripmgr_weather_layout = 0x7f0d00b8;
         public static final int yfbeanlink_dialog_calendar_pop_item = 0x7f0d04e5;
         public static final int yfbeanlink_dialog_calendar_pop_list = 0x7f0d04e6;
         public static final int yfbeanlink_dialog_calendar_pop_list_bux2 = 0x7f0d04e7;

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.garsato.weather.databinding.YfbeanlinkFragmentWeatherBinding;
 import com.brilatia.baseui.fragment.ContentFragment;
+import com.brilatia.baseui.utils.NetWorkUtil;
 import com.brilatia.common.aspectj.TrackPoint;
 import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.livebus.LiveBusStick;

@@ -30,7 +30,7 @@ public class PersonalBaseFragment extends ContentFragment {
                 return baseFragment;
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
         }

@@ -427,7 +427,7 @@ public class PersonalCenterFragment extends PersonalBaseFragment implements IPer
             if (!TextUtils.isEmpty(avatar)) {
                 Glide.with(getContext()).load(avatar).apply(RequestOptions
                         .bitmapTransform(new CircleCrop())
-                        .const_(R.mipmap.head_bg)).into(binding.ivProfile);
+                        .placeholder(R.mipmap.head_bg)).into(binding.ivProfile);
             }
         }
     }
@@ -492,7 +492,7 @@ public class PersonalCenterFragment extends PersonalBaseFragment implements IPer
 
                 Glide.with(getContext()).load(PersonalManager.getInstance().getHeadUrl()).apply(RequestOptions
                         .bitmapTransform(new CircleCrop())
-                        .const_(R.mipmap.head_bg)).into(binding.ivProfile);
+                        .placeholder(R.mipmap.head_bg)).into(binding.ivProfile);
 
             }
     }

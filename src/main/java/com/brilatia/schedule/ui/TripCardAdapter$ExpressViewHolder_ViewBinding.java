@@ -27,12 +27,12 @@ public class TripCardAdapter$ExpressViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mCourierNumTv = Utils.for_(source, R.id.express_card_order_tv, "field 'mCourierNumTv'", TextView.class);
-    target.mPickupCodeTv = Utils.for_(source, R.id.express_card_pickupcode_tv, "field 'mPickupCodeTv'", TextView.class);
-    target.mAddrTv = Utils.for_(source, R.id.express_card_addr_tv, "field 'mAddrTv'", TextView.class);
-    target.mCompanyTv = Utils.for_(source, R.id.express_card_company_tv, "field 'mCompanyTv'", TextView.class);
-    target.mNoRemindBtn = Utils.for_(source, R.id.express_card_noremind_btn, "field 'mNoRemindBtn'", Button.class);
-    target.mNaviImgBtn = Utils.for_(source, R.id.express_card_navi_imgbtn, "field 'mNaviImgBtn'", ImageButton.class);
+    target.mCourierNumTv = Utils.findRequiredViewAsType(source, R.id.express_card_order_tv, "field 'mCourierNumTv'", TextView.class);
+    target.mPickupCodeTv = Utils.findRequiredViewAsType(source, R.id.express_card_pickupcode_tv, "field 'mPickupCodeTv'", TextView.class);
+    target.mAddrTv = Utils.findRequiredViewAsType(source, R.id.express_card_addr_tv, "field 'mAddrTv'", TextView.class);
+    target.mCompanyTv = Utils.findRequiredViewAsType(source, R.id.express_card_company_tv, "field 'mCompanyTv'", TextView.class);
+    target.mNoRemindBtn = Utils.findRequiredViewAsType(source, R.id.express_card_noremind_btn, "field 'mNoRemindBtn'", Button.class);
+    target.mNaviImgBtn = Utils.findRequiredViewAsType(source, R.id.express_card_navi_imgbtn, "field 'mNaviImgBtn'", ImageButton.class);
   }
 
   /**

@@ -27,12 +27,12 @@ public class TripCardAdapter$ScheduleViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.mDateTv = Utils.for_(source, R.id.schedule_card_date_tv, "field 'mDateTv'", TextView.class);
-    target.mBusinessTv = Utils.for_(source, R.id.schedule_card_business_tv, "field 'mBusinessTv'", TextView.class);
-    target.mTimeTv = Utils.for_(source, R.id.schedule_card_time_tv, "field 'mTimeTv'", TextView.class);
-    target.mNaviImgBtn = Utils.for_(source, R.id.schedule_card_navi_imgbtn, "field 'mNaviImgBtn'", ImageButton.class);
-    target.mAddrTv = Utils.for_(source, R.id.schedule_card_addr_tv, "field 'mAddrTv'", TextView.class);
-    target.mNoRemindBtn = Utils.for_(source, R.id.schedule_card_noremind_btn, "field 'mNoRemindBtn'", Button.class);
+    target.mDateTv = Utils.findRequiredViewAsType(source, R.id.schedule_card_date_tv, "field 'mDateTv'", TextView.class);
+    target.mBusinessTv = Utils.findRequiredViewAsType(source, R.id.schedule_card_business_tv, "field 'mBusinessTv'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.schedule_card_time_tv, "field 'mTimeTv'", TextView.class);
+    target.mNaviImgBtn = Utils.findRequiredViewAsType(source, R.id.schedule_card_navi_imgbtn, "field 'mNaviImgBtn'", ImageButton.class);
+    target.mAddrTv = Utils.findRequiredViewAsType(source, R.id.schedule_card_addr_tv, "field 'mAddrTv'", TextView.class);
+    target.mNoRemindBtn = Utils.findRequiredViewAsType(source, R.id.schedule_card_noremind_btn, "field 'mNoRemindBtn'", Button.class);
   }
 
   /**

@@ -28,22 +28,22 @@ public class TripCardAdapter$TrainViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mStateIv = Utils.for_(source, R.id.train_card_state_iv, "field 'mStateIv'", ImageView.class);
-    target.mOrderNoTv = Utils.for_(source, R.id.train_card_order_tv, "field 'mOrderNoTv'", TextView.class);
+    target.mStateIv = Utils.findRequiredViewAsType(source, R.id.train_card_state_iv, "field 'mStateIv'", ImageView.class);
+    target.mOrderNoTv = Utils.findRequiredViewAsType(source, R.id.train_card_order_tv, "field 'mOrderNoTv'", TextView.class);
     // The departure place field is bound to train_card_dest_tv, the id the holder declares for it.
-    target.mStartPlaceTv = Utils.for_(source, R.id.train_card_dest_tv, "field 'mStartPlaceTv'", TextView.class);
-    target.mArrivalPlaceTv = Utils.for_(source, R.id.train_arrive_place_tv, "field 'mArrivalPlaceTv'", TextView.class);
-    target.mTrainNoTv = Utils.for_(source, R.id.train_card_trainno_tv, "field 'mTrainNoTv'", TextView.class);
-    target.mStartTimeTv = Utils.for_(source, R.id.train_card_starttime_tv, "field 'mStartTimeTv'", TextView.class);
-    target.mPassengerTv = Utils.for_(source, R.id.train_card_passenger_tv, "field 'mPassengerTv'", TextView.class);
-    target.mCheckTv = Utils.for_(source, R.id.train_card_check_tv, "field 'mCheckTv'", TextView.class);
-    target.mSeatNoTv = Utils.for_(source, R.id.train_card_seat_tv, "field 'mSeatNoTv'", TextView.class);
+    target.mStartPlaceTv = Utils.findRequiredViewAsType(source, R.id.train_card_dest_tv, "field 'mStartPlaceTv'", TextView.class);
+    target.mArrivalPlaceTv = Utils.findRequiredViewAsType(source, R.id.train_arrive_place_tv, "field 'mArrivalPlaceTv'", TextView.class);
+    target.mTrainNoTv = Utils.findRequiredViewAsType(source, R.id.train_card_trainno_tv, "field 'mTrainNoTv'", TextView.class);
+    target.mStartTimeTv = Utils.findRequiredViewAsType(source, R.id.train_card_starttime_tv, "field 'mStartTimeTv'", TextView.class);
+    target.mPassengerTv = Utils.findRequiredViewAsType(source, R.id.train_card_passenger_tv, "field 'mPassengerTv'", TextView.class);
+    target.mCheckTv = Utils.findRequiredViewAsType(source, R.id.train_card_check_tv, "field 'mCheckTv'", TextView.class);
+    target.mSeatNoTv = Utils.findRequiredViewAsType(source, R.id.train_card_seat_tv, "field 'mSeatNoTv'", TextView.class);
     // Both no-remind buttons and the remind layout are bound separately, because the adapter
     // switches between them.
-    target.mNoRemindBtn = Utils.for_(source, R.id.train_card_noremind_btn, "field 'mNoRemindBtn'", Button.class);
-    target.mNoRemindBtn2 = Utils.for_(source, R.id.train_card_noremind_btn2, "field 'mNoRemindBtn2'", Button.class);
-    target.mLaterRemindBtn = Utils.for_(source, R.id.train_card_laterremind_btn, "field 'mLaterRemindBtn'", Button.class);
-    target.mRemindLayout = Utils.for_(source, R.id.train_card_remind_layout, "field 'mRemindLayout'", LinearLayout.class);
+    target.mNoRemindBtn = Utils.findRequiredViewAsType(source, R.id.train_card_noremind_btn, "field 'mNoRemindBtn'", Button.class);
+    target.mNoRemindBtn2 = Utils.findRequiredViewAsType(source, R.id.train_card_noremind_btn2, "field 'mNoRemindBtn2'", Button.class);
+    target.mLaterRemindBtn = Utils.findRequiredViewAsType(source, R.id.train_card_laterremind_btn, "field 'mLaterRemindBtn'", Button.class);
+    target.mRemindLayout = Utils.findRequiredViewAsType(source, R.id.train_card_remind_layout, "field 'mRemindLayout'", LinearLayout.class);
   }
 
   /**

@@ -1143,14 +1143,14 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void sendNoRemindPoint(int cardType) {
         try{
             JSONObject kv = new JSONObject();
-            kv.continue_("page_name", "sevendays_schedule");
-            kv.continue_("event_type", "click");
-            kv.continue_("event_id", "mb_user_buxlite_click_sevendays_schedule_no_reminders_button");
-            kv.continue_("ctrl_name", "no_reminders_button");
+            kv.put("page_name", "sevendays_schedule");
+            kv.put("event_type", "click");
+            kv.put("event_id", "mb_user_buxlite_click_sevendays_schedule_no_reminders_button");
+            kv.put("ctrl_name", "no_reminders_button");
             kv.put("event_action", 0);
             JSONObject kvArgs = new JSONObject();
             kvArgs.put("cardtype", cardType);
-            kv.continue_("args",kvArgs.toString());
+            kv.put("args",kvArgs.toString());
             BuryPointUtil.getInstance().sendBuryPoint(kv);
         }catch (JSONException e){
             e.printStackTrace();
@@ -1163,14 +1163,14 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void sendExpandStatusPoint(int status){
         try{
             JSONObject kv = new JSONObject();
-            kv.continue_("page_name", "sevendays_schedule");
-            kv.continue_("event_type", "click");
-            kv.continue_("event_id", "mb_user_buxlite_click_sevendays_schedule_sevendays_schedule_morebutton");
-            kv.continue_("ctrl_name", "sevendays_schedule_morebutton");
+            kv.put("page_name", "sevendays_schedule");
+            kv.put("event_type", "click");
+            kv.put("event_id", "mb_user_buxlite_click_sevendays_schedule_sevendays_schedule_morebutton");
+            kv.put("ctrl_name", "sevendays_schedule_morebutton");
             kv.put("event_action", 0);
             JSONObject kvArgs = new JSONObject();
             kvArgs.put("type", status);
-            kv.continue_("args",kvArgs.toString());
+            kv.put("args",kvArgs.toString());
             BuryPointUtil.getInstance().sendBuryPoint(kv);
         }catch (JSONException e){
             e.printStackTrace();
@@ -1183,14 +1183,14 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void sendRemindLaterPoint(int cardType){
         try{
             JSONObject kv = new JSONObject();
-            kv.continue_("page_name", "sevendays_schedule");
-            kv.continue_("event_type", "click");
-            kv.continue_("event_id", "mb_user_buxlite_click_sevendays_schedule_remind_later_button");
-            kv.continue_("ctrl_name", "remind_later_button");
+            kv.put("page_name", "sevendays_schedule");
+            kv.put("event_type", "click");
+            kv.put("event_id", "mb_user_buxlite_click_sevendays_schedule_remind_later_button");
+            kv.put("ctrl_name", "remind_later_button");
             kv.put("event_action", 0);
             JSONObject kvArgs = new JSONObject();
             kvArgs.put("cardtype", cardType);
-            kv.continue_("args",kvArgs.toString());
+            kv.put("args",kvArgs.toString());
             BuryPointUtil.getInstance().sendBuryPoint(kv);
         }catch (JSONException e){
             e.printStackTrace();
