@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import com.brilatia.appcenter.R;
 import com.brilatia.appcenter.adapter.bean.AppTotalBean;
-import com.brilatia.appcenter.bean.ThirdAppBean;
+import com.brilatia.applist.ThirdAppBean;
 import com.brilatia.appcenter.db.DatabaseHelper;
 import com.brilatia.appcenter.utils.AppListConfigUtil;
 import com.brilatia.appcenter.utils.BitmapUtil;

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.brilatia.appcenter.bean.ThirdAppBean;
+import com.brilatia.applist.ThirdAppBean;
 import com.brilatia.baseui.utils.VersionManager;
 import com.brinorix.beanlink.util.log.LogUtil;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import com.brilatia.baseui.R;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
-import com.brilatia.baseui.utils.NotificationUtil;
+import com.brilatia.wirelessconnect.utils.NotificationUtil;
 import com.brilatia.baseui.utils.PermissionUtils;
 import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.beanphone.wechatserverbase.BeanBaseServiceOpFactory;

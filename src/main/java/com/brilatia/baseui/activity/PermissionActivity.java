@@ -65,7 +65,7 @@ public class PermissionActivity extends AppCompatActivity {
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void requestMapPermission(){
         new PermissionRequester(this)
-                .permission(Constant.Permission.MAP_PERMISSION).subscribe(obtationPermission -> {
+                .request(Constant.Permission.MAP_PERMISSION).subscribe(obtationPermission -> {
                     Log.i(TAG,"MAP_PERMISSION obtationPermission:"+obtationPermission);
                     // On denial nothing is sent and the activity is not finished here. On grant
                     // with location service off, the location message is sent too and the activity
@@ -85,7 +85,7 @@ public class PermissionActivity extends AppCompatActivity {
     private void requestCalendarPermission(){
         LogUtil.i(TAG,"requestCalendarPermission start");
         new PermissionRequester(this)
-                .permission(Constant.Permission.CALENDAR_PERMISSION).subscribe(obtationPermission -> {
+                .request(Constant.Permission.CALENDAR_PERMISSION).subscribe(obtationPermission -> {
                     Log.i(TAG,"CALENDAR_PERMISSION obtationPermission:"+obtationPermission);
                     LogUtil.i(TAG,"requestCalendarPermission end.");
                     // The result is posted whether granted or not, and the activity finishes in
@@ -102,7 +102,7 @@ public class PermissionActivity extends AppCompatActivity {
     private void requestStoragePermission(){
         LogUtil.i(TAG,"requestStoragePermission start");
         new PermissionRequester(this)
-                .permission(Constant.Permission.STORAGE_EXTRA).subscribe(obtationPermission -> {
+                .request(Constant.Permission.STORAGE_EXTRA).subscribe(obtationPermission -> {
                     Log.i(TAG,"STORAGE_PERMISSION obtationPermission:"+obtationPermission);
                     LogUtil.i(TAG,"requestStoragePermission end.");
                     // Unlike calendar, no obtained-permission message is sent for storage, only
@@ -114,7 +114,7 @@ public class PermissionActivity extends AppCompatActivity {
 
     private void requestPhotoPermission(){
         new PermissionRequester(this)
-                    .permission(Constant.Permission.PHOTO_PERMISSION).subscribe(obtationPermission -> {
+                    .request(Constant.Permission.PHOTO_PERMISSION).subscribe(obtationPermission -> {
                     Log.i(TAG,"StoragePermission obtationPermission:"+obtationPermission);
                     // Same flow as the map request: a grant with location service off sends the
                     // location message and opens location settings.
@@ -192,7 +192,7 @@ public class PermissionActivity extends AppCompatActivity {
                     break;
                 case PCM_RECORD_PERMISSION_CODE:
                     PermissionRequester permissionRequester = new PermissionRequester(this);
-                    permissionRequester.permission(android.Manifest.permission.RECORD_AUDIO).subscribe(obtationPermission -> {
+                    permissionRequester.request(android.Manifest.permission.RECORD_AUDIO).subscribe(obtationPermission -> {
                         LogUtil.i(TAG, "RECORD_AUDIO" + " obtationPermission:" + obtationPermission);
                         // Screen recording is requested only after audio is granted and only if it
                         // is missing.

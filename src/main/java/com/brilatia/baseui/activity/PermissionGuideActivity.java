@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.baseui.R;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
-import com.brilatia.baseui.utils.NotificationUtil;
+import com.brilatia.wirelessconnect.utils.NotificationUtil;
 import com.brilatia.baseui.utils.PCMRecordUtil;
 import com.brilatia.baseui.utils.PermissionUtils;
 import com.brilatia.baseui.utils.SettingsCompat;

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.f9.f;
+import timber.log.Timber;
 import android.os.Handler;
 import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -63,7 +63,7 @@ import me.yokeyword.fragmentation.Fragmentation;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import personal.UserExtraInfoManager;
+import com.brilatia.personal.UserExtraInfoManager;
 
 /**
  * App入口
@@ -142,7 +142,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
 
         CrashHandler.getInstance().init();
 
-        ARouter.try_(mApplication);
+        ARouter.init(mApplication);
 
         BeanConnectServer.getInstance().init(getBeanLinkApplication());
 
@@ -194,14 +194,14 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
                 }
             }
         });
-        ARouter.this_();
+        ARouter.printStackTrace();
 
         // 配置Fragmentation
         Fragmentation.FragmentationBuilder builder = Fragmentation.builder();
         builder.stackViewMode(0);
         builder.debug(false);
         builder.install();
-        f.do__2(new android.f9.a());
+        Timber.plant(new Timber.DebugTree());
 
         PhoneManager.getInstance().init(mApplication.getApplicationContext());
         UserExtraInfoManager.getInstance().init(application);

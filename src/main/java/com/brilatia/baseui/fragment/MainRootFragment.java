@@ -3,7 +3,7 @@ package com.brilatia.baseui.fragment;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.function.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.permissions.PermissionRequester;
@@ -172,7 +172,7 @@ public class MainRootFragment extends BaseFragment {
 
     public void requestMustPermissions() {
         PermissionRequester permissionRequester = new PermissionRequester(getActivity());
-        permissionRequester.request(Constant.Permission.GPS_EXTERNAL).subscribe(new ThrowingConsumer<Boolean>() {
+        permissionRequester.request(Constant.Permission.GPS_EXTERNAL).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {

@@ -3,7 +3,7 @@ package com.brilatia.baseui.utils;
 import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
-import android.reflect.c;
+import net.vidageek.mirror.dsl.Mirror;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
@@ -318,13 +318,13 @@ public class DeviceUtils {
      */
     private static String getBtAddressByMirror() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        Object serviceValue = new c().do__2(adapter).get().if__2("mService");
+        Object serviceValue = new Mirror().on(adapter).get().field("mService");
         if (serviceValue == null) {
             LogUtil.d("DeviceUtils", "getBtAddressByMirror---couldn't find bluetoothManagerService");
             return null;
         }
         // Obtain the MAC address from the bluetoothManagerService
-        Object address = new c().do__2(serviceValue).invoke().do__2("getAddress").do__2();
+        Object address = new Mirror().on(serviceValue).invoke().method("getAddress").withoutArgs();
         if (address == null || !(address instanceof String)) {
             return null;
         }

@@ -4,7 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.function.g;
+import android.permissions.PermissionRequester;
+import io.reactivex.functions.Consumer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -969,10 +970,10 @@ public class BeanLinkSettingsFragmentBux2 extends Fragment {
     }
 
     private void reqCameraPermission() {
-        android.s9.b rxPermission = new android.s9.b(getActivity());
+        PermissionRequester rxPermission = new PermissionRequester(getActivity());
         // The callback result is posted to cameraPermission. A true value reaches the observer in
         // initData, which opens the scan page.
-        rxPermission.class_(Manifest.permission.CAMERA).package__2(new g<Boolean>() {
+        rxPermission.request(Manifest.permission.CAMERA).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 cameraPermission.postValue(aBoolean);

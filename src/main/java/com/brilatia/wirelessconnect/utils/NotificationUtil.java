@@ -7,6 +7,10 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationManagerCompat;
+
+import com.brilatia.common.BeanApplication;
+
 /**
  * The notification-access permission the link needs to pass the phone's notifications to the car.
  */
@@ -37,5 +41,24 @@ public class NotificationUtil {
         Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** Whether the app may post notifications at all. */
+    public static boolean isPermissionOpen(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /** Whether the link's own channel ("beanlink", the foreground service's) is allowed to show. */
+    public static boolean isBeanLinkNotificationEnable() {
+        Context context = BeanApplication.getApplication();
+        if (!isPermissionOpen(context)) {
+            return false;
+        }
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+            android.app.NotificationChannel channel = manager == null ? null : manager.getNotificationChannel("beanlink");
+            return channel == null || channel.getImportance() != android.app.NotificationManager.IMPORTANCE_NONE;
+        }
+        return true;
     }
 }
