@@ -21,6 +21,11 @@ public class AMapLocationClient {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The privacy consent, kept with the maps' (one consent for the whole SDK here). */
+    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) { com.amap.api.maps.MapsInitializer.updatePrivacyShow(context, isContains, isShow); }
+
+    public static void updatePrivacyAgree(Context context, boolean isAgree) { com.amap.api.maps.MapsInitializer.updatePrivacyAgree(context, isAgree); }
+
     public void setLocationOption(AMapLocationClientOption option) { this.option = option; }
 
     public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }

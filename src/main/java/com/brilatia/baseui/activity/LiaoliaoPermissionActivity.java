@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import com.brilatia.baseui.R;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
-import com.brilatia.wirelessconnect.utils.NotificationUtil;
+import com.brilatia.baseui.utils.NotificationUtil;
 import com.brilatia.baseui.utils.PermissionUtils;
 import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.beanphone.wechatserverbase.BeanBaseServiceOpFactory;
@@ -69,7 +69,7 @@ public class LiaoliaoPermissionActivity extends AppCompatActivity implements Con
         LiveBus.get("opencard", MsgBean.class).observe(this, new Observer<MsgBean>() {
             @Override
             public void onChanged(MsgBean msgBean) {
-                int msgId = msgBean.action;
+                int msgId = msgBean.getAction();
                 if (msgId < -1)//小于-1，代表不用关闭
                     return;
 

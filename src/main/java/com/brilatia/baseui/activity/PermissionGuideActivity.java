@@ -16,12 +16,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.baseui.R;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
-import com.brilatia.wirelessconnect.utils.NotificationUtil;
+import com.brilatia.baseui.utils.NotificationUtil;
 import com.brilatia.baseui.utils.PCMRecordUtil;
 import com.brilatia.baseui.utils.PermissionUtils;
 import com.brilatia.baseui.utils.SettingsCompat;
 import com.brilatia.beanphone.wechatserverbase.BeanBaseServiceOpFactory;
 import com.brilatia.common.livebus.LiveBusStick;
+import qiu.niorgai.StatusBarCompat;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brilatia.link.protobuf.BrilaTiaPermissionProto;
 import com.brinorix.beanlink.core.connect.ConnectServer;

@@ -69,8 +69,8 @@ public class UIInitActivity extends BaseActivity {
             setContentView(R.layout.onstarlink_activity_main);
             mMainRootFragment = new MainRootFragment();
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.do__2(R.id.fl_container, mMainRootFragment);
-            beginTransaction.goto_();
+            beginTransaction.add(R.id.fl_container, mMainRootFragment);
+            beginTransaction.commit();
         }
     }
 

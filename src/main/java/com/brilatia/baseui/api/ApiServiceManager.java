@@ -74,7 +74,7 @@ public class ApiServiceManager {
                     return;
                 }
                 BaseResponse baseResponse = response.body();
-                String code = baseResponse.code;
+                String code = baseResponse.getCode();
                 LogUtils.d("code = " + code);
                 // Only "000000" counts as success; any code other than these two is only logged.
                 if ("000000".equals(code)) {

@@ -100,6 +100,11 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
      */
     public boolean isLogin = true;
 
+    /** Whether the link to the head unit is up now. */
+    public boolean isBeanLinkConnected() {
+        return ConnectServer.getInstance().isConnected();
+    }
+
     public static BeanLinkSDK getInstance() {
         return mInstance;
     }

@@ -102,7 +102,7 @@ public class MainFragment extends BaseFragment {
         LiveBus.get("opencard", MsgBean.class).observe(this, new Observer<MsgBean>() {
             @Override
             public void onChanged(@Nullable MsgBean msgBean) {
-                int fromId = msgBean.action;
+                int fromId = msgBean.getAction();
                 int fragments = getFragmentManager().getFragments().size();
                 LogUtils.d(TAG, "onChanged: getFragments().size() = " + fragments);
 
@@ -151,7 +151,7 @@ public class MainFragment extends BaseFragment {
                     showHideFragment(find);
                     // The raw action is reported, not the mapped id, so the head unit receives
                     // 100, 6 or 2 rather than -1 or 9.
-                    sendOpenCardInfo2Hu(msgBean.action);
+                    sendOpenCardInfo2Hu(msgBean.getAction());
                     LogUtils.i(TAG, "openCard find showHideFragment name:" + find.getClass().getName());
                 } else {
                     AppModule module = FragmentManager.getInstance().getModule(fragmentId);
@@ -168,7 +168,7 @@ public class MainFragment extends BaseFragment {
                             if(fragmentId != 5)
                                 resetOrientation();
                             showHideFragment(fragment);
-                            sendOpenCardInfo2Hu(msgBean.action);
+                            sendOpenCardInfo2Hu(msgBean.getAction());
                             LogUtils.i(TAG, "openCard new showHideFragment name:" + fragment.getClass().getSimpleName());
                         } else {
                             LogUtils.e(TAG, "openCard fragment create failed,id:" + fragmentId);

@@ -13,7 +13,6 @@ import android.util.Log;
 
 import com.brilatia.beanphone.wechatserverbase.BeanUsageStatsService;
 import com.brilatia.common.utils.log.LogUtils;
-import com.brilatia.wirelessconnect.utils.NotificationUtil;
 import com.brinorix.beanlink.core.screen.ScreenShareManager;
 import com.brinorix.beanlink.util.log.LogUtil;
 

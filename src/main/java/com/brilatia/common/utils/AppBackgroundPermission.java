@@ -193,4 +193,32 @@ public class AppBackgroundPermission {
     public void goMeizuSetting() {
         showActivity("com.meizu.safe");
     }
+
+    /**
+     * 跳转各个品牌手机的后台运行（省电策略）设置，找不到时打开应用设置
+     */
+    public void goMiuiBgSetting(String appName) {
+        try {
+            Intent intent = new Intent();
+            intent.setComponent(new ComponentName("com.miui.powerkeeper", "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"));
+            intent.putExtra("package_name", BeanApplication.getApplication().getPackageName());
+            intent.putExtra("package_label", appName);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            BeanApplication.getApplication().startActivity(intent);
+        } catch (Exception e) {
+            openSelfSetting();
+        }
+    }
+
+    public void goVIVOBgSetting() {
+        if (!showActivity("com.vivo.abe", "com.vivo.applicationbehaviorengine.ui.ExcessivePowerManagerActivity")) {
+            openSelfSetting();
+        }
+    }
+
+    public void goOPPOBgSetting() {
+        if (!showActivity("com.coloros.oppoguardelf", "com.coloros.powermanager.fuelgaue.PowerUsageModelActivity")) {
+            openSelfSetting();
+        }
+    }
 }

@@ -33,6 +33,10 @@ public class AppBrandUtil {
         }
     }
 
+    public boolean isRedmi() {
+        return "redmi".equalsIgnoreCase(Build.BRAND);
+    }
+
     public boolean isOPPO() {
         String brand = Build.BRAND;
         if (brand == null) {

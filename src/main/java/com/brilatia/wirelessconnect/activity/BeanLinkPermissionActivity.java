@@ -28,7 +28,7 @@ import com.brilatia.common.BeanApplication;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brilatia.wirelessconnect.R;
 import com.brilatia.wirelessconnect.dialog.PermissionGuideDialogFragment;
-import com.brilatia.wirelessconnect.utils.NotificationUtil;
+import com.brilatia.baseui.utils.NotificationUtil;
 import com.brilatia.wirelessconnect.widget.SettingItemView;
 
 import java.lang.reflect.Method;

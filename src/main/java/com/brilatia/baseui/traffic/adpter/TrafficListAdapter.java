@@ -99,7 +99,7 @@ public class TrafficListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     vh.mBeginTimeValueTv.setText(TrafficUtils.getTime(Long.parseLong(pageDatabean.getStartTime())));
                     vh.mEndTimeValueIv.setText(TrafficUtils.getYearMonthTime(Long.parseLong(pageDatabean.getEndTime())));
                 }
-                vh.mTotalValueTv.setText(FormatUtils.formatTraffic(pageDatabean.getUsage()));
+                vh.mTotalValueTv.setText(FormatUtils.formatTraffic((long) pageDatabean.getUsage()));
                 if (pageDatabean.isShowMonthDay()) {
                     vh.mMonthDayTv.setVisibility(View.VISIBLE);
                     vh.mWeekTv.setVisibility(View.VISIBLE);

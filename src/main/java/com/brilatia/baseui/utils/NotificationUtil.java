@@ -1,4 +1,4 @@
-package com.brilatia.wirelessconnect.utils;
+package com.brilatia.baseui.utils;
 
 import android.content.ComponentName;
 import android.content.Context;
