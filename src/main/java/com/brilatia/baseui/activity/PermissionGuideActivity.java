@@ -22,6 +22,7 @@ import com.brilatia.baseui.utils.PermissionUtils;
 import com.brilatia.baseui.utils.SettingsCompat;
 import com.brilatia.beanphone.wechatserverbase.BeanBaseServiceOpFactory;
 import com.brilatia.common.livebus.LiveBusStick;
+import qiu.niorgai.StatusBarCompat;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brilatia.link.protobuf.BrilaTiaPermissionProto;
 import com.brinorix.beanlink.core.connect.ConnectServer;
