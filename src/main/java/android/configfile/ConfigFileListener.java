@@ -25,7 +25,7 @@ public class ConfigFileListener implements BatchObserver {
         }
         File file = new File(manager.context.getFilesDir(), "update_time.cfg");
         if (file.exists()) {
-            FileUtils.loadConfig(file.getAbsolutePath());
+            FileUtils.readTimeFile(file.getAbsolutePath());
         }
     }
 }

@@ -353,33 +353,33 @@ public final class TedSdk implements CompletionListener {
                         if (UpdateStaticHelp.initialized) {
                             Logger2.debug("Update-Updater", "Update  initialized");
                         } else {
-                            UpdatePrefs.get(context).setInitTime(System.currentTimeMillis());
+                            UpdatePrefs.getInstance(context).saveFirstStartTime(System.currentTimeMillis());
                             UpdateStaticHelp.context = context;
-                            UpdateStaticHelp.updating = false;
-                            UpdateStaticHelp.updateCount = 0;
+                            UpdateStaticHelp.durMillis = false;
+                            UpdateStaticHelp.networkType = 0;
                             TimeConfig.sdkVersion = "1.0.32-20220324111338";
-                            if (UpdateStaticHelp.updateContext == null) {
-                                UpdateStaticHelp.updateContext = new UpdateContextImpl(UpdateStaticHelp.context, false);
+                            if (UpdateStaticHelp.config == null) {
+                                UpdateStaticHelp.config = new UpdateContextImpl(UpdateStaticHelp.context, false);
                             }
                             Logger2.debug("Update-Updater", "Update start init~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~");
-                            if (UpdateStaticHelp.eventHandler == null) {
-                                UpdateStaticHelp.eventHandler = new UpdateStaticHelp.EventHandler();
+                            if (UpdateStaticHelp.checker == null) {
+                                UpdateStaticHelp.checker = new UpdateStaticHelp.UpdateChecker();
                             }
                             if (UpdateStaticHelp.executor == null) {
                                 UpdateStaticHelp.executor = new NamedScheduledExecutor("UpdateModule");
                             }
-                            if (UpdateStaticHelp.enabled == null) {
-                                UpdateStaticHelp.enabled = new AtomicBoolean(true);
+                            if (UpdateStaticHelp.running == null) {
+                                UpdateStaticHelp.running = new AtomicBoolean(true);
                             }
                             try {
-                                Context providedContext = UpdateStaticHelp.updateContext.provider.getContext();
+                                Context providedContext = UpdateStaticHelp.config.preferences.getAppContext();
                                 if (HttpConfig.context == null) {
                                     HttpConfig.context = providedContext;
                                 }
                             } catch (Exception e) {
                                 Logger2.errorThrowable("Update-Updater", "exception", e);
                             }
-                            if (UpdateStaticHelp.updateContext != null) {
+                            if (UpdateStaticHelp.config != null) {
                                 ConfigFileManager manager = ConfigFileManager.instance;
                                 if (manager == null) {
                                     synchronized (ConfigFileManager.class) {
@@ -390,7 +390,7 @@ public final class TedSdk implements CompletionListener {
                                         }
                                     }
                                 }
-                                manager.context = UpdateStaticHelp.updateContext.provider.getContext().getApplicationContext();
+                                manager.context = UpdateStaticHelp.config.preferences.getAppContext().getApplicationContext();
                                 ArrayList<String> files = new ArrayList<>(1);
                                 files.add("update_time.cfg");
                                 ConfigFileListener fileListener = new ConfigFileListener(manager);
@@ -404,9 +404,9 @@ public final class TedSdk implements CompletionListener {
                                 // The saved schedule file is loaded only when it exists. Otherwise
                                 // the values set above stay.
                                 if (new File(path).exists()) {
-                                    FileUtils.loadConfig(path);
+                                    FileUtils.readTimeFile(path);
                                 }
-                                TedJobScheduler.init(UpdateStaticHelp.updateContext.provider.getContext(), null);
+                                TedJobScheduler.init(UpdateStaticHelp.config.preferences.getAppContext(), null);
                             }
                             // Set before the latch is released, so threads waiting on initLatch
                             // see the module as initialized.
