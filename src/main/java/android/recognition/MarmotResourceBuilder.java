@@ -483,7 +483,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 try {
                     // Reads the extractor JSON stored for this record id. A read failure leaves it
                     // empty, and null is returned below.
-                    json = this.contentParser.header.tables.extractTable.readText(this.contentParser.data, id);
+                    json = this.contentParser.header.index.nameTable.readStringAt(this.contentParser.data, id);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
