@@ -5,8 +5,9 @@ import java.io.StringWriter;
 import java.util.logging.LogRecord;
 
 /**
- * Formats a record as its message, its parameters filled in, followed by the thrown stack trace
- * when appendStack is set.
+ * Formats a record as its message, its parameters filled in, led by its level and tag while the
+ * formatter is enabled (a handler that writes to logcat switches that off), and followed by the
+ * thrown stack trace when appendStack is set.
  */
 public class LogFormatter extends BaseLogFormatter {
 	public static int flags;
@@ -21,10 +22,10 @@ public class LogFormatter extends BaseLogFormatter {
 
 	@Override
 	public String format(LogRecord record) {
-		if (!enabled) {
-			return "";
-		}
 		String message = formatMessage(record);
+		if (enabled) {
+			message = record.getLevel() + " " + record.getSourceMethodName() + ": " + message;
+		}
 		if (appendStack && record.getThrown() != null) {
 			StringWriter trace = new StringWriter();
 			record.getThrown().printStackTrace(new PrintWriter(trace));
