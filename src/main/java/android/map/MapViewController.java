@@ -1,6 +1,6 @@
 package android.map;
 
-import android.holder.AMapNaviHolder;
+import android.amap.AMapNaviHolder;
 import android.content.Context;
 import android.geo.LocationSmoother;
 import android.graphics.Bitmap;
@@ -38,7 +38,7 @@ import com.brilatia.mapinterface.proxy.BeanLocProxy;
 import com.brilatia.mapinterface.proxy.BeanNaviProxy;
 import com.brinorix.beanlink.util.log.LogUtil;
 
-import android.marker.MapMarker;
+import android.overlay.MapMarker;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.navi.BaseNaviListener;
+import android.navi.NaviListenerAdapter;
 import android.navi.NaviViewListenerProxy;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -70,7 +70,7 @@ public class NaviViewImpl extends AbstractMapView implements BeanNaviViewFunc, A
      * Forwards navigation events to the tip, lane and intersection views. Each view is checked for
      * null because it exists only after its create method has been called.
      */
-    class NaviListener extends BaseNaviListener {
+    class NaviListener extends NaviListenerAdapter {
         /**
          * The type argument is not used. A null intersectionView drops the bitmap.
          */
@@ -434,7 +434,7 @@ public class NaviViewImpl extends AbstractMapView implements BeanNaviViewFunc, A
 
     @Override
     public void setNaviViewListener(BeanNaviViewListener listener) {
-        naviViewListener.setListener(listener);
+        naviViewListener.setViewListener(listener);
     }
 
     @Override

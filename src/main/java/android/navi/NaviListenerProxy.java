@@ -30,7 +30,7 @@ import com.brilatia.mapinterface.module.navi.BeanNaviListener;
 import com.brilatia.mapinterface.module.navi.BeanParallelRoadStatus;
 import com.brilatia.mapinterface.proxy.BeanRouteProxy;
 import com.brinorix.beanlink.util.log.LogUtil;
-import android.amapnavi.AMapNaviHolder;
+import android.amap.AMapNaviHolder;
 import android.navi2.NaviPathConverter;
 
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ public class RouteManager implements BeanRouteFunc {
         mutipleRoute = ((strategy & 0x2) > 0);
         boolean trafficFirst = ((strategy & 0x8) > 0);
 
-        return AMapNaviHolder.getInstance().strategyConvert(avoidHightSpeed, avoidCost, mutipleRoute, trafficFirst, true);
+        return AMapNaviHolder.getNavi().strategyConvert(avoidHightSpeed, avoidCost, mutipleRoute, trafficFirst, true);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class RouteManager implements BeanRouteFunc {
             }
         }
 
-        AMapNavi mAMapNavi = AMapNaviHolder.getInstance();
+        AMapNavi mAMapNavi = AMapNaviHolder.getNavi();
         NaviPoi startPoint = new NaviPoi(this.start.getName(), 
                 new LatLng(this.start.getLat(), this.start.getLng()), "");
         // A destination is required; a null dest fails here.
@@ -206,7 +206,7 @@ public class RouteManager implements BeanRouteFunc {
     @Override
     public long requestRoute() {
         /** 规划算路 **/
-        AMapNavi mAMapNavi = AMapNaviHolder.getInstance();
+        AMapNavi mAMapNavi = AMapNaviHolder.getNavi();
         // Without a destination nothing is planned and -1 is returned.
         if (dest == null) {
             return -1;

@@ -44,7 +44,7 @@ import com.brilatia.mapinterface.module.search.BeanSuggestionResultListener;
 import com.brilatia.mapinterface.proxy.BeanLocProxy;
 import com.brinorix.beanlink.util.log.LogUtil;
 
-import android.navi.AMapNaviHolder;
+import android.amap.AMapNaviHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -424,7 +424,7 @@ public class AmapSearchManager implements BeanSearchFunc {
     @Override
     public int alongWaySearch(int routePoiType, BeanNaviInfo naviInfo, BeanRouteResultListener routeListener) {
 
-        AMapNaviPath navipath = AMapNaviHolder.getInstance().getNaviPath();
+        AMapNaviPath navipath = AMapNaviHolder.getNavi().getNaviPath();
 
         List<NaviLatLng> coords = collectRouteCoords(navipath, naviInfo);
 

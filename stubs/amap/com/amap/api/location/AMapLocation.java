@@ -29,6 +29,7 @@ public class AMapLocation extends Location {
     public String getPoiName() { return ""; }
     public String getAoiName() { return ""; }
     public String getCity() { return ""; }
+    public String getCityCode() { return ""; }
     public String getProvince() { return ""; }
     public String getDistrict() { return ""; }
     public String getStreet() { return ""; }

@@ -31,6 +31,8 @@ public class AMap {
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_NIGHT = 3;
     public interface OnPOIClickListener { void onPOIClick(Poi poi); }
+    public interface InfoWindowAdapter { android.view.View getInfoWindow(Marker marker); android.view.View getInfoContents(Marker marker); }
+    public interface OnInfoWindowClickListener { void onInfoWindowClick(Marker marker); }
 
     private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
@@ -50,6 +52,10 @@ public class AMap {
     private OnMapLongClickListener mapLongClickListener;
     private OnMapLoadedListener mapLoadedListener;
     private AMapGestureListener gestureListener;
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnInfoWindowClickListener infoWindowClickListener;
+    private boolean trafficEnabled;
+    private int pointToCenterX, pointToCenterY;
 
     AMap(MapView view) { this.view = view; }
 
@@ -141,6 +147,32 @@ public class AMap {
     public void setOnMapLongClickListener(OnMapLongClickListener listener) { mapLongClickListener = listener; }
     public void setAMapGestureListener(AMapGestureListener listener) { gestureListener = listener; }
     public void addOnPOIClickListener(OnPOIClickListener listener) { poiListeners.add(listener); }
+
+    public void setOnPOIClickListener(OnPOIClickListener listener) {
+        poiListeners.clear();
+        if (listener != null) poiListeners.add(listener);
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) { infoWindowClickListener = listener; }
+    public float getMaxZoomLevel() { return 20f; }
+    public float getMinZoomLevel() { return minZoom; }
+    public boolean isTrafficEnabled() { return trafficEnabled; }
+    public void setTrafficEnabled(boolean enabled) { trafficEnabled = enabled; }
+    /** The stand-in draws nothing, so there is no frame to ask for. */
+    public void runOnDrawFrame() { }
+    /** Camera moves finish at once here, so none is running to stop. */
+    public void stopAnimation() { }
+    public void setPointToCenter(int x, int y) { pointToCenterX = x; pointToCenterY = y; }
+
+    /** The zoom at which both points fit across the screen's narrower side. */
+    public float getZoomToSpanLevel(LatLng a, LatLng b) {
+        double span = Math.max(Math.abs(a.latitude - b.latitude), Math.abs(a.longitude - b.longitude));
+        int pixels = Math.max(1, Math.min(view.getWidth(), view.getHeight()));
+        if (span <= 0) return getMaxZoomLevel();
+        float zoom = (float) (Math.log(360.0 * pixels / (256.0 * span)) / Math.log(2));
+        return Math.max(minZoom, Math.min(getMaxZoomLevel(), zoom));
+    }
 
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {
         mapLoadedListener = listener;

@@ -3,6 +3,7 @@
 package com.amap.api.maps;
 
 import android.graphics.Point;
+import android.graphics.PointF;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.VisibleRegion;
@@ -31,6 +32,21 @@ public class Projection {
         LatLng farRight = fromScreenLocation(new Point(width, 0));
         return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, LatLngBounds.builder().include(nearLeft).include(nearRight).include(farLeft).include(farRight).build());
     }
+
+    /** The bounds that a screen of this size shows around the given centre at the given zoom. */
+    public LatLngBounds getMapBounds(LatLng center, float zoom) {
+        double d = 360.0 / (256.0 * Math.pow(2, zoom));
+        return LatLngBounds.builder().include(new LatLng(center.latitude - height / 2.0 * d, center.longitude - width / 2.0 * d))
+                .include(new LatLng(center.latitude + height / 2.0 * d, center.longitude + width / 2.0 * d)).build();
+    }
+
+    /** The stand-in draws in screen pixels, so its GL coordinates are the screen's. */
+    public PointF toOpenGLLocation(LatLng latLng) {
+        Point p = toScreenLocation(latLng);
+        return new PointF(p.x, p.y);
+    }
+
+    public float toOpenGLWidth(int screenWidth) { return screenWidth; }
 
     public LatLng fromScreenLocation(Point point) {
         LatLng c = map.getCameraPosition().target;

@@ -9,6 +9,8 @@ public class UiSettings {
     private boolean rotateGesturesEnabled = true;
     private boolean tiltGesturesEnabled = true;
     private boolean myLocationButtonEnabled;
+    private boolean scaleControlsEnabled;
+    private boolean gestureScaleByMapCenter;
 
     public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
     public void setZoomControlsEnabled(boolean v) { zoomControlsEnabled = v; }
@@ -22,4 +24,8 @@ public class UiSettings {
     public void setTiltGesturesEnabled(boolean v) { tiltGesturesEnabled = v; }
     public boolean isMyLocationButtonEnabled() { return myLocationButtonEnabled; }
     public void setMyLocationButtonEnabled(boolean v) { myLocationButtonEnabled = v; }
+    public void setAllGesturesEnabled(boolean v) { scrollGesturesEnabled = zoomGesturesEnabled = rotateGesturesEnabled = tiltGesturesEnabled = v; }
+    public void setScaleControlsEnabled(boolean v) { scaleControlsEnabled = v; }
+    public boolean isScaleControlsEnabled() { return scaleControlsEnabled; }
+    public void setGestureScaleByMapCenter(boolean v) { gestureScaleByMapCenter = v; }
 }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 public class RemoteView extends FrameLayout {
     private final Rect boundingBox;
     private OnResultCallback callback;
+    private OnLightVisibleCallBack lightVisibleCallback;
     private boolean lightOn;
 
     private RemoteView(Activity context, Rect boundingBox) {
@@ -20,6 +21,11 @@ public class RemoteView extends FrameLayout {
 
     public void setOnResultCallback(OnResultCallback callback) {
         this.callback = callback;
+    }
+
+    /** Told when the scene is dark enough to offer the torch; with no camera that never happens. */
+    public void setOnLightVisibleCallback(OnLightVisibleCallBack callback) {
+        this.lightVisibleCallback = callback;
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -60,6 +66,10 @@ public class RemoteView extends FrameLayout {
 
         public Builder setBoundingBox(Rect boundingBox) {
             this.boundingBox = boundingBox;
+            return this;
+        }
+
+        public Builder setFormat(int format) {
             return this;
         }
 

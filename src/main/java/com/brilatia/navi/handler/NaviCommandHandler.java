@@ -263,8 +263,8 @@ public class NaviCommandHandler implements ConnectServer.ICommandListener {
                     ElviViaVolumeStateProto.ElviViaVolumeState elviViaVolumeState = ElviViaVolumeStateProto.ElviViaVolumeState.parseFrom(bytes);
                     LogUtil.d(TAG, "getJson: " + elviViaVolumeState.getJson());
                     JSONObject jsonObject = new JSONObject(elviViaVolumeState.getJson());
-                    int streamType = jsonObject.new_("streamType");
-                    int naviVolume = jsonObject.new_("naviVolume");
+                    int streamType = jsonObject.getInt("streamType");
+                    int naviVolume = jsonObject.getInt("naviVolume");
                     LogUtil.d(TAG, "streamType: " + streamType);
                     LogUtil.d(TAG, "naviVolume: " + naviVolume);
                     // 11: navigation audio stream

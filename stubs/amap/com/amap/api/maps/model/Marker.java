@@ -14,6 +14,11 @@ public class Marker {
     private boolean visible;
     private float zIndex;
     private Animation animation;
+    private static int nextId;
+    private final String id = "Marker" + (++nextId);
+    private float anchorU = 0.5f, anchorV = 1f, rotateAngle;
+    private boolean flat, infoWindowShown;
+    private String title, snippet;
 
     public Marker(MarkerOptions options, List<Marker> owner) {
         this.options = options; this.owner = owner;
@@ -31,7 +36,26 @@ public class Marker {
     public void setVisible(boolean v) { visible = v; }
     public float getZIndex() { return zIndex; }
     public void setZIndex(float z) { zIndex = z; }
-    public String getTitle() { return options.getTitle(); }
+    public String getTitle() { return title != null ? title : options.getTitle(); }
+    public void setTitle(String t) { title = t; }
+    public String getSnippet() { return snippet != null ? snippet : options.getSnippet(); }
+    public void setSnippet(String s) { snippet = s; }
+    public String getId() { return id; }
+    public void setAnchor(float u, float v) { anchorU = u; anchorV = v; }
+    public void setRotateAngle(float a) { rotateAngle = a; }
+    public float getRotateAngle() { return rotateAngle; }
+    public void setFlat(boolean f) { flat = f; }
+    public boolean isFlat() { return flat; }
+    public void showInfoWindow() { infoWindowShown = true; }
+    public void hideInfoWindow() { infoWindowShown = false; }
+    public boolean isInfoWindowShown() { return infoWindowShown; }
+
+    /** Draws this marker above every other of its map. */
+    public void setToTop() {
+        float top = zIndex;
+        for (Marker m : owner) top = Math.max(top, m.zIndex);
+        zIndex = top + 1;
+    }
     public void setAnimation(Animation a) { animation = a; }
 
     public boolean startAnimation() {

@@ -3,6 +3,7 @@
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
+    private boolean flat;
     private LatLng position;
     private BitmapDescriptor icon;
     private float zIndex;
@@ -18,6 +19,8 @@ public class MarkerOptions {
     public MarkerOptions snippet(String s) { snippet = s; return this; }
     public MarkerOptions anchor(float u, float v) { anchorU = u; anchorV = v; return this; }
     public MarkerOptions visible(boolean v) { visible = v; return this; }
+    public MarkerOptions setFlat(boolean f) { flat = f; return this; }
+    public boolean isFlat() { return flat; }
     public LatLng getPosition() { return position; }
     public BitmapDescriptor getIcon() { return icon; }
     public float getZIndex() { return zIndex; }

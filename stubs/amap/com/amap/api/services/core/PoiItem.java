@@ -11,6 +11,8 @@ public class PoiItem {
     private String cityName;
     private String provinceName;
     private int distance = -1;
+    private String cityCode, typeDes, typeCode;
+    private final java.util.List<com.amap.api.services.poisearch.SubPoiItem> subPois = new java.util.ArrayList<>();
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId; this.latLonPoint = latLonPoint; this.title = title; this.snippet = snippet;
@@ -27,5 +29,12 @@ public class PoiItem {
     public void setProvinceName(String v) { provinceName = v; }
     public void setAdName(String v) { adName = v; }
     public int getDistance() { return distance; }
+    public String getCityCode() { return cityCode; }
+    public void setCityCode(String v) { cityCode = v; }
+    public String getTypeDes() { return typeDes; }
+    public void setTypeDes(String v) { typeDes = v; }
+    public String getTypeCode() { return typeCode; }
+    public void setTypeCode(String v) { typeCode = v; }
+    public java.util.List<com.amap.api.services.poisearch.SubPoiItem> getSubPois() { return subPois; }
     public void setDistance(int v) { distance = v; }
 }

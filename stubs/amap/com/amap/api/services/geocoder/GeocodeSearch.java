@@ -17,7 +17,7 @@ public class GeocodeSearch {
 
     private OnGeocodeSearchListener listener;
 
-    public GeocodeSearch(Context context) { }
+    public GeocodeSearch(Context context) throws AMapException { }
 
     public void setOnGeocodeSearchListener(OnGeocodeSearchListener l) { listener = l; }
 

@@ -14,6 +14,11 @@ public class RegeocodeAddress {
     public RegeocodeAddress(String formatAddress) { this.formatAddress = formatAddress; }
 
     public String getFormatAddress() { return formatAddress; }
+    public String getProvince() { return ""; }
+    public String getCity() { return ""; }
+    public String getCityCode() { return ""; }
+    public String getAdCode() { return ""; }
+    public String getDistrict() { return ""; }
     public List<AoiItem> getAois() { return aois; }
     public List<PoiItem> getPois() { return pois; }
 }

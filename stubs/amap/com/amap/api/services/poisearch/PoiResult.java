@@ -3,7 +3,9 @@
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.SuggestionCity;
 import java.util.ArrayList;
+import java.util.List;
 
 public class PoiResult {
     private final PoiSearch.Query query;
@@ -15,4 +17,6 @@ public class PoiResult {
     public PoiSearch.Query getQuery() { return query; }
     public ArrayList<PoiItem> getPois() { return pois; }
     public int getPageCount() { return pageCount; }
+    public List<SuggestionCity> getSearchSuggestionCitys() { return new ArrayList<>(); }
+    public List<String> getSearchSuggestionKeywords() { return new ArrayList<>(); }
 }

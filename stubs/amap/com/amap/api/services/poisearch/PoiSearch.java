@@ -22,6 +22,10 @@ public class PoiSearch {
         private String extensions = "base";
         private LatLonPoint location;
 
+        private boolean requireSubPois;
+
+        public Query(String keyword, String category) { this(keyword, category, ""); }
+        public void requireSubPois(boolean v) { requireSubPois = v; }
         public Query(String keyword, String category, String city) { this.keyword = keyword; this.category = category; this.city = city; }
 
         public String getQueryString() { return keyword; }
@@ -56,7 +60,7 @@ public class PoiSearch {
     private SearchBound bound;
     private OnPoiSearchListener listener;
 
-    public PoiSearch(Context context, Query query) { this.query = query; }
+    public PoiSearch(Context context, Query query) throws AMapException { this.query = query; }
 
     public Query getQuery() { return query; }
     public void setQuery(Query q) { query = q; }
@@ -65,6 +69,11 @@ public class PoiSearch {
     public void setOnPoiSearchListener(OnPoiSearchListener l) { listener = l; }
 
     public PoiResult searchPOI() { return new PoiResult(query, new ArrayList<>(), 0); }
+
+    /** The stand-in has no place data, so no place is found by its id. */
+    public void searchPOIIdAsyn(String poiId) {
+        ServiceRunner.post(() -> { if (listener != null) listener.onPoiItemSearched(null, AMapException.CODE_AMAP_SUCCESS); });
+    }
 
     public void searchPOIAsyn() {
         PoiResult result = searchPOI();

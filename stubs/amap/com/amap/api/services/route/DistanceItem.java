@@ -3,9 +3,13 @@
 package com.amap.api.services.route;
 
 public class DistanceItem {
+    private final int originId, destId;
     private final float distance, duration;
 
-    public DistanceItem(float distance, float duration) { this.distance = distance; this.duration = duration; }
+    public DistanceItem(int originId, int destId, float distance, float duration) { this.originId = originId; this.destId = destId; this.distance = distance; this.duration = duration; }
+
+    public int getOriginId() { return originId; }
+    public int getDestId() { return destId; }
 
     public float getDistance() { return distance; }
     public float getDuration() { return duration; }

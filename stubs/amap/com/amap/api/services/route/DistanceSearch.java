@@ -24,6 +24,7 @@ public class DistanceSearch {
 
         public void addOrigins(LatLonPoint... points) { for (LatLonPoint p : points) origins.add(p); }
         public List<LatLonPoint> getOrigins() { return origins; }
+        public void setOrigins(List<LatLonPoint> points) { origins.clear(); origins.addAll(points); }
         public LatLonPoint getDestination() { return destination; }
         public void setDestination(LatLonPoint v) { destination = v; }
         public int getType() { return type; }
@@ -41,7 +42,7 @@ public class DistanceSearch {
         LatLonPoint d = query.getDestination();
         for (LatLonPoint o : query.getOrigins()) {
             float m = AMapUtils.calculateLineDistance(new LatLng(o.getLatitude(), o.getLongitude()), new LatLng(d.getLatitude(), d.getLongitude()));
-            items.add(new DistanceItem(m, m / (40000f / 3600f)));
+            items.add(new DistanceItem(items.size() + 1, 1, m, m / (40000f / 3600f)));
         }
         DistanceResult result = new DistanceResult(items);
         ServiceRunner.post(() -> { if (listener != null) listener.onDistanceSearched(result, AMapException.CODE_AMAP_SUCCESS); });

@@ -14,5 +14,7 @@ public class DrivePath {
     public float getDistance() { return distance; }
     public long getDuration() { return duration; }
     public int getTotalTrafficlights() { return 0; }
+    public float getTolls() { return 0f; }
+    public int getRestriction() { return 0; }
     public List<DriveStep> getSteps() { return steps; }
 }

@@ -42,7 +42,7 @@ public class RouteSearch {
 
     private OnRouteSearchListener listener;
 
-    public RouteSearch(Context context) { }
+    public RouteSearch(Context context) throws AMapException { }
 
     public void setRouteSearchListener(OnRouteSearchListener l) { listener = l; }
 

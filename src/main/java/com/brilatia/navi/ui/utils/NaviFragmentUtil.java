@@ -111,7 +111,7 @@ public class NaviFragmentUtil {
     public static void saveChildFragmentResult(SupportFragment fragment, int requestCode) {
         Bundle outState = fragment.getArguments();
         ResultRecord resultRecord = new ResultRecord();
-        resultRecord.case_ = requestCode;
+        resultRecord.requestCode = requestCode;
         outState.putParcelable("navi_fragment_arg_result_record", resultRecord);
     }
 
@@ -123,8 +123,8 @@ public class NaviFragmentUtil {
         Bundle arguments = fragment.getArguments();
         if(arguments != null && arguments.containsKey("navi_fragment_arg_result_record")) {
             ResultRecord resultRecord = (ResultRecord)arguments.getParcelable("navi_fragment_arg_result_record");
-            resultRecord.else_ = resultCode;
-            resultRecord.goto_ = data;
+            resultRecord.resultCode = resultCode;
+            resultRecord.resultBundle = data;
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
  * time when it was saved.
  */
 @Entity(tableName = "table_map_poi_collection")
-public class MapPoiCollectionBean {
+public class MapPoiCollectionBean implements java.io.Serializable {
     @PrimaryKey(autoGenerate = true)
     private int id;
     private String name;

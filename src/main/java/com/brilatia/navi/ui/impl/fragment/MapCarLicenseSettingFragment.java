@@ -17,7 +17,7 @@ import com.brilatia.navi.databinding.BeanlinkFragmentCarLicenseSettingBinding;
 import com.brilatia.navi.module.navi.NaviPreference;
 import com.brinorix.beanlink.util.log.LogUtil;
 
-import personal.UserExtraInfoManager;
+import com.brilatia.personal.UserExtraInfoManager;
 
 /**
  * Lets the user add or modify the locally stored license number. It also chooses whether the local

@@ -40,7 +40,7 @@ import com.brinorix.beanlink.util.log.LogUtil;
 import java.util.List;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Base for map child panels. While its view is shown it listens to map and navigation events, and
@@ -140,7 +140,7 @@ public abstract class MapChildBaseFragment extends ContentFragment implements Vi
 
     void popAll() {
         // The parent fragment must be of type f, or this cast throws.
-        NaviFragmentUtil.popChild((ISupportFragment) getParentFragment());
+        NaviFragmentUtil.popChild((SupportFragment) getParentFragment());
     }
 
     /**

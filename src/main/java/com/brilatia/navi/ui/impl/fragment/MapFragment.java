@@ -71,7 +71,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentationMagician;
@@ -455,11 +455,11 @@ public class MapFragment extends NaviBaseFragment implements View.OnClickListene
         LogUtil.d(TAG, "popToMapFragment");
         // The parent must be a MapMainFragment, or the cast throws. Fragments are walked from the
         // top down, and each one above this fragment is popped.
-        List<Fragment> fragments = ((MapMainFragment) this.getParentFragment()).getChildFragmentManager().else_();
+        List<Fragment> fragments = ((MapMainFragment) this.getParentFragment()).getChildFragmentManager().getFragments();
         boolean hadChild = false;
         if (fragments != null) {
             for (int i = fragments.size() - 1; i >= 0; i--) {
-                ISupportFragment fragment = (ISupportFragment) fragments.get(i);
+                SupportFragment fragment = (SupportFragment) fragments.get(i);
                 if (fragment != null) {
                     if (NaviFragmentUtil.popChild(fragment)) {
                         hadChild = true;

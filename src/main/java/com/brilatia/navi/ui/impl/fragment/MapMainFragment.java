@@ -361,7 +361,7 @@ public class MapMainFragment extends ContentFragment {
         }
         PoiSearchManager.getInstance().keyWordAroundSearch(keyword,
                 location.getLatitude(), location.getLongitude(),
-                (poiType, poiList) -> showPoiResult(keyword, poiType, poiList));
+                (poiType, poiList) -> showPoiResult(keyword, poiType, (List<Poi>) poiList));
     }
 
     private void showHomeOrCompanySetFragment(int destType) {
@@ -504,7 +504,7 @@ public class MapMainFragment extends ContentFragment {
                     // The search is scoped to the last known city code.
                     PoiSearchManager.getInstance().keyWordSearch(keyword,
                             BeanLocProxy.getInstance().getLastCityCode(),
-                            (poiType, poiList) -> startNaviFromSearchResult(poiType, poiList));
+                            (poiType, poiList) -> startNaviFromSearchResult(poiType, (List<Poi>) poiList));
                 }
             }
         }
@@ -529,7 +529,7 @@ public class MapMainFragment extends ContentFragment {
 
     private void showPoiResult(String keyword, int poiType, List<Poi> poiList) {
         MapFragment mapFragment = findChildFragment(MapFragment.class);
-        SupportFragment mapSearchResultFragment = new MapPoiResultFragment(MapProxy.getInstance().getMapViewProxy(), keyword, poiList, BSearchResultType.TYPE_POI.ordinal());
+        ContentFragment mapSearchResultFragment = new MapPoiResultFragment(MapProxy.getInstance().getMapViewProxy(), keyword, poiList, BSearchResultType.TYPE_POI.ordinal());
         mapFragment.startChildFragment(mapSearchResultFragment);
     }
 

@@ -63,7 +63,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 public class MapRouteFragment extends MapChildBaseFragment
         implements NaviRoutesInfoLayout.OnItemSelectedListener, NaviPreference.OnPreferenChangeListener {
@@ -719,7 +719,7 @@ public class MapRouteFragment extends MapChildBaseFragment
         NaviLog.d(TAG, "[onSharedPreferenceChanged]key=" + key);
         // Pops back to this fragment first. After 200 ms it refreshes the label and recalculates.
         if (key == "route_preference") {
-            NaviFragmentUtil.popTo((ISupportFragment) getTopFragment(), MapRouteFragment.class);
+            NaviFragmentUtil.popTo((SupportFragment) getTopFragment(), MapRouteFragment.class);
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

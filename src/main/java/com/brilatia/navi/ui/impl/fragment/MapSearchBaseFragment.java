@@ -104,7 +104,7 @@ public class MapSearchBaseFragment extends ContentFragment {
             MapSearchMainFragment parentFragment = (MapSearchMainFragment) getParentFragment();
             parentFragment.setFragmentResult(requestCode, bundle);
             NaviFragmentUtil.setChildFragmentResult(parentFragment, requestCode, bundle);
-            List<Fragment> fragmentList = parentFragment.getChildFragmentManager().else_();
+            List<Fragment> fragmentList = parentFragment.getChildFragmentManager().getFragments();
             LogUtil.d("MapSearchBaseFragment", "child size: " + (fragmentList == null ? "null" : fragmentList.size()));
             if (fragmentList != null && fragmentList.size() > 0) {
                 // Pops from the last child back to the first; null entries are skipped.
@@ -125,7 +125,7 @@ public class MapSearchBaseFragment extends ContentFragment {
      * calls it only after checking that.
      */
     private int getSearchChildSize() {
-        List<Fragment> fragmentList = ((SupportFragment) getParentFragment()).getChildFragmentManager().else_();
+        List<Fragment> fragmentList = ((SupportFragment) getParentFragment()).getChildFragmentManager().getFragments();
         int size = 0;
         if (fragmentList != null) {
             for (Fragment fragment : fragmentList) {

@@ -1,6 +1,6 @@
 package com.brilatia.navi.ui.impl.fragment;
 
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -15,8 +15,8 @@ public class MapSearchCollectionsSetFragment$$ARouter$$Autowired implements ISyr
 
     @Override
     public void inject(Object target) {
-        serializationService = a.new_().goto_(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         MapSearchCollectionsSetFragment substitute = (MapSearchCollectionsSetFragment) target;
-        substitute.presenter = a.new_().goto_(IMapSearchCollectionsSetPresenter.class);
+        substitute.presenter = ARouter.getInstance().navigation(IMapSearchCollectionsSetPresenter.class);
     }
 }

@@ -482,7 +482,7 @@ public class NaviBaseFragment extends ContentFragment implements BeanNaviListene
                     ResultRecord result = NaviFragmentUtil.getChildFragmentResult(fragment);
                     if (result != null) {
                         LogUtil.d("ContentFragment", "requestCode: " + result.requestCode + ", resultCode: " + result.resultCode);
-                        NaviBaseFragment.this.onChildFragmentResult(result.requestCode, result.resultCode, result.resultData);
+                        NaviBaseFragment.this.onChildFragmentResult(result.requestCode, result.resultCode, result.resultBundle);
                     }
                 }
 

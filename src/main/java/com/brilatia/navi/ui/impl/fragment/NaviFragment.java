@@ -459,7 +459,7 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
     }
 
     public boolean popToNaviFragment() {
-        List<Fragment> fragmentList = ((MapMainFragment) getParentFragment()).getChildFragmentManager().else_();
+        List<Fragment> fragmentList = ((MapMainFragment) getParentFragment()).getChildFragmentManager().getFragments();
         boolean isSuccess = false;
         if (fragmentList != null) {
             // The fragment list is walked from the top down. Every fragment above the first
@@ -1023,7 +1023,7 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
     public void forceExit() {
         // Stacked pages are popped before the fragment manager's call runs.
         popToNaviFragment();
-        getFragmentManager().break_();
+        getFragmentManager().popBackStack();
         LogUtil.d(TAG, "navifragment forceExit:" + isDetached());
     }
 
@@ -2039,8 +2039,8 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
             return;
         }
         LogUtil.i("SmartOil:NaviFragment:","checkSmartOilOnNaviEnd station!=null");
-        double destLat = station.getAddressLatitude1();
-        double destLng = station.getAddressLongitude1();
+        double destLat = station.getAddressLatitude1().doubleValue();
+        double destLng = station.getAddressLongitude1().doubleValue();
         GlobalCoordinates destGPSCoord = new GlobalCoordinates(destLat, destLng);
         // A current location fix is required here. It is converted through convertFromGPS before
         // measuring, while the station coordinates are used as stored.

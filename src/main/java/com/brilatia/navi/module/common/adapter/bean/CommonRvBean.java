@@ -9,6 +9,7 @@ public class CommonRvBean {
     private String title;
     private int icon;
     private boolean checked;
+    private boolean disable;
 
     public int getItemViewType() {
         return itemViewType;
@@ -40,5 +41,9 @@ public class CommonRvBean {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public boolean isDisable() {
+        return disable;
     }
 }

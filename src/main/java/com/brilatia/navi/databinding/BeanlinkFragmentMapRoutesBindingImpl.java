@@ -1,0 +1,93 @@
+package com.brilatia.navi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.TextView;
+import com.brilatia.navi.ui.impl.widgets.NaviRoutesInfoLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilatia.navi.R;
+
+/**
+ * Concrete binding for R.layout.beanlink_fragment_map_routes. It binds no variables, so a rebind only resets the dirty flag.
+ */
+public class BeanlinkFragmentMapRoutesBindingImpl extends BeanlinkFragmentMapRoutesBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.map_back, 1);
+        sViewsWithIds.put(R.id.v_touch, 7);
+        sViewsWithIds.put(R.id.tv_car_license, 4);
+        sViewsWithIds.put(R.id.tv_routes_choose, 5);
+        sViewsWithIds.put(R.id.tv_way_point, 6);
+        sViewsWithIds.put(R.id.map_routes_info, 3);
+        sViewsWithIds.put(R.id.map_navi_start, 2);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public BeanlinkFragmentMapRoutesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private BeanlinkFragmentMapRoutesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (Button) bindings[2]
+            , (NaviRoutesInfoLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (View) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,71 @@
+package com.brilatia.navi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.brilatia.navi.ui.impl.widgets.NaviEditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilatia.navi.R;
+
+/**
+ * Holds typed references to the views of R.layout.beanlink_fragment_map_search_second, the search input page.
+ */
+public abstract class BeanlinkFragmentMapSearchSecondBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnBack;
+
+  @NonNull
+  public final Button btnDel;
+
+  @NonNull
+  public final Button btnRetry;
+
+  @NonNull
+  public final Button btnSearch;
+
+  @NonNull
+  public final BeanlinkDelWayPointDialogConfirmBinding clearLayout;
+
+  @NonNull
+  public final NaviEditText editSearch;
+
+  @NonNull
+  public final LinearLayout llNoNetwork;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  protected BeanlinkFragmentMapSearchSecondBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnBack, Button btnDel, Button btnRetry, Button btnSearch, BeanlinkDelWayPointDialogConfirmBinding clearLayout, NaviEditText editSearch, LinearLayout llNoNetwork, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.btnDel = btnDel;
+    this.btnRetry = btnRetry;
+    this.btnSearch = btnSearch;
+    this.clearLayout = clearLayout;
+    this.editSearch = editSearch;
+    this.llNoNetwork = llNoNetwork;
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static BeanlinkFragmentMapSearchSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BeanlinkFragmentMapSearchSecondBinding>inflateInternal(inflater, R.layout.beanlink_fragment_map_search_second, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BeanlinkFragmentMapSearchSecondBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<BeanlinkFragmentMapSearchSecondBinding>inflateInternal(inflater, R.layout.beanlink_fragment_map_search_second, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BeanlinkFragmentMapSearchSecondBinding bind(@NonNull View view) {
+    return (BeanlinkFragmentMapSearchSecondBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.beanlink_fragment_map_search_second);
+  }
+}

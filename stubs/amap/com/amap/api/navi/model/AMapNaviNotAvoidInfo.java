@@ -1,0 +1,7 @@
+// Stand-in for the AMap navigation SDK (com.amap.api.navi.*), not served: a navigation engine over the map
+// renderer. Plain behaviour that lets the app's code run: a closure the route could not avoid.
+package com.amap.api.navi.model;
+
+public class AMapNaviNotAvoidInfo {
+    public NaviLatLng coord2D;
+}
