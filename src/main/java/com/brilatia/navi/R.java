@@ -318,6 +318,41 @@ public final class R {
         public static final int tv_del = 0x7f0a0dcb;
         public static final int tv_update = 0x7f0a0f12;
         public static final int btn_bikaixianxing = 0x7f0a00fb;
+        public static final int btn_go_here = 0x7f0a0123;
+        public static final int btn_paying_cancel = 0x7f0a0147;
+        public static final int btn_refuel_amount200 = 0x7f0a0150;
+        public static final int btn_refuel_amount300 = 0x7f0a0151;
+        public static final int btn_refuel_amount400 = 0x7f0a0152;
+        public static final int btn_refuel_goto_pay = 0x7f0a0153;
+        public static final int btn_set = 0x7f0a015e;
+        public static final int btn_to_order = 0x7f0a016e;
+        public static final int et_code = 0x7f0a033a;
+        public static final int et_refuel_to_buy = 0x7f0a0342;
+        public static final int iv_location = 0x7f0a05f4;
+        public static final int iv_pay_status = 0x7f0a05fe;
+        public static final int layout_content = 0x7f0a0656;
+        public static final int layout_left_card = 0x7f0a065e;
+        public static final int layout_poi_info = 0x7f0a0669;
+        public static final int layout_poiname = 0x7f0a066a;
+        public static final int ll_province = 0x7f0a0725;
+        public static final int map_mylocation = 0x7f0a0763;
+        public static final int paying_layout = 0x7f0a0869;
+        public static final int paying_layout_outside = 0x7f0a086a;
+        public static final int refuel_gun_list = 0x7f0a0936;
+        public static final int refuel_pay_method = 0x7f0a0938;
+        public static final int refuel_type_list = 0x7f0a0941;
+        public static final int station_image = 0x7f0a0a7b;
+        public static final int tv2_pay_status = 0x7f0a0b63;
+        public static final int tv_bean_discount = 0x7f0a0d72;
+        public static final int tv_bean_discount_t = 0x7f0a0d73;
+        public static final int tv_bean_price = 0x7f0a0d74;
+        public static final int tv_busyness_hours = 0x7f0a0d92;
+        public static final int tv_error = 0x7f0a0dde;
+        public static final int tv_location = 0x7f0a0e22;
+        public static final int tv_nearby_title = 0x7f0a0e3d;
+        public static final int tv_pay_status = 0x7f0a0e6e;
+        public static final int weichat_pay = 0x7f0a0fbf;
+        public static final int zhifubao_pay = 0x7f0a0fe0;
     }
     public static final class layout {
         public static final int beankink_keyboard_item_backspace = 0x7f0d0042;
@@ -392,6 +427,7 @@ public final class R {
         public static final int yfbeanlink_dialog_confirm = 0x7f0d04e8;
         public static final int beanlink_collection_setting_dialog_alert = 0x7f0d0045;
         public static final int beanlink_fragment_include_map_routes_choose_item = 0x7f0d005c;
+        public static final int beanlink_fragment_map_input_car_code = 0x7f0d0063;
     }
     public static final class mipmap {
         public static final int charge_toast_list_dhd = 0x7f0f0034;

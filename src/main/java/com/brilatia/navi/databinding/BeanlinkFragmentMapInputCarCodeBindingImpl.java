@@ -1,0 +1,94 @@
+package com.brilatia.navi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.brilatia.navi.ui.impl.widgets.KeyboardView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilatia.navi.R;
+
+/**
+ * Concrete binding for R.layout.beanlink_fragment_map_input_car_code. It binds no variables, so a rebind only resets the dirty flag.
+ */
+public class BeanlinkFragmentMapInputCarCodeBindingImpl extends BeanlinkFragmentMapInputCarCodeBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.ll_province, 6);
+        sViewsWithIds.put(R.id.tv_province, 7);
+        sViewsWithIds.put(R.id.et_code, 4);
+        sViewsWithIds.put(R.id.btn_del, 3);
+        sViewsWithIds.put(R.id.btn_complete, 2);
+        sViewsWithIds.put(R.id.keyboard, 5);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public BeanlinkFragmentMapInputCarCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private BeanlinkFragmentMapInputCarCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (Button) bindings[2]
+            , (Button) bindings[3]
+            , (EditText) bindings[4]
+            , (KeyboardView) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

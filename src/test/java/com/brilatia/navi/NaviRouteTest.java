@@ -1,0 +1,66 @@
+package com.brilatia.navi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.brilatia.mapinterface.bean.navi.BeanNaviPath;
+import com.brilatia.mapinterface.bean.poi.Poi;
+import com.brilatia.mapinterface.module.navi.BeanNaviListener;
+import com.brilatia.mapinterface.proxy.BeanNaviProxy;
+import com.brilatia.mapinterface.proxy.BeanRouteProxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Planning a route, wired as the map page wires it: the route request comes back as the app's path. */
+@RunWith(RobolectricTestRunner.class)
+public class NaviRouteTest {
+
+    private static Poi poi(String name, double lat, double lng) {
+        Poi poi = new Poi();
+        poi.setName(name);
+        poi.setLat(lat);
+        poi.setLng(lng);
+        return poi;
+    }
+
+    @Test
+    public void routeThroughAWayPointArrivesAsOnePathOfTwoLegs() {
+        MapInitializer.getInstance().initProxy(RuntimeEnvironment.getApplication());
+        BeanNaviProxy.getInstance().init();
+        List<BeanNaviPath> received = new ArrayList<>();
+        BeanNaviProxy.getInstance().addNaviListener((BeanNaviListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{BeanNaviListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onCalculateRouteSuccess")) {
+                        received.addAll((List<BeanNaviPath>) args[1]);
+                    }
+                    return method.getName().equals("equals") ? proxy == args[0] : null;
+                }));
+
+        Poi start = poi("start", 39.90, 116.40), via = poi("via", 39.95, 116.40), dest = poi("dest", 39.95, 116.45);
+        BeanRouteProxy.getInstance().requestRoute(start, dest, 0, Collections.singletonList(via));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, received.size());
+        BeanNaviPath path = received.get(0);
+        int leg1 = (int) AMapUtils.calculateLineDistance(new LatLng(39.90, 116.40), new LatLng(39.95, 116.40));
+        int leg2 = (int) AMapUtils.calculateLineDistance(new LatLng(39.95, 116.40), new LatLng(39.95, 116.45));
+        assertEquals(2, path.steps.size());
+        assertEquals(leg1 + leg2, path.allLength);
+        assertEquals(1, path.wayPoints.size());
+        assertEquals(39.95, path.wayPoints.get(0).latitude, 1e-9);
+        assertEquals(path.pathID, path.routeID);
+        assertEquals(39.95, path.endPoi.latitude, 1e-9);
+    }
+}
