@@ -2,7 +2,7 @@ package com.brinorix.beanlink.util;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
-import android.reflect.c;
+import net.vidageek.mirror.dsl.Mirror;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
@@ -340,15 +340,15 @@ public class DeviceUtils {
     private static String getBtAddressByMirror() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-        Object bluetoothManagerService = new c().do__2(bluetoothAdapter).get().if__2("mService");
+        Object bluetoothManagerService = new Mirror().on(bluetoothAdapter).get().field("mService");
         if (bluetoothManagerService == null) {
             LogUtil.d("DeviceUtils", "getBtAddressByMirror---couldn't find bluetoothManagerService");
             return null;
         }
 
-        Object address = new c().do__2(bluetoothManagerService)
-                .invoke().do__2("getAddress")
-                .do__2();
+        Object address = new Mirror().on(bluetoothManagerService)
+                .invoke().method("getAddress")
+                .withoutArgs();
         // Only a String result is accepted. Anything else yields null, which makes getBTAddress
         // fall back to reflection.
         if (address != null && address instanceof String) {

@@ -1,6 +1,6 @@
 package com.brilatia.beanphone.photos.fragment.player;
 
-import com.brilatia.baseui.utils.ProtocolUtil;
+import com.brinorix.beanlink.protobuf.ProtocolUtil;
 
 /**
  * Sends audio through ProtocolUtil on the inner-audio stream. pause sends nothing, and release

@@ -49,7 +49,7 @@ public class BSSortDetailComplexAdapter extends RecyclerView.Adapter<BSSortDetai
         this.orientation = orientation;
         this.row = row;
         // The rounded-corner options are built once and reused for every cover load.
-        requestOptions = new RequestOptions().A(new GlideRoundTransform(3));
+        requestOptions = new RequestOptions().transform(new GlideRoundTransform(3));
     }
 
     /**

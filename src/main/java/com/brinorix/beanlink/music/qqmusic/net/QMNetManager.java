@@ -60,13 +60,13 @@ public class QMNetManager {
     private Retrofit getQMRetrofit(Context context) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 三项超时均为 6 秒
-        builder.case_(6, TimeUnit.SECONDS)
-                .j(6, TimeUnit.SECONDS)
-                .g(6, TimeUnit.SECONDS);
+        builder.connectTimeout(6, TimeUnit.SECONDS)
+                .readTimeout(6, TimeUnit.SECONDS)
+                .writeTimeout(6, TimeUnit.SECONDS);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.else_(builder.build())
+        retrofitBuilder.client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.getInstance())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(QMBaseUrl.BASE_URL_GET_LYRICS);
 
         return retrofitBuilder.build();

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.brilatia.baseui.utils.AudioPolicyManager;
-import com.brilatia.baseui.utils.ProtocolUtil;
+import com.brinorix.beanlink.protobuf.ProtocolUtil;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brinorix.beanlink.music.bookshelf.play.manager.IPlayState;
 import com.brinorix.beanlink.music.manager.VideoSourceManager;
