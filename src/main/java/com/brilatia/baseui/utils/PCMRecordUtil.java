@@ -12,7 +12,6 @@ import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 
-import com.brilatia.baseui.activity.PermissionActivity;
 import com.brilatia.common.BeanApplication;
 import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
@@ -25,7 +24,9 @@ import com.brinorix.beanlink.util.log.LogUtil;
  */
 public class PCMRecordUtil {
     private static final String TAG = "PCMRecordUtil";
-    private static final int REQUEST_PCM = PermissionActivity.PCM_RECORD_PERMISSION_CODE;
+    /** PermissionActivity's PCM_RECORD_PERMISSION_CODE and PERMISSION_REQUEST_KEY. */
+    private static final int REQUEST_PCM = 1006;
+    private static final String PERMISSION_REQUEST_KEY = "permission_request";
     private static final int SAMPLE_RATE = 44100;
     private static final PCMRecordUtil INSTANCE = new PCMRecordUtil();
     private MediaProjection mProjection;
@@ -56,8 +57,8 @@ public class PCMRecordUtil {
         if (mRecording || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return;
         if (mProjection == null) {
             mStartWhenGranted = true;
-            Intent intent = new Intent(BeanApplication.getApplication(), PermissionActivity.class);
-            intent.putExtra(PermissionActivity.PERMISSION_REQUEST_KEY, REQUEST_PCM);
+            Intent intent = new Intent().setClassName(BeanApplication.getApplication(), "com.brilatia.baseui.activity.PermissionActivity");
+            intent.putExtra(PERMISSION_REQUEST_KEY, REQUEST_PCM);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             BeanApplication.getApplication().startActivity(intent);
             return;
