@@ -92,7 +92,7 @@ public class TitleListBinding extends RecordListBaseBinding  {
     public void setShowLoading(@Nullable java.lang.Boolean showLoading) {
         // The field is written before the dirty bit is set, so the pass that follows always reads
         // the new value.
-        this.mShowLoading = showLoading;
+        this.showLoading = showLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class TitleListBinding extends RecordListBaseBinding  {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener click) {
-        this.mClick = click;
+        this.clickListener = click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,8 +124,8 @@ public class TitleListBinding extends RecordListBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showLoading = mShowLoading;
-        android.view.View.OnClickListener clickListener = mClick;
+        java.lang.Boolean showLoading = this.showLoading;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         boolean dataBindingUtilSafeUnboxShowLoading = false;
         int roboelectricTernaryShowLoading0 = 0;
 

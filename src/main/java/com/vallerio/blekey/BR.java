@@ -36,4 +36,7 @@ public class BR {
     /** read by the parking pages' bindings, absent from the mapper's table: the next free ids */
     public static final int enabled = 27;
     public static final int statusText = 28;
+    /** read by the key settings page's bindings, absent from the mapper's table: the next free ids */
+    public static final int showLoading = 29;
+    public static final int settingBean = 30;
 }

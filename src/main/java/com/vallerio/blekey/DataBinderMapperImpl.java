@@ -2,7 +2,7 @@ package com.vallerio.blekey;
 
 // not yet built: import android.binding6.ActivateKeyBinding;
 import android.binding6.ActivationBinding;
-// not yet built: import android.binding6.BleKeySettingBinding;
+import android.binding6.BleKeySettingBinding;
 // not yet built: import android.binding6.ButtonTextBinding;
 // not yet built: import android.binding6.CheckBoxTextBindingImpl;
 import android.binding6.CheckDialogBindingImpl;
@@ -15,7 +15,7 @@ import android.binding6.GuideTipBinding;
 // not yet built: import android.binding6.InputPwdBinding;
 // not yet built: import android.binding6.KeyListSharedBinding;
 // not yet built: import android.binding6.LottieTextBinding;
-// not yet built: import android.binding6.NoticeBindingImpl;
+import android.binding6.NoticeBindingImpl;
 // not yet built: import android.binding6.OwnerShareBinding;
 import android.binding6.ParkingPagerLayoutBinding;
 // not yet built: import android.binding6.ParkingTipBinding;
@@ -23,9 +23,9 @@ import android.binding6.ParkingPagerLayoutBinding;
 // not yet built: import android.binding6.PhoneLottieBinding;
 // not yet built: import android.binding6.RadioButtonBinding;
 // not yet built: import android.binding6.RecycleBinding;
-// not yet built: import android.binding6.TitleBarPagerBindingImpl;
+import android.binding6.TitleBarPagerBindingImpl;
 // not yet built: import android.binding6.TitleBarVinBinding;
-// not yet built: import android.binding6.TitleListBinding;
+import android.binding6.TitleListBinding;
 // not yet built: import android.binding6.TitleRecycleBinding;
 // not yet built: import android.binding6.TokenLoginBinding;
 import android.binding6.VehicleParkingBinding2;
@@ -223,13 +223,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACTIVATIONBLEKEYCONFIG: {
           if("layout/fragment_activation_ble_key_config_0".equals(tag)) {
-            // not yet built: return new TitleBarPagerBindingImpl(component, view);
+            return new TitleBarPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activation_ble_key_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACTIVATIONBLEKEYNOTICE: {
           if("layout/fragment_activation_ble_key_notice_0".equals(tag)) {
-            // not yet built: return new NoticeBindingImpl(component, view);
+            return new NoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activation_ble_key_notice is invalid. Received: " + tag);
         }
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBLEKEYSETTING: {
           if("layout/fragment_ble_key_setting_0".equals(tag)) {
-            // not yet built: return new TitleListBinding(component, view);
+            return new TitleListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_setting is invalid. Received: " + tag);
         }
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBLEKEYSETTINGVU: {
           if("layout/item_ble_key_setting_vu_0".equals(tag)) {
-            // not yet built: return new BleKeySettingBinding(component, view);
+            return new BleKeySettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ble_key_setting_vu is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import android.graphics.Color
  */
 data class BleKeySettingBean(
     val title: String,
-    val rightString: String = "",
+    val rightString: String? = "",
     val isVisibleSwitchBtn: Boolean = false,
     val isVisibleGotoBtn: Boolean = false,
     var isVisiblePlainBtn: Boolean = false,

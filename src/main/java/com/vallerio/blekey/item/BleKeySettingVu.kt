@@ -58,8 +58,8 @@ class BleKeySettingVu : BaseVu<BleKeySettingBaseBinding, BleKeySettingBean>(),
         }
         // isAutoSwitch is checked first, so it wins when both flags are set.
         val content = when {
-            item.isAutoSwitch -> "开启后可实现走近车辆自动解锁，走远车辆自动闭锁"
-            item.isNoBleKeyStartUp -> "开启后可实现蓝牙连接到车辆后，可无需物理钥匙，\n即可开启车门以及启动车辆"
+            item.isAutoSwitch() -> "开启后可实现走近车辆自动解锁，走远车辆自动闭锁"
+            item.isNoBleKeyStartUp() -> "开启后可实现蓝牙连接到车辆后，可无需物理钥匙，\n即可开启车门以及启动车辆"
             else -> ""
         }
 
@@ -72,7 +72,7 @@ class BleKeySettingVu : BaseVu<BleKeySettingBaseBinding, BleKeySettingBean>(),
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                contentView = LayoutInflater.from(context)
+                contentView = LayoutInflater.from(mContext)
                     .inflate(R.layout.layout_blekey_manage_pop, null, false)
                 contentView.setOnClickListener {
                     dismiss()

@@ -1,7 +1,7 @@
 package com.vallerio.blekey.vm
 
 import android.device.DisplayUtils
-import android.ext.StringDecoder
+import android.ext.decode
 import android.toast.showToast
 import android.blekey.BleKeyManager
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +13,7 @@ import com.vallerio.blekey.bean.BleKeySettingBean
 import com.vallerio.blekey.bean.BlekeyExeCommandBean
 import com.vallerio.blekey.repository.BleCommandRepository
 import com.vallerio.service.login.getAccountService
-import com.vallerio.service.vehiclecontrol.VehicleControlServiceLoader
+import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.mivino.blekey.service.bleKeyService
 import com.renvatec.center.network.Result
 import java.text.SimpleDateFormat
@@ -74,8 +74,8 @@ class BleKeySettingViewModel : ViewModel() {
         }
         val keyDetail = pair.second?: return "--"
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
-        val startTime = TimeUtils.for_(keyDetail.getStartTime(), sdf)
-        val endTime = TimeUtils.for_(keyDetail.getEndTime(), sdf)
+        val startTime = TimeUtils.millis2String(keyDetail.startTime, sdf)
+        val endTime = TimeUtils.millis2String(keyDetail.endTime, sdf)
         // Both ends use "yyyy-MM-dd HH:mm" and are joined by "-", the same character used inside
         // the dates.
         return "$startTime-$endTime"
@@ -92,7 +92,7 @@ class BleKeySettingViewModel : ViewModel() {
             invoke.invoke(isSuccess)
             // 操作失败、刷新列表
             settingItems.value?.also { data ->
-                data.find { it.isAutoSwitch }?.apply { switchBtnIsChecked = isSuccess }
+                data.find { it.isAutoSwitch() }?.apply { switchBtnIsChecked = isSuccess }
                 // The matching item is changed in place; the list is re-posted only when the call
                 // fails, so observers redraw the switches only then.
                 if(!isSuccess) settingItems.value = data
@@ -111,7 +111,7 @@ class BleKeySettingViewModel : ViewModel() {
             invoke.invoke(isSuccess)
             // 操作失败、刷新列表
             settingItems.value?.also { data ->
-                data.find { it.isNoBleKeyStartUp }?.apply { switchBtnIsChecked = isSuccess }
+                data.find { it.isNoBleKeyStartUp() }?.apply { switchBtnIsChecked = isSuccess }
                 // Same rule as the auto switch: in-place change, re-post only on failure.
                 if(!isSuccess) settingItems.value = data
             }
@@ -136,7 +136,7 @@ class BleKeySettingViewModel : ViewModel() {
      */
     fun getSettingItemList(vinCode: String, isOwner: Boolean) {
         viewModelScope.launch {
-            val bleKeySwitchIsOpen = BleKeySwitch.isBleKeySwitchOn()
+            val bleKeySwitchIsOpen = isBleKeySwitchOn()
             val list = ArrayList<BleKeySettingBean>()
             // 手机车钥匙总开关，固定显示
             list.add(
@@ -218,8 +218,8 @@ class BleKeySettingViewModel : ViewModel() {
     ) {
         val blekeyExeCommandBean =  BlekeyExeCommandBean(
             vin = vinCode,
-            userId = getAccountService().getUserId(),
-            securityPwd = password?.let { StringDecoder.decode(it) }
+            userNo = getAccountService().getUserId(),
+            credential = password?.decode()
         )
 
         viewModelScope.launch {
@@ -238,18 +238,18 @@ class BleKeySettingViewModel : ViewModel() {
                             // For code 1244001 the check counts as passed only when
                             // fetchVehicleInfo returns a non-empty value; errorCode still carries
                             // 1244001 to observers.
-                            val hasPassword = VehicleControlServiceLoader.getVehicleControlService().fetchVehicleInfo(activity).isNullOrEmpty()
+                            val hasPassword = getVehicleControlService().fetchVehicleInfo(activity).isNullOrEmpty()
                             isSuccess = !hasPassword
                         }
                         1244002 -> {
                             // Code 1244002 starts bindVehicle for this VIN and still reports
                             // failure.
-                            VehicleControlServiceLoader.getVehicleControlService().bindVehicle(vinCode)
+                            getVehicleControlService().bindVehicle(vinCode)
                             isSuccess = false
                         }
                         else -> {
                             // Other error codes show the server message before reporting failure.
-                            showToast(result.msg)
+                            result.msg.showToast()
                             isSuccess = false
                         }
                     }

@@ -11,7 +11,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.dialog.SaloonDialog
-import com.mivino.widgets.dialog.showSaloonDialog
+import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.renvatec.center.location.LocationService
 
 /**
@@ -24,10 +24,10 @@ private fun showLocationServiceDialog() {
             "打开\"定位服务\"来允许\"示例出行APP\"确定您的位置",
             "取消",
             "设置"
-        ).showSaloonDialog(
+        ).showSaloonDialogForTriple(
             activity,
-            onNegativeBtnClick = { it.dismiss() },
-            onPositiveBtnClick = {
+            negative = { it.dismiss() },
+            positive = {
                 it.dismiss()
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 AppLifeNavigator.getTopActivity()?.startActivity(intent)
@@ -93,7 +93,7 @@ fun Fragment?.ensureLocationPermission(
     // A null fragment skips every check, and block never runs.
     this?.takeIf {
         //检查是否开启定位
-        if (!LocationService.isLocationEnabled()) {
+        if (!LocationService.isLocationEnabled) {
             showLocationServiceDialog()
             return@takeIf false
         }
@@ -129,10 +129,10 @@ fun Fragment?.openBlueTooth() {
             "打开\"蓝牙服务\"来允许\"示例出行APP\"连接车辆等功能",
             "取消",
             "设置"
-        ).showSaloonDialog(
+        ).showSaloonDialogForTriple(
             this.requireActivity(),
-            onNegativeBtnClick = { it.dismiss() },
-            onPositiveBtnClick = {
+            negative = { it.dismiss() },
+            positive = {
                 it.dismiss()
                 //请求系统开启蓝牙并设为可被搜索
                 val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE).apply {
@@ -168,10 +168,10 @@ private fun showLocationPermissionDialog(fragment: Fragment, action: () -> Unit)
                         "\"示例出行\" 已被禁止使用定位权限，请在设置中开启权限",
                         "取消",
                         "确定"
-                    ).showSaloonDialog(
+                    ).showSaloonDialogForTriple(
                         fragment.requireActivity(),
-                        onNegativeBtnClick = { it.dismiss() },
-                        onPositiveBtnClick = {
+                        negative = { it.dismiss() },
+                        positive = {
                             it.dismiss()
                             //跳转应用的系统设置页面
                             XXPermissions.startPermissionActivity(

@@ -2,15 +2,16 @@ package com.vallerio.blekey.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
-import android.arouter.ARouter
-import android.router.fragmentContainer
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
 import android.binding6.TitleBarPagerBinding
-import android.viewpager.FragmentListAdapter
+import android.fragmentadapter.FragmentListAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.blekey.R
 import com.vallerio.blekey.vm.ActivationBleKeyConfigViewModel
 import com.mivino.containers.fragment.NevBaseFragment
@@ -26,6 +27,10 @@ class BleKeyActivationRootFragment :
     private val viewModel: ActivationBleKeyConfigViewModel by activityViewModels()
 
     private val fragments = arrayListOf<Fragment>()
+
+    // The binding's viewPager is the included list of another version of this layout; the steps
+    // turn in the layout's ViewPager2.
+    private val pager get() = binding.root.findViewById<ViewPager2>(R.id.viewPager)
 
     /**
      * Reports supportProtocol to the caller, or -1 while it has no value. The notice page finishes
@@ -47,7 +52,7 @@ class BleKeyActivationRootFragment :
     override fun initEvent() {
         super.initEvent()
         // state is used as a page index here: 0 to 3 map to the four steps added in initData.
-        viewModel.state.observe(this) { binding.viewPager.currentItem = it }
+        viewModel.state.observe(this) { pager.currentItem = it }
     }
 
     override fun initData() {
@@ -81,7 +86,7 @@ class BleKeyActivationRootFragment :
 
 
 
-        binding.viewPager.also {
+        pager.also {
             it.adapter = FragmentListAdapter(fragments, this)
             // Swiping is off, so only changes to state move between steps.
             it.isUserInputEnabled = false

@@ -5,18 +5,18 @@ import android.binding6.NoticeBinding
 import android.blekey.BleKeyManager
 import android.content.Intent
 import android.folder.showToast
-import android.arouter.ARouter
-import android.router.fragmentContainer
-import android.router.page
-import android.router.startPostcardForResult
+import android.router.fragment.fragmentContainer
+import android.router.fragment.page
+import android.router.fragment.startPostcardForResult
 import android.rules2.BleRulePaths
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.blekey.R
 import com.vallerio.blekey.ui.ext.ensureLocationPermission
-import com.vallerio.blekey.ui.ext.openBluetooth
+import com.vallerio.blekey.ui.ext.openBlueTooth
 import com.mivino.containers.fragment.NevBaseFragment
 
 @Route(path = "/blekeySetting/fragment_ActivationBleKeySettingNotice")
@@ -73,7 +73,7 @@ class BleKeyNoticeActivationFragment :
 
             R.id.btn_submit -> {
                 if (!binding.checkBox.isChecked) {
-                    showToast("请先阅读并同意《蓝牙钥匙使用协议》", requireContext())
+                    "请先阅读并同意《蓝牙钥匙使用协议》".showToast(requireContext())
                     return
                 }
                 // Bluetooth is checked before location permission. When it is off, this tap only
@@ -88,7 +88,7 @@ class BleKeyNoticeActivationFragment :
 
                     }
                 } else {
-                    openBluetooth(this)
+                    openBlueTooth()
                 }
 
             }

@@ -9,7 +9,7 @@ import android.binding6.RecordListBaseBinding
 import android.mmkv.KvFacade
 import android.deviceinfo.DeviceInfoCache
 import android.router.fragment.fragmentContainer
-import android.toast.showDefaultToast
+import android.toast.showToast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -19,10 +19,10 @@ import com.vallerio.blekey.R
 import com.vallerio.blekey.bean.BleKeySettingBean
 import com.vallerio.blekey.item.BleKeySettingVu
 import com.vallerio.blekey.receiver.BlueToothReceiver
-import com.vallerio.blekey.ui.ext.openBluetooth
+import com.vallerio.blekey.ui.ext.openBlueTooth
 import com.vallerio.blekey.vm.BleKeySettingViewModel
-import com.vallerio.blekey.vm.isBleKeySwitchOpen
-import com.vallerio.service.blekey.getService
+import com.vallerio.blekey.vm.isBleKeySwitchOn
+import com.vallerio.service.blekey.BleKeySettingService
 import com.vallerio.service.login.getAccountService
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.blekey.service.bleKeyService
@@ -55,8 +55,8 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
     @Autowired(name = "isOwner")
     @JvmField var isOwner: Boolean = false
 
-    override fun startObserve() {
-        super.startObserve()
+    override fun initEvent() {
+        super.initEvent()
 
         // 添加广播监听蓝牙开关状态
         BlueToothReceiver {
@@ -74,11 +74,11 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
             if (!keys.isNullOrEmpty()) {
                 // The whole list is replaced on every emission, including the re-emission from
                 // applySwitchState.
-                pageStatusController.showState(102)
+                pageStatusController.setState(102)
                 listAdapter.items = keys
                 listAdapter.notifyDataSetChanged()
             } else {
-                pageStatusController.showState(103)
+                pageStatusController.setState(103)
             }
         }
 
@@ -88,7 +88,7 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
             // A failed validation only clears the loading dialog.
             if (result.first) {
                 //跳转激活页面
-                BleKeyNoticeActivationFragment.navigator.navigate(this@BleKeySettingFragment, vinCode)
+                BleKeyNoticeActivationFragment.open(this@BleKeySettingFragment, vinCode)
             }
         }
     }
@@ -108,16 +108,16 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
     }
 
     private fun refreshKeyList() {
-        pageStatusController.showState(100)
-        viewModel.loadSettingItemList(vinCode, isOwner)
+        pageStatusController.setState(100)
+        viewModel.getSettingItemList(vinCode, isOwner)
     }
 
     /**
-     * needShowOpen defaults to isBleKeySwitchOpen(); the switch toggle passes its new value
+     * needShowOpen defaults to isBleKeySwitchOn(); the switch toggle passes its new value
      * directly instead. Nothing happens until the first list has loaded, so Bluetooth broadcasts
      * that arrive earlier are ignored.
      */
-    private fun applySwitchState(needShowOpen: Boolean = isBleKeySwitchOpen()) {
+    private fun applySwitchState(needShowOpen: Boolean = isBleKeySwitchOn()) {
         viewModel.apply {
             val array = settingItems.value
             if (array == null) {
@@ -151,7 +151,7 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
                 return
             }
 
-            if (DeviceInfoCache.instance.getOsName().toBoolean()) {
+            if (DeviceInfoCache.getOsName().toBoolean()) {
                 "手机系统检测异常；蓝牙功能不可用".showToast(activity.applicationContext)
                 return
             }
@@ -205,7 +205,7 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
             viewModel.validateSecurityPassword(requireActivity(), vinCode)
         } else if (data.isStartUpBleKey()) {
             //本地保存开关状态
-            KvFacade.putUserBoolean(getAccountService().getUserId(), "ble_key_switch_status", data.switchBtnIsChecked)
+            KvFacade.putUserValue(getAccountService().getUserId(), "ble_key_switch_status", data.switchBtnIsChecked)
             // The new state is saved for the current user before the activation item is updated.
             applySwitchState(data.switchBtnIsChecked)
         } else if (data.isNoBleKeyStartUp()) {
@@ -213,7 +213,7 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
             // Loading is dismissed on both outcomes. Only failure shows a toast.
             viewModel.setNoBleKeyStartUp(vinCode, data.switchBtnIsChecked) { info ->
                 if (!info) {
-                    "操作失败，请重试".showDefaultToast()
+                    "操作失败，请重试".showToast()
                 }
                 dismissLoadingDialog()
             }
@@ -222,7 +222,7 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
             showLoading()
             viewModel.setBleKeyAutoSwitch(vinCode, data.switchBtnIsChecked) { info ->
                 if (!info) {
-                    "操作失败，请重试".showDefaultToast()
+                    "操作失败，请重试".showToast()
                 }
                 dismissLoadingDialog()
             }
@@ -235,10 +235,10 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
                 third = "确认注销"
             ).showSaloonDialogForTriple(
                 requireActivity(),
-                leftClick = {
+                negative = {
                     it.dismiss()
                 },
-                rightClick = { dialog ->
+                positive = { dialog ->
                     dialog.dismiss()
                     showLoading()
                     viewModel.terminate(vinCode) { result ->
@@ -247,10 +247,10 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
                         // reset.
                         if (result) {
                             //重新刷新蓝牙钥匙页面
-                            viewModel.loadSettingItemList(vinCode, isOwner)
-                            "注销成功".showDefaultToast()
+                            viewModel.getSettingItemList(vinCode, isOwner)
+                            "注销成功".showToast()
                         } else {
-                            "注销失败".showDefaultToast()
+                            "注销失败".showToast()
                         }
                     }
                 }
@@ -261,7 +261,7 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_go_setting -> openBluetooth(this)
+            R.id.tv_go_setting -> openBlueTooth()
             else -> {}
         }
 
@@ -270,9 +270,9 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // When clearKeys() returns false, syncKey runs on GlobalScope, so it is not cancelled with
-        // this view's lifecycle.
-        if (!getService().clearKeys()) {
+        // When the key switch is off, syncKey (which disconnects the car) runs on GlobalScope, so it
+        // is not cancelled with this view's lifecycle.
+        if (!BleKeySettingService.isSettingEnabled()) {
             GlobalScope.launch {
                 bleKeyService.syncKey(vinCode)
             }
