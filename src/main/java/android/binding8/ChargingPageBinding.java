@@ -22,7 +22,7 @@ public abstract class ChargingPageBinding extends ViewDataBinding {
     @NonNull
     public final ChargingView chargingView;
     @NonNull
-    public final Group group;
+    public final Group errorGroup;
     /**
      * A ConstraintLayout Group sets the visibility of all the views it references as one unit.
      */
@@ -35,7 +35,7 @@ public abstract class ChargingPageBinding extends ViewDataBinding {
     @NonNull
     public final BLTextView firstButton;
     @NonNull
-    public final BLTextView secondButton;
+    public final BLTextView tvChargeEnd;
     @NonNull
     public final View divider;
 
@@ -55,12 +55,12 @@ public abstract class ChargingPageBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView secondExtraText, android.view.View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chargingView = chargingView;
-        this.group = group;
+        this.errorGroup = group;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
         this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.tvChargeEnd = secondButton;
         this.divider = divider;
     }
 

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LightningBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivFirst;
+    public final androidx.appcompat.widget.AppCompatImageView ivChargeError;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivSecond;
+    public final androidx.appcompat.widget.AppCompatImageView ivChargeSuccess;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivThird;
     @NonNull
     public final com.vallerio.vehiclecontrol.charge.widget.LightningView lightningView;
     @NonNull
-    public final androidx.constraintlayout.widget.Group group;
+    public final androidx.constraintlayout.widget.Group loading;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
@@ -37,11 +37,11 @@ public abstract class LightningBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
+        this.ivChargeError = ivFirst;
+        this.ivChargeSuccess = ivSecond;
         this.ivThird = ivThird;
         this.lightningView = lightningView;
-        this.group = group;
+        this.loading = group;
         this.tvTitle = tvTitle;
     }
 }

@@ -56,7 +56,7 @@ public class ListPageBindingImpl extends TitleListBinding {
             this.dirtyFlags = 0L;
         }
 
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
         // Mask 0x3 covers both the setClick bit 0x1 and the invalidateAll bit 0x2. A null listener
         // is applied as given.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -84,7 +84,7 @@ public class ListPageBindingImpl extends TitleListBinding {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener click) {
-        this.clickListener = click;
+        this.mClick = click;
         synchronized (this) {
             // OR keeps any bit already pending, so 0x2 from construction becomes 0x3.
             dirtyFlags |= 0x1L;

@@ -244,6 +244,137 @@ final class VehicleEndpoints {
             bookings.remove(id);
             return new JSONObject().put("result", true);
         });
+        installCharging(backend);
+    }
+
+    // Charging (ChargingApi): an order of the pile the app scanned and started, charging at
+    // CHARGE_KW into a BATTERY_KWH battery from START_PERCENT until the app ends it or it is full;
+    // ended, it waits for its bill (TREATMENT), then for payment (OBLIGATION), and is FINISHED once
+    // the pay stand-in's trade of the order is paid. Amounts in cents.
+    private static final double CHARGE_KW = 60, BATTERY_KWH = 75, START_PERCENT = 20;
+    private static final int ELECTRICITY_CENTS_PER_KWH = 120, SERVICE_CENTS_PER_KWH = 80;
+
+    private static void installCharging(Backend backend) {
+        AtomicLong ids = new AtomicLong(1);
+        Map<String, JSONObject> orders = new ConcurrentHashMap<>();
+        backend.store.put("chargeOrders", orders);
+        backend.on("POST", "/charging/map/charge/scan", request -> {
+            JSONObject body = request.json();
+            String pileId = body.optString("terminalNo", body.optString("qr"));
+            if (pileId.isEmpty()) throw new Backend.Refusal(4001, "无效的充电桩二维码");
+            return new JSONObject().put("pileId", pileId).put("msg", "");
+        });
+        backend.on("POST", "/charging/map/order/isRealTimeOrder", request -> {
+            for (JSONObject order : orders.values()) {
+                String state = orderState(backend, order);
+                if (!state.equals("FINISHED")) {
+                    return new JSONObject().put("orderId", order.getString("orderId")).put("orderState", state);
+                }
+            }
+            return new JSONObject().put("orderId", "").put("orderState", "");
+        });
+        backend.on("POST", "/charging/map/charge/start", request -> {
+            String orderId = "C" + (1000 + ids.getAndIncrement());
+            orders.put(orderId, new JSONObject().put("orderId", orderId).put("orderState", "CHARGING")
+                    .put("terminalNo", request.json().optString("pileId")).put("stationName", "Vallerio 充电站")
+                    .put("chargedStartTime", System.currentTimeMillis()));
+            return new JSONObject().put("orderId", orderId).put("msg", "");
+        });
+        backend.on("POST", "/charging/map/charge/loading", request -> {
+            JSONObject order = order(orders, request.json().optString("orderId"));
+            return new JSONObject().put("orderId", order.getString("orderId")).put("pileStartupState", "SUCCESS");
+        });
+        backend.on("POST", "/charging/map/order/queryOrderStatus", request -> {
+            JSONObject order = order(orders, request.json().optString("orderId"));
+            return new JSONObject().put("orderId", order.getString("orderId")).put("orderState", orderState(backend, order));
+        });
+        backend.on("POST", "/charging/map/charge/current", request -> {
+            JSONObject order = order(orders, request.json().optString("orderId"));
+            double kwh = chargedKwh(order);
+            double percent = Math.min(100, START_PERCENT + kwh / BATTERY_KWH * 100);
+            long leftMinutes = Math.round((100 - percent) / 100 * BATTERY_KWH / CHARGE_KW * 60);
+            return new JSONObject().put("chargeOrderId", order.getString("orderId"))
+                    .put("chargeOrderState", orderState(backend, order))
+                    .put("chargeComplete", orderState(backend, order).equals("CHARGING") ? "N" : "Y")
+                    .put("chargedPercent", (int) percent).put("chargedKwh", kwh)
+                    .put("voltage", 400.0).put("current", CHARGE_KW * 1000 / 400).put("temperature", 25.0)
+                    .put("terminalNo", order.getString("terminalNo"))
+                    .put("chargedTime", hourMinute((System.currentTimeMillis() - order.getLong("chargedStartTime")) / 60000))
+                    .put("chargedTimeLeft", hourMinute(leftMinutes))
+                    .put("chargeEnd", new JSONObject().put("allow", "Y").put("timeLeft", 0))
+                    .put("serviceTelephone", "400-000-0000");
+        });
+        backend.on("POST", "/charging/map/charge/finish", request -> {
+            JSONObject order = order(orders, request.json().optString("orderId"));
+            if (order.getString("orderState").equals("CHARGING")) {
+                order.put("chargedKwh", chargedKwh(order)).put("chargedEndTime", System.currentTimeMillis())
+                        .put("orderState", "TREATMENT");
+            }
+            return new JSONObject().put("orderId", order.getString("orderId")).put("orderState", order.getString("orderState"));
+        });
+        backend.on("POST", "/charging/map/charge/bill", request -> {
+            JSONObject order = order(orders, request.json().optString("orderId"));
+            return new JSONObject().put("orderInfo", orderInfo(backend, order)).put("feeInfo", feeInfo(order));
+        });
+        // The user accepts the bill: the order waits for payment.
+        backend.on("POST", "/charging/map/order/receiveStatus", request -> {
+            JSONObject order = order(orders, request.json().optString("orderId"));
+            if (!order.getString("orderState").equals("TREATMENT")) {
+                return new JSONObject().put("processCode", "N").put("processDesc", "订单状态不可更新");
+            }
+            order.put("orderState", "OBLIGATION");
+            return new JSONObject().put("processCode", "Y").put("processDesc", "");
+        });
+        backend.on("POST", "/charging/map/order/detail", request -> {
+            JSONObject order = order(orders, request.json().optString("orderId"));
+            return new JSONObject().put("orderInfo", orderInfo(backend, order)).put("feeInfo", feeInfo(order));
+        });
+    }
+
+    private static JSONObject order(Map<String, JSONObject> orders, String orderId) throws Backend.Refusal {
+        JSONObject order = orders.get(orderId);
+        if (order == null) throw new Backend.Refusal(404, "订单不存在");
+        return order;
+    }
+
+    /** A full battery ends the charge; an order waiting for payment is finished once the pay stand-in's trade of it is paid. */
+    private static String orderState(Backend backend, JSONObject order) throws Exception {
+        if (order.getString("orderState").equals("CHARGING") && chargedKwh(order) >= BATTERY_KWH * (100 - START_PERCENT) / 100) {
+            order.put("chargedKwh", chargedKwh(order)).put("chargedEndTime", System.currentTimeMillis()).put("orderState", "TREATMENT");
+        }
+        String state = order.getString("orderState");
+        if (state.equals("OBLIGATION") && backend.store.containsKey("paid:" + order.getString("orderId"))) {
+            order.put("orderState", "FINISHED");
+            return "FINISHED";
+        }
+        return state;
+    }
+
+    private static double chargedKwh(JSONObject order) throws Exception {
+        if (order.has("chargedKwh")) return order.getDouble("chargedKwh");
+        double hours = (System.currentTimeMillis() - order.getLong("chargedStartTime")) / 3_600_000.0;
+        return Math.min(BATTERY_KWH * (100 - START_PERCENT) / 100, hours * CHARGE_KW);
+    }
+
+    private static JSONObject hourMinute(long minutes) throws Exception {
+        return new JSONObject().put("hour", minutes / 60).put("minute", minutes % 60);
+    }
+
+    private static JSONObject orderInfo(Backend backend, JSONObject order) throws Exception {
+        long start = order.getLong("chargedStartTime");
+        long end = order.optLong("chargedEndTime", System.currentTimeMillis());
+        return new JSONObject().put("orderId", order.getString("orderId")).put("orderState", orderState(backend, order))
+                .put("terminalNo", order.getString("terminalNo")).put("stationName", order.getString("stationName"))
+                .put("chargedStartTime", start).put("chargedEndTime", end).put("chargedKwh", chargedKwh(order))
+                .put("chargedTime", hourMinute((end - start) / 60000)).put("chargedSetMsg", "充满停止");
+    }
+
+    private static JSONObject feeInfo(JSONObject order) throws Exception {
+        double kwh = chargedKwh(order);
+        int electricity = (int) Math.round(kwh * ELECTRICITY_CENTS_PER_KWH);
+        int service = (int) Math.round(kwh * SERVICE_CENTS_PER_KWH);
+        return new JSONObject().put("electricityAmount", electricity).put("serviceAmount", service)
+                .put("coupon", 0).put("integrate", 0).put("totalAmount", electricity + service);
     }
 
     private static final int[] FREE_TIMES = {0, 15, 30, 60};

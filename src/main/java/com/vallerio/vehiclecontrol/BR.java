@@ -27,4 +27,5 @@ public class BR {
     public static final int text = 311;
     public static final int upgradeBean = 312;
     public static final int vehicleCard = 313;
+    public static final int chargingItem = 314;
 }

@@ -16,7 +16,7 @@ import android.binding8.BtnControlItemBindingImpl;
 import android.binding8.BtnControlItemBindingImpl2;
 import android.binding8.MapChooserBindingImpl;
 // not yet built: import android.binding8.TimePickerBindingImpl;
-// not yet built: import android.binding8.ListPageBindingImpl;
+import android.binding8.ListPageBindingImpl;
 import android.binding8.MainBindingImpl;
 // not yet built: import android.binding8.OtaVersionBindingImpl;
 // not yet built: import android.binding8.SettingsBinding;
@@ -34,7 +34,7 @@ import android.binding8.NavChooserBindingImpl;
 // not yet built: import android.binding8.OtaInfoItemBinding;
 // not yet built: import android.binding8.EditNameBinding;
 // not yet built: import android.binding8.RefreshListBinding4;
-// not yet built: import android.binding8.ChargingItemBinding2;
+import android.binding8.ChargingItemBinding2;
 // not yet built: import android.binding8.LogoNumBinding;
 // not yet built: import android.binding8.SoundSexBindingImpl;
 import android.binding8.OtaNoteBindingImpl;
@@ -57,7 +57,7 @@ import android.binding8.BannerBindingImpl;
 // not yet built: import android.binding8.FenceVuBinding;
 import android.binding8.TitleListBinding3;
 // not yet built: import android.binding8.TemperatureControlBinding;
-// not yet built: import android.binding8.ConstraintOnlyBinding;
+import android.binding8.ConstraintOnlyBinding;
 // not yet built: import android.binding8.FragmentVehicleBookingBinding;
 // not yet built: import android.binding8.WarningHistoryBinding3;
 // not yet built: import android.binding8.ElectronicFenceItemBinding;
@@ -81,7 +81,7 @@ import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.ItemLoadingBinding;
 // not yet built: import android.binding8.ItemTitleListBinding;
 // not yet built: import android.binding8.ActivityBookingBinding;
-// not yet built: import android.binding8.ItemRootBinding;
+import android.binding8.ItemRootBinding;
 import android.binding8.FragmentUpgradeBinding;
 import android.binding8.VehicleSettingBinding;
 // not yet built: import android.binding8.ContainerTitleBinding;
@@ -156,7 +156,7 @@ import android.binding8.ArrowTextBindingImpl;
 // not yet built: import android.binding8.ChargeTimeSelectBinding;
 // not yet built: import android.binding8.ContentListBinding2;
 // not yet built: import android.binding8.SearchResultBinding2;
-// not yet built: import android.binding8.ChargingDetailBinding;
+import android.binding8.ChargingDetailBinding;
 // not yet built: import android.binding8.FindPwdVerifyBinding3;
 // not yet built: import android.binding8.RotateTipBinding;
 // not yet built: import android.binding8.PhoneInputBinding;
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGEBILL: {
         if ("layout/fragment_charge_bill_0".equals(tag)) {
-          // not yet built: return new ListPageBindingImpl(component, view);
+          return new ListPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_bill is invalid. Received: " + tag);
       }
@@ -832,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGEORDERSTATE: {
         if ("layout/fragment_charge_order_state_0".equals(tag)) {
-          // not yet built: return new ItemRootBinding(component, view);
+          return new ItemRootBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_order_state is invalid. Received: " + tag);
       }
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGING: {
         if ("layout/fragment_charging_0".equals(tag)) {
-          // not yet built: return new ChargingDetailBinding(component, view);
+          return new ChargingDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charging is invalid. Received: " + tag);
       }
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSCANCHARGE: {
         if ("layout/fragment_scan_charge_0".equals(tag)) {
-          // not yet built: return new ConstraintOnlyBinding(component, view);
+          return new ConstraintOnlyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan_charge is invalid. Received: " + tag);
       }
@@ -1222,7 +1222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHARGING: {
         if ("layout/item_charging_0".equals(tag)) {
-          // not yet built: return new ChargingItemBinding2(component, view);
+          return new ChargingItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charging is invalid. Received: " + tag);
       }

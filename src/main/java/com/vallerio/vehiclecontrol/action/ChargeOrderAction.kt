@@ -1,9 +1,7 @@
 package com.vallerio.vehiclecontrol.action
 
 import androidx.fragment.app.Fragment
-import android.router.fragment.transFragment
-import com.alibaba.android.arouter.launcher.ARouter
-import com.mivino.functions.service.applife.AppLifeNavigator
+import com.vallerio.vehiclecontrol.charge.ui.ChargeOrderStatePageFragment
 import com.mivino.functions.action.IAction
 
 /**
@@ -22,10 +20,6 @@ class ChargeOrderAction :IAction {
 
     override fun route(fragment: Fragment?) {
         // A null orderId is sent as an empty string, and orderState stays empty if never set.
-        // Opens ChargeOrderStatePageFragment by its route, as its navigateToOrderState() does.
-        ARouter.getInstance().transFragment("/vehicleControl/fragment_orderState")
-            .withString("orderId", orderId ?: "")
-            .withString("orderState", orderState)
-            .navigation(AppLifeNavigator.getTopActivity())
+        ChargeOrderStatePageFragment.navigateToOrderState(orderId ?: "", orderState)
     }
 }

@@ -17,7 +17,7 @@ internal class PickerChargeDialog(
     BaseChargeDialog(mContext) {
 
     /**
-     * Display labels, index-aligned with data.optional.value, so a picker index maps back to the
+     * Display labels, index-aligned with data.getOptional().value, so a picker index maps back to the
      * raw value.
      */
     private val list = arrayListOf<String>()
@@ -29,10 +29,10 @@ internal class PickerChargeDialog(
     }
 
     private fun buildData() {
-        data.optional.value.forEach {
+        data.getOptional().value.forEach {
             // Each label is the value followed by showUnit. For example, 80 with unit "%" gives
             // "80%".
-            list.add("${it}${data.optional.showUnit}")
+            list.add("${it}${data.getOptional().showUnit}")
         }
     }
 
@@ -43,7 +43,7 @@ internal class PickerChargeDialog(
     override fun confirm() {
         super.confirm()
         // Stores the raw value without unit, while block receives the label with its unit.
-        data.optional.selectValue = "${data.optional.value[picker.selectedIndex]}"
+        data.getOptional().selectValue = "${data.getOptional().value[picker.selectedIndex]}"
         block(list[picker.selectedIndex])
         dismiss()
     }
@@ -51,8 +51,8 @@ internal class PickerChargeDialog(
     override fun createContentView(): View {
         buildData()
         picker = WheelPicker<String>(requireActivity(), list).apply {
-            textSize = 18
-            isCanLoop = false
+            setTextSize(18)
+            setCanLoop(false)
             // Preselects the item whose label equals data.expandValue.
             setSelectedItem(data.expandValue)
             setSelectedColor(ContextCompat.getColor(requireContext(), R.color.color_333))

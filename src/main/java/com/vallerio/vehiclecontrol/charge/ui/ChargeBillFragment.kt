@@ -56,17 +56,17 @@ class ChargeBillFragment :
      */
     private fun handlePayResult(it: Pair<Boolean, ReceiveOrderStatusResult>?) {
         it?.let {
-            hideLoading()
+            dismissLoadingDialog()
             if (it.first) {
                 val billOrderId = viewModel.billState.value?.data?.orderInfo?.orderId
                 if (!billOrderId.isNullOrEmpty()) {
                     payOrder(billOrderId)
                 } else {
-                    showToast("订单不存在!", requireContext())
+                    "订单不存在!".showToast(requireContext())
                 }
             } else {
                 // 更新状态失败, 不能完成支付
-                showToast(it.second.processDesc, requireContext())
+                it.second.processDesc.showToast(requireContext())
             }
         }
     }
@@ -93,8 +93,8 @@ class ChargeBillFragment :
         viewModel.chargeBill(orderId)
     }
 
-    override fun startObserve() {
-        super.startObserve()
+    override fun initEvent() {
+        super.initEvent()
         viewModel.billState.observe(this) {
             handleBillState(it)
         }
@@ -111,16 +111,16 @@ class ChargeBillFragment :
                 // State 1 gives page state 100, 3 gives 102 and 4 gives 103; any other state
                 // leaves the page as it is.
                 1 -> {
-                    pageStatusController.changeState(100)
+                    pageStatusController.setState(100)
                 }
                 3 -> {
-                    pageStatusController.changeState(102)
+                    pageStatusController.setState(102)
                     it.data?.also { data ->
                         items.clear()
                         items.addAll(viewModel.createList(data))
                         mAdapter.notifyDataSetChanged()
                         binding.secondaryText.text = data.feeInfo.letOrEmpty {
-                            formatPrice(totalAmount)
+                            totalAmount.formatPrice()
                         }
                         // A missing or zero total means nothing is due, so the button completes
                         // the order.
@@ -132,7 +132,7 @@ class ChargeBillFragment :
                     }
                 }
                 4 -> {
-                    pageStatusController.changeState(103)
+                    pageStatusController.setState(103)
                 }
             }
         }
@@ -146,7 +146,7 @@ class ChargeBillFragment :
 
     override fun onClick(view: View) {
         // Repeated taps are dropped, so a double tap cannot send two status requests.
-        if (!clickHelper.isMultiClick) {
+        if (!clickHelper.isMultiClick()) {
             when (view) {
                 binding.primaryText -> {
                     // This must match the label rule above. If nothing is due, it opens the detail

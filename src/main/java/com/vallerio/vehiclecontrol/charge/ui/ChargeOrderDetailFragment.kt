@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.charge.ui
 
-import android.binding.TitleListBinding
+import android.binding8.TitleListBinding2
 import android.callback2.letOrEmpty
 import android.folder.showToast
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,7 +21,7 @@ import com.mivino.functions.service.applife.AppLifeNavigator
  *
  */
 @Route(path = "/vehicleControl/fragment_chargeOrderDetail")
-class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding>(R.layout.fragment_charge_order_detail), View.OnClickListener {
+class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding2>(R.layout.fragment_charge_order_detail), View.OnClickListener {
 
     @JvmField
     @Autowired(name = "orderId")
@@ -51,17 +51,17 @@ class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding>(R.la
     override fun initEvent() {
         super.initEvent()
         // Only the loading, success and error codes change the page; any other code is ignored.
-        orderDetailViewModel.state.observe(this) { state ->
+        orderDetailViewModel.getState().observe(this) { state ->
             // 1: loading, 3: success, 4: error
             when (state?.state) {
-                1 -> pageStatusController.showState(100)
-                4 -> pageStatusController.showState(103)
+                1 -> pageStatusController.setState(100)
+                4 -> pageStatusController.setState(103)
                 3 -> {
-                    pageStatusController.showState(102)
+                    pageStatusController.setState(102)
                     state?.data?.apply {
                         items.clear()
                         items.addAll(orderDetailViewModel.buildOrderDetailList(this))
-                        adapter.notifyDataSetChanged()
+                        mAdapter.notifyDataSetChanged()
                         // The bottom action text shows the formatted total amount taken from this
                         // detail data.
                         binding.actionText.text = feeInfo.letOrEmpty { VehicleUtils.formatPrice(totalAmount) }
@@ -73,7 +73,7 @@ class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding>(R.la
                             else -> "待支付"
                         }
                         // The pay bar is visible only while the order is awaiting payment.
-                        binding.bottomCy.isVisible = orderInfo?.orderState == "OBLIGATION"
+                        binding.container.isVisible = orderInfo?.orderState == "OBLIGATION"
                     }
                 }
             }
@@ -91,18 +91,18 @@ class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding>(R.la
         if (result == "SUCCESS") {
             // After a successful payment the detail reloads without the loading state. Other
             // results leave the page unchanged.
-            orderDetailViewModel.loadOrderDetail(orderId, orderState, showLoading = false)
+            orderDetailViewModel.loadOrderDetail(orderId, orderState, isLoading = false)
         }
     }
 
     override fun onClick(v: View?) {
         // Clicks are dropped while clickHelper reports busy.
-        if (clickHelper.isBusy()) return
+        if (clickHelper.isMultiClick()) return
         when (v) {
             binding.emptyText -> {
                 // The id to pay comes from the loaded detail, not the route argument, so paying
                 // needs a successful load first.
-                val orderId = orderDetailViewModel.state.value?.data?.orderInfo?.orderId
+                val orderId = orderDetailViewModel.getState().value?.data?.orderInfo?.orderId
 
                 // A missing detail or an empty id shows a toast and starts no payment.
                 if (orderId.isNullOrEmpty()) {

@@ -51,7 +51,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
     override fun reloadPage(index: Int) {
         super.reloadPage(index)
         // Retrying reloads the detail with the same pileId given at navigation.
-        viewModel.loadChargePileDetail(pileId)
+        viewModel.loadChargePileDetail(pileId.orEmpty())
     }
 
     override fun getPageStateViewId(): Int {
@@ -60,7 +60,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
 
     override fun initData() {
         super.initData()
-        viewModel.loadChargePileDetail(pileId)
+        viewModel.loadChargePileDetail(pileId.orEmpty())
     }
 
     override fun initView() {
@@ -68,8 +68,8 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
         binding.setClick(this@ChargePileDetailFragment)
         binding.titleBar.setTitle("开始充电")
 
-        binding.includeFirst.setBean(ChargeStationVuBean("当前计费时段：", ""))
-        binding.includeSecond.setBean(ChargeStationVuBean("停车费用：", "", false))
+        binding.includeFirst.setStation(ChargeStationVuBean("当前计费时段：", ""))
+        binding.includeSecond.setStation(ChargeStationVuBean("停车费用：", "", false))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -93,7 +93,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
         chargeDialog?.let {
             // The listener is cleared before dismissing so a late result cannot navigate from a
             // destroyed view.
-            it.setResultListener(null)
+            it.resultListener = null
             if (it.isVisible) {
                 it.dismiss()
             }
@@ -107,13 +107,13 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
 
             v === binding.layoutSecond -> {
                 val chargingFeeInfo = viewModel.getPileDetail().value?.data?.chargingFeeInfo
-                ChargeStationPriceDetailFragment.navigator.open(chargingFeeInfo?.timeRangeDetail)
+                ChargeStationPriceDetailFragment.navigate(chargingFeeInfo?.timeRangeDetail)
             }
 
             v === binding.shadowSecond -> {
                 // The settings page opens only once a detail with charging settings has loaded.
                 val chargingSetting = viewModel.getPileDetail().value?.data?.chargingSetting ?: return
-                ChargeSettingFragment.startForResult(
+                ChargeSettingFragment.launch(
                     this,
                     10001,
                     chargingSetting
@@ -140,7 +140,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
             //开始充电成功，弹出充电弹窗
             val orderId = result.second?.orderId ?: return
             chargeDialog = StartChargeDialog(requireActivity(), orderId)
-            chargeDialog?.setResultListener(object : StringCallback {
+            chargeDialog?.resultListener = (object : StringCallback {
                 override fun onResult(s: String?, state: String) {
                     //跳转到充电页面
                     ChargingFragment.navigate(s)
@@ -149,7 +149,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
             chargeDialog?.showDialog()
         } else if (result.second != null) {
             // A failure with no result or no msg shows nothing.
-            showToast(result.second?.msg ?: return, requireContext())
+            (result.second?.msg ?: return).showToast(requireContext())
         }
     }
 
@@ -177,11 +177,11 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
         // Only states 1, 3 and 4 change the page; any other value leaves it as is.
         when (state.state) {
             1 -> {
-                pageStatusController.setPageState(100)
+                pageStatusController.setState(100)
             }
 
             3 -> {
-                pageStatusController.setPageState(102)
+                pageStatusController.setState(102)
 
                 (state.data ?: return).apply {
                     binding.pileDetail = this
@@ -189,14 +189,14 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
                         //当前计费时段
                         val chargeStationVuBean =
                             ChargeStationVuBean("当前计费时段：", "${it.start}-${it.end}")
-                        binding.includeFirst.setBean(chargeStationVuBean)
+                        binding.includeFirst.setStation(chargeStationVuBean)
                     }
 
                     parkingInfo?.apply {
                         //停车费用
                         val parkingInfo =
                             ChargeStationVuBean("停车费用：", parkingFeeDesc, false)
-                        binding.includeSecond.setBean(parkingInfo)
+                        binding.includeSecond.setStation(parkingInfo)
                         // The charge mode text is refreshed here only when parkingInfo is present.
                         updateChargeModeText()
                     }
@@ -204,7 +204,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
             }
 
             4 -> {
-                pageStatusController.setPageState(103)
+                pageStatusController.setState(103)
             }
         }
     }
@@ -222,7 +222,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
             // stays until the start result arrives.
             if (realTimeOrder.orderId.isEmpty()) {
                 //【未开始充电】启动充电
-                viewModel.startCharge(pileId)
+                viewModel.startCharge(pileId.orEmpty())
             } else {
                 //【已有订单】弹出弹窗
                 dismissLoadingDialog()
@@ -246,35 +246,34 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
         } else {
             //实时订单请求失败
             dismissLoadingDialog()
-            showToast(result.second?.msg ?: return, requireContext())
+            (result.second?.msg ?: return).showToast(requireContext())
         }
     }
 
 
     private fun showOrderStateDialog(orderId: String, orderState: String) {
-        showSaloonDialogForTriple(
-            tripleElement = Triple("您有一个未完成订单", "取消", "去看看"),
-            activity = requireActivity(),
-            negativeListener = {
+        Triple("您有一个未完成订单", "取消", "去看看").showSaloonDialogForTriple(
+            mContext = requireActivity(),
+            negative = {
                 it.dismiss()
-            }, affirmativeListener = {
+            }, positive = {
                 when (orderState) {
                     "OBLIGATION" -> {
                         // OBLIGATION opens the order detail, UNCONFIRMED and CHARGING open the
                         // charging page, and TREATMENT opens the bill.
-                        ChargeOrderDetailFragment.Navigator.navigateToDetail(orderId = orderId)
+                        ChargeOrderDetailFragment.navigateToDetail(orderId = orderId)
                     }
 
                     "UNCONFIRMED" -> {
-                        ChargingFragment.navigator.navigateToDetail(orderId = orderId)
+                        ChargingFragment.navigate(orderId)
                     }
 
                     "TREATMENT" -> {
-                        ChargeBillFragment.launcher.navigateToDetail(orderId = orderId)
+                        ChargeBillFragment.launch(orderId)
                     }
 
                     "CHARGING" -> {
-                        ChargingFragment.navigator.navigateToDetail(orderId = orderId)
+                        ChargingFragment.navigate(orderId)
                     }
                 }
                 it.dismiss()

@@ -7,7 +7,6 @@ import android.callback2.emptyIfNullOrEmpty
 import android.device.MultiClickDetector
 import android.folder.showToast
 import android.log2.LoggerProvider
-import android.phone.PhoneDialer
 import android.router.fragment.singleTopFragment
 import android.view.View
 import androidx.core.view.isVisible
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.ChargingBean
 import com.vallerio.vehiclecontrol.bean.ChargingItemBean
@@ -32,7 +32,7 @@ import com.mivino.functions.push.NevPushManager
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
 import com.renvatec.push.MessageCallback
-import org.json.b
+import org.json.JSONObject
 
 @Route(path = "/vehicleControl/fragment_charging")
 class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.fragment_charging),
@@ -57,13 +57,13 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
      * ends the page.
      */
     private val pushCallback = object : MessageCallback {
-        override fun onMessage(content: b) {
+        override fun onMessage(content: JSONObject) {
             runCatching {
                 val data = GsonUtils.fromJson(content.toString(), ChargingPushBean::class.java)
-                LoggerProvider.getInstance().log("充电结束push:$content")
-                updateErrorState(data.isError(), data.getServiceTelephone())
+                LoggerProvider.getLogger().logInfo("充电结束push:$content")
+                updateErrorState(data.isError(), data.serviceTelephone)
                 if (data.isSuccess()) {
-                    onChargeEnded(data.getOrderId(), data.getEndReason())
+                    onChargeEnded(data.orderId, data.endReason)
                 }
             }
         }
@@ -90,17 +90,17 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
     private fun onChargeEnded(orderId: String?, endReason: String?) {
         // Without an order id the page stays open and any end dialog is left showing.
         if (orderId.isNullOrEmpty()) {
-            showToast("订单异常", requireContext())
+            "订单异常".showToast(requireContext())
             return
         }
-        LoggerProvider.getInstance().log("charging", "跳转账单页")
+        LoggerProvider.getLogger().logInfo("charging", "跳转账单页")
         dismissEndChargingDialog()
         // Only FINISHED and TREATMENT open a follow-up page. Any other reason still closes this
         // page without navigating.
         if (endReason == "FINISHED") {
             ChargeOrderDetailFragment.navigateToDetail(this.orderId)
         } else if (endReason == "TREATMENT") {
-            ChargeBillFragment.navigate(orderId)
+            ChargeBillFragment.launch(orderId)
         }
         finishPage()
     }
@@ -109,7 +109,7 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
         endChargingDialog?.let {
             // Detach the callback first so this dialog can no longer call onChargeEnded once it is
             // released.
-            it.setCallback(null)
+            it.listener = null
             if (it.isVisible) {
                 it.dismissAllowingStateLoss()
             }
@@ -127,7 +127,7 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
         // Rows marked fill take both columns of the two-column grid. Every other row takes one.
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (chargingItems[position].getFill()) {
+                return if (chargingItems[position].fill) {
                     2
                 } else {
                     1
@@ -160,8 +160,8 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
         if (endChargingDialog?.isVisible == true) {
             return
         }
-        endChargingDialog = EndChargingDialog(requireActivity(), orderId)
-        endChargingDialog?.setCallback(object : StringCallback {
+        endChargingDialog = EndChargingDialog(requireActivity(), orderId.orEmpty())
+        endChargingDialog?.listener = (object : StringCallback {
             override fun onResult(result: String?, state: String) {
                 onChargeEnded(result, state)
             }
@@ -180,24 +180,24 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
         binding.tvChargeEnd.isEnabled = num <= 0
     }
 
-    private fun handleChargeState(state: UiState<ChargingBean?>?) {
+    private fun handleChargeState(state: UiState<ChargingBean>?) {
         state ?: return
         // Any state other than 1, 3 or 4 leaves the page state unchanged.
-        when (state.getState()) {
-            1 -> pageStatusController.changeState(100)
+        when (state.state) {
+            1 -> pageStatusController.setState(100)
             3 -> {
-                pageStatusController.changeState(102)
-                val success = state.getData()
+                pageStatusController.setState(102)
+                val success = state.data
                 if (success != null) {
                     // Once charging is complete only the end dialog is shown. The list, progress
                     // and countdown keep their last values.
                     if (success.chargingIsComplete()) {
                         //充电结束弹窗
-                        success.getChargeOrderId()?.let { showEndChargingDialog(it) }
+                        success.chargeOrderId?.let { showEndChargingDialog(it) }
                     } else {
                         //没到充满
-                        binding.chargingView.updateProgress(
-                            success.getChargedPercent(),
+                        binding.chargingView.setProgress(
+                            success.chargedPercent,
                             success.remainTime()
                         )
                         // The rows are rebuilt from scratch on every poll, and the terminal row
@@ -206,20 +206,20 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
                         chargingItems.add(
                             ChargingItemBean(
                                 "终端名称：",
-                                success.getTerminalNo().emptyIfNullOrEmpty(),
+                                success.terminalNo.emptyIfNullOrEmpty(),
                                 fill = true
                             )
                         )
                         chargingItems.add(
                             ChargingItemBean(
                                 "实时电压：",
-                                "${success.getVoltage().formatDoublePlain()}V"
+                                "${success.voltage.formatDoublePlain()}V"
                             )
                         )
                         chargingItems.add(
                             ChargingItemBean(
                                 "实时电流：",
-                                "${success.getCurrent().formatDoublePlain()}A"
+                                "${success.current.formatDoublePlain()}A"
                             )
                         )
                         chargingItems.add(
@@ -232,20 +232,20 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
                         chargingItems.add(
                             ChargingItemBean(
                                 "己充电量：",
-                                "${success.getChargedKwh().formatDoublePlain()}度",
+                                "${success.chargedKwh.formatDoublePlain()}度",
                                 false
                             )
                         )
                         adapter.notifyDataSetChanged()
                         // The countdown restarts on every poll. A missing charge end gives 0,
                         // which enables the end button at once.
-                        viewModel.startCountDown(success.getChargeEnd()?.getTimeLeft() ?: 0)
-                        updateErrorState(success.chargingIsError(), success.getServiceTelephone())
+                        viewModel.startCountDown(success.chargeEnd?.timeLeft ?: 0)
+                        updateErrorState(success.chargingIsError(), success.serviceTelephone)
                     }
                 }
             }
 
-            4 -> pageStatusController.changeState(103)
+            4 -> pageStatusController.setState(103)
         }
     }
 
@@ -254,10 +254,10 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
         // This closes the loading shown by the end-button click, whatever the outcome.
         dismissLoadingDialog()
         if (pair.first) {
-            showEndChargingDialog(pair.second.getOrderId())
+            showEndChargingDialog(pair.second.orderId)
         } else {
-            val doc = pair.second.getMsg()
-            showToast(doc, requireContext())
+            val doc = pair.second.msg
+            doc.showToast(requireContext())
         }
     }
 
@@ -277,12 +277,12 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
     override fun reloadPage(reload: Int) {
         super.reloadPage(reload)
         // A reload restarts polling with the same order id.
-        viewModel.startChargingLoop(orderId)
+        viewModel.chargingLoop(orderId.orEmpty())
     }
 
     override fun initData() {
         super.initData()
-        viewModel.startChargingLoop(orderId)
+        viewModel.chargingLoop(orderId.orEmpty())
     }
 
     override fun initView() {
@@ -298,19 +298,19 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
     override fun onClick(v: View?) {
         // Taps that the detector treats as repeated clicks are dropped, so finishCharging is not
         // sent twice.
-        if (clickHelper.isMultiClick) {
+        if (clickHelper.isMultiClick()) {
             return
         }
         when (v) {
             binding.tvChargeEnd -> {
                 showLoading()
-                viewModel.finishCharging(orderId)
+                viewModel.finishCharging(orderId.orEmpty())
             }
 
             binding.firstButton -> {
                 val phone = binding.firstButton.tag as? String
                 if (!phone.isNullOrEmpty()) {
-                    PhoneDialer.dial(phone)
+                    PhoneUtils.dial(phone)
                 }
             }
         }

@@ -28,7 +28,7 @@ class ChargeBillViewModel : ViewModel() {
 
     val receiveStatus = MutableLiveData<Pair<Boolean, ReceiveOrderStatusResult>>()
 
-    fun receiveOrderStatus(orderId: String) {
+    fun receiveOrderStatus(orderId: String?) {
         viewModelScope.launch {
             val result = repository.receiveOrderStatus(
                 ReceiveOrderStatusRequest(orderId = orderId)
@@ -38,27 +38,27 @@ class ChargeBillViewModel : ViewModel() {
                 if (data != null) {
                     // A success response whose data is null posts nothing, so observers keep the
                     // previous value.
-                    receiveStatus.value = Pair(data.isSuccess, data)
+                    receiveStatus.value = Pair(data.isSuccess(), data)
                 }
             } else if (result is Result.Error) {
                 // An error still posts a result with false, carrying only the server message, so
                 // observers can show why it failed.
-                receiveStatus.value = Pair(false, ReceiveOrderStatusResult(msg = result.msg))
+                receiveStatus.value = Pair(false, ReceiveOrderStatusResult(processDesc = result.msg))
             }
         }
     }
 
-    fun chargeBill(orderId: String) {
+    fun chargeBill(orderId: String?) {
         viewModelScope.launch {
             // Loading state 1 is posted before the request starts. It is replaced by 3 with the
             // bill data on success, or by 4 with no data on error.
-            billState.value = UiState(loadState = 1)
+            billState.value = UiState(state = 1)
             when (val result = repository.chargeBill(ChargeBillRequest(orderId))) {
                 is Result.Success -> {
-                    billState.value = UiState(loadState = 3, data = result.data)
+                    billState.value = UiState(state = 3, data = result.data)
                 }
                 is Result.Error -> {
-                    billState.value = UiState(loadState = 4)
+                    billState.value = UiState(state = 4)
                 }
             }
         }
@@ -77,11 +77,11 @@ class ChargeBillViewModel : ViewModel() {
         val timeSdf = SimpleDateFormat("HH:mm")
 
         return ChargeEndBean(
-            beginDate = bean.orderInfo.letOrEmpty { dateSdf.format(chargedStartTime) },
+            startDate = bean.orderInfo.letOrEmpty { dateSdf.format(chargedStartTime) },
             endDate = bean.orderInfo.letOrEmpty { dateSdf.format(chargedEndTime) },
-            beginTime = bean.orderInfo.letOrEmpty { timeSdf.format(chargedStartTime) },
+            startTime = bean.orderInfo.letOrEmpty { timeSdf.format(chargedStartTime) },
             endTime = bean.orderInfo.letOrEmpty { timeSdf.format(chargedEndTime) },
-            setMsg = bean.orderInfo.letOrEmpty { chargedSetMsg.emptyIfNullOrEmpty() }
+            msg = bean.orderInfo.letOrEmpty { chargedSetMsg.emptyIfNullOrEmpty() }
         )
     }
 
@@ -96,39 +96,39 @@ class ChargeBillViewModel : ViewModel() {
         list.add(
             ChargeOrderDetailVuBean(
                 type = 12,
-                title = "订单信息"
+                name = "订单信息"
             )
         )
 
         list.add(
             ChargeOrderDetailVuBean(
                 type = 13,
-                billBean = buildChargeEndBean(_data),
-                padding = Pair(DisplayUtils.dpToPx(16), 0f),
+                chargeEndBean = buildChargeEndBean(_data),
+                viewTop = Pair(DisplayUtils.dpToPx(16), 0f),
             )
         )
 
         // Only the order number row offers copying.
         list.add(
             ChargeOrderDetailVuBean(
-                title = "订单号",
-                content = _data.orderInfo.letOrEmpty { orderId.emptyIfNullOrEmpty() },
-                padding = Pair(
+                name = "订单号",
+                value = _data.orderInfo.letOrEmpty { orderId.emptyIfNullOrEmpty() },
+                viewTop = Pair(
                     DisplayUtils.dpToPx(27),
                     DisplayUtils.dpToPx(16)
                 ),
-                showCopy = true
+                hasCopy = true
             )
         )
 
         list.add(
 
             ChargeOrderDetailVuBean(
-                title = "充电时长",
-                content = _data.orderInfo.letOrEmpty {
+                name = "充电时长",
+                value = _data.orderInfo.letOrEmpty {
                     chargeTime()
                 },
-                padding = Pair(
+                viewTop = Pair(
                     DisplayUtils.dpToPx(33),
                     DisplayUtils.dpToPx(16)
                 )
@@ -137,11 +137,11 @@ class ChargeBillViewModel : ViewModel() {
 
         list.add(
             ChargeOrderDetailVuBean(
-                title = "充电度数",
-                content = _data.orderInfo.letOrEmpty {
-                    "${formatDoublePlain(chargedKwh)}度"
+                name = "充电度数",
+                value = _data.orderInfo.letOrEmpty {
+                    "${chargedKwh.formatDoublePlain()}度"
                 },
-                padding = Pair(
+                viewTop = Pair(
                     DisplayUtils.dpToPx(33),
                     DisplayUtils.dpToPx(16)
                 )
@@ -150,11 +150,11 @@ class ChargeBillViewModel : ViewModel() {
 
         list.add(
             ChargeOrderDetailVuBean(
-                title = "充电终端",
-                content = _data.orderInfo.letOrEmpty {
+                name = "充电终端",
+                value = _data.orderInfo.letOrEmpty {
                     terminalNo.emptyIfNullOrEmpty()
                 },
-                padding = Pair(
+                viewTop = Pair(
                     DisplayUtils.dpToPx(33),
                     DisplayUtils.dpToPx(16)
                 ),
@@ -163,11 +163,11 @@ class ChargeBillViewModel : ViewModel() {
 
         list.add(
             ChargeOrderDetailVuBean(
-                title = "充电场站",
-                content = _data.orderInfo.letOrEmpty {
+                name = "充电场站",
+                value = _data.orderInfo.letOrEmpty {
                     stationName.emptyIfNullOrEmpty()
                 },
-                padding = Pair(
+                viewTop = Pair(
                     DisplayUtils.dpToPx(33),
                     DisplayUtils.dpToPx(16)
                 )
@@ -179,24 +179,24 @@ class ChargeBillViewModel : ViewModel() {
         list.add(
             ChargeOrderDetailVuBean(
                 type = 12,
-                title = "费用信息",
-                padding = Pair(DisplayUtils.dpToPx(16), 0f)
+                name = "费用信息",
+                viewTop = Pair(DisplayUtils.dpToPx(16), 0f)
             )
         )
 
         list.add(
             ChargeOrderDetailVuBean(
-                title = "电费",
-                content = _data.feeInfo.letOrEmpty { formatPrice(electricityAmount) },
-                padding = Pair(DisplayUtils.dpToPx(16), 0f)
+                name = "电费",
+                value = _data.feeInfo.letOrEmpty { electricityAmount.formatPrice() },
+                viewTop = Pair(DisplayUtils.dpToPx(16), 0f)
             )
         )
 
         list.add(
             ChargeOrderDetailVuBean(
-                title = "服务费",
-                content = _data.feeInfo.letOrEmpty { formatPrice(serviceAmount) },
-                padding = Pair(
+                name = "服务费",
+                value = _data.feeInfo.letOrEmpty { serviceAmount.formatPrice() },
+                viewTop = Pair(
                     DisplayUtils.dpToPx(33),
                     DisplayUtils.dpToPx(16)
                 )

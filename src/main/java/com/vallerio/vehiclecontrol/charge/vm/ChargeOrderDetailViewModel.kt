@@ -62,10 +62,10 @@ class ChargeOrderDetailViewModel : ViewModel() {
             // current content on screen until the result arrives.
             if (isLoading) {
                 // 1: loading
-                uiState.value = UiState(status = 1)
+                uiState.value = UiState(state = 1)
             }
             val result = repository.chargeOrderDetail(
-                params = ChargeOrderDetailRequest(
+                request = ChargeOrderDetailRequest(
                     orderId,
                     orderState
                 )
@@ -74,9 +74,9 @@ class ChargeOrderDetailViewModel : ViewModel() {
             // keep their own copy.
             when (result) {
                 // 3: success
-                is Result.Success -> uiState.value = UiState(status = 3, data = result.data)
+                is Result.Success -> uiState.value = UiState(state = 3, data = result.data)
                 // 4: error
-                is Result.Error -> uiState.value = UiState(status = 4)
+                is Result.Error -> uiState.value = UiState(state = 4)
             }
         }
     }
@@ -96,16 +96,16 @@ class ChargeOrderDetailViewModel : ViewModel() {
         val arrayList: ArrayList<ChargeOrderDetailVuBean> = arrayListOf()
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "订单信息",
+                name = "订单信息",
                 type = 12
             ) //0
         )
         // Only this row carries the ChargeEndBean. Every other row uses title and value.
         val chargingStationVuBean =
             ChargeOrderDetailVuBean(
-                vSpace = 16.dpToPx() to 0f,
+                viewTop = 16.dpToPx() to 0f,
                 type = 13,
-                chargeOrderDetailEndBean = buildChargeEndBean(_data)
+                chargeEndBean = buildChargeEndBean(_data)
             )
         arrayList.add(
             chargingStationVuBean
@@ -113,85 +113,85 @@ class ChargeOrderDetailViewModel : ViewModel() {
         // This order number row is the only one that sets isDivide.
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "订单号",
+                name = "订单号",
                 value = _data.orderInfo.letOrEmpty {
                     orderId.emptyIfNullOrEmpty()
                 },
-                vSpace = 27.dpToPx() to 16.dpToPx(),
-                isDivide = true
+                viewTop = 27.dpToPx() to 16.dpToPx(),
+                hasCopy = true
             )
         )
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "充电时长",
+                name = "充电时长",
                 value = _data.orderInfo.letOrEmpty {
                     chargeTime()
                 },
-                vSpace = 8.dpToPx() to 0f
+                viewTop = 8.dpToPx() to 0f
             )
         )
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "充电度数",
+                name = "充电度数",
                 value = _data.orderInfo.letOrEmpty {
                     chargedKwh.formatDoublePlain() + "度"
                 },
-                vSpace = 8.dpToPx() to 0f
+                viewTop = 8.dpToPx() to 0f
             )
         )
 
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "充电终端",
+                name = "充电终端",
                 value = _data.orderInfo.letOrEmpty {
                     terminalNo.emptyIfNullOrEmpty()
                 },
-                vSpace = 8.dpToPx() to 0f
+                viewTop = 8.dpToPx() to 0f
             )
         )
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "充电场站",
+                name = "充电场站",
                 value = _data.orderInfo.letOrEmpty {
                     stationName.emptyIfNullOrEmpty()
                 },
-                vSpace = 8.dpToPx() to 0f
+                viewTop = 8.dpToPx() to 0f
             )
         )
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "费用信息",
+                name = "费用信息",
                 type = 12,
-                vSpace = 16.dpToPx() to 0f
+                viewTop = 16.dpToPx() to 0f
             )
         )
         // Each fee row is formatted on its own. The total is read from feeInfo and is not summed
         // here.
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "电费",
+                name = "电费",
                 value = _data.feeInfo.letOrEmpty {
                     electricityAmount.formatPrice()
                 },
-                vSpace = 16.dpToPx() to 0f
+                viewTop = 16.dpToPx() to 0f
             )
         )
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "服务费",
+                name = "服务费",
                 value = _data.feeInfo.letOrEmpty {
                     serviceAmount.formatPrice()
                 },
-                vSpace = 8.dpToPx() to 0f
+                viewTop = 8.dpToPx() to 0f
             )
         )
         arrayList.add(
             ChargeOrderDetailVuBean(
-                title = "总计",
+                name = "总计",
                 value = _data.feeInfo.letOrEmpty {
                     totalAmount.formatPrice()
                 },
-                vSpace = 17.dpToPx() to 8.dpToPx()
+                viewTop = 17.dpToPx() to 8.dpToPx()
             )
         )
 

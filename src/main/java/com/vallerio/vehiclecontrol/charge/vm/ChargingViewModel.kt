@@ -61,7 +61,7 @@ internal class ChargingViewModel : ViewModel() {
                     is Result.Error -> {
                         // On failure the result has an empty first field and carries the error
                         // msg.
-                        finishResult.value = false to FinishChargeResult("", msg)
+                        finishResult.value = false to FinishChargeResult("", msg = msg)
                     }
 
                     else -> Unit
