@@ -13,6 +13,7 @@ public final class R {
         public static final int qm_tab_title = 0x7f042005;
     }
     public static final class color {
+        public static final int transparent = 0x7f061000;
         public static final int music_color_blue = 0x7f062000;
         public static final int music_color_white_50_alpha = 0x7f062001;
         public static final int music_color_white_60_alpha = 0x7f062002;
@@ -39,6 +40,66 @@ public final class R {
         public static final int music_shape_right_dialog_item = 0x7f082017;
     }
     public static final class id {
+        public static final int yf_sb_music_drag = 0x7f0a0fde;
+        public static final int yf_sb_music = 0x7f0a0fdd;
+        public static final int wl_history_list = 0x7f0a0fc7;
+        public static final int v_right_cover = 0x7f0a0f63;
+        public static final int tv_xmly = 0x7f0a0f24;
+        public static final int tv_type_xmly = 0x7f0a0f11;
+        public static final int tv_total_time = 0x7f0a0f00;
+        public static final int tv_title = 0x7f0a0ee1;
+        public static final int tv_time = 0x7f0a0ed9;
+        public static final int tv_qq = 0x7f0a0e94;
+        public static final int tv_lyric = 0x7f0a0e26;
+        public static final int tv_history = 0x7f0a0df7;
+        public static final int tv_help = 0x7f0a0df6;
+        public static final int tv_content = 0x7f0a0dbc;
+        public static final int tv_book_sortdetail_desc = 0x7f0a0d8c;
+        public static final int textView4 = 0x7f0a0ad3;
+        public static final int textView3 = 0x7f0a0ad2;
+        public static final int textView2 = 0x7f0a0ad1;
+        public static final int textView1 = 0x7f0a0ad0;
+        public static final int tab_sort_detail = 0x7f0a0aa6;
+        public static final int rv_album_choose = 0x7f0a09b2;
+        public static final int mplv = 0x7f0a07b0;
+        public static final int menu_container_root = 0x7f0a0784;
+        public static final int map_main_container = 0x7f0a0761;
+        public static final int ll_tab = 0x7f0a072a;
+        public static final int ll_seacch = 0x7f0a0727;
+        public static final int ll_clear = 0x7f0a0712;
+        public static final int ll_book_sort_detail_tabs = 0x7f0a070d;
+        public static final int layout_bottom_control = 0x7f0a0652;
+        public static final int iv_search = 0x7f0a060e;
+        public static final int iv_history = 0x7f0a05e5;
+        public static final int iv_content = 0x7f0a05d9;
+        public static final int ib_book_sortdetail_back = 0x7f0a045c;
+        public static final int gl_line = 0x7f0a0401;
+        public static final int edit_search = 0x7f0a0309;
+        public static final int drag_rl_container = 0x7f0a02f2;
+        public static final int dialog_open_qq = 0x7f0a02d6;
+        public static final int dialog_container_root = 0x7f0a02d3;
+        public static final int cl_search_area = 0x7f0a0237;
+        public static final int cl_history_area = 0x7f0a0229;
+        public static final int cl_clear_container = 0x7f0a0225;
+        public static final int btn_xiaomi = 0x7f0a0177;
+        public static final int btn_vivo = 0x7f0a0172;
+        public static final int btn_search = 0x7f0a015c;
+        public static final int btn_oppo = 0x7f0a0144;
+        public static final int btn_huawei = 0x7f0a0129;
+        public static final int btn_delete = 0x7f0a0115;
+        public static final int btn_clear_sure = 0x7f0a0107;
+        public static final int btn = 0x7f0a00c0;
+        public static final int hrdl_rank = 0x7f0a0457;
+        public static final int tv_data_empty = 0x7f0a0dc8;
+        public static final int cl_history = 0x7f0a0228;
+        public static final int tv_local_count = 0x7f0a0e1d;
+        public static final int tv_myfolder_count = 0x7f0a0e38;
+        public static final int tv_mylike_count = 0x7f0a0e3a;
+        public static final int ll_album_id = 0x7f0a0707;
+        public static final int layout_music_top_tab = 0x7f0a0663;
+        public static final int layout_xmly_top_tab = 0x7f0a0677;
+        public static final int hrdl_recommend = 0x7f0a0459;
+        public static final int navBar = 0x7f0a07e2;
         public static final int bs_fragment_rank_container = 0x7f0a00ba;
         public static final int btn_back = 0x7f0a00f7;
         public static final int btn_back_track = 0x7f0a00f8;
@@ -209,6 +270,9 @@ public final class R {
         public static final int yf_edit_search_result = 0x7f0a0fdb;
     }
     public static final class layout {
+        public static final int music_rk_layout_top_tab = 0x7f0d03cb;
+        public static final int music_qm_layout_top_tab = 0x7f0d0396;
+        public static final int music_qm_fragment_help_setting = 0x7f0d0388;
         public static final int fragment_bs_root = 0x7f0d016f;
         public static final int fragment_qm_root = 0x7f0d0215;
         public static final int music_fragment_play = 0x7f0d037d;

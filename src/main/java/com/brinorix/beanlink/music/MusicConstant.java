@@ -1,23 +1,23 @@
 package com.brinorix.beanlink.music;
 
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.brinorix.beanlink.R;
 
 public class MusicConstant {
 
     /**
-     * Uses the same mipmap for both builder calls. The 10 passed to w equals DEFAULT_ROUND_CORNER.
+     * Uses the same mipmap for both builder calls. The 10 passed to RoundedCorners equals DEFAULT_ROUND_CORNER.
      */
-    public static final RequestOptions OPTIONS = new RequestOptions().const_(R.mipmap.music_qm_default_300_378).o(R.mipmap.music_qm_default_300_378).bitmapTransform(new w(
+    public static final RequestOptions OPTIONS = new RequestOptions().placeholder(R.mipmap.music_qm_default_300_378).error(R.mipmap.music_qm_default_300_378).bitmapTransform(new RoundedCorners(
             10));
 
-    public static final RequestOptions RK_OPTIONS_10 = new RequestOptions().bitmapTransform(new w(10));
-    public static final RequestOptions RK_OPTIONS_5 = new RequestOptions().bitmapTransform(new w(5));
+    public static final RequestOptions RK_OPTIONS_10 = new RequestOptions().bitmapTransform(new RoundedCorners(10));
+    public static final RequestOptions RK_OPTIONS_5 = new RequestOptions().bitmapTransform(new RoundedCorners(5));
     /**
-     * The suffix of each RK_OPTIONS name is the number passed to w.
+     * The suffix of each RK_OPTIONS name is the number passed to RoundedCorners.
      */
-    public static final RequestOptions RK_OPTIONS_115 = new RequestOptions().bitmapTransform(new w(115));
+    public static final RequestOptions RK_OPTIONS_115 = new RequestOptions().bitmapTransform(new RoundedCorners(115));
 
     /**
      * 默认圆角大小

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.brinorix.beanlink.R;
 import com.brinorix.beanlink.music.MusicConstant;
 import com.brinorix.beanlink.music.bookshelf.net.response.RecommendationResponse;
@@ -91,10 +91,10 @@ public class BSLimitTimeOfferAdapter extends RecyclerView.Adapter<BSLimitTimeOff
         simpleViewHolder.tvSubTitle.setText(data.getSubTitle());
         simpleViewHolder.tvListen.setText(StrUtil.intChange2Str(data.getPlayTotal()));
         simpleViewHolder.tvCount.setText(data.getTrackTotal() + "集");
-        b.return_(mContext)
-                .final_(data.getImageUrl())
-                .do__2(MusicConstant.RK_OPTIONS_10)
-                .V(simpleViewHolder.ivIcon);
+        Glide.with(mContext)
+                .load(data.getImageUrl())
+                .apply(MusicConstant.RK_OPTIONS_10)
+                .into(simpleViewHolder.ivIcon);
         // Set on every bind so the listener holds the item this recycled holder now shows.
         simpleViewHolder.constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override

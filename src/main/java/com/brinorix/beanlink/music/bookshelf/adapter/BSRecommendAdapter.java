@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilatia.common.utils.log.LogUtils;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.brinorix.beanlink.R;
 import com.brinorix.beanlink.music.MusicConstant;
 import com.brinorix.beanlink.music.bookshelf.net.response.ContentByIdBannerResponse;
@@ -346,10 +346,10 @@ public class BSRecommendAdapter extends RecyclerView.Adapter {
             // Services follow the banner directly, so the adapter position minus the banner row is
             // the service index.
             int rmPosotion = position - offset;
-            b.return_(vh.itemView.getContext())
-                    .final_(serviceDataList.get(rmPosotion).getIconUrl())
-                    .break_()
-                    .V(vh.ivCardIcon);
+            Glide.with(vh.itemView.getContext())
+                    .load(serviceDataList.get(rmPosotion).getIconUrl())
+                    .centerCrop()
+                    .into(vh.ivCardIcon);
             vh.tvCardTitle.setText(serviceDataList.get(rmPosotion).getServerName());
             vh.clCardContainer.setOnClickListener(v -> dispatchServiceClick(rmPosotion, v));
         } else if (holder instanceof RecommendBaseHolder) {// 推荐
@@ -376,10 +376,10 @@ public class BSRecommendAdapter extends RecyclerView.Adapter {
 
             // A row whose index falls outside the list or whose entry is null is only logged.
             if (rmPosotion >= 0 && null != recommendDataList && recommendDataList.size() > rmPosotion && null != recommendDataList.get(rmPosotion)) {
-                b.return_(mContext)
-                        .final_(recommendDataList.get(rmPosotion).getImageUrl())
-                        .do__2(MusicConstant.RK_OPTIONS_5)
-                        .V(recommendBaseHolder.ivRmIcon);
+                Glide.with(mContext)
+                        .load(recommendDataList.get(rmPosotion).getImageUrl())
+                        .apply(MusicConstant.RK_OPTIONS_5)
+                        .into(recommendBaseHolder.ivRmIcon);
                 recommendBaseHolder.tvRmTitle.setText(recommendDataList.get(rmPosotion).getTitle());
                 recommendBaseHolder.tvRmSubTitle.setText(recommendDataList.get(rmPosotion).getSubTitle());
                 recommendBaseHolder.tvListenCount.setText(StrUtil.intChange2Str(recommendDataList.get(rmPosotion).getPlayTotal()));

@@ -1,7 +1,7 @@
 package com.brinorix.beanlink.music.qqmusic.fragment;
 
-import android.c2.h;
-import android.imagefade.d;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -181,9 +181,9 @@ public class QMMyFolderFragment extends QMBaseFragment implements IMyFolderPage 
             if (!TextUtils.isEmpty(folderInfo.getPicUrl())) {
                 // The request is bound to the application context, not the fragment.
                 Glide.with(getContext().getApplicationContext()).load(folderInfo.getPicUrl())
-                        .apply(MusicConstant.OPTIONS).into(new h<Drawable>() {
+                        .apply(MusicConstant.OPTIONS).into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable drawable, @Nullable d<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                         // the holder may have been rebound to another position meanwhile
                         if (position == (int) holder.ivBg.getTag(R.id.iv_icon)) {
                             holder.ivBg.setImageDrawable(drawable);

@@ -1,7 +1,7 @@
 package com.brinorix.beanlink.music.qqmusic.fragment;
 
-import android.imagetarget.ResourceTarget;
-import android.imagefade.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -279,9 +279,9 @@ public class QMRankingFragment extends QMBaseFragment implements IRankPage {
                         .dontAnimate()
                         .transform(new RoundedCorners(10))
                         .skipMemoryCache(false)
-                        .into(new ResourceTarget<Drawable>() {
+                        .into(new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(@NonNull Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 // only set the image if the holder still shows this position
                                 if (position == ((int) holder.imageView.getTag(R.id.iv_icon))) {
                                     holder.imageView.setImageDrawable(resource);

@@ -1,8 +1,8 @@
 package com.brinorix.beanlink.music.qqmusic.widget;
 
-import android.c2.h;
+import com.bumptech.glide.request.target.SimpleTarget;
 import android.content.Context;
-import android.imagefade.d;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.tencent.qqmusic.third.api.contract.Data;
 import com.brinorix.beanlink.music.qqmusic.aidl.callback.QMSongListDataCallback;
 import com.brinorix.beanlink.music.qqmusic.aidl.entity.SimpleSongInfo;
@@ -104,10 +104,10 @@ public class MultiMarqueeLinearLayout extends LinearLayout {
         }
         if (needLoadImage) {
             // The cover comes from the first entry, so this path needs a non-empty array.
-            b.return_(getContext().getApplicationContext()).final_(simpleSongInfos[0].url).getInstance().A(new w(20))
-                    .z(false).S(new h<Drawable>() {
+            Glide.with(getContext().getApplicationContext()).load(simpleSongInfos[0].url).dontAnimate().transform(new RoundedCorners(20))
+                    .skipMemoryCache(false).into(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable d<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     // The view may have been recycled for another position meanwhile
                     if (position != (int) imageView.getTag(stringId)) {
                         return;
