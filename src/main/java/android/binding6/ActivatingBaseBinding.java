@@ -33,6 +33,18 @@ public abstract class ActivatingBaseBinding extends ViewDataBinding {
     this.tvTip = tvTip;
   }
 
+  /**
+   * The image, Lottie and text form that the phone layout's binding (PhoneLottieBinding) passes: it
+   * has no activate button, and its text is the tip.
+   */
+  protected ActivatingBaseBinding(Object anyObject, View root, int i,
+      androidx.appcompat.widget.AppCompatImageView androidxAppcompatWidgetAppCompatImageView,
+      com.airbnb.lottie.LottieAnimationView lottieAnimationView, TextView textView) {
+    super(anyObject, root, i);
+    this.btnActivate = null;
+    this.tvTip = textView;
+  }
+
   public abstract void setVisible(@Nullable Boolean visible);
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);

@@ -45,6 +45,26 @@ abstract public class LottieButtonBinding extends ViewDataBinding {
      * These setters map to the layout variables visible, title, click and subtitle. Each one takes
      * null.
      */
+    @Nullable
+    public java.lang.Boolean getVisible() {
+        return mVisible;
+    }
+
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getClick() {
+        return mClick;
+    }
+
+    @Nullable
+    public java.lang.String getSubtitle() {
+        return mSubtitle;
+    }
+
     public abstract void setVisible(@Nullable java.lang.Boolean visible);
 
     public abstract void setTitle(@Nullable java.lang.String title);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.vallerio.blekey.KeywordTokens;
+import com.vallerio.blekey.BR;
 import com.vallerio.blekey.R;
 
 /**
@@ -92,7 +92,7 @@ public class PhoneActivatingBinding extends LottieLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeywordTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else
         {

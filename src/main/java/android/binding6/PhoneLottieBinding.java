@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.vallerio.blekey.KeywordTokens;
+import com.vallerio.blekey.BR;
 import com.vallerio.blekey.R;
 
 /**
@@ -90,7 +90,7 @@ public class PhoneLottieBinding extends ActivatingBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeywordTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else
         {
@@ -101,6 +101,9 @@ public class PhoneLottieBinding extends ActivatingBaseBinding  {
 
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
 
+    }
+
+    public void setVisible(@Nullable java.lang.Boolean Visible) {
     }
 
     // dirty flag

@@ -39,4 +39,6 @@ public class BR {
     /** read by the key settings page's bindings, absent from the mapper's table: the next free ids */
     public static final int showLoading = 29;
     public static final int settingBean = 30;
+    /** read by the activation result's binding, absent from the mapper's table: the next free id */
+    public static final int subtitle = 31;
 }

@@ -14,13 +14,13 @@ import android.binding6.GuideBinding;
 import android.binding6.GuideTipBinding;
 // not yet built: import android.binding6.InputPwdBinding;
 // not yet built: import android.binding6.KeyListSharedBinding;
-// not yet built: import android.binding6.LottieTextBinding;
+import android.binding6.LottieTextBinding;
 import android.binding6.NoticeBindingImpl;
 // not yet built: import android.binding6.OwnerShareBinding;
 import android.binding6.ParkingPagerLayoutBinding;
 // not yet built: import android.binding6.ParkingTipBinding;
-// not yet built: import android.binding6.PhoneActivatingBinding;
-// not yet built: import android.binding6.PhoneLottieBinding;
+import android.binding6.PhoneActivatingBinding;
+import android.binding6.PhoneLottieBinding;
 // not yet built: import android.binding6.RadioButtonBinding;
 // not yet built: import android.binding6.RecycleBinding;
 import android.binding6.TitleBarPagerBindingImpl;
@@ -235,13 +235,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBLEKEYACTIVATING: {
           if("layout/fragment_ble_key_activating_0".equals(tag)) {
-            // not yet built: return new PhoneActivatingBinding(component, view);
+            return new PhoneActivatingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_activating is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLEKEYACTIVATIONINIT: {
           if("layout/fragment_ble_key_activation_init_0".equals(tag)) {
-            // not yet built: return new PhoneLottieBinding(component, view);
+            return new PhoneLottieBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_activation_init is invalid. Received: " + tag);
         }
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBLEKEYACTIVATIONRESULTS: {
           if("layout/fragment_blekey_activation_results_0".equals(tag)) {
-            // not yet built: return new LottieTextBinding(component, view);
+            return new LottieTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_blekey_activation_results is invalid. Received: " + tag);
         }

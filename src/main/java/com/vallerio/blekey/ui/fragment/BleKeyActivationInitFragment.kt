@@ -27,9 +27,7 @@ class BleKeyActivationInitFragment :
         BleKeyManager.addWeakListener(this)
     }
 
-    override fun getVin(): String {
-        return vinCode
-    }
+    override val vin: String get() = vinCode
 
     override fun onReceivePairCode(vin: String, pairCode: String?) {
         super.onReceivePairCode(vin, pairCode)

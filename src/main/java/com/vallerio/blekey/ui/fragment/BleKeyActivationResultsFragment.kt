@@ -57,15 +57,15 @@ class BleKeyActivationResultsFragment :
             }
 
             -202 -> {
-                showToast("位置信息已禁用", requireContext())
+                "位置信息已禁用".showToast(requireContext())
                 showFailure()
             }
             -203 -> {
-                showToast("蓝牙已禁用", requireContext())
+                "蓝牙已禁用".showToast(requireContext())
                 showFailure()
             }
             -201 -> {
-                showToast("蓝牙连接失败", requireContext())
+                "蓝牙连接失败".showToast(requireContext())
                 showFailure()
             }
             else -> {
@@ -77,8 +77,8 @@ class BleKeyActivationResultsFragment :
     private fun showFailure() {
         // Only the failure path swaps the loading view for the empty view. The success branch
         // leaves the loading view untouched.
-        binding.emptyView.show()
-        binding.loadingView.hide()
+        binding.emptyView.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.GONE
         binding.subtitle = "蓝牙钥匙激活失败"
         binding.title = "请检查蓝牙和定位是否已经开启"
         binding.visible = false
