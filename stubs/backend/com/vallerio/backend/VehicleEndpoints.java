@@ -245,6 +245,23 @@ final class VehicleEndpoints {
             return new JSONObject().put("result", true);
         });
         installCharging(backend);
+
+        // The car's OTA upgrades (VehicleOTAUpgradeBean: taskId, version, upgradeTime,
+        // upgradeResult, reason), newest first as kept in the store, a page of them per
+        // { pagination { pageNo, pageSize }, query { vin } }.
+        JSONArray otaHistory = new JSONArray();
+        backend.store.put("vehicleOtaHistory", otaHistory);
+        backend.on("POST", VRC + "/fota/v1/history", request -> {
+            JSONObject pagination = request.json().optJSONObject("pagination");
+            int pageNo = pagination == null ? 1 : Math.max(1, pagination.optInt("pageNo", 1));
+            int size = pagination == null ? 20 : Math.max(1, pagination.optInt("pageSize", 20));
+            JSONArray page = new JSONArray();
+            for (int i = (pageNo - 1) * size; i < Math.min(otaHistory.length(), pageNo * size); i++) {
+                page.put(otaHistory.get(i));
+            }
+            return new JSONObject().put("list", page)
+                    .put("pagination", new JSONObject().put("pageNo", pageNo).put("pageSize", size).put("total", otaHistory.length()));
+        });
     }
 
     // Charging (ChargingApi): an order of the pile the app scanned and started, charging at

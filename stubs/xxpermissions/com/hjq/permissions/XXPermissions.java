@@ -70,6 +70,11 @@ public final class XXPermissions {
     }
 
     /** The settings page for a fragment; its onActivityResult gets request code 1025 on return. */
+    public static void startPermissionActivity(Context context, String... permissions) {
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     public static void startPermissionActivity(androidx.fragment.app.Fragment fragment, String... permissions) {
         fragment.startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", fragment.requireContext().getPackageName(), null)), 1025);

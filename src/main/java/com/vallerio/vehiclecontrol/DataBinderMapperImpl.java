@@ -97,7 +97,7 @@ import android.binding8.LocationDialogBinding;
 // not yet built: import android.binding8.RecyclerViewBindingImpl;
 // not yet built: import android.binding8.DriverRouteBindingImpl;
 import android.binding8.TitleBarPeriodBindingImpl;
-// not yet built: import android.binding8.HistoryListBindingImpl;
+import android.binding8.HistoryListBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
 // not yet built: import android.binding8.RoutePlanItemBindingImpl;
 // not yet built: import android.binding8.FragranceSettingBinding;
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLEOTAUPGRADEHISTORY: {
         if ("layout/fragment_vehicle_ota_upgrade_history_0".equals(tag)) {
-          // not yet built: return new HistoryListBindingImpl(component, view);
+          return new HistoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_ota_upgrade_history is invalid. Received: " + tag);
       }

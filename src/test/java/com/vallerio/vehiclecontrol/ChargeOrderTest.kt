@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit
  * network client keeps the first base URL it reads.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.vehiclecontrol.charge.test"])
 class ChargeOrderTest {
 
     companion object {

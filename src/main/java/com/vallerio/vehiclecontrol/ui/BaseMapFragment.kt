@@ -242,7 +242,7 @@ abstract class BaseMapFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: 
     /**是否已开启定位*/
     protected fun isLocationEnabled(): Boolean {
         // True only when the system location service is on and fine location is granted.
-        return LocationService.isLocationEnabled() &&
+        return LocationService.isLocationEnabled &&
                 XXPermissions.isGranted(requireContext(), "android.permission.ACCESS_FINE_LOCATION")
     }
 
@@ -250,7 +250,7 @@ abstract class BaseMapFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: 
     protected fun checkLocationPermission() {
         // The location service is checked first, then the permission; location starts only when
         // both are present.
-        if (!LocationService.isLocationEnabled()) {
+        if (!LocationService.isLocationEnabled) {
             showLocationServiceDialog()
         } else {
             val hasPermission = XXPermissions.isGranted(
@@ -308,12 +308,11 @@ abstract class BaseMapFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: 
     /**显示开启定位服务弹窗*/
     protected fun showLocationServiceDialog() {
         // context must be a FragmentActivity; the cast throws if the fragment is detached.
-        showSaloonDialogForTriple(
-            Triple(
-                "打开\"定位服务\"来允许\"示例应用\"确定您的位置",
-                "取消",
-                "设置"
-            ),
+        Triple(
+            "打开\"定位服务\"来允许\"示例应用\"确定您的位置",
+            "取消",
+            "设置"
+        ).showSaloonDialogForTriple(
             context as FragmentActivity,
             false,
             false,
@@ -333,12 +332,11 @@ abstract class BaseMapFragment<B : ViewDataBinding>(@LayoutRes contentLayoutId: 
 
     /**显示去设置开启定位权限弹窗*/
     protected fun showStartSettingDialog() {
-        showSaloonDialogForTriple(
-            Triple(
-                "\"示例应用\" 已被禁止使用定位权限，请在设置中开启权限",
-                "取消",
-                "确定"
-            ),
+        Triple(
+            "\"示例应用\" 已被禁止使用定位权限，请在设置中开启权限",
+            "取消",
+            "确定"
+        ).showSaloonDialogForTriple(
             context as FragmentActivity,
             false,
             false,

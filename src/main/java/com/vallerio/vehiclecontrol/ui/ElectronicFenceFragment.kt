@@ -232,7 +232,7 @@ class ElectronicFenceFragment :
                 101 -> showDeleteDialog(fenceList[pos].id)
                 //开关切换事件
                 102 -> {
-                    val state = fenceList[pos].isCheck
+                    val state = fenceList[pos].isCheck()
                     var existEnabled = false
                     for (bean in fenceList) {
                         // existEnabled is set only when the tapped fence is currently off and some

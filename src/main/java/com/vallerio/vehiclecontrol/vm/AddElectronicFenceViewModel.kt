@@ -11,6 +11,7 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.vallerio.vehiclecontrol.bean.Attributes
 import com.vallerio.vehiclecontrol.bean.ElectronicFenceDetailBean
 import com.vallerio.vehiclecontrol.bean.FenceEditRequest
+import com.vallerio.vehiclecontrol.repository.CarLocationRepository
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.renvatec.center.network.Result
@@ -31,6 +32,7 @@ class AddElectronicFenceViewModel : ElectronicFenceViewModel() {
      */
     private val carLocation = MutableLiveData<Triple<Attributes?, Boolean, String>>()
     private val loading = MutableLiveData<Boolean>()
+    private val carLocationRepository by lazy { CarLocationRepository() }
 
     init {
         loading.value = true
@@ -66,7 +68,7 @@ class AddElectronicFenceViewModel : ElectronicFenceViewModel() {
 
     fun loadCarLocation(isMove: Boolean) {
         viewModelScope.launch {
-            when (val res = carLocationRepository.getCarLocation(VehicleStore.getCurrentVehicle()?.vin)) {
+            when (val res = carLocationRepository.getCarLocation(VehicleStore.getCurrentVehicle()?.vin ?: "")) {
                 is Result.Success -> {
                     val bean = res.data
                     // Only the first attribute of the first list entry is used. If any link is
@@ -111,7 +113,7 @@ class AddElectronicFenceViewModel : ElectronicFenceViewModel() {
 
     fun loadFenceDetail(id: String, force: Boolean = false) {
         viewModelScope.launch {
-            when (val res = repository.getElectronicFenceDetail(id)) {
+            when (val res = repository.electronicFenceDetail(id)) {
                 is Result.Success -> {
                     res.data?.let {
                         getElectronicFenceDetail().value = it

@@ -34,13 +34,14 @@ class VehicleOTAViewModel : ControlCommandViewModel() {
         errorBlock: () -> Unit = {}
     ) {
         if (mVin.isNullOrEmpty()) {
-            showToast("vin码为空")
+            "vin码为空".showToast()
             return
         }
         viewModelScope.launch {
-            val pair = exeCommandV2WithDefaults(mVin!!, listOf(cmdBean), errorBlock = {
+            val result = exeCommandV2(mVin!!, listOf(cmdBean), onBleUnavailable = {
                 errorBlock()
             })
+            val pair = result.first to result.second.orEmpty()
             // OTA info is refreshed only when the command reports 0, but block receives every
             // result.
             if(pair.first == 0){

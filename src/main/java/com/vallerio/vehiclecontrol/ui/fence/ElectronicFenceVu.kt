@@ -49,7 +49,7 @@ class ElectronicFenceVu : BaseVu<ElectronicFenceBinding, ElectronicFenceBean>(),
         binding.setClick(this)
         // The switch is set from data.isCheck on every bind, so the toggle always matches the
         // current item.
-        binding.switchView.setChecked(data.isCheck)
+        binding.switchView.setChecked(data.isCheck())
     }
 
     companion object {

@@ -56,7 +56,7 @@ class VehicleOTAUpgradeHistoryFragment :
             BaseViewBinder(VehicleOTAUpgradeItemVu::class.java)
         )
 
-        binding.rvHistory.apply {
+        binding.listView.apply {
             layoutManager = LinearLayoutManager(this@VehicleOTAUpgradeHistoryFragment.context)
             addItemDecoration(ItemSpacingDecoration())
         }
@@ -67,7 +67,7 @@ class VehicleOTAUpgradeHistoryFragment :
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.rvHistory
+        return binding.listView
     }
 
     override fun createRefreshLayout(): NevRefreshLayout {
@@ -105,7 +105,7 @@ class VehicleOTAUpgradeHistoryFragment :
         fun start() {
             // Navigation uses the app's current context, so start() needs no caller context.
             ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_OTAUpgradeHistory")
-                .navigation(AppLifeNavigator.currentContext())
+                .navigation(AppLifeNavigator.getTopActivity())
         }
     }
 }

@@ -15,16 +15,16 @@ import com.renvatec.center.network.Result
 class VehicleOTAUpgradeViewModel : RefreshLoadViewModel() {
     private val repository by lazy { OTAUpgradeRepository() }
 
-    override suspend fun requestData(bean: PageStateBean, pageKey: String): Result<WrapDataBean<List<*>?>> {
+    override suspend fun fetchPage(bean: PageStateBean, pageKey: String): Result<WrapDataBean<List<*>>> {
         val pageParam = bean.pageParam
         // Page size is forced to 20 on every request, whatever the page state held.
         pageParam.pageSize = 20
         // With no current vehicle, the query carries a null VIN.
-        val queryBean = Query(VehicleStore.currentVehicle?.vin)
+        val queryBean = Query(VehicleStore.getCurrentVehicle()?.vin)
         val requestBean = OTAUpgradeRequestBean(pageParam, queryBean)
         return when (val result = repository.getOTAUpgradeHistoryList(requestBean)) {
             is Result.Success<*> -> {
-                Result.Success(result.data as WrapDataBean<List<*>?>)
+                Result.Success(result.data as WrapDataBean<List<*>>)
             }
             is Result.Error -> {
                 // The repository's error is dropped, so callers only see this fixed message.
