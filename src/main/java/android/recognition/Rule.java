@@ -9,17 +9,17 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import android.rules3.StringUtils2;
-import android.serialkey.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import android.updateutil.UpdateUtils;
-import com.calrorix.libregex.RegexEngine;
+import com.calrorix.libregex.Regex;
 
 public abstract class Rule {
-    @FieldKey("disabled")
+    @SerializedName("disabled")
     public boolean disabled;
     public String label;
     public String name;
 
-    @FieldKey("kvPairList")
+    @SerializedName("kvPairList")
     public List<KeyWord> entries;
     public final int type;
     public int group;
@@ -83,6 +83,7 @@ public abstract class Rule {
     }
 
     public interface Listener {
+        void accept(RecordChain chain);
     }
 
     public static class AsyncRule extends TemplateRule {
@@ -136,15 +137,15 @@ public abstract class Rule {
 
                 if (head != null) {
                     RecordChain rc = RecordChain.createChain(host, this.label, head, words.size());
-                    rc.position = -1;
+                    rc.current = -1;
                     // With a listener the chain goes only to the session collector. Otherwise it
                     // is dispatched and added to the buffer.
                     if (l != null) {
-                        ((RuleEngine.Session.Collector) l).collect(rc);
+                        l.accept(rc);
                     } else {
-                        ResultListener listener = query.listener;
+                        android.recognition.Listener listener = query.listener;
                         if (listener != null) {
-                            ((ResultDispatcher) listener).applyRules(rc);
+                            ((Validator) listener).applyRules(rc);
                         }
                         query.buffer.addGroup(rc);
                     }
@@ -168,7 +169,7 @@ public abstract class Rule {
             // Nothing to do when a node of one of the entry keys was already recognized.
             for (KeyWord kw : entries) {
                 boolean found = false;
-                Iterator iterator = ((ArrayList) query.buffer.getNodes()).iterator();
+                Iterator iterator = ((ArrayList) query.buffer.flatten()).iterator();
                 while (iterator.hasNext()) {
                     if (((RecordChain.Node) iterator.next()).type.equals(kw.key)) {
                         found = true;
@@ -189,12 +190,12 @@ public abstract class Rule {
             }
             String text = query.getDisplayName();
             Log2.logError(text);
-            RegexEngine.CompiledRegex batcher = RegexEngine.compile(key);
+            Regex.CompiledPattern batcher = Regex.compile(key);
             if (batcher == null) {
                 return null;
             }
 
-            RegexEngine.RegexMatcher matcher = batcher.matcher(text);
+            Regex.CompiledMatcher matcher = batcher.matcher(text);
             if (!matcher.find()) {
                 matcher.release();
                 batcher.release();
@@ -309,7 +310,7 @@ public abstract class Rule {
                     }
                 }
                 RecordChain rc = RecordChain.createChain(host, this.label, head, count);
-                rc.position = 1;
+                rc.current = 1;
                 rcl = new ArrayList<RecordChain>(this.exhaustive ? 5 : 1);
                 rcl.add(rc);
             } else {
@@ -521,13 +522,13 @@ public abstract class Rule {
             Log2.logError("[字典提值]" + dictName + ' ' + node.toString());
 
             RecordChain rc = RecordChain.createChain(host, this.label, node, 1);
-            rc.position = -1;
+            rc.current = -1;
             if (l != null) {
-                ((RuleEngine.Session.Collector) l).collect(rc);
+                l.accept(rc);
             } else {
-                ResultListener listener = query.listener;
+                android.recognition.Listener listener = query.listener;
                 if (listener != null) {
-                    ((ResultDispatcher) listener).applyRules(rc);
+                    ((Validator) listener).applyRules(rc);
                 }
                 query.buffer.addGroup(rc);
             }
@@ -555,7 +556,7 @@ public abstract class Rule {
         public static Pattern gigabytePattern = UpdateUtils.compilePattern("^[0-9]+[MG]B?$");
         public static Pattern pricePattern = UpdateUtils.compilePattern("^[0-9.]+元$");
 
-        private final Map<Integer, RegexEngine.CompiledRegex> regexCache = new HashMap<>();
+        private final Map<Integer, Regex.CompiledPattern> regexCache = new HashMap<>();
 
         public NumberRule(int type) {
             super(type);
@@ -592,12 +593,12 @@ public abstract class Rule {
         }
 
         @Override
-        public RegexEngine.CompiledRegex compile(int position, String regex) {
+        public Regex.CompiledPattern compile(int position, String regex) {
             // Cached by rule index, so the regex for an index is compiled once and reused on later
             // calls. A failed compile is not cached and is tried again next time.
-            RegexEngine.CompiledRegex b = regexCache.get(position);
+            Regex.CompiledPattern b = regexCache.get(position);
             if (b == null) {
-                b = RegexEngine.compile(regex);
+                b = Regex.compile(regex);
                 if (b != null) {
                     regexCache.put(position, b);
                 }
@@ -643,12 +644,12 @@ public abstract class Rule {
                 // At least one group is read. A regex with fewer capture groups than that is
                 // skipped.
                 int groupTotal = Math.max(1, groups.length);
-                RegexEngine.CompiledRegex batcher = compile(position(r) - 1, rule);
+                Regex.CompiledPattern batcher = compile(position(r) - 1, rule);
                 if (batcher == null) {
                     continue;
                 }
 
-                RegexEngine.RegexMatcher matcher = batcher.matcher(s);
+                Regex.CompiledMatcher matcher = batcher.matcher(s);
                 if (!matcher.find()) {
                     if (isExclusive()) {
                         matcher.release();
@@ -861,13 +862,13 @@ public abstract class Rule {
                     }
                     RecordChain rc = RecordChain.createChain(host, label, head, nodeCount);
                     // position(r) is 1-based. KeywordRule maps it to the keyword's own line.
-                    rc.position = position(r);
+                    rc.current = position(r);
                     if (l != null) {
-                        ((RuleEngine.Session.Collector) l).collect(rc);
+                        l.accept(rc);
                     } else {
-                        ResultListener listener = query.listener;
+                        android.recognition.Listener listener = query.listener;
                         if (listener != null) {
-                            ((ResultDispatcher) listener).applyRules(rc);
+                            ((Validator) listener).applyRules(rc);
                         }
                         query.buffer.addGroup(rc);
                     }
@@ -886,7 +887,7 @@ public abstract class Rule {
 
         public static final String[] EMPTY = new String[0];
 
-        @FieldKey("allRule")
+        @SerializedName("allRule")
         public List<String> rules;
         public List<ExtendRuleInfo> sinks;
 
@@ -1006,14 +1007,14 @@ public abstract class Rule {
                     }
 
                     // r is 1-based, so the cache index is the 0-based line index.
-                    RegexEngine.CompiledRegex batcher = compile(r - 1, rule);
+                    Regex.CompiledPattern batcher = compile(r - 1, rule);
 
                     if (batcher == null) {
                         Log2.logInfo("Error:" + label + " regex index:" + r + " regex:" + rule);
                         break ruleBlock;
                     }
 
-                    RegexEngine.RegexMatcher matcher = batcher.matcher(s);
+                    Regex.CompiledMatcher matcher = batcher.matcher(s);
 
                     int entriesSize = entries.size();
 
@@ -1136,14 +1137,14 @@ public abstract class Rule {
                         }
                         RecordChain rc = RecordChain.createChain(host, label, head, nHit);
                         // 1-based index of the rule line that matched.
-                        rc.position = r;
+                        rc.current = r;
 
                         if (l != null) {
-                            ((RuleEngine.Session.Collector) l).collect(rc);
+                            l.accept(rc);
                         } else {
-                            ResultListener listener = query.listener;
+                            android.recognition.Listener listener = query.listener;
                             if (listener != null) {
-                                ((ResultDispatcher) listener).applyRules(rc);
+                                ((Validator) listener).applyRules(rc);
                             }
                             query.buffer.addGroup(rc);
                         }
@@ -1160,14 +1161,14 @@ public abstract class Rule {
             return null;
         }
 
-        public RegexEngine.CompiledRegex compile(final int n, String key) {
-            return RegexEngine.compile(key);
+        public Regex.CompiledPattern compile(final int n, String key) {
+            return Regex.compile(key);
         }
     }
 
     public abstract static class TemplateRule extends NumberRule {
 
-        @FieldKey("dict")
+        @SerializedName("dict")
         public String dictName;
 
         public transient String[] substitutions;
@@ -1187,7 +1188,7 @@ public abstract class Rule {
 
         /* Replaces every @1..@9 in the rule by the matching substitution before compiling. */
         @Override
-        public RegexEngine.CompiledRegex compile(final int n, final String s) {
+        public Regex.CompiledPattern compile(final int n, final String s) {
             if (substitutions == null || substitutions.length == 0) {
                 return null;
             }
@@ -1252,7 +1253,7 @@ public abstract class Rule {
                 b.append(s.charAt(append));
             }
 
-            return RegexEngine.compile(b.toString());
+            return Regex.compile(b.toString());
         }
     }
 

@@ -1,8 +1,8 @@
 package android.recognition;
 
-import android.serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 import android.rules3.StringUtils2;
-import com.calrorix.libregex.RegexUtils;
+import com.calrorix.libregex.Regex;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,8 +28,8 @@ public class Validator implements Listener {
             return item != null && item.type != null && item.type.contains(expected);
         }
     };
-    public static final RegexUtils.CompiledPattern keywordPattern = RegexUtils.compile("手机号|时间|客户");
-    public static RegexUtils.CompiledPattern timePattern = RegexUtils.compile("^(?:\\(下?(?:周|星期)[一二三四五六日]\\))?(?:早上|上午|中午|下午|傍晚|晚上)?[0-9一二三四五六七八九十]{1,2}[:时点?][0-9一二三四五六七八九十]{1,2}?分?");
+    public static final Regex.CompiledPattern keywordPattern = Regex.compile("手机号|时间|客户");
+    public static Regex.CompiledPattern timePattern = Regex.compile("^(?:\\(下?(?:周|星期)[一二三四五六日]\\))?(?:早上|上午|中午|下午|傍晚|晚上)?[0-9一二三四五六七八九十]{1,2}[:时点?][0-9一二三四五六七八九十]{1,2}?分?");
     public static Comparator<RecordChain.Node> endComparator = new Comparator<RecordChain.Node>() {
         @Override
         public int compare(RecordChain.Node object1, RecordChain.Node object2) {
@@ -39,7 +39,7 @@ public class Validator implements Listener {
     public static Comparator<RecordChain.Node> positionComparator = new Comparator<RecordChain.Node>() {
         @Override
         public int compare(RecordChain.Node object1, RecordChain.Node object2) {
-            if (object1.isAnchored() && object2.isAnchored()) {
+            if (object1.isLocked() && object2.isLocked()) {
                 int diff = object1.end - object1.start - object1.skipped - (object2.end - object2.start - object2.skipped);
                 if (diff == 0) {
                     diff = object1.content.length() - object1.skipped - (object2.content.length() - object2.skipped);
@@ -52,37 +52,37 @@ public class Validator implements Listener {
                 }
                 return object1.start - object2.start;
             }
-            if (object1.overlaps(object2) || object2.overlaps(object1)) {
+            if (object1.containsRange(object2) || object2.containsRange(object1)) {
                 return object2.content.length() - object1.content.length();
             }
             return object1.end - object2.end;
         }
     };
-    public static Filter<RecordChain.Node> triggeredFilter = new Filter<RecordChain.Node>() {
+    public static EntryPredicate<RecordChain.Node> triggeredFilter = new EntryPredicate<RecordChain.Node>() {
         @Override
-        public boolean accept(RecordChain.Node item) {
-            int state = item.state;
+        public boolean test(RecordChain.Node item) {
+            int state = item.kind;
             return state == 3 || state == 2;
         }
     };
-    public static Filter<RecordChain.Node> lengthFilter = new Filter<RecordChain.Node>() {
+    public static EntryPredicate<RecordChain.Node> lengthFilter = new EntryPredicate<RecordChain.Node>() {
         @Override
-        public boolean accept(RecordChain.Node item) {
-            int state = item.state;
+        public boolean test(RecordChain.Node item) {
+            int state = item.kind;
             return state == 5 || state == 4;
         }
     };
-    @FieldName("table")
+    @SerializedName("table")
     public Map<String, Dictionary> table;
     public List<String> conditions;
-    @FieldName("nlp_extractor")
+    @SerializedName("nlp_extractor")
     public Map<String, Dictionary> nlpExtractors;
-    @FieldName("dictionary")
+    @SerializedName("dictionary")
     public Map<String, Dictionary> dictionary;
-    @FieldName("postProcessors")
+    @SerializedName("postProcessors")
     public Map<String, Rule> postProcessors;
-    @FieldName("allExtractData")
-    public List<ExtractData> extractData;
+    @SerializedName("allExtractData")
+    public List<android.recognition.Rule> extractData;
     public List<String> requiredTags;
     public List<String> stopWords;
     public List<String> labels;
@@ -134,7 +134,7 @@ public class Validator implements Listener {
         RecordChain.Node match;
         for (int n = haystack.size() - 1; n >= 0; --n) {
             match = haystack.get(n);
-            if (!RegexUtils.isMatch(needle.rawContent, match.label)) {
+            if (!Regex.isMatch(needle.rawContent, match.label)) {
                 match.discard(9);
                 continue;
             }
@@ -233,8 +233,8 @@ public class Validator implements Listener {
 
     public Map<String, Rule> collectPostProcessors() {
         Map<String, Rule> merged = null;
-        if (this.parent != null && this.parent.parent != null && this.parent.parent.resultState != null) {
-            merged = this.parent.parent.resultState.collectPostProcessors();
+        if (this.parent != null && this.parent.parent != null && this.parent.parent.handler != null) {
+            merged = this.parent.parent.handler.collectPostProcessors();
         }
         if (this.postProcessors == null || this.postProcessors.isEmpty()) {
             return merged;
@@ -246,10 +246,10 @@ public class Validator implements Listener {
         return merged;
     }
 
-    public void setExtractData(List<ExtractData> data) {
+    public void setExtractData(List<android.recognition.Rule> data) {
         this.extractData = data;
         if (data != null) {
-            for (ExtractData r : data) {
+            for (android.recognition.Rule r : data) {
                 if (r.disabled) continue;
                 boolean typed = r.type == 3 || r.type == 2 || r.type == 5 || r.type == 4;
                 if (typed) {
@@ -263,7 +263,7 @@ public class Validator implements Listener {
     public void assignIndexes() {
         int index = 0;
         if (this.extractData != null) {
-            for (ExtractData entry : this.extractData) {
+            for (android.recognition.Rule entry : this.extractData) {
                 entry.index = index++;
             }
         }
@@ -369,7 +369,7 @@ public class Validator implements Listener {
                                 nodeIterator.discard(4);
                             } else if ((rule.maxLength == null ? 0 : rule.maxLength) > 0 && nodeIterator.content.length() > rule.maxLength) {
                                 nodeIterator.discard(5);
-                            } else if (!StringUtils2.isBlank(rule.excludePattern) && RegexUtils.find(nodeIterator.content, rule.excludePattern)) {
+                            } else if (!StringUtils2.isBlank(rule.excludePattern) && Regex.find(nodeIterator.content, rule.excludePattern)) {
                                 nodeIterator.discard(9);
                             } else {
                                 Dictionary.Rule categoryRule;
@@ -439,7 +439,7 @@ public class Validator implements Listener {
                         String digitText = digitNode.content;
                         boolean digitIsTime = false;
                         if (timePattern != null) {
-                            RegexUtils.PatternMatcher digitMatcher = timePattern.matcher(digitText);
+                            Regex.CompiledMatcher digitMatcher = timePattern.matcher(digitText);
                             try {
                                 digitIsTime = digitMatcher.find();
                             } finally {
@@ -729,7 +729,7 @@ public class Validator implements Listener {
             switch (secondChar) {
                 case 'R':
                 case 'r': {
-                    matched = RegexUtils.isMatch(text, source.substring(2));
+                    matched = Regex.isMatch(text, source.substring(2));
                     break;
                 }
                 case 'S':
@@ -762,6 +762,8 @@ public class Validator implements Listener {
         public NamedValue dictionaryName;
         public List<String> allowedTags;
         public List<Condition2> conditions;
+        /** Comma-separated keys of which one must be present for nextRule to apply. */
+        public String needKey;
 
         public void addSuffix(String suffix) {
             if (this.suffixes == null) {
@@ -780,7 +782,7 @@ public class Validator implements Listener {
                 if (this.prefixRule.key.charAt(0) != '^') {
                     this.prefixRule.key = "^" + this.prefixRule.key;
                 }
-                if (RegexUtils.find(text, this.prefixRule.key)) {
+                if (Regex.find(text, this.prefixRule.key)) {
                     text = this.prefixRule.value + text;
                 }
             }
@@ -788,7 +790,7 @@ public class Validator implements Listener {
                 if (this.suffixRule.key.charAt(this.suffixRule.key.length() - 1) != '$') {
                     this.suffixRule.key = this.suffixRule.key + "$";
                 }
-                if (RegexUtils.find(text, this.suffixRule.key)) {
+                if (Regex.find(text, this.suffixRule.key)) {
                     text = text + this.suffixRule.value;
                 }
             }
@@ -801,9 +803,9 @@ public class Validator implements Listener {
                 for (KeyValuePair pair : this.replacements) {
                     String pattern = pair.key;
                     String replacement = pair.value;
-                    RegexUtils.CompiledPattern pat = RegexUtils.compile(pattern);
+                    Regex.CompiledPattern pat = Regex.compile(pattern);
                     if (pat == null) continue;
-                    RegexUtils.PatternMatcher matcher = pat.matcher(text);
+                    Regex.CompiledMatcher matcher = pat.matcher(text);
                     try {
                         try {
                             Matcher javaMatcher = matcher.javaMatcher;
@@ -834,12 +836,12 @@ public class Validator implements Listener {
             if (entry == null || pattern == null || pattern.isEmpty()) {
                 return;
             }
-            RegexUtils.CompiledPattern pat = RegexUtils.compile(pattern);
+            Regex.CompiledPattern pat = Regex.compile(pattern);
             if (pat == null) {
                 return;
             }
             String text = entry.content;
-            RegexUtils.PatternMatcher matcher = pat.matcher(text);
+            Regex.CompiledMatcher matcher = pat.matcher(text);
             int start = 0;
             int end = text.length();
             while (matcher.find()) {
@@ -871,7 +873,7 @@ public class Validator implements Listener {
                 return false;
             }
             for (String pattern : this.triggers) {
-                if (!RegexUtils.isMatch(source.content, pattern)) continue;
+                if (!Regex.isMatch(source.content, pattern)) continue;
                 source.discard(3);
                 matched = true;
                 break;

@@ -11,23 +11,23 @@ import android.filter.BasicFilter;
 import android.filter.ExtraFilter;
 import android.filter.SmsCardFilter;
 import android.log.AppLog;
-import android.recognition.ParseRequest;
+import android.recognition.Query2;
 import android.recognition.RecognitionEngine;
 import android.timeconfig.TimeConfig;
 import android.update3.UpdateContextImpl;
-import android.updatelog.UpdateLog;
+import android.log3.Logger2;
 import android.updatecore.FileUtils;
 import android.updatecore.UpdatePrefs;
 import android.updateutil.UpdateUtils;
 import android.util.Log;
 
 import com.calrorix.android.common.update.TedJobScheduler;
-import com.calrorix.android.common.update.UpdateRegistry;
+import com.calrorix.android.common.update.UpdaterState;
 import com.calrorix.android.common.update.UpdateStaticHelp;
 import com.calrorix.android.common.update.http.HttpConfig;
 import com.calrorix.android.contacts.common.SdkConfig;
-import com.calrorix.baols.expose.ParseItem;
-import com.calrorix.baols.expose.ParseResult;
+import com.calrorix.baols.expose.RecognitionResult;
+import com.calrorix.baols.expose.ResultEntry;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class TedSdk implements CompletionListener {
         // 日志输出控制
         Level level = AppLog.SEVERE_LEVEL;
         AppLog.DefaultLogger logger = (AppLog.DefaultLogger) AppLog.impl;
-        logger.level = level.intValue();
+        logger.minLevel = level.intValue();
     }
 
 
@@ -127,20 +127,20 @@ public final class TedSdk implements CompletionListener {
         // Returns null unless the parse has at least one field and a non-empty category.
         RecognitionEngine engine = ((SmsParserImpl) sdk.client).engine;
         engine.lock.lock();
-        ParseResult cleared = engine.result;
+        RecognitionResult cleared = engine.result;
         cleared.category = "null";
         cleared.label = "null";
-        cleared.title = "null";
-        ParseResult parsed;
+        cleared.subLabel = "null";
+        RecognitionResult parsed;
         try {
             if (!engine.waitForInit()) {
                 parsed = engine.result;
                 parsed.category = "null";
                 parsed.label = "null";
-                parsed.title = "null";
+                parsed.subLabel = "null";
             } else {
-                parsed = engine.parse(new ParseRequest(number, content, true),
-                        engine.recognizerTree.rules, engine.dictionary, engine.options);
+                parsed = engine.recognize(new Query2(number, content, true),
+                        engine.recognizerTree.entries, engine.ruleSet, engine.postProcessor);
             }
         } finally {
             engine.lock.unlock();
@@ -151,12 +151,12 @@ public final class TedSdk implements CompletionListener {
             AppLog.DefaultLogger parserLog = (AppLog.DefaultLogger) AppLog.withTag("ParserV2");
             parserLog.log(AppLog.FINER_LEVEL, parsed.toString());
             // 转换
-            Map<String, ParseItem> kvMap = parsed.fields;
+            Map<String, ResultEntry> kvMap = parsed.entries;
             if (kvMap != null && !kvMap.isEmpty()) {
                 if (parsed.category != null && !parsed.category.isEmpty()) {
                     result = Ted.Result.newBuilder();
-                    result.setCode(parsed.code).setCategory(parsed.category).setTitle(parsed.title);
-                    ParseItem outO = parsed.subTitle;
+                    result.setCode(parsed.recognizerName).setCategory(parsed.category).setTitle(parsed.subLabel);
+                    ResultEntry outO = parsed.primaryEntry;
                     if (outO != null) {
                         // Only the first value of the subtitle and of each field is kept. The list
                         // follows the map's iteration order.
@@ -164,7 +164,7 @@ public final class TedSdk implements CompletionListener {
                     }
                     if (kvMap.size() > 0) {
                         ArrayList<Ted.TedKV> kvList = new ArrayList<>(kvMap.size());
-                        for (Map.Entry<String, ParseItem> entry : kvMap.entrySet()) {
+                        for (Map.Entry<String, ResultEntry> entry : kvMap.entrySet()) {
                             outO = entry.getValue();
                             kvList.add(Ted.Result.createKV(entry.getKey(), outO.values.get(0)));
                         }
@@ -314,72 +314,72 @@ public final class TedSdk implements CompletionListener {
                             // The manifest gives these in seconds and they are stored in
                             // milliseconds, so first_delay 30 gives 30000 ms. A missing key keeps
                             // the current value.
-                            TimeConfig.firstDelayMillis = info.metaData.
-                                    getInt("first_delay", (int) TimeConfig.firstDelayMillis / 1000) * 1000L;
-                            TimeConfig.periodicMillis = info.metaData.
-                                    getInt("job_periodic", (int) TimeConfig.periodicMillis / 1000) * 1000L;
-                            TimeConfig.baseJobId = info.metaData.getInt("JobId", TimeConfig.baseJobId);
+                            TimeConfig.sessionTimeoutMillis = info.metaData.
+                                    getInt("first_delay", (int) TimeConfig.sessionTimeoutMillis / 1000) * 1000L;
+                            TimeConfig.dailyRefreshMillis = info.metaData.
+                                    getInt("job_periodic", (int) TimeConfig.dailyRefreshMillis / 1000) * 1000L;
+                            TimeConfig.versionCode = info.metaData.getInt("JobId", TimeConfig.versionCode);
                             TimeConfig.packageName = info.metaData.getString("PackageName");
 
-                            Log.d("UpdateConfig", "First Interval:" + TimeConfig.firstDelayMillis
-                                    + "ms JOB_PERIODIC:" + TimeConfig.periodicMillis
-                                    + "ms BASE_JOBID:" + TimeConfig.baseJobId);
+                            Log.d("UpdateConfig", "First Interval:" + TimeConfig.sessionTimeoutMillis
+                                    + "ms JOB_PERIODIC:" + TimeConfig.dailyRefreshMillis
+                                    + "ms BASE_JOBID:" + TimeConfig.versionCode);
                         }
                     } catch (PackageManager.NameNotFoundException ignore) {
                     }
 
                     // Applied after the manifest values so the overrides take precedence.
                     if (TedSdk.jobIdOverride >= 0) {
-                        TimeConfig.baseJobId = TedSdk.jobIdOverride;
+                        TimeConfig.versionCode = TedSdk.jobIdOverride;
                     }
                     if (TedSdk.firstDelayOverride >= 0) {
-                        TimeConfig.firstDelayMillis = TedSdk.firstDelayOverride;
+                        TimeConfig.sessionTimeoutMillis = TedSdk.firstDelayOverride;
                     }
                     if (TedSdk.periodicIntervalOverride >= 0) {
-                        TimeConfig.periodicMillis = TedSdk.periodicIntervalOverride;
+                        TimeConfig.dailyRefreshMillis = TedSdk.periodicIntervalOverride;
                     }
                     // Derived from the final base id, so it must come after the overrides: base
                     // 1000 gives 1001.
-                    TimeConfig.nextJobId = TimeConfig.baseJobId + 1;
+                    TimeConfig.nextVersionCode = TimeConfig.versionCode + 1;
 
-                    Log.d("UpdateConfig-API", "First Interval:" + TimeConfig.firstDelayMillis
-                            + "ms JOB_PERIODIC:" + TimeConfig.periodicMillis
-                            + "ms BASE_JOBID:" + TimeConfig.baseJobId);
+                    Log.d("UpdateConfig-API", "First Interval:" + TimeConfig.sessionTimeoutMillis
+                            + "ms JOB_PERIODIC:" + TimeConfig.dailyRefreshMillis
+                            + "ms BASE_JOBID:" + TimeConfig.versionCode);
 
                     // 初始化更新模块
                     synchronized (UpdateStaticHelp.class) {
                         // The class lock ensures the update module is set up at most once per
                         // process.
                         if (UpdateStaticHelp.initialized) {
-                            UpdateLog.debug("Update-Updater", "Update  initialized");
+                            Logger2.debug("Update-Updater", "Update  initialized");
                         } else {
-                            UpdatePrefs.get(context).setInitTime(System.currentTimeMillis());
+                            UpdatePrefs.getInstance(context).saveFirstStartTime(System.currentTimeMillis());
                             UpdateStaticHelp.context = context;
-                            UpdateStaticHelp.updating = false;
-                            UpdateStaticHelp.updateCount = 0;
+                            UpdateStaticHelp.durMillis = false;
+                            UpdateStaticHelp.networkType = 0;
                             TimeConfig.sdkVersion = "1.0.32-20220324111338";
-                            if (UpdateStaticHelp.updateContext == null) {
-                                UpdateStaticHelp.updateContext = new UpdateContextImpl(UpdateStaticHelp.context, false);
+                            if (UpdateStaticHelp.config == null) {
+                                UpdateStaticHelp.config = new UpdateContextImpl(UpdateStaticHelp.context, false);
                             }
-                            UpdateLog.debug("Update-Updater", "Update start init~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~");
-                            if (UpdateStaticHelp.eventHandler == null) {
-                                UpdateStaticHelp.eventHandler = new UpdateStaticHelp.EventHandler();
+                            Logger2.debug("Update-Updater", "Update start init~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~");
+                            if (UpdateStaticHelp.checker == null) {
+                                UpdateStaticHelp.checker = new UpdateStaticHelp.UpdateChecker();
                             }
                             if (UpdateStaticHelp.executor == null) {
                                 UpdateStaticHelp.executor = new NamedScheduledExecutor("UpdateModule");
                             }
-                            if (UpdateStaticHelp.enabled == null) {
-                                UpdateStaticHelp.enabled = new AtomicBoolean(true);
+                            if (UpdateStaticHelp.running == null) {
+                                UpdateStaticHelp.running = new AtomicBoolean(true);
                             }
                             try {
-                                Context providedContext = UpdateStaticHelp.updateContext.provider.getContext();
+                                Context providedContext = UpdateStaticHelp.config.preferences.getAppContext();
                                 if (HttpConfig.context == null) {
                                     HttpConfig.context = providedContext;
                                 }
                             } catch (Exception e) {
-                                UpdateLog.error("Update-Updater", "exception", e);
+                                Logger2.errorThrowable("Update-Updater", "exception", e);
                             }
-                            if (UpdateStaticHelp.updateContext != null) {
+                            if (UpdateStaticHelp.config != null) {
                                 ConfigFileManager manager = ConfigFileManager.instance;
                                 if (manager == null) {
                                     synchronized (ConfigFileManager.class) {
@@ -390,28 +390,28 @@ public final class TedSdk implements CompletionListener {
                                         }
                                     }
                                 }
-                                manager.context = UpdateStaticHelp.updateContext.provider.getContext().getApplicationContext();
+                                manager.context = UpdateStaticHelp.config.preferences.getAppContext().getApplicationContext();
                                 ArrayList<String> files = new ArrayList<>(1);
                                 files.add("update_time.cfg");
                                 ConfigFileListener fileListener = new ConfigFileListener(manager);
                                 synchronized (UpdateStaticHelp.class) {
-                                    if (UpdateRegistry.fileListeners == null) {
-                                        UpdateRegistry.fileListeners = Collections.synchronizedMap(new HashMap<>());
+                                    if (UpdaterState.callbacksByKeys == null) {
+                                        UpdaterState.callbacksByKeys = Collections.synchronizedMap(new HashMap<>());
                                     }
-                                    UpdateRegistry.fileListeners.put(files, fileListener);
+                                    UpdaterState.callbacksByKeys.put(files, fileListener);
                                 }
                                 String path = manager.context.getFilesDir().getAbsolutePath() + File.separator + "update_time.cfg";
                                 // The saved schedule file is loaded only when it exists. Otherwise
                                 // the values set above stay.
                                 if (new File(path).exists()) {
-                                    FileUtils.loadConfig(path);
+                                    FileUtils.readTimeFile(path);
                                 }
-                                TedJobScheduler.init(UpdateStaticHelp.updateContext.provider.getContext(), null);
+                                TedJobScheduler.init(UpdateStaticHelp.config.preferences.getAppContext(), null);
                             }
                             // Set before the latch is released, so threads waiting on initLatch
                             // see the module as initialized.
                             UpdateStaticHelp.initialized = Boolean.TRUE;
-                            UpdateRegistry.initLatch.countDown();
+                            UpdaterState.initLatch.countDown();
                         }
                     }
                 }
@@ -494,7 +494,7 @@ public final class TedSdk implements CompletionListener {
             engine.lock.lock();
             try {
                 if (engine.waitForInit()) {
-                    return engine.recognizerTree.version;
+                    return engine.recognizerTree.name;
                 }
             } finally {
                 engine.lock.unlock();
