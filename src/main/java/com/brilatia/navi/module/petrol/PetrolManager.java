@@ -12,7 +12,7 @@ import com.brilatia.mapinterface.proxy.BeanLocProxy;
 import com.brilatia.navi.module.petrol.bean.CreateOrderResponse;
 import com.brilatia.navi.module.petrol.bean.PaymentStatusResponse;
 import com.brilatia.navi.module.petrol.bean.StationDetailResponse;
-import com.brilatia.navi.module.navi.station.StationResponse;
+import com.brilatia.navi.module.petrol.bean.StationResponse;
 import com.brilatia.navi.module.petrol.model.RefuelStationVO;
 import com.google.gson.Gson;
 import com.brinorix.beanlink.util.log.LogUtil;

@@ -22,7 +22,7 @@ import com.brilatia.navi.R;
 import com.brilatia.navi.module.navi.NavigationManager;
 import com.brilatia.navi.module.petrol.PetrolManager;
 import com.brilatia.navi.module.petrol.QueryCallBack;
-import com.brilatia.navi.module.navi.station.StationResponse;
+import com.brilatia.navi.module.petrol.bean.StationResponse;
 import com.brilatia.navi.module.petrol.model.Plus;
 import com.brilatia.navi.module.petrol.model.RefuelStationVO;
 import com.brinorix.beanlink.util.log.LogUtil;
