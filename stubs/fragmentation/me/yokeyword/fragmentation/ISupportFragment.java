@@ -34,4 +34,6 @@ public interface ISupportFragment {
     FragmentAnimator getFragmentAnimator();
 
     void post(Runnable runnable);
+
+    void start(ISupportFragment toFragment, int launchMode);
 }

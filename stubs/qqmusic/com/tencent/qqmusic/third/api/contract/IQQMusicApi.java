@@ -7,19 +7,20 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
 public interface IQQMusicApi extends IInterface {
     String DESCRIPTOR = "com.tencent.qqmusic.third.api.contract.IQQMusicApi";
 
-    Bundle execute(String action, Bundle params);
+    Bundle execute(String action, Bundle params) throws RemoteException;
 
-    void executeAsync(String action, Bundle params, IQQMusicApiCallback callback);
+    void executeAsync(String action, Bundle params, IQQMusicApiCallback callback) throws RemoteException;
 
-    void registerEventListener(List<String> events, IQQMusicApiEventListener listener);
+    void registerEventListener(List<String> events, IQQMusicApiEventListener listener) throws RemoteException;
 
-    void unregisterEventListener(List<String> events, IQQMusicApiEventListener listener);
+    void unregisterEventListener(List<String> events, IQQMusicApiEventListener listener) throws RemoteException;
 
     abstract class Stub extends Binder implements IQQMusicApi {
         public Stub() {

@@ -216,8 +216,8 @@ public class BFMusicUIHelper extends MusicUIBaseHelper {
         }
         if (musicWidgetCapability.getIcon() != null && musicWidgetCapability.getIcon().getVisibility() == View.VISIBLE) {
             // The default image is used both when the URL is null and as the fallback passed to
-            // o(). The fragment layout uses the 115 options and other layouts use the 5 options.
-            Glide.with(mContext).load(url == null ? R.mipmap.music_qm_default_260_260 : url).o(R.mipmap.music_qm_default_260_260)
+            // error(). The fragment layout uses the 115 options and other layouts use the 5 options.
+            Glide.with(mContext).load(url == null ? R.mipmap.music_qm_default_260_260 : url).error(R.mipmap.music_qm_default_260_260)
                     .apply(musicWidgetCapability.isFragment() ? MusicConstant.RK_OPTIONS_115 : MusicConstant.RK_OPTIONS_5)
                     .into(musicWidgetCapability.getIcon());
         }

@@ -283,7 +283,7 @@ public class QMHelper {
             if (VideoSourceManager.getInstance().getCurMusicType() == 7) {
                 LogUtils.i(TAG, "onQQMusicFavoriteChange favorite = " + favorite);
                 mQMUIHelper.updateFavoriteState(favorite);
-                EventBus.getDefault().this_(new UpdateEvent());
+                EventBus.getDefault().post(new UpdateEvent());
             }
         }
     };

@@ -686,7 +686,7 @@ public class QMManager {
                                     LogUtils.d(TAG, "json:" + json);
                                     if (!TextUtils.isEmpty(json)) {
                                         try {
-                                            JsonElement jsonElement = new JsonParser().parse(json).getAsJsonObject().final_("c");
+                                            JsonElement jsonElement = new JsonParser().parse(json).getAsJsonObject().get("c");
                                             List<Data.Song> songList = gson.fromJson(jsonElement, new TypeToken<List<Data.Song>>() {
                                             }.getType());
                                             callBack.onSuccess(songList);
@@ -840,13 +840,13 @@ public class QMManager {
                         if (qqmEncryptString != null) {
                             try {
                                 JSONObject jsonObject = (JSONObject) new JSONTokener(qqmEncryptString).nextValue();
-                                String sign = jsonObject.goto_("sign");
-                                String nonce2 = jsonObject.goto_("nonce");
+                                String sign = jsonObject.getString("sign");
+                                String nonce2 = jsonObject.getString("nonce");
                                 if (OpenIDUtil.checkQMSign(mContext, sign, nonce2)) {
                                     result2 = true;
-                                    openId = jsonObject.goto_("openId");
-                                    openToken = jsonObject.goto_("openToken");
-                                    String expireTime = jsonObject.goto_("expireTime");
+                                    openId = jsonObject.getString("openId");
+                                    openToken = jsonObject.getString("openToken");
+                                    String expireTime = jsonObject.getString("expireTime");
                                     LogUtils.d(TAG, "startAIDLAuth 授权成功 " + "票据：" + openId + ";expireTime:" + expireTime);
                                 }
                             } catch (JSONException e) {
