@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.brilatia.schedule.interfaces.IRxNext;
 
-import io.reactivex.disposables.b;
-import io.reactivex.l;
-import io.reactivex.q;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +16,7 @@ public class RxjavaTimerUtil {
     /**
      * One shared subscription for the whole process, set in onSubscribe.
      */
-    private static b mDisposable;
+    private static Disposable mDisposable;
 
     /**
      * Disposes the shared subscription if one is active. The isDisposed check in interval then
@@ -39,9 +39,9 @@ public class RxjavaTimerUtil {
             TripL.d(TAG, "[interval] timer is working");
             return;
         }
-        l.switch_(time, TimeUnit.MILLISECONDS).subscribe(new q<Long>() {
+        Observable.interval(time, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
             @Override
-            public void onSubscribe(@NonNull b disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 TripL.d(TAG, "[interval-onSubscribe]");
                 mDisposable = disposable;
             }

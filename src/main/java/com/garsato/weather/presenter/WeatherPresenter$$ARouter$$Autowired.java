@@ -1,9 +1,8 @@
 package com.garsato.weather.presenter;
 
-import android.r.a;
-
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Injector for WeatherPresenter. The target passed to inject must be a WeatherPresenter, or the
@@ -14,8 +13,8 @@ public class WeatherPresenter$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.new_().goto_(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WeatherPresenter substitute = (WeatherPresenter)target;
-    substitute.manager = a.new_().goto_(INetQueryManager.class);
+    substitute.manager = ARouter.getInstance().navigation(INetQueryManager.class);
   }
 }
