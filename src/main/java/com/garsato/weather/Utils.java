@@ -6,9 +6,32 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Helpers of the weather pages: the weekday of a forecast date, and whether a point lies in China.
+ * Helpers of the weather and calendar pages: times as text, the weekday of a forecast date, and
+ * whether a point lies in China.
  */
 public class Utils {
+
+    /**
+     * The current time in whole seconds, as text.
+     */
+    public static String timeStamp() {
+        return String.valueOf(System.currentTimeMillis() / 1000);
+    }
+
+    /**
+     * Formats a time given as seconds in text, e.g. with "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String timeStamp2Date(String seconds, String format) {
+        return new SimpleDateFormat(format, Locale.US).format(new Date(Long.parseLong(seconds) * 1000));
+    }
+
+    /**
+     * Whole minutes from start to end, both "yyyy-MM-dd HH:mm:ss"; negative when end comes first.
+     */
+    public static long getMinTime(String start, String end) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        return (format.parse(end).getTime() - format.parse(start).getTime()) / 60000;
+    }
 
     /**
      * "2026-12-15" gives that day's short weekday name in the device's language; a date that does
