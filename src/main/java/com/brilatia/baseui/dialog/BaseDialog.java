@@ -104,6 +104,10 @@ public class BaseDialog {
     }
 
 
+    /** The base dialog draws no title; a subclass with one shows it. */
+    public void setTitle(CharSequence title) {
+    }
+
     public void setFullScreen(boolean fullScreen) {
         this.mIsFullScreen = fullScreen;
     }
