@@ -14,18 +14,18 @@ public class Classifiers {
         public BlsClassifier(String modelPath) {
             // An empty path leaves model null, so classify always returns OTHER.
             if(StringUtils2.isEmpty(modelPath)){
-                ((AppLog.Logger) AppLog.withTag("BlsClassifier")).severe("ClassifierV2 init error, model path is null or empty.");
+                ((AppLog.DefaultLogger) AppLog.withTag("BlsClassifier")).severe("ClassifierV2 init error, model path is null or empty.");
                 model = null;
                 return;
             }
-            AppLog.Logger logger = (AppLog.Logger) AppLog.withTag("BlsClassifier");
+            AppLog.DefaultLogger logger = (AppLog.DefaultLogger) AppLog.withTag("BlsClassifier");
             logger.debug("create ClassifierV2");
             MatrixModel loaded = null;
             try {
                 // A load failure is logged, not thrown; model stays null.
                 loaded = new MatrixModel(modelPath + File.separator + "CNN_cls_matrix2d.matrix", true);
             } catch (Exception e) {
-                ((AppLog.Logger) AppLog.withTag("BlsClassifier")).error("ClassifierV2", e);
+                ((AppLog.DefaultLogger) AppLog.withTag("BlsClassifier")).error("ClassifierV2", e);
             }
             model = loaded;
         }

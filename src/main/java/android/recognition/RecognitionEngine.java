@@ -3,10 +3,10 @@ package android.recognition;
 import android.classify.ClassResult;
 import android.classify.Classifier;
 import android.classify.Classifiers;
-import android.log.LogManager;
+import android.log.AppLog;
 import android.log.LogSink;
 import android.query.DetailedQuery;
-import android.recognition.RecordChain.Candidate;
+import android.recognition.RecordChain.Node;
 import android.regexfilter.RegexRanges;
 import android.regexfilter.ReplaceRules;
 import android.rules3.StringUtils2;
@@ -14,8 +14,7 @@ import android.updateutil.UpdateUtils;
 
 import com.calrorix.baols.expose.RecognitionResult;
 import com.calrorix.baols.expose.ResultEntry;
-import com.calrorix.libregex.pattern.RegexMatcher;
-import com.calrorix.libregex.pattern.RegexPattern;
+import com.calrorix.libregex.Regex;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -107,25 +106,25 @@ public class RecognitionEngine {
      * Builds the card result, choosing the primary entry from the required tags,
      * the first non-service entry or the earliest entry.
      */
-    public static RecognitionResult buildResult(Query2 query, List<Candidate> list) {
+    public static RecognitionResult buildResult(Query2 query, List<Node> list) {
         Listener listener = query.listener;
         Recognizer parser = query.parser;
-        RuleSet rules = (RuleSet) listener;
-        Candidate primary = null;
+        Validator rules = (Validator) listener;
+        Node primary = null;
         if (rules.initialized && !list.isEmpty()) {
             List<String> requiredTags = rules.requiredTags;
             if (requiredTags != null && !requiredTags.isEmpty()) {
-                BiChecker<Candidate, String> checker = RuleSet.exactMatcher;
+                BiChecker<Node, String> checker = Validator.exactMatcher;
                 // requiredTags order decides precedence: the first tag that any item satisfies
                 // chooses the primary, not the first item in the list.
                 tags:
                 for (String tag : rules.requiredTags) {
                     // a tab switches the remaining tags to substring matching
                     if (tag.equals("\t")) {
-                        checker = RuleSet.containsMatcher;
+                        checker = Validator.containsMatcher;
                         continue;
                     }
-                    for (Candidate item : list) {
+                    for (Node item : list) {
                         if (checker.test(item, tag)) {
                             primary = item;
                             break tags;
@@ -136,13 +135,13 @@ public class RecognitionEngine {
             // Second-kind parsers pick the first item whose type does not fully match
             // servicePattern. With no pattern, that is simply the first item.
             if (primary == null && rules.parent.isSecondKind()) {
-                for (Candidate item : list) {
+                for (Node item : list) {
                     boolean serviceTerm;
-                    RegexPattern servicePattern = RuleSet.servicePattern;
+                    Regex.CompiledPattern servicePattern = Validator.keywordPattern;
                     if (servicePattern == null) {
                         serviceTerm = false;
                     } else {
-                        RegexMatcher regexMatcher = servicePattern.matcher(item.type);
+                        Regex.CompiledMatcher regexMatcher = servicePattern.matcher(item.type);
                         try {
                             serviceTerm = regexMatcher.matches();
                         } finally {
@@ -157,7 +156,7 @@ public class RecognitionEngine {
                 }
             }
             if (primary == null) {
-                ArrayList<Candidate> sorted = new ArrayList<>(list.size());
+                ArrayList<Node> sorted = new ArrayList<>(list.size());
                 sorted.addAll(list);
                 // A copy is sorted so the caller's list keeps its order. The earliest item by
                 // startComparator becomes the primary.
@@ -183,7 +182,7 @@ public class RecognitionEngine {
                 values.add(text);
                 recognitionResult.primaryEntry = new ResultEntry(type, values);
             }
-            for (Candidate item : list) {
+            for (Node item : list) {
                 // duplicate types get trailing spaces to stay distinct keys
                 String key;
                 // Repeated types gain one trailing space per earlier duplicate, so three "金额"
@@ -224,21 +223,21 @@ public class RecognitionEngine {
         int threadCount = this.threadCount;
         boolean marmotEnabled = this.marmotEnabled;
         boolean verbose = this.verbose;
-        ResourceBuilder builder;
+        BaseRuleParser builder;
         if (marmotEnabled) {
-            AppLog.debug("MarmotResourceBuilder.create");
+            Log2.logDebug("MarmotResourceBuilder.create");
             MarmotResourceBuilder marmotBuilder = new MarmotResourceBuilder(basePath, threadCount, verbose);
             builder = marmotBuilder;
             // The marmot builder is used only when its file reader reports parserState. Otherwise
             // initialization fails with the null-builder message.
-            if (!marmotBuilder.marmotFileReader.parserState) {
+            if (!marmotBuilder.marmotFileReader.initialized) {
                 builder = null;
             }
         } else {
-            builder = new DefaultResourceBuilder(basePath, threadCount);
+            builder = new Recognizer2(basePath, threadCount);
         }
         if (builder != null) {
-            builder.engine = this;
+            builder.parserState = this;
         }
         if (builder == null) {
             errorMessage = "Init resource error, resourceBuilder is null";
@@ -268,9 +267,9 @@ public class RecognitionEngine {
         return false;
     }
 
-    public final Recognizer findFirst(List<Recognizer> list, FuncUnit<Recognizer> predicate) {
+    public final Recognizer findFirst(List<Recognizer> list, EntryPredicate<Recognizer> predicate) {
         // A null or empty list yields null without calling the predicate.
-        if (UpdateUtils.isEmpty(list)) {
+        if (UpdateUtils.isListEmpty(list)) {
             return null;
         }
         for (Recognizer recognizer : list) {
@@ -290,7 +289,7 @@ public class RecognitionEngine {
         // the "运营商" recognizer.
         if (query.provider.startsWith("10086") || query.provider.matches("100(?:10|86|01)")) {
             for (Recognizer recognizer : list) {
-                if ("运营商".equals(recognizer.type)) {
+                if ("运营商".equals(recognizer.label)) {
                     operator = recognizer;
                     break;
                 }
@@ -347,9 +346,9 @@ public class RecognitionEngine {
             String body = query.version;
             // regexRanges runs before trimming, and trimmedText keeps the text as it was before
             // the replace rules and punctuation folding.
-            String trimmed = (regexRanges != null ? regexRanges.apply(body) : body).trim();
-            query.trimmedText = trimmed;
-            char[] chars = (replaceRules != null ? replaceRules.apply(trimmed) : trimmed).toCharArray();
+            String trimmed = (regexRanges != null ? regexRanges.removeMatches(body) : body).trim();
+            query.content = trimmed;
+            char[] chars = (replaceRules != null ? replaceRules.applyRules(trimmed) : trimmed).toCharArray();
             // fold full-width and CJK punctuation to their ASCII forms
             for (int i = 0; i < chars.length; i++) {
                 char c = chars[i];
@@ -383,16 +382,16 @@ public class RecognitionEngine {
                 chars[i] = c;
             }
             query.text = new String(chars);
-            AppLog.debug("统一降噪/归一后内容:" + query.text);
+            Log2.logDebug("统一降噪/归一后内容:" + query.text);
             final String forcedType = query.rawText;
             final String forcedLabel = query.label;
             // A forced type selects the first recognizer whose type starts with it. If resolve
             // returns true, the result is returned at once with that category.
             if (forcedType != null) {
-                primary = findFirst(list, new FuncUnit<Recognizer>() {
+                primary = findFirst(list, new EntryPredicate<Recognizer>() {
                     @Override
                     public boolean test(Recognizer recognizer) {
-                        return recognizer.type.startsWith(forcedType);
+                        return recognizer.label.startsWith(forcedType);
                     }
                 });
                 if (primary != null) {
@@ -426,12 +425,12 @@ public class RecognitionEngine {
                 Classifiers.BlsClassifier blsClassifier = (Classifiers.BlsClassifier) this.matcher;
                 ClassResult classResult = blsClassifier.classify(query.provider, query.version);
                 if (!"其它".equals(classResult.label) && !"银行".equals(classResult.label)) {
-                    query.matcher = classResult;
+                    query.tokenizer = classResult;
                     for (Recognizer candidate : list) {
                         if (!candidate.enabled) {
                             continue;
                         }
-                        String type = candidate.type;
+                        String type = candidate.label;
                         if (StringUtils2.isBlank(type) || !type.contains(classResult.label)) {
                             continue;
                         }
@@ -443,7 +442,7 @@ public class RecognitionEngine {
                         String text = query.text;
                         RegexRanges preprocessor = candidate.preprocessor;
                         if (preprocessor != null) {
-                            text = preprocessor.apply(text);
+                            text = preprocessor.removeMatches(text);
                         }
                         // A true resolve ends the search without setting a primary, so the method
                         // returns the current result.
@@ -452,17 +451,17 @@ public class RecognitionEngine {
                         }
                         ReplaceRules postprocessor = candidate.postprocessor;
                         if (postprocessor != null) {
-                            text = postprocessor.apply(text);
+                            text = postprocessor.applyRules(text);
                         }
-                        KeywordFilter handler = candidate.handler;
-                        query.processedText = handler != null ? handler.postProcess(query.provider, query.text, text) : text;
+                        KeywordFilter handler = candidate.filter;
+                        query.alias = handler != null ? handler.postProcess(query.provider, query.text, text) : text;
                         primary = candidate;
                         break;
                     }
                 }
             }
             if (primary != null) {
-                AppLog.debug("level1:" + primary.type + " from:" + query.extra);
+                Log2.logDebug("level1:" + primary.label + " from:" + query.extra);
             }
             if (primary == null) {
                 return this.result;
@@ -490,17 +489,17 @@ public class RecognitionEngine {
                     child = null;
                     while (index < size) {
                         Recognizer candidate = children.get(index);
-                        if (candidate.enabled && !StringUtils2.isBlank(candidate.type) && candidate.matches2(query, displayName)) {
+                        if (candidate.enabled && !StringUtils2.isBlank(candidate.label) && candidate.matches2(query, displayName)) {
                             child = candidate;
                             break;
                         }
                         index++;
                     }
                 } else {
-                    child = findFirst(children, new FuncUnit<Recognizer>() {
+                    child = findFirst(children, new EntryPredicate<Recognizer>() {
                         @Override
                         public boolean test(Recognizer recognizer) {
-                            return recognizer.type.endsWith(forcedLabel);
+                            return recognizer.label.endsWith(forcedLabel);
                         }
                     });
                     if (child.resolve(query, displayName)) {
@@ -508,13 +507,13 @@ public class RecognitionEngine {
                     }
                 }
                 if (child != null) {
-                    AppLog.debug("level2:" + child.type);
+                    Log2.logDebug("level2:" + child.label);
                 }
                 if (child == null) {
                     return this.result;
                 }
                 int maxResults = query.maxResults;
-                String label = child.type;
+                String label = child.label;
                 // 95 is '_'. The label keeps only the part after the last underscore, so "A_B_C"
                 // becomes "C". An underscore at position 0 leaves the whole type as the label.
                 int lastIndexOf = label.lastIndexOf(95);
@@ -524,7 +523,7 @@ public class RecognitionEngine {
                 this.result.label = label;
                 query.label = label;
                 query.parser = child;
-                query.segmentText = query.getDisplayName();
+                query.address = query.getDisplayName();
                 child.load(true);
                 primary.collectResults(this.executor, query, null, true);
                 child.collectResults(this.executor, query, null, true);
@@ -533,7 +532,7 @@ public class RecognitionEngine {
                 // status 1. Every other case sets status 2 and submits a second task, so the pool
                 // worker and the caller's own awaitResult pull segments from the same query
                 // concurrently.
-                if (primary.code == null ? false : "水费".equals(primary.type)) {
+                if (primary.code == null ? false : "水费".equals(primary.label)) {
                     query.setStatus(1);
                 } else {
                     query.setStatus(2);
@@ -551,7 +550,7 @@ public class RecognitionEngine {
                 // at the end of the children, when the query is done, or after a single
                 // forced-label pass.
                 index = maxResults + 1;
-                if (index >= size || query.done || forcedLabel != null) {
+                if (index >= size || query.finished || forcedLabel != null) {
                     return taskResult;
                 }
             }
@@ -571,14 +570,14 @@ public class RecognitionEngine {
         // and any other value returns true.
         int state = this.state;
         if (state == 0) {
-            AppLog.warn("Engine has not been initialized yet.");
+            Log2.logInfo("Engine has not been initialized yet.");
             return false;
         } else if (state == -1) {
-            AppLog.warn("Engine init error please check.");
+            Log2.logInfo("Engine init error please check.");
             return false;
         } else {
             while (this.state == 1) {
-                AppLog.debug("execute wait engine init signal");
+                Log2.logDebug("execute wait engine init signal");
                 try {
                     this.initDone.await();
                 } catch (InterruptedException e) {
@@ -675,7 +674,7 @@ public class RecognitionEngine {
                     chain.total = current.group;
                     Listener listener = task.context.listener;
                     if (listener != null) {
-                        ((RuleSet) listener).applyRules(chain);
+                        ((Validator) listener).applyRules(chain);
                     }
                     RecognitionTask.this.collected.add(chain);
                 }
@@ -707,10 +706,10 @@ public class RecognitionEngine {
                     break;
                 }
                 if (!item.disabled) {
-                    String text = item.text;
+                    String text = item.name;
                     // A segment with its own text is only matched when segmentText contains that
                     // text. A null text means the segment is always tried.
-                    if (text != null && !this.context.segmentText.contains(text)) {
+                    if (text != null && !this.context.address.contains(text)) {
                         continue;
                     }
                     Rule current = this.currentItem;
@@ -759,11 +758,11 @@ public class RecognitionEngine {
                 // has signalled.
                 while (query.pendingTasks != 0) {
                     query.resultReady.await();
-                    if (AppLog.level == 3) {
-                        LogSink sink = LogManager.getLogger("checkWorkDone");
+                    if (Log2.level == 3) {
+                        LogSink sink = AppLog.withTag("checkWorkDone");
                         String message = "wait work done:" + (System.currentTimeMillis() - currentTimeMillis);
-                        LogManager.Logger logger = (LogManager.Logger) sink;
-                        logger.log(LogManager.DEBUG, message);
+                        AppLog.DefaultLogger logger = (AppLog.DefaultLogger) sink;
+                        logger.log(AppLog.FINE_LEVEL, message);
                     }
                 }
             } catch (InterruptedException e) {
@@ -780,50 +779,50 @@ public class RecognitionEngine {
             // Without a listener there is nothing to validate, so the query is marked not done and
             // only labels are filled.
             if (listener == null) {
-                context.done = false;
+                context.finished = false;
                 recognitionResult = engine.fillResult(context, parser);
             } else {
                 RecognizerSet buffer = context.buffer;
-                RuleSet rules = (RuleSet) listener;
+                Validator rules = (Validator) listener;
                 Recognizer model = rules.parent;
-                KeywordFilter handler = model.handler;
+                KeywordFilter handler = model.filter;
                 if (rules.hasTypedItems) {
                     // pair "key" items with the "value" items that follow them
-                    List<Candidate> keyValues = buffer.selectByNames(Arrays.asList(new String[]{"key", "value"}));
+                    List<Node> keyValues = buffer.selectByNames(Arrays.asList(new String[]{"key", "value"}));
                     RecordChain merged = null;
                     if (keyValues != null && !keyValues.isEmpty()) {
-                        ArrayList<Candidate> ordered = new ArrayList<>(keyValues.size());
-                        ArrayList<Candidate> tempList = new ArrayList<>(10);
-                        Collections.sort(keyValues, RuleSet.itemOrder);
+                        ArrayList<Node> ordered = new ArrayList<>(keyValues.size());
+                        ArrayList<Node> tempList = new ArrayList<>(10);
+                        Collections.sort(keyValues, Validator.endComparator);
                         int size = keyValues.size();
                         int position = 0;
                         while (position < size) {
                             // Runs of leading-kind and trailing-kind items are taken in turn from
                             // the current position, and each run is sorted on its own. The ordered
                             // list therefore alternates key blocks and value blocks.
-                            RecognizerSet.copyWhile(keyValues, tempList, position, RuleSet.leadingKindFilter);
+                            RecognizerSet.copyWhile(keyValues, tempList, position, Validator.triggeredFilter);
                             if (tempList.size() > 0) {
-                                Collections.sort(tempList, RuleSet.defaultComparator);
+                                Collections.sort(tempList, Validator.positionComparator);
                                 ordered.addAll(tempList);
                                 position += tempList.size();
                             }
-                            RecognizerSet.copyWhile(keyValues, tempList, position, RuleSet.trailingKindFilter);
+                            RecognizerSet.copyWhile(keyValues, tempList, position, Validator.lengthFilter);
                             if (tempList.size() > 0) {
-                                Collections.sort(tempList, RuleSet.defaultComparator);
+                                Collections.sort(tempList, Validator.positionComparator);
                                 ordered.addAll(tempList);
                                 position += tempList.size();
                             }
                         }
                         int orderedSize = ordered.size();
                         String displayName = context.getDisplayName();
-                        ArrayList<Candidate> pendingKeys = new ArrayList<>(5);
+                        ArrayList<Node> pendingKeys = new ArrayList<>(5);
                         int chainLength = 0;
-                        Candidate head = null;
-                        Candidate prevAccepted = null;
+                        Node head = null;
+                        Node prevAccepted = null;
                         int index = 0;
                         scan:
                         while (index < orderedSize) {
-                            Candidate keyItem = ordered.get(index);
+                            Node keyItem = ordered.get(index);
                             // A non-key item breaks any key run, so keys seen before it can no
                             // longer pair with later values.
                             if (!keyItem.isKey()) {
@@ -837,7 +836,7 @@ public class RecognitionEngine {
                                     keyItem.discard(10);
                                     break;
                                 }
-                                Candidate valueItem = ordered.get(next);
+                                Node valueItem = ordered.get(next);
                                 if (!valueItem.isValue()) {
                                     pendingKeys.add(keyItem);
                                     keyItem.discard(10);
@@ -848,7 +847,7 @@ public class RecognitionEngine {
                                     // The value pairs with the latest pending key that
                                     // findLastMatch accepts. Keys queued earlier in the same run
                                     // remain eligible.
-                                    Candidate matchedKey = RuleSet.findLastMatch(pendingKeys, valueItem);
+                                    Node matchedKey = Validator.findLastMatch(pendingKeys, valueItem);
                                     index = next;
                                     if (matchedKey == null) {
                                         valueItem.discard(10);
@@ -857,7 +856,7 @@ public class RecognitionEngine {
                                         // accepted becomes the pair's value, and the scan
                                         // continues after it.
                                         for (int following = next + 1; following < orderedSize; following++) {
-                                            Candidate candidate = ordered.get(following);
+                                            Node candidate = ordered.get(following);
                                             if (!candidate.isValue()) {
                                                 // resume the scan at the first non-value item
                                                 pendingKeys.clear();
@@ -865,7 +864,7 @@ public class RecognitionEngine {
                                                 continue scan;
                                             }
                                             candidate.discard(6);
-                                            matchedKey = RuleSet.findLastMatch(pendingKeys, candidate);
+                                            matchedKey = Validator.findLastMatch(pendingKeys, candidate);
                                             if (matchedKey != null) {
                                                 valueItem = candidate;
                                                 index = following;
@@ -905,7 +904,7 @@ public class RecognitionEngine {
                                                 }
                                             }
                                             String valueText = valueItem.content;
-                                            Candidate candidate = new Candidate(keyText, valueText);
+                                            Node candidate = new Node(keyText, valueText);
                                             candidate.flags = 8;
                                             candidate.start = valueItem.start;
                                             candidate.end = valueItem.end;
@@ -937,7 +936,7 @@ public class RecognitionEngine {
                         }
                         if (head != null) {
                             merged = RecordChain.createChain(model, "合并提取器", head, chainLength);
-                            merged.position = -1;
+                            merged.current = -1;
                             buffer.addGroup(merged);
                         }
                     }
@@ -945,11 +944,11 @@ public class RecognitionEngine {
                         rules.applyRules(merged);
                     }
                     if (handler != null) {
-                        List<Candidate> sorted = buffer.sortedList();
+                        List<Node> sorted = buffer.sortedList();
                         // Counting follows sortedList order and skips discarded items. The first
                         // item of a type keeps its segmentCount, the second gets 1, the third 2.
                         HashMap<String, Integer> typeCounter = new HashMap<>(sorted.size());
-                        for (Candidate item : sorted) {
+                        for (Node item : sorted) {
                             if (item.isDiscarded()) {
                                 continue;
                             }
@@ -968,24 +967,24 @@ public class RecognitionEngine {
                     handler.checkSpecial(context, buffer.sortedList());
                 }
                 if (buffer != null && rules.initialized) {
-                    Map<String, RuleSet.Rule> ruleMap = rules.rules;
+                    Map<String, Validator.Rule> ruleMap = rules.rules;
                     if (ruleMap != null && ruleMap.size() > 0) {
-                        for (Map.Entry<String, RuleSet.Rule> entry : rules.rules.entrySet()) {
-                            RuleSet.Rule rule = entry.getValue();
+                        for (Map.Entry<String, Validator.Rule> entry : rules.rules.entrySet()) {
+                            Validator.Rule rule = entry.getValue();
                             if (rule.requiredWords != null) {
                                 rules.applyMultiRule(rule, entry.getKey(), buffer);
                             }
-                            List<RuleSet.Condition2> conditions = rule.conditions;
+                            List<Validator.Condition2> conditions = rule.conditions;
                             if (conditions != null) {
                                 String key = entry.getKey();
                                 if (conditions.isEmpty()) {
                                     continue;
                                 }
                                 ArrayList<String> kinds = new ArrayList<>(conditions.size());
-                                for (RuleSet.Condition2 condition : conditions) {
+                                for (Validator.Condition2 condition : conditions) {
                                     kinds.add(condition.kind);
                                 }
-                                List<Candidate> selected = buffer.selectByNames(kinds);
+                                List<Node> selected = buffer.selectByNames(kinds);
                                 if (selected != null && !selected.isEmpty()) {
                                     int conditionCount = conditions.size();
                                     int candidateCount = selected.size();
@@ -993,14 +992,14 @@ public class RecognitionEngine {
                                         if (candidateCount == 1 || rules.parent == null || StringUtils2.isBlank(null)) {
                                             continue;
                                         }
-                                        RuleSet.Condition2 condition = conditions.get(0);
+                                        Validator.Condition2 condition = conditions.get(0);
                                         Collections.sort(selected, new OrderComparator(rules));
-                                        Candidate previous = selected.get(0);
+                                        Node previous = selected.get(0);
                                         int firstStart = -1;
                                         int i = 1;
                                         while (i < candidateCount) {
-                                            Candidate current = selected.get(i);
-                                            if (current.start - previous.end <= condition.maxGap) {
+                                            Node current = selected.get(i);
+                                            if (current.start - previous.end <= condition.index) {
                                                 previous.discard(6);
                                                 if (firstStart == -1) {
                                                     firstStart = previous.start;
@@ -1026,13 +1025,13 @@ public class RecognitionEngine {
                                     // joined as previous content + previous condition's group. For
                                     // example, with group "至", "8:00" and "9:00" give "8:00至9:00".
                                     StringBuilder sb = new StringBuilder();
-                                    RuleSet.Condition2 previousCondition = null;
-                                    Candidate previousItem = null;
+                                    Validator.Condition2 previousCondition = null;
+                                    Node previousItem = null;
                                     int position = 0;
                                     boolean active = true;
                                     for (int i = 0; i < conditionCount; i++) {
-                                        RuleSet.Condition2 condition = conditions.get(i);
-                                        Candidate item = position < candidateCount ? selected.get(position) : null;
+                                        Validator.Condition2 condition = conditions.get(i);
+                                        Node item = position < candidateCount ? selected.get(position) : null;
                                         if (active && item != null && condition.kind.equals(item.type)) {
                                             // A matched non-negated item is first marked with code
                                             // 10. Once it is joined into the merged text it is
@@ -1074,7 +1073,7 @@ public class RecognitionEngine {
                                     // key, placed in its own single-node chain.
                                     if (sb.length() > 0) {
                                         String text = sb.toString();
-                                        Candidate mergedItem = new Candidate(key, text);
+                                        Node mergedItem = new Node(key, text);
                                         mergedItem.limit = rules.indexOfLabel(mergedItem.type, mergedItem.limit);
                                         buffer.addGroup(RecordChain.createChain(rules.parent, "合并提取器", mergedItem, 1));
                                     }
@@ -1092,11 +1091,11 @@ public class RecognitionEngine {
                                 // Each undiscarded candidate with a next link starts a run. The
                                 // run's texts are joined with the rule's separator, defaulting to
                                 // "、".
-                                for (Candidate candidate = iterator.next().head; candidate != null; candidate = candidate.nextGroup) {
+                                for (Node candidate = iterator.next().head; candidate != null; candidate = candidate.nextGroup) {
                                     if (!candidate.isDiscarded() && candidate.next != null) {
                                         String type = candidate.type;
-                                        Map<String, RuleSet.Rule> separatorRules = rules.rules;
-                                        RuleSet.Rule separatorRule;
+                                        Map<String, Validator.Rule> separatorRules = rules.rules;
+                                        Validator.Rule separatorRule;
                                         String separator;
                                         if (separatorRules == null || (separatorRule = separatorRules.get(type)) == null
                                                 || (separator = separatorRule.separator) == null) {
@@ -1105,12 +1104,12 @@ public class RecognitionEngine {
                                         if (sb2 == null) {
                                             sb2 = new StringBuilder(32);
                                         }
-                                        Candidate current = candidate;
+                                        Node current = candidate;
                                         while (true) {
                                             sb2.append(current.getText());
                                             sb2.append(separator);
                                             current.discard(6);
-                                            Candidate next = current.next;
+                                            Node next = current.next;
                                             if (next == null) {
                                                 // This drops the trailing separator, so "A", "B",
                                                 // "C" become "A、B、C". The joined candidate is then
@@ -1118,7 +1117,7 @@ public class RecognitionEngine {
                                                 sb2.setLength(sb2.length() - separator.length());
                                                 String joinedType = candidate.type;
                                                 String joined = sb2.toString();
-                                                current.next = new Candidate(joinedType, joined);
+                                                current.next = new Node(joinedType, joined);
                                                 sb2.setLength(0);
                                                 break;
                                             }
@@ -1130,19 +1129,19 @@ public class RecognitionEngine {
                         }
                     }
                 }
-                List<Candidate> flatten = buffer.flatten();
+                List<Node> flatten = buffer.flatten();
                 if (!rules.hasTypedItems) {
                     // keep only the best item of each type
                     Collections.sort(flatten, rules.textComparator);
                     int length = flatten.size();
                     boolean discarded = false;
                     for (int i = 0; i < length; i++) {
-                        Candidate best = flatten.get(i);
+                        Node best = flatten.get(i);
                         int j = i + 1;
                         // Only neighbours of the same type are compared, so this relies on
                         // textComparator placing equal types next to each other.
                         while (j < length) {
-                            Candidate other = flatten.get(j);
+                            Node other = flatten.get(j);
                             if (!best.type.equals(other.type)) {
                                 break;
                             }
@@ -1171,7 +1170,7 @@ public class RecognitionEngine {
                     // Discarded items are removed only when a comparison actually happened, which
                     // avoids an extra pass when every type is unique.
                     if (discarded) {
-                        Iterator<Candidate> iterator = flatten.iterator();
+                        Iterator<Node> iterator = flatten.iterator();
                         while (iterator.hasNext()) {
                             if (iterator.next().isDiscarded()) {
                                 iterator.remove();
@@ -1179,21 +1178,21 @@ public class RecognitionEngine {
                         }
                     }
                 }
-                for (Candidate item : flatten) {
+                for (Node item : flatten) {
                     if (item.isDerived()) {
                         item.limit = rules.indexOfLabel(item.type, item.limit);
                     }
                 }
                 Collections.sort(flatten, RecognizerSet.comparator);
-                Map<String, RuleSet.Rule> ruleMap = rules.rules;
+                Map<String, Validator.Rule> ruleMap = rules.rules;
                 if (ruleMap != null && ruleMap.size() > 0) {
-                    for (Map.Entry<String, RuleSet.Rule> entry : rules.rules.entrySet()) {
-                        RuleSet.Rule rule = entry.getValue();
+                    for (Map.Entry<String, Validator.Rule> entry : rules.rules.entrySet()) {
+                        Validator.Rule rule = entry.getValue();
                         Integer lengthLimit = rule.lengthLimit;
                         // A rule with a positive lengthLimit applies only when its type is present
                         // and it names a nextRule.
                         if ((lengthLimit == null ? 0 : lengthLimit.intValue()) > 0) {
-                            Candidate selectByType = rules.findByText(flatten, entry.getKey());
+                            Node selectByType = rules.findByText(flatten, entry.getKey());
                             if (selectByType != null && rule.nextRule != null) {
                                 Integer limit = rule.lengthLimit;
                                 int minSize = limit == null ? 0 : limit.intValue();
@@ -1202,7 +1201,7 @@ public class RecognitionEngine {
                                 if (flatten.size() >= minSize) {
                                     break;
                                 }
-                                String hint = rule.hint;
+                                String hint = rule.needKey;
                                 if (hint != null && !hint.equals("")) {
                                     String[] split = hint.split(",");
                                     boolean contains = false;
@@ -1240,14 +1239,14 @@ public class RecognitionEngine {
                 int minMatchCount = rules.mode;
                 boolean matched = true;
                 if (flatten.isEmpty() || flatten.size() < minMatchCount) {
-                    context.addText(rules.parent.type, "K-V数量小于" + minMatchCount);
+                    context.addText(rules.parent.label, "K-V数量小于" + minMatchCount);
                     matched = false;
                 } else {
-                    KeywordFilter keywordFilter = rules.parent.handler;
+                    KeywordFilter keywordFilter = rules.parent.filter;
                     if (rules.hasTypedItems) {
                         if (keywordFilter == null || keywordFilter.validate(context, flatten)) {
                             if (flatten.size() < minMatchCount) {
-                                context.addText(rules.parent.type, "K-V数量小于" + minMatchCount);
+                                context.addText(rules.parent.label, "K-V数量小于" + minMatchCount);
                                 matched = false;
                             }
                         } else {
@@ -1258,7 +1257,7 @@ public class RecognitionEngine {
                     }
                     if (matched) {
                         if (!rules.matchesConditions(flatten)) {
-                            context.addText(rules.parent.type, "PrimaryKey 校验失败");
+                            context.addText(rules.parent.label, "PrimaryKey 校验失败");
                             matched = false;
                         } else if (rules.stopWords != null && !rules.stopWords.isEmpty()) {
                             int count = flatten.size();
@@ -1271,27 +1270,27 @@ public class RecognitionEngine {
                                 }
                             }
                             if (count < minMatchCount) {
-                                context.addText(rules.parent.type, "K-V(包含SlightKey)数量小于" + minMatchCount);
+                                context.addText(rules.parent.label, "K-V(包含SlightKey)数量小于" + minMatchCount);
                                 matched = false;
                             }
                         }
                     }
                 }
-                context.done = matched;
-                int level = AppLog.level;
+                context.finished = matched;
+                int level = Log2.level;
                 if (level == 3 && level <= 3) {
                     String message = String.format("是否出卡:%s\n", matched ? "是" : "否");
-                    LogSink sink = LogManager.getLogger("BLS");
+                    LogSink sink = AppLog.withTag("BLS");
                     String text = message + buffer.toString();
-                    LogManager.Logger logger = (LogManager.Logger) sink;
-                    logger.log(LogManager.DEBUG, text);
+                    AppLog.DefaultLogger logger = (AppLog.DefaultLogger) sink;
+                    logger.log(AppLog.FINE_LEVEL, text);
                 }
-                if (!context.done) {
+                if (!context.finished) {
                     recognitionResult = engine.fillResult(context, parser);
                     // For second-kind parsers, buildResult runs only for its effect on the
                     // candidates, such as trimming the "其中" prefix. Its result is dropped and the
                     // plain result is returned.
-                    if (context.marmotEnabled || parser.isSecondKind()) {
+                    if (context.caseSensitive || parser.isSecondKind()) {
                         if (parser.isSecondKind()) {
                             RecognitionEngine.buildResult(context, flatten);
                         }
