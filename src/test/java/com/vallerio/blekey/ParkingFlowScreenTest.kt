@@ -1,0 +1,54 @@
+package com.vallerio.blekey
+
+import android.parking.ParkingListenerHub
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.vallerio.blekey.parking.ui.VehicleBluetoothParkingCompletedFragment
+import com.vallerio.blekey.parking.ui.VehicleBluetoothParkingFragment
+import com.vallerio.blekey.parking.vm.VehicleBluetoothParkingViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Bluetooth parking's pages, turned by the car's parking events: prepare, executing, completed. */
+@RunWith(RobolectricTestRunner::class)
+class ParkingFlowScreenTest {
+
+    @Test
+    fun theCarsParkingEventsTurnThePagesFromPrepareToCompleted() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        VehicleBluetoothParkingFragment.navigate()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val parking = container.supportFragmentManager.fragments[0] as VehicleBluetoothParkingFragment
+        val model = ViewModelProvider(container)[VehicleBluetoothParkingViewModel::class.java]
+        ShadowLooper.idleMainLooper()
+        assertEquals("0", model.countDownText.value)
+        assertEquals(0, parking.binding.viewPager.currentItem)
+
+        // what the parking signal parser tells the registered pages: the car took over, then ended
+        val car = { ParkingListenerHub.getInstance().getListeners().mapNotNull { it.get() } }
+        car().forEach { it.clearParkingFlag() }
+        ShadowLooper.idleMainLooper()
+        assertEquals("3", model.countDownText.value)
+        assertEquals(1, parking.binding.viewPager.currentItem)
+
+        car().forEach { it.onParkingEnded(true) }
+        ShadowLooper.idleMainLooper()
+        assertEquals("4", model.countDownText.value)
+        assertEquals(2, parking.binding.viewPager.currentItem)
+        val completed = parking.childFragmentManager.fragments.filterIsInstance<VehicleBluetoothParkingCompletedFragment>()
+        assertTrue(completed.any { it.isResumed })
+        val tip = completed.first { it.isResumed }.requireView().findViewById<TextView>(R.id.tvParkingCompletedTip)
+        // the completed page counts down the driver's take-over
+        assertEquals("请驾驶员接管车辆，注意关窗、锁车（60s）", tip.text.toString())
+    }
+}
