@@ -69,7 +69,7 @@ public class LiaoliaoPermissionActivity extends AppCompatActivity implements Con
         LiveBus.get("opencard", MsgBean.class).observe(this, new Observer<MsgBean>() {
             @Override
             public void onChanged(MsgBean msgBean) {
-                int msgId = msgBean.action;
+                int msgId = msgBean.getAction();
                 if (msgId < -1)//小于-1，代表不用关闭
                     return;
 
