@@ -41,4 +41,7 @@ public class BR {
     public static final int settingBean = 30;
     /** read by the activation result's binding, absent from the mapper's table: the next free id */
     public static final int subtitle = 31;
+    /** read by the key list's row and header bindings, absent from the mapper's table: the next free ids */
+    public static final int showButton = 32;
+    public static final int text = 33;
 }

@@ -3,7 +3,7 @@ package com.vallerio.blekey;
 // not yet built: import android.binding6.ActivateKeyBinding;
 import android.binding6.ActivationBinding;
 import android.binding6.BleKeySettingBinding;
-// not yet built: import android.binding6.ButtonTextBinding;
+import android.binding6.ButtonTextBinding;
 // not yet built: import android.binding6.CheckBoxTextBindingImpl;
 import android.binding6.CheckDialogBindingImpl;
 import android.binding6.ClickableTipBinding;
@@ -24,7 +24,7 @@ import android.binding6.PhoneLottieBinding;
 // not yet built: import android.binding6.RadioButtonBinding;
 // not yet built: import android.binding6.RecycleBinding;
 import android.binding6.TitleBarPagerBindingImpl;
-// not yet built: import android.binding6.TitleBarVinBinding;
+import android.binding6.TitleBarVinBinding;
 import android.binding6.TitleListBinding;
 // not yet built: import android.binding6.TitleRecycleBinding;
 // not yet built: import android.binding6.TokenLoginBinding;
@@ -33,7 +33,7 @@ import android.binding6.VehicleParkingBinding3;
 import android.binding6.VehicleParkingPageBinding;
 // not yet built: import android.binding6.VinInfoBinding;
 // not yet built: import android.binding6.VinPanelBindingImpl;
-// not yet built: import android.binding6.VisibilityButtonBindingImpl;
+import android.binding6.VisibilityButtonBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTKEYLIST: {
           if("layout/fragment_key_list_0".equals(tag)) {
-            // not yet built: return new TitleBarVinBinding(component, view);
+            return new TitleBarVinBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_key_list is invalid. Received: " + tag);
         }
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCARTEXT: {
           if("layout/item_car_text_0".equals(tag)) {
-            // not yet built: return new ButtonTextBinding(component, view);
+            return new ButtonTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_car_text is invalid. Received: " + tag);
         }
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMKEYLIST: {
           if("layout/item_key_list_0".equals(tag)) {
-            // not yet built: return new VisibilityButtonBindingImpl(component, view);
+            return new VisibilityButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_key_list is invalid. Received: " + tag);
         }

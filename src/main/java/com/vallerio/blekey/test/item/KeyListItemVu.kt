@@ -1,16 +1,16 @@
 package com.vallerio.blekey.test.item
 
 import android.binding6.ClickableBindingBase
-import android.navigation.fragmentContainer
-import android.r.a
+import android.router.fragment.fragmentContainer
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.blekey.R
 import com.mivino.blekey.bean.BleKey
 import com.mivino.widgets.vu.BaseVu
 
 class KeyListItemVu : BaseVu<ClickableBindingBase, BleKey>(), View.OnClickListener {
 
-    override val layoutId: Int get() = R.layout.item_key_list
+    override fun getLayoutId(): Int = R.layout.item_key_list
 
     lateinit var data: BleKey
 
@@ -25,16 +25,16 @@ class KeyListItemVu : BaseVu<ClickableBindingBase, BleKey>(), View.OnClickListen
             // The debug page is chosen by isMasterKey, not by keyStyle, and receives both vin and
             // keyId.
             binding.text -> {
-                if (data.isMasterKey()) {
-                    a.new_().fragmentContainer("/blekey_test/fragment_debugForVehicleOwner")
+                if (data.isMasterKey) {
+                    ARouter.getInstance().fragmentContainer("/blekey_test/fragment_debugForVehicleOwner")
                         .withString("vin", data.vin)
                         .withString("keyId", data.keyId)
-                        .navigation(context)
+                        .navigation(mContext)
                 } else {
-                    a.new_().fragmentContainer("/blekey_test/fragment_debugForSharedKey")
+                    ARouter.getInstance().fragmentContainer("/blekey_test/fragment_debugForSharedKey")
                         .withString("vin", data.vin)
                         .withString("keyId", data.keyId)
-                        .navigation(context)
+                        .navigation(mContext)
                 }
             }
         }

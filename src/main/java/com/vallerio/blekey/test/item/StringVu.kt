@@ -9,7 +9,7 @@ import com.mivino.widgets.vu.BaseVu
  */
 class StringVu : BaseVu<ButtonTextBaseBinding, String>() {
 
-    override val layoutId: Int get() = R.layout.item_car_text
+    override fun getLayoutId(): Int = R.layout.item_car_text
 
     override fun bindData(data: String) {
         binding.setText(data)

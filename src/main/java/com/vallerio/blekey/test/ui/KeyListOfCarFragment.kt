@@ -44,11 +44,11 @@ class KeyListOfCarFragment :
     /**
      * Replaces the whole list and closes the loading dialog opened in initData.
      */
-    private fun onKeysLoaded(data: ArrayList<BleKey>) {
+    private fun onKeysLoaded(data: ArrayList<Any>) {
         dismissLoadingDialog()
         adapter.items = data
         adapter.notifyDataSetChanged()
-        Log.d(className, "data.size : ${data.size}")
+        Log.d(getClassName2(), "data.size : ${data.size}")
     }
 
     override fun initEvent() {
@@ -61,7 +61,7 @@ class KeyListOfCarFragment :
     override fun initData() {
         super.initData()
         showLoading()
-        viewModel.loadVehicleKeys(this.vin)
+        viewModel.getVehicleKeys(this.vin)
     }
 
     override fun initView() {
@@ -78,13 +78,13 @@ class KeyListOfCarFragment :
         adapter.register(
             BleKey::class.java, BaseViewBinder(
                 KeyListItemVu::class.java,
-                object : VuCallBack<Any>() {
+                object : VuCallBack<Any> {
                     override fun onCallBack(data: Any, pos: Int) {
                         if (data is BleKey) {
                             // Master keys are terminated and all others revoked. Either way the
                             // row is dropped only from the success callback, by equality, on the
                             // assumption that the key still sits at pos.
-                            if (data.isMasterKey()) {
+                            if (data.isMasterKey) {
                                 viewModel.terminateKey(data) {
                                     (adapter.items as ArrayList<*>).remove(data)
                                     adapter.notifyItemRemoved(pos)
@@ -104,15 +104,15 @@ class KeyListOfCarFragment :
         )
 
         binding.run {
-            recycleVu.recycler.adapter = adapter
-            recycleVu.recycler.layoutManager = LinearLayoutManager(activity)
+            recycleVu.nestVpRecyclerView.adapter = adapter
+            recycleVu.nestVpRecyclerView.layoutManager = LinearLayoutManager(activity)
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnToSharedKey -> {
-                Log.d(className, "onClick: btnLogin")
+                Log.d(getClassName2(), "onClick: btnLogin")
             }
 
             else -> {

@@ -20,13 +20,13 @@ class BleKeyListViewModel : ViewModel() {
             // Only 0 removes the key and calls block. Any code other than 0 or -1 shows nothing.
             when (bleKeyService.cancelKey(key.vin)) {
                 0 -> {
-                    showToast("注销成功")
+                    "注销成功".showToast()
                     // Changes the current list in place without setting value again. Does nothing
                     // if keys was never loaded.
                     keys.value?.remove(key)
                     block()
                 }
-                -1 -> showToast("注销失败")
+                -1 -> "注销失败".showToast()
             }
         }
     }
@@ -36,11 +36,11 @@ class BleKeyListViewModel : ViewModel() {
         viewModelScope.launch {
             when (bleKeyService.addKey(key)) {
                 0 -> {
-                    showToast("撤销钥匙成功")
+                    "撤销钥匙成功".showToast()
                     keys.value?.remove(key)
                     block()
                 }
-                -1 -> showToast("撤销失败")
+                -1 -> "撤销失败".showToast()
             }
         }
     }
@@ -51,10 +51,10 @@ class BleKeyListViewModel : ViewModel() {
             when (bleKeyService.revokeKey(key)) {
                 // Unlike the other actions, success here leaves keys untouched.
                 0 -> {
-                    showToast("归还成功")
+                    "归还成功".showToast()
                     block()
                 }
-                -1 -> showToast("归还失败")
+                -1 -> "归还失败".showToast()
             }
         }
     }
