@@ -16,10 +16,10 @@ import com.noober.background.view.BLEditText;
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
   @NonNull
-  public final BLEditText searchInput;
+  public final BLEditText editName;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView ivClear;
 
   @NonNull
   public final NevTitleBar titleBar;
@@ -31,8 +31,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
       BLEditText searchInput, ImageView clearIcon, NevTitleBar titleBar,
       AppCompatTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
-    this.clearIcon = clearIcon;
+    this.editName = searchInput;
+    this.ivClear = clearIcon;
     this.titleBar = titleBar;
     this.emptyText = emptyText;
   }

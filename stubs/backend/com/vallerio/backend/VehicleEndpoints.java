@@ -31,13 +31,13 @@ final class VehicleEndpoints {
         backend.on("POST", "/user/vehicle/v1/getVehicleList", request ->
                 new JSONObject().put("list", new JSONArray().put(car(backend))));
         backend.on("GET", "/user/vehicle/v1/getVehicleInfo", request -> car(backend));
-        // ReqVehicleInfo { vin, nickName, licensePlate }: kept on the car.
+        // ReqVehicleInfo { vin, nickName, licensePlate }: kept on the car (true: Response<Any> wants data).
         backend.on("POST", "/user/vehicle/v1/updateInfo", request -> {
             JSONObject body = request.json();
             JSONObject car = car(backend);
             if (body.has("nickName")) car.put("nickName", body.get("nickName"));
             if (body.has("licensePlate")) car.put("licensePlate", body.get("licensePlate"));
-            return null;
+            return true;
         });
         backend.on("POST", "/user/vehicle/v1/setDefault", request -> {
             car(backend).put("isDefault", 1);

@@ -32,7 +32,7 @@ import android.binding8.NavChooserBindingImpl;
 // not yet built: import android.binding8.ChargeMapBinding;
 // not yet built: import android.binding8.SimpleFrameBinding;
 // not yet built: import android.binding8.OtaInfoItemBinding;
-// not yet built: import android.binding8.EditNameBinding;
+import android.binding8.EditNameBinding;
 // not yet built: import android.binding8.RefreshListBinding4;
 import android.binding8.ChargingItemBinding2;
 // not yet built: import android.binding8.LogoNumBinding;
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLENICKNAMEEDIT: {
         if ("layout/fragment_vehicle_nickname_edit_0".equals(tag)) {
-          // not yet built: return new EditNameBinding(component, view);
+          return new EditNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_nickname_edit is invalid. Received: " + tag);
       }

@@ -122,7 +122,7 @@ class VehicleRepository: BaseRepository() {
     /**
      * 修改车辆信息
      */
-    suspend fun updateVehicleInfo(vin: String, nickname: String, type: String): Result<Any> {
+    suspend fun updateVehicleInfo(vin: String, nickname: String?, type: String?): Result<Any> {
         // ReqVehicleInfo takes its arguments by position, so vin, nickname and type must keep this
         // order.
         val info = ReqVehicleInfo(vin, nickname, type)

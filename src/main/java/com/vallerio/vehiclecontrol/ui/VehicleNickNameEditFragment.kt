@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui
 
 import android.binding8.SearchBarBinding
 import android.device.DisplayUtils
-import android.editing.toEditable
+import android.text.spans.toEditable
 import android.text.Editable
 import android.text.TextWatcher
 import android.toast.showToast
@@ -18,7 +18,7 @@ import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.vm.VehicleSettingViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.containers.fragment.NevPageStateFragment
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * 车辆昵称编辑
@@ -142,7 +142,7 @@ class VehicleNickNameEditFragment : NevPageStateFragment<SearchBarBinding>(R.lay
         binding.editName.text = "".toEditable()
     }
 
-    private fun handleUiState(vehicleNickNameEditFragment: VehicleNickNameEditFragment, state: UiState) {
+    private fun handleUiState(vehicleNickNameEditFragment: VehicleNickNameEditFragment, state: UiState<String>) {
 
         vehicleNickNameEditFragment.dismissLoadingDialog()
 
@@ -152,7 +152,7 @@ class VehicleNickNameEditFragment : NevPageStateFragment<SearchBarBinding>(R.lay
                 // 成功
                 "车辆昵称保存成功".showToast()
                 // 发送全局刷新事件
-                LiveEventBus.get("RefreshVehicleEvent").post(RefreshVehicleEvent())
+                LiveEventBus.get<RefreshVehicleEvent>("RefreshVehicleEvent").post(RefreshVehicleEvent())
                 // The refresh event is posted before the page closes, so listeners reload the new
                 // nickname.
                 vehicleNickNameEditFragment.finishPage()

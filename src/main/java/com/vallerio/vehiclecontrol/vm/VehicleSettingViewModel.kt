@@ -7,7 +7,7 @@ import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.repository.VehicleRepository
 import com.mivino.blekey.service.bleKeyService
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 
@@ -146,7 +146,7 @@ class VehicleSettingViewModel : ViewModel() {
 
                 is Result.Error -> {
                     // 失败
-                    otaInfo.value = OtaInfoBean(errorMsg = result.msg)
+                    otaInfo.value = OtaInfoBean(errerMsg = result.msg)
                 }
             }
         }

@@ -1,0 +1,76 @@
+package com.vallerio.vehiclecontrol
+
+import android.config.AppStore
+import android.router.fragment.fragmentContainer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vallerio.backend.Backend
+import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
+import com.vallerio.vehiclecontrol.ui.VehicleNickNameEditFragment
+import com.vallerio.vehiclecontrol.ui.VehicleStore
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The car's nick name page against the back-end stand-in (own sandbox: one base URL). */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.vehiclecontrol.nickname.test"])
+class NickNameEditTest {
+
+    /** Job: a name shorter than two characters is refused on the page; a new name is saved on the car. */
+    @Test
+    fun aShortNameIsRefusedAndANewOneSaved() {
+        val backend = Backend.start()
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        backend.store["vehicle"] = JSONObject().put("vin", "LVTEST00000000001").put("nickName", "旧车")
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = "LVTEST00000000001"; nickName = "旧车" })
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_nicknameEdit").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
+        val activity = Robolectric.buildActivity(type, next).setup().get()
+        val page = activity.supportFragmentManager.fragments[0] as VehicleNickNameEditFragment
+        assertEquals("旧车", page.binding.editName.text.toString())
+        val save = find(page.binding.titleBar) { it is TextView && it.text == "保存" }!!
+
+        page.binding.editName.setText(" a ")
+        save.performClick()
+        assertEquals("车辆昵称不能少于2个字符", page.binding.emptyText.text.toString())
+        assertTrue(backend.requestsTo("/user/vehicle/v1/updateInfo").isEmpty())
+
+        page.binding.editName.setText("小白车")
+        save.performClick()
+        idleUntil { (backend.store["vehicle"] as JSONObject).optString("nickName").takeIf { it == "小白车" } }
+        idleUntil { activity.takeIf { it.isFinishing } }
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    private fun <T> idleUntil(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}
