@@ -3,14 +3,14 @@ package android.recognition;
 import android.limits.Bounds;
 import android.classifier.Classifier;
 import android.classifier.ClassifierParser;
-import android.classifier.MarmotData;
+import android.classifier.MappedData;
 import android.classifier.MarmotParser;
 import android.classifier.RecordParser;
 import android.classifier.TableParser;
 import android.rules3.RuleJsonParser;
 import android.fileheader.FileHeaderReader;
 import android.marker.Marker2;
-import android.regex.RegexRule;
+import android.rules.RegexRule;
 import android.rules.RegexRuleSet;
 import android.regexfilter.RegexRanges;
 import android.regexfilter.ReplaceRules;
@@ -87,7 +87,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
 
         try {
             ClassifierParser classifierParser = contentParser.classifierParser;
-            final List<Integer> rootIds = classifierParser == null ? null : contentParser.header.rootIds;
+            final List<Integer> rootIds = classifierParser == null ? null : contentParser.header.classIds;
             if(rootIds == null || rootIds.isEmpty()) {
                 Log2.logDebug("marmot get root classifier id list is null or empty");
                 return result;
@@ -97,7 +97,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 try {
                     // Names are indexed by record id. A root or child id past the end of this list
                     // throws, and the outer catch then returns the tree built so far.
-                    nameList = contentParser.classifierParser.readNames(contentParser.header, contentParser.content);
+                    nameList = contentParser.classifierParser.parseNames(contentParser.header, contentParser.data);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
@@ -111,7 +111,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
             result.name = "default";//根节点是default
 
             Stack<Recognizer> stack;
-            result.children = new ArrayList<Recognizer>(rootIds.size());
+            result.entries = new ArrayList<Recognizer>(rootIds.size());
             for (int rootId : rootIds) {
 
                 String oneName = contentParser.getClassifierName(rootId);
@@ -125,17 +125,17 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 final Recognizer rr = new Recognizer();
                 rr.recordId = rootId;
                 parseNameAndClassId(rr,oneName);
-                rr.name = clsName;
+                rr.label = clsName;
 
-                result.children.add(rr);
+                result.entries.add(rr);
             }
 
-            Collections.sort(result.children,classComparator);
+            Collections.sort(result.entries,classComparator);
 
             // Depth-first, pre-order walk with an explicit stack. Each root's whole subtree is
             // built before the next root starts.
             stack = new Stack<Recognizer>();
-            for(Recognizer root : result.children) {
+            for(Recognizer root : result.entries) {
                 stack.push(root);
                 while (!stack.isEmpty()) {
                     Recognizer r = stack.pop();
@@ -156,7 +156,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                         final Recognizer rr = new Recognizer();
                         rr.recordId = childId;
                         parseNameAndClassId(rr,oneName);
-                        rr.name = clsName;
+                        rr.label = clsName;
                         childList.add(rr);
                     }
 
@@ -214,14 +214,14 @@ public class MarmotResourceBuilder extends BaseRuleParser {
 
                 @Override
                 public void onError(int code, String msg) {
-                    Log2.logDebug(recognizer.name+" init rough judge error id:" + recognizer.recordId );
+                    Log2.logDebug(recognizer.label+" init rough judge error id:" + recognizer.recordId );
                 }
             };
             // Each of the two parsers runs only if it exists and shouldSkip does not reject this
             // id with its visitor. A failure in the first does not stop the second.
-            if (contentParser.classifierParser != null && !contentParser.shouldSkip(id, visitor)) {
+            if (contentParser.classifierParser != null && !contentParser.checkIdRange(id, visitor)) {
                 try {
-                    contentParser.classifierParser.parse(contentParser.header, id, contentParser.content, visitor);
+                    contentParser.classifierParser.parseRules(contentParser.header, id, contentParser.data, visitor);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Code 2 marks an exception raised while parsing, not an error reported by the
@@ -268,10 +268,10 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                     // Patterns are appended in callback order and duplicates are kept.
                     for (String s : names) {
                         RegexRanges filters = recognizer.preprocessor;
-                        if (filters.patterns == null) {
-                            filters.patterns = new ArrayList<String>(20);
+                        if (filters.patternSources == null) {
+                            filters.patternSources = new ArrayList<String>(20);
                         }
-                        filters.patterns.add(s);
+                        filters.patternSources.add(s);
                     }
                 }
 
@@ -290,12 +290,12 @@ public class MarmotResourceBuilder extends BaseRuleParser {
 
                 @Override
                 public void onError(int code, String msg) {
-                    Log2.logDebug(recognizer.name + " init white/black/normalize error id:" + recognizer.recordId + " s:" + msg);
+                    Log2.logDebug(recognizer.label + " init white/black/normalize error id:" + recognizer.recordId + " s:" + msg);
                 }
             };
-            if (contentParser.recordParser != null && !contentParser.shouldSkip(id, visitor2)) {
+            if (contentParser.keyParser != null && !contentParser.checkIdRange(id, visitor2)) {
                 try {
-                    contentParser.recordParser.parse(contentParser.header, id, contentParser.content, visitor2);
+                    contentParser.keyParser.parseRecord(contentParser.header, id, contentParser.data, visitor2);
                 } catch (Exception e) {
                     e.printStackTrace();
                     visitor2.onError(2, e.getMessage());
@@ -324,57 +324,57 @@ public class MarmotResourceBuilder extends BaseRuleParser {
         }
         FileHeaderReader header = mfr.header;
         // fileId becomes -1 when the reader was not initialized or has no header.
-        fileId = (mfr.initialized && header != null) ? header.fileInfo.id : -1;
+        fileId = (mfr.initialized && header != null) ? (int) header.header.version : -1;
 
-        UpdateUtils.d("createFileContentParser-开始");
+        UpdateUtils.logDebug("createFileContentParser-开始");
         Classifier parser;
         if (mfr.initialized && mfr.header != null) {
             FileHeaderReader fileHeader = new FileHeaderReader();
             try {
                 // If reading the header fails, the partially read header is still passed to the
                 // Classifier below.
-                fileHeader.read(mfr.data);
+                fileHeader.initFileHeader(mfr.data);
             } catch (Exception e) {
-                UpdateUtils.e("createFileContentParser-异常信息" + e);
+                UpdateUtils.logError("createFileContentParser-异常信息" + e);
                 e.getMessage();
                 e.printStackTrace();
             }
-            MarmotData data = mfr.data;
-            MarmotData copy;
+            MappedData data = mfr.data;
+            MappedData copy;
             // Mapping needs a loaded reader, a non-empty path and a positive length. Otherwise the
             // Classifier gets null content.
-            if (data.loaded && data.filePath != null && data.filePath.length() > 0 && data.length > 0L) {
+            if (data.loaded && data.path != null && data.path.length() > 0 && data.fileSize > 0L) {
                 // map the data file read-only into a fresh copy
-                copy = new MarmotData();
-                copy.headerData = data.headerData;
-                copy.headerSize = data.headerSize;
+                copy = new MappedData();
+                copy.bytes = data.bytes;
+                copy.copied = data.copied;
                 copy.loaded = data.loaded;
                 RandomAccessFile file = null;
                 try {
-                    file = new RandomAccessFile(data.filePath, "r");
+                    file = new RandomAccessFile(data.path, "r");
                     // A mapped buffer stays valid after its channel is closed, so closing the file
                     // in finally does not invalidate copy.buffer. If mapping fails, copy is still
                     // used, with no buffer.
-                    copy.buffer = file.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, data.length);
+                    copy.buffer = file.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, data.fileSize);
                 } catch (Exception e) {
-                    UpdateUtils.e("MarmotParser-copyFileDataContent " + e);
+                    UpdateUtils.logError("MarmotParser-copyFileDataContent " + e);
                 } finally {
                     if (file != null) {
                         try {
                             file.close();
                         } catch (Exception e) {
-                            UpdateUtils.e("MarmotParser-copyFileDataContent " + e);
+                            UpdateUtils.logError("MarmotParser-copyFileDataContent " + e);
                         }
                     }
                 }
             } else {
-                UpdateUtils.e("MarmotParser-尚未进行初始化");
+                UpdateUtils.logError("MarmotParser-尚未进行初始化");
                 copy = null;
             }
             parser = new Classifier(fileHeader, copy);
-            UpdateUtils.d("createFileContentParser-完成");
+            UpdateUtils.logDebug("createFileContentParser-完成");
         } else {
-            UpdateUtils.e("createFileContentParser-初始化完成或者tedMarmotFile为null");
+            UpdateUtils.logError("createFileContentParser-初始化完成或者tedMarmotFile为null");
             parser = null;
         }
         contentParser = parser;
@@ -416,10 +416,10 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                     }
                     for(String s : names){
                         RegexRanges ranges = regexRanges;
-                        if (ranges.patterns == null) {
-                            ranges.patterns = new ArrayList<String>(20);
+                        if (ranges.patternSources == null) {
+                            ranges.patternSources = new ArrayList<String>(20);
                         }
-                        ranges.patterns.add(s);
+                        ranges.patternSources.add(s);
                     }
                 }
 
@@ -432,9 +432,9 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                     replaceRules.addRule(matchPattern, replaceString);
                 }
             };
-            if (contentParser.recordParser != null) {
+            if (contentParser.keyParser != null) {
                 try {
-                    contentParser.globalParser.parseAll(contentParser.header, contentParser.content, visitor2);
+                    contentParser.ruleParser.parseRecords(contentParser.header, contentParser.data, visitor2);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
@@ -471,7 +471,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
     }
 
     @Override
-    public RuleSet createProcessor(Recognizer recognizer) {
+    public Validator createProcessor(Recognizer recognizer) {
         if (contentParser == null) {
             Log2.logDebug("buildExtractorList obtain MarmotFileContentParser failed");
             return null;
@@ -483,7 +483,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
                 try {
                     // Reads the extractor JSON stored for this record id. A read failure leaves it
                     // empty, and null is returned below.
-                    json = this.contentParser.header.tables.extractTable.readText(this.contentParser.content, id);
+                    json = this.contentParser.header.index.nameTable.readStringAt(this.contentParser.data, id);
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();
@@ -492,12 +492,12 @@ public class MarmotResourceBuilder extends BaseRuleParser {
             if(json.isEmpty()) {
                 return null;
             }
-            RuleSet result;
+            Validator result;
             if (json.isEmpty()) {
                 Log2.logInfo("deserializeExtractDataList json is null");
                 result = null;
             } else {
-                result = RuleJsonParser.parseExtractDataList(new StringReader(json));
+                result = RuleJsonParser.parseRules(new StringReader(json));
             }
 
             // Rules are bound to this recognizer and filled from the tables before the set is
@@ -511,7 +511,7 @@ public class MarmotResourceBuilder extends BaseRuleParser {
         }
     }
 
-    public final void initRootExtractorList(RuleSet ruleSet, final Recognizer recognizer)
+    public final void initRootExtractorList(Validator ruleSet, final Recognizer recognizer)
     {
         if (ruleSet == null)
         {
