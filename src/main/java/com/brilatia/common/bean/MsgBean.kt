@@ -10,8 +10,9 @@ data class MsgBean private constructor(
     val action: Int = -1, val data: Map<String, Any?>? = null
 ) {
 
-    operator fun get(key: String): Any? {
-        return data?.get(key)
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? {
+        return data?.get(key) as T?
     }
 
     override fun equals(other: Any?): Boolean {

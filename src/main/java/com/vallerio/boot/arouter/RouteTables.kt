@@ -17,6 +17,7 @@ object RouteTables {
     private val TABLES = setOf(
         ROUTES + "Root\$\$arouterapi",
         ROUTES + "Providers\$\$arouterapi",
+        ROUTES + "Root\$\$beanlinkmap",
         ROUTES + "Providers\$\$beanlinkmap",
         ROUTES + "Root\$\$busi_backdoor",
         ROUTES + "Providers\$\$busi_backdoor",
