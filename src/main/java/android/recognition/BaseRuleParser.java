@@ -1,8 +1,8 @@
 package android.recognition;
 
 import android.cache.SizedCache;
-import android.parsing.OutputFormatter;
-import android.parsing.ParserConfig;
+import android.regexfilter.ReplaceRules;
+import android.regexfilter.RegexRanges;
 import java.io.File;
 
 /**
@@ -29,11 +29,11 @@ public abstract class BaseRuleParser implements Recognizer.Visitor {
 
     public abstract RecogTreeConfig getRuleSet();
 
-    public abstract ParserConfig getParserConfig();
+    public abstract RegexRanges getParserConfig();
 
-    public abstract OutputFormatter getFormatter();
+    public abstract ReplaceRules getFormatter();
 
-    public abstract RuleSet createProcessor(Recognizer recognizer);
+    public abstract Validator createProcessor(Recognizer recognizer);
 
     /**
      * False for a missing path, a directory or a zero-length file.
