@@ -86,6 +86,7 @@ public final class Backend {
         FrameworkEndpoints.install(backend);
         PayEndpoints.install(backend);
         PersonalEndpoints.install(backend);
+        ScheduleEndpoints.install(backend);
         MallEndpoints.install(backend);
         backend.server.start();
         return backend;
