@@ -1,12 +1,13 @@
 package android.recognition;
 
+import android.recognition.RecordChain.Node;
 import java.util.Comparator;
 
 /**
  * Sorts nodes by ascending start offset.
  */
 public class OrderComparator implements Comparator {
-    public OrderComparator(RuleSet ruleSet) {
+    public OrderComparator(Validator ruleSet) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package android.recognition;
 
 import android.cache.LruCache;
-import android.persistence.FieldKey;
+import com.google.gson.annotations.SerializedName;
 import android.regexfilter.RegexRanges;
 import android.regexfilter.ReplaceRules;
 import android.rules.RegexRuleSet;
@@ -28,7 +28,7 @@ public class Recognizer {
    public static Pattern creditCardPattern = Pattern.compile("(?:[\\u4E00-\\u9FFF]+信用卡\\[[^\\]]+\\]|\\[.+信用卡\\])$");
    public String code;
    public List<Recognizer> children;
-   @FieldKey("ID")
+   @SerializedName("ID")
    public int recordId;
    public String label;
    public boolean enabled;
@@ -190,7 +190,7 @@ public class Recognizer {
             // FullTextReminderRule rather than ReminderRule.
             switch (code) {
             case "0FFF4EFF#":
-               filter = new FullTextReminderRule(this);
+               filter = new ReminderRule(this);
                break;
             case "070488FF":
             case "07FF0AFF":
@@ -316,7 +316,7 @@ public class Recognizer {
          return;
       }
 
-      RecognizerLoader loader = (RecognizerLoader) this.listener;
+      BaseRuleParser loader = (BaseRuleParser) this.listener;
       Validator validator = null;
       try {
          ReentrantLock lock = RecognizerLock.LOCK;
@@ -343,12 +343,12 @@ public class Recognizer {
          }
 
          if (validator == null) {
-            validator = loader.createValidator(this);
+            validator = loader.createProcessor(this);
             if (validator != null) {
                // owner is set before compile runs and before the validator enters the cache.
-               validator.owner = this;
+               validator.parent = this;
                if (validator.initialized) {
-                  validator.compiled = validator.compile();
+                  validator.rules = validator.collectPostProcessors();
                }
 
                if (loader.cache != null && !this.isRoot()) {
@@ -397,12 +397,12 @@ public class Recognizer {
    public void unload(boolean withDependents) {
       if (this.isRoot()) {
          if (this.handler != null) {
-            this.handler.destroy();
+            this.handler.releaseMatchers();
          }
 
       } else {
          if (this.handler != null) {
-            this.handler.destroy();
+            this.handler.releaseMatchers();
          }
 
          this.handler = null;
@@ -429,7 +429,7 @@ public class Recognizer {
     * Dependents are collected before this handler's own rules, so their segments come first.
     * query.listener is set to parentRules when given, otherwise to this handler.
     */
-   public void collectResults(ExecutorService executor, Query2 query, RuleSet parentRules, boolean withDependents) {
+   public void collectResults(ExecutorService executor, Query2 query, Validator parentRules, boolean withDependents) {
       if (this.handler != null && this.handler.initialized) {
          List<Rule> data = this.handler.extractData;
          if (!UpdateUtils.isListEmpty(data)) {
