@@ -13,7 +13,7 @@ import android.binding6.EngineStartBinding;
 import android.binding6.GuideBinding;
 import android.binding6.GuideTipBinding;
 // not yet built: import android.binding6.InputPwdBinding;
-// not yet built: import android.binding6.KeyListSharedBinding;
+import android.binding6.KeyListSharedBinding;
 import android.binding6.LottieTextBinding;
 import android.binding6.NoticeBindingImpl;
 // not yet built: import android.binding6.OwnerShareBinding;
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTKEYLISTSHARED: {
           if("layout/fragment_key_list_shared_0".equals(tag)) {
-            // not yet built: return new KeyListSharedBinding(component, view);
+            return new KeyListSharedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_key_list_shared is invalid. Received: " + tag);
         }

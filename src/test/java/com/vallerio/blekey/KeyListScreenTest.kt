@@ -6,7 +6,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.vallerio.blekey.test.ui.KeyListOfCarFragment
+import com.vallerio.blekey.test.ui.SharedKeysListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The keys of a car (debug screen): its sections, filled from the key SDK. */
+/** The key lists (debug screens): the keys of a car in their sections, and the keys shared to the user, filled from the key SDK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.blekey.keylist.test"])
 class KeyListScreenTest {
@@ -42,5 +45,20 @@ class KeyListScreenTest {
         val list = page.binding.recycleVu.nestVpRecyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals("车主钥匙", (list.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString())
+    }
+
+    @Test
+    fun theSharedKeysListAsksTheKeySdkForTheKeysSharedToTheUser() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/blekey_test/fragment_sharedKeysList").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+            .supportFragmentManager.fragments[0] as SharedKeysListFragment
+        ShadowLooper.idleMainLooper()
+        assertEquals("用户被分享钥匙列表", page.binding.titleBar.title)
+        assertSame(page.adapter, page.binding.recycleVu.nestVpRecyclerView.adapter)
+        // the key SDK has not started, so it gives no list and the page keeps its empty one
+        assertNull(page.viewModel.sharedKeys.value)
+        assertEquals(0, page.adapter.itemCount)
     }
 }

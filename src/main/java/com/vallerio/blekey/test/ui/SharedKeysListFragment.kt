@@ -50,25 +50,25 @@ class SharedKeysListFragment : NevBaseFragment<KeyListSharedBinding>(
     override fun initData() {
         super.initData()
         showLoading()
-        viewModel.fetchSharedKeys()
+        viewModel.getSharedKeys()
     }
 
     override fun initView() {
         super.initView()
         with(binding) {
             titleBar.setTitle("用户被分享钥匙列表")
-            recycleVu.recycler.layoutManager = LinearLayoutManager(activity)
+            recycleVu.nestVpRecyclerView.layoutManager = LinearLayoutManager(activity)
         }
 
         adapter.register(
             BleKey::class.java,
             BaseViewBinder(
                 KeyListItemVu::class.java,
-                object : VuCallBack<Any>() {
+                object : VuCallBack<Any> {
                     override fun onCallBack(data: Any, pos: Int) {
                         // The cast holds because BleKey is the only type registered on this
                         // adapter.
-                        viewModel.returnKey(data as BleKey) {
+                        viewModel.giveBack(data as BleKey) {
                             // Removal runs only when the items are an ArrayList; otherwise the row
                             // stays. It removes by equality and assumes the key still sits at pos.
                             if (adapter.items is ArrayList<*>) {
@@ -84,7 +84,7 @@ class SharedKeysListFragment : NevBaseFragment<KeyListSharedBinding>(
         )
 
         binding.run {
-            recycleVu.recycler.adapter = adapter
+            recycleVu.nestVpRecyclerView.adapter = adapter
         }
     }
 
