@@ -147,12 +147,18 @@ public final class Backend {
         }
     }
 
-    /** The app's response envelope: com.renvatec.center.network.Response(code, message, timestamp, data). */
+    /**
+     * The app's response envelope: com.renvatec.center.network.Response(code, message, timestamp, data);
+     * the link's replies (com.brilatia.common.bean.BaseResponse) read "SUCCESS" in description.
+     */
     private static String envelope(int code, String message, Object data) {
         try {
             JSONObject json = new JSONObject();
             json.put("code", code);
             json.put("message", message);
+            if (code == 0) {
+                json.put("description", "SUCCESS");
+            }
             json.put("timestamp", System.currentTimeMillis());
             json.put("data", data == null ? JSONObject.NULL : data);
             return json.toString();

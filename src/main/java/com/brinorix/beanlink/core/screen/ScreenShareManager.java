@@ -80,7 +80,8 @@ public class ScreenShareManager implements ConnectServer.ICommandListener, Video
         // Precondition: the activity must be this library's FragmentActivity, or the cast throws.
         // Repeated calls return early and keep the first activity.
         cacheActivity = (FragmentActivity) activity;
-        cacheActivity.setElviviaConnected(true);
+        // The link's fork of the support library flagged the activity as connected here
+        // (setElviviaConnected); the build runs on androidx, which has no such flag, and nothing reads it.
         // Screen metrics must be ready before the encoder starts, because onStart sizes its
         // capture from the screen height.
         ScreenMetrics.getInstance().init(activity);
