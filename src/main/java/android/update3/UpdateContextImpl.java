@@ -6,8 +6,8 @@ import android.content.Context;
 import android.log3.Logger2;
 import android.text.TextUtils;
 import android.timeconfig.TimeConfig;
-import android.observer.BatchObserver;
-import android.observer.FileObserver;
+import android.callback.BatchObserver;
+import android.callback.FileObserver;
 import android.updateutil.UpdateUtils;
 
 import com.calrorix.android.common.update.UpdateConfig;

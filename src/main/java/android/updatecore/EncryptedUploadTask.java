@@ -55,15 +55,15 @@ public final class EncryptedUploadTask implements Runnable {
         DotEvent request = this.request;
         Context context = this.context;
         HashMap<String, String> map = new DotMap(request, 1);
-        if (TextUtils.isEmpty(DotUtil.uploadUrl)) {
-            DotUtil.loadUploadUrl(context);
+        if (TextUtils.isEmpty(DotUtil.serverUrl)) {
+            DotUtil.loadConfig(context);
         }
-        String url = DotUtil.uploadUrl;
+        String url = DotUtil.serverUrl;
         if (!SdkConfig.dotEnabled) {
             return;
         }
         if (TextUtils.isEmpty(url)) {
-            DotUtil.loadUploadUrl(context);
+            DotUtil.loadConfig(context);
             return;
         }
         if (map.size() <= 0) {
@@ -71,7 +71,7 @@ public final class EncryptedUploadTask implements Runnable {
         }
 
         String[] keys = new String[map.size()];
-        JSONObject header = DeviceInfo.getInstance(context).buildHeader();
+        JSONObject header = DeviceInfo.getInstance(context).toJson();
         JSONObject body = new JSONObject();
         try {
             body.put("header", header);
@@ -86,8 +86,8 @@ public final class EncryptedUploadTask implements Runnable {
                 } else if (value instanceof DotBuffer) {
                     DotBuffer buffer = (DotBuffer) value;
                     JSONArray array = new JSONArray();
-                    for (DotBuffer.Item item : buffer.items) {
-                        array.put(item.key + item.value);
+                    for (DotBuffer.Stamp item : buffer.stamps) {
+                        array.put(item.timestamp + item.code);
                     }
                     data.put(key, array);
                 }

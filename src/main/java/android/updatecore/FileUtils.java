@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.log3.Logger2;
 import android.timeconfig.TimeConfig;
 
-import com.calrorix.android.contacts.common.util.FileHelper;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
@@ -138,9 +136,9 @@ public class FileUtils {
                 return false;
             }
             if (file.isDirectory()) {
-                FileHelper.deleteDir(fileName);
+                com.calrorix.android.contacts.common.util.FileUtils.deleteTree(fileName);
             } else {
-                FileHelper.deleteFile(fileName);
+                com.calrorix.android.contacts.common.util.FileUtils.deletePath(fileName);
             }
             return true;
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package android.updateutil;
 
 import android.api2.Marker2;
-import android.cipherconfig.CryptoConfig;
+import android.cryptoconfig.CryptoConfig;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -15,9 +15,7 @@ import android.crypto.CipherHeader;
 import android.crypto.CryptoConstants;
 import android.crypto.DecryptingInputStream;
 import android.function.FunctionRegistry;
-import android.logging.Logger;
-import android.marker.LogHandler;
-import android.recognition.LogSetup;
+import android.log3.Logger2;
 import android.recognition.Log2;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -39,11 +37,11 @@ import com.calrorix.android.common.update.http.HttpRegistry;
 import com.calrorix.android.common.update.http.HttpTaskManagerImpl;
 import com.calrorix.android.common.update.http.database.config.DbConfig;
 import com.calrorix.android.common.update.http.exception.ServerException;
-import com.calrorix.android.common.update.model.UpdateFileInfo;
+import com.calrorix.android.common.update.model.UpdateInfo;
 import com.calrorix.android.contacts.common.util.AppUtil;
 import com.calrorix.sdk.libdotting.DotEvent;
-import com.calrorix.sdk.libdotting.DotHelper;
-import com.calrorix.sdk.libdotting.DotUtils;
+import com.calrorix.sdk.libdotting.DotBuffer;
+import com.calrorix.sdk.libdotting.DotUtil;
 import com.calrorix.smscard.codec.CodecUtil;
 
 import java.io.Closeable;
@@ -79,10 +77,11 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class UpdateUtils {
     public static Marker2 listener;
-    public static LogHandler logger;
+    public static android.marker.Marker2 logger;
 
     public static int readInt(byte[] buf, int offset) {
         if (buf == null) return 0;
@@ -162,13 +161,13 @@ public class UpdateUtils {
                         try {
                             result.upgrade();
                         } catch (ServerException e) {
-                            Logger.errorThrowable(DbConfig.Listener.class.getName(), "exception", e);
+                            Logger2.errorThrowable(DbConfig.Listener.class.getName(), "exception", e);
                         }
                     } else {
                         try {
                             result.upgrade();
                         } catch (ServerException e) {
-                            Logger.errorThrowable(DatabaseManagerImpl.TAG, "exception", e);
+                            Logger2.errorThrowable(DatabaseManagerImpl.TAG, "exception", e);
                         }
                     }
                 }
@@ -197,16 +196,16 @@ public class UpdateUtils {
         }
     }
 
-    public static String buildExpJson(UpdateFileInfo updateFileInfo) {
-        org.json.b jsonObject = new org.json.b();
+    public static String buildExpJson(UpdateInfo updateFileInfo) {
+        JSONObject jsonObject = new JSONObject();
 
         try {
             if (!TextUtils.isEmpty(updateFileInfo.localExp)) {
-                jsonObject.continue_("localExp", updateFileInfo.localExp);
+                jsonObject.put("localExp", updateFileInfo.localExp);
             }
 
             if (updateFileInfo.expression != null && !TextUtils.isEmpty(updateFileInfo.expression.exp)) {
-                jsonObject.continue_("delayExp", updateFileInfo.expression.exp);
+                jsonObject.put("delayExp", updateFileInfo.expression.exp);
             }
         } catch (JSONException ignored) {
         }
@@ -260,7 +259,7 @@ public class UpdateUtils {
 
     public static void logDebug(String message) {
         if (logger != null) {
-            ((LogSetup.DefaultHandler) logger).getClass();
+            logger.getClass();
             Log2.logError(message);
         }
 
@@ -353,7 +352,7 @@ public class UpdateUtils {
 
     public static void logError(String message) {
         if (logger != null) {
-            ((LogSetup.DefaultHandler) logger).getClass();
+            logger.getClass();
             Log2.logDebug(message);
         }
 
@@ -731,17 +730,17 @@ public class UpdateUtils {
     }
 
     public static void sendDottingReport(Context mContext, int channel, String xml, int mode, int terminal, String uuid, int tminte) {
-        DotUtils.pad(null, 20);
-        DotUtils.pad(null, 15);
-        DotUtils.pad(null, 32);
-        DotUtils.pad(null, 5);
-        String token = DotUtils.pad(String.valueOf(tminte), 5);
+        DotUtil.padOrTruncate(null, 20);
+        DotUtil.padOrTruncate(null, 15);
+        DotUtil.padOrTruncate(null, 32);
+        DotUtil.padOrTruncate(null, 5);
+        String token = DotUtil.padOrTruncate(String.valueOf(tminte), 5);
         DotEvent event = new DotEvent();
         event.sequence = "0";
         event.type = channel;
         TextUtils.isEmpty("000000000000000000000000");
-        event.stamps.add(new DotHelper.Stamp(1));
-        DotHelper.identity(event, false);
+        event.stamps.add(new DotBuffer.Stamp(1));
+        DotBuffer.identity(event, false);
         event.channel = terminal;
         event.mode = mode;
         event.name = xml;
@@ -811,7 +810,7 @@ public class UpdateUtils {
 
     public static void logUpdateTimeSpan(String fileUpdateInfoStr, long fileUpdateSetting, long appSetting) {
         if (TimeConfig.secondaryEnabled) {
-            Logger.info(fileUpdateInfoStr, "Update current time and record time span is : " + fileUpdateSetting + ", interval : " + appSetting);
+            Logger2.info(fileUpdateInfoStr, "Update current time and record time span is : " + fileUpdateSetting + ", interval : " + appSetting);
         }
 
     }
@@ -959,13 +958,13 @@ public class UpdateUtils {
                         try {
                             method.invoke(entity, value);
                         } catch (Throwable e) {
-                            Logger.errorThrowable(TableColumn.TAG, "exception", e);
+                            Logger2.errorThrowable(TableColumn.TAG, "exception", e);
                         }
                     } else {
                         try {
                             column.field.set(entity, value);
                         } catch (Throwable e) {
-                            Logger.errorThrowable(TableColumn.TAG, "exception", e);
+                            Logger2.errorThrowable(TableColumn.TAG, "exception", e);
                         }
                     }
                 }

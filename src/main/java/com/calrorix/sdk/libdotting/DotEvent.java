@@ -6,6 +6,7 @@ public class DotEvent extends DotBuffer {
 	public int channel = 1;
 	public String token = null;
 	public String suffix = "";
+	public int type;
 
 	public DotEvent() {
 		this.eventId = "8";

@@ -1,5 +1,6 @@
 package com.calrorix.sdk.libdotting;
 
+import android.config.SettingsStore;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -28,10 +29,10 @@ public class DotUtil {
 	public static void loadConfig(final Context c) {
 		// Falls back to the given context when getApplicationContext returns null.
 		Context ctx = (c.getApplicationContext() != null) ? c.getApplicationContext() : c;
-		android.cb.a config = new android.cb.a(ctx);
-		config.do__2("statistics", "url");
-		serverUrl = config.do__2("statistics", "iurl");
-		String value = config.do__2("statistics", "interval");
+		SettingsStore config = new SettingsStore(ctx);
+		config.getString("statistics", "url");
+		serverUrl = config.getString("statistics", "iurl");
+		String value = config.getString("statistics", "interval");
 		if (!TextUtils.isEmpty(value)) {
 			try {
 				Long.parseLong(value);

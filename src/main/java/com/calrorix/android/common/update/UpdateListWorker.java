@@ -1,13 +1,16 @@
 package com.calrorix.android.common.update;
 
+import android.callback.ListCallback;
+import android.log3.Logger2;
+
 import java.util.List;
 
 public class UpdateListWorker implements Runnable {
-    public final android.ua.b callback;
+    public final ListCallback callback;
     public final List deleteUpdates;
     public final UpdateStaticHelp.UpdateChecker updateChecker;
 
-    public UpdateListWorker(UpdateStaticHelp.UpdateChecker updateChecker, List deleteUpdates, android.ua.b callback) {
+    public UpdateListWorker(UpdateStaticHelp.UpdateChecker updateChecker, List deleteUpdates, ListCallback callback) {
         this.updateChecker = updateChecker;
         this.deleteUpdates = deleteUpdates;
         this.callback = callback;
@@ -20,9 +23,9 @@ public class UpdateListWorker implements Runnable {
         try {
             this.updateChecker.params.checkList(UpdateStaticHelp.getConfig(), this.deleteUpdates, this.callback);
         } catch (Exception ex) {
-            android.va.b.if__2("Update-Updater", "Exception", ex);
+            Logger2.errorThrowable("Update-Updater", "Exception", ex);
             if (this.callback != null) {
-                this.callback.do__2(false);
+                this.callback.onResult(false);
             }
         }
     }

@@ -1,6 +1,11 @@
 package com.calrorix.android.common.update;
 
+import android.callback.FileObserver;
+import android.callback.UpdateCallback;
 import android.content.Context;
+import android.log3.Logger2;
+import android.timeconfig.TimeConfig;
+import android.updatecore.UpdatePrefs;
 
 import com.calrorix.android.contacts.common.util.DeviceIdHelper;
 
@@ -10,15 +15,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class UpdateStaticHelp {
     public static AtomicBoolean running;
-    public static android.ta.a config;
+    public static UpdateConfig config;
     public static boolean durMillis;
-    public static android.wa.a updateSettings;
+    public static UpdatePrefs updateSettings;
     public static int networkType;
     public static UpdateChecker checker;
     public static Context context;
     public static volatile Boolean initialized = Boolean.FALSE;
 
-    public static android.ta.a getConfig() {
+    public static UpdateConfig getConfig() {
         return config;
     }
 
@@ -28,11 +33,11 @@ public class UpdateStaticHelp {
          */
         public UpdateModel params = new UpdateModel(UpdateStaticHelp.getConfig());
 
-        public void check(android.ua.e callback) {
+        public void check(UpdateCallback callback) {
             // Wi-Fi state is read once, and every branch below uses that reading.
             boolean hasConnected = DeviceIdHelper.isWifiConnected(UpdateStaticHelp.context);
-            if (android.ba.a.do__2) {
-                android.va.b.case_("Update-Updater", "update thread start doing check, network type : " + UpdateStaticHelp.networkType + ", isWifiOnline : " + hasConnected);
+            if (TimeConfig.secondaryEnabled) {
+                Logger2.debug("Update-Updater", "update thread start doing check, network type : " + UpdateStaticHelp.networkType + ", isWifiOnline : " + hasConnected);
             }
             // 0: any network, 1: Wi-Fi only, 2: only when not on Wi-Fi
             switch (UpdateStaticHelp.networkType) {
@@ -67,9 +72,9 @@ public class UpdateStaticHelp {
         /**
          * A null callback is ignored.
          */
-        public void notifyResult(android.ua.e callback) {
+        public void notifyResult(UpdateCallback callback) {
             if (callback != null) {
-                callback.do__2(null);
+                callback.onUpdate(null);
             }
         }
     }
@@ -77,18 +82,18 @@ public class UpdateStaticHelp {
     /**
      * Synchronized on the class, so the lazily created list is made only once.
      */
-    public static synchronized void addItemListener(android.ua.a listener) {
+    public static synchronized void addItemListener(FileObserver listener) {
         if (UpdaterState.pendingCallbacks == null) {
             UpdaterState.pendingCallbacks = Collections.synchronizedList(new ArrayList());
         }
         UpdaterState.pendingCallbacks.add(listener);
-        android.va.b.for_("Update-Updater", "UpdateStaticHelp.itemListeners size = " + UpdaterState.pendingCallbacks.size());
+        Logger2.info("Update-Updater", "UpdateStaticHelp.itemListeners size = " + UpdaterState.pendingCallbacks.size());
         // A listener added after an update was already found gets the existing update list pushed
         // through config straight away.
         if (config != null) {
             UpdateModel params = checker.params;
             if (params != null && params.hasUpdate && params.updateList != null && params.updateList.size() > 0) {
-                config.if__2(params.updateList);
+                config.onUpdateList(params.updateList);
             }
         }
     }

@@ -1,14 +1,16 @@
 package com.calrorix.android.common.update;
 
+import android.callback.UpdateCallback;
 import android.content.Context;
+import android.log3.Logger2;
 import android.os.PowerManager;
 
 public class UpdateWorker implements Runnable {
     public final UpdateStaticHelp.UpdateChecker checker;
-    public final android.ua.e listenToIt;
+    public final UpdateCallback listenToIt;
     public PowerManager.WakeLock wl;
 
-    public UpdateWorker(UpdateStaticHelp.UpdateChecker checker, android.ua.e listenToIt) {
+    public UpdateWorker(UpdateStaticHelp.UpdateChecker checker, UpdateCallback listenToIt) {
         this.checker = checker;
         this.listenToIt = listenToIt;
     }
@@ -18,7 +20,7 @@ public class UpdateWorker implements Runnable {
         // The wake lock is taken only when durMillis is set and a Context is available. Level 1 is
         // PARTIAL_WAKE_LOCK, which keeps the CPU running during the check.
         if (UpdateStaticHelp.durMillis) {
-            Context c = UpdateStaticHelp.config.do__2.do__2();
+            Context c = UpdateStaticHelp.config.preferences.getAppContext();
             if (c != null) {
                 PowerManager pm = (PowerManager) c.getSystemService(Context.POWER_SERVICE);
                 this.wl = pm.newWakeLock(1, "Update-Updater");
@@ -26,13 +28,13 @@ public class UpdateWorker implements Runnable {
             }
         }
         try {
-            android.va.b.case_("Update-Updater", "Update thread start running");
+            Logger2.debug("Update-Updater", "Update thread start running");
             this.checker.check(this.listenToIt);
             // Set only when check() returns without throwing.
             UpdateStaticHelp.running.set(true);
-            android.va.b.case_("Update-Updater", "Update request finish~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~");
+            Logger2.debug("Update-Updater", "Update request finish~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~");
         } catch (Exception ex) {
-            android.va.b.if__2("Update-Updater", "Do check error", ex);
+            Logger2.errorThrowable("Update-Updater", "Do check error", ex);
             // On failure the listener still gets a null result.
             this.checker.notifyResult(this.listenToIt);
         }

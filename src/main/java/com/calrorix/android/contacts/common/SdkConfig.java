@@ -15,4 +15,6 @@ public class SdkConfig {
     public static String sdkRevision = "";
     public static boolean debugMode;
     public static boolean enabled;
+    public static boolean dotEnabled;
+    public static String keySeed;
 }

@@ -1,7 +1,6 @@
 package com.calrorix.android.common.update.exp;
 
 import com.calrorix.android.common.update.exp.datameta.DataMeta;
-import com.calrorix.android.common.update.exp.datameta.DataType;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -26,28 +25,28 @@ public class TypedParamMap extends HashMap<String, Object> {
         if (value instanceof DataMeta) {
             meta = (DataMeta) value;
         } else if (value instanceof Boolean) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_BOOLEAN, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_BOOLEAN, value);
         } else if (value instanceof Date) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_DATE, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_DATE, value);
         } else if (value instanceof Double) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_DOUBLE, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_DOUBLE, value);
         } else if (value instanceof Float) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_FLOAT, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_FLOAT, value);
         } else if (value instanceof Integer) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_INT, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_INT, value);
         } else if (value instanceof Long) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_LONG, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_LONG, value);
         } else if (value instanceof String) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_STRING, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_STRING, value);
         } else if (value instanceof List) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_LIST, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_LIST, value);
         } else if (value instanceof Object) {
-            meta = new DataMeta(name, DataType.types.DATATYPE_OBJECT, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_OBJECT, value);
         } else {
             if (value != null) {
                 throw new IllegalArgumentException("\u975e\u6cd5\u53c2\u6570\uff1a\u65e0\u6cd5\u8bc6\u522b\u7684\u53d8\u91cf\u7c7b\u578b");
             }
-            meta = new DataMeta(name, DataType.types.DATATYPE_NULL, value);
+            meta = new DataMeta(name, DataMeta.Kind.DATATYPE_NULL, value);
         }
         return meta;
     }

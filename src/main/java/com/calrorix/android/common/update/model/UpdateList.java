@@ -42,38 +42,38 @@ public class UpdateList {
             return null;
         }
         UpdateList updateList = new UpdateList();
-        if (!json.break_("")) {
+        if (!json.isNull("")) {
             try {
-                JSONArray array = json.try_("");
+                JSONArray array = json.getJSONArray("");
 
                 List<UpdateInfo> common = new ArrayList<>();
-                for (int i = 0; i < array.catch_(); i++) {
-                    common.add(UpdateInfo.fromJson(array.case_(i), ""));
+                for (int i = 0; i < array.length(); i++) {
+                    common.add(UpdateInfo.fromJson(array.getJSONObject(i), ""));
                 }
                 updateList.updateFiles = common;
             } catch (JSONException e) {
                 Logger2.errorThrowable(logTag, "error formatted json string", e);
             }
         }
-        if (!json.break_("")) {
+        if (!json.isNull("")) {
             try {
-                JSONArray array = json.try_("");
+                JSONArray array = json.getJSONArray("");
 
                 List<UpdateInfo> patch= new ArrayList<>();
-                for (int i = 0; i < array.catch_(); i++) {
-                    patch.add(UpdateInfo.fromJson(array.case_(i), ""));
+                for (int i = 0; i < array.length(); i++) {
+                    patch.add(UpdateInfo.fromJson(array.getJSONObject(i), ""));
                 }
                 updateList.patchFiles = patch;
             } catch (JSONException e) {
                 Logger2.errorThrowable(logTag, "error formatted json string", e);
             }
         }
-        if (!json.break_("")) {
+        if (!json.isNull("")) {
             try {
-                JSONArray array = json.try_("");
+                JSONArray array = json.getJSONArray("");
                 List<UpdateInfo> local = new ArrayList<>();
-                for (int i = 0; i < array.catch_(); i++) {
-                    UpdateInfo ui = UpdateInfo.fromJson(array.case_(i), "");
+                for (int i = 0; i < array.length(); i++) {
+                    UpdateInfo ui = UpdateInfo.fromJson(array.getJSONObject(i), "");
                     // Fix fileName and path attribute.
                     String value = ui.path;
                     String file = ui.getFileName();
@@ -110,13 +110,13 @@ public class UpdateList {
                 Logger2.errorThrowable(logTag, "error formatted json string", e);
             }
         }
-        if (!json.break_("")) {
+        if (!json.isNull("")) {
             try {
-                JSONArray array = json.try_("");
+                JSONArray array = json.getJSONArray("");
 
                 List<UpdateInfo> extra = new ArrayList<>();
-                for (int i = 0; i < array.catch_(); i++) {
-                    extra.add(UpdateInfo.fromJson(array.case_(i), ""));
+                for (int i = 0; i < array.length(); i++) {
+                    extra.add(UpdateInfo.fromJson(array.getJSONObject(i), ""));
                 }
                 updateList.extraFiles = extra;
             } catch (JSONException e) {
@@ -132,10 +132,10 @@ public class UpdateList {
         if ((this.updateFiles != null) && (this.updateFiles.size() > 0)) {
             JSONArray array = new JSONArray();
             for (UpdateInfo item : this.updateFiles) {
-                array.throws_(item.toJson());
+                array.put(item.toJson());
             }
             try {
-                json.continue_("", array);
+                json.put("", array);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
@@ -143,10 +143,10 @@ public class UpdateList {
         if ((this.localFiles != null) && (this.localFiles.size() > 0)) {
             JSONArray array = new JSONArray();
             for (UpdateInfo item : this.localFiles) {
-                array.throws_(item.toJson());
+                array.put(item.toJson());
             }
             try {
-                json.continue_("", array);
+                json.put("", array);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
@@ -154,10 +154,10 @@ public class UpdateList {
         if ((this.extraFiles != null) && (this.extraFiles.size() > 0)) {
             JSONArray array = new JSONArray();
             for (UpdateInfo item : this.extraFiles) {
-                array.throws_(item.toJson());
+                array.put(item.toJson());
             }
             try {
-                json.continue_("", array);
+                json.put("", array);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
@@ -165,10 +165,10 @@ public class UpdateList {
         if ((this.patchFiles != null) && (this.patchFiles.size() > 0)) {
             JSONArray array = new JSONArray();
             for (UpdateInfo item : this.patchFiles) {
-                array.throws_(item.toJson());
+                array.put(item.toJson());
             }
             try {
-                json.continue_("", array);
+                json.put("", array);
             } catch (JSONException e) {
                 /*Do nothing*/
             }

@@ -9,9 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONException;
-import org.json.b;
+import org.json.JSONObject;
 
-import android.debugflags.DebugFlags;
 import android.log3.Logger2;
 import android.updatecore.FileUtils;
 import android.updatecore.UpdatePrefs;
@@ -47,21 +46,21 @@ public class UpdateResponse {
             resp = new UpdateResponse();
 
             // 解析data json
-            b json = resp.parseData(contentJson);
+            JSONObject json = resp.parseData(contentJson);
             if (json == null) {
                 return null;
             }
 
             // 解析配置索引值
-            if (json.this_("index")) {
-                resp.index = json.new_("index");
+            if (json.has("index")) {
+                resp.index = json.getInt("index");
             }
 
             // 解析配置内容
             String content = null;
 
-            if (json.this_("content")) {
-                content = json.goto_("content");
+            if (json.has("content")) {
+                content = json.getString("content");
 
                 Context context = config.preferences.getContext();
                 UpdateList contentList = UpdateList.parse(context, content);
@@ -115,19 +114,19 @@ public class UpdateResponse {
     /**
      * 解析data，仅当 code 为 0 且存在 data 时返回 data 对象
      */
-    public final b parseData(String json) {
+    public final JSONObject parseData(String json) {
         // Empty input and malformed JSON both give null rather than throwing.
         if (TextUtils.isEmpty(json)) {
             return null;
         }
 
         try {
-            b dataJson = new b(json);
+            JSONObject dataJson = new JSONObject(json);
 
-            if (dataJson.this_("code") && dataJson.new_("code") == 0
-                    && dataJson.this_("data") && dataJson.do__2("data") != null) {
+            if (dataJson.has("code") && dataJson.getInt("code") == 0
+                    && dataJson.has("data") && dataJson.opt("data") != null) {
                 // 获取data json对象
-                return dataJson.case_("data");
+                return dataJson.getJSONObject("data");
             }
         } catch (JSONException e) {
         }
@@ -235,7 +234,7 @@ public class UpdateResponse {
                 UpdateRule expression = item.expression;
                 // 优先判断localExp条件
                 boolean localExpResult = UpdateUtils.evaluateCondition(item.localExp);
-                if (DebugFlags.enabled) {
+                if (TimeConfig.debugEnabled) {
                     Logger2.debug("UpdateResponse", "Before update check " + item.getFileName() + " local exp : " + item.localExp + " result : " + localExpResult);
                 }
 
@@ -277,7 +276,7 @@ public class UpdateResponse {
                         TimeConfig.instance.currentRule = expression;
                     }
                     boolean expResult = UpdateUtils.evaluateCondition(expression.exp);
-                    if (DebugFlags.enabled) {
+                    if (TimeConfig.debugEnabled) {
                         Logger2.debug("UpdateResponse", "Before update check " + item.getFileName() + " delayed exp : " + expression.exp + " result : " + expResult);
                     }
                     if (!expResult) {
@@ -305,7 +304,7 @@ public class UpdateResponse {
             }
 
             // for log
-            if (DebugFlags.enabled) {
+            if (TimeConfig.debugEnabled) {
                 Iterator<UpdateInfo> iterator = source.iterator();
                 String files = "";
                 while (iterator.hasNext()) {

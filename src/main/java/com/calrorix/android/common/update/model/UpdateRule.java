@@ -89,7 +89,7 @@ public class UpdateRule implements Cloneable{
      * An empty key yields an empty object and drops exp and all times too. With a key present, exp
      * is always written.
      */
-    public b toJson() {
+    public JSONObject toJson() {
         JSONObject json = new JSONObject();
         if (!TextUtils.isEmpty(key)) {
             try {

@@ -1,0 +1,7 @@
+package android.callback;
+
+/**
+ * The download callback the updater keeps while it waits for its initialization.
+ */
+public interface UpdateDownloader {
+}
