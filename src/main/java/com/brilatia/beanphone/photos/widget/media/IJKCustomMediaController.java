@@ -15,13 +15,14 @@ import com.brilatia.beanphone.photos.fragment.player.IJKVideoView;
 
 import java.util.Locale;
 
-import tv.danmaku.ijk.media.yfplayer.b;
+import tv.danmaku.ijk.media.yfplayer.IMediaPlayer;
 
 /**
  * Play bar of the video preview: a play/pause button, the position bar and the time. It shows with
  * the page's tool bar and hides both again after the time given to show, 0 keeping them shown.
  */
-public class IJKCustomMediaController extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
+public class IJKCustomMediaController extends LinearLayout implements SeekBar.OnSeekBarChangeListener,
+        IMediaPlayer.OnSeekCompleteListener {
     private static final int PROGRESS_MAX = 1000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -73,14 +74,15 @@ public class IJKCustomMediaController extends LinearLayout implements SeekBar.On
         show(3000);
     }
 
-    public void onComplete(b mediaPlayer) {
+    public void onComplete(IMediaPlayer mediaPlayer) {
         playButton.setImageResource(android.R.drawable.ic_media_play);
         seekBar.setProgress(PROGRESS_MAX);
         updateTime(mediaPlayer.getDuration(), mediaPlayer.getDuration());
         show(0);
     }
 
-    public void onSeekComplete(b mediaPlayer) {
+    @Override
+    public void onSeekComplete(IMediaPlayer mediaPlayer) {
         dragging = false;
         updateProgress();
     }
