@@ -240,7 +240,7 @@ public class MediaDataManager {
                     });
         } else {
             getLocation(bean)
-                    .observeOn(a.do__2(workHandler.getLooper(), true))
+                    .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
                     .subscribe(s-> saveLocationStr(bean,s), Throwable::printStackTrace);
         }
     }
@@ -434,8 +434,8 @@ public class MediaDataManager {
 
     public synchronized Single<List<MediaInfoBean>> loadAllMediaInfoAppendTime(int type) {
         return loadAllMediaInfo(type)
-                .observeOn(a.do__2(workHandler.getLooper(),true))
-                .map(this::addTimeHeaderOrEmpty)
+                .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
+                .<List<MediaInfoBean>>map(this::addTimeHeaderOrEmpty)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -458,8 +458,8 @@ public class MediaDataManager {
     public void updateAllMediaCacheFromDB() {
         this.loadAllMediaInfo(0)
                 .subscribeOn(Schedulers.io())
-                .observeOn(a.do__2(workHandler.getLooper(),true))
-                .do__2(new SingleObserver<List<MediaInfoBean>>() {
+                .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
+                .subscribe(new SingleObserver<List<MediaInfoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -658,8 +658,8 @@ public class MediaDataManager {
         PhotoL.d(TAG, "markCollectMedia:"+selectModeMediaId);
         this.querySingleMediaInfo(selectModeMediaId)
                 .observeOn(Schedulers.io())
-                .observeOn(a.do__2(workHandler.getLooper(),true))
-                .do__2(new SingleObserver<MediaInfoBean>() {
+                .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
+                .subscribe(new SingleObserver<MediaInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -692,8 +692,8 @@ public class MediaDataManager {
         PhotoL.d(TAG, "markDeleteMedia:"+selectModeMediaId);
         this.querySingleMediaInfo(selectModeMediaId)
                 .observeOn(Schedulers.io())
-                .observeOn(a.do__2(workHandler.getLooper(),true))
-                .do__2(new SingleObserver<MediaInfoBean>() {
+                .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
+                .subscribe(new SingleObserver<MediaInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -756,8 +756,8 @@ public class MediaDataManager {
             emitter.onSuccess(bean);
         }).map(new MediaInfoUpdater(this,isImg,i))
                         .observeOn(Schedulers.io())
-                        .observeOn(a.do__2(workHandler.getLooper(), true))
-                        .do__2(new SingleObserver<MediaInfoBean>() {
+                        .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
+                        .subscribe(new SingleObserver<MediaInfoBean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                             }
@@ -784,7 +784,7 @@ public class MediaDataManager {
      */
     private void dealUpdateBySysWithOutID() {
         //no id
-        Observable.break_(
+        Observable.concat(
                 mediaInfoDao.loadAllMediaInfoByType(1).toObservable(),
                 mediaInfoDao.loadAllMediaInfoByType(2).toObservable(),
                 Observable.create((ObservableEmitter<List<MediaInfoBean>> emitter) -> {
@@ -795,8 +795,8 @@ public class MediaDataManager {
                     emitter.onNext(SysMediaOPUtil.getInstance().getAllVideos(BeanApplication.getApplication()));
                     emitter.onComplete();
                 }))
-                .subscribeOn(a.do__2(workHandler.getLooper(),true))
-                .observeOn(a.do__2(workHandler.getLooper(),true))
+                .subscribeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
+                .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
                 .subscribe(new Observer<List<MediaInfoBean>>() {
 
                     // onComplete reads this list by index 0 to 3. It therefore expects exactly
@@ -865,8 +865,8 @@ public class MediaDataManager {
         //查重
         mediaInfoDao.loadDuplicateMediasByType(1)
                 .subscribeOn(Schedulers.io())
-                .observeOn(a.do__2(workHandler.getLooper(), true))
-                .do__2(new SingleObserver<List<MediaInfoBean>>() {
+                .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
+                .subscribe(new SingleObserver<List<MediaInfoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         PhotoL.d(TAG,"execPatch1:onSubscribe:");
@@ -891,8 +891,8 @@ public class MediaDataManager {
         //查重
         mediaInfoDao.loadDuplicateMediasByType(2)
                 .subscribeOn(Schedulers.io())
-                .observeOn(a.do__2(workHandler.getLooper(), true))
-                .do__2(new SingleObserver<List<MediaInfoBean>>() {
+                .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
+                .subscribe(new SingleObserver<List<MediaInfoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         PhotoL.d(TAG,"execPatch1:onSubscribe:");
@@ -953,9 +953,9 @@ public class MediaDataManager {
         Observable<MediaInfoBean> obs1 = Observable.create(emitter -> this.emitLeastPhotoInfo(emitter));
         Observable<MediaInfoBean> obs2 = Observable.create(emitter -> this.emitLeastVideoInfo(emitter));
 
-        Observable.this_(obs1,obs2)
+        Observable.merge(obs1, obs2)
                 .subscribeOn(Schedulers.io())
-                .observeOn(a.do__2(workHandler.getLooper(),true))
+                .observeOn(AndroidSchedulers.from(workHandler.getLooper(), true))
                 .subscribe(new Observer<MediaInfoBean>() {
 
                     @Override
