@@ -165,6 +165,11 @@ public class AMap {
     public void stopAnimation() { }
     public void setPointToCenter(int x, int y) { pointToCenterX = x; pointToCenterY = y; }
 
+    /** Meters that one screen pixel spans at the camera's zoom, in the stand-in's flat projection. */
+    public float getScalePerPixel() {
+        return (float) (360.0 / (256.0 * Math.pow(2, camera.zoom)) * 6378137.0 * Math.PI / 180.0);
+    }
+
     /** The zoom at which both points fit across the screen's narrower side. */
     public float getZoomToSpanLevel(LatLng a, LatLng b) {
         double span = Math.max(Math.abs(a.latitude - b.latitude), Math.abs(a.longitude - b.longitude));

@@ -11,6 +11,7 @@ public class MarkerOptions {
     private String snippet;
     private float anchorU = 0.5f, anchorV = 1f;
     private boolean visible = true;
+    private boolean draggable;
 
     public MarkerOptions position(LatLng p) { position = p; return this; }
     public MarkerOptions icon(BitmapDescriptor i) { icon = i; return this; }
@@ -19,6 +20,7 @@ public class MarkerOptions {
     public MarkerOptions snippet(String s) { snippet = s; return this; }
     public MarkerOptions anchor(float u, float v) { anchorU = u; anchorV = v; return this; }
     public MarkerOptions visible(boolean v) { visible = v; return this; }
+    public MarkerOptions draggable(boolean d) { draggable = d; return this; }
     public MarkerOptions setFlat(boolean f) { flat = f; return this; }
     public boolean isFlat() { return flat; }
     public LatLng getPosition() { return position; }

@@ -40,29 +40,29 @@ public class AlbumMainPageAdapter extends RecyclerView.Adapter<AlbumMainPageAdap
                 && albumInfoBean.mediaInfoBeanList.get(0) != null
                 && !TextUtils.isEmpty(albumInfoBean.mediaInfoBeanList.get(0).data)) {
             Glide.with(BeanApplication.getApplication().getApplicationContext())
-                    .if__2()
+                    .asBitmap()
                     .load(albumInfoBean.mediaInfoBeanList.get(0).data)
                     .apply(options)
-                    .m(320)//缩略图
-                    .z(true)
+                    .override(320)//缩略图
+                    .skipMemoryCache(true)
                     .into(imageView);
         } else {
             // The placeholder image and its sizing depend on useUnifiedUI().
             if (PhotoModuleBridges.getInstance().useUnifiedUI()) {
                 Glide.with(BeanApplication.getApplication().getApplicationContext())
-                        .if__2()
-                        .Z(R.mipmap.icon_empty_new)
+                        .asBitmap()
+                        .load(R.mipmap.icon_empty_new)
                         .apply(options)
-                        .m(320)//缩略图
-                        .z(true)
+                        .override(320)//缩略图
+                        .skipMemoryCache(true)
                         .into(imageView);
             } else {
                 Glide.with(BeanApplication.getApplication().getApplicationContext())
-                        .if__2()
-                        .Z(R.mipmap.icon_enpty_07)
+                        .asBitmap()
+                        .load(R.mipmap.icon_enpty_07)
                         .apply(options)
-                        .n(360, 360)//缩略图
-                        .z(true)
+                        .override(360, 360)//缩略图
+                        .skipMemoryCache(true)
                         .into(imageView);
             }
         }

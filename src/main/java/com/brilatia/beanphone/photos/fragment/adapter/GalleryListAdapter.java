@@ -71,10 +71,10 @@ public class GalleryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof GalleryListItemViewHolder) {
             GalleryListItemViewHolder itemHolder = (GalleryListItemViewHolder) holder;
             Glide.with(BeanApplication.getApplication().getApplicationContext())
-                    .if__2()
+                    .asBitmap()
                     .load(mediaInfoBean.data)
                     .apply(options)
-                    .z(true)
+                    .skipMemoryCache(true)
                     .into(itemHolder.iv_item);
             // Type 1 hides the duration and type 2 shows durationStr. Other types keep the
             // visibility from the previous bind.

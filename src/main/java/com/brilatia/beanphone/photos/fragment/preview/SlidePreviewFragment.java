@@ -443,7 +443,7 @@ public class SlidePreviewFragment extends BasePreviewFragment implements View.On
                         // Keeps onSupportInvisible from calling stopSlidePreview again as this
                         // fragment is left.
                         stopBtnPressed = true;
-                        fragmentManager.goto_();
+                        fragmentManager.popBackStack();
                         return;
                     }
                 }
@@ -480,13 +480,13 @@ public class SlidePreviewFragment extends BasePreviewFragment implements View.On
     private void sendSlidePoint(int status, int cb_music_type) {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.continue_("event_type", "page");
-            jsonObject.continue_("page_name", "photo_play_page");
-            jsonObject.continue_("event_id", "mb_user_buxlite_page_photo_play_page");
+            jsonObject.put("event_type", "page");
+            jsonObject.put("page_name", "photo_play_page");
+            jsonObject.put("event_id", "mb_user_buxlite_page_photo_play_page");
             JSONObject args = new JSONObject();
             args.put("type", status);
             args.put("baground_music", cb_music_type < 1 ? 1 : cb_music_type);
-            jsonObject.continue_("args", args.toString());
+            jsonObject.put("args", args.toString());
             BuryPointUtil.getInstance().sendBuryPoint(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
