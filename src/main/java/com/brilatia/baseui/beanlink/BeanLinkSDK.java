@@ -47,7 +47,7 @@ import com.brilatia.common.utils.BuryPointUtil;
 import com.brilatia.common.utils.CommonParam;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brilatia.link.protobuf.BrilaTiaVehicleVerifyProto;
-import com.brilatia.link.protobuf.ElviViaAppStatusProto;
+import com.brinorix.beanlink.protobuf.ElviViaAppStatusProto;
 import com.google.gson.Gson;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.connector.SocketConnector;
