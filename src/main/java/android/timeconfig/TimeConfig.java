@@ -1,6 +1,12 @@
 package android.timeconfig;
 
+import com.calrorix.android.common.update.model.UpdateRule;
+
 public class TimeConfig {
+  // the rules of the update item being merged: the incoming one and the earlier delayed one of its key
+  public static TimeConfig instance = new TimeConfig();
+  public UpdateRule currentRule;
+  public UpdateRule localRule;
   public static String configUrl;
 
   public static volatile String apiKey;

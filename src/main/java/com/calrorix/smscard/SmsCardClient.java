@@ -1,7 +1,10 @@
 package com.calrorix.smscard;
 
 import android.api2.Marker2;
+import android.callback.FileObserver;
 import android.content.Context;
+
+import com.calrorix.android.common.update.model.UpdateInfo;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  * Hands the engine the bytes of its resource files: a path is read as it is when absolute, else
  * from the app's files folder.
  */
-public class SmsCardClient implements Marker2 {
+public class SmsCardClient implements Marker2, FileObserver {
     public final Context context;
     public final ExecutorService executor;
 
@@ -47,5 +50,12 @@ public class SmsCardClient implements Marker2 {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /**
+     * Each load reads its file afresh, so an updated file is taken at its next load.
+     */
+    @Override
+    public void onUpdate(UpdateInfo updateInfo) {
     }
 }

@@ -57,13 +57,13 @@ public class DownloadResultCallback implements UpdateCallback {
                 // Group items sharing the same job constraints
                 ConcurrentHashMap<UpdateFlags, List<UpdateInfo>> groups = new ConcurrentHashMap<>();
                 for (UpdateInfo item : items) {
-                    UpdateFlags flags = item.flags;
+                    UpdateFlags flags = item.jobState;
                     if (flags != null) {
                         if (!TextUtils.isEmpty(item.getFileName()) && item.getFileName().endsWith("mdic")) {
                             // Set on the item's flags before the lookup below, so grouping
                             // compares the flags with this value already in place.
-                            flags.dictFlag = 1;
-                            Context appContext = UpdateStaticHelp.appContext;
+                            flags.extra = 1;
+                            Context appContext = UpdateStaticHelp.context;
                         }
                         if (groups.containsKey(flags)) {
                             groups.get(flags).add(item);
@@ -85,11 +85,11 @@ public class DownloadResultCallback implements UpdateCallback {
                             if (TimeConfig.secondaryEnabled) {
                                 Logger2.debug(tag, "===================Same Goup start===================");
                                 for (UpdateInfo item : group) {
-                                    UpdateFlags flags = item.flags;
+                                    UpdateFlags flags = item.jobState;
                                     Logger2.debug(tag, "Group file name : " + item.getFileName() + ", job id : "
-                                            + nextJobId + ", jobState [idle : " + flags.requiresIdle()
-                                            + ", charging : " + flags.requiresCharging()
-                                            + ", network : " + flags.networkType + "]");
+                                            + nextJobId + ", jobState [idle : " + flags.isKind()
+                                            + ", charging : " + flags.isMode()
+                                            + ", network : " + flags.level + "]");
                                 }
                                 Logger2.debug(tag, "====================Same Goup end====================");
                             }
@@ -114,26 +114,26 @@ public class DownloadResultCallback implements UpdateCallback {
                                 // JobInfo.Builder.
                                 int builderType = -1;
                                 if (TedJobScheduler.customJobBuilder != null) {
-                                    if (key.requiresIdle() && key.requiresCharging()) {
+                                    if (key.isKind() && key.isMode()) {
                                         builderType = 0;
-                                    } else if (key.requiresCharging()) {
+                                    } else if (key.isMode()) {
                                         builderType = 2;
-                                    } else if (key.requiresIdle()) {
+                                    } else if (key.isKind()) {
                                         builderType = 1;
                                     }
                                 }
                                 if (builderType != -1) {
-                                    if (!key.requiresIdle() && !key.requiresCharging() && key.networkType == 0) {
+                                    if (!key.isKind() && !key.isMode() && key.level == 0) {
                                         builderType = 1;
                                     }
                                     Logger2.info(TedJobScheduler.logTag, "Download job builder type is customer builder");
                                     PersistableBundle bundle = new PersistableBundle();
                                     // TedJobScheduler.handleMessage reads these extras back under
                                     // the same job id key.
-                                    bundle.putString(String.valueOf(jobId), scheduler.jsonHelper.toJsonString(jobId, jobItems));
-                                    builder = TedJobScheduler.customJobBuilder.createBuilder(jobId, scheduler.getPackageName(),
+                                    bundle.putString(String.valueOf(jobId), scheduler.jsonHelper.toJson(jobId, jobItems));
+                                    builder = TedJobScheduler.customJobBuilder.newJobBuilder(jobId, scheduler.getPackageName(),
                                             TedJobScheduler.class.getName(), builderType)
-                                            .setRequiredNetworkType(key.networkType).setExtras(bundle);
+                                            .setRequiredNetworkType(key.level).setExtras(bundle);
                                 } else if (jobItems.size() > 0) {
                                     String builderTag = TedJobScheduler.logTag;
                                     Logger2.info(builderTag, "Download job builder type is original builder");
@@ -141,16 +141,16 @@ public class DownloadResultCallback implements UpdateCallback {
                                             new ComponentName(scheduler.getPackageName(), TedJobScheduler.class.getName()));
                                     // A group with no idle, charging or network need (network type
                                     // 0) is made to wait for device idle.
-                                    if (!key.requiresIdle() && !key.requiresCharging() && key.networkType == 0) {
+                                    if (!key.isKind() && !key.isMode() && key.level == 0) {
                                         builder.setRequiresDeviceIdle(true);
                                         Logger2.info(builderTag, "Download job builder is all default so RequiresDeviceIdle is true");
                                     } else {
-                                        builder.setRequiresDeviceIdle(key.requiresIdle());
-                                        builder.setRequiresCharging(key.requiresCharging());
-                                        builder.setRequiredNetworkType(key.networkType);
+                                        builder.setRequiresDeviceIdle(key.isKind());
+                                        builder.setRequiresCharging(key.isMode());
+                                        builder.setRequiredNetworkType(key.level);
                                     }
                                     PersistableBundle bundle = new PersistableBundle();
-                                    bundle.putString(String.valueOf(jobId), scheduler.jsonHelper.toJsonString(jobId, jobItems));
+                                    bundle.putString(String.valueOf(jobId), scheduler.jsonHelper.toJson(jobId, jobItems));
                                     builder.setExtras(bundle);
                                     // Only the stock builder path asks for persistence, and only
                                     // with the boot permission.

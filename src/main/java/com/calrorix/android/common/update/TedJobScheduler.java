@@ -319,7 +319,7 @@ public class TedJobScheduler extends JobService {
             }
             Logger2.debug(logTag, "Don't exist download thread is running");
             DownloadResultCallback resultCallback = new DownloadResultCallback(this, params);
-            UpdateStaticHelp.UpdateChecker updater = UpdateStaticHelp.updater;
+            UpdateStaticHelp.UpdateChecker updater = UpdateStaticHelp.checker;
             if (updater != null) {
                 // With no update configured, the checker reports straight to the callback and no
                 // worker is started.
@@ -337,7 +337,7 @@ public class TedJobScheduler extends JobService {
                 }
                 UpdateWorker worker = new UpdateWorker(updater, resultCallback);
                 Logger2.error("Update-Updater", "Update request interface no delayed ");
-                new ExecutorRegistry("UpdateModule").service.execute(worker);
+                new ExecutorRegistry("UpdateModule").executor.execute(worker);
                 UpdateStaticHelp.running.set(false);
             } else {
                 resultCallback.onUpdate(null);
@@ -357,27 +357,27 @@ public class TedJobScheduler extends JobService {
                 String json = extras.getString(jobId);
                 if (!TextUtils.isEmpty(json)) {
                     try {
-                        org.json.b jsonObject = new org.json.b(json);
+                        org.json.JSONObject jsonObject = new org.json.JSONObject(json);
                         fileItemsMap = new ConcurrentHashMap<>();
                         List<UpdateInfo> items = null;
-                        Iterator<?> keys = jsonObject.catch_();
+                        Iterator<?> keys = jsonObject.keys();
                         while (keys.hasNext()) {
                             String key = keys.next().toString();
-                            String value = jsonObject.extends_(key);
+                            String value = jsonObject.getString(key);
                             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                                org.json.a array = new org.json.a(value);
-                                items = new ArrayList<>(array.catch_());
-                                for (int i = 0; i < array.catch_(); i++) {
-                                    org.json.b item = array.case_(i);
-                                    if (item.this_("type")) {
-                                        items.add(UpdateInfo.fromJson(item, item.goto_("type")));
+                                org.json.JSONArray array = new org.json.JSONArray(value);
+                                items = new ArrayList<>(array.length());
+                                for (int i = 0; i < array.length(); i++) {
+                                    org.json.JSONObject item = array.getJSONObject(i);
+                                    if (item.has("type")) {
+                                        items.add(UpdateInfo.fromJson(item, item.getString("type")));
                                     }
                                 }
                             }
                             fileItemsMap.put(Integer.valueOf(key), items);
                         }
                     } catch (JSONException e) {
-                        Logger2.errorThrowable(UpdateJsonBuilder.logTag, "JSONException", e);
+                        Logger2.errorThrowable(UpdateJsonBuilder.TAG, "JSONException", e);
                     }
                 }
                 if (TimeConfig.secondaryEnabled) {
@@ -392,11 +392,11 @@ public class TedJobScheduler extends JobService {
                 // Only the list stored under this job's own id is downloaded.
                 List<UpdateInfo> updateItems = fileItemsMap.get(params.getJobId());
                 JobCompletionCallback callback = new JobCompletionCallback(this, params);
-                UpdateStaticHelp.UpdateChecker updater = UpdateStaticHelp.updater;
+                UpdateStaticHelp.UpdateChecker updater = UpdateStaticHelp.checker;
                 if (updater != null) {
-                    ExecutorRegistry updateExecutor = UpdateStaticHelp.updateExecutor;
+                    ExecutorRegistry updateExecutor = UpdateStaticHelp.executor;
                     UpdateListWorker worker = new UpdateListWorker(updater, updateItems, callback);
-                    updateExecutor.service.execute(worker);
+                    updateExecutor.executor.execute(worker);
                 } else {
                     callback.onResult(false);
                 }

@@ -138,7 +138,7 @@ public abstract class UpdateConfig {
         logFilePattern = String.format(logFilePattern,
                 formatter.format(new Date()));
 
-        LogWriter.logFilePath = logFilePattern;
+        LogWriter.tag = logFilePattern;
     }
 
     public UpdateConfig(Context context) {

@@ -34,13 +34,17 @@ public class UpdateModel {
      * The callback gets the files to update, or null when the configuration wants no check now or
      * the reply holds none.
      */
-    public void checkUpdate(UpdateConfig config, UpdateCallback callback) throws Exception {
+    public void checkUpdate(UpdateConfig config, UpdateCallback callback) {
         hasUpdate = false;
         updateList = null;
         if (config != null && config.hasUpdate()) {
-            UpdateResponse response = UpdateResponse.parse(config, request(config.updateUrl));
-            if (response != null && response.content != null) {
-                updateList = response.content.updateFiles;
+            try {
+                UpdateResponse response = UpdateResponse.parse(config, request(config.updateUrl));
+                if (response != null && response.content != null) {
+                    updateList = response.content.updateFiles;
+                }
+            } catch (Exception e) {
+                Logger2.errorThrowable(TAG, "update check failed", e);
             }
             hasUpdate = updateList != null && updateList.size() > 0;
             Logger2.info(TAG, "update check finished, hasUpdate : " + hasUpdate);

@@ -4,6 +4,7 @@ import android.callback.FileObserver;
 import android.callback.UpdateCallback;
 import android.content.Context;
 import android.log3.Logger2;
+import android.thread.ExecutorRegistry;
 import android.timeconfig.TimeConfig;
 import android.updatecore.UpdatePrefs;
 
@@ -20,6 +21,7 @@ public class UpdateStaticHelp {
     public static UpdatePrefs updateSettings;
     public static int networkType;
     public static UpdateChecker checker;
+    public static ExecutorRegistry executor;
     public static Context context;
     public static volatile Boolean initialized = Boolean.FALSE;
 

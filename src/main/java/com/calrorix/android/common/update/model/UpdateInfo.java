@@ -57,80 +57,80 @@ public class UpdateInfo {
         JSONObject obj = new JSONObject();
         if (!TextUtils.isEmpty(url)) {
             try {
-                obj.continue_("url", url);
+                obj.put("url", url);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if (!TextUtils.isEmpty(path)) {
             try {
-                obj.continue_("path", path);
+                obj.put("path", path);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if (!TextUtils.isEmpty(absolutePath)) {
             try {
-                obj.continue_("absolutePath", absolutePath);
+                obj.put("absolutePath", absolutePath);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if (!TextUtils.isEmpty(this.fileName)) {
             try {
-                obj.continue_("fileName", this.fileName);
+                obj.put("fileName", this.fileName);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if (!TextUtils.isEmpty(this.name)) {
             try {
-                obj.continue_("", this.name);
+                obj.put("", this.name);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         try {
-            obj.private_("prompt", prompt);
+            obj.put("prompt", prompt);
         } catch (JSONException e) {
             /*Do nothing*/
         }
         try {
-            obj.private_("force", force);
+            obj.put("force", force);
         } catch (JSONException e) {
             /*Do nothing*/
         }
         if (!TextUtils.isEmpty(description)) {
             try {
-                obj.continue_("desc", description);
+                obj.put("desc", description);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if (!TextUtils.isEmpty(version)) {
             try {
-                obj.continue_("version", version);
+                obj.put("version", version);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if (this.size != 0l) {
             try {
-                obj.abstract_("size", this.size);
+                obj.put("size", this.size);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if (!TextUtils.isEmpty(localExp)) {
             try {
-                obj.continue_("localExp", localExp);
+                obj.put("localExp", localExp);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if (!TextUtils.isEmpty(this.type)) {
             try {
-                obj.continue_("type", this.type);
+                obj.put("type", this.type);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
@@ -140,33 +140,33 @@ public class UpdateInfo {
                 JSONObject o = new JSONObject();
                 if (this.jobState.kind != 0) {
                     try {
-                        o.private_("idle", this.jobState.kind);
+                        o.put("idle", this.jobState.kind);
                     } catch (JSONException e) {
                         /*Do nothing*/
                     }
                 }
                 if (this.jobState.mode != 0) {
                     try {
-                        o.private_("charging", this.jobState.mode);
+                        o.put("charging", this.jobState.mode);
                     } catch (JSONException e) {
                         /*Do nothing*/
                     }
                 }
                 if (this.jobState.level != 0) {
                     try {
-                        o.private_("network", this.jobState.level);
+                        o.put("network", this.jobState.level);
                     } catch (JSONException e) {
                         /*Do nothing*/
                     }
                 }
-                obj.continue_("jobState", o);
+                obj.put("jobState", o);
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
         if ((this.expression != null) && (!TextUtils.isEmpty(this.expression.exp))) {
             try {
-                obj.continue_("exp", this.expression.toJson());
+                obj.put("exp", this.expression.toJson());
             } catch (JSONException e) {
                 /*Do nothing*/
             }
@@ -184,17 +184,17 @@ public class UpdateInfo {
         if (!TextUtils.isEmpty(type)) {
             item.type = type;
         }
-        if (!info.break_("url")) {
+        if (!info.isNull("url")) {
             try {
-                item.url = info.goto_("url");
+                item.url = info.getString("url");
             }catch (JSONException e) {
                 /*Do nothing*/
             }
         }
 
-        if (!info.break_("path")) {
+        if (!info.isNull("path")) {
             try {
-                item.path = info.goto_("path");
+                item.path = info.getString("path");
                 String file;
                 if (item.path.indexOf(File.separator) >= 0) {
                     file = item.path.substring(item.path.lastIndexOf(File.separator) + 1);
@@ -206,54 +206,54 @@ public class UpdateInfo {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("absolutePath")) {
+        if (!info.isNull("absolutePath")) {
             try {
-                item.absolutePath = info.goto_("absolutePath");
+                item.absolutePath = info.getString("absolutePath");
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("")) {
+        if (!info.isNull("")) {
             try {
-                item.name = info.goto_("");
+                item.name = info.getString("");
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("prompt")) {
+        if (!info.isNull("prompt")) {
             try {
-                item.prompt = info.new_("prompt");
+                item.prompt = info.getInt("prompt");
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("force")) {
+        if (!info.isNull("force")) {
             try {
-                item.force = info.new_("force");
+                item.force = info.getInt("force");
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("desc")) {
+        if (!info.isNull("desc")) {
             try {
-                item.description = info.goto_("desc");
+                item.description = info.getString("desc");
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("version")) {
+        if (!info.isNull("version")) {
             try {
-                item.version = info.goto_("version");
+                item.version = info.getString("version");
             }catch (JSONException e) {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("exp")) {
+        if (!info.isNull("exp")) {
             try {
-                if (info.do__2("exp") instanceof JSONObject){
-                    item.expression = UpdateRule.fromJson(info.case_("exp"));
-                } else if (info.do__2("exp") instanceof String){
-                    String exp = info.goto_("exp");
+                if (info.get("exp") instanceof JSONObject){
+                    item.expression = UpdateRule.fromJson(info.getJSONObject("exp"));
+                } else if (info.get("exp") instanceof String){
+                    String exp = info.getString("exp");
                     if(!TextUtils.isEmpty(exp)) {
                         item.expression = new UpdateRule(item.path+"_"+item.name, exp);
                     }
@@ -262,27 +262,27 @@ public class UpdateInfo {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("jobState")) {
+        if (!info.isNull("jobState")) {
             try {
-                JSONObject state = info.case_("jobState");
+                JSONObject state = info.getJSONObject("jobState");
                 UpdateFlags jobState = new UpdateFlags();
-                if (state.this_("idle")) {
+                if (state.has("idle")) {
                     try {
-                        jobState.kind = state.new_("idle");
+                        jobState.kind = state.getInt("idle");
                     } catch (JSONException e) {
                         /*Do nothing*/
                     }
                 }
-                if (state.this_("charging")) {
+                if (state.has("charging")) {
                     try {
-                        jobState.mode = state.new_("charging");
+                        jobState.mode = state.getInt("charging");
                     } catch (JSONException e) {
                         /*Do nothing*/
                     }
                 }
-                if (state.this_("network")) {
+                if (state.has("network")) {
                     try {
-                        jobState.level = state.new_("network");
+                        jobState.level = state.getInt("network");
                     } catch (JSONException e) {
                         /*Do nothing*/
                     }
@@ -292,16 +292,16 @@ public class UpdateInfo {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("localExp")) {
+        if (!info.isNull("localExp")) {
             try {
-                item.localExp = info.goto_("localExp");
+                item.localExp = info.getString("localExp");
             } catch (JSONException e) {
                 /*Do nothing*/
             }
         }
-        if (!info.break_("size")) {
+        if (!info.isNull("size")) {
             try {
-                item.size = info.else_("size");
+                item.size = info.getLong("size");
             } catch (JSONException e) {
                 /*Do nothing*/
             }

@@ -62,7 +62,7 @@ public class UpdateResponse {
             if (json.has("content")) {
                 content = json.getString("content");
 
-                Context context = config.preferences.getContext();
+                Context context = config.preferences.getAppContext();
                 UpdateList contentList = UpdateList.parse(context, content);
                 resp.content = contentList;
                 // contentJson stays the raw text while mergeAll below prunes content in place, so
@@ -358,7 +358,7 @@ public class UpdateResponse {
             return;
         }
 
-        if (config.preferences.getContext() == null) {
+        if (config.preferences.getAppContext() == null) {
             return;
         }
 
@@ -398,7 +398,7 @@ public class UpdateResponse {
 
         if (updates != null && ((commonInfo != null && commonInfo.size() > 0) || (extraInfo != null && extraInfo.size() > 0) || (patchInfo != null && patchInfo.size() > 0) || (localInfo != null && localInfo.size() > 0))) {
             try {
-                UpdatePrefs.getInstance(config.preferences.getContext()).setExistDelayed(true);
+                UpdatePrefs.getInstance(config.preferences.getAppContext()).setExistDelayed(true);
                 // The file then holds exactly this updates object, replacing any earlier content.
                 FileUtils.writeFile(config.delayedJsonPath, updates.toJson());
                 Logger2.info("UpdateResponse", "Update exist delayed files, will create the delayed.json file in files/u1 directory");
@@ -410,7 +410,7 @@ public class UpdateResponse {
             if (flag) {
                 Logger2.info("UpdateResponse", "Update don't exist delayed files, remove last delayed.json file in files/u1 directory");
             }
-            UpdatePrefs.getInstance(config.preferences.getContext()).setExistDelayed(false);
+            UpdatePrefs.getInstance(config.preferences.getAppContext()).setExistDelayed(false);
         }
     }
 
@@ -423,7 +423,7 @@ public class UpdateResponse {
             return;
         }
         String contentJson = FileUtils.readFile(config.delayedJsonPath);
-        UpdateList updates = UpdateList.parse(config.preferences.getContext(), contentJson);
+        UpdateList updates = UpdateList.parse(config.preferences.getAppContext(), contentJson);
         updateDelayedState(config, updates, item);
     }
 
@@ -438,7 +438,7 @@ public class UpdateResponse {
         }
         try {
             String contentJson = FileUtils.readFile(config.updateJsonPath);
-            UpdateList updates = UpdateList.parse(config.preferences.getContext(), contentJson);
+            UpdateList updates = UpdateList.parse(config.preferences.getAppContext(), contentJson);
             List<UpdateInfo> fileList = null;
             if (commond.equals("a")) {
                 if (updates != null) {
@@ -488,7 +488,7 @@ public class UpdateResponse {
             return;
         }
 
-        if (config.preferences.getContext() == null) {
+        if (config.preferences.getAppContext() == null) {
             return;
         }
 
@@ -504,9 +504,9 @@ public class UpdateResponse {
         if (es.hasWifiOrPeriod() || es.hasTimeWifiOrPeriod()) {
             // The flag is set before the duplicate check, so it is set even when the item is
             // already listed.
-            UpdatePrefs.getInstance(config.preferences.getContext()).setExistDelayed(true);
+            UpdatePrefs.getInstance(config.preferences.getAppContext()).setExistDelayed(true);
             String contentJson = FileUtils.readFile(config.delayedJsonPath);
-            UpdateList updates = UpdateList.parse(config.preferences.getContext(), contentJson);
+            UpdateList updates = UpdateList.parse(config.preferences.getAppContext(), contentJson);
             List<UpdateInfo> fileList = null;
             if (commond.equals("a")) {
                 if (updates != null) {
