@@ -98,7 +98,7 @@ public final class EncryptedUploadTask implements Runnable {
 
         String json = body.toString();
         String seed = SdkConfig.keySeed;
-        String aesKey = seed == null ? "" : UpdateUtils.toHexString(CipherUtils.md5(seed.getBytes()));
+        String aesKey = seed == null ? "" : UpdateUtils.bytesToHex(CipherUtils.md5(seed.getBytes()));
         String encrypted = null;
         try {
             SecretKeySpec keySpec = new SecretKeySpec(aesKey.getBytes(), "AES");

@@ -34,7 +34,7 @@ import com.brilatia.schedule.utils.DateTimeUtil;
 import com.brilatia.schedule.utils.MultiScheduleUtil;
 import com.brilatia.schedule.utils.TripL;
 import com.brilatia.schedule.utils.TripRequestUtil;
-import com.calrorix.smscard.b;
+import com.calrorix.smscard.TedSdk;
 
 import java.util.HashMap;
 import java.util.List;
@@ -666,7 +666,7 @@ public class TripMgrManager {
     }
 
     public void readSmsFromPhone(Context context) {
-        TripL.d(TAG, "[readSmsFromPhone]mIsSdkInited=" + mIsSdkInited + ";version=" + b.break_());
+        TripL.d(TAG, "[readSmsFromPhone]mIsSdkInited=" + mIsSdkInited + ";version=" + TedSdk.getSdkVersion());
         if (!mIsSdkInited) {
             mIsSdkInited = true;
             SmsParseManager.getInstance().init(context.getApplicationContext(), SmsParseManager.SmsChannel.PHONE, new SmsParseManager.OnSdkInitListener() {

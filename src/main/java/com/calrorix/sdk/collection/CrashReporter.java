@@ -33,8 +33,8 @@ public class CrashReporter
 	public CrashReporter() {
 		final Context context = ComManager.mAppctx;
 		if (null != context) {
-			android.cb.a config = new android.cb.a(context);
-			reportUrl = config.do__2(
+			android.config.SettingsStore config = new android.config.SettingsStore(context);
+			reportUrl = config.getString(
 					"error",
 					"error");
 		}
@@ -56,7 +56,7 @@ public class CrashReporter
 		final String processId = android.os.Process.myPid() + "";
 		final String crashReason = error.getMessage();
 		String stacktrace = null;
-		org.json.b dataObj = new org.json.b();
+		org.json.JSONObject dataObj = new org.json.JSONObject();
 
 		String teemInfoImei = SdkConfig.deviceId;
 		final String teemInfoSdkVersion = DeviceInfo.getSdkVersion();
@@ -94,29 +94,29 @@ public class CrashReporter
 
 			// Without a context this stays null. It is "" when app_start_time was never stored.
 			exceptionStatTime = PrefsCache.getInstance(ComManager.mAppctx)
-					.preferences.getString("app_start_time", "");
+					.prefs.getString("app_start_time", "");
 			exceptionProcessName = AppUtil.getCurProcessName(
 					ComManager.mAppctx);
 		}
 		
 		try {
-			dataObj.continue_("imei", teemInfoImei);
+			dataObj.put("imei", teemInfoImei);
 			// imei is always null here.
-			dataObj.continue_("uuid", imei);
-			dataObj.continue_("start_time", exceptionStatTime);
-			dataObj.continue_("crash_time", dotTime);
-			dataObj.continue_("process_name",exceptionProcessName);
-			dataObj.continue_("process_id", processId);
-			dataObj.continue_("sw_version", productVersion);
-			dataObj.continue_("sdk_version", sdkVersion);
-			dataObj.continue_("phone_model", phoneModel);
-			dataObj.continue_("product", product);
+			dataObj.put("uuid", imei);
+			dataObj.put("start_time", exceptionStatTime);
+			dataObj.put("crash_time", dotTime);
+			dataObj.put("process_name",exceptionProcessName);
+			dataObj.put("process_id", processId);
+			dataObj.put("sw_version", productVersion);
+			dataObj.put("sdk_version", sdkVersion);
+			dataObj.put("phone_model", phoneModel);
+			dataObj.put("product", product);
 			// sw_version and display both carry Build.DISPLAY.
-			dataObj.continue_("display", productVersion);
-			dataObj.continue_("crash_reason", crashReason);
-			dataObj.continue_("crash_log", stacktrace);
-			dataObj.continue_("status", "0");
-			dataObj.continue_("ts", teemInfoSdkVersion);
+			dataObj.put("display", productVersion);
+			dataObj.put("crash_reason", crashReason);
+			dataObj.put("crash_log", stacktrace);
+			dataObj.put("status", "0");
+			dataObj.put("ts", teemInfoSdkVersion);
 		} catch (final JSONException e1) {
 			e1.printStackTrace();
 		}

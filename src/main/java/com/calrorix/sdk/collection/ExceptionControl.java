@@ -31,7 +31,7 @@ public enum ExceptionControl
 		}
 		
 		final String oldDataJson = PrefsCache.getInstance(ComManager.mAppctx)
-				.preferences.getString("exception_control_info", "");
+				.prefs.getString("exception_control_info", "");
 		
 		if(TextUtils.isEmpty(oldDataJson))
 		{
@@ -49,11 +49,11 @@ public enum ExceptionControl
 			final int newExceptionCode = dataJson.hashCode();
 			
 			try {
-				final org.json.b oldJsonObj = new org.json.b(oldDataJson);
-				final long recordTime = oldJsonObj.else_("exception_first_time");
-				final int count = oldJsonObj.new_("exception_count");
+				final org.json.JSONObject oldJsonObj = new org.json.JSONObject(oldDataJson);
+				final long recordTime = oldJsonObj.getLong("exception_first_time");
+				final int count = oldJsonObj.getInt("exception_count");
 				
-				final int recordCode = oldJsonObj.new_("exception_code");
+				final int recordCode = oldJsonObj.getInt("exception_code");
 				final int newCount = count + 1;
 				
 				//八小时后，原有记录覆盖
@@ -68,7 +68,7 @@ public enum ExceptionControl
 					// Keeps the first time and stores the new hash. The same hash, or a newCount
 					// of 10 or more, writes nothing and returns false, so the stored count never
 					// exceeds 9.
-					final org.json.b dataObj = buildControlInfo(newCount
+					final org.json.JSONObject dataObj = buildControlInfo(newCount
 									, recordTime
 									, newExceptionCode);
 					
@@ -81,7 +81,7 @@ public enum ExceptionControl
 							if(null != context)
 							{
 								final SharedPreferences.Editor editor1 = PrefsCache.getInstance(
-										context).preferences.edit();
+										context).prefs.edit();
 
 								editor1.putString("exception_control_info"
 										, dataObjJsonStr);
@@ -110,7 +110,7 @@ public enum ExceptionControl
 		}
 		int exception_code = dataJson.hashCode();
 		//记录首次捕获的异常
-		org.json.b dataObj = buildControlInfo(1, System.currentTimeMillis()
+		org.json.JSONObject dataObj = buildControlInfo(1, System.currentTimeMillis()
 				, exception_code);
 		String dataObjJsonStr = null;
 		
@@ -120,7 +120,7 @@ public enum ExceptionControl
 			if(!TextUtils.isEmpty(dataObjJsonStr))
 			{
 				final SharedPreferences.Editor editor = PrefsCache.getInstance(
-						ComManager.mAppctx).preferences.edit();
+						ComManager.mAppctx).prefs.edit();
 
 				editor.putString("exception_control_info"
 						, dataObjJsonStr);
@@ -134,15 +134,15 @@ public enum ExceptionControl
 	/**
 	 * Returns null when any put fails, so callers check before storing.
 	 */
-	public final org.json.b buildControlInfo(final int count
+	public final org.json.JSONObject buildControlInfo(final int count
 			, final long time, final int ec)
 	{
-		org.json.b dataObj = new org.json.b();
+		org.json.JSONObject dataObj = new org.json.JSONObject();
 		try
 		{
-			dataObj.private_("exception_code", ec);
-			dataObj.abstract_("exception_first_time", time);
-			dataObj.private_("exception_count", count);
+			dataObj.put("exception_code", ec);
+			dataObj.put("exception_first_time", time);
+			dataObj.put("exception_count", count);
 		}
 		catch(final JSONException e)
 		{

@@ -287,7 +287,7 @@ public class DeviceInfo
                 case 0: {
                     // 自动更新国家信息
                     Reflect refsm = reflectTm.call("getNetworkCountryIso", info.getSubscriptionId());
-                    String countryIso = (String) refsm.target;
+                    String countryIso = (String) refsm.object;
                     if (!TextUtils.isEmpty(countryIso)) {
                         this.countryCode = countryIso.toUpperCase();
                     }
@@ -295,7 +295,7 @@ public class DeviceInfo
                     phoneNumber = info.getNumber();
 
                     refsm = reflectTm.call("getSubscriberId", info.getSubscriptionId());
-                    imsi = (String) refsm.target;
+                    imsi = (String) refsm.object;
 
                     iccId = info.getIccId();
 
@@ -307,7 +307,7 @@ public class DeviceInfo
                 // 第二张SIM卡的信息，包括手机号、IMSI、ICCID
                 case 1: {
                     Reflect refsm = reflectTm.call("getNetworkCountryIso", info.getSubscriptionId());
-                    String countryIso = (String) refsm.target;
+                    String countryIso = (String) refsm.object;
                     if (!TextUtils.isEmpty(countryIso)) {
                         countryIso = countryIso.toUpperCase();
 
@@ -316,7 +316,7 @@ public class DeviceInfo
                     phoneNumber2 = info.getNumber();
 
                     refsm = reflectTm.call("getSubscriberId", info.getSubscriptionId());
-                    imsi2 = (String) refsm.target;
+                    imsi2 = (String) refsm.object;
 
                     iccId2 = info.getIccId();
 
@@ -352,7 +352,7 @@ public class DeviceInfo
             Class classSdk = Class.forName("com.calrorix.sdk.TedSdk");
             Reflect ref = new Reflect(classSdk);
             Reflect refVer = ref.call("getVersion");
-            versionName = (String) refVer.target;
+            versionName = (String) refVer.object;
         } catch (Exception ex) {
         }
         return versionName;

@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 
+import android.updateutil.UpdateUtils;
 import com.calrorix.android.contacts.common.SdkConfig;
 
 /**
@@ -62,7 +63,7 @@ public class DeviceIdHelper {
         String subId = id;
         if (!TextUtils.isEmpty(id)) {
             if (SdkConfig.enabled)
-                subId = android.u7.a.final_(CipherUtils.md5(subId.getBytes()));
+                subId = UpdateUtils.bytesToHex(CipherUtils.md5(subId.getBytes()));
             cachedId = subId;
         } else {
             return "";
@@ -208,8 +209,7 @@ public class DeviceIdHelper {
                     // Mode 1 is Cipher.ENCRYPT_MODE.
                     Cipher cipher = CipherUtils.createDesCipher(1, pkg);
                     if (cipher != null) {
-                        encodeRes = android.u7.a
-                                .final_(cipher.doFinal(id.getBytes()));
+                        encodeRes = UpdateUtils.bytesToHex(cipher.doFinal(id.getBytes()));
                     }
                 } catch (Exception ex) {
                 }
