@@ -55,6 +55,53 @@ public final class R {
         public static final int tv_usage_title = 0x7f0a0f15;
         public static final int tv_week = 0x7f0a0f1e;
         public static final int tv_content = 0x7f0a0dbc;
+        public static final int begin_time_top = 0x7f0a008c;
+        public static final int begin_time_value_top = 0x7f0a008d;
+        public static final int data_top = 0x7f0a02b6;
+        public static final int end_time_top = 0x7f0a031a;
+        public static final int end_time_value_top = 0x7f0a031b;
+        public static final int total_account_top = 0x7f0a0b22;
+        public static final int total_account_value_top = 0x7f0a0b23;
+        public static final int traffic_detail_top = 0x7f0a0b28;
+        public static final int tv_traffic_begin_time = 0x7f0a0f06;
+        public static final int tv_traffic_detail = 0x7f0a0f08;
+        public static final int tv_traffic_end_time = 0x7f0a0f09;
+        public static final int tv_traffic_total_account = 0x7f0a0f0c;
+        public static final int bt_back = 0x7f0a00bb;
+        public static final int btn_next = 0x7f0a013f;
+        public static final int btn_pre = 0x7f0a014d;
+        public static final int count_label_top = 0x7f0a028b;
+        public static final int group_top = 0x7f0a043b;
+        public static final int iv_divider = 0x7f0a05dd;
+        public static final int iv_loading = 0x7f0a05f3;
+        public static final int iv_signal_strength = 0x7f0a0612;
+        public static final int iv_total_used_traffic = 0x7f0a0616;
+        public static final int iv_warning = 0x7f0a061a;
+        public static final int iv_warning_2 = 0x7f0a061b;
+        public static final int layout_loading = 0x7f0a0660;
+        public static final int month_label_top = 0x7f0a07a6;
+        public static final int recycle_view = 0x7f0a092a;
+        public static final int traffic_switch = 0x7f0a0b29;
+        public static final int traffic_top = 0x7f0a0b2a;
+        public static final int tv_begin_time = 0x7f0a0d75;
+        public static final int tv_begin_time_label = 0x7f0a0d76;
+        public static final int tv_device_name = 0x7f0a0dcf;
+        public static final int tv_month_label = 0x7f0a0e2e;
+        public static final int tv_month_number = 0x7f0a0e2f;
+        public static final int tv_show_history = 0x7f0a0ec1;
+        public static final int tv_signal_strength_label = 0x7f0a0ec4;
+        public static final int tv_times = 0x7f0a0eda;
+        public static final int tv_total_used_traffic = 0x7f0a0f01;
+        public static final int tv_totol_connect_count = 0x7f0a0f03;
+        public static final int tv_totol_connect_count_label = 0x7f0a0f04;
+        public static final int tv_traffic = 0x7f0a0f05;
+        public static final int tv_traffic_label = 0x7f0a0f0b;
+        public static final int tv_warning_tips = 0x7f0a0f1b;
+        public static final int tv_year_detail = 0x7f0a0f25;
+        public static final int tv_year_month = 0x7f0a0f26;
+        public static final int tv_year_month_label = 0x7f0a0f27;
+        public static final int tv_year_month_title = 0x7f0a0f28;
+        public static final int tv_year_tips = 0x7f0a0f29;
     }
     public static final class layout {
         public static final int beanlink_fragment_home = 0x7f0d005a;
@@ -73,6 +120,13 @@ public final class R {
         public static final int beanlink_fragment_status = 0x7f0d1800;
         public static final int beanlink_fragment_traffic_detail = 0x7f0d1801;
         public static final int yfbeanlink_common_toast = 0x7f0d04e3;
+        public static final int beanlink_fragment_album = 0x7f0d0054;
+        public static final int beanlink_fragment_appcenter = 0x7f0d0055;
+        public static final int beanlink_fragment_mainold = 0x7f0d005e;
+        public static final int beanlink_fragment_music = 0x7f0d0079;
+        public static final int beanlink_fragment_weather = 0x7f0d0088;
+        public static final int yfbeanlink_activity_guide = 0x7f0d04df;
+        public static final int yfbeanlink_dialog_confirm = 0x7f0d04e8;
     }
     public static final class attr {
         public static final int navi_orientation = 0x7f012000;
