@@ -55,6 +55,10 @@ public final class R {
         public static final int tv_usage_title = 0x7f0a0f15;
         public static final int tv_week = 0x7f0a0f1e;
         public static final int tv_content = 0x7f0a0dbc;
+        public static final int btn_main_back = 0x7f0a0132;
+        public static final int fl_top_container = 0x7f0a03ce;
+        public static final int navBar = 0x7f0a07e2;
+        public static final int tip_container = 0x7f0a0af7;
         public static final int begin_time_top = 0x7f0a008c;
         public static final int begin_time_value_top = 0x7f0a008d;
         public static final int data_top = 0x7f0a02b6;
