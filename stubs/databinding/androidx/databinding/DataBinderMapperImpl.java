@@ -21,5 +21,9 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallerio.mall.DataBinderMapperImpl());
         addMapper(new com.vallerio.personal.DataBinderMapperImpl());
         addMapper(new com.vallerio.buycar.DataBinderMapperImpl());
+        addMapper(new com.brilatia.baseui.DataBinderMapperImpl());
+        addMapper(new com.brinorix.beanlink.DataBinderMapperImpl());
+        addMapper(new com.brilatia.personal.DataBinderMapperImpl());
+        addMapper(new com.garsato.weather.DataBinderMapperImpl());
     }
 }

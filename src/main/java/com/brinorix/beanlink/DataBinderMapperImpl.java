@@ -123,8 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // class does not know are left to them. Capacity 3 matches the three entries.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

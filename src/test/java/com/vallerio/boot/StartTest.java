@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mivino.containers.activity.FragmentContainerActivity;
+import com.mivino.functions.bottombar.BottomBarController;
+import com.vallerio.component.fragment.DiscoverFragment;
 import com.vallerio.backend.Backend;
 import com.vallerio.boot.main.MainActivity;
 import com.vallerio.boot.splash.SplashActivity;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,8 +40,9 @@ import android.router.fragment.FragmentRouteKtKt;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's start: consent on the first run, the main page with its tabs, and a route. */
+/** The app's start: consent on the first run, the main page with its tabs, and a route (own sandbox: the started app). */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.vallerio.boot.start"})
 public class StartTest {
 
     private Backend backend;
@@ -75,6 +79,26 @@ public class StartTest {
         assertTrue(dialog == null || !dialog.isShowing());
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void acceptingStoresTheConsentRunsTheInitializerAndOpensTheMainPageWithItsFiveTabs() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(KvFacade.INSTANCE.getBoolean("isAgreedPrivacy", false));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        BottomBarController tabs = main.bottomBarManager;
+        String[] pages = {"discover", "mall", "livecar", "msg", "mine"};
+        for (int i = 0; i < pages.length; i++) {
+            assertEquals(i, tabs.indexOfPageId(pages[i]));
+        }
+        assertEquals(0, tabs.getCurrentPageId());
+        assertTrue(tabs.getCurrentFragment() instanceof DiscoverFragment);
     }
 
     @Test
