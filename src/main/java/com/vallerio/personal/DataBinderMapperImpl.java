@@ -1,6 +1,7 @@
 package com.vallerio.personal;
 
 import android.personal.binding.AccountsBaseBindingImpl;
+import android.personal.binding.LinePanelBindingImpl;
 import android.personal.binding.ReportContentBindingImpl;
 import android.personal.binding.ContentBindingImpl;
 import android.personal.binding.MineCommonItemBindingImpl;
@@ -292,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGTIPSACCOUNT: {
           if ("layout/fragment_dialog_tips_account_0".equals(tag)) {
-            // not yet built: return new FragmentDialogTipsAccountBindingImpl(component, view);
+            return new LinePanelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_tips_account is invalid. Received: " + tag);
         }

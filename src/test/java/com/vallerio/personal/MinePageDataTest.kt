@@ -119,6 +119,19 @@ class MinePageDataTest {
         assertEquals("未绑定", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvBinding).text.toString())
     }
 
+    /** Job: log out from the account page's sheet; the user is signed out. */
+    @Test
+    fun theAccountPagesLogOutSheetSignsTheUserOut() {
+        val accounts = openByRoute("/busi_personal/fragment_account_manager?LOGIN_KEY=1")
+        accounts.requireView().findViewById<android.view.View>(R.id.v_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = accounts.requireActivity().supportFragmentManager.fragments
+            .filterIsInstance<com.vallerio.personal.widget.TipsAccountDialog>().single()
+        assertTrue(getAccountService().isLogin())
+        sheet.requireView().findViewById<TextView>(R.id.tv_second).performClick()
+        assertFalse(getAccountService().isLogin())
+    }
+
     /** Job: edit the nickname; one character is refused on the page, twenty-five are cut to twenty, a good one is kept. */
     @Test
     fun theNicknameIsCheckedAndKept() {
