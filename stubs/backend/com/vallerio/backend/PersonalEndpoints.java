@@ -23,6 +23,7 @@ final class PersonalEndpoints {
     private PersonalEndpoints() {
     }
 
+    @SuppressWarnings("unchecked")
     static void install(Backend backend) {
         Map<String, Set<String>> followings = new ConcurrentHashMap<>();
         Map<String, List<LocalDate>> signDays = new ConcurrentHashMap<>();
@@ -153,6 +154,74 @@ final class PersonalEndpoints {
             String id = "R" + (reports.size() + 1);
             reports.add(new JSONObject(body.toString()).put("id", id).put("userNo", caller(backend, request)));
             return new JSONObject().put("id", id);
+        });
+        // InvitationApi.listInvitedUsers: { query { status: active|finish }, pagination } ->
+        // InvitedUserListBean: the users the caller invited (kept under "invitations" by inviter),
+        // a page of those in that state, the counts of both states and the points they gave.
+        Map<String, List<JSONObject>> invitations = new ConcurrentHashMap<>();
+        backend.store.put("invitations", invitations);
+        backend.on("POST", "/user/v1/invite/list", request -> {
+            JSONObject body = request.json();
+            String status = body.optJSONObject("query") == null ? "active" : body.getJSONObject("query").optString("status", "active");
+            JSONObject page = body.optJSONObject("pagination") == null ? new JSONObject() : body.getJSONObject("pagination");
+            int pageNo = Math.max(1, page.optInt("pageNo", 1));
+            int pageSize = Math.max(1, page.optInt("pageSize", 10));
+            List<JSONObject> invited = invitations.getOrDefault(caller(backend, request), List.of());
+            JSONArray list = new JSONArray();
+            int inviting = 0;
+            int total = 0;
+            int pointsGiven = 0;
+            for (JSONObject user : invited) {
+                boolean active = "active".equals(user.optString("status", "active"));
+                inviting += active ? 1 : 0;
+                pointsGiven += user.optInt("pointValue");
+                if (active == "active".equals(status)) {
+                    total++;
+                    if (total > (pageNo - 1) * pageSize && total <= pageNo * pageSize) {
+                        list.put(user);
+                    }
+                }
+            }
+            return new JSONObject().put("list", list)
+                    .put("pagination", new JSONObject().put("pageNo", pageNo).put("pageSize", pageSize).put("total", total))
+                    .put("totalInvitePoint", pointsGiven).put("totalInvitingNum", inviting)
+                    .put("totalFailedNum", invited.size() - inviting);
+        });
+        // InviteShareApi.getShareInfo -> InviteBean: the caller's invitation code (its user number),
+        // the register page that carries it and the share picture.
+        backend.on("POST", "/sso/v2/user/invitation/getShareInfo", request -> {
+            String code = caller(backend, request);
+            return new JSONObject().put("invitationCode", code)
+                    .put("h5RegisterUrl", backend.baseUrl() + "/h5/register?invitationCode=" + code)
+                    .put("shareImg", new JSONArray().put(new JSONObject().put("imgUrl", backend.baseUrl() + "/h5/invite.png")))
+                    .put("readme", "好友通过邀请注册后，双方各得积分");
+        });
+        // OngoingActivityApi.getOngoingActivity -> MineItemTipsResBean: no invitation activity runs.
+        backend.on("GET", "/activity/invitation/v1/queryOngoingActivity", request -> new JSONObject().put("check", false));
+        // AccountApi.checkPhoneAvailable: { phone } -> a phone no user has yet is free; one in use
+        // is refused.
+        backend.on("POST", "/sso/v1/user/app/phoneIsAvailable", request -> {
+            String phone = request.json().optString("phone");
+            Map<String, JSONObject> users = (Map<String, JSONObject>) backend.store.get("users");
+            for (JSONObject user : users.values()) {
+                if (phone.equals(user.optString("phone"))) {
+                    throw new Backend.Refusal(4002, "该手机号已注册");
+                }
+            }
+            return "";
+        });
+        // AccountApi.bindAccount: { loginType: mobile, param { phoneNew, checkCodeNew } } -> the
+        // caller's phone becomes the new one when the code is the one sent to it (used up).
+        backend.on("POST", "/sso/v1/account/app/account/binding", request -> {
+            JSONObject user = callerUser(backend, request);
+            JSONObject param = request.json().optJSONObject("param");
+            String phone = param == null ? "" : param.optString("phoneNew");
+            Map<String, String> codes = (Map<String, String>) backend.store.get("smsCodes");
+            if (phone.isEmpty() || !codes.remove(phone, param.optString("checkCodeNew"))) {
+                throw new Backend.Refusal(4003, "验证码错误");
+            }
+            user.put("phone", phone);
+            return new JSONObject();
         });
         // UserApi.follow / unfollow: { userNo } -> FollowListBean; the caller follows (or stops
         // following) that user.

@@ -38,7 +38,7 @@ final class ServicesEndpoints {
                 throw new Backend.Refusal(4001, "手机号格式错误");
             }
             codes.put(phone, String.format("%06d", RANDOM.nextInt(1_000_000)));
-            return new JSONObject().put("code", 0);
+            return new JSONObject().put("code", 0).put("busiCode", 0);
         });
         // LoginApi.authLogin: LoginParam { phone, checkCode } -> LoginSmsBean; the code must be the
         // one sent to that phone; a phone logs in once per code, and a new phone gets a user.

@@ -1,11 +1,16 @@
 package com.vallerio.personal;
 
 import android.personal.binding.AccountsBaseBindingImpl;
+import android.personal.binding.AvatarActionBindingImpl;
+import android.personal.binding.HomeTabBindingImpl;
 import android.personal.binding.LinePanelBindingImpl;
+import android.personal.binding.LinearLayoutBindingImpl;
+import android.personal.binding.SimpleLayoutBindingImpl;
 import android.personal.binding.ReportContentBindingImpl;
 import android.personal.binding.ContentBindingImpl;
 import android.personal.binding.MineCommonItemBindingImpl;
 import android.personal.binding.MineCommonItemBinding2Impl;
+import android.personal.binding.PhoneVerifyBindingImpl;
 import android.personal.binding.PhotoPreviewBindingImpl;
 import android.personal.binding.PersonalHeaderBindingImpl;
 import android.personal.binding.RecyclerTitleBindingImpl;
@@ -251,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGEPHONE: {
           if ("layout/fragment_change_phone_0".equals(tag)) {
-            // not yet built: return new FragmentChangePhoneBindingImpl(component, view);
+            return new PhoneVerifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
         }
@@ -329,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINVITE: {
           if ("layout/fragment_invite_0".equals(tag)) {
-            // not yet built: return new FragmentInviteBindingImpl(component, view);
+            return new HomeTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite is invalid. Received: " + tag);
         }
@@ -389,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORDERSHARE: {
           if ("layout/fragment_order_share_0".equals(tag)) {
-            // not yet built: return new FragmentOrderShareBindingImpl(component, view);
+            return new AvatarActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_share is invalid. Received: " + tag);
         }
@@ -503,13 +508,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INVITINGOVERPAGEEMPTY: {
           if ("layout/inviting_over_page_empty_0".equals(tag)) {
-            // not yet built: return new InvitingOverPageEmptyBindingImpl(component, view);
+            return new LinearLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inviting_over_page_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITINGPAGEEMPTY: {
           if ("layout/inviting_page_empty_0".equals(tag)) {
-            // not yet built: return new InvitingPageEmptyBindingImpl(component, view);
+            return new SimpleLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inviting_page_empty is invalid. Received: " + tag);
         }

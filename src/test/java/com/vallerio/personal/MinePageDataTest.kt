@@ -32,13 +32,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The mine page's sign-in and asset data, through the part's repository, from the back-end stand-in. */
+/** The mine page's sign-in and asset data, through the part's repository, from the back-end stand-in (own sandbox: one base URL). */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.personal.mine.test"])
 class MinePageDataTest {
 
-    /** The tests' back end: the app's network client keeps the first base URL it reads. */
-    private val backend: Backend by lazy { Backend.start() }
+    companion object {
+        /** The tests' back end, one for the class: the app's network client keeps the first base URL it reads. */
+        private val backend: Backend by lazy { Backend.start() }
+    }
 
     private lateinit var userNo: String
 
@@ -130,6 +134,69 @@ class MinePageDataTest {
         assertTrue(getAccountService().isLogin())
         sheet.requireView().findViewById<TextView>(R.id.tv_second).performClick()
         assertFalse(getAccountService().isLogin())
+    }
+
+    /** Job: the invite page lists the users the user invited, by state, with the counts of both tabs. */
+    @Test
+    fun theInvitePageListsTheInvitedUsers() {
+        @Suppress("UNCHECKED_CAST")
+        val invitations = backend.store["invitations"] as MutableMap<String, List<org.json.JSONObject>>
+        invitations[userNo] = listOf(
+            org.json.JSONObject().put("userNo", "U1").put("nickName", "小周").put("status", "active").put("statusDes", "待注册"),
+            org.json.JSONObject().put("userNo", "U2").put("nickName", "小吴").put("status", "finish").put("pointValue", 20))
+        val page = openByRoute("/busi_personal/fragment_inviteUser?LOGIN_KEY=1")
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        idleUntil { (list.adapter as? com.drakeet.multitype.MultiTypeAdapter)?.items?.firstOrNull() is com.vallerio.personal.bean.InvitedUser }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("小周", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName).text.toString())
+        val tabs = page.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        assertEquals("已结束 (1)", tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.inviteTvItem).text.toString())
+        assertEquals("20", page.requireView().findViewById<TextView>(R.id.tvPoint).text.toString())
+    }
+
+    /** Job: share an order from its poster page: the share panel opens with the user's register page. */
+    @Test
+    fun theOrderSharePageSharesTheUsersRegisterPage() {
+        val page = openByRoute("/busi_personal/fragment_orderShare")
+        val shareButton = page.requireView().findViewById<TextView>(R.id.tv_first)
+        idleUntil {
+            shareButton.performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+        }
+        val panel = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("/share/fragment_shareChannel", panel.getStringExtra("fragment_path"))
+        val bean = panel.getStringExtra("ShareActionBean")!!
+        assertTrue(bean, bean.contains("invitationCode=$userNo"))
+    }
+
+    /** Job: change the phone: the current number is refused, a new one gets a code, the right code binds it. */
+    @Test
+    fun theChangePhonePageBindsANewNumberWithItsCode() {
+        @Suppress("UNCHECKED_CAST")
+        val user = (backend.store["users"] as Map<String, org.json.JSONObject>).values.single { it.optString("userNo") == userNo }
+        user.put("phone", "13800000000")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_change_phone")
+            .withString("old_phone", "13800000000").withString("old_check_code", "000000").navigation(from)
+        val page = containerOf(from).supportFragmentManager.fragments[0]
+        val view = page.requireView()
+        val field = view.findViewById<android.widget.EditText>(R.id.et_input_phone)
+        val send = view.findViewById<TextView>(R.id.tv_send)
+        field.setText("138 0000 0000")
+        assertEquals(android.view.View.VISIBLE, view.findViewById<TextView>(R.id.tv_phone_error).visibility)
+        assertFalse(send.isEnabled)
+
+        val phone = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        field.setText(phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7))
+        assertTrue(send.isEnabled)
+        send.performClick()
+        idleUntil { view.findViewById<android.view.View>(R.id.ll_verify_code).visibility == android.view.View.VISIBLE }
+        @Suppress("UNCHECKED_CAST")
+        val code = (backend.store["smsCodes"] as Map<String, String>)[phone]!!
+        view.findViewById<android.widget.EditText>(R.id.et_input_code).setText(code)
+        idleUntil { page.requireActivity().isFinishing }
+        assertEquals(phone, user.optString("phone"))
     }
 
     /** Job: edit the nickname; one character is refused on the page, twenty-five are cut to twenty, a good one is kept. */

@@ -77,7 +77,7 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
         })
         // Binding needs the new number saved in step 1, the code just entered, and the old-number
         // code passed in through the route.
-        binding.codeView.setOnVerifyCodeComplete {
+        binding.codeView.onVerifyCodeComplete = {
             checkCode = it
             showLoading()
             viewModel.accountBind(AccountBindReqBean().apply {
@@ -89,7 +89,7 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
                 }
             })
         }
-        binding.codeView.setOnInputChanged {
+        binding.codeView.onInputChanged = {
             binding.hintText.visibility = View.GONE
         }
         binding.inputEdit.apply {
@@ -97,7 +97,7 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
             isFocusableInTouchMode = true
             requestFocus()
             postDelayed({
-                KeyboardUtils.catch_()
+                KeyboardUtils.showSoftInput()
             }, 100)
         }
     }
@@ -126,7 +126,7 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
                 if (step == 1) {
                     binding.phoneLayout.visibility = View.GONE
                     binding.codeLayout.visibility = View.VISIBLE
-                    binding.codeView.requestInputFocus()
+                    binding.codeView.postShowKeyboard()
                     step = 2
                 }
                 viewModel.startCountDown()
@@ -145,7 +145,7 @@ class ChangePhoneFragment : NevBaseFragment<VerifyCodeBaseBinding>(R.layout.frag
                 getString(R.string.bind_success).showToast()
                 // The event is posted before the page closes, so listeners hear of the change even
                 // though this screen is gone.
-                LiveEventBus.get(ChangePhoneEvent.KEY).post(ChangePhoneEvent())
+                LiveEventBus.get(ChangePhoneEvent.KEY, ChangePhoneEvent::class.java).post(ChangePhoneEvent())
                 finishPage()
             } else {
                 if (!it.message.isNullOrEmpty()) {
