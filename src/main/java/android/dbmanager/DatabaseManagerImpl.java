@@ -35,9 +35,14 @@ public class DatabaseManagerImpl implements DatabaseManager {
     }
 
     /**
-     * A new schema version drops every table; each is created again on its next use.
+     * A new schema version goes to the configuration's listener; without one every table is dropped
+     * and each is created again on its next use.
      */
     public void upgrade() throws ServerException {
+        if (config.tagClass != null) {
+            config.tagClass.onUpgrade(this, db.getVersion(), config.targetVersion);
+            return;
+        }
         List<String> tables = new ArrayList<>();
         Cursor cursor = execQuery("SELECT name FROM sqlite_master WHERE type='table' AND name<>'sqlite_sequence' AND name<>'android_metadata'");
         try {

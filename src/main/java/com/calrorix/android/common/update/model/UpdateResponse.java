@@ -9,9 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONException;
-import org.json.b;
+import org.json.JSONObject;
 
-import android.debugflags.DebugFlags;
 import android.log3.Logger2;
 import android.updatecore.FileUtils;
 import android.updatecore.UpdatePrefs;
@@ -47,23 +46,23 @@ public class UpdateResponse {
             resp = new UpdateResponse();
 
             // 解析data json
-            b json = resp.parseData(contentJson);
+            JSONObject json = resp.parseData(contentJson);
             if (json == null) {
                 return null;
             }
 
             // 解析配置索引值
-            if (json.this_("index")) {
-                resp.index = json.new_("index");
+            if (json.has("index")) {
+                resp.index = json.getInt("index");
             }
 
             // 解析配置内容
             String content = null;
 
-            if (json.this_("content")) {
-                content = json.goto_("content");
+            if (json.has("content")) {
+                content = json.getString("content");
 
-                Context context = config.preferences.getContext();
+                Context context = config.preferences.getAppContext();
                 UpdateList contentList = UpdateList.parse(context, content);
                 resp.content = contentList;
                 // contentJson stays the raw text while mergeAll below prunes content in place, so
@@ -115,19 +114,19 @@ public class UpdateResponse {
     /**
      * 解析data，仅当 code 为 0 且存在 data 时返回 data 对象
      */
-    public final b parseData(String json) {
+    public final JSONObject parseData(String json) {
         // Empty input and malformed JSON both give null rather than throwing.
         if (TextUtils.isEmpty(json)) {
             return null;
         }
 
         try {
-            b dataJson = new b(json);
+            JSONObject dataJson = new JSONObject(json);
 
-            if (dataJson.this_("code") && dataJson.new_("code") == 0
-                    && dataJson.this_("data") && dataJson.do__2("data") != null) {
+            if (dataJson.has("code") && dataJson.getInt("code") == 0
+                    && dataJson.has("data") && dataJson.opt("data") != null) {
                 // 获取data json对象
-                return dataJson.case_("data");
+                return dataJson.getJSONObject("data");
             }
         } catch (JSONException e) {
         }
@@ -235,7 +234,7 @@ public class UpdateResponse {
                 UpdateRule expression = item.expression;
                 // 优先判断localExp条件
                 boolean localExpResult = UpdateUtils.evaluateCondition(item.localExp);
-                if (DebugFlags.enabled) {
+                if (TimeConfig.debugEnabled) {
                     Logger2.debug("UpdateResponse", "Before update check " + item.getFileName() + " local exp : " + item.localExp + " result : " + localExpResult);
                 }
 
@@ -277,7 +276,7 @@ public class UpdateResponse {
                         TimeConfig.instance.currentRule = expression;
                     }
                     boolean expResult = UpdateUtils.evaluateCondition(expression.exp);
-                    if (DebugFlags.enabled) {
+                    if (TimeConfig.debugEnabled) {
                         Logger2.debug("UpdateResponse", "Before update check " + item.getFileName() + " delayed exp : " + expression.exp + " result : " + expResult);
                     }
                     if (!expResult) {
@@ -305,7 +304,7 @@ public class UpdateResponse {
             }
 
             // for log
-            if (DebugFlags.enabled) {
+            if (TimeConfig.debugEnabled) {
                 Iterator<UpdateInfo> iterator = source.iterator();
                 String files = "";
                 while (iterator.hasNext()) {
@@ -359,7 +358,7 @@ public class UpdateResponse {
             return;
         }
 
-        if (config.preferences.getContext() == null) {
+        if (config.preferences.getAppContext() == null) {
             return;
         }
 
@@ -399,7 +398,7 @@ public class UpdateResponse {
 
         if (updates != null && ((commonInfo != null && commonInfo.size() > 0) || (extraInfo != null && extraInfo.size() > 0) || (patchInfo != null && patchInfo.size() > 0) || (localInfo != null && localInfo.size() > 0))) {
             try {
-                UpdatePrefs.getInstance(config.preferences.getContext()).setExistDelayed(true);
+                UpdatePrefs.getInstance(config.preferences.getAppContext()).setExistDelayed(true);
                 // The file then holds exactly this updates object, replacing any earlier content.
                 FileUtils.writeFile(config.delayedJsonPath, updates.toJson());
                 Logger2.info("UpdateResponse", "Update exist delayed files, will create the delayed.json file in files/u1 directory");
@@ -411,7 +410,7 @@ public class UpdateResponse {
             if (flag) {
                 Logger2.info("UpdateResponse", "Update don't exist delayed files, remove last delayed.json file in files/u1 directory");
             }
-            UpdatePrefs.getInstance(config.preferences.getContext()).setExistDelayed(false);
+            UpdatePrefs.getInstance(config.preferences.getAppContext()).setExistDelayed(false);
         }
     }
 
@@ -424,7 +423,7 @@ public class UpdateResponse {
             return;
         }
         String contentJson = FileUtils.readFile(config.delayedJsonPath);
-        UpdateList updates = UpdateList.parse(config.preferences.getContext(), contentJson);
+        UpdateList updates = UpdateList.parse(config.preferences.getAppContext(), contentJson);
         updateDelayedState(config, updates, item);
     }
 
@@ -439,7 +438,7 @@ public class UpdateResponse {
         }
         try {
             String contentJson = FileUtils.readFile(config.updateJsonPath);
-            UpdateList updates = UpdateList.parse(config.preferences.getContext(), contentJson);
+            UpdateList updates = UpdateList.parse(config.preferences.getAppContext(), contentJson);
             List<UpdateInfo> fileList = null;
             if (commond.equals("a")) {
                 if (updates != null) {
@@ -489,7 +488,7 @@ public class UpdateResponse {
             return;
         }
 
-        if (config.preferences.getContext() == null) {
+        if (config.preferences.getAppContext() == null) {
             return;
         }
 
@@ -505,9 +504,9 @@ public class UpdateResponse {
         if (es.hasWifiOrPeriod() || es.hasTimeWifiOrPeriod()) {
             // The flag is set before the duplicate check, so it is set even when the item is
             // already listed.
-            UpdatePrefs.getInstance(config.preferences.getContext()).setExistDelayed(true);
+            UpdatePrefs.getInstance(config.preferences.getAppContext()).setExistDelayed(true);
             String contentJson = FileUtils.readFile(config.delayedJsonPath);
-            UpdateList updates = UpdateList.parse(config.preferences.getContext(), contentJson);
+            UpdateList updates = UpdateList.parse(config.preferences.getAppContext(), contentJson);
             List<UpdateInfo> fileList = null;
             if (commond.equals("a")) {
                 if (updates != null) {
