@@ -140,7 +140,7 @@ public class ForwardChooseItemBindingImpl extends ForwardChooseItemBaseBinding {
       // Both adapters target avatarView. The medal and the image are applied on every pass,
       // including when bean is null.
       BindingAdapters.setUserSign(this.avatarView, beanMedal);
-      BindingAdapters.setUserIcon(this.avatarView, beanFaceUrl, beanShowUserIcon);
+      BindingAdapters.loadImage(this.avatarView, beanFaceUrl, beanShowUserIcon);
       // A Spanned is passed as-is, so any styling from showNickName reaches the view.
       TextViewBindingAdapter.setText(this.nicknameText, beanShowNickName);
     }

@@ -5,6 +5,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupManager;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,6 +88,27 @@ final class ImEndpoints {
                 throw new Backend.Refusal(400, "新群主不在群内");
             }
             return new JSONObject().put("id", groupId).put("code", 0);
+        });
+        // GroupApi.participateGroups: DiscoverResponseBean { list: [GroupInfoBean { id, name, faceUrl }] },
+        // the groups of the IM cloud (its stand-in) that the logged-in user is a member of.
+        backend.on("GET", "/imManager/group/v1/participate", request -> {
+            java.util.List<V2TIMGroupInfo> joined = new java.util.ArrayList<>();
+            V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<java.util.List<V2TIMGroupInfo>>() {
+                @Override
+                public void onSuccess(java.util.List<V2TIMGroupInfo> groups) {
+                    joined.addAll(groups);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            JSONArray list = new JSONArray();
+            for (V2TIMGroupInfo group : joined) {
+                list.put(new JSONObject().put("id", group.getGroupID()).put("name", group.getGroupName())
+                        .put("faceUrl", group.getFaceUrl() == null ? "" : group.getFaceUrl()));
+            }
+            return new JSONObject().put("list", list);
         });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
         // the users the account has chatted with.

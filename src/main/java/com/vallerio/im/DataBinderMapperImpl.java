@@ -1,6 +1,7 @@
 package com.vallerio.im;
 
 import android.binding7.ContactListFragmentBinding;
+import android.binding7.ForwardChooseItemBindingImpl;
 import android.binding7.ConversationLayoutBindingImpl;
 import android.binding7.FriendVerifyBinding;
 import android.binding7.GroupNoticeBindingImpl;
@@ -422,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFORWARDCHOOSE: {
         if ("layout/fragment_forward_choose_0".equals(tag)) {
-          // not yet built: return new f0(component, view);
+          return new ContactListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forward_choose is invalid. Received: " + tag);
       }
@@ -711,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFORWARDCHOOSE: {
         if ("layout/item_forward_choose_0".equals(tag)) {
-          // not yet built: return new t3(component, view);
+          return new ForwardChooseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_forward_choose is invalid. Received: " + tag);
       }

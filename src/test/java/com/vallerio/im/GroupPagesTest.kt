@@ -155,6 +155,34 @@ class GroupPagesTest {
         assertEquals("k3", groups.find("g-own").owner)
     }
 
+    /** Job: share content to a group (ImBusiService.sendToGroup's chooser): the joined groups are listed, the chosen one gets it. */
+    @Test
+    fun sharedContentIsSentToTheChosenGroup() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-share", "试驾群", "me")
+        V2TIMManager.getGroupManager().createGroup("g-other", "别人的群", "k9")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forwardChoose").withBoolean("isGroup", true)
+            .withObject("eventShareBean", com.vallerio.im.bean.message.CustomEventShareBean().apply { eventId = "p1"; eventTitle = "周末试驾会" })
+            .navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0]
+        (idleUntil { findText(page.requireView(), "试驾群") }.parent as View).performClick()
+        assertEquals(null, findText(page.requireView(), "别人的群"))
+        val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+
+        idleUntil { container.isFinishing.takeIf { it } }
+        var shared = ""
+        V2TIMManager.getMessageManager().getHistoryMessageList("group_g-share", object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>> {
+            override fun onSuccess(t: List<com.tencent.imsdk.v2.V2TIMMessage>) { shared = String(t.last().customElem.data) }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertTrue(shared.contains("周末试驾会"))
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }
