@@ -77,7 +77,7 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public View.OnClickListener getClickListener() {
+    public View.OnClickListener getClick() {
         return clickListener;
     }
 }

@@ -1,5 +1,6 @@
 package com.vallerio.im;
 
+import android.binding7.BaseUserInfoBindingImpl;
 import android.binding7.ContactListFragmentBinding;
 import android.binding7.ForwardChooseItemBindingImpl;
 import android.binding7.ConversationLayoutBindingImpl;
@@ -483,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPQR: {
         if ("layout/fragment_group_qr_0".equals(tag)) {
-          // not yet built: return new z0(component, view);
+          return new BaseUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_qr is invalid. Received: " + tag);
       }

@@ -183,6 +183,22 @@ class GroupPagesTest {
         assertTrue(shared.contains("周末试驾会"))
     }
 
+    /** Job: a group's QR page: the group's name and the QR code of its share link. */
+    @Test
+    fun groupQrCodeShowsTheGroupLink() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_qr")
+            .withSerializable("group_qr_data_key", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-qr"; name = "露营群"; shareUrl = "https://s.example/g" })
+            .navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0]
+        idleUntil { findText(page.requireView(), "露营群") }
+        val qr = idleUntil { ((page as com.vallerio.im.ui.fragment.GroupQRFragment).qrBitmap) }
+        val codes = com.huawei.hms.hmsscankit.ScanUtil.decodeWithBitmap(page.requireContext(), qr, null)
+        assertEquals("https://s.example/g?groupid=g-qr&action=grouppage", codes.single().originalValue)
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }

@@ -16,7 +16,7 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption
 import com.huawei.hms.ml.scan.HmsScanBase
 import com.mivino.containers.fragment.NevBaseFragment
-import com.mivino.widgets.file.FileDownloadServiceProvider
+import com.mivino.widgets.file.getFileDownloadService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,7 +60,7 @@ class GroupQRFragment : NevBaseFragment<BaseUserInfoBinding>(
         // Runs on the fragment's lifecycle scope, so it is cancelled with the fragment. The toast
         // reports whether the album save succeeded.
         lifecycleScope.launch {
-            val result = FileDownloadServiceProvider.getFileDownloadService().saveImage2Album(bitmap)
+            val result = getFileDownloadService().saveImage2Album(bitmap)
             if (result) {
                 "保存成功".showToast()
             } else {
