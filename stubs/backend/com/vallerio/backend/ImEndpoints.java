@@ -110,6 +110,26 @@ final class ImEndpoints {
             }
             return new JSONObject().put("list", list);
         });
+        // RedEnvelopeApi.getRedEnvelopeRule: RedEnvelopesRuleBean for the chat: the limits kept in
+        // backend.store under "imRedEnvelopeRule" (none set: all 0), the user's coins
+        // ("imCoins") and, for a group, its member count in the IM cloud (its stand-in).
+        backend.on("POST", "/imManager/redEnvelope/v1/rule", request -> {
+            JSONObject body = request.json();
+            JSONObject rule = new JSONObject(backend.store.getOrDefault("imRedEnvelopeRule", new JSONObject()).toString());
+            return rule.put("availableAmount", (int) backend.store.getOrDefault("imCoins", 0))
+                    .put("number", "group".equals(body.optString("type"))
+                            ? V2TIMManager.getGroupManager().memberCount(body.optString("chatId")) : 1);
+        });
+        // RedEnvelopeApi.createRedEnvelope: keeps the envelope and takes its amount from the user's
+        // coins; more than the coins left is refused.
+        backend.on("POST", "/imManager/redEnvelope/v1/create", request -> {
+            JSONObject body = request.json();
+            int coins = (int) backend.store.getOrDefault("imCoins", 0);
+            if (body.optInt("amount") > coins) throw new Backend.Refusal(400, "您龙币余额不足，无法发送");
+            backend.store.put("imCoins", coins - body.optInt("amount"));
+            backend.store.put("imRedEnvelope", request.body);
+            return UUID.randomUUID().toString();
+        });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
         // the users the account has chatted with.
         backend.on("GET", "/imManager/contact/v1/list", request ->

@@ -2,6 +2,8 @@ package com.vallerio.im;
 
 import android.binding7.BaseUserInfoBindingImpl;
 import android.binding7.ContactListFragmentBinding;
+import android.binding7.CurrencyDialogBinding;
+import android.binding7.RedEnvelopeSendBindingImpl;
 import android.binding7.ForwardChooseItemBindingImpl;
 import android.binding7.ConversationLayoutBindingImpl;
 import android.binding7.FriendVerifyBinding;
@@ -370,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREDENVELOPESCONFIRM: {
         if ("layout/dialog_red_envelopes_confirm_0".equals(tag)) {
-          // not yet built: return new n(component, view);
+          return new CurrencyDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_red_envelopes_confirm is invalid. Received: " + tag);
       }
@@ -544,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREDENVELOPESSEND: {
         if ("layout/fragment_red_envelopes_send_0".equals(tag)) {
-          // not yet built: return new t1(component, view);
+          return new RedEnvelopeSendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_red_envelopes_send is invalid. Received: " + tag);
       }

@@ -199,6 +199,40 @@ class GroupPagesTest {
         assertEquals("https://s.example/g?groupid=g-qr&action=grouppage", codes.single().originalValue)
     }
 
+    /** Job: send a group red envelope: count and amount checked against the group's members and the coins the user has, then sent. */
+    @Test
+    fun redEnvelopeIsCheckedAndSent() {
+        V2TIMManager.getGroupManager().createGroup("g-red", "红包群", "me")
+        V2TIMManager.getGroupManager().addMember("g-red", "k4")
+        backend.store["imRedEnvelopeRule"] = org.json.JSONObject().put("maxCount", 100).put("maxAmount", 500)
+            .put("singleMaxAmount", 200).put("singleMinAmount", 1).put("describe", "恭喜发财")
+        backend.store["imCoins"] = 20
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_redEnvelopesSend")
+            .withBoolean("isGroup", true).withString("chatId", "g-red").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "塞进红包")?.takeIf { it.isShown } }
+        val count = page.findViewById<android.widget.EditText>(R.id.etRedEnvelopesNum)
+        val tips = page.findViewById<TextView>(R.id.tvStatusTips)
+        count.setText("3")
+        assertEquals("红包个数不可超过当前群聊人数", tips.text.toString())
+        count.setText("2")
+        val amount = page.findViewById<android.widget.EditText>(R.id.etCurrencyNum)
+        amount.setText("50")
+        assertEquals("您龙币余额不足，无法发送", tips.text.toString())
+
+        amount.setText("10")
+        findText(page, "塞进红包")!!.performClick()
+        val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil { container.isFinishing.takeIf { it } }
+        assertEquals(10, backend.store["imCoins"])
+        assertTrue(backend.store["imRedEnvelope"].toString().contains("恭喜发财"))
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }

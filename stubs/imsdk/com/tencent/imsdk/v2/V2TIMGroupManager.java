@@ -128,6 +128,12 @@ public class V2TIMGroupManager {
         return map == null ? null : map.get(userID);
     }
 
+    /** Server side: how many members the group has (0 for an unknown group). */
+    public int memberCount(String groupID) {
+        Map<String, V2TIMGroupMemberFullInfo> map = members.get(groupID);
+        return map == null ? 0 : map.size();
+    }
+
     public boolean isMember(String groupID, String userID) {
         return member(groupID, userID) != null;
     }

@@ -17,6 +17,7 @@ import com.vallerio.im.bean.RedEnvelopesCreateRequestBean
 import com.vallerio.im.bean.RedEnvelopesRequestBean
 import com.vallerio.im.bean.RedEnvelopesRuleBean
 import com.vallerio.im.ui.view.RedEnvelopeConfirmDialog
+import android.router.fragment.fragmentContainer
 import com.vallerio.im.vm.RedEnvelopesSendViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
@@ -324,7 +325,7 @@ class RedEnvelopesSendFragment
 
     companion object {
         fun navigate(isGroup: Boolean, chatId: String) {
-            ARouter.getInstance().build("/busi_im/fragment_redEnvelopesSend")
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_redEnvelopesSend")
                 .withBoolean("isGroup", isGroup)
                 .withString("chatId", chatId)
                 .navigation(AppLifeNavigator.getTopActivity())
