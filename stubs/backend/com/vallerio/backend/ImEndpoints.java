@@ -130,6 +130,20 @@ final class ImEndpoints {
             backend.store.put("imRedEnvelope", request.body);
             return UUID.randomUUID().toString();
         });
+        // GroupMemberApi.searchContacts: SearchNewContactResponseBean { list: [SearchNewContactBean] },
+        // the app's users kept under "imUsers" whose nick name holds the condition or whose phone is it.
+        backend.on("POST", "/imManager/contact/v1/search", request -> {
+            String condition = request.json().optString("condition");
+            JSONArray users = (JSONArray) backend.store.getOrDefault("imUsers", new JSONArray());
+            JSONArray found = new JSONArray();
+            for (int i = 0; i < users.length(); i++) {
+                JSONObject user = users.getJSONObject(i);
+                if (!condition.isEmpty() && (user.optString("nickName").contains(condition) || condition.equals(user.optString("phone")))) {
+                    found.put(user);
+                }
+            }
+            return new JSONObject().put("list", found);
+        });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
         // the users the account has chatted with.
         backend.on("GET", "/imManager/contact/v1/list", request ->

@@ -2,6 +2,8 @@ package com.vallerio.im;
 
 import android.binding7.BaseUserInfoBindingImpl;
 import android.binding7.ContactListFragmentBinding;
+import android.binding7.SearchContactItemBinding;
+import android.binding7.PoiSearchBindingImpl;
 import android.binding7.CurrencyDialogBinding;
 import android.binding7.RedEnvelopeSendBindingImpl;
 import android.binding7.ForwardChooseItemBindingImpl;
@@ -594,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHNEWCONTACT: {
         if ("layout/fragment_search_new_contact_0".equals(tag)) {
-          // not yet built: return new j2(component, view);
+          return new PoiSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_new_contact is invalid. Received: " + tag);
       }
@@ -835,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHNEWCONTACT: {
         if ("layout/item_search_new_contact_0".equals(tag)) {
-          // not yet built: return new h5(component, view);
+          return new SearchContactItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_new_contact is invalid. Received: " + tag);
       }

@@ -233,6 +233,22 @@ class GroupPagesTest {
         assertTrue(backend.store["imRedEnvelope"].toString().contains("恭喜发财"))
     }
 
+    /** Job: search users to add as contacts: the users whose nick name holds the text are listed. */
+    @Test
+    fun newContactSearchListsMatchingUsers() {
+        backend.store["imUsers"] = org.json.JSONArray().put(org.json.JSONObject().put("userNo", "n1").put("nickName", "山路骑士"))
+            .put(org.json.JSONObject().put("userNo", "n2").put("nickName", "海边漫步"))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchNewContact").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        findEdit(page)!!.setText("骑士")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the box's debounce
+        idleUntil { findText(page, "山路骑士") }
+        assertEquals(null, findText(page, "海边漫步"))
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }

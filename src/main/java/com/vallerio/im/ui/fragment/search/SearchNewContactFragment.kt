@@ -44,39 +44,39 @@ class SearchNewContactFragment :
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     override fun getPageStateViewId(): Int {
-        return mBinding.searchLayout.id
+        return binding.searchLayout.id
     }
 
     override fun initView() {
         super.initView()
         adapter = MultiTypeAdapter(searchResults)
         adapter.register(SearchNewContactBean::class.java,SimpleViewBinder(SearchNewContactItemVu::class.java,this))
-        mBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration2(
                 DisplayUtils.dpToPx(16).toInt()
             )
         )
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        mBinding.searchEd.addTextChangedDebounceListener {
+        binding.searchEd.addTextChangedDebounceListener {
             // A null text is searched as an empty string.
             viewModel.search(it ?: "").toString().trim()
         }
 
-        mBinding.cancelTv.setOnClickListener { finishPage() }
+        binding.cancelTv.setOnClickListener { finishPage() }
 
         // 103: network error page
-        pageStatusController.addStatusLayout(103, R.layout.search_network_empty)
+        pageStatusController.setStatusLayout(103, R.layout.search_network_empty)
         // Retry on the network error page repeats the search with the current trimmed input.
-        pageStatusController.setOnViewClickListener(103, R.id.click_retry_hint) { _, _, _, _, _ ->
-            viewModel.search(mBinding.searchEd.text.toString().trim())
+        pageStatusController.registerRetry(103, R.id.click_retry_hint) { _, _, _, _, _ ->
+            viewModel.search(binding.searchEd.text.toString().trim())
         }
         
         //延迟弹出键盘
         handler.postDelayed({
             // Delayed by 300 ms after initView; if the page pauses first, the post is cancelled
             // and this never runs.
-            KeyboardUtils.const_(mBinding.searchEd)
+            KeyboardUtils.showSoftInput(binding.searchEd)
         },300L)
     }
 
@@ -86,7 +86,7 @@ class SearchNewContactFragment :
     private fun updateEmptyView(searchEdEmpty:Boolean) {
         // The empty hint shows only when a non-empty query found nothing, so a cleared box shows
         // no hint.
-        mBinding.tvSearchEmpty.isVisible = searchResults.isEmpty() && !searchEdEmpty
+        binding.tvSearchEmpty.isVisible = searchResults.isEmpty() && !searchEdEmpty
     }
 
     override fun initEvent() {
@@ -95,7 +95,7 @@ class SearchNewContactFragment :
             if (uiState == null) return@observe
             // Uses the box text now, not the query that produced this result, so a late result for
             // a box already cleared only empties the list.
-            val searchKeyword = mBinding.searchEd.text.toString()
+            val searchKeyword = binding.searchEd.text.toString()
             val isSearchEdEmpty = searchKeyword.isEmpty()
             if (isSearchEdEmpty) {
                 val oldSize = searchResults.size
@@ -103,13 +103,13 @@ class SearchNewContactFragment :
                 adapter.notifyItemRangeRemoved(0,oldSize)
                 adapter.notifyItemRangeChanged(0, 0)
                 updateEmptyView(isSearchEdEmpty)
-                pageStatusController.setPageStatus(102)
+                pageStatusController.setState(102)
             } else {
                 // Only states 3 and 4 change the page; any other state leaves it as is.
                 when (uiState.state) {
                     // succeeded
                     3 -> {
-                        pageStatusController.setPageStatus(102)
+                        pageStatusController.setState(102)
                         val searchResultSize = searchResults.size
                         searchResults.clear()
                         adapter.notifyItemRangeRemoved(0,searchResultSize)
@@ -123,7 +123,7 @@ class SearchNewContactFragment :
                     }
                     // network error
                     4 -> {
-                        pageStatusController.setPageStatus(103)
+                        pageStatusController.setState(103)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class SearchNewContactFragment :
 
     override fun reloadPage(retryId: Int) {
         super.reloadPage(retryId)
-        viewModel.search(mBinding.searchEd.text.toString().trim())
+        viewModel.search(binding.searchEd.text.toString().trim())
     }
 
     override fun onFragmentPause() {
@@ -144,6 +144,6 @@ class SearchNewContactFragment :
         // Only SearchNewContactBean items are bound with this callback, so the cast matches the
         // items it receives.
         val bean = (data as SearchNewContactBean)
-        PersonalServiceLoader.getService().openPersonalPage(bean.userNo)
+        PersonalServiceLoader.getService().openUserPage(bean.userNo)
     }
 }
