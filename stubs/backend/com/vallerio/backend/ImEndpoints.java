@@ -5,6 +5,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupManager;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,6 +88,61 @@ final class ImEndpoints {
                 throw new Backend.Refusal(400, "新群主不在群内");
             }
             return new JSONObject().put("id", groupId).put("code", 0);
+        });
+        // GroupApi.participateGroups: DiscoverResponseBean { list: [GroupInfoBean { id, name, faceUrl }] },
+        // the groups of the IM cloud (its stand-in) that the logged-in user is a member of.
+        backend.on("GET", "/imManager/group/v1/participate", request -> {
+            java.util.List<V2TIMGroupInfo> joined = new java.util.ArrayList<>();
+            V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<java.util.List<V2TIMGroupInfo>>() {
+                @Override
+                public void onSuccess(java.util.List<V2TIMGroupInfo> groups) {
+                    joined.addAll(groups);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            JSONArray list = new JSONArray();
+            for (V2TIMGroupInfo group : joined) {
+                list.put(new JSONObject().put("id", group.getGroupID()).put("name", group.getGroupName())
+                        .put("faceUrl", group.getFaceUrl() == null ? "" : group.getFaceUrl()));
+            }
+            return new JSONObject().put("list", list);
+        });
+        // RedEnvelopeApi.getRedEnvelopeRule: RedEnvelopesRuleBean for the chat: the limits kept in
+        // backend.store under "imRedEnvelopeRule" (none set: all 0), the user's coins
+        // ("imCoins") and, for a group, its member count in the IM cloud (its stand-in).
+        backend.on("POST", "/imManager/redEnvelope/v1/rule", request -> {
+            JSONObject body = request.json();
+            JSONObject rule = new JSONObject(backend.store.getOrDefault("imRedEnvelopeRule", new JSONObject()).toString());
+            return rule.put("availableAmount", (int) backend.store.getOrDefault("imCoins", 0))
+                    .put("number", "group".equals(body.optString("type"))
+                            ? V2TIMManager.getGroupManager().memberCount(body.optString("chatId")) : 1);
+        });
+        // RedEnvelopeApi.createRedEnvelope: keeps the envelope and takes its amount from the user's
+        // coins; more than the coins left is refused.
+        backend.on("POST", "/imManager/redEnvelope/v1/create", request -> {
+            JSONObject body = request.json();
+            int coins = (int) backend.store.getOrDefault("imCoins", 0);
+            if (body.optInt("amount") > coins) throw new Backend.Refusal(400, "您龙币余额不足，无法发送");
+            backend.store.put("imCoins", coins - body.optInt("amount"));
+            backend.store.put("imRedEnvelope", request.body);
+            return UUID.randomUUID().toString();
+        });
+        // GroupMemberApi.searchContacts: SearchNewContactResponseBean { list: [SearchNewContactBean] },
+        // the app's users kept under "imUsers" whose nick name holds the condition or whose phone is it.
+        backend.on("POST", "/imManager/contact/v1/search", request -> {
+            String condition = request.json().optString("condition");
+            JSONArray users = (JSONArray) backend.store.getOrDefault("imUsers", new JSONArray());
+            JSONArray found = new JSONArray();
+            for (int i = 0; i < users.length(); i++) {
+                JSONObject user = users.getJSONObject(i);
+                if (!condition.isEmpty() && (user.optString("nickName").contains(condition) || condition.equals(user.optString("phone")))) {
+                    found.put(user);
+                }
+            }
+            return new JSONObject().put("list", found);
         });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
         // the users the account has chatted with.

@@ -1,6 +1,12 @@
 package com.vallerio.im;
 
+import android.binding7.BaseUserInfoBindingImpl;
 import android.binding7.ContactListFragmentBinding;
+import android.binding7.SearchContactItemBinding;
+import android.binding7.PoiSearchBindingImpl;
+import android.binding7.CurrencyDialogBinding;
+import android.binding7.RedEnvelopeSendBindingImpl;
+import android.binding7.ForwardChooseItemBindingImpl;
 import android.binding7.ConversationLayoutBindingImpl;
 import android.binding7.FriendVerifyBinding;
 import android.binding7.GroupNoticeBindingImpl;
@@ -368,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREDENVELOPESCONFIRM: {
         if ("layout/dialog_red_envelopes_confirm_0".equals(tag)) {
-          // not yet built: return new n(component, view);
+          return new CurrencyDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_red_envelopes_confirm is invalid. Received: " + tag);
       }
@@ -422,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFORWARDCHOOSE: {
         if ("layout/fragment_forward_choose_0".equals(tag)) {
-          // not yet built: return new f0(component, view);
+          return new ContactListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forward_choose is invalid. Received: " + tag);
       }
@@ -482,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPQR: {
         if ("layout/fragment_group_qr_0".equals(tag)) {
-          // not yet built: return new z0(component, view);
+          return new BaseUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_qr is invalid. Received: " + tag);
       }
@@ -542,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREDENVELOPESSEND: {
         if ("layout/fragment_red_envelopes_send_0".equals(tag)) {
-          // not yet built: return new t1(component, view);
+          return new RedEnvelopeSendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_red_envelopes_send is invalid. Received: " + tag);
       }
@@ -590,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHNEWCONTACT: {
         if ("layout/fragment_search_new_contact_0".equals(tag)) {
-          // not yet built: return new j2(component, view);
+          return new PoiSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_new_contact is invalid. Received: " + tag);
       }
@@ -711,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFORWARDCHOOSE: {
         if ("layout/item_forward_choose_0".equals(tag)) {
-          // not yet built: return new t3(component, view);
+          return new ForwardChooseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_forward_choose is invalid. Received: " + tag);
       }
@@ -831,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHNEWCONTACT: {
         if ("layout/item_search_new_contact_0".equals(tag)) {
-          // not yet built: return new h5(component, view);
+          return new SearchContactItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_new_contact is invalid. Received: " + tag);
       }
