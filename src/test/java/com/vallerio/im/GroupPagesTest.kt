@@ -155,6 +155,100 @@ class GroupPagesTest {
         assertEquals("k3", groups.find("g-own").owner)
     }
 
+    /** Job: share content to a group (ImBusiService.sendToGroup's chooser): the joined groups are listed, the chosen one gets it. */
+    @Test
+    fun sharedContentIsSentToTheChosenGroup() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-share", "试驾群", "me")
+        V2TIMManager.getGroupManager().createGroup("g-other", "别人的群", "k9")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_forwardChoose").withBoolean("isGroup", true)
+            .withObject("eventShareBean", com.vallerio.im.bean.message.CustomEventShareBean().apply { eventId = "p1"; eventTitle = "周末试驾会" })
+            .navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0]
+        (idleUntil { findText(page.requireView(), "试驾群") }.parent as View).performClick()
+        assertEquals(null, findText(page.requireView(), "别人的群"))
+        val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+
+        idleUntil { container.isFinishing.takeIf { it } }
+        var shared = ""
+        V2TIMManager.getMessageManager().getHistoryMessageList("group_g-share", object : com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>> {
+            override fun onSuccess(t: List<com.tencent.imsdk.v2.V2TIMMessage>) { shared = String(t.last().customElem.data) }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertTrue(shared.contains("周末试驾会"))
+    }
+
+    /** Job: a group's QR page: the group's name and the QR code of its share link. */
+    @Test
+    fun groupQrCodeShowsTheGroupLink() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_qr")
+            .withSerializable("group_qr_data_key", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-qr"; name = "露营群"; shareUrl = "https://s.example/g" })
+            .navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0]
+        idleUntil { findText(page.requireView(), "露营群") }
+        val qr = idleUntil { ((page as com.vallerio.im.ui.fragment.GroupQRFragment).qrBitmap) }
+        val codes = com.huawei.hms.hmsscankit.ScanUtil.decodeWithBitmap(page.requireContext(), qr, null)
+        assertEquals("https://s.example/g?groupid=g-qr&action=grouppage", codes.single().originalValue)
+    }
+
+    /** Job: send a group red envelope: count and amount checked against the group's members and the coins the user has, then sent. */
+    @Test
+    fun redEnvelopeIsCheckedAndSent() {
+        V2TIMManager.getGroupManager().createGroup("g-red", "红包群", "me")
+        V2TIMManager.getGroupManager().addMember("g-red", "k4")
+        backend.store["imRedEnvelopeRule"] = org.json.JSONObject().put("maxCount", 100).put("maxAmount", 500)
+            .put("singleMaxAmount", 200).put("singleMinAmount", 1).put("describe", "恭喜发财")
+        backend.store["imCoins"] = 20
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_redEnvelopesSend")
+            .withBoolean("isGroup", true).withString("chatId", "g-red").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "塞进红包")?.takeIf { it.isShown } }
+        val count = page.findViewById<android.widget.EditText>(R.id.etRedEnvelopesNum)
+        val tips = page.findViewById<TextView>(R.id.tvStatusTips)
+        count.setText("3")
+        assertEquals("红包个数不可超过当前群聊人数", tips.text.toString())
+        count.setText("2")
+        val amount = page.findViewById<android.widget.EditText>(R.id.etCurrencyNum)
+        amount.setText("50")
+        assertEquals("您龙币余额不足，无法发送", tips.text.toString())
+
+        amount.setText("10")
+        findText(page, "塞进红包")!!.performClick()
+        val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil { container.isFinishing.takeIf { it } }
+        assertEquals(10, backend.store["imCoins"])
+        assertTrue(backend.store["imRedEnvelope"].toString().contains("恭喜发财"))
+    }
+
+    /** Job: search users to add as contacts: the users whose nick name holds the text are listed. */
+    @Test
+    fun newContactSearchListsMatchingUsers() {
+        backend.store["imUsers"] = org.json.JSONArray().put(org.json.JSONObject().put("userNo", "n1").put("nickName", "山路骑士"))
+            .put(org.json.JSONObject().put("userNo", "n2").put("nickName", "海边漫步"))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchNewContact").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        findEdit(page)!!.setText("骑士")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the box's debounce
+        idleUntil { findText(page, "山路骑士") }
+        assertEquals(null, findText(page, "海边漫步"))
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }
