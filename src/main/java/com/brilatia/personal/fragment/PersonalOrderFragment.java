@@ -28,7 +28,7 @@ import com.brilatia.personal.bean.PayURLResponse;
 import com.brilatia.personal.databinding.YfbeanlinkFragmentPersonalOrderBinding;
 import com.brilatia.personal.presenter.IPersonalOrderPresenter;
 import com.brilatia.personal.ui.IPersonalOrderPage;
-import com.brilatia.personal.util.BluetoothUtil;
+import com.brilatia.baseui.utils.BluetoothUtil;
 import com.brilatia.personal.util.TimeFormatUtil;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.protobuf.ElviViaBTDailProto;
