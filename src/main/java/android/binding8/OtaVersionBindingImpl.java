@@ -54,8 +54,8 @@ public class OtaVersionBindingImpl extends OtaUpgradeBinding {
         }
 
         java.lang.String statusTextToString = null;
-        OtaInfoBean otaInfo = this.otaInfo;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        OtaInfoBean otaInfo = this.mOtaInfo;
+        android.view.View.OnClickListener clickListener = this.mClick;
         // The bits are 0x1 for otaInfo, 0x2 for click and 0x4 for invalidateAll. The text uses
         // mask 0x5, so a click change alone never touches it.
         if ((dirtyFlags & 0x5L) != 0 && otaInfo != null) {
@@ -74,7 +74,7 @@ public class OtaVersionBindingImpl extends OtaUpgradeBinding {
 
     @Override
     public void setOtaInfo(@Nullable OtaInfoBean otaInfo) {
-        this.otaInfo = otaInfo;
+        this.mOtaInfo = otaInfo;
         synchronized (this) {
             // This bit is separate from setClick's, so each setter only rebinds the views that
             // depend on it.
@@ -104,7 +104,7 @@ public class OtaVersionBindingImpl extends OtaUpgradeBinding {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener click) {
-        this.clickListener = click;
+        this.mClick = click;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -262,6 +262,34 @@ final class VehicleEndpoints {
             return new JSONObject().put("list", page)
                     .put("pagination", new JSONObject().put("pageNo", pageNo).put("pageSize", size).put("total", otaHistory.length()));
         });
+        // The car's OTA state (OtaInfoBean): a new version waiting to be booked unless a test puts
+        // another in the store; the booking commands (appointFota, updateAppointFota,
+        // cancelAppointFota) change it in applyCommand.
+        backend.on("POST", VRC + "/fota/v1/info", request -> ota(backend));
+    }
+
+    private static JSONObject ota(Backend backend) {
+        return (JSONObject) backend.store.computeIfAbsent("vehicleOta", k -> {
+            try {
+                return new JSONObject().put("fotaStatus", "bookable").put("hasNewVersion", true)
+                        .put("currentVersion", "1.0.0").put("targetVersion", "1.1.0").put("taskId", "task-1")
+                        .put("targetContent", "系统优化").put("installTime", 1800);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** A booking command: booked at its time (appointFota, updateAppointFota), or bookable again. */
+    private static void bookOta(Backend backend, JSONObject command) throws Exception {
+        JSONObject ota = ota(backend);
+        if (command.optString("commandName").equals("cancelAppointFota")) {
+            ota.put("fotaStatus", "bookable").remove("bookingTime");
+            ota.remove("fotaBookingId");
+            return;
+        }
+        ota.put("fotaStatus", "booked").put("bookingTime", Long.parseLong(command.getString("bookingTime")));
+        if (!ota.has("fotaBookingId")) ota.put("fotaBookingId", 1);
     }
 
     // Charging (ChargingApi): an order of the pile the app scanned and started, charging at
@@ -479,6 +507,10 @@ final class VehicleEndpoints {
             JSONObject command = (JSONObject) commands;
             String name = command.optString("commandName");
             if (name.isEmpty()) return;
+            if (name.endsWith("AppointFota") || name.equals("appointFota")) {
+                bookOta(backend, command);
+                return;
+            }
             JSONObject status = status(backend);
             reach(status, name, command.optInt("switchOrder", -1));
             // A seat command (SeatCommandMapper) names its seat's level under redisKey/redisValue.

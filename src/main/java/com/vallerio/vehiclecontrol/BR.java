@@ -28,4 +28,5 @@ public class BR {
     public static final int upgradeBean = 312;
     public static final int vehicleCard = 313;
     public static final int chargingItem = 314;
+    public static final int selected = 315;
 }

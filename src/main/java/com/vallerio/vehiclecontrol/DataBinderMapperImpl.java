@@ -4,7 +4,7 @@ package com.vallerio.vehiclecontrol;
 // not yet built: import android.binding8.VehicleDayPickerBinding;
 import android.binding8.SearchResultBinding;
 import android.binding8.PwdInputBinding;
-// not yet built: import android.binding8.TitleBarLayoutBinding;
+import android.binding8.TitleBarLayoutBinding;
 // not yet built: import android.binding8.ContentListBinding;
 // not yet built: import android.binding8.AuthorizeInfoBinding;
 import android.binding8.LabelBinding;
@@ -18,7 +18,7 @@ import android.binding8.MapChooserBindingImpl;
 // not yet built: import android.binding8.TimePickerBindingImpl;
 import android.binding8.ListPageBindingImpl;
 import android.binding8.MainBindingImpl;
-// not yet built: import android.binding8.OtaVersionBindingImpl;
+import android.binding8.OtaVersionBindingImpl;
 // not yet built: import android.binding8.SettingsBinding;
 import android.binding8.ShareListBinding;
 // not yet built: import android.binding8.TimeRangeBinding2;
@@ -31,7 +31,7 @@ import android.binding8.NavChooserBindingImpl;
 // not yet built: import android.binding8.TimePickerDialogBindingImpl;
 // not yet built: import android.binding8.ChargeMapBinding;
 // not yet built: import android.binding8.SimpleFrameBinding;
-// not yet built: import android.binding8.OtaInfoItemBinding;
+import android.binding8.OtaInfoItemBinding;
 import android.binding8.EditNameBinding;
 // not yet built: import android.binding8.RefreshListBinding4;
 import android.binding8.ChargingItemBinding2;
@@ -58,7 +58,7 @@ import android.binding8.BannerBindingImpl;
 import android.binding8.TitleListBinding3;
 // not yet built: import android.binding8.TemperatureControlBinding;
 import android.binding8.ConstraintOnlyBinding;
-// not yet built: import android.binding8.FragmentVehicleBookingBinding;
+import android.binding8.FragmentVehicleBookingBinding;
 // not yet built: import android.binding8.WarningHistoryBinding3;
 // not yet built: import android.binding8.ElectronicFenceItemBinding;
 // not yet built: import android.binding8.FrameOnlyBinding;
@@ -71,7 +71,7 @@ import android.binding8.RadioGroupBindingImpl;
 // not yet built: import android.binding8.RecordPageBinding;
 // not yet built: import android.binding8.ControlListBinding2;
 // not yet built: import android.binding8.BookSettingBinding;
-// not yet built: import android.binding8.OtaUpgradeBinding4;
+import android.binding8.OtaUpgradeBinding4;
 // not yet built: import android.binding8.ItemBookSettingBinding2;
 // not yet built: import android.binding8.CheckItemBinding;
 import android.binding8.SuccessStatusBinding;
@@ -84,7 +84,7 @@ import android.binding8.VehicleTopBarBinding2;
 import android.binding8.ItemRootBinding;
 import android.binding8.FragmentUpgradeBinding;
 import android.binding8.VehicleSettingBinding;
-// not yet built: import android.binding8.ContainerTitleBinding;
+import android.binding8.ContainerTitleBinding;
 // not yet built: import android.binding8.SwitchItemBinding2;
 // not yet built: import android.binding8.BookSettingItemBinding;
 import android.binding8.PeriodPulleyBinding;
@@ -158,7 +158,7 @@ import android.binding8.ArrowTextBindingImpl;
 // not yet built: import android.binding8.SearchResultBinding2;
 import android.binding8.ChargingDetailBinding;
 // not yet built: import android.binding8.FindPwdVerifyBinding3;
-// not yet built: import android.binding8.RotateTipBinding;
+import android.binding8.RotateTipBinding;
 // not yet built: import android.binding8.PhoneInputBinding;
 // not yet built: import android.binding8.ChargeStationDetailBinding3;
 // not yet built: import android.binding8.StarPoiItemBinding;
@@ -965,19 +965,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTOTADETAIL: {
         if ("layout/fragment_ota_detail_0".equals(tag)) {
-          // not yet built: return new TitleBarLayoutBinding(component, view);
+          return new TitleBarLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ota_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOTADETAILCHECK: {
         if ("layout/fragment_ota_detail_check_0".equals(tag)) {
-          // not yet built: return new OtaVersionBindingImpl(component, view);
+          return new OtaVersionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ota_detail_check is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOTADETAILINFO: {
         if ("layout/fragment_ota_detail_info_0".equals(tag)) {
-          // not yet built: return new OtaInfoItemBinding(component, view);
+          return new OtaInfoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ota_detail_info is invalid. Received: " + tag);
       }
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLEBOOKINGLOADING: {
         if ("layout/fragment_vehicle_booking_loading_0".equals(tag)) {
-          // not yet built: return new RotateTipBinding(component, view);
+          return new RotateTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_booking_loading is invalid. Received: " + tag);
       }
@@ -1067,19 +1067,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLEOTABOOKING: {
         if ("layout/fragment_vehicle_ota_booking_0".equals(tag)) {
-          // not yet built: return new FragmentVehicleBookingBinding(component, view);
+          return new FragmentVehicleBookingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_ota_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEOTABOOKINGCOMPLETED: {
         if ("layout/fragment_vehicle_ota_booking_completed_0".equals(tag)) {
-          // not yet built: return new OtaUpgradeBinding4(component, view);
+          return new OtaUpgradeBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_ota_booking_completed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLEOTABOOKINGPROCESS: {
         if ("layout/fragment_vehicle_ota_booking_process_0".equals(tag)) {
-          // not yet built: return new ContainerTitleBinding(component, view);
+          return new ContainerTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_ota_booking_process is invalid. Received: " + tag);
       }

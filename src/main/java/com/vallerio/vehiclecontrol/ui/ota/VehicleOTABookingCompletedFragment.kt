@@ -59,10 +59,10 @@ class VehicleOTABookingCompletedFragment :
     private val cancelDialog: () -> Unit = {
         Triple("确定取消已预约的OAT升级吗", "取消", "确定").showSaloonDialogForTriple(
             requireActivity(),
-            onCancel = {
+            negative = {
                 // 取消
                 it.dismiss()
-            }, onConfirm = {
+            }, positive = {
                 // 确定
                 it.dismiss()
                 cancelOTABooking()
@@ -73,8 +73,7 @@ class VehicleOTABookingCompletedFragment :
         val param: OTABookingBaseCommandBean = OTACancelBookingCommandBean()
         param.fotaBookingId = otaInfoBean.fotaBookingId
         setLoading(true)
-        mViewModel.execOTAUpgradeBooking(param)
-        { (code, msg) ->
+        mViewModel.execOTAUpgradeBooking(param, { (code, msg) ->
             msg?.showToast()
             if (code == 0) {
                 // 复制otaInfo并清空预约时间
@@ -82,7 +81,7 @@ class VehicleOTABookingCompletedFragment :
                     this.bookingTime = null
                     this.fotaStatus = "bookable"
                 }
-                VehicleOtaDetailFragment.navigator.updateOtaInfo(noBookTimeOtaInfo)
+                VehicleOtaDetailFragment.Navigator.open(noBookTimeOtaInfo)
                 // Loading is not cleared on success because the page closes right after the detail
                 // page gets the updated info.
                 finishPage()
@@ -90,16 +89,16 @@ class VehicleOTABookingCompletedFragment :
                 // Loading is cleared only on failure, so the user can try again.
                 setLoading(false)
             }
-        }
+        })
     }
 
     private fun setLoading(showLoading: Boolean) {
         // selected doubles as the layout's loading flag.
         binding.selected = showLoading
         if (showLoading) {
-            startLoadingAnimation(binding.viewLoading.ivRotate)
+            binding.iconView.imageView.startLoadingAnimation()
         } else {
-            binding.viewLoading.ivRotate.clearAnimation()
+            binding.iconView.imageView.clearAnimation()
         }
     }
 
@@ -110,22 +109,22 @@ class VehicleOTABookingCompletedFragment :
     override fun initView() {
         super.initView()
         binding.apply {
-            click = this@VehicleOTABookingCompletedFragment
+            setClick(this@VehicleOTABookingCompletedFragment)
             otaInfo = otaInfoBean
             selected = false
-            viewLoading.loadingText.text = "取消预约中"
+            iconView.label.text = "取消预约中"
         }
     }
 
     override fun onBack(): Boolean {
         // Leaving by back passes null instead of an updated info.
-        VehicleOtaDetailFragment.navigator.updateOtaInfo(null)
+        VehicleOtaDetailFragment.Navigator.open(null)
         return super.onBack()
     }
 
     override fun onClick(v: View?) {
         // 防止重复点击
-        if (debouncer.isMultiClick) return
+        if (debouncer.isMultiClick()) return
         when (v?.id) {
             R.id.tvCancel -> {
                 cancelDialog.invoke()
@@ -135,7 +134,7 @@ class VehicleOTABookingCompletedFragment :
                 val newData = GsonUtils.fromJson(GsonUtils.toJson(otaInfoBean), OtaInfoBean::class.java).apply {
                     this.fotaStatus = "bookUpdate"
                 }
-                VehicleOTABookingProcessFragment.launcher.navigate(newData)
+                VehicleOTABookingProcessFragment.navigate(newData)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.ui.ota
 
-import android.binding8.TitleBarLayoutBinding2
+import android.personal.binding.TitleBarLayoutBinding2
 import android.device.DisplayUtils
 import android.graphics.Color
 import android.launchmode.LaunchModeManagerProvider
@@ -14,12 +14,12 @@ import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.vallerio.vehiclecontrol.vm.VehicleOTAViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
-import com.mivino.functions.service.applife.topActivity
+import com.mivino.functions.service.applife.AppLifeNavigator
 
 /**
  * 根据 fotaStatus 在 flContainer 中切换预约相关的子页面
@@ -44,7 +44,7 @@ class VehicleOTABookingProcessFragment :
         ) {
             ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_OTABookingProcess")
                 .withObject("otaInfoBean", otaInfoBean)
-                .withBoolean("isFromOTADetail", isFromOTADetail).navigation(topActivity)
+                .withBoolean("isFromOTADetail", isFromOTADetail).navigation(AppLifeNavigator.getTopActivity())
         }
 
         // The bean travels as a JSON string under "otaInfoBean", the key restoreState parses back.
@@ -52,11 +52,11 @@ class VehicleOTABookingProcessFragment :
             val bundle = Bundle()
             bundle.putString("otaInfoBean", GsonUtils.toJson(bean))
             LaunchModeManagerProvider.getInstance()
-                .navigate("/vehicleControl/fragment_OTABookingProcess", bundle)
+                .launch("/vehicleControl/fragment_OTABookingProcess", bundle)
         }
     }
 
-    override fun getPageName(): String = "/vehicleControl/fragment_OTABookingProcess"
+    override fun getPageName2(): String = "/vehicleControl/fragment_OTABookingProcess"
     override fun isLightStatusBarEnabled(): Boolean = false
 
     override fun initView() {
@@ -81,12 +81,12 @@ class VehicleOTABookingProcessFragment :
     }
 
     private fun onHistoryClick(view: View?) {
-        // Returns early when i.if__2 rejects the click, so the history page only opens when it
+        // Returns early when the debouncer rejects the click, so the history page only opens when it
         // passes.
-        if (!i.if__2(view)) {
+        if (view == null || !DebouncingUtils.isValid(view)) {
             return
         }
-        VehicleOTAUpgradeHistoryFragment.navigate()
+        VehicleOTAUpgradeHistoryFragment.start()
     }
 
     /**
@@ -112,7 +112,7 @@ class VehicleOTABookingProcessFragment :
             "bookable" -> VehicleOTABookingFragment.navigate(otaInfoBean)
             "booking" -> VehicleOTALoadingFragment.createFragment(true)
             "cancelBooking" -> VehicleOTALoadingFragment.createFragment(false)
-            "booked" -> VehicleOTABookingCompletedFragment.navigate(otaInfoBean)
+            "booked" -> VehicleOTABookingCompletedFragment.newInstance(otaInfoBean)
             "bookUpdate" -> VehicleOTABookingFragment.navigate(otaInfoBean, true)
             else -> null
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
@@ -49,7 +49,7 @@ class VehicleOtaDetailCheckFragment : NevPageStateFragment<OtaUpgradeBinding>(R.
         super.initView()
         binding.apply {
             click = this@VehicleOtaDetailCheckFragment
-            this.ota = otaInfoBean
+            this.otaInfo = otaInfoBean
         }
         setCheckingState(false)
     }
@@ -61,12 +61,12 @@ class VehicleOtaDetailCheckFragment : NevPageStateFragment<OtaUpgradeBinding>(R.
     private fun setCheckingState(checking: Boolean) {
         if (checking) {
             binding.viewFlipper.displayedChild = 0
-            val ivRotate = binding.ivRotate
+            val ivRotate = binding.iconView
             // 旋转动画
             VehicleUtils.startLoadingAnimation(ivRotate)
         } else {
             binding.viewFlipper.displayedChild = 1
-            binding.ivRotate.clearAnimation()
+            binding.iconView.clearAnimation()
         }
         binding.versionText.apply {
             isEnabled = !checking
@@ -81,7 +81,7 @@ class VehicleOtaDetailCheckFragment : NevPageStateFragment<OtaUpgradeBinding>(R.
     }
 
     override fun onClick(view: View) {
-        if (!i.if__2(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
         when (view.id) {

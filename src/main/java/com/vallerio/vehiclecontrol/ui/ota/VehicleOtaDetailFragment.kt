@@ -13,8 +13,8 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.vallerio.vehiclecontrol.vm.VehicleOTAViewModel
@@ -33,7 +33,7 @@ class VehicleOtaDetailFragment :
 
     override fun isDarkNavigationBar() = true
 
-    override fun getPageName() = "/vehicleControl/fragment_OTADetail"
+    override fun getPageName2() = "/vehicleControl/fragment_OTADetail"
 
     override fun initEvent() {
         super.initEvent()
@@ -65,8 +65,8 @@ class VehicleOtaDetailFragment :
     }
 
     private fun onHistoryClick(v: View) {
-        if (!i.if__2(v)) return
-        VehicleOTAUpgradeHistoryFragment.navigate()
+        if (!DebouncingUtils.isValid(v)) return
+        VehicleOTAUpgradeHistoryFragment.start()
     }
 
     private fun handleStatusChange(status: String?) {
@@ -79,7 +79,7 @@ class VehicleOtaDetailFragment :
      */
     private fun showStatusFragment(status: String) {
         when (status) {
-            "latestVersion" -> VehicleOtaDetailCheckFragment.createFragment(otaInfoBean)
+            "latestVersion" -> VehicleOtaDetailCheckFragment.newInstance(otaInfoBean)
             "bookable" -> VehicleOtaDetailInfoFragment.createFragment(otaInfoBean)
             else -> null
         }?.let {
@@ -147,8 +147,8 @@ class VehicleOtaDetailFragment :
             if (otaInfoBean == null) {
                 LaunchModeManagerProvider.getInstance().launch("/vehicleControl/fragment_OTADetail", null)
             } else {
-                val bundle = Bundle().apply { putString("otaInfoBean", n.break_(otaInfoBean)) }
-                if (!LaunchModeManagerProvider.getInstance().launch("/vehicleControl/fragment_OTADetail", bundle)) {
+                val bundle = Bundle().apply { putString("otaInfoBean", GsonUtils.toJson(otaInfoBean)) }
+                if (!LaunchModeManagerProvider.getInstance().tryReuse("/vehicleControl/fragment_OTADetail", bundle)) {
                     navigate(otaInfoBean)
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.mivino.containers.fragment.NevPageStateFragment
@@ -30,12 +30,12 @@ class VehicleOtaDetailInfoFragment :
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
 
         // Views are matched by identity, and only downloadButton acts. Other clicks are ignored.
         when (v) {
             binding.downloadButton -> {
-                VehicleOTABookingProcessFragment.launcher.launch(otaInfoBean, true)
+                VehicleOTABookingProcessFragment.navigate(otaInfoBean, true)
             }
         }
     }

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * Wraps a title bar and a content FrameLayout. Both are reached by id, and there are no variables
+ * The OTA detail page's binding (layout fragment_ota_detail, the mapper's TitleBarLayoutBinding;
+ * its base is TitleBarBinding): wraps a title bar and a content FrameLayout. Both are reached by id, and there are no variables
  * or expressions.
  */
-public class TitleBarBinding extends TitleBarLayoutBinding  {
+public class TitleBarLayoutBinding extends TitleBarBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,13 +25,13 @@ public class TitleBarBinding extends TitleBarLayoutBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public TitleBarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public TitleBarLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                            @androidx.annotation.NonNull View root) {
         // Three slots: root 0, title bar 1, content 2. The superclass gets index 2 before index 1.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
-    private TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private TitleBarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[2]
