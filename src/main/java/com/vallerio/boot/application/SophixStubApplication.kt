@@ -18,7 +18,7 @@ class SophixStubApplication : SophixApplication() {
         // Runs right after the context holder is set, ahead of the real application's onCreate.
         SophixLoader.init(
             this,
-            appKey = "YOUR_SOPHIX_APP_KEY",
+            idSecret = "YOUR_SOPHIX_APP_KEY",
             appSecret = "YOUR_SOPHIX_APP_SECRET",
             rsaSecret = "YOUR_SOPHIX_RSA_SECRET"
         )

@@ -3,9 +3,9 @@ package com.vallerio.boot.gate
 import android.binding9.BaseBinding
 import android.log2.LoggerProvider
 import android.os.Bundle
-import android.router.RouterManager
 import com.vallerio.boot.R
 import com.vallerio.service.im.getImService
+import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.NevBaseActivity
 import com.mivino.functions.service.applife.AppLifeNavigator
 import kotlinx.coroutines.GlobalScope
@@ -26,7 +26,7 @@ class GateActivity : NevBaseActivity<BaseBinding>(R.layout.activity_gate) {
         val gateBundle = buildGateBundle()
         // A launch status of 1 goes through the splash page and any other value goes straight to
         // main. Both targets get the same bundle.
-        if (AppLifeNavigator.getAppLifeService().getLaunchStatus() == 1) {
+        if (AppLifeNavigator.getAppLifeService().getLifeState() == 1) {
             goToSplash(gateBundle)
         } else {
             goToMain(gateBundle)
@@ -52,7 +52,7 @@ class GateActivity : NevBaseActivity<BaseBinding>(R.layout.activity_gate) {
         // Without a data URI, only an IM offline message is recognised. Its result is checked only
         // for null, and the original extras are forwarded.
         if (intent.data == null) {
-            val bundle = getImService().findOfflineMessage(intent.extras)
+            val bundle = getImService().restoreState(intent.extras)
             if (bundle != null) {
                 gateBundle.putAll(intent.extras ?: Bundle())
                 gateBundle.putString("gate_data", "appscheme://gate/im?action=offlinemsg")
@@ -61,24 +61,24 @@ class GateActivity : NevBaseActivity<BaseBinding>(R.layout.activity_gate) {
             // With a data URI, all extras are kept and the full URI string becomes gate_data.
             gateBundle.putAll(intent.extras ?: Bundle())
             gateBundle.putString("gate_data", intent.data?.toString())
-            LoggerProvider.getLogger().log(TAG, "data:" + gateBundle.getString("gate_data"))
+            LoggerProvider.getLogger().logInfo(TAG, "data:" + gateBundle.getString("gate_data"))
         }
         return gateBundle
     }
 
     private fun goToMain(gateBundle: Bundle) {
-        RouterManager.getInstance()
+        ARouter.getInstance()
             .build("/boot/activity_main")
             .withBundle("gate_bundle", gateBundle)
             .navigation(this)
-        LoggerProvider.getLogger().log(TAG, "go2Main")
+        LoggerProvider.getLogger().logInfo(TAG, "go2Main")
     }
 
     private fun goToSplash(gateBundle: Bundle) {
-        RouterManager.getInstance()
+        ARouter.getInstance()
             .build("/boot/activity_splash")
             .withBundle("gate_bundle", gateBundle)
             .navigation(this)
-        LoggerProvider.getLogger().log(TAG, "go2Splash")
+        LoggerProvider.getLogger().logInfo(TAG, "go2Splash")
     }
 }

@@ -1,6 +1,6 @@
 package io.reactivex.internal.util;
 
-import android.rxhook.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -19,7 +19,7 @@ public final class b {
             }
             u = r - n;
             if (u < 0) {
-                RxHooks.onError(new IllegalStateException("More produced than requested: " + u));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + u));
                 u = 0;
             }
         } while (!requested.compareAndSet(r, u));
@@ -81,7 +81,7 @@ public final class b {
             }
             u = r - n;
             if (u < 0) {
-                RxHooks.onError(new IllegalStateException("More produced than requested: " + u));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + u));
                 u = 0;
             }
         } while (!requested.compareAndSet(r, u));

@@ -1,7 +1,7 @@
 package io.reactivex.internal.util;
 
 import android.rx.Subscriber;
-import android.rxhook.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observer;
 
@@ -43,7 +43,7 @@ public final class e {
     }
 
     public static void for_(Observer<?> subscriber, Throwable t, AtomicInteger wip, AtomicThrowable error) {
-        // When addThrowable rejects the error, it goes to RxHooks.onError, never to the
+        // When addThrowable rejects the error, it goes to RxJavaPlugins.onError, never to the
         // subscriber.
         if (error.addThrowable(t)) {
             if (wip.getAndIncrement() == 0) {
@@ -54,7 +54,7 @@ public final class e {
             }
             return;
         }
-        RxHooks.onError(t);
+        RxJavaPlugins.onError(t);
     }
 
     public static void if__2(Subscriber<?> subscriber, AtomicInteger wip, AtomicThrowable error) {
@@ -76,7 +76,7 @@ public final class e {
             }
             return;
         }
-        RxHooks.onError(t);
+        RxJavaPlugins.onError(t);
     }
 
     public static <T> void try_(Observer<? super T> subscriber, T value, AtomicInteger wip, AtomicThrowable error) {

@@ -3,9 +3,9 @@ package io.reactivex.internal.util;
 import android.function.ThrowingBooleanSupplier;
 import android.rx.Subscriber;
 import android.rx.Subscription;
-import android.rx2.SimpleQueue;
 
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.internal.queue.SpscArrayQueue;
 import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
@@ -59,11 +59,11 @@ public final class h {
     }
 
     static boolean if__2(ThrowingBooleanSupplier stop) {
-        // A throwing stop check counts as a stop once the throwable is passed to Exceptions.if__2.
+        // A throwing stop check counts as a stop once the throwable is passed to Exceptions.throwIfFatal.
         try {
             return stop.getAsBoolean();
         } catch (Throwable ex) {
-            Exceptions.if__2(ex);
+            Exceptions.throwIfFatal(ex);
             return true;
         }
     }

@@ -1,7 +1,7 @@
 package com.vallerio.boot.splash.repository
 
-import android.gg.a
-import android.gg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.vallerio.boot.splash.bean.BindingDeviceRequestBean
 import com.vallerio.boot.splash.bean.BindingDeviceResponseBean
@@ -14,9 +14,9 @@ import com.renvatec.center.network.Response
  */
 interface InvitedCodeApi {
     //判断设备是否已绑定邀请码
-    @o("/articleManager/invitecode/v1/isdevicebind")
-    suspend fun isDeviceBind(@a bean: DeviceBindingStatusRequestBean): Response<DeviceBindingStatusResponseBean>
+    @POST("/articleManager/invitecode/v1/isdevicebind")
+    suspend fun isDeviceBind(@Body bean: DeviceBindingStatusRequestBean): Response<DeviceBindingStatusResponseBean>
     //设备绑定邀请码
-    @o("/articleManager/invitecode/v1/bind")
-    suspend fun bindDevice(@a bean: BindingDeviceRequestBean): Response<BindingDeviceResponseBean>
+    @POST("/articleManager/invitecode/v1/bind")
+    suspend fun bindDevice(@Body bean: BindingDeviceRequestBean): Response<BindingDeviceResponseBean>
 }

@@ -14,7 +14,7 @@ class InvitedCodeRepository : BaseRepository() {
      * Lazy, so the API client is only created on the first request.
      */
     protected val invitedCodeApi: InvitedCodeApi by lazy {
-        NetRetrofitClient.instance.create(InvitedCodeApi::class.java)
+        NetRetrofitClient.create(InvitedCodeApi::class.java)
     }
 
     // 绑定设备
