@@ -4,7 +4,7 @@ package com.vallerio.blekey;
 import android.binding6.ActivationBinding;
 import android.binding6.BleKeySettingBinding;
 import android.binding6.ButtonTextBinding;
-// not yet built: import android.binding6.CheckBoxTextBindingImpl;
+import android.binding6.CheckBoxTextBindingImpl;
 import android.binding6.CheckDialogBindingImpl;
 import android.binding6.ClickableTipBinding;
 // not yet built: import android.binding6.CommandBinding;
@@ -16,7 +16,7 @@ import android.binding6.GuideTipBinding;
 import android.binding6.KeyListSharedBinding;
 import android.binding6.LottieTextBinding;
 import android.binding6.NoticeBindingImpl;
-// not yet built: import android.binding6.OwnerShareBinding;
+import android.binding6.OwnerShareBinding;
 import android.binding6.ParkingPagerLayoutBinding;
 // not yet built: import android.binding6.ParkingTipBinding;
 import android.binding6.PhoneActivatingBinding;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOWNERSHARE: {
           if("layout/fragment_owner_share_0".equals(tag)) {
-            // not yet built: return new OwnerShareBinding(component, view);
+            return new OwnerShareBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_owner_share is invalid. Received: " + tag);
         }
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPERMISSION: {
           if("layout/item_permission_0".equals(tag)) {
-            // not yet built: return new CheckBoxTextBindingImpl(component, view);
+            return new CheckBoxTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
         }

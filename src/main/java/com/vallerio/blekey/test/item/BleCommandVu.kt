@@ -8,7 +8,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class BleCommandVu : BaseVu<ButtonBinding, BleCommand>(), View.OnClickListener {
 
-    override val layoutId: Int get() = R.layout.item_command
+    override fun getLayoutId(): Int = R.layout.item_command
 
     /**
      * This is assigned in bindData before the click listener is attached, so clicks always see the

@@ -9,7 +9,7 @@ import com.mivino.widgets.vu.BaseVu
 class BlePermissionVu : BaseVu<CheckBoxTextBinding, BlePermission>(),
     CompoundButton.OnCheckedChangeListener {
 
-    override val layoutId: Int get() = R.layout.item_permission
+    override fun getLayoutId(): Int = R.layout.item_permission
 
     lateinit var data: BlePermission
 

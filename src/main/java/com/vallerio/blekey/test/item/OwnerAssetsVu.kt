@@ -10,7 +10,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class OwnerAssetsVu : BaseVu<ClickableBindingBase, BleKey>(), View.OnClickListener {
 
-    override val layoutId: Int get() = R.layout.item_key_list
+    override fun getLayoutId(): Int = R.layout.item_key_list
 
     lateinit var data: BleKey
 

@@ -8,7 +8,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class ProfileSettingsVu : BaseVu<RadioBinding, ProfileSetting>(), View.OnClickListener {
 
-    override val layoutId: Int get() = R.layout.item_profile_setting
+    override fun getLayoutId(): Int = R.layout.item_profile_setting
 
     lateinit var data: ProfileSetting
 

@@ -2,7 +2,7 @@ package com.vallerio.blekey.test.ui
 
 import android.annotation.SuppressLint
 import android.binding6.OwnerShareBinding
-import android.folder.showToastOn
+import android.folder.showToast
 import android.toast.showToast
 import android.util.Log
 import android.view.View
@@ -74,14 +74,14 @@ class ShareKeyFragment : NevBaseFragment<OwnerShareBinding>(R.layout.fragment_ow
         binding.setClick(this)
         with(binding) {
             titleBar.setTitle("车主分享钥匙")
-            viewModel = this@ShareKeyFragment.viewModel
+            vm = this@ShareKeyFragment.viewModel
             tvVin.text = vin
         }
 
         adapter.register(
             BlePermission::class.java,
             BaseViewBinder(BlePermissionVu::class.java,
-                object : VuCallBack<Any>() {
+                object : VuCallBack<Any> {
                     override fun onCallBack(data: Any, pos: Int, isChecked: Int) {
                         when (isChecked) {
                             // add keeps duplicates. remove(pos) on an ArrayList<Int> removes the
@@ -90,7 +90,7 @@ class ShareKeyFragment : NevBaseFragment<OwnerShareBinding>(R.layout.fragment_ow
                             0 -> selectedPositions.remove(pos)
                         }
                         Log.d(
-                            className, "onCallBack--$pos--$isChecked--" +
+                            getClassName2(), "onCallBack--$pos--$isChecked--" +
                                     "${selectedPositions.size}"
                         )
                     }
@@ -104,20 +104,20 @@ class ShareKeyFragment : NevBaseFragment<OwnerShareBinding>(R.layout.fragment_ow
         binding.run {
             // Three columns. Both divider orientations are added so that lines separate rows as
             // well as columns.
-            recycleVu.recycler.layoutManager = GridLayoutManager(activity, 3)
-            recycleVu.recycler.addItemDecoration(
+            recycleVu.nestVpRecyclerView.layoutManager = GridLayoutManager(activity, 3)
+            recycleVu.nestVpRecyclerView.addItemDecoration(
                 DividerItemDecoration(
                     activity,
                     DividerItemDecoration.VERTICAL
                 )
             )
-            recycleVu.recycler.addItemDecoration(
+            recycleVu.nestVpRecyclerView.addItemDecoration(
                 DividerItemDecoration(
                     activity,
                     DividerItemDecoration.HORIZONTAL
                 )
             )
-            recycleVu.recycler.adapter = adapter
+            recycleVu.nestVpRecyclerView.adapter = adapter
         }
     }
 
@@ -139,9 +139,9 @@ class ShareKeyFragment : NevBaseFragment<OwnerShareBinding>(R.layout.fragment_ow
         // Only status 0 counts as success; null or any other value shows failure. The loading
         // dialog is closed in both cases.
         if (status == 0) {
-            "分享成功".showToastOn(requireContext())
+            "分享成功".showToast(requireContext())
         } else {
-            "分享失败".showToastOn(requireContext())
+            "分享失败".showToast(requireContext())
         }
         dismissLoadingDialog()
     }
@@ -173,10 +173,10 @@ class ShareKeyFragment : NevBaseFragment<OwnerShareBinding>(R.layout.fragment_ow
         } else if (v == binding.tvStartTime) {
             // 0 opens the start-date picker and 1 the end-date picker.
             viewModel.showDatePicker(0)
-            Log.d(className, "onClick: tvStartTime")
+            Log.d(getClassName2(), "onClick: tvStartTime")
         } else if (v == binding.tvEndTime) {
             viewModel.showDatePicker(1)
-            Log.d(className, "onClick: tvEndTime")
+            Log.d(getClassName2(), "onClick: tvEndTime")
         }
     }
 }
