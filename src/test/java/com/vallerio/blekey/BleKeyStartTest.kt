@@ -16,9 +16,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The key part's providers as the app's start finds them through ARouter, and the key service's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.blekey.start.test"])
 class BleKeyStartTest {
 
     private lateinit var backend: Backend
