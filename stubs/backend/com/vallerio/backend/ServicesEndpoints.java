@@ -28,6 +28,7 @@ final class ServicesEndpoints {
         backend.store.put("smsCodes", codes);
         backend.store.put("users", users);
         installComponents(backend);
+        installShareTemplates(backend);
 
         // LoginApi.sendSmsCode: LoginRequestBean { loginType, param: { phone, scene } }; a new
         // six-digit code for the phone, kept until a log-in uses it. Answers LoginCodeMsgResBean.
@@ -138,6 +139,17 @@ final class ServicesEndpoints {
         };
         backend.on("POST", "/articleManager/app/component/v1/components", page);
         backend.on("POST", "/articleManager/app/component/v1/topicComponents", page);
+    }
+
+    /**
+     * ShareApi.shareTemplates: the share-picture templates, ShareTemplateDto { list: [
+     * ShareTemplateType { articleType, urlList: [ShareTemplateBean { tempUrl, tempName, shareUrl }] }
+     * ] }; what is listed is what the store holds under "shareTemplates".
+     */
+    private static void installShareTemplates(Backend backend) {
+        JSONArray groups = new JSONArray();
+        backend.store.put("shareTemplates", groups);
+        backend.on("GET", "/articleManager/share/v1/templates", request -> new JSONObject().put("list", groups));
     }
 
     private static JSONObject userFor(Map<String, JSONObject> users, String phone) {

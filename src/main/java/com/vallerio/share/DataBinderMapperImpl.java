@@ -2,6 +2,10 @@ package com.vallerio.share;
 
 import android.share2.ShareChannelBindingImpl;
 import android.share2.ShareDialogBindingImpl;
+import android.binding9.ConstraintBinding;
+import android.sharebinding.FragmentSelectTemplateBinding;
+import android.sharebinding.FragmentShareSavePictureBinding;
+import android.sharebinding.ShareTemplateItemBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,13 +27,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SHARECHANNELITEMVU = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTSELECTTEMPLATE = 3;
+
+  private static final int LAYOUT_FRAGMENTSHARESAVEPICTURE = 4;
+
+  private static final int LAYOUT_FRAGMENTTURNING = 5;
+
+  private static final int LAYOUT_SHARETEMPLATEITEM = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     // Maps resource ids to the local ids used in the switch in getDataBinder. Any layout added
     // here also needs a case there and a tag entry in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_channel_fragment, LAYOUT_SHARECHANNELFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_channel_item_vu, LAYOUT_SHARECHANNELITEMVU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_template, LAYOUT_FRAGMENTSELECTTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_save_picture, LAYOUT_FRAGMENTSHARESAVEPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_turning, LAYOUT_FRAGMENTTURNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_template_item, LAYOUT_SHARETEMPLATEITEM);
   }
 
   @Override
@@ -106,6 +122,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for share_channel_item_vu is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSELECTTEMPLATE: {
+          if ("layout/fragment_select_template_0".equals(tag)) {
+            return new FragmentSelectTemplateBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_template is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARESAVEPICTURE: {
+          if ("layout/fragment_share_save_picture_0".equals(tag)) {
+            return new FragmentShareSavePictureBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_save_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTURNING: {
+          if ("layout/fragment_turning_0".equals(tag)) {
+            return new ConstraintBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_turning is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHARETEMPLATEITEM: {
+          if ("layout/share_template_item_0".equals(tag)) {
+            return new ShareTemplateItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for share_template_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids not registered in this module, signalling that this mapper does
@@ -152,13 +192,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       // Keys must match the tag strings compared in getDataBinder so that a view tag maps back to
       // the same layout id.
       sKeys.put("layout/share_channel_fragment_0", R.layout.share_channel_fragment);
       sKeys.put("layout/share_channel_item_vu_0", R.layout.share_channel_item_vu);
+      sKeys.put("layout/fragment_select_template_0", R.layout.fragment_select_template);
+      sKeys.put("layout/fragment_share_save_picture_0", R.layout.fragment_share_save_picture);
+      sKeys.put("layout/fragment_turning_0", R.layout.fragment_turning);
+      sKeys.put("layout/share_template_item_0", R.layout.share_template_item);
     }
   }
 }

@@ -17,6 +17,14 @@ public final class R {
         public static final int share_wechat = 0x7f081486;
     }
 
+    public static final class color {
+        public static final int divider_color = 0x7f061401;
+    }
+
+    public static final class dimen {
+        public static final int divider_height = 0x7f071403;
+    }
+
     public static final class layout {
         public static final int _xpopup_adapter_text = 2131558400;
         public static final int _xpopup_adapter_text_match = 2131558401;
@@ -450,6 +458,10 @@ public final class R {
         public static final int shape_bg_bux2_v72_layout = 2131559497;
         public static final int share_channel_fragment;
         public static final int share_channel_item_vu;
+        public static final int fragment_select_template = 0x7f0d1400;
+        public static final int fragment_share_save_picture = 0x7f0d1401;
+        public static final int fragment_turning = 0x7f0d1402;
+        public static final int share_template_item = 0x7f0d1403;
         public static final int sl_camera_preview_activity = 2131559501;
         public static final int sl_custom_camera_fragment = 2131559502;
         public static final int sl_img_preview_item = 2131559503;

@@ -11,12 +11,14 @@ import com.vallerio.share.bean.ShareTempCloseEvent
 import com.vallerio.share.bean.ShareTemplateBean
 import com.vallerio.share.widget.ShareTemplateItemVu
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.mivino.containers.fragment.BindingFragment
+import com.drakeet.multitype.MultiTypeAdapter
+import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.widgets.vu.multitype.ComRecycleVu
-import com.mivino.widgets.vu.multitype.ItemVuBinder
+import com.mivino.widgets.vu.multitype.MultiTypeRegistrar
+import com.mivino.widgets.vu.multitype.SimpleViewBinder
 
 @Route(path = "/share/fragment_selectTemplate")
-class SelectTemplateFragment : BindingFragment<FragmentSelectTemplateBinding>(R.layout.fragment_select_template) {
+class SelectTemplateFragment : NevBaseFragment<FragmentSelectTemplateBinding>(R.layout.fragment_select_template) {
 
     /**
      * ARouter fills this from JSON under "shareTemplates". Without a serializer it stays null and
@@ -34,16 +36,17 @@ class SelectTemplateFragment : BindingFragment<FragmentSelectTemplateBinding>(R.
         // Bound to this fragment's lifecycle. A saved poster posts this event, so the picker
         // closes along with the save page.
         LiveEventBus.get(ShareTempCloseEvent.KEY, ShareTempCloseEvent::class.java).observe(this, ::onTempClosed)
-        val binding = requireBinding()
         binding.ivBack.setOnClickListener(::onBackClick)
         binding.tvCancel.setOnClickListener(::onCloseClick)
         // Each ShareTemplateBean row is drawn by ShareTemplateItemVu.
-        recycleVu.setRegisterBinder {
-            it?.register(ShareTemplateBean::class.java, ItemVuBinder(ShareTemplateItemVu::class.java))
+        recycleVu.registerBinder = object : MultiTypeRegistrar {
+            override fun register(adapter: MultiTypeAdapter) {
+                adapter.register(ShareTemplateBean::class.java, SimpleViewBinder(ShareTemplateItemVu::class.java))
+            }
         }
         // The divider needs a context, so a detached fragment gets a list without dividers.
         context?.let {
-            recycleVu.setItemDecoration(
+            recycleVu.itemDecoration = (
                     HorizontalDividerDecoration.Builder(it)
                             .color(ContextCompat.getColor(it, R.color.divider_color))
                             .showLastDivider()
@@ -56,7 +59,7 @@ class SelectTemplateFragment : BindingFragment<FragmentSelectTemplateBinding>(R.
     }
 
     private fun onTempClosed(event: ShareTempCloseEvent) {
-        closePage()
+        finishPage()
     }
 
     private fun onBackClick(view: View) {

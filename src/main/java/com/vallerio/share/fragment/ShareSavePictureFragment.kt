@@ -4,18 +4,18 @@ import android.graphics.Color
 import android.picture.PictureSaver
 import android.sharebinding.FragmentShareSavePictureBinding
 import android.toast.showToast
-import android.track.ClickTracker
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bytedance.applog.tracker.Tracker
 import com.vallerio.share.R
 import com.vallerio.share.bean.ShareTempCloseEvent
 import com.vallerio.share.bean.ShareTemplateBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.mivino.containers.fragment.BindingFragment
+import com.mivino.containers.fragment.NevBaseFragment
 
 @Route(path = "/share/fragment_shareSharePicture")
-class ShareSavePictureFragment : BindingFragment<FragmentShareSavePictureBinding>(R.layout.fragment_share_save_picture), View.OnClickListener {
+class ShareSavePictureFragment : NevBaseFragment<FragmentShareSavePictureBinding>(R.layout.fragment_share_save_picture), View.OnClickListener {
 
     /**
      * Parsed from JSON under "shareSaveParam". If it is null, both the name and the page load are
@@ -26,14 +26,13 @@ class ShareSavePictureFragment : BindingFragment<FragmentShareSavePictureBinding
     var shareSaveBean: ShareTemplateBean? = null
 
     private val browserView
-        get() = requireBinding().browserView
+        get() = binding.browserView
 
-    override fun enableTitleBar(): Boolean {
+    fun enableTitleBar(): Boolean {
         return false
     }
 
     override fun initView() {
-        val binding = requireBinding()
         binding.ivClose.setOnClickListener(this)
         binding.tvSave.setOnClickListener(this)
         // This web view is what gets saved, so its background is left transparent.
@@ -49,7 +48,7 @@ class ShareSavePictureFragment : BindingFragment<FragmentShareSavePictureBinding
 
     override fun onClick(v: View?) {
         // Every click is tracked before it is dispatched.
-        ClickTracker.trackViewClick(v)
+        Tracker.onClick(v)
         when (v?.id) {
             R.id.iv_close -> {
                 activity?.finish()
@@ -61,9 +60,9 @@ class ShareSavePictureFragment : BindingFragment<FragmentShareSavePictureBinding
                     // finishes this page.
                     PictureSaver.saveViewToAlbum(it, browserView, object : PictureSaver.SaveCallback {
                         override fun onSuccess() {
-                            hideLoading()
+                            dismissLoadingDialog()
                             "图片下载成功".showToast()
-                            LiveEventBus.get(ShareTempCloseEvent.KEY).post(ShareTempCloseEvent())
+                            LiveEventBus.get(ShareTempCloseEvent.KEY, ShareTempCloseEvent::class.java).post(ShareTempCloseEvent())
                             activity?.finish()
                         }
 

@@ -1,6 +1,7 @@
 package com.vallerio.share.fragment
 
-import android.sharebinding.FragmentTurningBinding
+import android.binding9.BaseBinding
+import android.router.fragment.page
 import android.sharemodel.ShareTemplateViewModel
 import android.toast.showToast
 import androidx.lifecycle.ViewModelProvider
@@ -10,11 +11,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.share.R
 import com.vallerio.share.action.ShareAction
 import com.vallerio.share.bean.ShareTemplateBean
-import com.mivino.containers.fragment.BindingFragment
-import com.mivino.functions.service.applife.AppLifeManager
+import com.mivino.containers.fragment.NevBaseFragment
+import com.mivino.functions.service.applife.AppLifeNavigator
 
 @Route(path = "/share/fragment_turning")
-class TurningFragment : BindingFragment<FragmentTurningBinding>(R.layout.fragment_turning) {
+class TurningFragment : NevBaseFragment<BaseBinding>(R.layout.fragment_turning) {
 
     @Autowired(name = "ShareAction")
     @JvmField
@@ -24,7 +25,7 @@ class TurningFragment : BindingFragment<FragmentTurningBinding>(R.layout.fragmen
         ViewModelProvider(this).get(ShareTemplateViewModel::class.java)
     }
 
-    override fun enableStatusBarPadding(): Boolean {
+    fun enableStatusBarPadding(): Boolean {
         return false
     }
 
@@ -39,7 +40,7 @@ class TurningFragment : BindingFragment<FragmentTurningBinding>(R.layout.fragmen
         // Without an article id the templates could not be bound, so close before making any
         // request.
         if (action.articleId.isNullOrEmpty()) {
-            hideLoading()
+            dismissLoadingDialog()
             activity?.finish()
         } else {
             // A null type closes the page without sending a request.
@@ -50,12 +51,13 @@ class TurningFragment : BindingFragment<FragmentTurningBinding>(R.layout.fragmen
         }
     }
 
-    override fun initObserver() {
+    override fun initEvent() {
+        super.initEvent()
         viewModel.templateList().observe(this, ::onShareResult)
     }
 
     private fun onShareResult(result: List<ShareTemplateBean?>?) {
-        hideLoading()
+        dismissLoadingDialog()
         // Null is treated as failure: a toast is shown and the page is left open.
         if (result == null) {
             "分享失败".showToast()
@@ -68,8 +70,8 @@ class TurningFragment : BindingFragment<FragmentTurningBinding>(R.layout.fragmen
                 bean?.articleId = it
                 bean?.shareAction = shareAction
             }
-            ARouter.getInstance().build("/share/fragment_selectTemplate")
-                    .withObject("shareTemplates", result).navigation(AppLifeManager.topContext())
+            ARouter.getInstance().page("/share/fragment_selectTemplate")
+                    .withObject("shareTemplates", result).navigation(AppLifeNavigator.getTopActivity())
         }
         activity?.finish()
     }

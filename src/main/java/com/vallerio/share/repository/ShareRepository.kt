@@ -3,6 +3,7 @@ package com.vallerio.share.repository
 import android.shareapi.ShareApi
 import com.vallerio.share.bean.SharePointBean
 import com.vallerio.share.bean.SharePointReqBean
+import com.vallerio.share.bean.ShareTemplateDto
 import com.mivino.functions.net.NetRetrofitClient
 import com.renvatec.center.network.BaseRepository
 import com.renvatec.center.network.Result
@@ -26,5 +27,9 @@ class ShareRepository : BaseRepository() {
             },
             "网络错误"
         )
+    }
+
+    suspend fun getShareTemplates(): Result<ShareTemplateDto> {
+        return safeApiCall({ executeResponse(shareApi.shareTemplates()) }, "网络错误")
     }
 }

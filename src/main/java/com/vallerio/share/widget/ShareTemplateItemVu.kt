@@ -1,13 +1,13 @@
 package com.vallerio.share.widget
 
-import android.dimension.DimensionUtils
-import android.m2.a
-import android.routing.RouterNav
+import android.router.fragment.page
 import android.sharebinding.ShareTemplateItemBinding
-import android.tracking.ClickTracker
 import android.view.View
-import com.blankj.utilcode.util.y
-import com.vallerio.share.ShareLayoutIds
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bytedance.applog.tracker.Tracker
+import com.vallerio.share.R
 import com.vallerio.share.bean.ShareTemplateBean
 import com.mivino.widgets.vu.BaseVu
 
@@ -16,14 +16,14 @@ import com.mivino.widgets.vu.BaseVu
  */
 class ShareTemplateItemVu : BaseVu<ShareTemplateItemBinding, ShareTemplateBean>(), View.OnClickListener {
     override fun getLayoutId(): Int {
-        return ShareLayoutIds.templateItem
+        return R.layout.share_template_item
     }
 
     override fun afterInit() {
         super.afterInit()
         // Subtracts 80dp from the value, then splits the rest into three equal widths, truncated
         // to whole pixels.
-        val width = ((y.do__2() - DimensionUtils.dp(80)) / 3).toInt()
+        val width = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80f)) / 3).toInt()
         // Thumbnail height is 157% of its width, e.g. width 300 gives height 471.
         val height = width * 157 / 100
         binding.container.layoutParams.width = width
@@ -38,10 +38,10 @@ class ShareTemplateItemVu : BaseVu<ShareTemplateItemBinding, ShareTemplateBean>(
     }
 
     override fun onClick(view: View) {
-        ClickTracker.track(view)
+        Tracker.onClick(view)
         // With no bound bean, a click is tracked but nothing opens.
         binding.bean?.let {
-            RouterNav.build(ARouter.getInstance(), "/share/fragment_shareSharePicture")
+            ARouter.getInstance().page("/share/fragment_shareSharePicture")
                 .withObject("shareSaveParam", it)
                 .navigation()
         }
