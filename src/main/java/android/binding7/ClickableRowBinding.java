@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 /**
@@ -81,7 +81,7 @@ public class ClickableRowBinding extends ImageTextBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ClickableRowBinding extends ImageTextBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell the value was not applied.
-        if (ImMessageCodes.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

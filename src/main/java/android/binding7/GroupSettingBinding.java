@@ -47,7 +47,7 @@ public class GroupSettingBinding extends PageBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClick;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     // Either bit, 0x1 from setClick or 0x2 from invalidateAll, resets both listeners to the same
     // current value, null included.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -85,7 +85,7 @@ public class GroupSettingBinding extends PageBaseBinding {
 
   @Override
   public void setClick(@Nullable android.view.View.OnClickListener Click) {
-    this.mClick = Click;
+    this.clickListener = Click;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

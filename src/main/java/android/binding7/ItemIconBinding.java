@@ -27,7 +27,7 @@ public abstract class ItemIconBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
     @Nullable
-    public View.OnClickListener getClickListener() {
+    public View.OnClickListener getClick() {
         return clickListener;
     }
 }

@@ -51,7 +51,7 @@ public abstract class PageBaseBinding extends ViewDataBinding {
     public abstract void setClick(@Nullable android.view.View.OnClickListener click);
 
     @Nullable
-    public android.view.View.OnClickListener getClickListener() {
+    public android.view.View.OnClickListener getClick() {
         return clickListener;
     }
 }

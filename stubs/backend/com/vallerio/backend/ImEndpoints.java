@@ -144,9 +144,82 @@ final class ImEndpoints {
             }
             return new JSONObject().put("list", found);
         });
+        // GroupApi.getGroupDetail: GroupDetailBean of the group in the IM cloud (its stand-in): its
+        // members with their roles, the logged-in user's role and name card, and whether the owner
+        // shows it in discover (kept under "imRecommend:<groupId>"); an unknown group is refused.
+        backend.on("POST", "/imManager/group/v1/detail", request -> {
+            String groupId = request.json().optString("groupId");
+            V2TIMGroupManager groups = V2TIMManager.getGroupManager();
+            V2TIMGroupInfo group = groups.find(groupId);
+            if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+            java.util.List<V2TIMGroupMemberFullInfo> all = new java.util.ArrayList<>();
+            groups.getGroupMemberList(groupId, 0, 0, new V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult>() {
+                @Override
+                public void onSuccess(com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult page) {
+                    all.addAll(page.getMemberInfoList());
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            JSONArray members = new JSONArray();
+            for (V2TIMGroupMemberFullInfo member : all) {
+                members.put(new JSONObject().put("userNo", member.getUserID()).put("nickName", member.getNickName())
+                        .put("faceUrl", member.getFaceUrl()).put("groupRole", role(member.getRole())));
+            }
+            V2TIMGroupMemberFullInfo self = groups.member(groupId, V2TIMManager.getInstance().getLoginUser());
+            return new JSONObject().put("id", groupId).put("name", group.getGroupName()).put("faceUrl", group.getFaceUrl())
+                    .put("notification", group.getNotification()).put("owner", group.getOwner())
+                    .put("memberNum", groups.memberCount(groupId)).put("members", members)
+                    .put("groupRole", self == null ? "" : role(self.getRole()))
+                    .put("groupNickName", self == null ? "" : self.getNameCard())
+                    .put("recommend", backend.store.getOrDefault("imRecommend:" + groupId, "no"));
+        });
+        // GroupApi.exhibitGroup: ShowInDiscoverRequestBean { groupId, status "yes"/"no" } is kept
+        // for the group's detail; an unknown group is refused.
+        backend.on("POST", "/imManager/group/v1/exhibit", request -> {
+            JSONObject body = request.json();
+            if (V2TIMManager.getGroupManager().find(body.optString("groupId")) == null) throw new Backend.Refusal(1100030, "该群不存在");
+            backend.store.put("imRecommend:" + body.optString("groupId"), body.optString("status"));
+            return "";
+        });
+        // GroupApi.quitGroup: the server's side of leaving; the app then quits the IM group itself.
+        // The owner is refused, as is an unknown group.
+        backend.on("POST", "/imManager/group/v1/quit", request -> {
+            V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(request.json().optString("groupId"));
+            if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+            if (V2TIMManager.getInstance().getLoginUser().equals(group.getOwner())) throw new Backend.Refusal(403, "群主不能退出群组");
+            return "";
+        });
+        // GroupManageApi.updateGroup: EditReqBean renames the group (name) or sets the user's name
+        // card in it (groupNickName) in the IM cloud (its stand-in); answers an EditResBean, whose
+        // messages say what was refused (a blank value).
+        backend.on("POST", "/imManager/group/v1/update", request -> {
+            JSONObject body = request.json();
+            String groupId = body.optString("groupId");
+            V2TIMGroupManager groups = V2TIMManager.getGroupManager();
+            if (groups.find(groupId) == null) throw new Backend.Refusal(1100030, "该群不存在");
+            JSONObject result = new JSONObject();
+            if (body.has("name")) {
+                if (body.optString("name").trim().isEmpty()) result.put("nameErrorMsg", "群名称不能为空");
+                else groups.setGroupInfo(groupId, body.optString("name"), null);
+            }
+            if (body.has("groupNickName")) {
+                if (body.optString("groupNickName").trim().isEmpty()) result.put("groupNickNameErrorMsg", "群昵称不能为空");
+                else groups.setNameCard(groupId, V2TIMManager.getInstance().getLoginUser(), body.optString("groupNickName"));
+            }
+            return result;
+        });
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
         // the users the account has chatted with.
         backend.on("GET", "/imManager/contact/v1/list", request ->
                 new JSONObject().put("list", backend.store.getOrDefault("imContacts", new JSONArray())));
+    }
+
+    /** The role names of the app's beans (MemberRole) for the IM cloud's member roles. */
+    private static String role(int role) {
+        return role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_SUPER ? "Owner"
+                : role == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN ? "Admin" : "Member";
     }
 }

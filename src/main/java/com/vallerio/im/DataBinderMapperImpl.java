@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITNICKNAME: {
         if ("layout/fragment_edit_nick_name_0".equals(tag)) {
-          // not yet built: return new b0(component, view);
+          return new android.binding7.EditInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_nick_name is invalid. Received: " + tag);
       }
@@ -608,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSETTINGGROUP: {
         if ("layout/fragment_setting_group_0".equals(tag)) {
-          // not yet built: return new n2(component, view);
+          return new android.binding7.GroupSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_group is invalid. Received: " + tag);
       }
@@ -735,13 +735,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPINFOMEMBER: {
         if ("layout/item_group_info_member_0".equals(tag)) {
-          // not yet built: return new z3(component, view);
+          return new android.binding7.GroupMemberItemBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_info_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPITEMBTN: {
         if ("layout/item_group_item_btn_0".equals(tag)) {
-          // not yet built: return new b4(component, view);
+          return new android.binding7.ItemIconBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_item_btn is invalid. Received: " + tag);
       }
@@ -765,13 +765,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPSWITCH: {
         if ("layout/item_group_switch_0".equals(tag)) {
-          // not yet built: return new j4(component, view);
+          return new android.binding7.SettingSwitchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_switch is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPTEXT: {
         if ("layout/item_group_text_0".equals(tag)) {
-          // not yet built: return new l4(component, view);
+          return new android.binding7.ClickableRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_text is invalid. Received: " + tag);
       }

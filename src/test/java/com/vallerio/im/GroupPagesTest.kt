@@ -249,6 +249,26 @@ class GroupPagesTest {
         assertEquals(null, findText(page, "海边漫步"))
     }
 
+    /** Job: a group's settings (the group chat's settings button): members and rows shown; a member deletes and exits. */
+    @Test
+    fun groupSettingsListMembersAndAMemberExits() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("k5", "老陈", "")
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-set", "越野群", "k5")
+        groups.addMember("g-set", "me")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupSetting").withString("groupID", "g-set").navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "老陈") }
+        assertEquals(null, findText(page, "群管理")) // the owner's row only
+        findText(page, "删除并退出")!!.performClick()
+        idleUntil { groups.isMember("g-set", "me").takeIf { !it } }
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }

@@ -119,6 +119,14 @@ public class V2TIMGroupManager {
         return true;
     }
 
+    /** Server side: the member's name card in the group; false when not a member. */
+    public boolean setNameCard(String groupID, String userID, String nameCard) {
+        V2TIMGroupMemberFullInfo member = member(groupID, userID);
+        if (member == null) return false;
+        member.nameCard = nameCard;
+        return true;
+    }
+
     public V2TIMGroupInfo find(String groupID) {
         return groups.get(groupID);
     }

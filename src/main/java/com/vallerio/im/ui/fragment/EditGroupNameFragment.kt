@@ -55,13 +55,13 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
         super.initView()
         initParam?.run {
             binding.apply {
-                editName.addTextChangedListener(object : TextWatcher {
+                inputEdit.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Null or whitespace-only input counts as empty, so the clear icon hides
                         // and saving stays off.
                         val isHasText = s?.trim()?.length ?: 0 > 0
-                        ivClear.visibility = if (isHasText) View.VISIBLE else View.GONE
+                        clearIcon.visibility = if (isHasText) View.VISIBLE else View.GONE
                         // Save is enabled only when the trimmed text differs from the initial
                         // value and is non-blank.
                         val isTextChanged = initParam?.initStr != s?.toString()?.trim()
@@ -73,14 +73,14 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
                 when (pageType) {
                     1 -> {
                         titleBar.setTitle("群名称")
-                        editName.hint = "请输入群名称"
+                        inputEdit.hint = "请输入群名称"
                         tipsText.text = "请输入1-10个字"
                         fillInitialText()
                         focusAndShowKeyboard()
                     }
                     2 -> {
                         titleBar.setTitle("群昵称")
-                        editName.hint = "请输入群昵称"
+                        inputEdit.hint = "请输入群昵称"
                         tipsText.text = "请输入1-10个字"
                         fillInitialText()
                         focusAndShowKeyboard()
@@ -106,14 +106,14 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
 
         binding.titleBar.setRightCustomView(rightTxtView)
 
-        binding.ivClear.setOnClickListener { view ->
+        binding.clearIcon.setOnClickListener { view ->
             onClearClick(binding, view)
         }
     }
 
     private fun onClearClick(binding: EditInputBinding, view: View) {
-        binding.ivClear.visibility = View.GONE
-        binding.editName.text = "".toEditable()
+        binding.clearIcon.visibility = View.GONE
+        binding.inputEdit.text = "".toEditable()
     }
 
     private fun applySaveEnabled(enabled: Boolean) {
@@ -130,7 +130,7 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
     private fun onSaveClick(binding: EditInputBinding, view: View) {
         // Blank input or input of 11 or more characters after trimming is not sent; the tip turns
         // red instead.
-        if (binding.editName.text.toString().trim().isEmpty() || binding.editName.text.toString()
+        if (binding.inputEdit.text.toString().trim().isEmpty() || binding.inputEdit.text.toString()
                 .trim().length >= 11
         ) {
             binding.tipsText.setTextColor(resources.getColor(R.color.colorSlRed))
@@ -145,12 +145,12 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
         when (type) {
             1 -> {
                 reqBean.groupId = groupId
-                reqBean.name = binding.editName.text.toString().trim()
+                reqBean.name = binding.inputEdit.text.toString().trim()
                 viewModel.updateGroup(reqBean)
             }
             2 -> {
                 reqBean.groupId = groupId
-                reqBean.groupNickName = binding.editName.text.toString().trim()
+                reqBean.groupNickName = binding.inputEdit.text.toString().trim()
                 viewModel.updateGroup(reqBean)
             }
         }
@@ -162,17 +162,17 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
     private fun fillInitialText() {
         val initStr = initParam?.initStr
         if (!initStr.isNullOrBlank()) {
-            binding.editName.text = initStr.toEditable()
+            binding.inputEdit.text = initStr.toEditable()
             // The cursor goes to the end of the text but never past maxLength, so a 12-character
             // name puts it at 10.
-            binding.editName.setSelection(if (initStr.length > maxLength) maxLength else initStr.length)
+            binding.inputEdit.setSelection(if (initStr.length > maxLength) maxLength else initStr.length)
         }
     }
 
     override fun onBack(): Boolean {
-        if (binding.editName.text.toString().trim() != initParam?.initStr) {
+        if (binding.inputEdit.text.toString().trim() != initParam?.initStr) {
             "此次编辑内容尚未提交，是否确定返回".showSaloonDialog(
-                context = requireActivity(),
+                mContext = requireActivity(),
                 negative = { it.dismiss() },
                 positive = {
                     it.dismiss()
@@ -188,8 +188,8 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
      * 确保输入框获得焦点并弹出键盘
      */
     private fun focusAndShowKeyboard() {
-        if (!binding.editName.hasFocus()) {
-            binding.editName.requestFocus()
+        if (!binding.inputEdit.hasFocus()) {
+            binding.inputEdit.requestFocus()
         }
         if (!KeyboardUtils.isSoftInputVisible(requireActivity())) {
             KeyboardUtils.showSoftInput(requireActivity())
@@ -214,12 +214,12 @@ class EditGroupNameFragment : NevBaseFragment<EditInputBinding>(R.layout.fragmen
         // Success requires both error messages to be blank; otherwise each non-blank one is shown
         // as a toast.
         if (bean.nameErrorMsg.isNullOrBlank() && bean.groupNickNameErrorMsg.isNullOrBlank()) {
-            initParam?.initStr = binding.editName.text.toString().trim()
+            initParam?.initStr = binding.inputEdit.text.toString().trim()
             val activity = requireActivity()
             val result = Intent()
             result.putExtra(
                 "update_nick_name_result",
-                binding.editName.text.toString().trim()
+                binding.inputEdit.text.toString().trim()
             )
             // The caller reads the new name under "update_nick_name_result" when it navigated with
             // a request code.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.im.R
 import com.vallerio.im.bean.AddRemoveBean
 import com.vallerio.im.bean.GroupDetailBean
@@ -68,7 +68,7 @@ class SettingGroupFragment :
             when (state.state) {
                 3 -> {
                     groupDetail = state.data as GroupDetailBean?
-                    pageStatusController.setPageState(102)
+                    pageStatusController.setState(102)
                     binding.titleBar.setTitle("群组信息(${groupDetail?.memberNum})")
                     adapter.items = viewModel.memberItems
                     adapter.notifyDataSetChanged()
@@ -76,10 +76,10 @@ class SettingGroupFragment :
                     adapterSetting.notifyDataSetChanged()
                     binding.confirmButton.visibility = View.VISIBLE
                     binding.emptyText.visibility =
-                        if (viewModel.isOverLimit()) View.VISIBLE else View.GONE
+                        if (viewModel.overLimit) View.VISIBLE else View.GONE
                 }
                 4 -> {
-                    pageStatusController.setPageState(103)
+                    pageStatusController.setState(103)
                 }
             }
         }
@@ -103,7 +103,7 @@ class SettingGroupFragment :
 
     override fun initView() {
         super.initView()
-        pageStatusController.setPageState(100)
+        pageStatusController.setState(100)
         binding.emptyText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.click = this
         binding.titleBar.setTitle("群组信息")
@@ -188,7 +188,7 @@ class SettingGroupFragment :
         // set from memberItems. Only the first entry matching the current user is renamed.
         viewModel.memberItems.forEachIndexed { index, item ->
             if (item is GroupMemberInfoBean) {
-                if (item.userNo == getAccountService().currentUserNo()) {
+                if (item.userNo == getAccountService().getUserNo()) {
                     item.nickName = midString
                     adapter.notifyItemChanged(index)
                     return
@@ -198,24 +198,24 @@ class SettingGroupFragment :
     }
 
     override fun onClick(v: View?) {
-        // Returns when i.if__2 rejects the view. A null view skips that check and then matches no
+        // Returns when DebouncingUtils.isValid rejects the view. A null view skips that check and then matches no
         // branch.
-        if (v != null && !i.if__2(v)) return
+        if (v != null && !DebouncingUtils.isValid(v)) return
         when {
             v == binding.emptyText -> {
                 // Taps before the group detail has loaded are ignored, since the target page needs
                 // its id.
                 val detail = groupDetail ?: return
-                page(ARouter.getInstance(), "/busi_im/fragment_groupShowMember")
+                ARouter.getInstance().page("/busi_im/fragment_groupShowMember")
                     .withString("groupId", detail.id)
                     .navigation(activity)
             }
             v == binding.confirmButton -> {
                 showLoading()
-                viewModel.exitGroup { result, message ->
+                viewModel.deleteAndExit { result, message ->
                     dismissLoadingDialog()
                     if (result) {
-                        showToast(message)
+                        message.showToast()
                         // The page closes one second after the success toast. On failure it stays
                         // open.
                         GlobalScope.launch {
@@ -223,7 +223,7 @@ class SettingGroupFragment :
                             finishPage()
                         }
                     } else {
-                        showToast(message)
+                        message.showToast()
                     }
                 }
             }

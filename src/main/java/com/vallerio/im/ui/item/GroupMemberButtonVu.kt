@@ -40,7 +40,7 @@ class GroupMemberButtonVu: BaseVu<ItemIconBinding, AddRemoveBean>(), View.OnClic
         // The binding routes clicks to onClick, which acts only when the icon was tapped.
         binding.click = this
 
-        context?.let {
+        mContext?.let {
             val icon = when(data.title){
                "remove" ->{
                    R.drawable.im_group_info_remove

@@ -17,7 +17,7 @@ class GroupMemberItemVu: BaseVu<GroupMemberItemBinding9, GroupMemberInfoBean>() 
             // A member without a userNo is ignored on tap. Otherwise the personal page opens
             // directly, with no list callback.
             data.userNo?.let {userNo->
-                PersonalServiceLoader.getService().openUserInfo(userNo)
+                PersonalServiceLoader.getService().openUserPage(userNo)
             }
         }
     }

@@ -55,7 +55,7 @@ class GroupSettingSwitchItemVu :
                     8 -> {
                         // Unlike ids 6 and 7, the status is read from the switch view, not from
                         // data.checked.
-                        groupInfoViewModel.updateShowInDiscover(
+                        groupInfoViewModel.showInDiscover(
                             ShowInDiscoverRequestBean(
                                 groupId = data?.groupInfoData?.id ?: "",
                                 status = if (binding.switchView.isChecked) "yes" else "no"

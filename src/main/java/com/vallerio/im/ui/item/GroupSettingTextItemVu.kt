@@ -53,14 +53,14 @@ class GroupSettingTextItemVu :
                                     v.findFragment(), 1500
                                 )
                             } else {
-                                GroupNoticeDetailFragment.navigator.navigate(data?.groupInfoData?.id ?: "")
+                                GroupNoticeDetailFragment.navigate(data?.groupInfoData?.id ?: "")
                             }
                         }
                         // Fires for any role, including when no page was opened.
                         vuCallBack?.onCallBack(data!!, getAdapterPos())
                     }
                     3 -> {
-                        GroupQRFragment.navigator.navigate(data!!.groupInfoData)
+                        GroupQRFragment.navigate(data!!.groupInfoData)
                     }
                     2 -> {
                         data?.groupInfoData?.run {
@@ -85,7 +85,7 @@ class GroupSettingTextItemVu :
                     }
                     1 -> {
                         data?.groupInfoData?.id?.run {
-                            GroupDetailFragment.navigator.open(this)
+                            GroupDetailFragment.open(this)
                         }
                     }
                 }

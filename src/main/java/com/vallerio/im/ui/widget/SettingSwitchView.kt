@@ -46,18 +46,16 @@ class SettingSwitchView @JvmOverloads constructor(
         settingSwitchView.suppressListener = false
     }
 
-    fun isChecked(): Boolean {
-        return switchView.isChecked
-    }
-
-    fun setChecked(checked: Boolean) {
-        // The flag is set only when the state will really change. Setting the same value fires no
-        // callback, so the flag would otherwise stay up and swallow the user's next toggle.
-        if (checked != isChecked()) {
-            suppressListener = true
+    var isChecked: Boolean
+        get() = switchView.isChecked
+        set(checked) {
+            // The flag is set only when the state will really change. Setting the same value fires
+            // no callback, so the flag would otherwise stay up and swallow the user's next toggle.
+            if (checked != isChecked) {
+                suppressListener = true
+            }
+            switchView.isChecked = checked
         }
-        switchView.isChecked = checked
-    }
 
     fun setOnCheckedChangeListener(listener: OnSwitchChangedListener) {
         // This replaces any previous listener. buttonView is passed along but not used.
