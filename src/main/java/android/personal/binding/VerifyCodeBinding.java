@@ -28,7 +28,7 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
   public final NevTitleBar titleBar;
 
   @NonNull
-  public final TextView codeErrorText;
+  public final TextView tvCodeError;
 
   @NonNull
   public final BLTextView nextButton;
@@ -48,12 +48,12 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
 
   protected VerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout sendCodeLayout, LinearLayout verifyCodeLayout, NevTitleBar titleBar,
-      TextView codeErrorText, BLTextView nextButton, VerifyCodeView verifyCodeInput) {
+      TextView tvCodeError, BLTextView nextButton, VerifyCodeView verifyCodeInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendCodeLayout = sendCodeLayout;
     this.verifyCodeLayout = verifyCodeLayout;
     this.titleBar = titleBar;
-    this.codeErrorText = codeErrorText;
+    this.tvCodeError = tvCodeError;
     this.nextButton = nextButton;
     this.verifyCodeInput = verifyCodeInput;
   }
@@ -61,4 +61,14 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
   public abstract void setPhone(@Nullable String phone);
 
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public String getPhone() {
+    return phone;
+  }
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return clickListener;
+  }
 }

@@ -15,6 +15,7 @@ import android.personal.binding.PhotoPreviewBindingImpl;
 import android.personal.binding.PersonalHeaderBindingImpl;
 import android.personal.binding.RecyclerTitleBindingImpl;
 import android.personal.binding.TitleEditBindingImpl;
+import android.personal.binding.VerifyCodeBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -448,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSAFETYVERIFY: {
           if ("layout/fragment_safety_verify_0".equals(tag)) {
-            // not yet built: return new FragmentSafetyVerifyBindingImpl(component, view);
+            return new VerifyCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_safety_verify is invalid. Received: " + tag);
         }

@@ -49,6 +49,9 @@ class MinePageDataTest {
     /** A fresh user each run, logged in as the virtual log-in page does. */
     @Before
     fun logIn() = runBlocking {
+        // ARouter keeps the application of its first init (maybe an earlier test's): routes opened without a context start from this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         AppStore.getInstance().baseUrl = backend.baseUrl()
         val answer = VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime())
         val user = (answer as Result.Success<LoginSmsBean>).data.busiData!!
@@ -197,6 +200,37 @@ class MinePageDataTest {
         view.findViewById<android.widget.EditText>(R.id.et_input_code).setText(code)
         idleUntil { page.requireActivity().isFinishing }
         assertEquals(phone, user.optString("phone"))
+    }
+
+    /** Job: the account page's phone row opens the security check; a wrong code is refused, the right one leads on to change phone. */
+    @Test
+    fun theSecurityCheckVerifiesTheCurrentNumberBeforeChangePhone() {
+        val phone = "137" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["users"] as Map<String, org.json.JSONObject>).values.single { it.optString("userNo") == userNo }.put("phone", phone)
+        val accounts = openByRoute("/busi_personal/fragment_account_manager?LOGIN_KEY=1")
+        val list = accounts.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = containerOf(accounts.requireActivity()).supportFragmentManager.fragments[0]
+        val view = page.requireView()
+        view.findViewById<TextView>(R.id.tv_send).performClick()
+        idleUntil { view.findViewById<android.view.View>(R.id.ll_verify_code).visibility == android.view.View.VISIBLE }
+        @Suppress("UNCHECKED_CAST")
+        val code = (backend.store["smsCodes"] as Map<String, String>)[phone]!!
+        val input = view.findViewById<android.widget.EditText>(R.id.et_input_code)
+        input.setText(if (code == "000000") "111111" else "000000")
+        val error = view.findViewById<TextView>(R.id.tv_code_error)
+        idleUntil { error.visibility == android.view.View.VISIBLE }
+        assertFalse(page.requireActivity().isFinishing)
+        input.setText(code)
+        idleUntil { page.requireActivity().isFinishing }
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.vallerio.personal.widget.UnbindConfirmDialog
+        confirm.findViewById<android.view.View>(R.id.tv_accept).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("/busi_personal/fragment_change_phone", next.getStringExtra("fragment_path"))
+        assertEquals(phone, next.getStringExtra("old_phone"))
     }
 
     /** Job: edit the nickname; one character is refused on the page, twenty-five are cut to twenty, a good one is kept. */

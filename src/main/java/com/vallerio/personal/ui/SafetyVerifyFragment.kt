@@ -51,9 +51,9 @@ class SafetyVerifyFragment : NevBaseFragment<VerifyCodeBinding>(R.layout.fragmen
                  * 失败
                  */
                 if (!it?.data?.busiMsg.isNullOrEmpty()) {
-                    it?.data?.busiMsg?.let { msg -> showToast(msg) }
+                    it?.data?.busiMsg?.showToast()
                 } else if (!it?.message.isNullOrEmpty()) {
-                    it?.message?.let { msg -> showToast(msg) }
+                    it?.message?.showToast()
                 }
             }
         }
@@ -84,7 +84,7 @@ class SafetyVerifyFragment : NevBaseFragment<VerifyCodeBinding>(R.layout.fragmen
                 /**
                  * 成功
                  */
-                LiveEventBus.get(SafetyVerifyEvent.KEY)
+                LiveEventBus.get(SafetyVerifyEvent.KEY, SafetyVerifyEvent::class.java)
                     .post(SafetyVerifyEvent(currentPhone, verifyCode))
                 finishPage()
             } else {
@@ -98,7 +98,7 @@ class SafetyVerifyFragment : NevBaseFragment<VerifyCodeBinding>(R.layout.fragmen
                     binding.tvCodeError.text = it?.message
                 }
                 binding.tvCodeError.visibility = View.VISIBLE
-                binding.verifyCodeInput.focusInput()
+                binding.verifyCodeInput.postShowKeyboard()
             }
         }
     }
@@ -110,7 +110,7 @@ class SafetyVerifyFragment : NevBaseFragment<VerifyCodeBinding>(R.layout.fragmen
             binding.titleBar.setTitle("安全验证")
             phone = "+86 ${currentPhone?.let { PhoneMasker.maskPhone(it) }}"
 
-            verifyCodeInput.setOnVerifyCodeComplete {
+            verifyCodeInput.onVerifyCodeComplete = {
                 // Kept so the success event carries the code that passed verification.
                 verifyCode = it
                 //提交验证码
@@ -118,7 +118,7 @@ class SafetyVerifyFragment : NevBaseFragment<VerifyCodeBinding>(R.layout.fragmen
                 viewModel.invitationCodeRight(currentPhone, it, scene)
             }
 
-            verifyCodeInput.setOnInputChanged {
+            verifyCodeInput.onInputChanged = {
                 binding.tvCodeError.visibility = View.GONE
             }
         }
@@ -145,7 +145,7 @@ class SafetyVerifyFragment : NevBaseFragment<VerifyCodeBinding>(R.layout.fragmen
     private fun showCodeInput() {
         binding.sendCodeLayout.visibility = View.GONE
         binding.verifyCodeLayout.visibility = View.VISIBLE
-        binding.verifyCodeInput.focusInput()
+        binding.verifyCodeInput.postShowKeyboard()
         // Nothing in this fragment sets step back to 1.
         step = 2
     }
