@@ -1,6 +1,6 @@
 package android.hash;
 
-import android.utils.StringUtils2;
+import android.rules3.StringUtils2;
 
 import java.security.MessageDigest;
 

@@ -1,6 +1,6 @@
 package android.logging;
 
-import android.utils.StringUtils2;
+import android.rules3.StringUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -12,6 +12,9 @@ public final class R {
         public static final int fl_status = 0x7f0a03cb;
         public static final int fl_tab_container = 0x7f0a03cd;
         public static final int fl_trip = 0x7f0a03cf;
+        public static final int fl_music = 0x7f0a03ba;
+        public static final int fl_weather = 0x7f0a03d0;
+        public static final int iv_arrow = 0x7f0a05c9;
         public static final int homeViewPager = 0x7f0a044e;
         public static final int home_root = 0x7f0a044f;
         public static final int item_group_top = 0x7f0a04d6;
@@ -131,6 +134,7 @@ public final class R {
         public static final int beanlink_fragment_weather = 0x7f0d0088;
         public static final int yfbeanlink_activity_guide = 0x7f0d04df;
         public static final int yfbeanlink_dialog_confirm = 0x7f0d04e8;
+        public static final int fragment_permission_intro = 0x7f0d01fb;
     }
     public static final class attr {
         public static final int navi_orientation = 0x7f012000;

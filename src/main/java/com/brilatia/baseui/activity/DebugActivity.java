@@ -47,8 +47,8 @@ public class DebugActivity extends BaseActivity {
 
         mMainRootFragment = new MainRootFragment(fragmentId);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.do__2(R.id.fl_container, mMainRootFragment);
-        transaction.goto_();
+        transaction.add(R.id.fl_container, mMainRootFragment);
+        transaction.commit();
     }
 
 }
