@@ -38,7 +38,7 @@ public class VehicleUseItemBinding2 extends VehicleUseItemBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.userImage.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
         this.statusText.setTag(null);
@@ -79,7 +79,7 @@ public class VehicleUseItemBinding2 extends VehicleUseItemBinding {
 
     @Override
     public void setItem(@Nullable com.vallerio.vehiclecontrol.bean.VehicleUseItemBean Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Marks item changed. Every view is then rebound from the new bean on the next pass.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class VehicleUseItemBinding2 extends VehicleUseItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String timeTextValue = null;
-        com.vallerio.vehiclecontrol.bean.VehicleUseItemBean item = mItem;
+        com.vallerio.vehiclecontrol.bean.VehicleUseItemBean item = this.item;
         java.lang.String nameTextValue = null;
         int avatarImageDefaultRes = 0;
         java.lang.String avatarImageUrl = null;
@@ -126,7 +126,7 @@ public class VehicleUseItemBinding2 extends VehicleUseItemBinding {
         // Same mask as the block above, so all four views always update together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.adapter.BindingAdapters.loadImage(this.avatarImage, avatarImageUrl, avatarImageDefaultRes);
+            android.adapter.BindingAdapters.loadImage(this.userImage, avatarImageUrl, avatarImageDefaultRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextValue);

@@ -53,7 +53,7 @@ public class WarningItemBinding extends WarningHistoryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WarningHistoryBean warningHistory = this.warningHistory;
+        WarningHistoryBean warningHistory = this.mWarningHistory;
         // Mask 3 covers both bits. The xor with zero is a no-op, and the value fits in an int.
         long dirtyTemp = dirtyFlags & 3;
         String titleString = null;
@@ -94,7 +94,7 @@ public class WarningItemBinding extends WarningHistoryBinding {
 
     @Override
     public void setWarningHistory(@Nullable WarningHistoryBean warningHistory) {
-        this.warningHistory = warningHistory;
+        this.mWarningHistory = warningHistory;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -26,6 +26,8 @@ final class VehicleEndpoints {
         backend.store.put("vehicleFences", fences);
         backend.store.put("vehicleBookings", bookings);
         backend.store.put("vehicleCommands", commands);
+        JSONArray useRecords = new JSONArray();
+        backend.store.put("vehicleUseRecords", useRecords);
 
         // The cars of the user: VehicleInfoBean, one car unless a test puts others in the store.
         backend.on("POST", "/user/vehicle/v1/getVehicleList", request ->
@@ -56,6 +58,13 @@ final class VehicleEndpoints {
             String messageId = body.optString("messageId", String.valueOf(ids.getAndIncrement()));
             commands.put(messageId, body);
             applyCommand(backend, body.opt("commands"));
+            JSONArray sent = body.optJSONArray("commands");
+            for (int i = 0; sent != null && i < sent.length(); i++) {
+                JSONObject command = sent.optJSONObject(i);
+                if (command == null) continue;
+                useRecords.put(new JSONObject().put("controlContent", command.optString("commandLabel", command.optString("commandName")))
+                        .put("createdTime", System.currentTimeMillis()));
+            }
             return new JSONObject().put("tspResultCode", "0").put("messageId", messageId)
                     .put("vin", body.optString("vin"));
         });
@@ -196,7 +205,13 @@ final class VehicleEndpoints {
             fences.remove(id);
             return null;
         });
-        backend.on("POST", VRC + "/alarm/v1/alarmList", request -> new JSONObject().put("list", new JSONArray()));
+        // The car's fence alarms (WarningHistoryBean), newest first as kept in the store, paged.
+        JSONArray alarms = new JSONArray();
+        backend.store.put("vehicleAlarms", alarms);
+        backend.on("POST", VRC + "/alarm/v1/alarmList", request -> page(alarms, request.json()));
+        // The car's use records (VehicleUseItemBean { controlContent, createdTime }): each command
+        // the car took, in the order it took them, paged.
+        backend.on("POST", VRC + "/vehicle/v1/getRemoteControlHistory", request -> page(useRecords, request.json()));
 
         // Bookings: BookingTypeBean { target, targetName, list: [BookingItemBean] } by target.
         backend.on("POST", VRC + "/appointment/v1/getList", request -> {
@@ -251,21 +266,24 @@ final class VehicleEndpoints {
         // { pagination { pageNo, pageSize }, query { vin } }.
         JSONArray otaHistory = new JSONArray();
         backend.store.put("vehicleOtaHistory", otaHistory);
-        backend.on("POST", VRC + "/fota/v1/history", request -> {
-            JSONObject pagination = request.json().optJSONObject("pagination");
-            int pageNo = pagination == null ? 1 : Math.max(1, pagination.optInt("pageNo", 1));
-            int size = pagination == null ? 20 : Math.max(1, pagination.optInt("pageSize", 20));
-            JSONArray page = new JSONArray();
-            for (int i = (pageNo - 1) * size; i < Math.min(otaHistory.length(), pageNo * size); i++) {
-                page.put(otaHistory.get(i));
-            }
-            return new JSONObject().put("list", page)
-                    .put("pagination", new JSONObject().put("pageNo", pageNo).put("pageSize", size).put("total", otaHistory.length()));
-        });
+        backend.on("POST", VRC + "/fota/v1/history", request -> page(otaHistory, request.json()));
         // The car's OTA state (OtaInfoBean): a new version waiting to be booked unless a test puts
         // another in the store; the booking commands (appointFota, updateAppointFota,
         // cancelAppointFota) change it in applyCommand.
         backend.on("POST", VRC + "/fota/v1/info", request -> ota(backend));
+    }
+
+    /** A page (WrapDataBean { list, pagination }) of the items, by the request's { pagination { pageNo, pageSize } }. */
+    private static JSONObject page(JSONArray items, JSONObject body) throws Exception {
+        JSONObject pagination = body.optJSONObject("pagination");
+        int pageNo = pagination == null ? 1 : Math.max(1, pagination.optInt("pageNo", 1));
+        int size = pagination == null ? 20 : Math.max(1, pagination.optInt("pageSize", 20));
+        JSONArray page = new JSONArray();
+        for (int i = (pageNo - 1) * size; i < Math.min(items.length(), pageNo * size); i++) {
+            page.put(items.get(i));
+        }
+        return new JSONObject().put("list", page)
+                .put("pagination", new JSONObject().put("pageNo", pageNo).put("pageSize", size).put("total", items.length()));
     }
 
     private static JSONObject ota(Backend backend) {

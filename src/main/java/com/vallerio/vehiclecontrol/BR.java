@@ -29,4 +29,5 @@ public class BR {
     public static final int vehicleCard = 313;
     public static final int chargingItem = 314;
     public static final int selected = 315;
+    public static final int warning = 316;
 }

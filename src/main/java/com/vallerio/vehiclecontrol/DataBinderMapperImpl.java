@@ -22,7 +22,7 @@ import android.binding8.OtaVersionBindingImpl;
 // not yet built: import android.binding8.SettingsBinding;
 import android.binding8.ShareListBinding;
 // not yet built: import android.binding8.TimeRangeBinding2;
-// not yet built: import android.binding8.WarningItemBinding;
+import android.binding8.WarningItemBinding;
 // not yet built: import android.binding8.TitleBarBinding3;
 import android.binding8.OtaUpgradeBinding3;
 // not yet built: import android.binding8.ShareItemBinding;
@@ -33,7 +33,7 @@ import android.binding8.NavChooserBindingImpl;
 // not yet built: import android.binding8.SimpleFrameBinding;
 import android.binding8.OtaInfoItemBinding;
 import android.binding8.EditNameBinding;
-// not yet built: import android.binding8.RefreshListBinding4;
+import android.binding8.RefreshListBinding4;
 import android.binding8.ChargingItemBinding2;
 // not yet built: import android.binding8.LogoNumBinding;
 // not yet built: import android.binding8.SoundSexBindingImpl;
@@ -46,7 +46,7 @@ import android.binding8.BannerBindingImpl;
 // not yet built: import android.binding8.EditTextBinding;
 // not yet built: import android.binding8.FavoriteAddressBinding;
 // not yet built: import android.binding8.LocationNameEditBinding;
-// not yet built: import android.binding8.RefreshListBinding6;
+import android.binding8.RefreshListBinding6;
 // not yet built: import android.binding8.ConditionBindingImpl;
 // not yet built: import android.binding8.ControlPanelBindingImpl;
 // not yet built: import android.binding8.SoundProgressBindingImpl;
@@ -59,7 +59,7 @@ import android.binding8.TitleListBinding3;
 // not yet built: import android.binding8.TemperatureControlBinding;
 import android.binding8.ConstraintOnlyBinding;
 import android.binding8.FragmentVehicleBookingBinding;
-// not yet built: import android.binding8.WarningHistoryBinding3;
+import android.binding8.WarningHistoryBinding3;
 // not yet built: import android.binding8.ElectronicFenceItemBinding;
 // not yet built: import android.binding8.FrameOnlyBinding;
 // not yet built: import android.binding8.TitleInputBinding;
@@ -103,7 +103,7 @@ import android.binding8.HistoryListBindingImpl;
 // not yet built: import android.binding8.FragranceSettingBinding;
 // not yet built: import android.binding8.ChargeStatusBinding;
 // not yet built: import android.binding8.VehicleBatteryItemBinding;
-// not yet built: import android.binding8.VehicleUseItemBinding2;
+import android.binding8.VehicleUseItemBinding2;
 import android.binding8.FingerprintBinding;
 import android.binding8.ChargeSuccessBinding;
 import android.binding8.TitleIndicatorBinding2;
@@ -1133,19 +1133,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLEUSERECORD: {
         if ("layout/fragment_vehicle_use_record_0".equals(tag)) {
-          // not yet built: return new RefreshListBinding4(component, view);
+          return new RefreshListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_use_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWARNINGHISTORY: {
         if ("layout/fragment_warning_history_0".equals(tag)) {
-          // not yet built: return new RefreshListBinding6(component, view);
+          return new RefreshListBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_warning_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWARNINGHISTORYDETAIL: {
         if ("layout/fragment_warning_history_detail_0".equals(tag)) {
-          // not yet built: return new WarningHistoryBinding3(component, view);
+          return new WarningHistoryBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_warning_history_detail is invalid. Received: " + tag);
       }
@@ -1294,7 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWARNINGHISTROY: {
         if ("layout/item_warning_histroy_0".equals(tag)) {
-          // not yet built: return new WarningItemBinding(component, view);
+          return new WarningItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_warning_histroy is invalid. Received: " + tag);
       }
@@ -1707,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEUSEITEMVU: {
         if ("layout/vehicle_use_item_vu_0".equals(tag)) {
-          // not yet built: return new VehicleUseItemBinding2(component, view);
+          return new VehicleUseItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_use_item_vu is invalid. Received: " + tag);
       }

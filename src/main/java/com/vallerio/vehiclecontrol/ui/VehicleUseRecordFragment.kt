@@ -20,14 +20,14 @@ class VehicleUseRecordFragment :
     RefreshLoadFragment<RefreshListBinding3>(R.layout.fragment_vehicle_use_record) {
 
     /**
-     * A fragment-scoped instance, created on first use; getPageViewModel hands the base class this
+     * A fragment-scoped instance, created on first use; createPageViewModel hands the base class this
      * same object.
      */
     private val viewModel: VehicleUseRecordViewModel by lazy {
         ViewModelProvider(this)[VehicleUseRecordViewModel::class.java]
     }
 
-    override fun getPageViewModel(): VehicleUseRecordViewModel {
+    override fun createPageViewModel(): VehicleUseRecordViewModel {
         return viewModel
     }
 
@@ -44,7 +44,7 @@ class VehicleUseRecordFragment :
 
     override fun initView() {
         super.initView()
-        viewBinding.titleBar.setTitle("用车记录")
+        binding.titleBar.setTitle("用车记录")
         // Each VehicleUseItemBean in the list is drawn by VehicleUseItemVu.
         multiTypeAdapter.register(
             VehicleUseItemBean::class.java,
@@ -53,11 +53,11 @@ class VehicleUseRecordFragment :
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return viewBinding.recyclerView
+        return binding.recyclerView
     }
 
     override fun createRefreshLayout(): NevRefreshLayout {
-        return viewBinding.refreshLayout
+        return binding.refreshLayout
     }
 
     override fun getRequestKey(): String {

@@ -6,7 +6,7 @@ import android.device.StatusBarUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import android.binding.WarningHistoryBinding
+import android.binding8.WarningHistoryBinding2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
@@ -18,7 +18,7 @@ import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.WarningHistoryBean
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
-import android.routing.fragmentContainer
+import android.router.fragment.fragmentContainer
 import com.alibaba.android.arouter.launcher.ARouter
 /**
  * This path must match the one launch() passes to fragmentContainer, or navigation will not find
@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 @Route(path = "/vehicleControl/fragment_warningHistoryDetail")
 class WarningHistoryDetailFragment :
-    NevPageStateFragment<WarningHistoryBinding>(R.layout.fragment_warning_history_detail),
+    NevPageStateFragment<WarningHistoryBinding2>(R.layout.fragment_warning_history_detail),
     View.OnClickListener {
 
     /**
@@ -41,7 +41,7 @@ class WarningHistoryDetailFragment :
         MultiClickDetector()
     }
 
-    private fun initMap(binding: WarningHistoryBinding) {
+    private fun initMap(binding: WarningHistoryBinding2) {
         // The MapView needs onCreate before its map is read. The overrides below forward resume,
         // pause, save and destroy to it.
         binding.mapView.onCreate(arguments)
@@ -62,23 +62,23 @@ class WarningHistoryDetailFragment :
             .fillColor(Color.parseColor("#1AD4600C"))
     }
 
-    private fun drawFence(binding: WarningHistoryBinding, fragment: WarningHistoryDetailFragment) {
+    private fun drawFence(binding: WarningHistoryBinding2, fragment: WarningHistoryDetailFragment) {
         // When no warning was passed in, nothing is drawn and the camera stays where it is.
         val bean = binding.warning ?: return
 
         // 镜头移至报警位置
         fragment.aMap.moveCamera(
-            CameraUpdateFactory.newLatLngZoom(bean.alarmLatLon, 13f)
+            CameraUpdateFactory.newLatLngZoom(bean.getAlarmLatLon(), 13f)
         )
 
         // 绘制报警位置标记
-        fragment.aMap.addMarker(fragment.markerOp.position(bean.alarmLatLon))
+        fragment.aMap.addMarker(fragment.markerOp.position(bean.getAlarmLatLon()))
         // 绘制围栏
         fragment.aMap.addCircle(fragment.circleOptions.let {
             // Setting these on the shared options means the last fence's center and radius stay on
             // the object.
-            it.center(bean.latLon)
-            it.radius(bean.radius)
+            it.center(bean.getLatLon())
+            it.radius(bean.getRadiusScaled())
             it
         })
     }
@@ -111,7 +111,7 @@ class WarningHistoryDetailFragment :
         binding.mapView.onDestroy()
     }
 
-    private fun bindHeader(binding: WarningHistoryBinding) {
+    private fun bindHeader(binding: WarningHistoryBinding2) {
         val bean = binding.warning
         binding.timeText.text = bean?.licensePlate + "驶出记录"
         // Top padding equal to the status bar height keeps the header below the status bar.
@@ -132,7 +132,7 @@ class WarningHistoryDetailFragment :
     override fun onClick(v: View?) {
         // Repeated taps inside the detector's window are ignored, so the page is not finished
         // twice.
-        if (clickHelper.isMultiClick) return
+        if (clickHelper.isMultiClick()) return
         when (v) {
             binding.icon -> {
                 finishPage()

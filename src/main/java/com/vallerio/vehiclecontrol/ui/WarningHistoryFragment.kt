@@ -1,8 +1,8 @@
 package com.vallerio.vehiclecontrol.ui
 
 import android.device.MultiClickDetector
-import android.binding.RefreshListBinding
-import android.routing.fragmentContainer
+import android.binding8.RefreshListBinding3
+import android.router.fragment.fragmentContainer
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +19,7 @@ import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 
 @Route(path = "/vehicleControl/fragment_warningHistory")
-class WarningHistoryFragment : RefreshLoadFragment<RefreshListBinding>(R.layout.fragment_warning_history)  {
+class WarningHistoryFragment : RefreshLoadFragment<RefreshListBinding3>(R.layout.fragment_warning_history)  {
 
     private val viewModel by viewModels<WarningHistoryViewModel>()
 
@@ -39,7 +39,7 @@ class WarningHistoryFragment : RefreshLoadFragment<RefreshListBinding>(R.layout.
                 object : VuCallBack<Any> {
                     override fun onCallBack(data: Any, pos: Int) {
                         // Rapid repeated taps are dropped, so only one detail page opens.
-                        if (clickHelper.isMultiClick) return
+                        if (clickHelper.isMultiClick()) return
                         // The callback is typed Any, so the row type is checked before launching.
                         if (data is WarningHistoryBean) {
                             WarningHistoryDetailFragment.launch(data)
@@ -52,8 +52,7 @@ class WarningHistoryFragment : RefreshLoadFragment<RefreshListBinding>(R.layout.
     /**
      * The page-state view is tied to the refresh layout's id.
      */
-    override val pageStateViewId: Int
-        get() = binding.refreshLayout.id
+    override fun getPageStateViewId(): Int = binding.refreshLayout.id
 
     override fun initView() {
         super.initView()

@@ -11,10 +11,10 @@ class VehicleUseRecordViewModel : RefreshLoadViewModel() {
     private val vehicleRepository: VehicleRepository by lazy {
         VehicleRepository()
     }
-    override suspend fun requestData(
+    override suspend fun fetchPage(
         bean: PageStateBean,
         key: String
-    ): Result<WrapDataBean<List<*>?>> {
+    ): Result<WrapDataBean<List<*>>> {
 
         // Without a current vin no request is made and an Error is returned.
         val vin = VehicleUtils.getCurrentVin() ?: return Result.Error(Exception("vin不能为空"))
@@ -23,10 +23,11 @@ class VehicleUseRecordViewModel : RefreshLoadViewModel() {
         // The page size is forced to 20, changing the pageParam held by the page state itself.
         pageParam.pageSize = 20
 
+        @Suppress("UNCHECKED_CAST")
         return vehicleRepository.getRemoteControlHistory(
             vin,
             pageParam
-        )
+        ) as Result<WrapDataBean<List<*>>>
     }
 
 }

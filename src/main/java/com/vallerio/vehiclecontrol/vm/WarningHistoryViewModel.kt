@@ -13,17 +13,18 @@ class WarningHistoryViewModel : RefreshLoadViewModel() {
     
     private val repository by lazy { ElectronicFenceRepository() }
     
-    override suspend fun requestData(bean: PageStateBean, key: String): Result<WrapDataBean<List<*>?>> {
+    override suspend fun fetchPage(bean: PageStateBean, key: String): Result<WrapDataBean<List<*>>> {
         val pageParam = bean.pageParam
         // The page size is forced to 10, written into the page state's own pageParam.
         pageParam.pageSize = 10
         // The vin is null when no vehicle is selected, and the request is still sent with it.
-        val query = Query(vin = VehicleStore.currentVehicle?.vin)
-        val request = WarningHistoryRequest(pageParam = pageParam, query = query)
+        val query = Query(vin = VehicleStore.getCurrentVehicle()?.vin)
+        val request = WarningHistoryRequest(pagination = pageParam, query = query)
         
-        return when (val result = repository.getWarningHistory(request)) {
+        return when (val result = repository.warningHistory(request)) {
             is Result.Success -> {
-                Result.Success(result.data as WrapDataBean<List<*>?>)
+                @Suppress("UNCHECKED_CAST")
+                Result.Success(result.data as WrapDataBean<List<*>>)
             }
             is Result.Error -> {
                 // The repository's error details are not passed on. Callers only get this fixed

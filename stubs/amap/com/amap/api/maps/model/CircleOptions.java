@@ -7,12 +7,14 @@ public class CircleOptions {
     private double radius;
     private int strokeColor, fillColor;
     private float strokeWidth = 10f;
+    private int strokeDottedLineType = -1;
 
     public CircleOptions center(LatLng c) { center = c; return this; }
     public CircleOptions radius(double r) { radius = r; return this; }
     public CircleOptions strokeColor(int c) { strokeColor = c; return this; }
     public CircleOptions fillColor(int c) { fillColor = c; return this; }
     public CircleOptions strokeWidth(float w) { strokeWidth = w; return this; }
+    public CircleOptions setStrokeDottedLineType(int type) { strokeDottedLineType = type; return this; }
     public LatLng getCenter() { return center; }
     public double getRadius() { return radius; }
     public int getStrokeColor() { return strokeColor; }
