@@ -25,5 +25,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brinorix.beanlink.DataBinderMapperImpl());
         addMapper(new com.brilatia.personal.DataBinderMapperImpl());
         addMapper(new com.garsato.weather.DataBinderMapperImpl());
+        addMapper(new com.vallerio.net.DataBinderMapperImpl());
     }
 }

@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
     // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
     // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
+    result.add(new com.vallerio.service.DataBinderMapperImpl());
     // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
     // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());

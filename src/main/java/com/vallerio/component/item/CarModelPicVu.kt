@@ -27,24 +27,24 @@ class CarModelPicVu : BaseVu<ActivityDetailBinding, CarModelPicBean>(), View.OnC
         // unbound.
         binding.runCatching {
             click = this@CarModelPicVu
-            gotoTitle = data.title
-            breakView.tag = data.jump
+            title = data.title
+            actionText.tag = data.jump
             // Only indices 0 to 2 fill slots. A null entry still uses up its index, leaving that
             // slot unset.
             data.list?.forEachIndexed { index, it ->
                 if (it != null) {
                     when (index) {
                         0 -> {
-                            caseTitle = it.img
-                            caseView.tag = it.jump
+                            firstImageUrl = it.img
+                            firstImage.tag = it.jump
                         }
                         1 -> {
-                            catchTitle = it.img
-                            gotoView.tag = it.jump
+                            secondImageUrl = it.img
+                            secondImage.tag = it.jump
                         }
                         2 -> {
-                            thisTitle = it.img
-                            thisView.tag = it.jump
+                            thirdImageUrl = it.img
+                            thirdImage.tag = it.jump
                             // This leaves runCatching, so entries after the third are never
                             // visited.
                             return@runCatching

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.vallerio.component.R
 import com.drakeet.multitype.MultiTypeAdapter
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import android.grid.GridSpacingDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 import com.mivino.widgets.vu.BaseVu
 import com.mivino.widgets.vu.VuCallBack
@@ -36,13 +36,15 @@ class ImageRecyclerVu: BaseVu<ViewDataBinding,List<String>>(),
                 mAdapter.items = data.subList(0, 4)
             }
         }
-        mAdapter.register(List::class.java, BaseViewBinder(ImageSingleVu::class.java,this))
+        @Suppress("UNCHECKED_CAST")
+        mAdapter.register(List::class.java as Class<List<String>>, BaseViewBinder(ImageSingleVu::class.java,this))
 
         getBinding().let {
             binding ->
             binding as BaseRecyclerBinding
             binding.recyclerView.layoutManager = GridLayoutManager(binding.root.context, 2)
-            binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, ScreenUtils.dip2px(binding.root.context,5f), false))
+            val spacing = ScreenUtils.dip2px(binding.root.context,5f)
+            binding.recyclerView.addItemDecoration(GridSpacingDecoration(2, spacing, spacing))
             binding.recyclerView.adapter = mAdapter
             // The badge counts hidden images. With 7 images, 4 are shown and the badge reads "+3".
             // With 3 images it reads "+1".
@@ -51,7 +53,7 @@ class ImageRecyclerVu: BaseVu<ViewDataBinding,List<String>>(),
             }
             // tvCount is visible only for size 3 or more than 4. With exactly 4, "+0" is set but
             // hidden.
-            binding.tvCount.visibility = if (size != 3 && size <= 4) View.GONE else View.VISIBLE
+            binding.textView.visibility = if (size != 3 && size <= 4) View.GONE else View.VISIBLE
         }
 
     }
