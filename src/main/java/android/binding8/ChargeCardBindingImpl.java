@@ -73,7 +73,7 @@ public class ChargeCardBindingImpl extends VehicleCardBinding3 {
         }
         java.lang.String batteryLabel = null;
         java.lang.String batteryLabelPercent = null;
-        VehicleCardItemBean vehicleCard = mVehicleCard;
+        VehicleCardItemBean vehicleCard = this.vehicleCard;
         java.lang.String mileageText = null;
         java.lang.String vehicleCardImageUrl = null;
         int placeholderRes = 0;
@@ -153,7 +153,7 @@ public class ChargeCardBindingImpl extends VehicleCardBinding3 {
 
     @Override
     public void setVehicleCard(@Nullable com.vallerio.vehiclecontrol.bean.VehicleCardItemBean VehicleCard) {
-        this.mVehicleCard = VehicleCard;
+        this.vehicleCard = VehicleCard;
         synchronized (this) {
             // Sets only the card bit, but all five setters share mask 0x3 and rerun.
             mDirtyFlags |= 0x1L;

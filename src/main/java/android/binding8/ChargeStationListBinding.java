@@ -134,7 +134,7 @@ public class ChargeStationListBinding extends FourItemBinding {
 
   @Override
   public void setClick(@Nullable android.view.View.OnClickListener Click) {
-    this.mClick = Click;
+    this.clickListener = Click;
     synchronized(this) {
         // 0x10 marks only the click listener as changed.
         mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class ChargeStationListBinding extends FourItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClick;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     // 0x30 = clickListener 0x10 | full refresh 0x20. Item bits 0x1 to 0x8 never match, so an item
     // change only reruns the item bindings below.
     if ((dirtyFlags & 0x30L) != 0) {

@@ -109,7 +109,7 @@ public class ChargeStatusBinding extends LottieTitleBinding {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ChargeStatusBinding extends LottieTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener click = mClick;
+        android.view.View.OnClickListener click = this.clickListener;
 
         // Runs on a click change or a full rebind. All three buttons get the same listener, and a
         // null click leaves all three without one.

@@ -118,7 +118,7 @@ public class DriverRouteSearchBinding extends EditWithDelBinding {
 
   @Override
   public void setClick(@Nullable android.view.View.OnClickListener Click) {
-    this.mClick = Click;
+    this.clickListener = Click;
     synchronized(this) {
         // 0x2 marks only the click listener as changed.
         mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class DriverRouteSearchBinding extends EditWithDelBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClick;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     // 0x6 = clickListener 0x2 | full refresh 0x4. One listener serves all five targets, so it has
     // to tell them apart by the view it receives.
     if ((dirtyFlags & 0x6L) != 0) {

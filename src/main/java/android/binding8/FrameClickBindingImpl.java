@@ -51,7 +51,7 @@ public class FrameClickBindingImpl extends ActionTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener mclickListener = mClick;
+        android.view.View.OnClickListener mclickListener = this.clickListener;
 
 
         // 0x3 covers click (0x1) and full rebind (0x2). Either one reapplies the listener,
@@ -94,7 +94,7 @@ public class FrameClickBindingImpl extends ActionTextBinding {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -108,7 +108,7 @@ public class SettingsBinding extends TextButtonsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClick;
         // Listeners are pushed only on a new click listener or a full rebind. Changes in the
         // included bindings alone do not set them again.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -182,7 +182,7 @@ public class SettingsBinding extends TextButtonsBinding {
     }
 
     public void setClick(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClick = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x10;
         }

@@ -51,7 +51,7 @@ public class TitleBarBinding3 extends TitleBarBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClick;
         // Both views share one listener, so it must tell them apart by the clicked view. A null
         // listener is set on both.
         if ((dirtyFlags & 3) != 0) {
@@ -83,7 +83,7 @@ public class TitleBarBinding3 extends TitleBarBinding2 {
     public void setClick(@Nullable View.OnClickListener clickListener) {
         // The listener is stored before the dirty bit is set, so the pass it triggers reads the
         // new value.
-        this.clickListener = clickListener;
+        this.mClick = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -30,4 +30,6 @@ public class BR {
     public static final int chargingItem = 314;
     public static final int selected = 315;
     public static final int warning = 316;
+    public static final int fence = 317;
+    public static final int switchOn = 318;
 }

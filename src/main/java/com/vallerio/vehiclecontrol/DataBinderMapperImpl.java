@@ -5,13 +5,13 @@ package com.vallerio.vehiclecontrol;
 import android.binding8.SearchResultBinding;
 import android.binding8.PwdInputBinding;
 import android.binding8.TitleBarLayoutBinding;
-// not yet built: import android.binding8.ContentListBinding;
+import android.binding8.ContentListBinding;
 // not yet built: import android.binding8.AuthorizeInfoBinding;
 import android.binding8.LabelBinding;
 // not yet built: import android.binding8.OwnerVehicleItemBinding;
 // not yet built: import android.binding8.SoundSettingsBinding;
 // not yet built: import android.binding8.BottomBarBinding2;
-// not yet built: import android.binding8.CapabilityItemBinding2;
+import android.binding8.CapabilityItemBinding2;
 import android.binding8.BtnControlItemBindingImpl;
 import android.binding8.BtnControlItemBindingImpl2;
 import android.binding8.MapChooserBindingImpl;
@@ -19,11 +19,11 @@ import android.binding8.MapChooserBindingImpl;
 import android.binding8.ListPageBindingImpl;
 import android.binding8.MainBindingImpl;
 import android.binding8.OtaVersionBindingImpl;
-// not yet built: import android.binding8.SettingsBinding;
+import android.binding8.SettingsBinding;
 import android.binding8.ShareListBinding;
 // not yet built: import android.binding8.TimeRangeBinding2;
 import android.binding8.WarningItemBinding;
-// not yet built: import android.binding8.TitleBarBinding3;
+import android.binding8.TitleBarBinding3;
 import android.binding8.OtaUpgradeBinding3;
 // not yet built: import android.binding8.ShareItemBinding;
 import android.binding8.ImageBindingImpl;
@@ -54,7 +54,7 @@ import android.binding8.RefreshListBinding6;
 // not yet built: import android.binding8.TireLayoutBindingImpl;
 // not yet built: import android.binding8.ChargeStationDetailBinding2;
 // not yet built: import android.binding8.OperationBarBinding;
-// not yet built: import android.binding8.FenceVuBinding;
+import android.binding8.FenceVuBinding;
 import android.binding8.TitleListBinding3;
 // not yet built: import android.binding8.TemperatureControlBinding;
 import android.binding8.ConstraintOnlyBinding;
@@ -101,7 +101,7 @@ import android.binding8.HistoryListBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
 // not yet built: import android.binding8.RoutePlanItemBindingImpl;
 // not yet built: import android.binding8.FragranceSettingBinding;
-// not yet built: import android.binding8.ChargeStatusBinding;
+import android.binding8.ChargeStatusBinding;
 // not yet built: import android.binding8.VehicleBatteryItemBinding;
 import android.binding8.VehicleUseItemBinding2;
 import android.binding8.FingerprintBinding;
@@ -131,8 +131,8 @@ import android.binding8.SoundBindingImpl;
 import android.binding8.TireBindingImpl;
 import android.binding8.InputSecurityPwdBinding;
 import android.binding8.TimePeriodBinding;
-// not yet built: import android.binding8.DriverRouteSearchBinding;
-// not yet built: import android.binding8.ChargeStationListBinding;
+import android.binding8.DriverRouteSearchBinding;
+import android.binding8.ChargeStationListBinding;
 import android.binding8.FindPwdVerifyBinding2;
 import android.binding8.SecurityPwdBinding3;
 // not yet built: import android.binding8.RecordListBinding;
@@ -140,7 +140,7 @@ import android.binding8.SecurityPwdBinding3;
 // not yet built: import android.binding8.SearchTitleBinding4;
 import android.binding8.ControlButtonsBinding;
 // not yet built: import android.binding8.TitleBarContainerBinding;
-// not yet built: import android.binding8.VehicleInfoBindingImpl;
+import android.binding8.VehicleInfoBindingImpl;
 import android.binding8.DialogConfirmBinding;
 import android.binding8.RadioSettingBinding;
 import android.binding8.SearchFragmentBinding;
@@ -149,8 +149,8 @@ import android.binding8.SearchFragmentBinding;
 // not yet built: import android.binding8.VehicleBatteryBookingBinding;
 // not yet built: import android.binding8.FragmentVehicleSettingBinding;
 // not yet built: import android.binding8.ChargeSettingItemBinding;
-// not yet built: import android.binding8.FrameClickBindingImpl;
-// not yet built: import android.binding8.ChargeCardBindingImpl;
+import android.binding8.FrameClickBindingImpl;
+import android.binding8.ChargeCardBindingImpl;
 // not yet built: import android.binding8.ListTextBindingImpl;
 import android.binding8.ArrowTextBindingImpl;
 // not yet built: import android.binding8.ChargeTimeSelectBinding;
@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FENCEVU: {
         if ("layout/fence_vu_0".equals(tag)) {
-          // not yet built: return new FenceVuBinding(component, view);
+          return new FenceVuBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fence_vu is invalid. Received: " + tag);
       }
@@ -778,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARLOCATIONSEARCH: {
         if ("layout/fragment_car_location_search_0".equals(tag)) {
-          // not yet built: return new DriverRouteSearchBinding(component, view);
+          return new DriverRouteSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_location_search is invalid. Received: " + tag);
       }
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGESTATION: {
         if ("layout/fragment_charge_station_0".equals(tag)) {
-          // not yet built: return new ChargeStationListBinding(component, view);
+          return new ChargeStationListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_station is invalid. Received: " + tag);
       }
@@ -1043,13 +1043,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLECAPABILITY: {
         if ("layout/fragment_vehicle_capability_0".equals(tag)) {
-          // not yet built: return new ContentListBinding(component, view);
+          return new ContentListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_capability is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLECHARGEBOOKING: {
         if ("layout/fragment_vehicle_charge_booking_0".equals(tag)) {
-          // not yet built: return new SettingsBinding(component, view);
+          return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_charge_booking is invalid. Received: " + tag);
       }
@@ -1276,7 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEATPOSITION: {
         if ("layout/item_seat_position_0".equals(tag)) {
-          // not yet built: return new FrameClickBindingImpl(component, view);
+          return new FrameClickBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_seat_position is invalid. Received: " + tag);
       }
@@ -1354,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLECHARGEITEMVU: {
         if ("layout/vehicle_charge_item_vu_0".equals(tag)) {
-          // not yet built: return new ChargeCardBindingImpl(component, view);
+          return new ChargeCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_charge_item_vu is invalid. Received: " + tag);
       }
@@ -1372,7 +1372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFRAGMENTAUTHORIZEDSCANLOGIN: {
         if ("layout/vehicle_fragment_authorized_scan_login_0".equals(tag)) {
-          // not yet built: return new TitleBarBinding3(component, view);
+          return new TitleBarBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_authorized_scan_login is invalid. Received: " + tag);
       }
@@ -1408,7 +1408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONCOMPOSITE: {
         if ("layout/vehicle_fragment_sound_reproduction_composite_0".equals(tag)) {
-          // not yet built: return new ChargeStatusBinding(component, view);
+          return new ChargeStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_composite is invalid. Received: " + tag);
       }
@@ -1647,7 +1647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESELECTITEMVU: {
         if ("layout/vehicle_select_item_vu_0".equals(tag)) {
-          // not yet built: return new VehicleInfoBindingImpl(component, view);
+          return new VehicleInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_select_item_vu is invalid. Received: " + tag);
       }
@@ -1665,7 +1665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESHARECAPABILITYITEMVU: {
         if ("layout/vehicle_share_capability_item_vu_0".equals(tag)) {
-          // not yet built: return new CapabilityItemBinding2(component, view);
+          return new CapabilityItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_share_capability_item_vu is invalid. Received: " + tag);
       }
