@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.blekey.KeywordTokens;
+import com.vallerio.blekey.BR;
 
 /**
  * Binds a text and a click listener onto one RadioButton, which is also the layout root.
@@ -35,7 +35,7 @@ public class RadioButtonBinding extends RadioBinding  {
             );
         // The button is the root view, so its tag must be cleared before setRootTag; in the other
         // order the root tag would be erased.
-        this.button.setTag(null);
+        this.radioButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,16 +50,16 @@ public class RadioButtonBinding extends RadioBinding  {
             this.lastFlag = 0L;
         }
         java.lang.String textPojo = this.text;
-        android.view.View.OnClickListener clickListenerPojo = this.clickListener;
+        android.view.View.OnClickListener clickListenerPojo = this.click;
         // Bits: 0x1 text, 0x2 click, 0x4 everything. 0x6 means click or everything; 0x5 means text
         // or everything.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.button.setOnClickListener(clickListenerPojo);
+            this.radioButton.setOnClickListener(clickListenerPojo);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.button, textPojo);
+            TextViewBindingAdapter.setText(this.radioButton, textPojo);
         }
     }
 
@@ -94,10 +94,10 @@ public class RadioButtonBinding extends RadioBinding  {
         boolean variableSet = true;
         // Returns false for ids not used here; a value of the wrong type throws ClassCastException
         // at the cast.
-        if (KeywordTokens.text == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         } else
-        if (KeywordTokens.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else
         {
@@ -114,16 +114,16 @@ public class RadioButtonBinding extends RadioBinding  {
         synchronized(this) {
             lastFlag |= 0x1L;
         }
-        notifyPropertyChanged(KeywordTokens.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.clickListener = Click;
+        this.click = Click;
         synchronized(this) {
             lastFlag |= 0x2L;
         }
-        notifyPropertyChanged(KeywordTokens.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

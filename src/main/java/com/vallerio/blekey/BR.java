@@ -44,4 +44,6 @@ public class BR {
     /** read by the key list's row and header bindings, absent from the mapper's table: the next free ids */
     public static final int showButton = 32;
     public static final int text = 33;
+    /** read by the owner debug page's binding, absent from the mapper's table: the next free id */
+    public static final int status = 34;
 }

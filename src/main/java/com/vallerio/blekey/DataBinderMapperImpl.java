@@ -1,13 +1,13 @@
 package com.vallerio.blekey;
 
-// not yet built: import android.binding6.ActivateKeyBinding;
+import android.binding6.ActivateKeyBinding;
 import android.binding6.ActivationBinding;
 import android.binding6.BleKeySettingBinding;
 import android.binding6.ButtonTextBinding;
 import android.binding6.CheckBoxTextBindingImpl;
 import android.binding6.CheckDialogBindingImpl;
 import android.binding6.ClickableTipBinding;
-// not yet built: import android.binding6.CommandBinding;
+import android.binding6.CommandBinding;
 import android.binding6.EditTextBindingImpl;
 import android.binding6.EngineStartBinding;
 import android.binding6.GuideBinding;
@@ -21,18 +21,18 @@ import android.binding6.ParkingPagerLayoutBinding;
 // not yet built: import android.binding6.ParkingTipBinding;
 import android.binding6.PhoneActivatingBinding;
 import android.binding6.PhoneLottieBinding;
-// not yet built: import android.binding6.RadioButtonBinding;
-// not yet built: import android.binding6.RecycleBinding;
+import android.binding6.RadioButtonBinding;
+import android.binding6.RecycleBinding;
 import android.binding6.TitleBarPagerBindingImpl;
 import android.binding6.TitleBarVinBinding;
 import android.binding6.TitleListBinding;
-// not yet built: import android.binding6.TitleRecycleBinding;
-// not yet built: import android.binding6.TokenLoginBinding;
+import android.binding6.TitleRecycleBinding;
+import android.binding6.TokenLoginBinding;
 import android.binding6.VehicleParkingBinding2;
 import android.binding6.VehicleParkingBinding3;
 import android.binding6.VehicleParkingPageBinding;
 // not yet built: import android.binding6.VinInfoBinding;
-// not yet built: import android.binding6.VinPanelBindingImpl;
+import android.binding6.VinPanelBindingImpl;
 import android.binding6.VisibilityButtonBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACTIVATEKEY: {
           if("layout/fragment_activate_key_0".equals(tag)) {
-            // not yet built: return new ActivateKeyBinding(component, view);
+            return new ActivateKeyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activate_key is invalid. Received: " + tag);
         }
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBLEKEYENTRY: {
           if("layout/fragment_ble_key_entry_0".equals(tag)) {
-            // not yet built: return new TokenLoginBinding(component, view);
+            return new TokenLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ble_key_entry is invalid. Received: " + tag);
         }
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCAROWNERASSETS: {
           if("layout/fragment_car_owner_assets_0".equals(tag)) {
-            // not yet built: return new TitleRecycleBinding(component, view);
+            return new TitleRecycleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_car_owner_assets is invalid. Received: " + tag);
         }
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSHAREDKEYDEBUG: {
           if("layout/fragment_shared_key_debug_0".equals(tag)) {
-            // not yet built: return new VinPanelBindingImpl(component, view);
+            return new VinPanelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shared_key_debug is invalid. Received: " + tag);
         }
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVEHICLEOWNERDEBUG: {
           if("layout/fragment_vehicle_owner_debug_0".equals(tag)) {
-            // not yet built: return new RecycleBinding(component, view);
+            return new RecycleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_owner_debug is invalid. Received: " + tag);
         }
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMMAND: {
           if("layout/item_command_0".equals(tag)) {
-            // not yet built: return new CommandBinding(component, view);
+            return new CommandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_command is invalid. Received: " + tag);
         }
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROFILESETTING: {
           if("layout/item_profile_setting_0".equals(tag)) {
-            // not yet built: return new RadioButtonBinding(component, view);
+            return new RadioButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_setting is invalid. Received: " + tag);
         }
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
     // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
     // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
     // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
     // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The owner's key-sharing debug screen, opened by its route: the dates it needs, then the share. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.blekey.debug.test"])
 class ShareKeyScreenTest {
 
     private lateinit var backend: Backend

@@ -1,8 +1,8 @@
 package com.vallerio.blekey.test.item
 
 import android.binding6.ClickableBindingBase
-import android.navigation.fragmentContainer
-import android.r.a
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import com.vallerio.blekey.R
 import com.mivino.blekey.bean.BleKey
@@ -18,9 +18,9 @@ class OwnerAssetsVu : BaseVu<ClickableBindingBase, BleKey>(), View.OnClickListen
         when (v) {
             binding.text -> {
                 // Only the vin is passed here, unlike the key list, which also sends keyId.
-                a.new_().fragmentContainer("/blekey_test/fragment_debugForVehicleOwner")
+                ARouter.getInstance().fragmentContainer("/blekey_test/fragment_debugForVehicleOwner")
                     .withString("vin", data.vin)
-                    .navigation(context)
+                    .navigation(mContext)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.vallerio.blekey.test.item
 
 import android.binding6.RadioBinding
 import android.view.View
+import android.widget.RadioButton
 import com.vallerio.blekey.R
 import com.mivino.blekey.bean.ProfileSetting
 import com.mivino.widgets.vu.BaseVu
@@ -25,7 +26,7 @@ class ProfileSettingsVu : BaseVu<RadioBinding, ProfileSetting>(), View.OnClickLi
         binding.setText(data.name)
         // The checked state is reset from data on every bind, so recycled rows do not keep a stale
         // selection.
-        binding.radioButton.isChecked = data.enable
+        (binding.radioButton as RadioButton).isChecked = data.enable
         binding.setClick(this)
     }
 }

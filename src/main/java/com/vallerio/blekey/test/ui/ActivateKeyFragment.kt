@@ -1,10 +1,10 @@
 package com.vallerio.blekey.test.ui
 
 import android.Manifest.permission
-import android.arouter.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.binding6.ActivateKeyBinding
 import android.folder.showToast
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -48,35 +48,35 @@ class ActivateKeyFragment :
         // Status 0 means activated and 1 means not activated. Any other value is treated as
         // unknown and leaves only Activate visible. Every branch dismisses the loading dialog
         // first.
-        activateViewModel.keyActivatedStatus.observe(this) {
+        activateViewModel.getActivatedStatus().observe(this) {
             dismissLoadingDialog()
             when (it) {
                 0 -> {
-                    showToast("已激活", requireContext())
+                    "已激活".showToast(requireContext())
                     inputVin = vinText
                     binding.activateButton.visibility = View.GONE
                     binding.nextButton.visibility = View.VISIBLE
                 }
 
                 1 -> {
-                    showToast("未激活", requireContext())
+                    "未激活".showToast(requireContext())
                     binding.activateButton.visibility = View.VISIBLE
                     binding.nextButton.visibility = View.GONE
                 }
 
                 else -> {
-                    showToast("激活状态未知", requireContext())
+                    "激活状态未知".showToast(requireContext())
                     binding.nextButton.visibility = View.GONE
                     binding.activateButton.visibility = View.VISIBLE
                 }
             }
         }
         // Only 0 counts as success. Every other code shows the failure toast and hides Next.
-        activateViewModel.activationResult.observe(this) {
+        activateViewModel.getActivationResult().observe(this) {
             dismissLoadingDialog()
             when (it) {
                 0 -> {
-                    showToast("激活成功", requireContext())
+                    "激活成功".showToast(requireContext())
                     inputVin = vinText
 
                     binding.nextButton.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class ActivateKeyFragment :
                 }
 
                 else -> {
-                    showToast("激活失败", requireContext())
+                    "激活失败".showToast(requireContext())
                     binding.nextButton.visibility = View.GONE
                     binding.activateButton.visibility = View.VISIBLE
                 }
@@ -107,7 +107,7 @@ class ActivateKeyFragment :
             when (v) {
                 it.checkButton -> {
                     showLoading()
-                    activateViewModel.loadKeyActivatedStatus(vinText)
+                    activateViewModel.getKeyActivatedStatus(vinText)
                 }
 
                 it.activateButton -> {
@@ -120,7 +120,7 @@ class ActivateKeyFragment :
                 }
 
                 it.nextButton -> {
-                    fragmentContainer(ARouter.getInstance(), "/blekey_test/fragment_debugForVehicleOwner")
+                    ARouter.getInstance().fragmentContainer("/blekey_test/fragment_debugForVehicleOwner")
                         .withString("vin", inputVin)
                         .navigation(context)
                 }

@@ -68,7 +68,7 @@ class BleKeyDebugForSharedKeyFragment :
         val commandBinder =
             BaseViewBinder(BleCommandVu::class.java, object : VuCallBack<Any> {
                 override fun onCallBack(data: Any, pos: Int) {
-                    Log.d(this@BleKeyDebugForSharedKeyFragment.getClassName(), "onCallBack${pos}")
+                    Log.d(this@BleKeyDebugForSharedKeyFragment.getClassName2(), "onCallBack${pos}")
 
                     if (data is BleCommand) {
                         // Command ids: 0 queries the connection state, 1 connects and 2
@@ -114,17 +114,17 @@ class BleKeyDebugForSharedKeyFragment :
         binding.let {
             // Three columns, with dividers added in both directions so cells are separated
             // vertically and horizontally.
-            it.recycleVu.recyclerView.layoutManager = GridLayoutManager(activity, 3)
-            it.recycleVu.recyclerView.addItemDecoration(
+            it.recycleVu.nestVpRecyclerView.layoutManager = GridLayoutManager(activity, 3)
+            it.recycleVu.nestVpRecyclerView.addItemDecoration(
                 DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
             )
-            it.recycleVu.recyclerView.addItemDecoration(
+            it.recycleVu.nestVpRecyclerView.addItemDecoration(
                 DividerItemDecoration(
                     activity,
                     DividerItemDecoration.HORIZONTAL
                 )
             )
-            it.recycleVu.recyclerView.adapter = sharedKeyAdapter
+            it.recycleVu.nestVpRecyclerView.adapter = sharedKeyAdapter
         }
         // Items are set after the BleCommand binder is registered, because the adapter cannot bind
         // a type with no registered binder.

@@ -3,8 +3,8 @@ package com.vallerio.blekey.test.ui
 import android.binding6.VehicleEditBinding
 import android.device.AppContextHolder
 import android.folder.showToast
-import android.launcher.ARouter
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -40,7 +40,7 @@ class BleKeyDebugForVehicleOwnerFragment : NevBaseFragment<VehicleEditBinding>(R
         // the dialog.
         viewModel.status.observe(this) {
             dismissLoadingDialog()
-            binding.status = it
+            binding.setStatus(it)
         }
 
         viewModel.profiles.observe(this) {
@@ -57,46 +57,46 @@ class BleKeyDebugForVehicleOwnerFragment : NevBaseFragment<VehicleEditBinding>(R
 
     override fun initView() {
         super.initView()
-        binding.titleBar.title = "车主车辆调试面板"
-        binding.click = this
+        binding.titleBar.setTitle("车主车辆调试面板")
+        binding.setClick(this)
         binding.plateInput.setText(vin)
 
         // The binder is typed Any, so the cast to ItemViewBinder<BleCommand, *> is unchecked; the
         // callback must type-check its data itself.
-        val bleCommandBinder = BaseViewBinder<Any>(BleCommandVu::class.java, commandCallBack)
+        val bleCommandBinder = BaseViewBinder(BleCommandVu::class.java, commandCallBack)
         val commandsAdapter = MultiTypeAdapter()
         commandsAdapter.register<BleCommand>(bleCommandBinder as ItemViewBinder<BleCommand, *>)
         // Three-column grid; adding both the vertical and horizontal dividers draws lines between
         // rows and between columns.
-        binding.includedFirst.confirmButton.layoutManager = GridLayoutManager(activity, 3)
-        binding.includedFirst.confirmButton.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
-        binding.includedFirst.confirmButton.addItemDecoration(
+        binding.includedFirst.nestVpRecyclerView.layoutManager = GridLayoutManager(activity, 3)
+        binding.includedFirst.nestVpRecyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        binding.includedFirst.nestVpRecyclerView.addItemDecoration(
             DividerItemDecoration(
                 activity,
                 DividerItemDecoration.HORIZONTAL
             )
         )
-        binding.includedFirst.confirmButton.adapter = commandsAdapter
+        binding.includedFirst.nestVpRecyclerView.adapter = commandsAdapter
         // The command list comes straight from the view model; only the profile list is refreshed
         // through an observer.
-        commandsAdapter.items = viewModel.bleCommands
+        commandsAdapter.items = viewModel.getBleCommands()
 
-        val profileBinder = BaseViewBinder<Any>(ProfileSettingsVu::class.java, profileCallBack)
+        val profileBinder = BaseViewBinder(ProfileSettingsVu::class.java, profileCallBack)
         profilesAdapter.register<ProfileSetting>(profileBinder as ItemViewBinder<ProfileSetting, *>)
-        binding.includedSecond.confirmButton.layoutManager = GridLayoutManager(activity, 3)
-        binding.includedSecond.confirmButton.addItemDecoration(
+        binding.includedSecond.nestVpRecyclerView.layoutManager = GridLayoutManager(activity, 3)
+        binding.includedSecond.nestVpRecyclerView.addItemDecoration(
             DividerItemDecoration(
                 activity,
                 androidx.recyclerview.widget.DividerItemDecoration.VERTICAL
             )
         )
-        binding.includedSecond.confirmButton.addItemDecoration(
+        binding.includedSecond.nestVpRecyclerView.addItemDecoration(
             DividerItemDecoration(
                 activity,
                 androidx.recyclerview.widget.DividerItemDecoration.HORIZONTAL
             )
         )
-        binding.includedSecond.confirmButton.adapter = profilesAdapter
+        binding.includedSecond.nestVpRecyclerView.adapter = profilesAdapter
 
     }
 
@@ -125,7 +125,7 @@ class BleKeyDebugForVehicleOwnerFragment : NevBaseFragment<VehicleEditBinding>(R
 
     val commandCallBack: VuCallBack<Any> = object : VuCallBack<Any> {
         override fun onCallBack(data: Any, pos: Int) {
-            Log.d(className, "onCallBack" + pos)
+            Log.d(getClassName2(), "onCallBack" + pos)
             // Data that is not a BleCommand, or an id outside 0 to 5, does nothing.
             val command = data as? BleCommand ?: return
             when (command.id) {
@@ -138,7 +138,7 @@ class BleKeyDebugForVehicleOwnerFragment : NevBaseFragment<VehicleEditBinding>(R
                     // Connects at once if fine location is already granted. Otherwise it asks for
                     // coarse and fine location and connects only after a grant.
                     if (XXPermissions.isGranted(
-                            AppLifeNavigator.topActivity,
+                            AppLifeNavigator.getTopActivity(),
                             Permission.ACCESS_FINE_LOCATION
                         )
                     ) {
@@ -176,7 +176,7 @@ class BleKeyDebugForVehicleOwnerFragment : NevBaseFragment<VehicleEditBinding>(R
 
     val profileCallBack = object : VuCallBack<Any> {
         override fun onCallBack(data: Any, pos: Int) {
-            Log.d(className, "onCallBack" + pos)
+            Log.d(getClassName2(), "onCallBack" + pos)
             val command = data as? ProfileSetting ?: return
             when (command.id) {
                 0 -> {//更改自动亮灯
@@ -215,7 +215,7 @@ class BleKeyDebugForVehicleOwnerFragment : NevBaseFragment<VehicleEditBinding>(R
     }
 
     private fun requestLocationPermission(action: () -> Unit) {
-        XXPermissions.with(AppLifeNavigator.topActivity)
+        XXPermissions.with(AppLifeNavigator.getTopActivity())
             .permission(Permission.ACCESS_COARSE_LOCATION, Permission.ACCESS_FINE_LOCATION)
             .request(object : OnPermissionCallback {
                 // The action runs on any grant callback, even when `all` is false and only part of
@@ -226,7 +226,7 @@ class BleKeyDebugForVehicleOwnerFragment : NevBaseFragment<VehicleEditBinding>(R
 
                 // On denial the action never runs; only a toast is shown.
                 override fun onDenied(permissions: List<String?>, never: Boolean) {
-                    showToast("授权失败，蓝牙功能将无法使用", AppContextHolder.context)
+                    "授权失败，蓝牙功能将无法使用".showToast(AppContextHolder.getContext())
                 }
 
             })

@@ -16,6 +16,6 @@ class BleKeyDebugPermissionCallback(
      * permanent.
      */
     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-        showToast("授权失败，蓝牙功能将无法使用", AppContextHolder.context)
+        "授权失败，蓝牙功能将无法使用".showToast(AppContextHolder.getContext())
     }
 }

@@ -1,8 +1,8 @@
 package com.vallerio.blekey.test.ui
 
 import android.binding6.TokenLoginBaseBinding
-import android.launcher.ARouter
-import android.router.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.util.Log
 import android.view.View
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.blekey.R
 import com.vallerio.blekey.test.vm.BleKeyEnterViewModel
-import com.mivino.blekey.service.bleConfig
+import com.mivino.blekey.service.getBleConfig
 import com.mivino.containers.fragment.NevBaseFragment
 
 @Route(path = "/blekey_test/fragment_entry")
@@ -58,28 +58,28 @@ class BleKeyEnterFragment : NevBaseFragment<TokenLoginBaseBinding>(R.layout.frag
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.logOutStatus.observe(this) {
+        viewModel.getLogOutStatus().observe(this) {
             showResultText(it)
         }
 
-        viewModel.ownerStatus.observe(this) {
+        viewModel.getOwnerStatus().observe(this) {
             showOwnerStatus(it)
         }
     }
 
     override fun initView() {
         super.initView()
-        binding.titleBar.title = "私有钥匙调试面板"
-        binding.click = this
+        binding.titleBar.setTitle("私有钥匙调试面板")
+        binding.setClick(this)
         // Only pre-fills the field; the login check reads bleConfig.token, not this input.
-        binding.tokenInput.setText(bleConfig.token)
+        binding.tokenInput.setText(getBleConfig().getToken())
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnLogin -> {
                 // With a blank token, a toast is shown and the session is not reset.
-                if (bleConfig.token.isBlank()) {
+                if (getBleConfig().getToken().isBlank()) {
                     Toast.makeText(activity, "请登录", Toast.LENGTH_LONG).show()
                 } else {
                     showLoading()
@@ -95,10 +95,10 @@ class BleKeyEnterFragment : NevBaseFragment<TokenLoginBaseBinding>(R.layout.frag
             }
             R.id.btnEnter -> {
                 //跳转车主入口
-                Log.d(className, "onClick: btnEnter")
+                Log.d(getClassName2(), "onClick: btnEnter")
                 // Uses the last value from btnCheck. Until a check has returned -201 or -202, only
                 // the toast is shown.
-                when (viewModel.ownerStatus.value) {
+                when (viewModel.getOwnerStatus().value) {
                     -201 -> {
                         ARouter.getInstance().fragmentContainer("/blekey_test/fragment_vehicleOwnerAssets")
                             .navigation(activity)

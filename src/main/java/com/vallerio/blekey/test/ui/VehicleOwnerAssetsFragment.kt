@@ -1,8 +1,8 @@
 package com.vallerio.blekey.test.ui
 
 import android.binding6.TitleBarBinding2
-import android.r.a
-import android.router.fragmentContainer
+import android.router.fragment.fragmentContainer
+import com.alibaba.android.arouter.launcher.ARouter
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -13,11 +13,11 @@ import com.vallerio.blekey.test.item.OwnerAssetsVu
 import com.vallerio.blekey.test.vm.BleKeyAssetsViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.blekey.bean.BleKey
-import com.mivino.containers.fragment.BaseFragment
+import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 
 @Route(path = "/blekey_test/fragment_vehicleOwnerAssets")
-class VehicleOwnerAssetsFragment : BaseFragment<TitleBarBinding2>(R.layout.fragment_car_owner_assets),
+class VehicleOwnerAssetsFragment : NevBaseFragment<TitleBarBinding2>(R.layout.fragment_car_owner_assets),
     View.OnClickListener {
 
     /**
@@ -40,12 +40,12 @@ class VehicleOwnerAssetsFragment : BaseFragment<TitleBarBinding2>(R.layout.fragm
         return viewModelLazy.value
     }
 
-    private fun updateList(result: Pair<Int, ArrayList<BleKey>>?) {
+    private fun updateList(result: Pair<Int, ArrayList<BleKey>?>?) {
         // Replaces the whole list with the keys; the Int in the pair is not used here.
         getAdapter().items = result?.second!!
         // The binder is registered before the refresh, so every BleKey row binds through
         // OwnerAssetsVu.
-        getAdapter().register(BleKey::class.java, BaseViewBinder<BleKey, OwnerAssetsVu>(OwnerAssetsVu::class.java))
+        getAdapter().register(BleKey::class.java, BaseViewBinder<OwnerAssetsVu, BleKey>(OwnerAssetsVu::class.java))
         getAdapter().notifyDataSetChanged()
         // Closes the loading dialog opened in initData.
         dismissLoadingDialog()
@@ -69,17 +69,17 @@ class VehicleOwnerAssetsFragment : BaseFragment<TitleBarBinding2>(R.layout.fragm
         super.initView()
         binding.titleBar.setTitle("车辆列表")
         // Routes the layout's click bindings to onClick below.
-        binding.click = this
-        binding.includedLayout.recyclerView.layoutManager = LinearLayoutManager(getActivity())
-        binding.includedLayout.recyclerView.adapter = getAdapter()
+        binding.setClick(this)
+        binding.includedLayout.nestVpRecyclerView.layoutManager = LinearLayoutManager(getActivity())
+        binding.includedLayout.nestVpRecyclerView.adapter = getAdapter()
     }
 
     override fun onClick(v: View) {
         when (v) {
             binding.leftButton -> {
-                Log.d(TAG, "onClick: btnToSharedKey")
+                Log.d(getClassName2(), "onClick: btnToSharedKey")
                 // Opens the shared keys list as the vehicle owner
-                a.getInstance().fragmentContainer("/blekey_test/fragment_sharedKeysList")
+                ARouter.getInstance().fragmentContainer("/blekey_test/fragment_sharedKeysList")
                     .withBoolean("isOwner", true)
                     .navigation(getActivity())
             }

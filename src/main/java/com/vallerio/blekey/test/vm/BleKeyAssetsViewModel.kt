@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 class BleKeyAssetsViewModel : ViewModel() {
 
-    private val ownedAssets = MutableLiveData<Pair<Int, ArrayList<BleKey>>>()
+    private val ownedAssets = MutableLiveData<Pair<Int, ArrayList<BleKey>?>>()
 
-    fun getOwnedAssets(): MutableLiveData<Pair<Int, ArrayList<BleKey>>> {
+    fun getOwnedAssets(): MutableLiveData<Pair<Int, ArrayList<BleKey>?>> {
         return ownedAssets
     }
 

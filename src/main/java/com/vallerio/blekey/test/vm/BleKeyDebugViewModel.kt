@@ -26,7 +26,7 @@ class BleKeyDebugViewModel : ViewModel() {
         viewModelScope.launch {
             // Only -201, -203 and -3 are mapped; any other code leaves the previous status text
             // unchanged.
-            when (val stateCode = bleKeyService.getConnectState(vin)) {
+            when (val stateCode = bleKeyService.unbindDevice(vin)) {
                 -201 -> {
                     status.value = "已连接车辆"
                 }
@@ -49,7 +49,7 @@ class BleKeyDebugViewModel : ViewModel() {
         viewModelScope.launch {
             // 1 means not activated and 0 means activated; codes other than 1, 0 and -3 leave
             // status unchanged.
-            when (val activatedState = bleKeyService.getKeyActivatedStatus(vin)) {
+            when (val activatedState = bleKeyService.verifyKey(vin)) {
                 1 -> {
                     status.value = "未激活"
                 }
@@ -63,7 +63,7 @@ class BleKeyDebugViewModel : ViewModel() {
 
     fun getProfilesList(vin: String) {
         viewModelScope.launch {
-            val retProfilesPair = bleKeyService.getProfiles(vin)
+            val retProfilesPair = bleKeyService.getDeviceState(vin)
             // On a non-zero result, profiles keeps its previous list and status is not touched.
             if (retProfilesPair.first == 0) {
                 val displayProfiles = mutableListOf<ProfileSetting>()

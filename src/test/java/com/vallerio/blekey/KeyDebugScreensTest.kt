@@ -1,0 +1,118 @@
+package com.vallerio.blekey
+
+import android.config.AppStore
+import android.router.fragment.fragmentContainer
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.vallerio.backend.Backend
+import com.vallerio.blekey.test.ui.ActivateKeyFragment
+import com.vallerio.blekey.test.ui.BleKeyDebugForVehicleOwnerFragment
+import com.vallerio.blekey.test.ui.BleKeyEnterFragment
+import com.vallerio.blekey.test.vm.BleKeyEnterViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The key's debug screens, opened by their routes as the back-door page and the key lists open them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.blekey.debug.test"])
+class KeyDebugScreensTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    private fun <F : Fragment> open(path: String, vin: String?): F {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val postcard = ARouter.getInstance().fragmentContainer(path)
+        vin?.let { postcard.withString("vin", it) }
+        postcard.navigation(from)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+            .supportFragmentManager.fragments[0] as F
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theEntryChecksTheOwnerBeforeItOpensAnOwnersOrASharedKeysPage() {
+        val page = open<BleKeyEnterFragment>("/blekey_test/fragment_entry", null)
+        val root = page.requireView()
+        val viewModel = ViewModelProvider(page)[BleKeyEnterViewModel::class.java]
+        root.findViewById<Button>(R.id.btnCheck).performClick()
+        idleUntil { viewModel.getOwnerStatus().value != null }
+        // the key SDK has not started (its licence check refuses the app): the owner is unknown,
+        // so neither the owner's nor the shared keys' page opens
+        assertEquals(-3, viewModel.getOwnerStatus().value)
+        assertEquals("", root.findViewById<TextView>(R.id.tvLoginStatus).text.toString())
+        root.findViewById<Button>(R.id.btnEnter).performClick()
+        assertEquals("请先检查车主", toast())
+    }
+
+    @Test
+    fun theOwnersDebugPageSendsTheLockCommandThroughTheKeyService() {
+        val page = open<BleKeyDebugForVehicleOwnerFragment>("/blekey_test/fragment_debugForVehicleOwner", VIN)
+        assertEquals(VIN, page.binding.plateInput.text.toString())
+        val commands = page.binding.includedFirst.nestVpRecyclerView
+        commands.measure(0, 0); commands.layout(0, 0, 1080, 1920)
+        val lock = commands.findViewHolderForAdapterPosition(3)!!.itemView as Button
+        assertEquals("闭锁", lock.text.toString())
+        lock.performClick()
+        idleUntil { page.viewModel.status.value != null }
+        ShadowLooper.idleMainLooper()
+        // not started: the command is refused before any packet goes out
+        assertEquals("闭锁失败，-1", page.binding.hintText.text.toString())
+    }
+
+    @Test
+    fun theActivationDebugPageAsksWhetherTheKeyIsActivatedAndOffersNextOnlyWhenItIs() {
+        val page = open<ActivateKeyFragment>("/blekey_test/fragment_activateKey", VIN)
+        assertEquals(VIN, page.binding.editText.text.toString())
+        page.binding.checkButton.performClick()
+        idleUntil { page.activateViewModel.getActivatedStatus().value != null }
+        ShadowLooper.idleMainLooper()
+        // not started: the state is unknown, so activation is offered and "next" stays hidden
+        assertEquals("激活状态未知", toast())
+        assertEquals(View.VISIBLE, page.binding.activateButton.visibility)
+        assertEquals(View.GONE, page.binding.nextButton.visibility)
+    }
+
+    private fun toast() = ShadowToast.getLatestToast().view!!
+        .findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text.toString()
+
+    private companion object {
+        const val VIN = "LVTDB21B5ND000003"
+    }
+}
