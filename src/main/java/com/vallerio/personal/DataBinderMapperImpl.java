@@ -8,6 +8,7 @@ import android.personal.binding.LinearLayoutBindingImpl;
 import android.personal.binding.SimpleLayoutBindingImpl;
 import android.personal.binding.ReportContentBindingImpl;
 import android.personal.binding.ContentBindingImpl;
+import android.personal.binding.FragmentContainerBindingImpl;
 import android.personal.binding.MineCommonItemBindingImpl;
 import android.personal.binding.MineCommonItemBinding2Impl;
 import android.personal.binding.PhoneVerifyBindingImpl;
@@ -263,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONTAINERFEEDBACK: {
           if ("layout/fragment_container_feedback_0".equals(tag)) {
-            // not yet built: return new FragmentContainerFeedbackBindingImpl(component, view);
+            return new FragmentContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_container_feedback is invalid. Received: " + tag);
         }

@@ -233,6 +233,16 @@ class MinePageDataTest {
         assertEquals(phone, next.getStringExtra("old_phone"))
     }
 
+    /** The settings' feedback row opens the feedback container, which asks the back end how many feedbacks the user sent. */
+    @Test
+    fun theFeedbackContainerCountsTheUsersFeedback() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["feedbacks"] as MutableList<org.json.JSONObject>).add(org.json.JSONObject().put("id", "F0").put("userNo", userNo))
+        val page = openByRoute("/busi_personal/fragment_feedback_container?LOGIN_KEY=1") as com.vallerio.personal.ui.FeedbackContainerFragment
+        idleUntil { page.viewModel.getFeedbackNum().value != null }
+        assertEquals(1, page.viewModel.getFeedbackNum().value)
+    }
+
     /** Job: edit the nickname; one character is refused on the page, twenty-five are cut to twenty, a good one is kept. */
     @Test
     fun theNicknameIsCheckedAndKept() {

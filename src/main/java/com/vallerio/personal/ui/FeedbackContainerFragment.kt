@@ -44,7 +44,7 @@ class FeedbackContainerFragment :
     }
 
     private fun onLoginChanged(status: Status) {
-        getBinding().fragmentContainer.removeAllViews()
+        binding.fragmentContainer.removeAllViews()
         viewModel.getUserAsset(getAccountService().getUserId())
     }
 
@@ -62,7 +62,7 @@ class FeedbackContainerFragment :
             //反馈
             fragment = ARouter.getInstance().build("/busi_personal/fragment_feedback").navigation() as? Fragment
         } else {
-            showFragmentToast(this, "网络错误")
+            showFragmentToast("网络错误")
             // The page closes 300 ms after the error toast, on the fragment's lifecycle scope, so
             // it is cancelled if the fragment is destroyed first.
             lifecycleScope.launch {
