@@ -32,7 +32,7 @@ class PermissionRequester(
      */
     private fun requestPermissions() {
         XXPermissions.with(context)
-            .permission(permissions)
+            .permission(*permissions)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     callback.onGranted(permissions, all)
@@ -55,7 +55,7 @@ class PermissionRequester(
     fun checkAndRequest() {
         // When everything is already granted, no dialog appears and onGranted gets the full list
         // with all set to true.
-        val alreadyGranted = XXPermissions.isGranted(context, permissions)
+        val alreadyGranted = XXPermissions.isGranted(context, *permissions)
         if (alreadyGranted) {
             callback.onGranted(permissions.toList(), true)
         } else {

@@ -19,14 +19,14 @@ class VehicleChargeCycleDialog(
 
     private val clickHelper by lazy { MultiClickDetector() }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     override fun isCancelableOnTouchOutside(): Boolean = true
 
     override fun getWindowAnimations() = R.style.BottomDialogAnimation
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         if (clickHelper.isMultiClick()) return
 
         when (v) {

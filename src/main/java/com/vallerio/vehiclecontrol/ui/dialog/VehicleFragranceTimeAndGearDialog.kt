@@ -28,14 +28,14 @@ class VehicleFragranceTimeAndGearDialog(
     private val listAdapter by lazy { MultiTypeAdapter() }
     private val clickHelper by lazy { MultiClickDetector() }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     override fun isCancelableOnTouchOutside(): Boolean = true
 
     override fun getWindowAnimations(): Int = R.style.BottomDialogAnimation
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         if (clickHelper.isMultiClick()) return
         when (v) {
             // firstText acts as the close control.

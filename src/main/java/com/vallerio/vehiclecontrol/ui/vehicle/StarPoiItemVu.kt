@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui.vehicle
 
 import android.binding8.StarPoiBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.StarPoiBean
 import com.mivino.widgets.vu.BaseVu
@@ -18,8 +18,8 @@ class StarPoiItemVu : BaseVu<StarPoiBinding, StarPoiBean>(), View.OnClickListene
   override fun getLayoutId(): Int = R.layout.item_star_poi
 
   override fun onClick(v: View) {
-    // The click is ignored when i.if__2(v) returns false.
-    if (!i.if__2(v)) return
+    // The click is ignored when the debouncer rejects it.
+    if (!DebouncingUtils.isValid(v)) return
     kotlin.run {
       when (v) {
         binding.root -> {

@@ -27,11 +27,11 @@ class VehicleShareTypeDialog(
 
     private val adapter by lazy { MultiTypeAdapter() }
 
-    override val windowAnimations: Int
-        get() = R.style.BottomDialogAnimation
+    override fun getWindowAnimations(): Int =
+        R.style.BottomDialogAnimation
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     override fun onClick(v: View?) {
         super.onClick(v)
