@@ -70,7 +70,7 @@ public abstract class ChatSearchBaseBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable View.OnClickListener clickListener);
 
     @Nullable
-    public View.OnClickListener getClickListener() {
+    public View.OnClickListener getClick() {
         return clickListener;
     }
 }

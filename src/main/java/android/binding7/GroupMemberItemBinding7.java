@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.adapter.BindingAdapters;
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 
 /**
  * Member row binding. Slot 0 is the root, slot 1 comes from a layout tag, and slots 2 and 3 are
@@ -77,7 +77,7 @@ public class GroupMemberItemBinding7 extends GroupMemberItemBinding6 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ImMessageCodes.member == variableId) {
+        if (BR.member == variableId) {
             setMember((com.vallerio.im.bean.GroupMemberInfoBean) variable);
         } else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class GroupMemberItemBinding7 extends GroupMemberItemBinding6 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.member);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallerio.im.BR;
-import com.vallerio.im.R$drawable;
 import com.vallerio.im.R;
 
 /**
@@ -139,7 +138,7 @@ public class GroupMemberItemBindingImpl extends GroupMemberItemBinding {
 
 
         // placeholder drawable for the avatar
-        memberInfoFaceUrlImIcDefaultUser = R$drawable.default_user_icon;
+        memberInfoFaceUrlImIcDefaultUser = R.drawable.default_user_icon;
     }
     // All three adapters run together on either bit. loadImage always receives the placeholder,
     // even when the URL is null.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.adapter.BindingAdapters;
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 
 /**
  * Item binding for one message row. All six slots come from layout tags, so sViewsWithIds stays
@@ -56,7 +56,7 @@ public class IMMessageItemBindingImpl extends IMMessageItemBinding {
         this.mboundView5.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
-        this.userMSG.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class IMMessageItemBindingImpl extends IMMessageItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ImMessageCodes.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((com.vallerio.im.bean.IMMessageBean) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class IMMessageItemBindingImpl extends IMMessageItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class IMMessageItemBindingImpl extends IMMessageItemBinding {
             this.mboundView5.setVisibility(messageIsLastItemViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, messageGetDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, messageGetMsg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userMSG, messageGetNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageGetNickName);
         }
     }
 }

@@ -58,7 +58,7 @@ public class LabelItemBinding extends LabelItemBindingBase {
 
     @Override
     public void setLabel(@Nullable LabelBean label) {
-        this.mLabel = label;
+        this.label = label;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class LabelItemBinding extends LabelItemBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.vallerio.im.bean.LabelBean label = mLabel;
+        com.vallerio.im.bean.LabelBean label = this.label;
         java.lang.String labelName = null;
         boolean labelIsSelect = false;
         int labelTextAndroidColorWhiteAndroidColorColor999 = 0;

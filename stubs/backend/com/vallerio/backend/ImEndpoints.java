@@ -152,19 +152,8 @@ final class ImEndpoints {
             V2TIMGroupManager groups = V2TIMManager.getGroupManager();
             V2TIMGroupInfo group = groups.find(groupId);
             if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
-            java.util.List<V2TIMGroupMemberFullInfo> all = new java.util.ArrayList<>();
-            groups.getGroupMemberList(groupId, 0, 0, new V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult>() {
-                @Override
-                public void onSuccess(com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult page) {
-                    all.addAll(page.getMemberInfoList());
-                }
-
-                @Override
-                public void onError(int code, String desc) {
-                }
-            });
             JSONArray members = new JSONArray();
-            for (V2TIMGroupMemberFullInfo member : all) {
+            for (V2TIMGroupMemberFullInfo member : members(groupId)) {
                 members.put(new JSONObject().put("userNo", member.getUserID()).put("nickName", member.getNickName())
                         .put("faceUrl", member.getFaceUrl()).put("groupRole", role(member.getRole())));
             }
@@ -174,7 +163,8 @@ final class ImEndpoints {
                     .put("memberNum", groups.memberCount(groupId)).put("members", members)
                     .put("groupRole", self == null ? "" : role(self.getRole()))
                     .put("groupNickName", self == null ? "" : self.getNameCard())
-                    .put("recommend", backend.store.getOrDefault("imRecommend:" + groupId, "no"));
+                    .put("recommend", backend.store.getOrDefault("imRecommend:" + groupId, "no"))
+                    .put("tags", backend.store.getOrDefault("imTags:" + groupId, new JSONArray()));
         });
         // GroupApi.exhibitGroup: ShowInDiscoverRequestBean { groupId, status "yes"/"no" } is kept
         // for the group's detail; an unknown group is refused.
@@ -209,12 +199,104 @@ final class ImEndpoints {
                 if (body.optString("groupNickName").trim().isEmpty()) result.put("groupNickNameErrorMsg", "群昵称不能为空");
                 else groups.setNameCard(groupId, V2TIMManager.getInstance().getLoginUser(), body.optString("groupNickName"));
             }
+            JSONArray tags = body.optJSONArray("tags");
+            if (tags != null) {
+                JSONArray labels = (JSONArray) backend.store.getOrDefault("imLabels", new JSONArray());
+                JSONArray chosen = new JSONArray();
+                for (int i = 0; i < labels.length(); i++) {
+                    for (int j = 0; j < tags.length(); j++) {
+                        if (labels.getJSONObject(i).optString("id").equals(tags.getString(j))) chosen.put(labels.getJSONObject(i));
+                    }
+                }
+                backend.store.put("imTags:" + groupId, chosen);
+            }
             return result;
         });
+        // AdminApi.getAdminAuthority: AdminAuthorityBean { list: [{ code, desc }] }, what an
+        // administrator may do, kept under "imAdminAuthority".
+        backend.on("GET", "/imManager/group/v1/admin/authority", request ->
+                new JSONObject().put("list", backend.store.getOrDefault("imAdminAuthority", new JSONArray())));
+        // AdminApi.getAdminList: AdminInfoBean { list: [GroupMemberInfoBean] }, the group's
+        // administrators in the IM cloud (its stand-in).
+        backend.on("GET", "/imManager/group/v1/admin/list", request -> {
+            String groupId = request.query == null ? "" : request.query.replaceFirst("^.*groupId=([^&]*).*$", "$1");
+            JSONArray list = new JSONArray();
+            for (V2TIMGroupMemberFullInfo member : members(groupId)) {
+                if (member.getRole() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {
+                    list.put(new JSONObject().put("userNo", member.getUserID()).put("nickName", member.getNickName())
+                            .put("faceUrl", member.getFaceUrl()).put("groupRole", "Admin"));
+                }
+            }
+            return new JSONObject().put("list", list);
+        });
+        // AdminApi.addAdmin / deleteAdmin: AdminOperateRequestBean { groupId, userNos } makes the
+        // members administrators of the IM group, or plain members again; an empty list, someone
+        // not in the group, the owner, or more than 10 administrators is refused.
+        for (String path : new String[]{"/imManager/group/v1/admin/add", "/imManager/group/v1/admin/delete"}) {
+            boolean add = path.endsWith("add");
+            backend.on("POST", path, request -> {
+                JSONObject body = request.json();
+                String groupId = body.optString("groupId");
+                JSONArray userNos = body.optJSONArray("userNos");
+                V2TIMGroupManager groups = V2TIMManager.getGroupManager();
+                V2TIMGroupInfo group = groups.find(groupId);
+                if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+                if (userNos == null || userNos.length() == 0) throw new Backend.Refusal(400, "请选择成员");
+                int admins = 0;
+                for (V2TIMGroupMemberFullInfo member : members(groupId)) {
+                    if (member.getRole() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) admins++;
+                }
+                if (add && admins + userNos.length() > 10) throw new Backend.Refusal(400, "最多可以添加10位管理员");
+                for (int i = 0; i < userNos.length(); i++) {
+                    String userNo = userNos.getString(i);
+                    if (!groups.isMember(groupId, userNo) || userNo.equals(group.getOwner())) throw new Backend.Refusal(400, "成员不可设置");
+                }
+                for (int i = 0; i < userNos.length(); i++) {
+                    groups.setMemberRole(groupId, userNos.getString(i), add ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN
+                            : V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+                }
+                return "";
+            });
+        }
+        // GroupDisbandApi.disbandGroup: the owner dismisses the IM group; anyone else, or an
+        // unknown group, is refused.
+        backend.on("POST", "/imManager/group/v1/disband", request -> {
+            String groupId = request.json().optString("groupId");
+            V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(groupId);
+            if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+            if (!V2TIMManager.getInstance().getLoginUser().equals(group.getOwner())) throw new Backend.Refusal(403, "只有群主可以解散群组");
+            V2TIMManager.getGroupManager().dismissGroup(groupId);
+            return "";
+        });
+        // GroupApi.getLabelList: LabelResponseBean { list: [LabelBean { id, name }] }, the labels a
+        // group may carry, kept under "imLabels".
+        backend.on("POST", "/imManager/group/v1/labels", request ->
+                new JSONObject().put("list", backend.store.getOrDefault("imLabels", new JSONArray())));
         // GroupMemberApi.getContactedUsers: ContactResponseBean { list: [GroupMemberInfoBean] },
         // the users the account has chatted with.
         backend.on("GET", "/imManager/contact/v1/list", request ->
                 new JSONObject().put("list", backend.store.getOrDefault("imContacts", new JSONArray())));
+    }
+
+    /** The members of a group in the IM cloud (its stand-in), all pages; none for an unknown group. */
+    private static java.util.List<V2TIMGroupMemberFullInfo> members(String groupId) {
+        java.util.List<V2TIMGroupMemberFullInfo> all = new java.util.ArrayList<>();
+        long[] next = {0};
+        do {
+            V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, next[0], new V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult>() {
+                @Override
+                public void onSuccess(com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult page) {
+                    all.addAll(page.getMemberInfoList());
+                    next[0] = page.getNextSeq();
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                    next[0] = 0;
+                }
+            });
+        } while (next[0] != 0);
+        return all;
     }
 
     /** The role names of the app's beans (MemberRole) for the IM cloud's member roles. */

@@ -15,5 +15,6 @@ public class BR {
     public static final int maxLength = 7;
     public static final int member = 8;
     public static final int memberInfo = 9;
-    public static final int viewModel = 10;
+    public static final int message = 10;
+    public static final int viewModel = 11;
 }

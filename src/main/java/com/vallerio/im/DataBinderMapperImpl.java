@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPADMINISTRATORCHOOSE: {
         if ("layout/fragment_group_administrator_choose_0".equals(tag)) {
-          // not yet built: return new h0(component, view);
+          return new android.binding.ContactListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_administrator_choose is invalid. Received: " + tag);
       }
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPADMINISTRATORSETTING: {
         if ("layout/fragment_group_administrator_setting_0".equals(tag)) {
-          // not yet built: return new l0(component, view);
+          return new android.binding7.GroupAdminBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_administrator_setting is invalid. Received: " + tag);
       }
@@ -464,13 +464,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPLABEL: {
         if ("layout/fragment_group_label_0".equals(tag)) {
-          // not yet built: return new r0(component, view);
+          return new android.binding.TitleListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_label is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGROUPMANAGER: {
         if ("layout/fragment_group_manager_0".equals(tag)) {
-          // not yet built: return new t0(component, view);
+          return new android.binding7.GroupInfoBindingImpl3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_manager is invalid. Received: " + tag);
       }
@@ -626,14 +626,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_IMFRAGMENTGROUPMSGSEARCH: {
         if ("layout/im_fragment_group_msg_search_0".equals(tag)) {
-          // not yet built: return new t2(component, view);
+          return new android.binding7.ChatSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for im_fragment_group_msg_search is invalid. Received: " + tag);
       }
       // Id 50 is the last id this method handles; id 51 is the first case in createBindingPart2.
       case  LAYOUT_IMRECYCLEITEMGROUPMSG: {
         if ("layout/im_recycle_item_group_msg_0".equals(tag)) {
-          // not yet built: return new v2(component, view);
+          return new android.binding7.IMMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for im_recycle_item_group_msg is invalid. Received: " + tag);
       }
@@ -657,13 +657,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADMINABILITY: {
         if ("layout/item_admin_ability_0".equals(tag)) {
-          // not yet built: return new z2(component, view);
+          return new android.binding7.AdminAbilityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_admin_ability is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADMINISTRATORCHOOSE: {
         if ("layout/item_administrator_choose_0".equals(tag)) {
-          // not yet built: return new b3(component, view);
+          return new android.binding7.GroupMemberItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_administrator_choose is invalid. Received: " + tag);
       }
@@ -705,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFILTRATELABEL: {
         if ("layout/item_filtrate_label_0".equals(tag)) {
-          // not yet built: return new p3(component, view);
+          return new android.binding7.LabelItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filtrate_label is invalid. Received: " + tag);
       }
@@ -723,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPADMINISTRATOR: {
         if ("layout/item_group_administrator_0".equals(tag)) {
-          // not yet built: return new v3(component, view);
+          return new android.binding7.GroupMemberItemBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_administrator is invalid. Received: " + tag);
       }
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPMANAGERLABEL: {
         if ("layout/item_group_manager_label_0".equals(tag)) {
-          // not yet built: return new d4(component, view);
+          return new android.binding7.LabelItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_manager_label is invalid. Received: " + tag);
       }

@@ -269,6 +269,48 @@ class GroupPagesTest {
         idleUntil { groups.isMember("g-set", "me").takeIf { !it } }
     }
 
+    /** Job: set an administrator (group manager's "设置管理员"): a member chosen becomes one of the IM group's administrators. */
+    @Test
+    fun aChosenMemberIsMadeAdministrator() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("k6", "阿宁", "")
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-adm", "摄影群", "me")
+        groups.addMember("g-adm", "k6")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_manager")
+            .withSerializable("page_init_param", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-adm"; name = "摄影群" }).navigation(from)
+        val manager = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        idleUntil { findText(manager.supportFragmentManager.fragments[0].requireView(), "设置管理员") }.performClick()
+        val setting = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        idleUntil { findText(setting.supportFragmentManager.fragments[0].requireView(), "添加管理员")?.takeIf { it.isShown } }.performClick()
+        val choose = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val page = choose.supportFragmentManager.fragments[0].requireView()
+        (idleUntil { findText(page, "阿宁") }.parent as View).performClick()
+        idleUntil { findText(page, "确定(1)") }.performClick()
+
+        idleUntil { groups.member("g-adm", "k6").role.takeIf { it == com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN } }
+    }
+
+    /** Job: find a group's chat content (the settings' "查找聊天内容"): the texts holding the keyword are listed with their count. */
+    @Test
+    fun groupMessagesAreFoundByKeyword() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-find", "充电群", "me")
+        val messages = V2TIMManager.getMessageManager()
+        listOf("哪里可以充电", "今天天气好").forEach { messages.sendMessage(messages.createTextMessage(it), null, "g-find", null) }
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchGroupMessage").withString("groupId", "g-find").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        findEdit(page)!!.setText("充电")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the box's debounce
+        idleUntil { findText(page, "1条相关聊天记录") }
+        assertEquals(null, findText(page, "今天天气好"))
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }

@@ -2,7 +2,7 @@ package com.vallerio.im.ui.fragment
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
-import android.binding7.TitleBarRecyclerBinding
+import android.binding.TitleListBinding
 import android.content.Intent
 import android.device.DisplayUtils
 import android.router.fragment.fragmentContainer
@@ -20,7 +20,7 @@ import com.vallerio.im.bean.LabelBean
 import com.vallerio.im.bean.SelectBean
 import com.vallerio.im.ui.item.FiltrateLabelItemVu
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.vallerio.im.util.toggleSelect
+import com.vallerio.im.util.SelectListUtils
 import com.vallerio.im.vm.EditViewModel
 import com.vallerio.im.vm.GroupLabelViewModel
 import com.drakeet.multitype.MultiTypeAdapter
@@ -33,7 +33,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
  */
 @Route(path = "/busi_im/fragment_group_label")
 class GroupLabelFragment :
-    NevPageStateFragment<TitleBarRecyclerBinding>(R.layout.fragment_group_label) {
+    NevPageStateFragment<TitleListBinding>(R.layout.fragment_group_label) {
 
     /**
      * Injected under the key that navigate writes. Reading it before injection throws, as with any
@@ -94,7 +94,7 @@ class GroupLabelFragment :
         labelViewModel.labelLiveData.observe(this) {
             // 3: loaded
             if (it.state == 3) {
-                pageStatusController.changeState(102)
+                pageStatusController.setState(102)
 
                 it.data?.also { data ->
                     if (labelParamList.isNotEmpty()) {
@@ -118,7 +118,7 @@ class GroupLabelFragment :
                 }
             } else {
                 // Any state other than 3 shows the error state and blocks saving.
-                pageStatusController.changeState(103)
+                pageStatusController.setState(103)
                 setSaveEnabled(false)
             }
         }
@@ -147,7 +147,7 @@ class GroupLabelFragment :
 
     override fun initData() {
         super.initData()
-        labelViewModel.loadLabelList()
+        labelViewModel.getLabelList()
     }
 
     override fun initView() {
@@ -175,8 +175,8 @@ class GroupLabelFragment :
                     tags = selectedLabels.map { it.id }
                 })
             }
-            titleBar.title = "选择群标签"
-            titleBar.rightCustomView = saveButton
+            titleBar.setTitle("选择群标签")
+            titleBar.setRightCustomView(saveButton)
             labelAdapter.register(
                 LabelBean::class.java, BaseViewBinder(
                     FiltrateLabelItemVu::class.java, object : VuCallBack<Any> {
@@ -184,7 +184,7 @@ class GroupLabelFragment :
                             (data as? LabelBean)?.also { label ->
                                 if (label.isSelect) {
                                     removeSelected(label.id)
-                                    (data as SelectBean).toggleSelect()
+                                    SelectListUtils.toggleSelect(data as SelectBean)
                                     labelAdapter.notifyItemChanged(pos)
                                 } else {
                                     // At most 5 labels. When full, a tap on an unselected chip
@@ -196,7 +196,7 @@ class GroupLabelFragment :
                                     // Adds the loaded bean, which removeSelected later finds by
                                     // id.
                                     selectedLabels.add(label)
-                                    (data as SelectBean).toggleSelect()
+                                    SelectListUtils.toggleSelect(data as SelectBean)
                                     labelAdapter.notifyItemChanged(pos)
                                 }
                                 updateSaveButton()

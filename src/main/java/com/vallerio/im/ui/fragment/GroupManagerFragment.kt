@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
-import android.imagefade.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.vallerio.im.R
 import com.vallerio.im.bean.GroupDetailBean
 import com.vallerio.im.bean.InitEditPageBean
@@ -59,7 +59,7 @@ class GroupManagerFragment :
         binding.run {
             labelSix.text = groupInfo.name
             //群头像
-            loadActivityImage(avatarImage, requireActivity(), groupInfo.faceUrl.orEmpty(), R.drawable.ic_unlogin_user)
+            avatarImage.loadActivityImage(requireActivity(), groupInfo.faceUrl.orEmpty(), R.drawable.ic_unlogin_user)
             //群公告
             labelThree.text = groupInfo.introduction
 
@@ -67,8 +67,8 @@ class GroupManagerFragment :
             // tags.
             messageList.run {
                 layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                    setDirection(0)
-                    setAlignment(1)
+                    flexDirection = 0
+                    justifyContent = 1
                 }
 
                 //选中的标签
@@ -92,7 +92,7 @@ class GroupManagerFragment :
         super.initView()
         binding.apply {
             click = this@GroupManagerFragment
-            titleBar.title = "群管理"
+            titleBar.setTitle("群管理")
 
             labelAdapter.register(
                 LabelBean::class.java, BaseViewBinder(
@@ -237,7 +237,7 @@ class GroupManagerFragment :
             //设置管理员
             R.id.tvAdministrator ->
                 groupInfo.id?.let {
-                    GroupAdministratorSettingFragment.navigate(it)
+                    GroupAdministratorSettingFragment.open(it)
                 }
 
             //群解散

@@ -1,11 +1,11 @@
 package com.vallerio.im.ui.item
 
-import android.binding7.LabelItemBinding2
+import android.binding7.LabelItemBindingBase
 import com.vallerio.im.R
 import com.vallerio.im.bean.LabelBean
 import com.mivino.widgets.vu.BaseVu
 
-class FiltrateLabelItemVu : BaseVu<LabelItemBinding2,LabelBean>() {
+class FiltrateLabelItemVu : BaseVu<LabelItemBindingBase,LabelBean>() {
 
     override fun getLayoutId(): Int {
         return R.layout.item_filtrate_label

@@ -14,7 +14,7 @@ class GroupAdministratorChooseItemVu: BaseVu<GroupMemberItemBinding, GroupMember
         // The name and badges are set directly, as well as through the memberInfo binding
         // variable.
         binding.nickName.text = data.nickName
-        binding.nickName.setBadges(data.official, data.v101, data.mvp)
+        binding.nickName.setTags(data.official, data.v101, data.mvp)
         // The whole row reports the member and its adapter position.
         binding.root.setOnClickListener {
             vuCallBack?.onCallBack(data,adapterPos)

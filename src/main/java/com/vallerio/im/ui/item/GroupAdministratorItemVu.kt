@@ -12,7 +12,7 @@ class GroupAdministratorItemVu: BaseVu<GroupMemberItemBinding6, GroupMemberInfoB
         super.bindData(data)
         binding.member = data
         binding.nameText.text = data.nickName
-        binding.nameText.setBadges(data.official, data.v101, data.mvp)
+        binding.nameText.setTags(data.official, data.v101, data.mvp)
         // Only the role text is clickable here, not the whole row. The callback gets the member
         // and its adapter position.
         binding.roleText.setOnClickListener {

@@ -28,7 +28,7 @@ class IMSearchGroupMessageItemVu : BaseVu<IMMessageItemBinding, IMMessageBean>()
                     data.msg,
                     data.keyword,
                 )
-            binding.contentText.setBadges(data.official, data.v101, data.mvp)
+            binding.contentText.setTags(data.official, data.v101, data.mvp)
         }
     }
 }

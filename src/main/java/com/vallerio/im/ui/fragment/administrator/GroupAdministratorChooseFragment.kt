@@ -1,6 +1,7 @@
 package com.vallerio.im.ui.fragment.administrator
 
 import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import android.binding.ContactListBinding
 import android.suspension.SuspensionDecoration
 import android.launchmode.LaunchModeManagerProvider
@@ -134,7 +135,7 @@ class GroupAdministratorChooseFragment :
                     super.onScrolled(recyclerView, dx, dy)
                     // Keep the side bar's highlighted letter in sync with the first visible member
                     val pos = this@GroupAdministratorChooseFragment.layoutManager.findFirstVisibleItemPosition()
-                    binding.sideBar.setCurrentIndex(members[pos].baseIndexTag)
+                    binding.sideBar.selectIndex(members[pos].baseIndexTag)
                 }
             })
         }
@@ -158,9 +159,9 @@ class GroupAdministratorChooseFragment :
         // The side bar is tied to this fragment's lifecycle.
         lifecycle.addObserver(binding.sideBar)
         binding.sideBar.setIndexPressedListener(object : IndexPressedListener {
-            override fun onIndexSelected(position: Int, text: String) {
+            override fun onIndexSelected(position: Int, text: String?) {
                 // An empty index text is ignored.
-                if (text.isEmpty()) return
+                if (text.isNullOrEmpty()) return
                 // Jumps to the first member whose tag matches the pressed letter and puts it at
                 // the top. A letter with no member does nothing.
                 for (i in members.indices) {
@@ -219,9 +220,9 @@ class GroupAdministratorChooseFragment :
     private fun onMembersStateChanged(uiState: UiState<*>) {
         // state 1: loading, 3: success, 4: failure
         when (uiState.state) {
-            1 -> pageStatusController.showPageStatus(100)
+            1 -> pageStatusController.setState(100)
             3 -> {
-                pageStatusController.showPageStatus(102)
+                pageStatusController.setState(102)
                 @Suppress("UNCHECKED_CAST")
                 val data = uiState.data as List<GroupMemberInfoBean>?
                 if (data != null) {
@@ -233,11 +234,11 @@ class GroupAdministratorChooseFragment :
                     memberAdapter.notifyItemRangeChanged(0, members.size)
                 }
             }
-            4 -> pageStatusController.showPageStatus(103)
+            4 -> pageStatusController.setState(103)
         }
     }
 
-    private fun onIndexDataChanged(data: ArrayList<GroupMemberInfoBean>?) {
+    private fun onIndexDataChanged(data: ArrayList<String>?) {
         binding.sideBar.setIndexData(data!!)
     }
 
@@ -261,7 +262,7 @@ class GroupAdministratorChooseFragment :
                     putSerializable("chooseList", chosenMembers)
                 }
                 LaunchModeManagerProvider.getInstance()
-                    .navigate("/busi_im/fragment_administratorSetting", bundle)
+                    .launch("/busi_im/fragment_administratorSetting", bundle)
             }
             4 -> {
                 dismissLoadingDialog()
@@ -281,7 +282,7 @@ class GroupAdministratorChooseFragment :
             binding.memberList.visibility = View.GONE
             binding.emptyText.visibility = View.GONE
             binding.searchInput.clearFocus()
-            KeyboardUtils.case_(binding.searchInput)
+            KeyboardUtils.hideSoftInput(binding.searchInput)
         } else {
             binding.sideBar.visibility = View.GONE
             binding.contactList.visibility = View.GONE
@@ -294,7 +295,7 @@ class GroupAdministratorChooseFragment :
 
     companion object Launcher {
         fun launch(groupId: String, adminSize: Int) {
-            ARouter.getInstance().build("/busi_im/fragment_administratorChoose")
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_administratorChoose")
                 .withString("groupId", groupId)
                 .withInt("administratorSize", adminSize)
                 .navigation(AppLifeNavigator.getTopActivity())

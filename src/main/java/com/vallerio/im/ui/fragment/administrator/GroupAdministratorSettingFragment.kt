@@ -39,7 +39,7 @@ class GroupAdministratorSettingFragment :
     private var adminAuthority: AdminAuthorityBean? = null
     private val adminAbilityVu by lazy {
         val vu = AdminAbilityVu()
-        vu.init(layoutInflater, binding.flNoContentLayout)
+        vu.init(layoutInflater, binding.noContent)
         vu
     }
 
@@ -47,7 +47,7 @@ class GroupAdministratorSettingFragment :
 
     override fun getPageStateViewId(): Int = binding.status.id
 
-    override fun getPageName(): String = "/busi_im/fragment_administratorSetting"
+    override fun getPageName2(): String = "/busi_im/fragment_administratorSetting"
 
     override fun initData() {
         super.initData()
@@ -63,11 +63,11 @@ class GroupAdministratorSettingFragment :
             // The cap of 10 matches the "/10" shown in the count label. The current count is
             // passed on so the chooser knows how many are already taken.
             if (getAdminMembers().size >= 10) {
-                showToast("最多可以添加10位管理员")
+                "最多可以添加10位管理员".showToast()
                 return@setOnClickListener
             }
             // Nothing opens without a group id, since every request here needs one.
-            groupId?.let { GroupAdministratorChooseFragment.open(it, getAdminMembers().size) }
+            groupId?.let { GroupAdministratorChooseFragment.launch(it, getAdminMembers().size) }
         }
     }
 
@@ -76,12 +76,12 @@ class GroupAdministratorSettingFragment :
         // State 1 means loading, 3 means success with a Pair payload, and 4 means failure.
         viewModel.adminSettingState.observe(this) {
             when (it.state) {
-                1 -> pageStatusController.showState(100)
+                1 -> pageStatusController.setState(100)
                 3 -> {
-                    pageStatusController.showState(102)
+                    pageStatusController.setState(102)
                     showAdminInfo(it.data as Pair<AdminInfoBean, AdminAuthorityBean>?)
                 }
-                4 -> pageStatusController.showState(103)
+                4 -> pageStatusController.setState(103)
             }
         }
 
@@ -97,7 +97,7 @@ class GroupAdministratorSettingFragment :
                 // On failure the data is a message string shown as a toast.
                 4 -> {
                     dismissLoadingDialog()
-                    showToast(it.data as String)
+                    (it.data as String).showToast()
                 }
             }
         }
@@ -147,18 +147,18 @@ class GroupAdministratorSettingFragment :
     }
 
     private fun showEmptyLayout() {
-        binding.llContentLayout.visibility = View.GONE
-        binding.flNoContentLayout.visibility = View.VISIBLE
+        binding.content.visibility = View.GONE
+        binding.noContent.visibility = View.VISIBLE
         // The lazily built view is inflated once, so old children are cleared before it is added
         // back, to avoid adding it twice.
-        binding.flNoContentLayout.removeAllViews()
+        binding.noContent.removeAllViews()
         adminAuthority?.let { adminAbilityVu.bindData(it) }
-        binding.flNoContentLayout.addView(adminAbilityVu.view)
+        binding.noContent.addView(adminAbilityVu.getView())
     }
 
     private fun showContentLayout() {
-        binding.llContentLayout.visibility = View.VISIBLE
-        binding.flNoContentLayout.visibility = View.GONE
+        binding.content.visibility = View.VISIBLE
+        binding.noContent.visibility = View.GONE
         binding.addAdministratorNumber.text = "群管理员(%s/10)".format(adminMembers.size)
         // The adapter shares this list rather than a copy, so later changes to adminMembers show
         // up in it.
@@ -176,9 +176,9 @@ class GroupAdministratorSettingFragment :
      */
     override fun onCallBack(data: Any, extr: Int) {
         if (data is GroupMemberInfoBean) {
-            Triple("确定移除管理员", "取消", "确定").showSaloonDialogForTriple(requireActivity(), onLeftClick = {
+            Triple("确定移除管理员", "取消", "确定").showSaloonDialogForTriple(requireActivity(), negative = {
                 it.dismiss()
-            }, onRightClick = {
+            }, positive = {
                 it.dismiss()
                 groupId?.let { groupId ->
                     viewModel.removeAdministrator(groupId, data.userNo, extr)

@@ -3,8 +3,8 @@ package com.vallerio.im.ui.fragment.search
 import android.app.Activity
 import android.binding7.ChatSearchBaseBinding
 import android.content.Intent
-import android.listener.OnRefreshLoadMoreListener
-import android.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,25 +38,25 @@ class SearchGroupMessageFragment :
     private val adapter: MultiTypeAdapter by lazy { MultiTypeAdapter() }
 
     private fun hideResultViews() {
-        binding.line.visibility = View.GONE
-        binding.tvTip.visibility = View.GONE
-        binding.tvTotalCount.visibility = View.GONE
+        binding.lineView.visibility = View.GONE
+        binding.tipText.visibility = View.GONE
+        binding.totalCountText.visibility = View.GONE
         binding.refreshLayout.visibility = View.GONE
     }
 
     private fun showNoResult() {
-        binding.line.visibility = View.GONE
-        binding.tvTip.visibility = View.VISIBLE
-        binding.tvTotalCount.visibility = View.GONE
+        binding.lineView.visibility = View.GONE
+        binding.tipText.visibility = View.VISIBLE
+        binding.totalCountText.visibility = View.GONE
         binding.refreshLayout.visibility = View.GONE
-        binding.tvTip.text = "没有找到符合条件的结果"
-        binding.tvTotalCount.text = "0条相关聊天记录"
+        binding.tipText.text = "没有找到符合条件的结果"
+        binding.totalCountText.text = "0条相关聊天记录"
     }
 
     private fun showResults() {
-        binding.line.visibility = View.VISIBLE
-        binding.tvTip.visibility = View.GONE
-        binding.tvTotalCount.visibility = View.VISIBLE
+        binding.lineView.visibility = View.VISIBLE
+        binding.tipText.visibility = View.GONE
+        binding.totalCountText.visibility = View.VISIBLE
         binding.refreshLayout.visibility = View.VISIBLE
         adapter.notifyDataSetChanged()
     }
@@ -69,7 +69,7 @@ class SearchGroupMessageFragment :
         }
         // Load-more stays enabled only while the result reports a further page.
         binding.refreshLayout.setEnableLoadMore(result.hasNext())
-        binding.tvTotalCount.text = "${result.total}条相关聊天记录"
+        binding.totalCountText.text = "${result.total}条相关聊天记录"
         // Compared with equals, so the adapter items are only reassigned when the incoming list
         // differs.
         if (adapter.items != result.list) {
@@ -107,7 +107,7 @@ class SearchGroupMessageFragment :
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         val searchEdit = binding.searchEdit
-        binding.refreshLayout.postDelayed({ KeyboardUtils.const_(searchEdit) }, 300)
+        binding.refreshLayout.postDelayed({ KeyboardUtils.showSoftInput(searchEdit) }, 300)
         // Each debounced text change starts a search with isRefresh true; blank text only hides
         // the result views.
         searchEdit.addTextChangedDebounceListener {
