@@ -9,4 +9,7 @@ object WebUrls {
 
     /** The web pages' base address; a page's query follows it. */
     fun getBaseUrl(): String = AppStore.getInstance().getBasePath()
+
+    /** The help page for a failed payment, opened from the order detail's pay-error dialog. */
+    fun payErrorPageUrl(): String = AppStore.getInstance().getBasePath() + "/h5/payError"
 }

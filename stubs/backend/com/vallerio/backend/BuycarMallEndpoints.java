@@ -135,9 +135,33 @@ final class BuycarMallEndpoints {
                     .put("goodsId", GOODS_ID).put("goodsName", "Model One")
                     .put("totalAmount", order.optInt("totalAmount")).put("paymentAmount", order.optInt("payAmount"))
                     .put("dictType", order.optString("state")).put("transferable", !order.has("transfer"))
-                    .put("transferMode", order.optString("transfer", null));
+                    .put("transferMode", order.optString("transfer", null))
+                    // CarOrderInfo: a booked order waits unpaid (PRE_SALE_NORMAL) until it is cancelled.
+                    .put("orderInfo", new JSONObject().put("orderSn", orderId)
+                            .put("orderStatus", "cancel".equals(order.optString("state")) ? "PRE_SALE_CANCEL" : "PRE_SALE_NORMAL")
+                            .put("orderStatusDesc", order.optString("state")))
+                    // CarBookingInfo: what the booking sent.
+                    .put("bookingInfo", new JSONObject().put("memberName", order.optString("memberName", null))
+                            .put("memberPhone", order.optString("phone", null)).put("memberIdCard", order.optString("idCard", null))
+                            .put("ordAddress", order.optString("cityName", null)).put("storeName", order.optString("storeName", null))
+                            .put("protocolType", 2));
         });
-        backend.on("POST", "/trade/order/v1/cancel", request -> orderState(backend, request.json().optString("orderId"), "state", "cancel"));
+        backend.on("POST", "/trade/order/v1/cancel", request -> {
+            JSONObject body = request.json();
+            orderState(backend, body.optString("orderId"), "cancelReason", body.optString("firstReason"));
+            return orderState(backend, body.optString("orderId"), "state", "cancel");
+        });
+        // OrderApi.getDictItems: the dictionary's entries of a type (IdCardTypeBean), e.g. the cancel reasons.
+        backend.on("GET", "/dict/dict/v1/item/list", request -> {
+            String type = query(request.query, "type");
+            JSONArray items = new JSONArray();
+            String[] labels = "reason_for_refund".equals(type) ? new String[]{"计划有变", "选择了其他车型", "其他"} : new String[0];
+            for (int i = 0; i < labels.length; i++) {
+                items.put(new JSONObject().put("id", i + 1).put("type", type).put("label", labels[i])
+                        .put("description", labels[i]).put("value", String.valueOf(i + 1)).put("sort", i));
+            }
+            return items;
+        });
         // VehicleApi.getVehicleList: SelectOrderStatusBean, the booked orders the car tab can show;
         // the one chosen last (VehicleApi.changeOrder) is checked, else the newest.
         backend.on("POST", "/nev/vehicle/v2/vehicle/list", request -> {
@@ -226,6 +250,39 @@ final class BuycarMallEndpoints {
             return shops;
         });
 
+        // VehicleApi.queryStoreList: the shops nearest first from the position sent (ShopCarContainBean);
+        // without a position they come in the catalogue's order with no distance.
+        backend.on("POST", "/nev/reserve/v3/store/list", request -> {
+            JSONObject body = request.json();
+            String lat = body.optString("latitude", ""), lng = body.optString("longitude", "");
+            boolean located = !lat.isEmpty() && !lng.isEmpty();
+            java.util.List<JSONObject> shops = new java.util.ArrayList<>();
+            for (Object[] shop : new Object[][]{{"shop-1", "徐汇体验中心", "漕溪北路 1 号", 31.1880, 121.4360},
+                    {"shop-2", "浦东交付中心", "世纪大道 2 号", 31.2290, 121.5260}}) {
+                JSONObject bean = new JSONObject().put("storeId", shop[0]).put("storeName", shop[1]).put("storeAddress", shop[2])
+                        .put("storeLatitude", String.valueOf(shop[3])).put("storeLongitude", String.valueOf(shop[4]))
+                        .put("storePhone", "4000000000").put("isShowMark", true);
+                if (located) {
+                    double km = kilometres(Double.parseDouble(lat), Double.parseDouble(lng), (double) shop[3], (double) shop[4]);
+                    bean.put("distance", km).put("newDistance", String.format(java.util.Locale.ROOT, "%.1fkm", km));
+                }
+                shops.add(bean);
+            }
+            if (located) {
+                shops.sort(java.util.Comparator.comparingDouble(shop -> shop.optDouble("distance")));
+            }
+            return new JSONObject().put("headTitle", "附近门店").put("list", new JSONArray(shops));
+        });
+        // VehicleApi.getStoreTick: a check-in at a shop is kept (TickBean).
+        backend.on("POST", "/store/v1/store/tick", request -> {
+            backend.store.put("tick:" + request.json().optString("storeId"), request.body);
+            return new JSONObject().put("tickOffSuccessText", "打卡成功").put("score", 10);
+        });
+        backend.on("POST", "/user/v1/updateCityByGps", request -> {
+            backend.store.put("gpsCity", request.body);
+            return new JSONObject().put("result", true);
+        });
+
         // Finance: the models to choose from and a model's plans.
         backend.on("POST", "/finance/calculator/v1/list", request -> new JSONObject().put("list", new JSONArray()
                 .put(new JSONObject().put("type", "model").put("parentName", "Model One").put("childrenList", new JSONArray()
@@ -286,6 +343,14 @@ final class BuycarMallEndpoints {
         }
         order.put(key, value);
         return new JSONObject().put("result", true);
+    }
+
+    /** Great-circle distance in kilometres. */
+    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
     }
 
     private static String query(String query, String name) {

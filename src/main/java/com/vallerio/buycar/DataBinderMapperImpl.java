@@ -19,7 +19,7 @@ import android.binding11.ClickableTextBindingImpl;
 import android.binding11.ButtonPanelBindingImpl;
 import android.binding11.PhoneInputBindingImpl;
 // not yet built: import android.binding11.BuyCardBookingBinding;
-// not yet built: import android.binding11.OrderDetailBindingImpl;
+import android.binding11.OrderDetailBindingImpl;
 import android.binding11.RefreshRecyclerBindingImpl;
 import android.binding11.LookOrderTitleBindingImpl;
 import android.binding11.OrderReasonBinding;
@@ -74,7 +74,7 @@ import android.binding11.ItemStatusBinding;
 import android.binding.BottomFinancialCalculatorBinding;
 import android.binding.LayoutCarBannerBinding;
 import android.binding.CarConfigPriceDetailBinding;
-import android.binding.CarIntroductionBinding;
+import android.binding11.OrderGoodsBinding;
 import android.binding11.OptionalFundBindingImpl;
 import android.binding.OrderButtonBinding;
 import android.binding.PersonalizedBottomBinding;
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUYCARDETAIL: {
           if ("layout/fragment_buy_car_detail_0".equals(tag)) {
-            // not yet built: return new OrderDetailBindingImpl(component, view);
+            return new OrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_buy_car_detail is invalid. Received: " + tag);
         }
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCARINTRODUCTION: {
           if ("layout/layout_car_introduction_0".equals(tag)) {
-            return new CarIntroductionBinding(component, view);
+            return new OrderGoodsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_car_introduction is invalid. Received: " + tag);
         }

@@ -38,13 +38,13 @@ class BuyCarOrderCancelFragment : NevPageStateFragment<OrderReasonBaseBinding>(R
                 // State 3 delivers the reason list and state 4 switches the page to its other
                 // status; any other state leaves the page unchanged.
                 3 -> {
-                    getPageStatusController().setStatus(102)
+                    pageStatusController.setState(102)
                     (state.data as List<IdCardTypeBean>?)?.let {
                         showReasons(it)
                     }
                 }
 
-                4 -> getPageStatusController().setStatus(103)
+                4 -> pageStatusController.setState(103)
             }
         }
 
@@ -78,7 +78,7 @@ class BuyCarOrderCancelFragment : NevPageStateFragment<OrderReasonBaseBinding>(R
     override fun initData() {
         super.initData()
 
-        viewModel.loadCancelReasons()
+        viewModel.getCancelReason()
     }
 
     override fun initView() {
@@ -86,7 +86,7 @@ class BuyCarOrderCancelFragment : NevPageStateFragment<OrderReasonBaseBinding>(R
         binding.run {
             setClick(this@BuyCarOrderCancelFragment)
             titleBar.setTitle("订单取消")
-            getPageStatusController().setStatus(100)
+            pageStatusController.setState(100)
             // The checked button is found by scanning children, so each child must be a
             // RadioButton tagged with an IdCardTypeBean, as showReasons adds them.
             radioGroup.setOnCheckedChangeListener { _: RadioGroup, _: Int ->
@@ -220,6 +220,6 @@ class BuyCarOrderCancelFragment : NevPageStateFragment<OrderReasonBaseBinding>(R
     }
 
     private fun openCustomerService() {
-        PersonalServiceLoader.getService().openCustomerService()
+        PersonalServiceLoader.getService().connectService()
     }
 }

@@ -5,10 +5,10 @@ import android.binding11.OrderDetailBinding
 import android.content.Intent
 import android.liveevent.getObservable
 import android.log2.LoggerProvider
+import android.web.WebUrls
 import android.router.fragment.page
-import android.paths.RoutePaths
 import com.alibaba.android.arouter.launcher.ARouter
-import android.time.TimeProvider
+import android.clock.ServerClock
 import android.toast.showToast
 import android.util.Log
 import android.view.View
@@ -69,11 +69,11 @@ class BuyCarOrderDetailFragment :
 
     override fun initView() {
         super.initView()
-        binding.titleBar.title = "订单详情"
+        binding.titleBar.setTitle("订单详情")
 
         adapter.register(OrderFlowBean::class.java, BaseViewBinder(CarOrderFlowVu::class.java))
         binding.recyclerViewOrderInfo.adapter = adapter
-        getPageStatusController().show(100)
+        pageStatusController.setState(100)
     }
 
     override fun reloadPage(state: Int) {
@@ -91,7 +91,7 @@ class BuyCarOrderDetailFragment :
         viewModel.orderDetailLiveData.observe(this) {
             when (it.state) {
                 3 -> {
-                    getPageStatusController().show(102)
+                    pageStatusController.setState(102)
                     it.data?.let { bean ->
                         binding.orderDetail = bean
                         adapter.items = bean.listFlow
@@ -102,7 +102,7 @@ class BuyCarOrderDetailFragment :
                 }
 
                 4 -> {
-                    getPageStatusController().show(103)
+                    pageStatusController.setState(103)
                 }
             }
         }
@@ -181,7 +181,7 @@ class BuyCarOrderDetailFragment :
     private fun loadOrderDetail() {
         orderSn?.let {
             memberId?.let { memberId ->
-                viewModel.loadOrderDetail(it, memberId)
+                viewModel.orderDetail(it, memberId)
             }
         }
     }
@@ -190,22 +190,22 @@ class BuyCarOrderDetailFragment :
         // A null isTransferor gets the default title. Only an explicit false on a C2C transfer
         // shows the receiver title.
         if (bean.isTransferor == false && "C2C" == bean.transferOrderInfo?.transferMode) {
-            binding.titleBar.title = "接收订单详情"
+            binding.titleBar.setTitle("接收订单详情")
         } else {
-            binding.titleBar.title = "订单详情"
+            binding.titleBar.setTitle("订单详情")
         }
 
         binding.orderStatusLayout.bind(bean, viewModel, binding.connectServiceView)
         //设置预定单 支付倒计时
         val overTime = bean.orderInfo?.orderRetentionTime?.let {
-            (it - TimeProvider.getInstance().currentTimeMillis()) / 1000
+            (it - ServerClock.getInstance().currentTimeMillis()) / 1000
         }
         // orderRetentionTime is in milliseconds and the division truncates to whole seconds. For
         // example, 90_500 ms left gives 90, and under 1000 ms gives 0, so no countdown starts.
         if (("PRE_SALE_NORMAL" == bean.orderInfo?.orderStatus) && (overTime != null && overTime > 0)) {
             binding.overPayTimeView.visibility = View.VISIBLE
             if (!this.countdownStarted) {
-                overTime.let { viewModel.startPayCountDown(it) }
+                overTime.let { viewModel.setPayCountDown(it) }
                 //倒计时开始不在刷新
                 setCountdownStarted(true)
             }
@@ -269,12 +269,12 @@ class BuyCarOrderDetailFragment :
         }
         // Stored so later reloads re-apply a state returned by queryOrderStatus.
         this.tradeState = tradeState
-        LoggerProvider.getLogger().e("==========pay status = ", tradeState)
+        LoggerProvider.getLogger().logError("==========pay status = ", tradeState)
         if ("SUCCESS" == tradeState) {  //支付成功
             dismissPayErrorDialog()
             BuyCarOrderSuccessAction().apply {
-                this.setOrderSn(this@BuyCarOrderDetailFragment.orderSn)
-                this.setMemberId(this@BuyCarOrderDetailFragment.memberId)
+                this.orderSn = this@BuyCarOrderDetailFragment.orderSn
+                this.memberId = this@BuyCarOrderDetailFragment.memberId
             }.route()
             finishPage()
         } else if ("ERROR" == tradeState) {  //支付失败
@@ -293,7 +293,7 @@ class BuyCarOrderDetailFragment :
                 when (it) {
                     1 -> queryOrderStatus(subOrderId)
                     2 -> ARouter.getInstance().page(
-                        RoutePaths.payErrorPagePath()
+                        WebUrls.payErrorPageUrl()
                     ).navigation()
                 }
             }
@@ -318,7 +318,7 @@ class BuyCarOrderDetailFragment :
         showLoading()
         // The queried state goes back through handlePayResult. SUCCESS closes the page and ERROR
         // keeps the dialog.
-        PayServiceLoader.getService().queryPayStatus(subOrderId) {
+        PayServiceLoader.getService().observePayResult(subOrderId) {
             dismissLoadingDialog()
             handlePayResult(it, subOrderId)
         }

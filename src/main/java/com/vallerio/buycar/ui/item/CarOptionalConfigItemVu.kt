@@ -40,7 +40,7 @@ class CarOptionalConfigItemVu : BaseVu<AttributeItemBinding, AttributeBean>() ,V
     override fun bindData(data: AttributeBean) {
         super.bindData(data)
             binding.run {
-                attributeBean=data
+                setAttributeBean(data)
                 // onClick reads the bean back from this tag, so it must be set on every bind.
                 root.tag=data
                 updateSelectedState(data.isSelected)

@@ -1,8 +1,8 @@
 package com.vallerio.buycar.ui.item
 
 import android.binding11.ListItemBinding
-import android.config.UrlConfig
-import android.device.DeviceClipboard
+import android.agreement.AgreementLinks
+import android.device.DeviceHelper
 import android.graphics.Color
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
@@ -26,7 +26,7 @@ import com.mivino.widgets.vu.BaseVu
  */
 class CarOrderFlowInfoVu : BaseVu<ListItemBinding, OrderFlowInfoBean>() {
 
-    override fun getLayoutId(): Int = R.layout.item_order_flow_info
+    override fun getLayoutId(): Int = R.layout.item_order_flow
 
     override fun bindData(data: OrderFlowInfoBean) {
         super.bindData(data)
@@ -37,7 +37,7 @@ class CarOrderFlowInfoVu : BaseVu<ListItemBinding, OrderFlowInfoBean>() {
             binding.subtitleText.visibility = View.VISIBLE
             binding.subtitleText.setOnClickListener {
                 data.flowName?.let {
-                    DeviceClipboard.copyText(binding.root.context, it)
+                    DeviceHelper.copyText(binding.root.context, it)
                     "复制成功".showToast()
                 }
             }
@@ -52,7 +52,7 @@ class CarOrderFlowInfoVu : BaseVu<ListItemBinding, OrderFlowInfoBean>() {
             binding.priceText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_333))
             binding.iconImage.visibility = View.VISIBLE
             binding.titleText.visibility = View.GONE
-            view.setOnClickListener {
+            getView().setOnClickListener {
                 data.block?.invoke()
             }
             return
@@ -95,12 +95,12 @@ class CarOrderFlowInfoVu : BaseVu<ListItemBinding, OrderFlowInfoBean>() {
     private class LinkClickSpan(private val span: URLSpan, private val action: () -> Unit) : ClickableSpan() {
         override fun onClick(view: View) {
             val url = span.url
-            // A link whose url equals UrlConfig.defaultUrl() runs the contract callback; any other
+            // A link whose url equals the signing page runs the contract callback; any other
             // url is opened through the router.
-            if (url == UrlConfig.defaultUrl()) {
+            if (url == AgreementLinks.signUrl()) {
                 action()
             } else {
-                page(ARouter.getInstance(), url).navigation()
+                ARouter.getInstance().page(url).navigation()
             }
         }
 

@@ -15,7 +15,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
  */
 class CarOrderFlowVu : BaseVu<FlowInfoBinding, OrderFlowBean>() {
 
-    override fun getLayoutId(): Int = R.layout.item_order_flow
+    override fun getLayoutId(): Int = R.layout.item_order_flow_info
     private val defaultItemSize = 2
     lateinit var adapter: MultiTypeAdapter
 

@@ -31,7 +31,7 @@ class CarShopDetailVu : BaseVu<ShopItemBinding, CityCarShopBean>(), View.OnClick
         // The tag holds the current bean, so onClick passes the shop bound now, not the one from
         // init.
         binding.root.tag = data
-        binding.shop = data
+        binding.setShop(data)
         // Both branches set both colors so a recycled row never keeps another shop's highlight.
         // With mContext null, colors are left as they were.
         if (data.selected) {

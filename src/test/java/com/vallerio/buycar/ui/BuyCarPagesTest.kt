@@ -1,0 +1,205 @@
+package com.vallerio.buycar.ui
+
+import android.app.Activity
+import android.config.AppStore
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.mivino.widgets.dialog.SaloonDialog
+import com.vallerio.backend.Backend
+import com.vallerio.buycar.R
+import com.vallerio.buycar.action.BuyCarOrderDetailAction
+import com.vallerio.buycar.action.BuyCarShopListAction
+import android.router.fragment.page
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorFragment
+import com.vallerio.buycar.ui.view.FinancialItemLayout
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import com.vallerio.buycar.bean.AttributeIdBean
+import com.vallerio.buycar.bean.CarShopBean
+import com.vallerio.buycar.bean.RecordCheckConfigBean
+import com.vallerio.buycar.vm.PersonalizedConfigViewModel
+import com.vallerio.buycar.ui.fragment.CarShopListFragment
+import android.mmkv.KvFacade
+import com.renvatec.center.location.LocationBean
+import com.vallerio.buycar.ui.fragment.BuyCarOrderCancelFragment
+import com.vallerio.buycar.ui.fragment.BuyCarOrderDetailFragment
+import com.vallerio.service.login.getAccountService
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The buy-car pages opened as the app opens them (its actions, the detail's menu), against the
+ * back-end stand-in: a configuration's price, a booked order's detail and its cancel, the shop list,
+ * the finance calculator.
+ * Its own sandbox, as the app's network client keeps the first base URL it reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.buycar.pages.test"])
+class BuyCarPagesTest {
+
+    companion object {
+        private val backend: Backend by lazy { Backend.start() }
+    }
+
+    @Before
+    fun start() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        backend.store["order:order-951"] = JSONObject().put("orderId", "order-951").put("state", "unpaid")
+            .put("memberName", "小李").put("phone", "13800002222").put("storeName", "城东店")
+        getAccountService().setLoginType("""{"userNo":"u-buycar","phone":"13800009999"}""")
+    }
+
+    @After
+    fun logOut() {
+        backend.store.remove("order:order-951")
+        getAccountService().logout()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startedPage(from: Activity): FragmentActivity {
+        val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+    }
+
+    private fun openDetail(): BuyCarOrderDetailFragment {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        BuyCarOrderDetailAction().apply { orderSn = "order-951"; memberId = "u-buycar" }.route()
+        val page = startedPage(from).supportFragmentManager.fragments[0] as BuyCarOrderDetailFragment
+        waitFor("the order") { page.binding.orderDetail != null }
+        return page
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)
+
+    /** Job: order detail: the booked order's status buttons and its order and booking sections. */
+    @Test
+    fun theDetailShowsTheUnpaidOrderWithItsSections() {
+        val page = openDetail()
+        val status = page.binding.orderStatusLayout
+        assertEquals(page.getString(R.string.buy_car_to_pay), text(status, R.id.tvStatusThree).text.toString())
+        assertEquals(View.VISIBLE, text(status, R.id.tvMoreAction).visibility)
+        val sections = page.binding.orderDetail!!.listFlow
+        assertEquals(listOf("订单信息", "预订信息"), sections.map { it.flowFolderName })
+        val booking = sections[1].flowInfoList.associate { it.flowTitle to it.flowName }
+        assertEquals("小李", booking["联系人"])
+        assertEquals("城东店", booking["门店"])
+    }
+
+    /** Job: cancel: from the detail's "more" menu; without a reason it is refused, then the order is cancelled. */
+    @Test
+    fun anOrderIsCancelledWithTheReasonChosen() {
+        val detail = openDetail()
+        text(detail.binding.orderStatusLayout, R.id.tvMoreAction).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<TextView>(R.id.tvPopMsg).performClick()
+        val page = startedPage(detail.requireActivity()).supportFragmentManager.fragments[0] as BuyCarOrderCancelFragment
+        val reasons = page.binding.radioGroup
+        waitFor("the reasons") { reasons.childCount == 3 }
+
+        page.binding.submitButton.performClick()
+        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
+        assertEquals("请选择取消订单原因",
+            text(ShadowToast.getLatestToast().view!!, com.mivino.widgets.R.id.tvToast).text.toString())
+
+        (reasons.getChildAt(0) as RadioButton).isChecked = true
+        page.binding.submitButton.performClick()
+        ShadowLooper.idleMainLooper()
+        page.requireActivity().supportFragmentManager.fragments.filterIsInstance<SaloonDialog>().first()
+            .requireView().findViewById<View>(R.id.tv_negative).performClick()
+        val order = backend.store["order:order-951"] as JSONObject
+        waitFor("the cancel") { order.optString("state") == "cancel" }
+        assertEquals("计划有变", order.getString("cancelReason"))
+    }
+
+    /** Job: shop list: the shops nearest the user's last position first, with their distance. */
+    @Test
+    fun theShopListShowsTheNearestShopFirst() {
+        KvFacade.putObject("lastLocation", LocationBean().apply { latitude = 31.2300; longitude = 121.5200 })
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        BuyCarShopListAction().route(null)
+        val page = startedPage(from).supportFragmentManager.fragments[0] as CarShopListFragment
+        val list = page.binding.recyclerView
+        waitFor("the shops") { (list.adapter?.itemCount ?: 0) > 0 }
+        val shops = page.viewModel.shopListState.value!!.data!!.second.filterIsInstance<CarShopBean>()
+        assertEquals(listOf("浦东交付中心", "徐汇体验中心"), shops.map { it.storeName })
+        assertEquals("0.6km", shops[0].distanceDesc)
+        assertEquals("附近门店", page.binding.titleBar.title)
+    }
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** Job: finance calculator: the default plan's results, then another period chosen. */
+    @Test
+    fun theCalculatorShowsThePlansResultsForThePeriodChosen() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        // the route FinancialCalculatorAction opens (FinancialCalculatorFragment.navigate), from an
+        // activity of this test: ARouter keeps the context of the sandbox's first application
+        ARouter.getInstance().page("/busi_buyCar/fragment_carFinancialCalculator").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0] as FinancialCalculatorFragment
+        val bottom = page.requireView().findViewById<ViewGroup>(R.id.clBottomView)
+        waitFor("the plan") { bottom.childCount > 0 }
+        fun results() = all(bottom, FinancialItemLayout::class.java).associate {
+            text(it, R.id.tvFinancialTitle).text.toString() to text(it, R.id.tvFinancialDesc).text.toString()
+        }
+        // 189,900.00 with 30% down: 132,930.00 lent over 36 months at 3.5%
+        assertEquals("¥56,970.00", results()["预估首付金额"])
+        assertEquals("¥4,080.21", results()["预估月供"])
+
+        val periods = all(bottom, RecyclerView::class.java)[1]
+        periods.getChildAt(1).performClick()
+        assertEquals("60期", results()["还款期数"])
+        assertEquals("¥27,915.30", results()["总利息"])
+    }
+
+    /** Job: configure a car: each choice is priced by the back end and kept once priced. */
+    @Test
+    fun eachChoiceIsPricedAndKeptInTheConfiguration() {
+        val config = PersonalizedConfigViewModel()
+        config.recordCheckConfigBean = RecordCheckConfigBean().apply {
+            goodsId = "goods-1"
+            otherAttributes = listOf(AttributeIdBean("a-edition", "v-long", "conf-long"))
+        }
+        var state = 0
+        config.updateOnlyPrice("color", AttributeIdBean("a-color", "v-red", "conf-red")) { state = it.state }
+        waitFor("the colour's price") { state == 3 }
+        // the base price, the long-range edition and the red paint, in cents
+        assertEquals(18_990_000 + 2_000_000 + 800_000, config.priceLiveData.value!!.totalPrice)
+
+        state = 0
+        config.updateOnlyPrice("optional", AttributeIdBean("a-optional", "v-hud", "conf-hud")) { state = it.state }
+        waitFor("the option's price") { state == 3 }
+        assertEquals(18_990_000 + 2_000_000 + 800_000 + 300_000, config.priceLiveData.value!!.totalPrice)
+        assertEquals(listOf("v-long", "v-red", "v-hud"),
+            config.collectAttributeIds(config.recordCheckConfigBean).map { it.attributeValueId })
+    }
+}
