@@ -8,6 +8,7 @@ import android.personal.binding.LinearLayoutBindingImpl;
 import android.personal.binding.SimpleLayoutBindingImpl;
 import android.personal.binding.ReportContentBindingImpl;
 import android.personal.binding.ContentBindingImpl;
+import android.personal.binding.FragmentContainerBindingImpl;
 import android.personal.binding.MineCommonItemBindingImpl;
 import android.personal.binding.MineCommonItemBinding2Impl;
 import android.personal.binding.PhoneVerifyBindingImpl;
@@ -15,6 +16,7 @@ import android.personal.binding.PhotoPreviewBindingImpl;
 import android.personal.binding.PersonalHeaderBindingImpl;
 import android.personal.binding.RecyclerTitleBindingImpl;
 import android.personal.binding.TitleEditBindingImpl;
+import android.personal.binding.VerifyCodeBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -262,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONTAINERFEEDBACK: {
           if ("layout/fragment_container_feedback_0".equals(tag)) {
-            // not yet built: return new FragmentContainerFeedbackBindingImpl(component, view);
+            return new FragmentContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_container_feedback is invalid. Received: " + tag);
         }
@@ -448,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSAFETYVERIFY: {
           if ("layout/fragment_safety_verify_0".equals(tag)) {
-            // not yet built: return new FragmentSafetyVerifyBindingImpl(component, view);
+            return new VerifyCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_safety_verify is invalid. Received: " + tag);
         }

@@ -28,4 +28,8 @@ public class BR {
     public static final int upgradeBean = 312;
     public static final int vehicleCard = 313;
     public static final int chargingItem = 314;
+    public static final int selected = 315;
+    public static final int warning = 316;
+    public static final int fence = 317;
+    public static final int switchOn = 318;
 }
