@@ -29,11 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Log-in with phone and SMS code, from the log-in page's route, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.login.test"])
 class LoginTest {
 
     companion object {

@@ -13,7 +13,7 @@ class AppLifeService : IAppLifeService {
 
     override fun registerCallback(appLifeListener: AppLifeCallback) {
         // Delegates straight to ActivityTracker.
-        ActivityTracker.removeListener(appLifeListener)
+        ActivityTracker.addListener(appLifeListener)
     }
 
     override fun getLifeState(): Int {
@@ -23,7 +23,7 @@ class AppLifeService : IAppLifeService {
     }
 
     override fun unregisterCallback(appLifeListener: AppLifeCallback) {
-        ActivityTracker.addListener(appLifeListener)
+        ActivityTracker.removeListener(appLifeListener)
     }
 
     /**
