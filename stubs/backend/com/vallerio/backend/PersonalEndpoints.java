@@ -210,6 +210,50 @@ final class PersonalEndpoints {
             }
             return "";
         });
+        // Account log-out. AccountApi.checkUnregisterApply: the caller may apply unless it already has.
+        List<JSONObject> unregisters = new CopyOnWriteArrayList<>();
+        backend.store.put("unregisters", unregisters);
+        backend.on("POST", "/sso/v1/user/unregister/applyCheck", request -> {
+            if (callerUser(backend, request).optBoolean("unregisterApplied")) {
+                throw new Backend.Refusal(4004, "注销申请审核中");
+            }
+            return true;
+        });
+        // LogoutApi.getUnregisterReasons -> UserLogoutReasonBean list; "其他" asks for the user's words.
+        backend.on("POST", "/sso/v1/user/unregister/queryUnregisterReason", request -> {
+            JSONArray reasons = new JSONArray();
+            String[] texts = {"其他", "不再使用该账号", "需要解绑手机号", "担心隐私安全"};
+            for (int i = 0; i < texts.length; i++) {
+                reasons.put(new JSONObject().put("id", String.valueOf(i + 1)).put("reason", texts[i]).put("reasonType", String.valueOf(i + 1)));
+            }
+            return reasons;
+        });
+        // LogoutApi.getAgreementVersion: { agreementTypeCodeList, platform } -> AgreementsBean, the
+        // current version of each agreement type asked for.
+        backend.on("POST", "/articleManager/app/agreement/v1/getAgreementVersion", request -> {
+            JSONArray codes = request.json().optJSONArray("agreementTypeCodeList");
+            JSONArray list = new JSONArray();
+            for (int i = 0; codes != null && i < codes.length(); i++) {
+                list.put(new JSONObject().put("id", 100 + codes.getInt(i)).put("agreementTypeCode", codes.getInt(i)).put("aversion", "1.0"));
+            }
+            return new JSONObject().put("list", list);
+        });
+        // LogoutApi.applyUnregister: LogoutApplyReqBean -> true; the code must be the one sent to the
+        // caller's phone (used up) and a reason given; the application is kept.
+        backend.on("POST", "/sso/v1/user/unregister/apply", request -> {
+            JSONObject user = callerUser(backend, request);
+            JSONObject body = request.json();
+            Map<String, String> codes = (Map<String, String>) backend.store.get("smsCodes");
+            if (!codes.remove(user.optString("phone"), body.optString("checkCode"))) {
+                throw new Backend.Refusal(4003, "验证码错误");
+            }
+            if (body.optString("reasonType").isEmpty()) {
+                throw new Backend.Refusal(4001, "请选择注销原因");
+            }
+            user.put("unregisterApplied", true);
+            unregisters.add(body.put("userNo", user.optString("userNo")));
+            return true;
+        });
         // AccountApi.bindAccount: { loginType: mobile, param { phoneNew, checkCodeNew } } -> the
         // caller's phone becomes the new one when the code is the one sent to it (used up).
         backend.on("POST", "/sso/v1/account/app/account/binding", request -> {

@@ -1,6 +1,11 @@
 package com.vallerio.personal;
 
+import android.personal.binding.AccountSettingsBaseBindingImpl;
 import android.personal.binding.AccountsBaseBindingImpl;
+import android.personal.binding.LogoutReasonBindingImpl;
+import android.personal.binding.ReasonInputBaseBindingImpl;
+import android.personal.binding.TitleBarLayoutBindingImpl;
+import android.personal.binding.UserLogoutBindingImpl;
 import android.personal.binding.AvatarActionBindingImpl;
 import android.personal.binding.HomeTabBindingImpl;
 import android.personal.binding.LinePanelBindingImpl;
@@ -360,19 +365,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGOUTAPPLYSUCCESS: {
           if ("layout/fragment_logout_apply_success_0".equals(tag)) {
-            // not yet built: return new FragmentLogoutApplySuccessBindingImpl(component, view);
+            return new TitleBarLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_logout_apply_success is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGOUTPROTOCOL: {
           if ("layout/fragment_logout_protocol_0".equals(tag)) {
-            // not yet built: return new FragmentLogoutProtocolBindingImpl(component, view);
+            return new AccountSettingsBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_logout_protocol is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGOUTVERIFY: {
           if ("layout/fragment_logout_verify_0".equals(tag)) {
-            // not yet built: return new FragmentLogoutVerifyBindingImpl(component, view);
+            return new ReasonInputBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_logout_verify is invalid. Received: " + tag);
         }
@@ -480,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERLOGOUTREASON: {
           if ("layout/fragment_user_logout_reason_0".equals(tag)) {
-            // not yet built: return new FragmentUserLogoutReasonBindingImpl(component, view);
+            return new UserLogoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_logout_reason is invalid. Received: " + tag);
         }
@@ -639,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERLOGOUTITEM: {
         if ("layout/user_logout_item_0".equals(tag)) {
-          // not yet built: return new UserLogoutItemBindingImpl(component, view);
+          return new LogoutReasonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_logout_item is invalid. Received: " + tag);
       }

@@ -6181,6 +6181,10 @@ public final class R {
         public static final int bottomSheet_animation = 0x7f131e00;
     }
 
+    public static final class raw {
+        public static final int logout_protocol_introduce = 0x7f111e00;
+    }
+
     public static final class drawable {
         public static final int ic_icon_back = 0x7f081a05;
         public static final int personal_invite_user_focus = 0x7f081e00;

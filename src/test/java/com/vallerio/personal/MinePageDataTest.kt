@@ -267,6 +267,47 @@ class MinePageDataTest {
         assertEquals("龙友小林", kept.data.nickName)
     }
 
+    /** Job: the log-out application: a reason, the protocol's agreement, then the code sent to the user's phone; a wrong code is refused. */
+    @Test
+    fun theLogOutApplicationNeedsAReasonTheAgreementAndThePhonesCode() {
+        val phone = "136" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        @Suppress("UNCHECKED_CAST")
+        val user = (backend.store["users"] as Map<String, org.json.JSONObject>).values.single { it.optString("userNo") == userNo }
+        user.put("phone", phone)
+        getAccountService().setLoginType(Gson().toJson((getAccountService().getUserInfo() as com.vallerio.service.login.bean.UserInfoBeamCms).apply { this.phone = phone }))
+        val reasons = openByRoute("/busi_personal/fragment_user_logout_reason")
+        val list = reasons.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        reasons.requireView().findViewById<TextView>(R.id.confirm_button).performClick()
+
+        val protocol = containerOf(reasons.requireActivity()).supportFragmentManager.fragments[0]
+        val logout = protocol.requireView().findViewById<TextView>(R.id.tv_next)
+        assertFalse("log-out waits for the agreement", logout.isEnabled)
+        protocol.requireView().findViewById<android.widget.CheckBox>(R.id.check_box).isChecked = true
+        idleUntil { protocol.requireView().findViewById<TextView>(R.id.tv_logout_introduce).text.isNotEmpty() }
+        logout.performClick()
+        idleUntil { dialogOf(protocol)?.view != null }
+        dialogOf(protocol)!!.requireView().findViewById<android.view.View>(R.id.tv_positive).performClick()
+
+        val verify = containerOf(protocol.requireActivity()).supportFragmentManager.fragments[0]
+        @Suppress("UNCHECKED_CAST")
+        val codes = backend.store["smsCodes"] as Map<String, String>
+        idleUntil { codes[phone] != null && org.robolectric.shadows.ShadowToast.shownToastCount() == 1 }
+        val field = verify.requireView().findViewById<android.widget.EditText>(R.id.ed_verify)
+        val submit = verify.requireView().findViewById<TextView>(R.id.tv_confirm)
+        field.setText(if (codes[phone] == "000000") "111111" else "000000")
+        submit.performClick()
+        idleUntil { dialogOf(verify)?.view != null }
+        dialogOf(verify)!!.requireView().findViewById<android.view.View>(R.id.tv_negative).performClick()
+        idleUntil { org.robolectric.shadows.ShadowToast.shownToastCount() == 2 }
+        assertFalse(user.optBoolean("unregisterApplied"))
+    }
+
+    private fun dialogOf(page: androidx.fragment.app.Fragment) =
+        page.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.mivino.widgets.dialog.SaloonDialog>().firstOrNull()
+
     private fun openByRoute(path: String): androidx.fragment.app.Fragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer(path).navigation(from)

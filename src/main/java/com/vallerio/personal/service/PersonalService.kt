@@ -37,6 +37,8 @@ import com.vallerio.personal.widget.MoreBottomDialog
 import com.vallerio.service.login.bean.UserInfoBeamCms
 import com.vallerio.service.login.bean.UserTag
 import com.vallerio.service.login.getAccountService
+import com.vallerio.service.boot.getService
+import android.router.fragment.page
 import com.vallerio.service.personal.IPersonalService
 import com.vallerio.service.personal.bean.PicturePageInitBean
 import com.mivino.functions.action.IAction
@@ -253,6 +255,11 @@ class PersonalService: IPersonalService {
         return ""
     }
 
+
+    override fun openHome() {
+        ARouter.getInstance().page(getService().getBootChannel())
+            .navigation(AppLifeNavigator.getTopActivity())
+    }
 
     override fun openReservation() {
         ARouter.getInstance().build("/busi_personal/fragment_mine_reserve")

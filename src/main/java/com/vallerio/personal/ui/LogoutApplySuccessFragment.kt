@@ -4,9 +4,9 @@ import android.personal.binding.TitleBarLayoutBinding
 import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.personal.R
-import com.vallerio.personal.util.CustomerServiceUtil
+import com.vallerio.personal.util.getCustomerServicePhone
 import com.vallerio.personal.util.FragmentStack
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.mivino.containers.fragment.NevPageStateFragment
@@ -24,17 +24,17 @@ class LogoutApplySuccessFragment :
      * bar back and the action button all leave the flow the same way.
      */
     private fun goBack() {
-        FragmentStack.getInstanceLazy().destroyAll()
+        FragmentStack.instance.destroyAll()
     }
 
     override fun initView() {
         super.initView()
         // Ties FragmentStack to this page's lifecycle.
-        lifecycle.addObserver(FragmentStack.getInstanceLazy())
+        lifecycle.addObserver(FragmentStack.instance)
         binding.click = this
         binding.titleBar.setTitle("账户注销")
         binding.titleBar.setOnbackListener { goBack() }
-        binding.successText.text = CustomerServiceUtil.getCustomerServicePhone()
+        binding.successText.text = getCustomerServicePhone()
     }
 
     /**
@@ -47,7 +47,7 @@ class LogoutApplySuccessFragment :
 
     override fun onClick(v: View?) {
         // A null view is ignored; handling goes on only when i.if__2 returns true.
-        if (v?.let { i.if__2(it) } == true) {
+        if (v?.let { DebouncingUtils.isValid(it) } == true) {
             if (v == binding.actionButton) {
                 goBack()
             } else if (v == binding.successText) {

@@ -75,7 +75,7 @@ class LogoutProtocolFragment(
         viewModel.protocolLiveData.observe(this) {
             when (it.state) {
                 3 -> {
-                    pageStatusController.setPageState(102)
+                    pageStatusController.setState(102)
                     (it.data as AgreementsBean?)?.apply {
                         list?.let { agreementList ->
                             if (agreementList.isNotEmpty()) {
@@ -86,7 +86,7 @@ class LogoutProtocolFragment(
                 }
 
                 4 -> {
-                    pageStatusController.setPageState(103)
+                    pageStatusController.setState(103)
                 }
             }
         }
@@ -115,17 +115,17 @@ class LogoutProtocolFragment(
 
     override fun initView() {
         super.initView()
-        lifecycle.addObserver(FragmentStack.getInstanceLazy())
+        lifecycle.addObserver(FragmentStack.instance)
         setupTitleBar()
         binding.setClick(this)
 
-        binding.accountText.text = "当前账号:" + getAccountService().getAccount()
+        binding.accountText.text = "当前账号:" + getAccountService().getPhoneNumber()
         // The logout button's enabled state follows the checkbox, so the button can only be used
         // while it is ticked.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             binding.logoutText.isEnabled = isChecked
         }
-        pageStatusController.setPageState(100)
+        pageStatusController.setState(100)
         // The raw text is read on the IO dispatcher and assigned back on the main thread when the
         // coroutine resumes.
         lifecycleScope.launch {

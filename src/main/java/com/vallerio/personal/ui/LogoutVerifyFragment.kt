@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.Agreements
 import com.vallerio.personal.bean.AgreementsList
@@ -60,7 +60,7 @@ class LogoutVerifyFragment : NevPageStateFragment<ReasonInputBaseBinding>(R.layo
      */
     override fun initView() {
         super.initView()
-        this.lifecycle.addObserver(FragmentStack.instanceLazy)
+        this.lifecycle.addObserver(FragmentStack.instance)
         this.initToolbar()
         binding.click = this
         binding.edVerify.addTextChangedListener(object : TextWatcher {
@@ -78,7 +78,7 @@ class LogoutVerifyFragment : NevPageStateFragment<ReasonInputBaseBinding>(R.layo
         })
         // Request a code once idle unless a countdown for this phone is still running
         Looper.myQueue().addIdleHandler {
-            val map = CountDownRecorder.getCountDownLiveData().value
+            val map = CountDownRecorder.countDownLiveData.value
             val leftSeconds = map?.get(userInfo?.phone ?: "")
             if (leftSeconds == null || leftSeconds <= 0) {
                 binding.submitText.performClick()
@@ -108,19 +108,19 @@ class LogoutVerifyFragment : NevPageStateFragment<ReasonInputBaseBinding>(R.layo
             // Only this exact marker shows the fixed sent text; other messages are shown as they
             // are.
             if (s == "0K") {
-                showToast("验证码已发送")
+                "验证码已发送".showToast()
             } else {
-                showToast(s)
+                s.showToast()
             }
             userInfo?.phone?.let { phone ->
-                CountDownRecorder.startCountDown(phone, 60, 0)
+                CountDownRecorder.countDownTime(phone, 60, 0)
             }
-            KeyboardUtils.const_(binding.edVerify)
+            KeyboardUtils.hideSoftInput(binding.edVerify)
         }
 
         // A map without this phone's entry leaves the button unchanged. Zero re-enables it with
         // retry text; any other value shows the seconds, such as "42s".
-        CountDownRecorder.getCountDownLiveData().observe(this) { map ->
+        CountDownRecorder.countDownLiveData.observe(this) { map ->
             val phone = userInfo?.phone ?: return@observe
             val leftSeconds = map[phone] ?: return@observe
             binding.submitText.run {
@@ -141,13 +141,13 @@ class LogoutVerifyFragment : NevPageStateFragment<ReasonInputBaseBinding>(R.layo
             if (it.code == 0) {
                 ARouter.getInstance().fragmentContainer("/busi_personal/fragment_user_logout_apply_success").navigation()
             } else {
-                showToast(it.msg)
+                it.msg.showToast()
             }
         }
     }
 
     override fun onClick(v: View?) {
-        if (v == null || !i.if__2(v)) return
+        if (v == null || !DebouncingUtils.isValid(v)) return
         // submitText requests a code and countText opens the confirm dialog.
         if (v == binding.submitText) {
             viewModel.sendVerify(userInfo?.phone, "user_unregister")
@@ -196,7 +196,7 @@ class LogoutVerifyFragment : NevPageStateFragment<ReasonInputBaseBinding>(R.layo
         username = userInfo?.nickName
         // With no protocol, userAgreements is left unset; otherwise it holds exactly one entry.
         protocol?.let { protocol ->
-            val list = mutableListOf<Agreements>()
+            val list = arrayListOf<Agreements>()
             val bean = Agreements()
             bean.agreementId = "${protocol.id}"
             bean.agreementType = "${protocol.agreementTypeCode}"

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.UserLogoutReasonBean
 import com.vallerio.personal.ui.item.UserLogoutReasonVu
@@ -40,9 +40,9 @@ class UserLogoutReasonFragment :
 
     override fun initView() {
         super.initView()
-        lifecycle.addObserver(FragmentStack.instanceLazy)
+        lifecycle.addObserver(FragmentStack.instance)
         lifecycle.addObserver(KeyboardPatch(binding.contentLayout))//处理键盘
-        binding.click = this
+        binding.setClick(this)
         setupTitleBar()
         setupAdapter()
         binding.otherEditText.addTextChangedListener(object : TextWatcher {
@@ -60,12 +60,12 @@ class UserLogoutReasonFragment :
                     !(s.isNullOrBlank() || s.toString().replace(" ", "").length <= 4)
             }
         })
-        pageStatusController.newId(100)
+        pageStatusController.setState(100)
     }
 
     override fun initData() {
         super.initData()
-        viewModel.loadReasonList()
+        viewModel.getReasonList()
     }
 
 
@@ -78,12 +78,12 @@ class UserLogoutReasonFragment :
 
     override fun reloadPage(statusValue: Int) {
         super.reloadPage(statusValue)
-        viewModel.loadReasonList()
+        viewModel.getReasonList()
     }
 
     override fun onClick(v: View?) {
         // Clicks are handled only when this check returns true; a null view is ignored.
-        if (v?.let { i.if__2(it) } == true) {
+        if (v?.let { DebouncingUtils.isValid(it) } == true) {
             when (v) {
                 binding.confirmButton -> {
                     // The rule is checked again on click; the protocol page opens only when it
@@ -92,9 +92,9 @@ class UserLogoutReasonFragment :
                     checkNextTvEnable { canNext, _ ->
                         //通过检测
                         if (canNext) {
-                            LogoutProtocolFragment.LAUNCHER.launch(
+                            LogoutProtocolFragment.launch(
                                 selectedReason?.reasonType,
-                                if (selectedReason?.isSelectOther == true)
+                                if (selectedReason?.isSelectOther() == true)
                                     binding.otherEditText.text.toString().replace(" ", "") else ""
                             )
                         }
@@ -112,9 +112,9 @@ class UserLogoutReasonFragment :
      */
     private fun checkNextTvEnable(callback: (canNext: Boolean, msg: String) -> Unit = { _, _ -> }) {
         // The input group is hidden whenever no reason is selected.
-        binding.groupOther.isVisible = selectedReason?.isSelectOther ?: false
+        binding.otherGroup.isVisible = selectedReason?.isSelectOther() ?: false
         selectedReason?.let {
-            if (selectedReason?.isSelectOther == true) {//选择了其他原因
+            if (selectedReason?.isSelectOther() == true) {//选择了其他原因
                 var isOtherEditTextEnable = true
                 var errorMsg = "OK"
                 val inputText = binding.otherEditText.text.toString().replace(" ", "")
@@ -160,15 +160,15 @@ class UserLogoutReasonFragment :
             setTitle("账户注销")
             setOnbackListener {
                 // 返回
-                goBack()
+                finishPage()
             }
         }
     }
 
-    private fun onUiStateChanged(uiState: UiState) {
+    private fun onUiStateChanged(uiState: UiState<*>) {
         when (uiState.state) {
             3 -> {
-                pageStatusController.newId(102)
+                pageStatusController.setState(102)
                 (uiState.data as ArrayList<UserLogoutReasonBean>?)?.let {
                     val listAdapter = adapter
                     // The same list instance is refilled, so the adapter, which holds it as items,
@@ -180,7 +180,7 @@ class UserLogoutReasonFragment :
                 }
             }
             4 -> {
-                pageStatusController.newId(103)
+                pageStatusController.setState(103)
             }
             else -> {
 

@@ -78,6 +78,11 @@ interface IPersonalService : IProvider, IRouteMapProvider {
     fun openReservation()
 
     /**
+     * 回到首页 (the main page, as the log-out success page calls it)
+     */
+    fun openHome()
+
+    /**
      * 举报内容 (the share sheet's report channel)
      */
     fun deleteContent(id: String)

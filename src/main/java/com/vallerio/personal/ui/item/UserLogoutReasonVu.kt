@@ -7,8 +7,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class UserLogoutReasonVu : BaseVu<LogoutReasonBinding, UserLogoutReasonBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.user_logout_item
+    override fun getLayoutId() = R.layout.user_logout_item
 
     override fun bindData(data: UserLogoutReasonBean) {
         binding.reason = data

@@ -1,0 +1,96 @@
+package android.personal.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivino.widgets.titlebar.NevTitleBar;
+import com.vallerio.personal.PersonalCodes;
+import com.vallerio.personal.R;
+
+/** The log-out verify page: the click variable goes to the submit and send-code buttons. */
+public class ReasonInputBaseBindingImpl extends ReasonInputBaseBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.ed_verify, 3);
+    sViewsWithIds.put(R.id.title_bar, 4);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ReasonInputBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ReasonInputBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (EditText) bindings[3], (TextView) bindings[2], (NevTitleBar) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    countText.setTag(null);
+    submitText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (PersonalCodes.click == variableId) {
+      setClick((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setClick(@Nullable View.OnClickListener click) {
+    mClick = click;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(PersonalCodes.click);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 3L) != 0) {
+      countText.setOnClickListener(mClick);
+      submitText.setOnClickListener(mClick);
+    }
+  }
+}
