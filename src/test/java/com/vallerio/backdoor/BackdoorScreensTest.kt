@@ -2,6 +2,7 @@ package com.vallerio.backdoor
 
 import android.config.AppStore
 import android.mmkv.KvFacade
+import android.router.awaitStartedActivity
 import android.session.UserSession
 import android.widget.Button
 import android.widget.EditText
@@ -78,7 +79,7 @@ class BackdoorScreensTest {
         assertTrue(page.binding.userIdText.text.startsWith("userNo:"))
 
         page.requireActivity().findViewById<Button>(R.id.btn_custom).performClick()
-        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        val next = awaitStartedActivity(page.requireActivity())!!
         assertEquals("/busi_backdoor/fragment_devmode_custom", next.getStringExtra("fragment_path"))
     }
 

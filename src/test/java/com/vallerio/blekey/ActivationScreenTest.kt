@@ -1,6 +1,7 @@
 package com.vallerio.blekey
 
 import android.app.Activity
+import android.router.awaitStartedActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
@@ -32,7 +33,7 @@ class ActivationScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekeySetting/fragment_activationBleKeyConfig")
             .withString("vinCode", vin).navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val root = container.supportFragmentManager.fragments[0] as BleKeyActivationRootFragment
         val pager = root.requireView().findViewById<ViewPager2>(R.id.viewPager)

@@ -2,6 +2,7 @@ package com.vallerio.blekey
 
 import android.deviceinfo.DeviceInfoCache
 import android.mmkv.KvFacade
+import android.router.awaitStartedActivity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -46,11 +47,11 @@ class BleKeySettingServiceTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // this JVM's host has /usr/bin/su, so the launcher's root check refuses the page
         BleKeySettingService.setKeyEnabled("LVIN0000000000001", true)
-        assertNull(shadowOf(from).nextStartedActivity)
+        assertNull(awaitStartedActivity(from, timeoutMillis = 500))
         // a phone without su
         DeviceInfoCache::class.java.getDeclaredField("cachedOsName").apply { isAccessible = true }.set(DeviceInfoCache, "false")
         BleKeySettingService.setKeyEnabled("LVIN0000000000001", true)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as BleKeySettingFragment
         ShadowLooper.idleMainLooper()

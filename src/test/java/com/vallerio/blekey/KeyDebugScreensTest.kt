@@ -1,6 +1,7 @@
 package com.vallerio.blekey
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.Button
@@ -51,8 +52,7 @@ class KeyDebugScreensTest {
         val postcard = ARouter.getInstance().fragmentContainer(path)
         vin?.let { postcard.withString("vin", it) }
         postcard.navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as F

@@ -1,6 +1,7 @@
 package com.vallerio.blekey
 
 import android.parking.ParkingListenerHub
+import android.router.awaitStartedActivity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -26,7 +27,7 @@ class ParkingFlowScreenTest {
     fun theCarsParkingEventsTurnThePagesFromPrepareToCompleted() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         VehicleBluetoothParkingFragment.navigate()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val parking = container.supportFragmentManager.fragments[0] as VehicleBluetoothParkingFragment
         val model = ViewModelProvider(container)[VehicleBluetoothParkingViewModel::class.java]

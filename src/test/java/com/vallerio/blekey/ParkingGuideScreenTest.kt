@@ -2,6 +2,7 @@ package com.vallerio.blekey
 
 import android.mmkv.KvFacade
 import android.prefs.PrefKeys
+import android.router.awaitStartedActivity
 import androidx.fragment.app.FragmentActivity
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.vallerio.blekey.parking.ui.BluetoothParkingIndexFragment
@@ -25,8 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 class ParkingGuideScreenTest {
 
     private fun nextScreen(from: FragmentActivity): FragmentContainerActivity? {
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity ?: return null
+        val next = awaitStartedActivity(from, timeoutMillis = 500) ?: return null
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
     }
 

@@ -3,6 +3,7 @@ package com.vallerio.blekey
 import android.app.DatePickerDialog
 import android.config.AppStore
 import android.content.DialogInterface
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -47,8 +48,7 @@ class ShareKeyScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekey_test/fragment_shareKey")
             .withString("vin", VIN).navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as ShareKeyFragment
     }

@@ -1,6 +1,7 @@
 package com.vallerio.blekey
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.widget.Button
 import android.widget.EditText
@@ -44,8 +45,7 @@ class TerminateKeyScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekey_test/fragment_terminatekey")
             .withString("vin", VIN).navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val screen = container.supportFragmentManager.fragments[0] as TerminateKeyFragment
         val root = screen.requireView()

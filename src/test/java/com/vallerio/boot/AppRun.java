@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,10 +71,7 @@ public class AppRun {
 
     /** Starts the activity that the given one asked for last, as the system would. */
     private Activity follow(Activity from) throws InterruptedException {
-        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-        if (next == null) {
-            next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = android.router.StartedActivitiesKt.awaitStartedActivity(from, 3_000);
         if (next == null) {
             return from;
         }

@@ -2,6 +2,7 @@ package com.vallerio.boot
 
 import android.content.Intent
 import android.net.Uri
+import android.router.awaitStartedActivity
 import com.vallerio.boot.gate.GateActivity
 import com.vallerio.boot.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class GateActivityTest {
         val link = "appscheme://gate/h5?action=open&url=https%3A%2F%2Fa.example%2F1"
         val gate = Robolectric.buildActivity(GateActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         ShadowLooper.idleMainLooper()
-        val next = shadowOf(gate).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity(gate)!!
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
         assertEquals(link, next.getBundleExtra("gate_bundle")!!.getString("gate_data"))
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.router.StartedActivitiesKt.awaitStartedActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 import android.config.AppStore;
 import android.router.fragment.FragmentRouteKtKt;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** The app's start: consent on the first run, the main page with its tabs, and a route (own sandbox: the started app). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +76,7 @@ public class StartTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog == null || !dialog.isShowing());
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        Intent next = awaitStartedActivity(splash.get());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -87,7 +86,7 @@ public class StartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(KvFacade.INSTANCE.getBoolean("isAgreedPrivacy", false));
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        Intent next = awaitStartedActivity(splash.get());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -107,17 +106,14 @@ public class StartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(splash.get().isFinishing());
         assertFalse(KvFacade.INSTANCE.getBoolean("isAgreedPrivacy", false));
-        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertNull(awaitStartedActivity(splash.get(), 500));
     }
 
     @Test
     public void aRouteOpensItsFragmentInTheContainerActivity() {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentRouteKtKt.fragmentContainer(ARouter.getInstance(), "/boot/fragment_appupdate").navigation(from);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(from).getNextStartedActivity();
-        }
+        Intent next = awaitStartedActivity(from);
         FragmentContainerActivity container = (FragmentContainerActivity) Robolectric
                 .buildActivity(FragmentContainerActivity.class, next).setup().get();
         Fragment shown = container.getSupportFragmentManager().getFragments().get(0);

@@ -2,6 +2,7 @@ package com.vallerio.browser
 
 import android.config.AppStore
 import android.content.Intent
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -40,7 +41,7 @@ class BrowserPageTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_browser/fragment_dsBrowserWeb").withString("web_url", url).navigation(from)
         ShadowLooper.idleMainLooper()
-        val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next: Intent = awaitStartedActivity(from)!!
         val type = Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java)
         val activity = Robolectric.buildActivity(type, next).setup().get()
         ShadowLooper.idleMainLooper()

@@ -2,6 +2,7 @@ package com.vallerio.browser
 
 import android.config.AppStore
 import android.net.Uri
+import android.router.awaitStartedActivity
 import android.webkit.WebResourceRequest
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -43,7 +44,7 @@ class WebPageTest {
         val url = backend.baseUrl() + "/h5/index.html"
         ARouter.getInstance().page(url).navigation(from)
         ShadowLooper.idleMainLooper()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java), next).setup().get()
         ShadowLooper.idleMainLooper()
         val page = activity.supportFragmentManager.fragments.first() as WebFragment

@@ -1,6 +1,7 @@
 package com.vallerio.component
 
 import android.os.Looper
+import android.router.awaitStartedActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -67,8 +68,7 @@ class DiscoverTabTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer(getComponentService().getServiceName()).navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val tab = container.supportFragmentManager.fragments[0]
         assertTrue(tab is DiscoverFragment)

@@ -2,6 +2,7 @@ package com.vallerio.component
 
 import android.config.AppStore
 import android.os.Looper
+import android.router.awaitStartedActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,8 +36,7 @@ class TitleComponentPageTest {
             .put("title", "topic").put("list", JSONArray().put(JSONObject().put("title", "夏日露营").put("description", "带上帐篷").put("allNumber", 3))))
         SubChannelAction().apply { channelid = "c7"; name = "露营" }.route(null)
         shadowOf(Looper.getMainLooper()).idle()
-        val next = AppLifeNavigator.getTopActivity()?.let { shadowOf(it).nextStartedActivity }
-            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity(AppLifeNavigator.getTopActivity())!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0] as TitleComponentFragment
         val deadline = System.currentTimeMillis() + 10_000

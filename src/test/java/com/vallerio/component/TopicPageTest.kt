@@ -1,6 +1,7 @@
 package com.vallerio.component
 
 import android.os.Looper
+import android.router.awaitStartedActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,8 +39,7 @@ class TopicPageTest {
         getComponentService().handleTag(TagBean().apply { id = "t1"; name = "春季自驾" })
         shadowOf(Looper.getMainLooper()).idle()
         // started from the top activity the app-life service tracks, else from the application
-        val next = AppLifeNavigator.getTopActivity()?.let { shadowOf(it).nextStartedActivity }
-            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity(AppLifeNavigator.getTopActivity())!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0] as TopicComponentFragment
         assertEquals("t1", page.topicId)

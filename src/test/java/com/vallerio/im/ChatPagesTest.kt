@@ -1,6 +1,7 @@
 package com.vallerio.im
 
 import android.os.Looper
+import android.router.awaitStartedActivity
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -93,7 +94,7 @@ class ChatPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_forward")
             .withObject("eventShareBean", CustomEventShareBean().apply { eventId = "p1"; eventTitle = "周末试驾会" })
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val forward = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         (idleUntil { find<TextView>(forward.window.decorView) { it.text == "阿明" } }.parent as View).performClick()
         val dialog = idleUntil { forward.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
@@ -114,7 +115,7 @@ class ChatPagesTest {
         ARouter.getInstance().fragmentContainer(path)
             .withSerializable(ChatAction.EXTRA_CHAT_INFO, ChatInfo().apply { this.id = id; this.type = type })
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         return container.supportFragmentManager.fragments[0].requireView()
     }

@@ -2,6 +2,7 @@ package com.vallerio.im
 
 import android.config.AppStore
 import android.os.Looper
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.statusview.StatusViewConfig
 import android.view.View
@@ -69,7 +70,7 @@ class GroupPagesTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_delMember").withString("groupId", "g-del").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0] as DelMembersFragment
         val confirm = idleUntil { findText(page.requireView(), "确定") }
@@ -97,7 +98,7 @@ class GroupPagesTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupNoticeDetail").withString("groupId", "g-notice").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         idleUntil { findText(page.requireView(), "周六早上八点集合") }
@@ -114,7 +115,7 @@ class GroupPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_update_des")
             .withObject("group_des_page_init", InitEditPageBean().apply { groupId = "g-edit"; pageType = 4; initStr = "旧公告" })
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         val save = idleUntil { findText(page.requireView(), "保存") }
@@ -140,7 +141,7 @@ class GroupPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_im_group_owner_transfer")
             .withString("group_transfer_init_param", "g-own").withString("group_transfer_param_name", "自驾群")
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         val confirm = idleUntil { findText(page.requireView(), "确认转让") }
@@ -166,7 +167,7 @@ class GroupPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_forwardChoose").withBoolean("isGroup", true)
             .withObject("eventShareBean", com.vallerio.im.bean.message.CustomEventShareBean().apply { eventId = "p1"; eventTitle = "周末试驾会" })
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         (idleUntil { findText(page.requireView(), "试驾群") }.parent as View).performClick()
@@ -190,7 +191,7 @@ class GroupPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_qr")
             .withSerializable("group_qr_data_key", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-qr"; name = "露营群"; shareUrl = "https://s.example/g" })
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         idleUntil { findText(page.requireView(), "露营群") }
@@ -211,7 +212,7 @@ class GroupPagesTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_redEnvelopesSend")
             .withBoolean("isGroup", true).withString("chatId", "g-red").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         idleUntil { findText(page, "塞进红包")?.takeIf { it.isShown } }
@@ -240,7 +241,7 @@ class GroupPagesTest {
             .put(org.json.JSONObject().put("userNo", "n2").put("nickName", "海边漫步"))
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchNewContact").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         findEdit(page)!!.setText("骑士")
@@ -260,7 +261,7 @@ class GroupPagesTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupSetting").withString("groupID", "g-set").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         idleUntil { findText(page, "老陈") }
@@ -281,11 +282,11 @@ class GroupPagesTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_manager")
             .withSerializable("page_init_param", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-adm"; name = "摄影群" }).navigation(from)
-        val manager = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val manager = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
         idleUntil { findText(manager.supportFragmentManager.fragments[0].requireView(), "设置管理员") }.performClick()
-        val setting = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val setting = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
         idleUntil { findText(setting.supportFragmentManager.fragments[0].requireView(), "添加管理员")?.takeIf { it.isShown } }.performClick()
-        val choose = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val choose = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
         val page = choose.supportFragmentManager.fragments[0].requireView()
         (idleUntil { findText(page, "阿宁") }.parent as View).performClick()
         idleUntil { findText(page, "确定(1)") }.performClick()
@@ -303,7 +304,7 @@ class GroupPagesTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchGroupMessage").withString("groupId", "g-find").navigation(from)
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         findEdit(page)!!.setText("充电")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the box's debounce

@@ -1,6 +1,7 @@
 package com.vallerio.im
 
 import android.os.Looper
+import android.router.awaitStartedActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -58,8 +59,7 @@ class ImTabTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_tab").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val tab = container.supportFragmentManager.fragments[0]
         assertTrue(tab is IMTabFragment)

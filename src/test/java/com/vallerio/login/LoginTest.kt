@@ -1,6 +1,7 @@
 package com.vallerio.login
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.router.fragment.singleTaskFragment
 import android.widget.CheckBox
@@ -64,7 +65,7 @@ class LoginTest {
     private fun openLoginPage(): FragmentActivity {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().singleTaskFragment("/busi_login/fragment_loginFragment").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         return Robolectric.buildActivity(SingleTaskFragmentContainerActivity::class.java, next).setup().get()
     }
 
@@ -94,18 +95,14 @@ class LoginTest {
         getOneClickLoginService().init(RuntimeEnvironment.getApplication())
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         getBusiLoginService().login(from)
-        val turning = shadowOf(from).nextStartedActivity
+        val turning = awaitStartedActivity(from)!!
         assertEquals("/busi_login/fragment_loginTurning", turning.getStringExtra("fragment_path"))
         val page = Robolectric.buildActivity(Class.forName(turning.component!!.className) as Class<FragmentActivity>, turning).setup().get()
 
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(page.isFinishing)
-        var next: android.content.Intent? = null
-        waitFor("the SMS page to be opened") {
-            next = shadowOf(page).nextStartedActivity
-            next != null
-        }
-        assertEquals("/busi_login/fragment_loginFragment", next!!.getStringExtra("fragment_path"))
+        val next = awaitStartedActivity(page)!!
+        assertEquals("/busi_login/fragment_loginFragment", next.getStringExtra("fragment_path"))
     }
 
     /** A phone whose SIM (China Mobile) reports its number, on mobile data. */
@@ -142,7 +139,7 @@ class LoginTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().singleTaskFragment("/busi_login/fragment_oneClickLoginFragment")
             .withObject("preToken", preToken).navigation(from)
-        val next = shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val page = Robolectric.buildActivity(SingleTaskFragmentContainerActivity::class.java, next).setup().get()
         assertEquals("+86 138****5678", page.findViewById<TextView>(R.id.tvPhoneShow).text.toString())
         assertEquals("中国移动提供认证服务", page.findViewById<TextView>(R.id.tvServerSign).text.toString())
@@ -158,7 +155,7 @@ class LoginTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_login/fragment_VirtualLoginFragment")
             .withString("virtualUserNo", "V1001").navigation(from)
-        val next = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val page = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<FragmentActivity>, next).setup().get()
         val submit = page.findViewById<TextView>(R.id.btnVirtualSubmit)
         assertFalse("no password yet", submit.isEnabled)
@@ -182,7 +179,7 @@ class LoginTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().singleTaskFragment("/busi_login/fragment_registerFragment")
             .withObject("thirdParty", thirdParty).navigation(from)
-        val next = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val page = Robolectric.buildActivity(SingleTaskFragmentContainerActivity::class.java, next).setup().get()
 
         page.findViewById<EditText>(R.id.etPhone).setText("13900001111")

@@ -3,6 +3,7 @@ package com.vallerio.mall
 import android.binding.ArticleBinding
 import android.config.AppStore
 import android.os.Looper
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.TextView
@@ -77,7 +78,7 @@ class MallTabTest {
         val (pager, list) = openFirstChannel()
         assertEquals(2, pager.adapter!!.itemCount)
         (pager.parent as View).findViewById<View>(R.id.ivShoppingCart).performClick()
-        val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val login = awaitStartedActivity()!!
         assertEquals("/busi_login/fragment_loginTurning", login.getStringExtra("fragment_path"))
         val items = (list.adapter as MultiTypeAdapter).items
         assertEquals(listOf(BannerBean::class, MallBrandBean::class, MallGoodsBean::class, MallCommentBean::class), items.map { it::class })
@@ -102,7 +103,7 @@ class MallTabTest {
         val first = idleUntil { goods.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals("¥ 99", first.findViewById<TextView>(R.id.tvGoodsPrice).text.toString())
         first.performClick()
-        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = awaitStartedActivity()!!
         assertEquals("https://mall.invalid/goods/recommend-0", page.getStringExtra("url"))
 
         val more = section.findViewById<View>(R.id.tvMore)
@@ -131,7 +132,7 @@ class MallTabTest {
     @Test
     fun ordersListTheKindsWithTheirCounts() {
         MallServiceLoader.getService().openMall()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity()!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val orders = container.supportFragmentManager.fragments[0] as OrderFragment
         val list = orders.requireView().findViewById<RecyclerView>(R.id.rvContent)
@@ -140,15 +141,14 @@ class MallTabTest {
         assertEquals("service (0) ", list.getChildAt(1).findViewById<TextView>(R.id.tvOrderTitle).text.toString())
 
         list.getChildAt(0).performClick()
-        val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val web = awaitStartedActivity()!!
         assertEquals("https://mall.invalid/orders/goods", web.extras!!.getString("url"))
     }
 
     private fun open(path: String): Fragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer(path).navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         return container.supportFragmentManager.fragments[0]
     }

@@ -2,6 +2,7 @@ package com.vallerio.pay
 
 import android.config.AppStore
 import android.pay.PayResultBinding
+import android.router.awaitStartedActivity
 import androidx.fragment.app.FragmentActivity
 import com.mivino.containers.fragment.NevBaseFragment
 import com.vallerio.backend.Backend
@@ -32,7 +33,7 @@ class PayBankResultTest {
             subOrderNo = "order-5-1"; accountName = "张三"; account = "1234"; phone = "13800000000"
         })
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = awaitStartedActivity(from)!!
         val page = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java), intent)
             .setup().get().supportFragmentManager.fragments.first() as NevBaseFragment<*>
         val binding = page.binding as PayResultBinding

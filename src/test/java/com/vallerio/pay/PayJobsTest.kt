@@ -1,6 +1,7 @@
 package com.vallerio.pay
 
 import android.content.Intent
+import android.router.awaitStartedActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.config.AppStore
@@ -62,8 +63,7 @@ class PayJobsTest {
     /** Opens the activity a route asked for, as the system would, and returns it. */
     private fun follow(from: android.app.Activity, navigate: () -> Unit): FragmentActivity {
         navigate()
-        idle { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || shadowOf(from).peekNextStartedActivity() != null }
-        val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next: Intent = awaitStartedActivity(from)!!
         val type = Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java)
         val activity = Robolectric.buildActivity(type, next).setup().get()
         idle()
@@ -130,13 +130,13 @@ class PayJobsTest {
         for ((name, account, tel) in listOf(Triple("Zhang", "1234", "13800000000"),
                 Triple("张三", "123", "13800000000"), Triple("张三", "1234", "138"))) {
             submit(name, account, tel)
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+            assertNull(awaitStartedActivity(form, timeoutMillis = 500))
             assertFalse(form.isFinishing)
         }
 
         submit("张三", "1234", "13800000000")
         assertTrue(form.isFinishing)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(form).nextStartedActivity
+        val next = awaitStartedActivity(form)!!
         assertEquals("/busi_pay/fragment_payBankResult", next.getStringExtra("fragment_path"))
         val request = JSONObject(next.getStringExtra("request_bean")!!)
         assertEquals(listOf("order-7-1", "张三", "1234", "13800000000"),

@@ -1,6 +1,7 @@
 package com.vallerio.pay
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -26,16 +27,9 @@ class PayTurningTest {
 
     /** The next activity started from [from] or the application, set up. */
     private fun next(from: FragmentActivity): FragmentActivity {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (intent != null) {
-                val type = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
-                return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
-            }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing opened")
+        val intent = awaitStartedActivity(from)!!
+        val type = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
     }
 
     @Test

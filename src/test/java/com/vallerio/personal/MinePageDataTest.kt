@@ -1,6 +1,7 @@
 package com.vallerio.personal
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
 import com.vallerio.personal.bean.GetUserAssetDto
@@ -167,7 +168,7 @@ class MinePageDataTest {
             shareButton.performClick()
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
         }
-        val panel = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val panel = awaitStartedActivity()!!
         assertEquals("/share/fragment_shareChannel", panel.getStringExtra("fragment_path"))
         val bean = panel.getStringExtra("ShareActionBean")!!
         assertTrue(bean, bean.contains("invitationCode=$userNo"))
@@ -228,7 +229,7 @@ class MinePageDataTest {
         idleUntil { page.requireActivity().isFinishing }
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.vallerio.personal.widget.UnbindConfirmDialog
         confirm.findViewById<android.view.View>(R.id.tv_accept).performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity()!!
         assertEquals("/busi_personal/fragment_change_phone", next.getStringExtra("fragment_path"))
         assertEquals(phone, next.getStringExtra("old_phone"))
     }
@@ -315,8 +316,7 @@ class MinePageDataTest {
     }
 
     private fun containerOf(from: android.app.Activity): FragmentContainerActivity {
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().resume().get()
     }
 

@@ -1,5 +1,6 @@
 package com.vallerio.personal
 
+import android.router.awaitStartedActivity
 import com.mivino.functions.action.Action
 import com.mivino.functions.action.ActionRouter
 import com.vallerio.personal.action.InviteUserAction
@@ -39,8 +40,7 @@ class PersonalServiceTest {
         // previewImage navigates without a context, which reaches the first application ARouter was given in this JVM
         com.alibaba.android.arouter.launcher.ARouter.getInstance().fragmentContainer("/busi_personal/fragment_picture_page")
             .withObject("picInit", com.vallerio.service.personal.bean.PicturePageInitBean()).navigation(from)
-        val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: org.robolectric.Shadows.shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val page = org.robolectric.Robolectric.buildActivity(com.mivino.containers.activity.FragmentContainerActivity::class.java, next)
             .setup().get()
         val view = page.supportFragmentManager.fragments[0].requireView()

@@ -2,6 +2,7 @@ package com.vallerio.personal
 
 import android.config.AppStore
 import android.os.Looper
+import android.router.awaitStartedActivity
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -52,8 +53,7 @@ class ReportTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
         ReportAction().apply { id = "P42" }.route(null)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments.single() as ReportFragment
         val reasons = page.requireView().findViewById<RadioGroup>(com.vallerio.personal.R.id.group)

@@ -2,15 +2,18 @@ package com.vallerio.share
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.router.awaitStartedActivity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mivino.functions.action.Action
 import com.mivino.functions.action.ActionRouter
+import com.vallerio.service.login.getAccountService
 import com.vallerio.service.share.ShareServiceLoader
 import com.vallerio.share.action.ShareAction
 import com.vallerio.share.fragment.ShareChannelFragment
 import com.vallerio.share.service.ShareService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +28,9 @@ import org.robolectric.shadows.ShadowToast
 /** The share provider as the app's start finds it, and its share action opening the share panel. */
 @RunWith(RobolectricTestRunner::class)
 class ShareServiceTest {
+
+    @After
+    fun logOut() = getAccountService().logout()
 
     @Test
     fun providerIsFoundAndMapsTheShareAction() {
@@ -43,7 +49,7 @@ class ShareServiceTest {
             data = mapOf("articleId" to "42", "title" to "Test drive", "articleUrl" to "https://a.example/42", "type" to 4)
         })!!.route(null)
         ShadowLooper.idleMainLooper()
-        val next = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val type = Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java)
         val panel = Robolectric.buildActivity(type, next).setup().get()
         ShadowLooper.idleMainLooper()
@@ -60,23 +66,24 @@ class ShareServiceTest {
 
         // WeChat: the turning page hands the share to the WeChat task, which finds no WeChat app
         channels.first { it.tag == 1 }.performClick()
-        val turning = shadowOf(panel).nextStartedActivity
+        val turning = awaitStartedActivity(panel)!!
         Robolectric.buildActivity(Class.forName(turning.component!!.className).asSubclass(FragmentActivity::class.java), turning).setup()
         ShadowLooper.idleMainLooper()
         assertEquals("微信未安装，无法分享", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text)
 
         // forward: IM's chooser, to a group as the article's address is not the video page's;
         // report: the report page of the content
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         // routes opened without a context start from ARouter's application: this test's
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         channels.first { it.tag == 8 }.performClick()
-        val forward = app.nextStartedActivity
+        val forward = awaitStartedActivity(panel)!!
         assertEquals("/busi_im/fragment_forwardChoose", forward.getStringExtra("fragment_path"))
         assertTrue(forward.getBooleanExtra("isGroup", false))
+        // the report page asks for log-in (LOGIN_KEY=1)
+        getAccountService().setLoginType("""{"userNo":"u-share"}""")
         channels.first { it.tag == 7 }.performClick()
-        val report = app.nextStartedActivity ?: shadowOf(panel).nextStartedActivity
+        val report = awaitStartedActivity(panel)!!
         assertEquals("42", report.getStringExtra("report_target_id"))
     }
 }

@@ -2,6 +2,7 @@ package com.vallerio.share
 
 import android.config.AppStore
 import android.content.Intent
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.sharebinding.FragmentSelectTemplateBinding
 import android.sharebinding.FragmentShareSavePictureBinding
@@ -50,14 +51,8 @@ class ShareTemplateTest {
 
     /** The next activity a route started, from an activity or the application, once it is there. */
     private fun next(from: FragmentActivity): FragmentActivity {
-        var intent: Intent? = null
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (intent != null) break
-            Thread.sleep(50)
-        }
-        val type = Class.forName(intent!!.component!!.className).asSubclass(FragmentActivity::class.java)
+        val intent = awaitStartedActivity(from)!!
+        val type = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
     }
 

@@ -1,6 +1,7 @@
 package com.vallerio.vehiclecontrol
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -91,7 +92,7 @@ class ControlCommandTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         ActionRouter.registerAll(getVehicleControlService().getRouteMap())
         ActionRouter.createAction(Action().apply { type = DoorWinAction.TYPE })!!.route(null)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
         val page = Robolectric.buildActivity(type, next).setup().get().supportFragmentManager.fragments[0] as ControlDoorWinFragment

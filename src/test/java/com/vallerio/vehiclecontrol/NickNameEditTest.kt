@@ -1,6 +1,7 @@
 package com.vallerio.vehiclecontrol
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ class NickNameEditTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_nicknameEdit").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
         val activity = Robolectric.buildActivity(type, next).setup().get()

@@ -3,6 +3,7 @@ package com.vallerio.vehiclecontrol
 import android.app.TimePickerDialog
 import android.config.AppStore
 import android.content.DialogInterface
+import android.router.awaitStartedActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -103,7 +104,7 @@ class OtaHistoryTest {
     }
 
     private fun nextPage(): Fragment {
-        val next = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val next = awaitStartedActivity()!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
         return Robolectric.buildActivity(type, next).setup().get().supportFragmentManager.fragments[0]

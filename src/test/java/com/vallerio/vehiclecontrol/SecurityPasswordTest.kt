@@ -2,6 +2,7 @@ package com.vallerio.vehiclecontrol
 
 import android.app.Activity
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -98,7 +99,7 @@ class SecurityPasswordTest {
         assertEquals("", pwdView.inputValue)
 
         type(keyboard, "123456")
-        val next = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val next = awaitStartedActivity()!!
         assertEquals("123456", next.extras!!.getString("oldPwd"))
     }
 
@@ -137,13 +138,13 @@ class SecurityPasswordTest {
 
     /** The page that a page opened, started from the app or from the page's activity. */
     private fun started(page: androidx.fragment.app.Fragment): android.content.Intent? =
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(page.requireActivity()).nextStartedActivity
+        awaitStartedActivity(page.requireActivity())!!
 
     private fun type(keyboard: ViewGroup, digits: String) =
         digits.forEach { digit -> (find(keyboard) { it is TextView && it.text == digit.toString() })!!.performClick() }
 
     private fun open(from: Activity): androidx.fragment.app.Fragment =
-        open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity)
+        open(awaitStartedActivity(from)!!)
 
     private fun open(next: android.content.Intent): androidx.fragment.app.Fragment {
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package com.vallerio.vehiclecontrol
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,7 +75,7 @@ class VehicleRecordsTest {
     }
 
     private fun nextPage(): Fragment {
-        val next = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val next = awaitStartedActivity()!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
         return Robolectric.buildActivity(type, next).setup().get().supportFragmentManager.fragments[0]

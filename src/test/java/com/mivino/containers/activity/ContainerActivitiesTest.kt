@@ -1,5 +1,6 @@
 package com.mivino.containers.activity
 
+import android.router.awaitStartedActivity
 import android.router.fragment.dialogFragment
 import android.router.fragment.fragmentContainer
 import android.router.fragment.singleTaskFragment
@@ -26,7 +27,7 @@ class ContainerActivitiesTest {
 
     private fun open(from: FragmentActivity, navigate: () -> Unit): FragmentContainerActivity {
         navigate()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentContainerActivity>
         return Robolectric.buildActivity(type, next).setup().get()

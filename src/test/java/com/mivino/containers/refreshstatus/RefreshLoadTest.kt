@@ -1,6 +1,7 @@
 package com.mivino.containers.refreshstatus
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import androidx.fragment.app.FragmentActivity
 import com.vallerio.backend.Backend
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
@@ -38,7 +39,7 @@ class RefreshLoadTest {
 
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         VehicleOTAUpgradeHistoryFragment.start()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity()!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
         val page = Robolectric.buildActivity(type, next).setup().get().supportFragmentManager.fragments[0] as VehicleOTAUpgradeHistoryFragment

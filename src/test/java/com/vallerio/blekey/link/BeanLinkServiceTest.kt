@@ -1,6 +1,7 @@
 package com.vallerio.blekey.link
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import androidx.fragment.app.FragmentActivity
 import com.brilatia.wirelessconnect.activity.BeanLinkSettingsActivity
 import com.google.gson.Gson
@@ -43,7 +44,7 @@ class BeanLinkServiceTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val action = Action().apply { type = InterconnectionAction.TYPE }
         ActionRouter.createAction(action)!!.route(null)
-        assertNull(shadowOf(from).nextStartedActivity)
+        assertNull(awaitStartedActivity(from, timeoutMillis = 500))
 
         val backend = Backend.start()
         try {
@@ -54,7 +55,7 @@ class BeanLinkServiceTest {
             }
             getAccountService().setLoginType(Gson().toJson(user))
             ActionRouter.createAction(action)!!.route(null)
-            assertEquals(BeanLinkSettingsActivity::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)
+            assertEquals(BeanLinkSettingsActivity::class.java.name, awaitStartedActivity(from)!!.component!!.className)
         } finally {
             getAccountService().logout()
             backend.stop()

@@ -3,6 +3,7 @@ package com.vallerio.buycar.ui
 import android.app.Activity
 import android.config.AppStore
 import android.content.Intent
+import android.router.awaitStartedActivity
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -82,8 +83,7 @@ class BuyCarPagesTest {
     }
 
     private fun startedPage(from: Activity): FragmentActivity {
-        val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next: Intent = awaitStartedActivity(from)!!
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
     }
 

@@ -1,6 +1,7 @@
 package com.vallerio.buycar.vm
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import com.vallerio.backend.Backend
 import com.vallerio.buycar.bean.SelectOrderStatusConfigBean
 import com.vallerio.service.login.getAccountService
@@ -95,7 +96,7 @@ class CarTabOrderChoiceTest {
         // the car tab, opened by its route, shows the chosen order's page
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_carMainPage").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val tab = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0]
         var page: BuyCarCenterOrderStatusFragment? = null
@@ -115,7 +116,7 @@ class CarTabOrderChoiceTest {
         ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_buyCarOrderTransferBooking")
             .withObject("orderRequest", OrderDetailRequestBean().apply { transferOrderSn = "order-901" })
             .withString("goodsId", "goods-1").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as OrderTransferBookingFragment
         val binding = page.binding
