@@ -1,6 +1,7 @@
 package com.vallerio.blekey
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.Button
@@ -14,21 +15,24 @@ import com.vallerio.backend.Backend
 import com.vallerio.blekey.test.ui.ActivateKeyFragment
 import com.vallerio.blekey.test.ui.BleKeyDebugForVehicleOwnerFragment
 import com.vallerio.blekey.test.ui.BleKeyEnterFragment
+import com.vallerio.blekey.test.ui.VehicleOwnerAssetsFragment
+import com.vallerio.blekey.test.vm.BleKeyAssetsViewModel
 import com.vallerio.blekey.test.vm.BleKeyEnterViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The key's debug screens, opened by their routes as the back-door page and the key lists open them. */
+/** The key's debug screens, opened by their routes as the back-door page, the entry and the key lists open them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.blekey.debug.test"])
 class KeyDebugScreensTest {
@@ -51,8 +55,7 @@ class KeyDebugScreensTest {
         val postcard = ARouter.getInstance().fragmentContainer(path)
         vin?.let { postcard.withString("vin", it) }
         postcard.navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as F
@@ -107,6 +110,25 @@ class KeyDebugScreensTest {
         assertEquals("激活状态未知", toast())
         assertEquals(View.VISIBLE, page.binding.activateButton.visibility)
         assertEquals(View.GONE, page.binding.nextButton.visibility)
+    }
+
+    @Test
+    fun theOwnersAssetsPageListsTheUsersMasterKeysAndOpensTheSharedKeys() {
+        val page = open<VehicleOwnerAssetsFragment>("/blekey_test/fragment_vehicleOwnerAssets", null)
+        assertEquals("车辆列表", page.binding.titleBar.title)
+        val viewModel = ViewModelProvider(page)[BleKeyAssetsViewModel::class.java]
+        idleUntil { viewModel.getOwnedAssets().value != null }
+        ShadowLooper.idleMainLooper()
+        // the key SDK has not started: the key service answers -1 with no keys, the list stays empty
+        // and the loading dialog closes
+        assertEquals(-1, viewModel.getOwnedAssets().value!!.first)
+        assertEquals(0, page.binding.includedLayout.nestVpRecyclerView.adapter!!.itemCount)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        page.binding.leftButton.performClick()
+        val next = awaitStartedActivity(page.requireActivity())!!
+        assertEquals("/blekey_test/fragment_sharedKeysList", next.getStringExtra("fragment_path"))
+        assertTrue(next.getBooleanExtra("isOwner", false))
     }
 
     private fun toast() = ShadowToast.getLatestToast().view!!

@@ -40,7 +40,7 @@ class VehicleOwnerAssetsFragment : NevBaseFragment<TitleBarBinding2>(R.layout.fr
         return viewModelLazy.value
     }
 
-    private fun updateList(result: Pair<Int, ArrayList<BleKey>?>?) {
+    private fun updateList(result: Pair<Int, ArrayList<BleKey>>?) {
         // Replaces the whole list with the keys; the Int in the pair is not used here.
         getAdapter().items = result?.second!!
         // The binder is registered before the refresh, so every BleKey row binds through

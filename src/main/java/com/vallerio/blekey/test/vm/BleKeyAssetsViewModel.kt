@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 class BleKeyAssetsViewModel : ViewModel() {
 
-    private val ownedAssets = MutableLiveData<Pair<Int, ArrayList<BleKey>?>>()
+    private val ownedAssets = MutableLiveData<Pair<Int, ArrayList<BleKey>>>()
 
-    fun getOwnedAssets(): MutableLiveData<Pair<Int, ArrayList<BleKey>?>> {
+    fun getOwnedAssets(): MutableLiveData<Pair<Int, ArrayList<BleKey>>> {
         return ownedAssets
     }
 
@@ -20,7 +20,9 @@ class BleKeyAssetsViewModel : ViewModel() {
      */
     fun getMasterKeysForCurrentUser() {
         viewModelScope.launch {
-            getOwnedAssets().value = bleKeyService.getAllKeys()
+            // the key service gives no list when it fails (-1): the page's list is then empty
+            val (code, keys) = bleKeyService.getAllKeys()
+            getOwnedAssets().value = Pair(code, keys ?: ArrayList())
         }
     }
 }
