@@ -54,7 +54,7 @@ public class GroupMemberAvatarBinding extends GroupMemberSignBindingBase {
     @Override
     public void setBean(@Nullable GroupMemberInfoBean bean) {
         // Stored before flagging, so the next executeBindings reads this bean.
-        this.mBean = bean;
+        this.bean = bean;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class GroupMemberAvatarBinding extends GroupMemberSignBindingBase {
         }
         // Local snapshot, so both adapters below see the same bean even if the field is replaced
         // mid-pass.
-        com.vallerio.im.bean.GroupMemberInfoBean bean = mBean;
+        com.vallerio.im.bean.GroupMemberInfoBean bean = this.bean;
         String beanProfilePicture = null;
         int beanMedal = 0;
         int glideError = 0;

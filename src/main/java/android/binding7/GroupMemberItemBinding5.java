@@ -44,7 +44,7 @@ public class GroupMemberItemBinding5 extends GroupMemberBaseBinding3 {
     int memberInfoMedal = 0;
     Spanned nickName = null;
     java.lang.String memberInfoFaceUrl = null;
-    com.vallerio.im.bean.GroupMemberInfoBean memberInfo = mMemberInfo;
+    com.vallerio.im.bean.GroupMemberInfoBean memberInfo = this.memberInfo;
     int defaultUserIcon = 0;
 
     // The placeholder is set on every dirty pass, even when memberInfo is null.
@@ -102,7 +102,7 @@ public class GroupMemberItemBinding5 extends GroupMemberBaseBinding3 {
 
   @Override
   public void setMemberInfo(@Nullable com.vallerio.im.bean.GroupMemberInfoBean MemberInfo) {
-    this.mMemberInfo = MemberInfo;
+    this.memberInfo = MemberInfo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

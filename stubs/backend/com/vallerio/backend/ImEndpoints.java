@@ -57,6 +57,29 @@ final class ImEndpoints {
             for (int i = 0; i < userNos.length(); i++) groups.removeMember(groupId, userNos.getString(i));
             return "";
         });
+        // GroupMemberApi.getContactedUsersForInvite: ContactResponseBean, the user's contacts
+        // ("imContacts"), those already in the group with canInvite 0.
+        backend.on("POST", "/imManager/contact/v1/invitable", request -> {
+            String groupId = request.json().optString("groupId");
+            JSONArray contacts = new JSONArray(backend.store.getOrDefault("imContacts", new JSONArray()).toString());
+            for (int i = 0; i < contacts.length(); i++) {
+                JSONObject contact = contacts.getJSONObject(i);
+                contact.put("canInvite", V2TIMManager.getGroupManager().isMember(groupId, contact.optString("userNo")) ? 0 : 1);
+            }
+            return new JSONObject().put("list", contacts);
+        });
+        // GroupMemberApi.inviteGroupMembers: InviteGroupMemberRequestBean { groupId, invitedUser }
+        // puts the users into the group in the IM cloud (its stand-in); answers a
+        // HandleGroupMemberResponseBean; an unknown group or an empty list is refused.
+        backend.on("POST", "/imManager/group/v1/member/invite", request -> {
+            JSONObject body = request.json();
+            String groupId = body.getString("groupId");
+            JSONArray userNos = body.optJSONArray("invitedUser");
+            if (V2TIMManager.getGroupManager().find(groupId) == null) throw new Backend.Refusal(1100030, "该群不存在");
+            if (userNos == null || userNos.length() == 0) throw new Backend.Refusal(400, "请选择成员");
+            for (int i = 0; i < userNos.length(); i++) V2TIMManager.getGroupManager().addMember(groupId, userNos.getString(i));
+            return new JSONObject().put("requireApprove", 0);
+        });
         // GroupApi.getGroupNoticeDetail: GroupNoticeDetailBean, the notice of the group in the IM
         // cloud (its stand-in) and the owner who keeps it; an unknown group is refused.
         backend.on("GET", "/imManager/group/v1/notice", request -> {

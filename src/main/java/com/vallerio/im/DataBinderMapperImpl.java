@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPSHOWMEMBER: {
         if ("layout/fragment_group_show_member_0".equals(tag)) {
-          // not yet built: return new b1(component, view);
+          return new android.binding7.SearchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_show_member is invalid. Received: " + tag);
       }
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINVITEMEMBERS: {
         if ("layout/fragment_invite_members_0".equals(tag)) {
-          // not yet built: return new h1(component, view);
+          return new android.binding7.InviteMembersBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invite_members is invalid. Received: " + tag);
       }
@@ -669,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAVATAR: {
         if ("layout/item_avatar_0".equals(tag)) {
-          // not yet built: return new d3(component, view);
+          return new android.binding7.GroupMemberAvatarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_avatar is invalid. Received: " + tag);
       }
@@ -753,13 +753,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUPMEMBER: {
         if ("layout/item_group_member_0".equals(tag)) {
-          // not yet built: return new f4(component, view);
+          return new android.binding7.GroupMemberBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMEMBERCATEGORY: {
         if ("layout/item_group_member_category_0".equals(tag)) {
-          // not yet built: return new h4(component, view);
+          return new android.binding7.GroupMemberRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_member_category is invalid. Received: " + tag);
       }
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELECTMEMBER: {
         if ("layout/item_select_member_0".equals(tag)) {
-          // not yet built: return new n5(component, view);
+          return new android.binding7.GroupMemberItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_member is invalid. Received: " + tag);
       }

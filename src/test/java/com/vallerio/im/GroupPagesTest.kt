@@ -311,6 +311,53 @@ class GroupPagesTest {
         assertEquals(null, findText(page, "今天天气好"))
     }
 
+    /** Job: a group's members (the settings' "查看全部群成员"): the owner under its title, the members counted in the title bar. */
+    @Test
+    fun groupMembersAreListedUnderTheirRoles() {
+        V2TIMManager.getFriendshipManager().setProfile("k7", "老王", "")
+        V2TIMManager.getFriendshipManager().setProfile("k8", "小李", "")
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-all", "自驾群", "k7")
+        groups.addMember("g-all", "k8")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupShowMember").withString("groupId", "g-all").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, android.router.awaitStartedActivity(from)).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "群成员(2)") }
+        idleUntil { findText(page, "群主") }
+        idleUntil { findText(page, "小李") }
+    }
+
+    /**
+     * Job: add members (the settings' "+"): nothing chosen, the confirm is refused; a contact already
+     * in the group can't be chosen; a chosen contact joins the group and the page closes.
+     */
+    @Test
+    fun chosenContactsAreInvitedAndAnEmptyChoiceIsRefused() {
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-inv", "骑行群", "owner-inv")
+        groups.addMember("g-inv", "k10")
+        backend.store["imContacts"] = org.json.JSONArray()
+            .put(org.json.JSONObject().put("userNo", "k9").put("nickName", "阿美"))
+            .put(org.json.JSONObject().put("userNo", "k10").put("nickName", "大刘"))
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_inviteMember").withString("groupId", "g-inv").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, android.router.awaitStartedActivity(from)).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        val confirm = idleUntil { findText(page, "确定") }
+        assertFalse(confirm.isEnabled)
+        (idleUntil { findText(page, "大刘") }.parent as View).performClick()
+        assertFalse(confirm.isEnabled)
+        (idleUntil { findText(page, "阿美") }.parent as View).performClick()
+        assertEquals("确定 (1)", confirm.text.toString())
+        confirm.performClick()
+
+        idleUntil { container.isFinishing.takeIf { it } }
+        assertTrue(groups.isMember("g-inv", "k9"))
+    }
+
     private fun findEdit(view: View): android.widget.EditText? = when (view) {
         is android.widget.EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEdit(view.getChildAt(it)) }

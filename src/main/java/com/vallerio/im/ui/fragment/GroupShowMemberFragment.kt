@@ -65,7 +65,7 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
         binding.titleBar.setTitle("群成员")
         initRecyclerViews()
         initIndexBar()
-        binding.searchEd.addTextChangedDebounceListener {
+        binding.searchEdit.addTextChangedDebounceListener {
             performSearch(it.toString().trim())
         }
     }
@@ -74,9 +74,9 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
         super.initEvent()
         viewModel.stateLiveData.observe(this) {
             when (it?.state) {
-                1 -> pageStatusController.setPageState(100)
+                1 -> pageStatusController.setState(100)
                 3 -> {
-                    pageStatusController.setPageState(102)
+                    pageStatusController.setState(102)
                     // Feeds one list into the decoration, the default adapter, the scroll lookup
                     // and the index-bar jump. This keeps positions in all four aligned.
                     it.data?.let { list ->
@@ -87,7 +87,7 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
                         binding.titleBar.setTitle("群成员(${memberList.size})")
                     }
                 }
-                4 -> pageStatusController.setPageState(103)
+                4 -> pageStatusController.setState(103)
             }
         }
         // Search results fill only the search list; the default list and memberList are untouched.
@@ -152,8 +152,8 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
         // Registered as an observer so the side bar follows the fragment's lifecycle.
         lifecycle.addObserver(binding.sideBar)
         binding.sideBar.setIndexPressedListener(object : IndexPressedListener {
-            override fun onIndexSelected(index: Int, text: String) {
-                if (text.isEmpty()) return
+            override fun onIndexSelected(index: Int, text: String?) {
+                if (text.isNullOrEmpty()) return
                 // Scrolls the first member with the pressed tag to the top. If no member matches,
                 // the list stays where it is.
                 for ((i, item) in memberList.withIndex()) {
@@ -176,8 +176,8 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
             binding.defaultList.visibility = View.VISIBLE
             binding.searchList.visibility = View.GONE
             binding.sideBar.visibility = View.VISIBLE
-            binding.searchEd.clearFocus()
-            KeyboardUtils.hideSoftInput(binding.searchEd)
+            binding.searchEdit.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.searchEdit)
         }else {
             binding.defaultList.visibility = View.GONE
             binding.searchList.visibility = View.VISIBLE

@@ -66,11 +66,11 @@ class InviteMembersFragment :
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.contactState.observe(this) {
+        viewModel.getContactState().observe(this) {
             // State 3 delivers the member list, state 5 switches to the empty page (101)
             when (it.state) {
                 3 -> {
-                    pageStatusController.showStatus(102)
+                    pageStatusController.setState(102)
                     (it.data as ArrayList<GroupMemberInfoBean>?)?.also { list ->
                         members.clear()
                         members.addAll(list)
@@ -79,21 +79,21 @@ class InviteMembersFragment :
                         memberAdapter.notifyItemRangeChanged(0, members.size)
                     }
                 }
-                4 -> pageStatusController.showStatus(103)
-                5 -> pageStatusController.showStatus(101)
+                4 -> pageStatusController.setState(103)
+                5 -> pageStatusController.setState(101)
                 else -> Unit
             }
         }
 
-        viewModel.contactNames.observe(this) {
-            binding.sideBar.indexData = it
+        viewModel.getContactNames().observe(this) {
+            binding.sideBar.setIndexData(it)
         }
 
-        viewModel.inviteResult.observe(this) {
+        viewModel.getInviteResult().observe(this) {
             // A null result is ignored, so the loading dialog stays until a real response arrives.
             if (it == null) return@observe
             dismissLoadingDialog()
-            showToast(it.msg, requireActivity())
+            it.msg.showToast(requireActivity())
             // Only code 200 closes the page; the caller gets result 102 with the changed flag so
             // it can refresh the group.
             if (it.code == 200) {
@@ -118,7 +118,7 @@ class InviteMembersFragment :
      * usable while loading, empty or failed.
      */
     override fun getPageStateViewId(): Int {
-        return binding.bottomLayout.id
+        return binding.pageLayout.id
     }
 
     override fun initData() {
@@ -153,9 +153,9 @@ class InviteMembersFragment :
             searchKeyword.debounce(500).collect(SearchTextCollector(this@InviteMembersFragment))
         }
         // Status 100 is shown until the first contact load reports state 3, 4 or 5.
-        pageStatusController.showStatus(100)
+        pageStatusController.setState(100)
         // Text for the empty page (status 101) used when state 5 arrives.
-        pageStatusController.setStatusTexts(
+        pageStatusController.setEmptyState(
             101, intArrayOf(R.id.emptyTextView),
             arrayOf("您暂无可邀请的用户")
         )
@@ -279,9 +279,9 @@ class InviteMembersFragment :
         // The side bar observes the fragment lifecycle.
         lifecycle.addObserver(binding.sideBar)
         binding.sideBar.setIndexPressedListener(object : IndexPressedListener {
-            override fun onIndexSelected(index: Int, tag: String) {
+            override fun onIndexSelected(index: Int, tag: String?) {
                 // An empty tag is ignored; if no member has the tag, nothing scrolls.
-                if (tag.isEmpty()) return
+                if (tag.isNullOrEmpty()) return
                 members.forEachIndexed { i, contact ->
                     if (contact.baseIndexTag == tag) {
                         // Jumps to the first member with the pressed tag, placed at the top of the

@@ -9,8 +9,8 @@ class SearchTextCollector(private val fragment: InviteMembersFragment) :
     override suspend fun emit(content: String) {
         val showSearch = content.isNotEmpty()
         // The loading flag is set only for a non-empty keyword.
-        fragment.viewModel.loading.value = showSearch
-        fragment.viewModel.searchMembers(
+        fragment.viewModel.getLoading().value = showSearch
+        fragment.viewModel.search(
             content,
             fragment.members
         ) {

@@ -17,7 +17,7 @@ class GroupMemberCategoryVu: BaseVu<GroupMemberDetailBinding, GroupMemberInfoBea
         // click.
         binding.rootLayout.setOnClickListener {
             //打开个人主页
-            PersonalServiceLoader.getService().openUserInfo(data.userNo)
+            PersonalServiceLoader.getService().openUserPage(data.userNo)
         }
     }
 }

@@ -15,7 +15,7 @@ class GroupMemberVu: BaseVu<GroupMemberBaseBinding, GroupMemberInfoBean>() {
         // Clicks on rootLayout open the member's personal page directly, and the adapter callback
         // is not used.
         binding.rootLayout.setOnClickListener {
-            PersonalServiceLoader.getService().openUserInfo(data.userNo)
+            PersonalServiceLoader.getService().openUserPage(data.userNo)
         }
     }
 }
