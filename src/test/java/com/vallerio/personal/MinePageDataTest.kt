@@ -297,12 +297,18 @@ class MinePageDataTest {
         idleUntil { codes[phone] != null && org.robolectric.shadows.ShadowToast.shownToastCount() == 1 }
         val field = verify.requireView().findViewById<android.widget.EditText>(R.id.ed_verify)
         val submit = verify.requireView().findViewById<TextView>(R.id.tv_confirm)
-        field.setText(if (codes[phone] == "000000") "111111" else "000000")
-        submit.performClick()
-        idleUntil { dialogOf(verify)?.view != null }
-        dialogOf(verify)!!.requireView().findViewById<android.view.View>(R.id.tv_negative).performClick()
-        idleUntil { org.robolectric.shadows.ShadowToast.shownToastCount() == 2 }
-        assertFalse(user.optBoolean("unregisterApplied"))
+        val code = codes[phone]!!
+        for (typed in listOf(if (code == "000000") "111111" else "000000", code)) {
+            field.setText(typed)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the button's debounce
+            submit.performClick()
+            idleUntil { dialogOf(verify)?.view != null }
+            dialogOf(verify)!!.requireView().findViewById<android.view.View>(R.id.tv_negative).performClick()
+            idleUntil { dialogOf(verify) == null && org.robolectric.shadows.ShadowToast.shownToastCount() == 2 || user.optBoolean("unregisterApplied") }
+            assertEquals(typed == code, user.optBoolean("unregisterApplied"))
+        }
+        // The first row: "其他" goes last, so it is "不再使用该账号", type 2.
+        assertEquals("2", (backend.store["unregisters"] as List<org.json.JSONObject>).single().optString("reasonType"))
     }
 
     private fun dialogOf(page: androidx.fragment.app.Fragment) =
