@@ -26,5 +26,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brilatia.personal.DataBinderMapperImpl());
         addMapper(new com.garsato.weather.DataBinderMapperImpl());
         addMapper(new com.vallerio.net.DataBinderMapperImpl());
+        addMapper(new com.brilatia.appcenter.DataBinderMapperImpl());
     }
 }

@@ -8,6 +8,8 @@ public final class R {
         public static final int applist_schedule_icon_selector = 0x7f082403;
     }
     public static final class id {
+        public static final int appLinkLayout = 0x7f0a0068;
+        public static final int tvAppCenter = 0x7f0a0b76;
         public static final int appcenter_beanlinkRecyclerView = 0x7f0a006b;
         public static final int appcenter_recommendRecyclerView = 0x7f0a006c;
         public static final int fl_app_center_container = 0x7f0a03b0;

@@ -17,6 +17,7 @@ public final class R {
         public static final int bt_begin_use = 0x7f0a00bd;
         public static final int bt_connect = 0x7f0a00be;
         public static final int btn_cancel = 0x7f0a0103;
+        public static final int btn_ok = 0x7f0a0143;
         public static final int btn_left = 0x7f0a012d;
         public static final int btn_right = 0x7f0a0157;
         public static final int cb_never_show = 0x7f0a01a1;
@@ -74,6 +75,7 @@ public final class R {
         public static final int wirelessconnect_confirm_dialog_layout = 0x7f0d04c6;
         public static final int wirelessconnect_connecting_dialog_layout = 0x7f0d04c8;
         public static final int wirelessconnect_connecting_dialog_list_item = 0x7f0d04c9;
+        public static final int wirelessconnect_dialog_activity_layout = 0x7f0d04ca;
         public static final int wirelessconnect_introduce_child_item = 0x7f0d04cc;
         public static final int wirelessconnect_introduce_layout = 0x7f0d04cd;
         public static final int wirelessconnect_introduce_parent_item = 0x7f0d04ce;

@@ -16,6 +16,20 @@ public final class R {
         public static final int tripmgr_later_btn_bg_shape_bux2 = 0x7f08240c;
     }
     public static final class id {
+        public static final int gallery_pager = 0x7f0a03f3;
+        public static final int view_index = 0x7f0a0f9c;
+        public static final int fl_map = 0x7f0a03b9;
+        public static final int map_view = 0x7f0a0769;
+        public static final int bt_back_current_position = 0x7f0a00bc;
+        public static final int bt_switch_to_list = 0x7f0a00bf;
+        public static final int rg_title = 0x7f0a0954;
+        public static final int rb_gallery = 0x7f0a090d;
+        public static final int rb_album = 0x7f0a090b;
+        public static final int vs_permission = 0x7f0a0fb6;
+        public static final int cl_loading = 0x7f0a022e;
+        public static final int progress_bar = 0x7f0a08e6;
+        public static final int video_view = 0x7f0a0f83;
+        public static final int custom_media_control = 0x7f0a02ae;
         public static final int album_item1 = 0x7f0a0057;
         public static final int album_item2 = 0x7f0a0058;
         public static final int album_item3 = 0x7f0a0059;

@@ -9,7 +9,7 @@ import com.alipay.share.sdk.openapi.BaseReq
 import com.alipay.share.sdk.openapi.BaseResp
 import com.alipay.share.sdk.openapi.IAPAPIEventHandler
 import com.alipay.share.sdk.openapi.IAPApi
-import com.mivino.functions.service.login.alipay.AlipayServiceLoader
+import com.mivino.functions.service.login.alipay.getAlipayService
 
 class ShareEntryActivity : Activity(), IAPAPIEventHandler {
 
@@ -18,7 +18,7 @@ class ShareEntryActivity : Activity(), IAPAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         api = APAPIFactory
-            .createZFBApi(applicationContext, AlipayServiceLoader.getAlipayService().appId, false)
+            .createZFBApi(applicationContext, getAlipayService().appId, false)
         api.handleIntent(intent, this)
     }
 

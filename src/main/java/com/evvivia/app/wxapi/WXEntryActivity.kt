@@ -7,7 +7,7 @@ import android.share.ShareManager
 import androidx.appcompat.app.AppCompatActivity
 import com.mivino.functions.service.login.LoginService
 import com.mivino.functions.service.login.LoginType
-import com.mivino.functions.service.login.wechat.WeChatServiceLoader
+import com.mivino.functions.service.login.wechat.getWeChatService
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -22,7 +22,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         api = WXAPIFactory
-            .createWXAPI(this, WeChatServiceLoader.getWeChatService().appId, false)
+            .createWXAPI(this, getWeChatService().appId, false)
         // Failures in handleIntent are printed rather than propagated out of onCreate.
         try {
             val intent = intent
@@ -86,7 +86,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
      * Requests from WeChat are not processed; they are only logged before the activity closes.
      */
     override fun onReq(req: BaseReq) {
-        LoggerProvider.getLogger().log("WXEntryActivity", "onReq")
+        LoggerProvider.getLogger().logInfo("WXEntryActivity", "onReq")
         finish()
     }
 }

@@ -5,7 +5,7 @@ import android.log2.LoggerProvider
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.mivino.functions.pay.PayService
-import com.mivino.functions.service.login.wechat.WeChatServiceLoader
+import com.mivino.functions.service.login.wechat.getWeChatService
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -25,7 +25,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         api = WXAPIFactory.createWXAPI(
             this,
-            WeChatServiceLoader.getWeChatService().appId,
+            getWeChatService().appId,
             false
         )
         // An exception from handleIntent is printed, and onCreate completes normally.
@@ -41,13 +41,13 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
      * Unlike login, these do not call finish, because onResp already did before onDestroy ran.
      */
     private fun notifyPaySuccess(bundle: Bundle) {
-        val handler = PayService.payHandler ?: return
+        val handler = PayService.getHandler() ?: return
         val message = handler.obtainMessage(0, bundle)
         handler.sendMessage(message)
     }
 
     private fun notifyPayError(bundle: Bundle) {
-        val handler = PayService.payHandler ?: return
+        val handler = PayService.getHandler() ?: return
         val message = handler.obtainMessage(-1, bundle)
         handler.sendMessage(message)
     }
@@ -62,10 +62,10 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         // Reporting runs after super.onDestroy, so the handler gets the result only once this
         // screen is being torn down.
         super.onDestroy()
-        LoggerProvider.getLogger().log("WXPayEntryActivity", "$this:onDestroy")
+        LoggerProvider.getLogger().logInfo("WXPayEntryActivity", "$this:onDestroy")
         // 5: pay response
         if (pendingResp?.type == 5) {
-            LoggerProvider.getLogger().log("WXPayEntryActivity", "onResp:${pendingResp?.errCode}")
+            LoggerProvider.getLogger().logInfo("WXPayEntryActivity", "onResp:${pendingResp?.errCode}")
             val bundle = Bundle()
             bundle.putString("payType", "wechat")
             bundle.putString("payMessage", pendingResp?.errStr)
@@ -88,14 +88,14 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq) {
-        LoggerProvider.getLogger().log("WXPayEntryActivity", "onReq")
+        LoggerProvider.getLogger().logInfo("WXPayEntryActivity", "onReq")
         finish()
     }
 
     override fun onResp(baseResp: BaseResp) {
         // The pay result is reported from onDestroy
         if (baseResp.type == 5) {
-            LoggerProvider.getLogger().log("WXPayEntryActivity", "onResp:${baseResp.errCode}")
+            LoggerProvider.getLogger().logInfo("WXPayEntryActivity", "onResp:${baseResp.errCode}")
             pendingResp = baseResp
             finish()
         }

@@ -3,6 +3,7 @@
 package com.alipay.share.sdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 
 public final class APAPIFactory {
 
@@ -18,6 +19,12 @@ public final class APAPIFactory {
 
             @Override
             public boolean sendReq(SendMessageToZFB.Req req) {
+                return false;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IAPAPIEventHandler handler) {
+                // No request was sent, so no intent carries an answer from Alipay.
                 return false;
             }
         };

@@ -2,8 +2,12 @@
 // the phone has no Alipay app, so the share task reports it and sends nothing.
 package com.alipay.share.sdk.openapi;
 
+import android.content.Intent;
+
 public interface IAPApi {
     boolean isZFBAppInstalled();
 
     boolean sendReq(SendMessageToZFB.Req req);
+
+    boolean handleIntent(Intent intent, IAPAPIEventHandler handler);
 }

@@ -47,7 +47,7 @@ public class MediaPlayTestManager {
      */
     private IEncoderOutputExtra getiEncoderOutput() {
         if(iEncoderOutput==null) {
-            iEncoderOutput = (IEncoderOutputExtra) android.r.a.new_().if__2("/app/encoderoutput").navigation();
+            iEncoderOutput = (IEncoderOutputExtra) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/encoderoutput").navigation();
         }
         return iEncoderOutput;
     }
