@@ -19,6 +19,7 @@ import com.vallerio.component.bean.RecommendTopicsItemBean
 import com.vallerio.component.bean.TabInfoBean
 import com.vallerio.component.fragment.ComponentFragment
 import com.vallerio.component.fragment.DiscoverFragment
+import com.vallerio.component.information.ui.InfoActivitiesSelectPageFragment
 import com.vallerio.service.component.getComponentService
 import org.json.JSONArray
 import org.json.JSONObject
@@ -66,6 +67,37 @@ class DiscoverTabTest {
             .put(component("strategy", JSONObject().put("name", "用车指南").put("jump", "/guide")))
             .put(JSONObject().put("renderType", "unknownKind").put("list", JSONArray()))
 
+        val page = openFirstChannel()
+        assertEquals(channel, page.channelId)
+        idleUntil { texts(page.requireView()).takeIf { "热门话题" in it && "# 春季自驾" in it } }
+        // each known kind with its own view, in the back end's order; an unknown kind is left out
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.reView)
+        assertEquals(listOf(RecommendTopicsItemBean::class, GreetingBean::class, FastEnterBean::class, CommunityStrategyBean::class),
+            (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.map { it::class })
+    }
+
+    /** Job: the activities card (informationArticle) has a tab for each kind with entries; a tab's inner page lists at most three. */
+    @Test
+    fun theActivitiesCardsInnerPageListsAtMostThreeEntriesOfItsKind() {
+        val entries = JSONArray()
+        (1..4).forEach { entries.put(JSONObject().put("title", "活动$it").put("isArticle", true).put("repliedCount", if (it == 1) 0 else 12)) }
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["components"] as MutableMap<String, JSONArray>)[TabInfoBean.defaultTabBars.first().id!!] = JSONArray()
+            .put(JSONObject().put("renderType", "informationArticle").put("list", JSONArray()
+                .put(JSONObject().put("title", "专栏").put("subTitle", "本周专栏").put("list", entries))
+                .put(JSONObject().put("title", "空").put("subTitle", "无").put("list", JSONArray()))))
+
+        val page = openFirstChannel()
+        val inner = idleUntil { page.requireActivity().supportFragmentManager.fragments.filterIsInstance<InfoActivitiesSelectPageFragment>().firstOrNull()?.view }
+        assertEquals(listOf("专栏"), texts(page.requireView()).filter { it == "专栏" || it == "空" })
+        assertTrue("本周专栏" in texts(page.requireView()))
+        val shown = idleUntil { texts(inner).takeIf { "活动1" in it } }
+        assertEquals(listOf("活动1", "活动2", "活动3"), shown.filter { it.startsWith("活动") })
+        assertTrue("抢首评" in shown && "12 评论" in shown)
+    }
+
+    /** The discover tab, opened by its route, and the page of its first channel. */
+    private fun openFirstChannel(): ComponentFragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer(getComponentService().getServiceName()).navigation(from)
         val next = awaitStartedActivity(from)!!
@@ -74,14 +106,7 @@ class DiscoverTabTest {
         assertTrue(tab is DiscoverFragment)
         val pager = tab.requireView().findViewById<ViewPager2>(R.id.mainViewPager)
         assertEquals(TabInfoBean.defaultTabBars.size, pager.adapter!!.itemCount)
-
-        val page = idleUntil { tab.childFragmentManager.fragments.filterIsInstance<ComponentFragment>().firstOrNull() }
-        assertEquals(channel, page.channelId)
-        idleUntil { texts(page.requireView()).takeIf { "热门话题" in it && "# 春季自驾" in it } }
-        // each known kind with its own view, in the back end's order; an unknown kind is left out
-        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.reView)
-        assertEquals(listOf(RecommendTopicsItemBean::class, GreetingBean::class, FastEnterBean::class, CommunityStrategyBean::class),
-            (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.map { it::class })
+        return idleUntil { tab.childFragmentManager.fragments.filterIsInstance<ComponentFragment>().firstOrNull() }
     }
 
     private fun component(type: String, item: JSONObject) =

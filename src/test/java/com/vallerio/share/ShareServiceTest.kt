@@ -70,6 +70,12 @@ class ShareServiceTest {
         Robolectric.buildActivity(Class.forName(turning.component!!.className).asSubclass(FragmentActivity::class.java), turning).setup()
         ShadowLooper.idleMainLooper()
         assertEquals("微信未安装，无法分享", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text)
+        // Weibo: the same through the Weibo task (its SDK's stand-in: no Weibo app)
+        channels.first { it.tag == 3 }.performClick()
+        val weibo = awaitStartedActivity(panel)!!
+        Robolectric.buildActivity(Class.forName(weibo.component!!.className).asSubclass(FragmentActivity::class.java), weibo).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals("微博未安装，无法分享", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text)
 
         // forward: IM's chooser, to a group as the article's address is not the video page's;
         // report: the report page of the content

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.vallerio.component.information.bean.InfoActivitiesSelectPageBean
 
 ///InfoActivitiesSelectPageFragment$$ARouter$$Autowired
-class InfoActivitiesSelectPageFragmentARouterAutowired : ISyringe {
+class `InfoActivitiesSelectPageFragment$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
