@@ -48,11 +48,11 @@ public class BookSettingBinding2 extends ButtonPairBinding {
                 , (ItemBookSettingBinding) bindings[3]
                 );
         // Register each included binding as contained by this one.
-        setContainedBinding(this.first);
+        setContainedBinding(this.firstButton);
         this.centerText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.second);
+        setContainedBinding(this.secondButton);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class BookSettingBinding2 extends ButtonPairBinding {
             // everything". A full invalidate also resets both children.
             mDirtyFlags = 0x8L;
         }
-        first.invalidateAll();
-        second.invalidateAll();
+        firstButton.invalidateAll();
+        secondButton.invalidateAll();
         requestRebind();
     }
 
@@ -77,10 +77,10 @@ public class BookSettingBinding2 extends ButtonPairBinding {
             }
         }
         // Bindings are pending if this layout or either included layout still has work.
-        if (first.hasPendingBindings()) {
+        if (firstButton.hasPendingBindings()) {
             return true;
         }
-        if (second.hasPendingBindings()) {
+        if (secondButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class BookSettingBinding2 extends ButtonPairBinding {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             // Bit 0x4 is the click listener bit.
             mDirtyFlags |= 0x4L;
@@ -113,8 +113,8 @@ public class BookSettingBinding2 extends ButtonPairBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both included layouts share this binding's lifecycle owner.
-        first.setLifecycleOwner(lifecycleOwner);
-        second.setLifecycleOwner(lifecycleOwner);
+        firstButton.setLifecycleOwner(lifecycleOwner);
+        secondButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class BookSettingBinding2 extends ButtonPairBinding {
     private boolean onFirstItemChanged(ItemBookSettingBinding first, int fieldId) {
         // Only settingItem changes mark the child dirty. Returning true asks for a rebind, and any
         // other field is ignored.
-        if (fieldId == BR.settingItem) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class BookSettingBinding2 extends ButtonPairBinding {
         return false;
     }
     private boolean onSecondItemChanged(ItemBookSettingBinding second, int fieldId) {
-        if (fieldId == BR.settingItem) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,17 +155,17 @@ public class BookSettingBinding2 extends ButtonPairBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClick;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0xc is 0x4 | 0x8, so only a new listener or a full rebind pushes the listener. Item
         // changes alone (0x1, 0x2) do not.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.first.setClick(clickListener);
+            this.firstButton.setClick(clickListener);
             this.centerText.setOnClickListener(clickListener);
-            this.second.setClick(clickListener);
+            this.secondButton.setClick(clickListener);
         }
         // The children run after receiving the listener, so they bind with the current click.
-        executeBindingsOn(first);
-        executeBindingsOn(second);
+        executeBindingsOn(firstButton);
+        executeBindingsOn(secondButton);
     }
 }

@@ -105,7 +105,7 @@ public class ItemBookSettingBinding2 extends ItemBookSettingBinding {
 
 	@Override
 	public void setClick(@Nullable View.OnClickListener Click) {
-		this.mClick = Click;
+		this.clickListener = Click;
 		synchronized(this) {
 			// This sets only flag 0x1, so only the listener block (mask 0x5) runs again.
 			mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class ItemBookSettingBinding2 extends ItemBookSettingBinding {
 	}
 	@Override
 	public void setItemBookSetting(@Nullable ItemBookSettingBean ItemBookSetting) {
-		this.mItemBookSetting = ItemBookSetting;
+		this.itemBookSetting = ItemBookSetting;
 		synchronized(this) {
 			// This sets only flag 0x2, so texts and visibility (mask 0x6) are refreshed but the
 			// listeners are left alone.
@@ -141,8 +141,8 @@ public class ItemBookSettingBinding2 extends ItemBookSettingBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		View.OnClickListener click = mClick;
-		ItemBookSettingBean itemBookSetting = mItemBookSetting;
+		View.OnClickListener click = clickListener;
+		ItemBookSettingBean itemBookSetting = this.itemBookSetting;
 
 		// 0 is View.VISIBLE, so the group stays visible unless the type is not 1. Type 1 shows the
 		// group and hides the switch. Type 2 shows the switch and hides the group. A null bean

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.vehiclecontrol.JavaKeywordTokens;
+import com.vallerio.vehiclecontrol.BR;
 import com.vallerio.vehiclecontrol.R;
 import com.noober.background.view.BLLinearLayout;
 
@@ -49,7 +49,7 @@ public class TimePickerBindingImpl extends TimePickerBinding {
             this.dirtyFlags = 0L;
         }
 
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
         // Bit 0x1 is a new listener and 0x2 a full invalidate. Both texts share one listener, and
         // a null click removes it from both.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -78,13 +78,13 @@ public class TimePickerBindingImpl extends TimePickerBinding {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener click) {
-        this.clickListener = click;
+        this.mClick = click;
         synchronized (this) {
             // Only the listener bit is marked. executeBindings reads the field, so the field must
             // be assigned before requestRebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JavaKeywordTokens.tokenElse);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class TimePickerBindingImpl extends TimePickerBinding {
         boolean variableSet = true;
         // Other ids return false. The value is cast without a check, so a wrong type throws
         // ClassCastException.
-        if (JavaKeywordTokens.tokenElse == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

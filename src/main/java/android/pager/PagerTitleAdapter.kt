@@ -3,20 +3,20 @@ package android.pager
 import android.content.Context
 import android.device.DisplayUtils
 import android.graphics.Color
-import android.navigator.NavigatorAdapter
-import android.navigator.NavigatorIndicator
-import android.navigator.NavigatorTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
-class PagerTitleAdapter(private var titles: List<String>, private var viewPager: ViewPager2) : NavigatorAdapter(){
+class PagerTitleAdapter(private var titles: List<String>, private var viewPager: ViewPager2) : CommonNavigatorAdapter(){
 
     override fun getCount(): Int {
         return titles.size
     }
 
-    override fun getTitleView(context: Context, index: Int): NavigatorTitleView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val titleView = SimplePagerTitleView(context)
         // index comes from the navigator and must be below titles.size, the count reported above.
         titleView.text = titles[index]
@@ -33,7 +33,7 @@ class PagerTitleAdapter(private var titles: List<String>, private var viewPager:
     /**
      * Null means no indicator is drawn under the titles.
      */
-    override fun getIndicator(context: Context): NavigatorIndicator? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         return null
     }
 

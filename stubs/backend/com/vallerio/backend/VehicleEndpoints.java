@@ -218,17 +218,17 @@ final class VehicleEndpoints {
             JSONObject body = request.json();
             JSONArray targets = body.optJSONArray("target");
             Map<String, JSONObject> byTarget = new java.util.LinkedHashMap<>();
-            if (targets != null) {
-                for (int i = 0; i < targets.length(); i++) {
-                    byTarget.put(targets.getString(i), new JSONObject().put("target", targets.getString(i))
-                            .put("targetName", targets.getString(i)).put("list", new JSONArray()));
-                }
+            if (targets == null) {
+                // No target asked: the car's four booking types, each with its bookings.
+                targets = new JSONArray().put("airConditioner").put("seat").put("batteryPackHeating").put("reservationCharging");
+            }
+            for (int i = 0; i < targets.length(); i++) {
+                byTarget.put(targets.getString(i), new JSONObject().put("target", targets.getString(i))
+                        .put("targetName", BOOKING_NAMES.getOrDefault(targets.getString(i), targets.getString(i)))
+                        .put("list", new JSONArray()));
             }
             for (JSONObject item : bookings.values()) {
                 String target = item.optString("target");
-                if (targets == null && !byTarget.containsKey(target)) {
-                    byTarget.put(target, new JSONObject().put("target", target).put("targetName", target).put("list", new JSONArray()));
-                }
                 JSONObject type = byTarget.get(target);
                 if (type != null) type.getJSONArray("list").put(item);
             }
@@ -529,6 +529,10 @@ final class VehicleEndpoints {
                 bookOta(backend, command);
                 return;
             }
+            if (name.equals("reservationCharging") || name.equals("batteryPackHeating")) {
+                bookByCommand(backend, command);
+                return;
+            }
             JSONObject status = status(backend);
             reach(status, name, command.optInt("switchOrder", -1));
             // A seat command (SeatCommandMapper) names its seat's level under redisKey/redisValue.
@@ -540,11 +544,38 @@ final class VehicleEndpoints {
         }
     }
 
+    /**
+     * The charge and battery-heating bookings are made and ended by commands: reservationCharging
+     * with redisValue 2 books its appointment times (HHmm), 1 ends it; batteryPackHeating with
+     * cmdType 1 books its appointmentTime (HHmm), 3 ends it. The car keeps one of each, listed
+     * under the command's name as its target.
+     */
+    @SuppressWarnings("unchecked")
+    private static void bookByCommand(Backend backend, JSONObject command) throws Exception {
+        Map<String, JSONObject> bookings = (Map<String, JSONObject>) backend.store.get("vehicleBookings");
+        String target = command.getString("commandName");
+        boolean charge = target.equals("reservationCharging");
+        if (charge ? command.optInt("redisValue") != 2 : command.optInt("cmdType") != 1) {
+            bookings.remove(target);
+            return;
+        }
+        String start = command.optString(charge ? "appointmentStartTime" : "appointmentTime", "0000");
+        String end = command.optString("appointmentEndTime", start);
+        bookings.put(target, new JSONObject().put("id", target).put("target", target).put("status", "on")
+                .put("hour", Integer.parseInt(start.substring(0, 2))).put("minute", Integer.parseInt(start.substring(2, 4)))
+                .put("endHour", Integer.parseInt(end.substring(0, 2))).put("endMinute", Integer.parseInt(end.substring(2, 4)))
+                .put("typeCode", command.optInt("periodValidity", 1) == 1 ? "single" : "multiple")
+                .put("targetItems", new JSONArray()));
+    }
+
     private static JSONObject fence(Map<String, JSONObject> fences, String id) throws Backend.Refusal {
         JSONObject fence = fences.get(id);
         if (fence == null) throw new Backend.Refusal(404, "no such fence: " + id);
         return fence;
     }
+
+    private static final Map<String, String> BOOKING_NAMES = Map.of("airConditioner", "空调预约", "seat", "座椅预约",
+            "batteryPackHeating", "电池预热", "reservationCharging", "预约充电");
 
     private static JSONObject booking(Map<String, JSONObject> bookings, String id) throws Backend.Refusal {
         JSONObject item = bookings.get(id);

@@ -15,7 +15,7 @@ import android.binding8.CapabilityItemBinding2;
 import android.binding8.BtnControlItemBindingImpl;
 import android.binding8.BtnControlItemBindingImpl2;
 import android.binding8.MapChooserBindingImpl;
-// not yet built: import android.binding8.TimePickerBindingImpl;
+import android.binding8.TimePickerBindingImpl;
 import android.binding8.ListPageBindingImpl;
 import android.binding8.MainBindingImpl;
 import android.binding8.OtaVersionBindingImpl;
@@ -28,7 +28,7 @@ import android.binding8.OtaUpgradeBinding3;
 // not yet built: import android.binding8.ShareItemBinding;
 import android.binding8.ImageBindingImpl;
 import android.binding8.NavChooserBindingImpl;
-// not yet built: import android.binding8.TimePickerDialogBindingImpl;
+import android.binding8.TimePickerDialogBindingImpl;
 // not yet built: import android.binding8.ChargeMapBinding;
 // not yet built: import android.binding8.SimpleFrameBinding;
 import android.binding8.OtaInfoItemBinding;
@@ -70,22 +70,22 @@ import android.binding8.RadioGroupBindingImpl;
 // not yet built: import android.binding8.ElectronicFenceBinding3;
 // not yet built: import android.binding8.RecordPageBinding;
 // not yet built: import android.binding8.ControlListBinding2;
-// not yet built: import android.binding8.BookSettingBinding;
+import android.binding8.BookSettingBinding;
 import android.binding8.OtaUpgradeBinding4;
-// not yet built: import android.binding8.ItemBookSettingBinding2;
+import android.binding8.ItemBookSettingBinding2;
 // not yet built: import android.binding8.CheckItemBinding;
 import android.binding8.SuccessStatusBinding;
 // not yet built: import android.binding8.SoundRecordBinding2;
 import android.binding8.TireInfoBinding;
 import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.ItemLoadingBinding;
-// not yet built: import android.binding8.ItemTitleListBinding;
-// not yet built: import android.binding8.ActivityBookingBinding;
+import android.binding8.ItemTitleListBinding;
+import android.binding8.ActivityBookingBinding;
 import android.binding8.ItemRootBinding;
 import android.binding8.FragmentUpgradeBinding;
 import android.binding8.VehicleSettingBinding;
 import android.binding8.ContainerTitleBinding;
-// not yet built: import android.binding8.SwitchItemBinding2;
+import android.binding8.SwitchItemBinding2;
 // not yet built: import android.binding8.BookSettingItemBinding;
 import android.binding8.PeriodPulleyBinding;
 // not yet built: import android.binding8.RecordPageBinding2;
@@ -93,7 +93,7 @@ import android.binding8.VehicleControlItemBinding;
 import android.binding8.VehicleUpgradeBinding;
 import android.binding8.TitleDialogBinding;
 import android.binding8.LocationDialogBinding;
-// not yet built: import android.binding8.TipListBindingImpl;
+import android.binding8.TipListBindingImpl;
 // not yet built: import android.binding8.RecyclerViewBindingImpl;
 // not yet built: import android.binding8.DriverRouteBindingImpl;
 import android.binding8.TitleBarPeriodBindingImpl;
@@ -146,14 +146,14 @@ import android.binding8.RadioSettingBinding;
 import android.binding8.SearchFragmentBinding;
 // not yet built: import android.binding8.ChargeStationPriceDetailBinding;
 // not yet built: import android.binding8.LocationChooseBinding;
-// not yet built: import android.binding8.VehicleBatteryBookingBinding;
+import android.binding8.BookSettingBinding2;
 // not yet built: import android.binding8.FragmentVehicleSettingBinding;
 // not yet built: import android.binding8.ChargeSettingItemBinding;
 import android.binding8.FrameClickBindingImpl;
 import android.binding8.ChargeCardBindingImpl;
 // not yet built: import android.binding8.ListTextBindingImpl;
 import android.binding8.ArrowTextBindingImpl;
-// not yet built: import android.binding8.ChargeTimeSelectBinding;
+import android.binding8.ChargeTimeSelectBinding;
 // not yet built: import android.binding8.ContentListBinding2;
 // not yet built: import android.binding8.SearchResultBinding2;
 import android.binding8.ChargingDetailBinding;
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGEXECTIME: {
         if ("layout/dialog_exec_time_0".equals(tag)) {
-          // not yet built: return new ChargeTimeSelectBinding(component, view);
+          return new ChargeTimeSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_exec_time is invalid. Received: " + tag);
       }
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSEATPOSITION: {
         if ("layout/dialog_seat_position_0".equals(tag)) {
-          // not yet built: return new ItemTitleListBinding(component, view);
+          return new ItemTitleListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_seat_position is invalid. Received: " + tag);
       }
@@ -724,13 +724,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGVEHICLESELECTEDDAY: {
         if ("layout/dialog_vehicle_selected_day_0".equals(tag)) {
-          // not yet built: return new TimePickerBindingImpl(component, view);
+          return new TimePickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_selected_day is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVEHICLESELECTEDHOURMINUTE: {
         if ("layout/dialog_vehicle_selected_hour_minute_0".equals(tag)) {
-          // not yet built: return new TimePickerDialogBindingImpl(component, view);
+          return new TimePickerDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_selected_hour_minute is invalid. Received: " + tag);
       }
@@ -754,13 +754,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAIRCONDITIONERBOOKINGSETTING: {
         if ("layout/fragment_air_conditioner_booking_setting_0".equals(tag)) {
-          // not yet built: return new ActivityBookingBinding(component, view);
+          return new ActivityBookingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_air_conditioner_booking_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBASECARBOOKING: {
         if ("layout/fragment_base_car_booking_0".equals(tag)) {
-          // not yet built: return new TipListBindingImpl(component, view);
+          return new TipListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_base_car_booking is invalid. Received: " + tag);
       }
@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEATBOOKINGSETTING: {
         if ("layout/fragment_seat_booking_setting_0".equals(tag)) {
-          // not yet built: return new BookSettingBinding(component, view);
+          return new BookSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_seat_booking_setting is invalid. Received: " + tag);
       }
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLEBATTERYBOOKING: {
         if ("layout/fragment_vehicle_battery_booking_0".equals(tag)) {
-          // not yet built: return new VehicleBatteryBookingBinding(component, view);
+          return new BookSettingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_battery_booking is invalid. Received: " + tag);
       }
@@ -1151,13 +1151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKSETTING: {
         if ("layout/item_book_setting_0".equals(tag)) {
-          // not yet built: return new ItemBookSettingBinding2(component, view);
+          return new ItemBookSettingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_book_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARBOOKING: {
         if ("layout/item_car_booking_0".equals(tag)) {
-          // not yet built: return new SwitchItemBinding2(component, view);
+          return new SwitchItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_car_booking is invalid. Received: " + tag);
       }

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui
 
 import android.annotation.SuppressLint
 import android.binding8.TimePickerPageBinding
-import android.clock.TimeProvider
+import android.clock.ServerClock
 import android.device.DisplayUtils
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.BookingItemBean
 import com.vallerio.vehiclecontrol.bean.ItemBookSettingBean
@@ -59,7 +59,7 @@ class AirConditionerBookingSettingFragment :
                 duration = 30
             }
             // 默认预约时间为当前时间后10分钟
-            val timeStamp = TimeProvider.instance().currentTimeMillis() + 10 * 60 * 1000
+            val timeStamp = ServerClock.getInstance().currentTimeMillis() + 10 * 60 * 1000
             val configCalendar = TimeConverter.fromMillis(timeStamp)
             mItemBean.hour = configCalendar.hour
             mItemBean.minute = configCalendar.minute
@@ -78,29 +78,29 @@ class AirConditionerBookingSettingFragment :
     override fun initView() {
         super.initView()
         binding.run {
-            titleBar.setTitle("空调预约设置")
+            topbar.setTitle("空调预约设置")
             setClick(this@AirConditionerBookingSettingFragment)
             // Must run before the getItemBookSetting calls below. `.run` there is not a safe call,
             // so without a bean setItemBookSetting would receive null.
             initItemSettings(this)
             timePicker.setTime(mItemBean.hour, mItemBean.minute)
-            temperatureVu.tvContent.visibility =
-                if (mItemBean.isAirConditionerOn) View.VISIBLE else View.GONE
-            temperatureVu.getItemBookSetting()?.apply {
+            timerFirstrow.titleText.visibility =
+                if (mItemBean.isAirConditionerOn()) View.VISIBLE else View.GONE
+            timerFirstrow.getItemBookSetting()?.apply {
                 tvStr = "${mItemBean.temperature}°C"
             }.run {
-                temperatureVu.setItemBookSetting(this)
+                timerFirstrow.setItemBookSetting(this)
             }
-            execTimeVu.tvContent.visibility =
-                if (mItemBean.isAirConditionerOn) View.VISIBLE else View.GONE
+            modeFirstrow.titleText.visibility =
+                if (mItemBean.isAirConditionerOn()) View.VISIBLE else View.GONE
 
-            execTimeVu.getItemBookSetting()?.apply {
+            modeFirstrow.getItemBookSetting()?.apply {
                 tvStr = "${mItemBean.duration}分钟"
             }.run {
-                execTimeVu.setItemBookSetting(this)
+                modeFirstrow.setItemBookSetting(this)
             }
-            airConditionerSwitchVu.switchView.setChecked(mItemBean.isAirConditionerOn)
-            seatSwitchView.setChecked(mItemBean.isSeatCleanOn)
+            booklockFirstrow.switchView.setChecked(mItemBean.isAirConditionerOn())
+            switchBook.setChecked(mItemBean.isSeatCleanOn())
             // Listeners are attached after the initial setChecked calls, so setting the starting
             // states reaches no listener.
             setListeners()
@@ -125,23 +125,23 @@ class AirConditionerBookingSettingFragment :
         retCode == 1242025
 
     private fun initItemSettings(binding: TimePickerPageBinding) {
-        binding.airConditionerSwitchVu.setItemBookSetting(ItemBookSettingBean("空调", 2))
-        binding.airConditionerSwitchVu.switchView.setIsTouch(true)
+        binding.booklockFirstrow.setItemBookSetting(ItemBookSettingBean("空调", 2))
+        binding.booklockFirstrow.switchView.setIsTouch(true)
 
-        binding.temperatureVu.setItemBookSetting(ItemBookSettingBean("预设温度", 1, ""))
-        binding.execTimeVu.setItemBookSetting(ItemBookSettingBean("预约执行时长", 1, ""))
+        binding.timerFirstrow.setItemBookSetting(ItemBookSettingBean("预设温度", 1, ""))
+        binding.modeFirstrow.setItemBookSetting(ItemBookSettingBean("预约执行时长", 1, ""))
     }
 
     private fun setListeners() {
         binding.run {
-            airConditionerSwitchVu.switchView.setOnSwitchCheckListener(
+            booklockFirstrow.switchView.setOnSwitchCheckListener(
                 SwitchStateListener(
                     binding = binding,
                     fragment = this@AirConditionerBookingSettingFragment
                 )
             )
-            seatSwitchView.setIsTouch(true)
-            seatSwitchView.setOnSwitchCheckListener(object : SimpleSwitchView.OnSwitchCheckListener {
+            switchBook.setIsTouch(true)
+            switchBook.setOnSwitchCheckListener(object : SimpleSwitchView.OnSwitchCheckListener {
                 override fun onCheckChanged(isChecked: Boolean) {
                     updateTargetItems()
                 }
@@ -163,12 +163,12 @@ class AirConditionerBookingSettingFragment :
     private fun saveBooking() {
         showLoading()
         // The picker's time replaces the bean's hour and minute right before sending.
-        binding.timePicker.selectedZeroZoneTime.let {
+        binding.timePicker.getSelectedZeroZoneTime()?.let {
             mItemBean.hour = it.hour
             mItemBean.minute = it.minute
         }
         // vin is null when there is no current vehicle.
-        mItemBean.vin = VehicleStore.currentVehicle?.vin
+        mItemBean.vin = VehicleStore.getCurrentVehicle()?.vin
         // target is always "airConditioner", even when only seat cleaning is selected. The actual
         // selection is carried in targetItems.
         mItemBean.target = "airConditioner"
@@ -185,7 +185,7 @@ class AirConditionerBookingSettingFragment :
             mItemBean.duration
         ) { curTime, formatTime ->
             mItemBean.duration = curTime
-            binding.execTimeVu.setItemBookSetting(binding.execTimeVu.getItemBookSetting()?.let {
+            binding.modeFirstrow.setItemBookSetting(binding.modeFirstrow.getItemBookSetting()?.let {
                 it.tvStr = formatTime
                 it
             })
@@ -216,12 +216,12 @@ class AirConditionerBookingSettingFragment :
             contentView.setOnClickListener { dismissPopup(this, it) }
         }
         if (popupWindow?.isShowing == false) {
-            // Centers a 100dp-wide popup under backIcon and lifts it 15dp. At 2x density with a
+            // Centers a 100dp-wide popup under navigateBefore and lifts it 15dp. At 2x density with a
             // 48px icon, x = -(200/2 - 48/2) = -76px.
             val dp1 = DisplayUtils.dpToPx(100)
             popupWindow?.showAsDropDown(
-                binding.backIcon,
-                -(dp1 / 2 - binding.backIcon.width / 2).toInt(),
+                binding.navigateBefore,
+                -(dp1 / 2 - binding.navigateBefore.width / 2).toInt(),
                 -DisplayUtils.dpToPx(15).toInt()
             )
         }
@@ -232,27 +232,27 @@ class AirConditionerBookingSettingFragment :
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         when (v) {
-            binding.backIcon -> {
+            binding.navigateBefore -> {
                 // 弹出气泡
                 showPopupWindow()
             }
 
             // These rows react only while the bean's isAirConditionerOn is true.
-            binding.temperatureVu.root -> {
-                if (!mItemBean.isAirConditionerOn) return
+            binding.timerFirstrow.root -> {
+                if (!mItemBean.isAirConditionerOn()) return
                 showTemperatureDialog()
             }
 
-            binding.execTimeVu.root -> {
-                if (!mItemBean.isAirConditionerOn) return
+            binding.modeFirstrow.root -> {
+                if (!mItemBean.isAirConditionerOn()) return
                 showExecTimeDialog()
             }
 
-            binding.confirmButton -> {
+            binding.btnConfirm -> {
                 saveBooking()
             }
         }
@@ -261,7 +261,7 @@ class AirConditionerBookingSettingFragment :
     private fun showTemperatureDialog() {
         PresetTemperatureDialog(requireActivity(), mItemBean.temperature) {
             mItemBean.temperature = it
-            binding.temperatureVu.setItemBookSetting(binding.temperatureVu.getItemBookSetting()?.let { item ->
+            binding.timerFirstrow.setItemBookSetting(binding.timerFirstrow.getItemBookSetting()?.let { item ->
                 item.tvStr = "${it}°C"
                 item
             })
@@ -280,34 +280,34 @@ class AirConditionerBookingSettingFragment :
         override fun onCheckChanged(isChecked: Boolean) {
             binding.run {
                 if (isChecked) {
-                    temperatureVu.descText.setTextColor(
+                    timerFirstrow.descText.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.color_333
                         )
                     )
-                    execTimeVu.descText.setTextColor(
+                    modeFirstrow.descText.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.color_333
                         )
                     )
                 } else {
-                    temperatureVu.descText.setTextColor(
+                    timerFirstrow.descText.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.color_999
                         )
                     )
-                    execTimeVu.descText.setTextColor(
+                    modeFirstrow.descText.setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.color_999
                         )
                     )
                 }
-                temperatureVu.tvContent.visibility = if (isChecked) View.VISIBLE else View.GONE
-                execTimeVu.tvContent.visibility = if (isChecked) View.VISIBLE else View.GONE
+                timerFirstrow.titleText.visibility = if (isChecked) View.VISIBLE else View.GONE
+                modeFirstrow.titleText.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
             fragment.updateTargetItems()
         }
@@ -333,7 +333,7 @@ class AirConditionerBookingSettingFragment :
      * sends this time.
      */
     private fun setDefaultTime() {
-        val current = TimeProvider.instance().currentTimeMillis() + 10 * 60 * 1000
+        val current = ServerClock.getInstance().currentTimeMillis() + 10 * 60 * 1000
         val configCalendar = TimeConverter.fromMillis(current)
         mItemBean.hour = configCalendar.hour
         mItemBean.minute = configCalendar.minute
@@ -343,9 +343,9 @@ class AirConditionerBookingSettingFragment :
     private fun updateTargetItems() {
         // Confirm stays enabled only while at least one switch is on. With both off, targetItems
         // becomes an empty list.
-        val cacheOn = binding.airConditionerSwitchVu.switchView.checkState
-        val seatOn = binding.seatSwitchView.checkState
-        binding.confirmButton.isEnabled = cacheOn || seatOn
+        val cacheOn = binding.booklockFirstrow.switchView.checkState
+        val seatOn = binding.switchBook.checkState
+        binding.btnConfirm.isEnabled = cacheOn || seatOn
         mItemBean.targetItems = mutableListOf<String>().apply {
             if (cacheOn) {
                 add("airConditioner")

@@ -25,14 +25,14 @@ class CarAirConditionerBookingFragment: BaseCarBookingFragment() {
     ) {
         // An empty or null list only switches the page state; bookingItems keeps its old rows.
         if (list.isNullOrEmpty()) {
-            fragment.pageStatusController.showState(101)
+            fragment.pageStatusController.setState(101)
         } else {
             bookingItems.clear()
             bookingItems.addAll(list)
             bookingAdapter.notifyItemRangeChanged(0, list.size)
             // The action is enabled only below five bookings: with 4 it stays enabled, with 5 it
             // is disabled.
-            fragment.pageStatusController.showState(102)
+            fragment.pageStatusController.setState(102)
             (fragment.binding as BLTextRecyclerBinding).actionText.isEnabled =
                 bookingItems.size < 5
         }
@@ -49,7 +49,7 @@ class CarAirConditionerBookingFragment: BaseCarBookingFragment() {
             )
             // The adapter is bound to bookingItems itself, so the in-place clear, addAll and
             // removeAt calls elsewhere are what it shows.
-            bindItems(bookingItems)
+            items = bookingItems
         }
         (binding as BLTextRecyclerBinding).listView.apply {
             layoutManager = LinearLayoutManager(this@CarAirConditionerBookingFragment.context)
@@ -60,7 +60,7 @@ class CarAirConditionerBookingFragment: BaseCarBookingFragment() {
     override fun initEvent() {
         super.initEvent()
         val fragment = this
-        carBookingViewModel.getAirConditionerItems()
+        carBookingViewModel.airConditionerItems
             .observe(this) {
                 onBookingsChanged(fragment, it)
             }
@@ -84,7 +84,7 @@ class CarAirConditionerBookingFragment: BaseCarBookingFragment() {
         if (data is Boolean) {
             DeleteSearchHistoryDialog(
                 requireActivity(),
-                onConfirm = {
+                callback = {
                     val taskId = bookingItems[pos].id
                     showLoading()
                     carBookingViewModel.deleteItemBooking(taskId) {
@@ -94,7 +94,7 @@ class CarAirConditionerBookingFragment: BaseCarBookingFragment() {
                             bookingItems.removeAt(pos)
                             bookingAdapter.notifyItemRemoved(pos)
                             if (bookingAdapter.items.isEmpty()) {
-                                pageStatusController.showState(101)
+                                pageStatusController.setState(101)
                             }
                             (binding as BLTextRecyclerBinding).actionText.isEnabled =
                                 bookingItems.size < 5
@@ -103,7 +103,7 @@ class CarAirConditionerBookingFragment: BaseCarBookingFragment() {
                     }
                 }).showDialog()
         } else {
-            (data as BookingItemBean).modify = true
+            (data as BookingItemBean).isModify = true
             ARouter.getInstance()
                 .fragmentContainer("/vehicleControl/fragment_airConditionerBookingSetting")
                 .withObject("bookingItemBean", data)
@@ -131,8 +131,6 @@ class CarAirConditionerBookingFragment: BaseCarBookingFragment() {
         }
     }
 
-    override fun getBookingType(): String {
-        // Must match the "airConditioner" target key handled in CarBookingFragment.
-        return "airConditioner"
-    }
+    // Must match the "airConditioner" target key handled in CarBookingFragment.
+    override val bookingType: String = "airConditioner"
 }

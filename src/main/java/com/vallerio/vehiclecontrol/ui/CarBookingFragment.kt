@@ -40,7 +40,7 @@ class CarBookingFragment : NevPageStateFragment<TitleIndicatorBinding>(R.layout.
     override fun initEvent() {
         super.initEvent()
         val fragment = this
-        viewModel.getBookingTypes().observe(this){
+        viewModel.bookingTypes.observe(this){
           onBookingTypesLoaded(fragment, it)
         }
     }
@@ -53,7 +53,7 @@ class CarBookingFragment : NevPageStateFragment<TitleIndicatorBinding>(R.layout.
     override fun initView() {
         super.initView()
         (binding as TitleIndicatorBinding).titleBar.setTitle("预约")
-        pageStatusController.showState(100)
+        pageStatusController.setState(100)
     }
 
     /**
@@ -93,9 +93,9 @@ class CarBookingFragment : NevPageStateFragment<TitleIndicatorBinding>(R.layout.
         fragment.dismissLoadingDialog()
         if (value == null){
             //获取Tab切换数据失败
-            fragment.pageStatusController.showState(103)
+            fragment.pageStatusController.setState(103)
         }else{
-            fragment.pageStatusController.showState(102)
+            fragment.pageStatusController.setState(102)
             // If no earlier target produced a tab, fragments is still empty and addTabs runs again
             // on the next load.
             if (fragments.size>0){
@@ -105,20 +105,20 @@ class CarBookingFragment : NevPageStateFragment<TitleIndicatorBinding>(R.layout.
                         it.target?.let { t ->
                             when(t){
                                 "seat"->{
-                                    viewModel.getSeatItems().value = it.list
+                                    viewModel.seatItems.value = it.list
                                 }
                                 "batteryPackHeating"->{
                                     // Battery heating and reservation charging carry a single
                                     // booking: the first list entry, or null when the list is
                                     // empty.
-                                    viewModel.getBatteryHeatingItem().value =
+                                    viewModel.batteryHeatingItem.value =
                                         if (it.list.isEmpty()) null else it.list.first()
                                 }
                                 "airConditioner"->{
-                                    viewModel.getAirConditionerItems().value = it.list
+                                    viewModel.airConditionerItems.value = it.list
                                 }
                                 "reservationCharging"->{
-                                    viewModel.getReservationChargingItem().value =
+                                    viewModel.reservationChargingItem.value =
                                         if (it.list.isEmpty()) null else it.list.first()
                                 }
                             }

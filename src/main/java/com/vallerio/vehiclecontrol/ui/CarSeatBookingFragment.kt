@@ -45,7 +45,7 @@ class CarSeatBookingFragment : BaseCarBookingFragment() {
 
     override fun initEvent() {
         super.initEvent()
-        carBookingViewModel.seatsLiveData.observe(this, Observer {
+        carBookingViewModel.seatItems.observe(this, Observer {
             onSeatsLoaded(it)
         })
     }
@@ -53,7 +53,7 @@ class CarSeatBookingFragment : BaseCarBookingFragment() {
     override fun initData() {
         super.initData()
 
-        carBookingViewModel.loadBookings("seat")
+        carBookingViewModel.applyBookingType("seat")
     }
 
     override fun initView() {
@@ -76,7 +76,7 @@ class CarSeatBookingFragment : BaseCarBookingFragment() {
                 val bookId = bookingItems[pos].id
                 showLoading()
 
-                carBookingViewModel.cancelBooking(bookId) {
+                carBookingViewModel.deleteItemBooking(bookId) {
 
                     // The row is removed only on success; the loading dialog closes either way.
                     if (it) {
@@ -98,8 +98,8 @@ class CarSeatBookingFragment : BaseCarBookingFragment() {
         } else {
             val bean = data as BookingItemBean
             //  进入设置界面
-            bean.modify = true
-            SeatBookingSettingFragment.openSetting(bean)
+            bean.isModify = true
+            SeatBookingSettingFragment.navigateTo(bean)
         }
     }
 
@@ -115,7 +115,7 @@ class CarSeatBookingFragment : BaseCarBookingFragment() {
 
         showLoading()
 
-        carBookingViewModel.updateStatus(bookingItems[pos].id, status) {
+        carBookingViewModel.toggleItemBookingStatus(bookingItems[pos].id, status) {
             if (it) {
                 bookingItems[pos].status = status
             }
@@ -129,6 +129,6 @@ class CarSeatBookingFragment : BaseCarBookingFragment() {
     /**
      * Must match the type passed to loadBookings in initData.
      */
-    override fun getBookingType() = "seat"
+    override val bookingType = "seat"
 
 }

@@ -2,19 +2,19 @@ package com.vallerio.vehiclecontrol.ui
 
 import android.annotation.SuppressLint
 import android.binding8.TimePickerBinding2
-import android.clock.AppClock
+import android.clock.ServerClock
 import android.log2.LoggerProvider
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import android.routing.buildRoute
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.BookingItemBean
 import com.vallerio.vehiclecontrol.bean.ItemBookSettingBean
@@ -33,7 +33,7 @@ class SeatBookingSettingFragment :
         fun navigateTo(bean: BookingItemBean) {
             // This path and the "bookingItemBean" key must match the @Route path and the
             // @Autowired name on this class.
-            ARouter.getInstance().build("/vehicleControl/fragment_seatBookingSetting")
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_seatBookingSetting")
                 .withObject("bookingItemBean", bean)
                 .navigation(AppLifeNavigator.getTopActivity())
         }
@@ -61,7 +61,7 @@ class SeatBookingSettingFragment :
 
                 // Seat selection lives in the activity-scoped view model, so this preset adds to
                 // any selection already held there.
-                mViewModel.getSeatPositions().forEach {
+                mViewModel.seatPositions.forEach {
                     if (it.blewId == "blewLeftFront") {
                         it.selected = true
                     }
@@ -69,7 +69,7 @@ class SeatBookingSettingFragment :
 
                 // The default booking time is ten minutes from now: 10 * 60 * 1000L = 600000 ms is
                 // added to the clock.
-                val dateStr = AppClock.getInstance().currentTimeMillis() + 10 * 60 * 1000L
+                val dateStr = ServerClock.getInstance().currentTimeMillis() + 10 * 60 * 1000L
                 val dateTime = TimeConverter.fromMillis(dateStr)
 
                 mItemBean.hour = dateTime.hour
@@ -80,7 +80,7 @@ class SeatBookingSettingFragment :
                 this@SeatBookingSettingFragment.mItemBean = this
                 targetItems.forEach { heat ->
                     // Only the first matching seat is selected for each target item
-                    for (seatPosition in mViewModel.getSeatPositions()) {
+                    for (seatPosition in mViewModel.seatPositions) {
                         // For heating, targetItems holds heatId values, and for ventilation it
                         // holds blewId values (see getTargetItemIds), so both ids are checked when
                         // a stored booking is reopened.
@@ -103,7 +103,7 @@ class SeatBookingSettingFragment :
     override fun initView() {
         super.initView()
 
-        requireBinding().apply {
+        binding.apply {
             titleBar.setTitle("座椅预约设置")
 
             setClick(this@SeatBookingSettingFragment)
@@ -116,10 +116,10 @@ class SeatBookingSettingFragment :
             )
 
             startPicker.itemBookSetting =
-                requireBinding().startPicker.itemBookSetting?.apply { tvStr = mItemBean.seatMode() }
+                binding.startPicker.itemBookSetting?.apply { tvStr = mItemBean.seatMode() }
 
             endPicker.itemBookSetting =
-                requireBinding().endPicker.itemBookSetting?.apply { tvStr = getSelectedSeatsText() }
+                binding.endPicker.itemBookSetting?.apply { tvStr = getSelectedSeatsText() }
 
             // This is posted, so it runs after initView has finished setting up the pickers.
             endPicker.titleText.post {
@@ -129,19 +129,19 @@ class SeatBookingSettingFragment :
     }
 
     override fun onClick(v: View) {
-        if (i.if__2(v).not()) return
+        if (DebouncingUtils.isValid(v).not()) return
         when (v) {
-            requireBinding().startPicker.itemLayout -> {
+            binding.startPicker.root -> {
                 showExecModeDialog()
             }
 
-            requireBinding().endPicker.itemLayout -> {
+            binding.endPicker.root -> {
                 // Seats cannot be chosen while the mode reads "不开启".
-                if (requireBinding().startPicker.titleText.text.toString() == "不开启") return
+                if (binding.startPicker.titleText.text.toString() == "不开启") return
                 showSeatPositionDialog()
             }
 
-            requireBinding().confirmButton -> {
+            binding.confirmButton -> {
                 saveBooking()
             }
         }
@@ -193,24 +193,24 @@ class SeatBookingSettingFragment :
     private fun showExecModeDialog() {
         // The dialog starts from the displayed text, which may differ from mItemBean.seatMode()
         // after an earlier selection.
-        val initialMode = requireBinding().startPicker.titleText.text.toString()
+        val initialMode = binding.startPicker.titleText.text.toString()
         SeatModeBottomDialog(requireActivity(), initialMode) { selectedMode ->
-            requireBinding().startPicker.itemBookSetting =
-                requireBinding().startPicker.itemBookSetting?.apply { tvStr = selectedMode }
+            binding.startPicker.itemBookSetting =
+                binding.startPicker.itemBookSetting?.apply { tvStr = selectedMode }
 
             // Update UI based on selection
-            requireBinding().confirmButton.isEnabled = selectedMode != "不开启"
-            requireBinding().endPicker.titleText.isVisible = selectedMode != "不开启"
+            binding.confirmButton.isEnabled = selectedMode != "不开启"
+            binding.endPicker.titleText.isVisible = selectedMode != "不开启"
 
             // Update seat position text color based on mode
             if (selectedMode == "不开启") {
-                requireBinding().endPicker.descText.setTextColor(
+                binding.endPicker.descText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.color_999
                     )
                 )
             } else {
-                requireBinding().endPicker.descText.setTextColor(
+                binding.endPicker.descText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.color_333
                     )
@@ -222,20 +222,20 @@ class SeatBookingSettingFragment :
     private fun showSeatPositionDialog() {
         SeatPositionBottomDialog(
             requireActivity(),
-            mViewModel.getSeatPositions()
+            mViewModel.seatPositions
         ) { selectedSeats ->
-            mViewModel.setSeatPositions(selectedSeats)
+            mViewModel.seatPositions = selectedSeats
 
             // Update UI to show selected seats
-            requireBinding().endPicker.itemBookSetting =
-                requireBinding().endPicker.itemBookSetting?.apply { tvStr = getSelectedSeatsText() }
+            binding.endPicker.itemBookSetting =
+                binding.endPicker.itemBookSetting?.apply { tvStr = getSelectedSeatsText() }
         }.showDialog()
     }
 
     private fun getSelectedSeatsText(): String {
         val selectedSeats = StringBuilder()
 
-        mViewModel.getSeatPositions().forEach { position ->
+        mViewModel.seatPositions.forEach { position ->
             if (position.selected) {
                 // Selected values are joined with "、"; for example, two selected seats A and B
                 // give "A、B", and no selection gives "".
@@ -260,7 +260,7 @@ class SeatBookingSettingFragment :
         when (seatMode) {
             "加热" -> {
                 // 添加已选中的加热座椅
-                mViewModel.getSeatPositions().forEach { seat ->
+                mViewModel.seatPositions.forEach { seat ->
                     if (seat.selected) {
                         targetItems.add(seat.heatId)
                     }
@@ -268,7 +268,7 @@ class SeatBookingSettingFragment :
             }
             "通风" -> {
                 // 添加已选中的通风座椅
-                mViewModel.getSeatPositions().forEach { seat ->
+                mViewModel.seatPositions.forEach { seat ->
                     if (seat.selected) {
                         targetItems.add(seat.blewId)
                     }
@@ -280,13 +280,13 @@ class SeatBookingSettingFragment :
     }
 
     private fun setDefaultTime() {
-        val dateStr = AppClock.getInstance().currentTimeMillis() + 10 * 60 * 1000L
+        val dateStr = ServerClock.getInstance().currentTimeMillis() + 10 * 60 * 1000L
         val dateTime = TimeConverter.fromMillis(dateStr)
 
         mItemBean.hour = dateTime.hour
         mItemBean.minute = dateTime.minute
 
-        requireBinding().timePicker.setTime(
+        binding.timePicker.setTime(
             dateTime.hour,
             dateTime.minute
         )
@@ -296,7 +296,7 @@ class SeatBookingSettingFragment :
      * 保存预约设置
      */
     private fun saveBooking() {
-        val seatMode = requireBinding().startPicker.titleText.text.toString()
+        val seatMode = binding.startPicker.titleText.text.toString()
 
         // The confirm button is disabled in this mode, but the check is repeated here so nothing
         // is sent.
@@ -305,9 +305,9 @@ class SeatBookingSettingFragment :
         showLoading()
 
         // The picker's zero-zone time replaces the hour and minute that were loaded in initData.
-        val utcTime = requireBinding().timePicker.selectedZeroZoneTime
+        val utcTime = binding.timePicker.getSelectedZeroZoneTime() ?: return
 
-        LoggerProvider.get().log(">>> ${n.break_(utcTime)}")
+        LoggerProvider.getLogger().logInfo(">>> ${GsonUtils.toJson(utcTime)}")
 
         // 设置预约时间
         mItemBean.hour = utcTime.hour
@@ -321,7 +321,7 @@ class SeatBookingSettingFragment :
         mItemBean.target = "seat"
         // Every seat booking is sent with the fixed target "seat" and a duration of 15.
         mItemBean.duration = 15
-        mItemBean.targetItems = getTargetItemIds(seatMode)
+        mItemBean.targetItems = getTargetItemIds(seatMode).toMutableList()
 
         // Opening the page with an existing bean that is flagged isModify updates that booking;
         // otherwise a new one is created.

@@ -36,20 +36,20 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
     }
 
     private fun bindSettingItems(w: ButtonPairBinding) {
-        w.batteryVu.itemBookSetting = ItemBookSettingBean(
+        w.firstButton.itemBookSetting = ItemBookSettingBean(
             "电池包预约加热", 2
         )
 
-        w.batteryVu.switchView.setOnClickListener(this)
-        w.batteryVu.switchView.setIsTouch(true)
+        w.firstButton.switchView.setOnClickListener(this)
+        w.firstButton.switchView.setIsTouch(true)
 
-        w.timeVu.itemBookSetting = ItemBookSettingBean(
+        w.secondButton.itemBookSetting = ItemBookSettingBean(
             "预约时间", 1, "请设置"
         )
     }
 
     private fun setSwitchListener() {
-        binding.batteryVu.switchView.setOnSwitchCheckListener(object : SimpleSwitchView.OnSwitchCheckListener {
+        binding.firstButton.switchView.setOnSwitchCheckListener(object : SimpleSwitchView.OnSwitchCheckListener {
             override fun onCheckChanged(checked: Boolean) {
                 updateTimeRow(checked)
             }
@@ -62,14 +62,14 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
     }
 
     private fun isSwitchChecked(): Boolean {
-        return binding.batteryVu.switchView.getCheckState()
+        return binding.firstButton.switchView.checkState
     }
 
     private fun saveBooking() {
         val time = appointmentTime
         // Without a chosen time no command is sent.
         if (time == null) {
-            showToast("请设置预约时间")
+            "请设置预约时间".showToast()
         } else {
 
             // the command carries the chosen time and its converted form; the booking keeps the converted one
@@ -100,7 +100,7 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
                     }
                     val second = it.second
                     if (second != null) {
-                        showToast(second)
+                        second.showToast()
                     }
 
                 },
@@ -116,20 +116,20 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
 
     private fun executeClosedCommand() {
         showLoading()
-        viewModel.closeBatteryBooking(
+        viewModel.closedBatteryBooking(
             {
                 dismissLoadingDialog()
                 if (it.first <= 0) {
                     clearSelection()
                     // A successful close resets both the stored booking and the chosen time, so a
                     // later save needs a new time.
-                    binding.batteryVu.switchView.setChecked(false)
+                    binding.firstButton.switchView.setChecked(false, true)
                 } else {
                     applyBookingState()
                 }
                 val second = it.second
                 if (second != null) {
-                    showToast(second)
+                    second.showToast()
                 }
             },
             {
@@ -147,7 +147,7 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
         } ?: run {
             appointmentTime = null
         }
-        binding.batteryVu.switchView.setChecked(booking != null)
+        binding.firstButton.switchView.setChecked(booking != null, true)
     }
 
     private fun showTimeDialog() {
@@ -155,9 +155,9 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
             appointmentTime = it
             // The same setting object is assigned back after changing tvStr so the binding shows
             // the new text.
-            binding.timeVu.itemBookSetting?.let { setting ->
-                setting.tvStr = it.strTime()
-                binding.timeVu.itemBookSetting = setting
+            binding.secondButton.itemBookSetting?.let { setting ->
+                setting.tvStr = it?.strTime().orEmpty()
+                binding.secondButton.itemBookSetting = setting
             }
         }.showDialog()
     }
@@ -168,11 +168,11 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
             appointmentTime = TimeConverter.toUtcTime(bean.hour, bean.minute)
             // The time row is refreshed explicitly by the next call instead of relying on the
             // switch listener.
-            binding.batteryVu.switchView.setChecked(bean.checked(), false)
+            binding.firstButton.switchView.setChecked(bean.checked(), false)
             updateTimeRow(bean.checked())
         }else{
             clearSelection()
-            binding.batteryVu.switchView.setChecked(false, false)
+            binding.firstButton.switchView.setChecked(false, false)
             updateTimeRow(false)
         }
     }
@@ -181,7 +181,7 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
         // The switch listener and the LiveData observer can fire while the fragment is detached.
         // In that case requireContext would throw.
         if (!isAdded) return
-        binding.timeVu.run {
+        binding.secondButton.run {
             if (z) {
                 descText.setTextColor(
                     ContextCompat.getColor(
@@ -191,12 +191,12 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
                 appointmentTime?.run {
                     itemBookSetting?.let {
                         it.tvStr = strTime()
-                        binding.timeVu.itemBookSetting = it
+                        binding.secondButton.itemBookSetting = it
                     }
                 } ?: run {
                     itemBookSetting?.let {
                         it.tvStr = "请设置"
-                        binding.timeVu.itemBookSetting = it
+                        binding.secondButton.itemBookSetting = it
                     }
                 }
             } else {
@@ -206,7 +206,7 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
                     )
                 )
             }
-            tvContent.visibility = if (z) {
+            titleText.visibility = if (z) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -240,16 +240,16 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
 
     override fun onClick(v: View) {
         // Repeated fast clicks on any of the handled views are ignored.
-        if (clickHelper.isMultiClick) {
+        if (clickHelper.isMultiClick()) {
             return
         }
         when (v) {
-            binding.timeVu.itemLayout -> {
+            binding.secondButton.root -> {
                 if (!isSwitchChecked()) return
                 showTimeDialog()
             }
-            binding.batteryVu.switchView -> {
-                val enabled = binding.batteryVu.switchView.getCheckState()
+            binding.firstButton.switchView -> {
+                val enabled = binding.firstButton.switchView.checkState
                 val active = booking
                 // Turning the switch on sends nothing. A booking is only created by the save
                 // button. Turning it off without a booking just drops the locally chosen time.

@@ -49,7 +49,7 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
      * Read from the switch each time rather than from a stored flag.
      */
     private val checked
-        get() = dataBinding().chargeBookingVu.switchView.checkState
+        get() = binding.firstButton.switchView.checkState
 
     // 重复周期 1 - 一次性充电，2 - 天天充电
     private var periodType = 1
@@ -61,14 +61,14 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
 
     override fun initView() {
         super.initView()
-        val binding = dataBinding()
+        val binding = binding
         binding.setClick(this)
         initSettingItems(binding)
         setupSwitchListener()
     }
 
     private fun setupSwitchListener() {
-        dataBinding().chargeBookingVu.switchView.setOnSwitchCheckListener(object : SimpleSwitchView.OnSwitchCheckListener {
+        binding.firstButton.switchView.setOnSwitchCheckListener(object : SimpleSwitchView.OnSwitchCheckListener {
             override fun onCheckChanged(checked: Boolean) {
                 updateTimeViews(enable = checked)
             }
@@ -78,13 +78,13 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
     /** 初始化设置项 */
     private fun initSettingItems(binding: TextButtonsBinding) {
         // 设置标题和初始值
-        binding.chargeBookingVu.itemBookSetting = ItemBookSettingBean("预约充电", 2)
-        binding.chargeBookingVu.switchView.setOnClickListener(this)
-        binding.chargeBookingVu.switchView.setIsTouch(true)
+        binding.firstButton.itemBookSetting = ItemBookSettingBean("预约充电", 2)
+        binding.firstButton.switchView.setOnClickListener(this)
+        binding.firstButton.switchView.setIsTouch(true)
 
-        binding.startTimeVu.itemBookSetting = ItemBookSettingBean("开始时间", 1, "")
-        binding.endTimeVu.itemBookSetting = ItemBookSettingBean("结束时间", 1, "")
-        binding.execModeVu.itemBookSetting = ItemBookSettingBean("重复", 1, "")
+        binding.fourthButton.itemBookSetting = ItemBookSettingBean("开始时间", 1, "")
+        binding.secondButton.itemBookSetting = ItemBookSettingBean("结束时间", 1, "")
+        binding.thirdButton.itemBookSetting = ItemBookSettingBean("重复", 1, "")
     }
 
     /** 更新时间显示 */
@@ -92,35 +92,35 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
         // The switch listener can fire when the fragment is no longer attached, and requireContext
         // below would throw then.
         if (!isAdded) {
-            LoggerProvider.getLogger().info(">>> fragment not added <<<")
+            LoggerProvider.getLogger().logInfo(">>> fragment not added <<<")
             return
         }
 
-        val binding = dataBinding()
+        val binding = binding
         
         // Enabling shows the stored values, or the placeholder where none is set. Disabling only
         // greys and hides them; the stored fields are kept, so switching back on restores them.
         if (enable) {
             val color333 = R.color.color_333
-            binding.startTimeVu.descText.setTextColor(ContextCompat.getColor(requireContext(), color333))
-            binding.startTimeVu.itemBookSetting = binding.startTimeVu.itemBookSetting?.also { it.tvStr = startTimeBean?.strTime() ?: "请设置" }
+            binding.fourthButton.descText.setTextColor(ContextCompat.getColor(requireContext(), color333))
+            binding.fourthButton.itemBookSetting = binding.fourthButton.itemBookSetting?.also { it.tvStr = startTimeBean?.strTime() ?: "请设置" }
 
-            binding.endTimeVu.descText.setTextColor(ContextCompat.getColor(requireContext(), color333))
-            binding.endTimeVu.itemBookSetting = binding.endTimeVu.itemBookSetting?.also { it.tvStr = endTimeBean?.strTime() ?: "请设置" }
+            binding.secondButton.descText.setTextColor(ContextCompat.getColor(requireContext(), color333))
+            binding.secondButton.itemBookSetting = binding.secondButton.itemBookSetting?.also { it.tvStr = endTimeBean?.strTime() ?: "请设置" }
 
-            binding.execModeVu.descText.setTextColor(ContextCompat.getColor(requireContext(), color333))
-            binding.execModeVu.itemBookSetting = binding.execModeVu.itemBookSetting?.also { it.tvStr = if (periodType == 1) "仅一次" else "每天" }
+            binding.thirdButton.descText.setTextColor(ContextCompat.getColor(requireContext(), color333))
+            binding.thirdButton.itemBookSetting = binding.thirdButton.itemBookSetting?.also { it.tvStr = if (periodType == 1) "仅一次" else "每天" }
         } else {
             val color999 = R.color.color_999
-            binding.startTimeVu.descText.setTextColor(ContextCompat.getColor(requireContext(), color999))
-            binding.endTimeVu.descText.setTextColor(ContextCompat.getColor(requireContext(), color999))
-            binding.execModeVu.descText.setTextColor(ContextCompat.getColor(requireContext(), color999))
+            binding.fourthButton.descText.setTextColor(ContextCompat.getColor(requireContext(), color999))
+            binding.secondButton.descText.setTextColor(ContextCompat.getColor(requireContext(), color999))
+            binding.thirdButton.descText.setTextColor(ContextCompat.getColor(requireContext(), color999))
         }
 
         // 更新内容可见性
-        binding.startTimeVu.tvContent.visibility = if (enable) View.VISIBLE else View.GONE
-        binding.endTimeVu.tvContent.visibility = if (enable) View.VISIBLE else View.GONE
-        binding.execModeVu.tvContent.visibility = if (enable) View.VISIBLE else View.GONE
+        binding.fourthButton.titleText.visibility = if (enable) View.VISIBLE else View.GONE
+        binding.secondButton.titleText.visibility = if (enable) View.VISIBLE else View.GONE
+        binding.thirdButton.titleText.visibility = if (enable) View.VISIBLE else View.GONE
 
         binding.actionText.setEnabled(enable)
     }
@@ -136,7 +136,7 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
         // turns the switch off without animation. Only a checked item is kept.
         if (mItem?.checked() != true) {
             clearBookingState()
-            dataBinding().chargeBookingVu.switchView.setChecked(false, false)
+            binding.firstButton.switchView.setChecked(false, false)
             return
         }
         bookingItem = mItem
@@ -161,20 +161,20 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
         // Every click, the switch included, is dropped when MultiClickDetector reports a repeated
         // click.
         if (mClickHelper.isMultiClick()) return
-        val binding = dataBinding()
+        val binding = binding
         when (v) {
-            binding.startTimeVu.itemLayout -> {
+            binding.fourthButton.root -> {
                 // Row taps and save are ignored while the switch is off.
                 if (!checked) return
                 doShowStartTimeChoose()
             }
 
-            binding.endTimeVu.itemLayout -> {
+            binding.secondButton.root -> {
                 if (!checked) return
                 doShowEndTimeChoose()
             }
 
-            binding.execModeVu.itemLayout -> {
+            binding.thirdButton.root -> {
                 if (!checked) return
                 doShowChargeCycleDialog()
             }
@@ -185,11 +185,11 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
             }
 
             // 切换开关
-            binding.chargeBookingVu.switchView -> {
+            binding.firstButton.switchView -> {
                 // With no booking on record, turning the switch off only resets local fields and
                 // sends nothing. A close command goes out only when a checked booking exists and
                 // the switch now reads off. Switching on sends nothing until save is tapped.
-                val checkable = binding.chargeBookingVu.switchView.checkState
+                val checkable = binding.firstButton.switchView.checkState
                 if (bookingItem == null) {
                     if (!checkable) clearBookingState()
                     return
@@ -206,8 +206,8 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
      */
     private fun loadBookingState(animate: Boolean) {
         bookingItem?.let {
-            startTimeBean = TimeConverter.toDisplayTime(it.hour, it.minute)
-            endTimeBean = TimeConverter.toDisplayTime(it.endHour, it.endMinute)
+            startTimeBean = TimeConverter.toUtcTime(it.hour, it.minute)
+            endTimeBean = TimeConverter.toUtcTime(it.endHour, it.endMinute)
             periodType = if (it.isOnlyOnce()) 1 else 2    // 1 - 一次性充电 2 - 重复
         }
         if (bookingItem == null) {
@@ -215,16 +215,16 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
             endTimeBean = null
             periodType = 1
         }
-        dataBinding().chargeBookingVu.switchView.setChecked(bookingItem?.checked() == true, animate)
+        binding.firstButton.switchView.setChecked(bookingItem?.checked() == true, animate)
     }
 
     /** 预约充电周期选择框 */
     private fun doShowChargeCycleDialog() {
         // The dialog supplies both the type code and its label, and the label is shown as
         // delivered.
-        VehicleChargeCycleDialog(requireActivity(), cycleCallBack = { type, label ->
+        VehicleChargeCycleDialog(requireActivity(), block = { type, label ->
             this.periodType = type
-            dataBinding().execModeVu.let {
+            binding.thirdButton.let {
                 it.itemBookSetting = it.itemBookSetting?.apply { tvStr = label }
             }
         }).showDialog()
@@ -233,9 +233,9 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
     /** 选择开始时间 */
     private fun doShowStartTimeChoose() {
         // Both current times are passed in. isBegin decides which one the callback replaces.
-        VehicleSelectedHourMinuteDialog(requireActivity(), isBegin = true, startTimeBean, endTimeBean, selectedTimeCallBack = { time ->
+        VehicleSelectedHourMinuteDialog(requireActivity(), isStart = true, startTime = startTimeBean, endTime = endTimeBean, onConfirm = { time ->
             this.startTimeBean = time
-            dataBinding().startTimeVu.let {
+            binding.fourthButton.let {
                 it.itemBookSetting = it.itemBookSetting?.apply { tvStr = time.strTime() }
             }
         }).showDialog()
@@ -243,9 +243,9 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
 
     /** 选择结束时间 */
     private fun doShowEndTimeChoose() {
-        VehicleSelectedHourMinuteDialog(requireActivity(), isBegin = false, startTimeBean, endTimeBean, selectedTimeCallBack = { time ->
+        VehicleSelectedHourMinuteDialog(requireActivity(), isStart = false, startTime = startTimeBean, endTime = endTimeBean, onConfirm = { time ->
             this.endTimeBean = time
-            dataBinding().endTimeVu.let {
+            binding.secondButton.let {
                 it.itemBookSetting = it.itemBookSetting?.apply { tvStr = time.strTime() }
             }
         }).showDialog()
@@ -254,16 +254,16 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
     /** 保存预约充电 */
     private fun doSavePredetermined() {
         val start = startTimeBean ?: let {
-            showToast("请设置开始时间")
+            "请设置开始时间".showToast()
             return
         }
         val end = endTimeBean ?: let {
-            showToast("请设置结束时间")
+            "请设置结束时间".showToast()
             return
         }
         // Picked times are display times. They are converted to local times for the appointment
         // fields and the stored booking, and loadBookingState converts them back with
-        // toDisplayTime.
+        // toUtcTime.
         val appStart = TimeConverter.toLocalTime(start.hour, start.minute)
         val appEnd = TimeConverter.toLocalTime(end.hour, end.minute)
         val command = ChargeOpenCommandBean().apply {
@@ -280,7 +280,7 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
         // A result code of zero or below counts as accepted. The booking just sent is then
         // recorded from the local times. A positive code reloads the last known booking, with
         // animation, so the switch matches it again.
-        viewModel.openChargeBooking(command, successNext = { pair: Pair<Int, String?> ->
+        viewModel.openChargeBooking(command, block = { pair: Pair<Int, String?> ->
             dismissLoadingDialog()
             if (pair.first <= 0) {
                 bookingItem = BookingItemBean().apply {
@@ -294,28 +294,28 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
             } else {
                 loadBookingState(true)
             }
-            pair.second?.let { showToast(content = it) }
+            pair.second?.showToast()
 
-        }, errorCallback = { dismissLoadingDialog() })
+        }, errorBlock = { dismissLoadingDialog() })
     }
 
     /** 关闭预约充电 */
     private fun execClosedCommand() {
         showLoading()
-        viewModel.closeChargeBooking(
-            successNext = { pair: Pair<Int, String?> ->
+        viewModel.closedChargeBooking(
+            block = { pair: Pair<Int, String?> ->
                 dismissLoadingDialog()
-                LoggerProvider.getLogger().info(">>>>>>>> $pair")
+                LoggerProvider.getLogger().logInfo(">>>>>>>> $pair")
                 if (pair.first <= 0) {
                     // On a successful close the state is cleared and the switch is forced off.
                     // Otherwise loadBookingState turns the switch back to the stored booking.
                     clearBookingState()
-                    dataBinding().chargeBookingVu.switchView.changeCheckState(false)
+                    binding.firstButton.switchView.changeCheckState(false)
                 } else
                     loadBookingState(true)
-                pair.second?.let { showToast(content = it) }
+                pair.second?.showToast()
             },
-            errorCallback = { dismissLoadingDialog() })
+            errorBlock = { dismissLoadingDialog() })
     }
 
 }

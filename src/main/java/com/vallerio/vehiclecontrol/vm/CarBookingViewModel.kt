@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.vm
 
-import android.toast.else_
+import android.toast.showToast
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -84,7 +84,7 @@ class CarBookingViewModel : ControlCommandViewModel() {
 
     fun getBookingData() {
         val bookingQueryParams = BookingRequestBean()
-        bookingQueryParams.setVin(mVin)
+        bookingQueryParams.vin = mVin
         viewModelScope.launch {
             when (val result = repository.getBookingList(bookingQueryParams)) {
                 is Result.Success -> {
@@ -144,7 +144,7 @@ class CarBookingViewModel : ControlCommandViewModel() {
                     onResult(true, 0)
                 }
                 is Result.Error -> {
-                    else_(result.msg)
+                    result.msg.showToast()
                     onResult(false, result.errorCode)
                 }
             }
@@ -161,7 +161,7 @@ class CarBookingViewModel : ControlCommandViewModel() {
                     onResult(true, 0)
                 }
                 is Result.Error -> {
-                    else_(result.msg)
+                    result.msg.showToast()
                     onResult(false, result.errorCode)
                 }
             }
@@ -173,9 +173,9 @@ class CarBookingViewModel : ControlCommandViewModel() {
         if (toggleJob?.isActive == true)
             return
         val bookingQueryParams = BookingRequestBean()
-        bookingQueryParams.setVin(mVin)
-        bookingQueryParams.setId(id)
-        bookingQueryParams.setStatus(status)
+        bookingQueryParams.vin = mVin
+        bookingQueryParams.id = id
+        bookingQueryParams.status = status
         toggleJob = viewModelScope.launch {
             when (val result = repository.toggleBookingStatus(bookingQueryParams)) {
                 is Result.Success -> {
@@ -183,7 +183,7 @@ class CarBookingViewModel : ControlCommandViewModel() {
                 }
                 is Result.Error -> {
                     onResult(false)
-                    else_(result.msg)
+                    result.msg.showToast()
                 }
             }
         }
@@ -192,17 +192,17 @@ class CarBookingViewModel : ControlCommandViewModel() {
 
     fun deleteItemBooking(id: String?, onResult: (success: Boolean) -> Unit) {
         val updateBookingParams = BookingRequestBean()
-        updateBookingParams.setId(id)
+        updateBookingParams.id = id
         // Unlike the battery and charge commands, there is no empty-VIN check here, so a null VIN
         // is passed straight to the request.
-        updateBookingParams.setVin(mVin)
+        updateBookingParams.vin = mVin
         viewModelScope.launch {
             when (val result = repository.deleteBooking(updateBookingParams)) {
                 is Result.Success -> {
                     onResult(true)
                 }
                 is Result.Error -> {
-                    else_(result.msg)
+                    result.msg.showToast()
                     onResult(false)
                 }
             }
@@ -210,66 +210,66 @@ class CarBookingViewModel : ControlCommandViewModel() {
     }
 
     fun openBatteryBooking(
-        cmdBean: BatteryOpenCommandBean, block: (Pair<Int, String>) -> Unit,
+        cmdBean: BatteryOpenCommandBean, block: (Pair<Int, String?>) -> Unit,
         errorBlock: () -> Unit = {},
     ) {
         // The `!!` inside the coroutine relies on this check. mVin is lazy and does not change
         // once read, so it cannot become null in between.
         if (mVin.isNullOrEmpty()) {
-            else_("vin码为空")
+            "vin码为空".showToast()
             return
         }
         viewModelScope.launch {
             // The command list always holds exactly one bean. block receives the result pair
             // whether or not errorBlock was called.
-            val result = exeCommandV2(mVin!!, listOf(cmdBean), errorBlock = errorBlock)
+            val result = exeCommandV2(mVin!!, listOf(cmdBean), onBleUnavailable = errorBlock)
             block(result)
         }
     }
 
     fun closedBatteryBooking(
-        block: (Pair<Int, String>) -> Unit,
+        block: (Pair<Int, String?>) -> Unit,
         errorBlock: () -> Unit = {},
     ) {
         if (mVin.isNullOrEmpty()) {
-            else_("vin码为空")
+            "vin码为空".showToast()
             return
         }
         viewModelScope.launch {
             val cmdBean = BatteryClosedCommandBean()
             val result =
-                exeCommandV2(mVin!!, listOf(cmdBean), errorBlock = errorBlock)
+                exeCommandV2(mVin!!, listOf(cmdBean), onBleUnavailable = errorBlock)
             block(result)
         }
     }
 
     fun openChargeBooking(
         cmdBean: ChargeOpenCommandBean,
-        block: (Pair<Int, String>) -> Unit,
+        block: (Pair<Int, String?>) -> Unit,
         errorBlock: () -> Unit = {})
     {
         if (mVin.isNullOrEmpty()) {
-            else_("vin码为空")
+            "vin码为空".showToast()
             return
         }
         viewModelScope.launch {
-            val result = exeCommandV2(mVin!!, listOf(cmdBean), errorBlock = errorBlock)
+            val result = exeCommandV2(mVin!!, listOf(cmdBean), onBleUnavailable = errorBlock)
             block(result)
         }
     }
 
     fun closedChargeBooking(
-        block: (Pair<Int, String>) -> Unit,
+        block: (Pair<Int, String?>) -> Unit,
         errorBlock: () -> Unit = {},
     ) {
         if (mVin.isNullOrEmpty()) {
-            else_("vin码为空")
+            "vin码为空".showToast()
             return
         }
         viewModelScope.launch {
             val cmdBean = ChargeClosedCommandBean()
             val result =
-                exeCommandV2(mVin!!, listOf(cmdBean), errorBlock = errorBlock)
+                exeCommandV2(mVin!!, listOf(cmdBean), onBleUnavailable = errorBlock)
             block(result)
         }
     }

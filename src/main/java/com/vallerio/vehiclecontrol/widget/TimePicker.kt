@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.widget
 
-import android.b.a
+import cn.addapp.pickers.adapter.ArrayWheelAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -54,7 +54,7 @@ class TimePicker : FrameLayout {
         hourWheel.setTextSize(18f)
         hourWheel.setSelectedTextColor(ContextCompat.getColor(context, R.color.color_333))
         hourWheel.setUnSelectedTextColor(ContextCompat.getColor(context, R.color.color_999))
-        hourWheel.setAdapter(a(hourList))
+        hourWheel.setAdapter(ArrayWheelAdapter(hourList))
         // Opens on index 8, shown as "08点".
         hourWheel.setCurrentItem(8)
 
@@ -73,7 +73,7 @@ class TimePicker : FrameLayout {
         minuteWheel.setTextSize(18f)
         minuteWheel.setSelectedTextColor(ContextCompat.getColor(context, R.color.color_333))
         minuteWheel.setUnSelectedTextColor(ContextCompat.getColor(context, R.color.color_999))
-        minuteWheel.setAdapter(a(minuteList))
+        minuteWheel.setAdapter(ArrayWheelAdapter(minuteList))
         // Opens on index 8, shown as "08分".
         minuteWheel.setCurrentItem(8)
     }

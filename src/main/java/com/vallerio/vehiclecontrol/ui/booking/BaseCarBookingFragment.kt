@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui.booking
 
 import android.binding8.BLTextRecyclerBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import android.routing.fragmentContainer
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.vallerio.vehiclecontrol.R
@@ -17,8 +17,7 @@ abstract class BaseCarBookingFragment :
     NevPageStateFragment<BLTextRecyclerBinding>(R.layout.fragment_base_car_booking), VuCallBack<Any>,
     View.OnClickListener {
 
-    override val pageStateViewId: Int
-        get() = R.id.clContainer
+    override fun getPageStateViewId(): Int = R.id.clContainer
 
 //  预约显示类型，"airConditioner":空调预约，"seat":座椅预约
     abstract val bookingType: String
@@ -38,10 +37,10 @@ abstract class BaseCarBookingFragment :
     override fun initView() {
         super.initView()
         // 101: page state that shows the empty text
-        pageStatusController.setStateText(
+        pageStatusController.setEmptyState(
             101,
-            R.id.emptyTextView,
-            "无预约，最多支持5个预约"
+            intArrayOf(R.id.emptyTextView),
+            arrayOf("无预约，最多支持5个预约")
         )
         // Routes clicks declared in the layout to onClick below.
         binding.setClick(this)

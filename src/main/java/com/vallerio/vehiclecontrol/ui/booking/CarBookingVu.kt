@@ -47,15 +47,15 @@ class CarBookingVu : BaseVu<SwitchItemBinding, BookingItemBean>(), View.OnClickL
         binding.switchView.tag = data.checked()
         binding.root.tag = data
 
-        binding.rightText.text = data.strTime
+        binding.rightText.text = data.getStrTime()
         // Example: air on at 24 with cleaning on gives "开启空调，预设温度 24°C，同时开启座舱清洁". Neither flag set
         // gives empty text.
         val builder = StringBuilder()
-        if (data.isAirConditionerOn) {
+        if (data.isAirConditionerOn()) {
             builder.append("开启空调")
             builder.append("，预设温度 ${data.temperature}°C")
         }
-        if (data.isSeatCleanOn) {
+        if (data.isSeatCleanOn()) {
             if (builder.isNotEmpty()) {
                 builder.append("，同时")
             }

@@ -44,9 +44,9 @@ class CarSeatBookingVu : BaseVu<SwitchItemBinding, BookingItemBean>(), View.OnCl
         binding.switchView.tag = data.checked()
         binding.root.tag = data
 
-        binding.rightText.text = data.strTime
+        binding.rightText.text = data.getStrTime()
         // seatDesc is shown unchanged, with no built text as in CarBookingVu.
-        binding.leftText.text = data.seatDesc
+        binding.leftText.text = data.getSeatDesc()
 
         val context = this.mContext
         context?.apply {

@@ -50,23 +50,23 @@ class ExecTimeBottomDialog(
         binding.setClick(this)
         // Any value besides 10 or 20, including 0 or negatives, preselects 30.
         val id = when (minutes) {
-            10 -> binding.time10.id
-            20 -> binding.time20.id
-            30 -> binding.time30.id
-            else -> binding.time30.id
+            10 -> binding.firstRadio.id
+            20 -> binding.secondRadio.id
+            30 -> binding.thirdRadio.id
+            else -> binding.thirdRadio.id
         }
         binding.radioGroup.check(id)
         // Tapping an option, even the one already checked, reports minutes plus display text and
         // closes the dialog.
-        binding.time10.setOnClickListener {
+        binding.firstRadio.setOnClickListener {
             callback.invoke(10, "10分钟")
             dismiss()
         }
-        binding.time20.setOnClickListener {
+        binding.secondRadio.setOnClickListener {
             callback.invoke(20, "20分钟")
             dismiss()
         }
-        binding.time30.setOnClickListener {
+        binding.thirdRadio.setOnClickListener {
             callback.invoke(30, "30分钟")
             dismiss()
         }

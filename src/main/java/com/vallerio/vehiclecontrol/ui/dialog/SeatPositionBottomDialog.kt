@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.ui.dialog
 import android.binding8.RecyclerPanelBinding
 import android.device.MultiClickDetector
 import android.device.dp
-import android.gson.TypeToken
+import com.google.gson.reflect.TypeToken
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -29,8 +29,7 @@ class SeatPositionBottomDialog(
     private var block: (List<SeatPositionBean>) -> Unit
 ) : BaseDialog<RecyclerPanelBinding>(context, R.layout.dialog_seat_position),
     VuCallBack<Any> {
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun getWindowAnimations(): Int {
         return R.style.BottomDialogAnimation
@@ -54,24 +53,24 @@ class SeatPositionBottomDialog(
         adapter.items = selectedSeats
 
         binding.recyclerView.layoutManager =
-            androidx.recyclerview.widget.GridLayoutManager(hostActivity, 2)
+            androidx.recyclerview.widget.GridLayoutManager(getHostActivity(), 2)
 
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(space = 12.dp.toInt()))
 
         binding.recyclerView.adapter = adapter
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         // Rapid repeat taps are dropped before any branch runs.
         if (clickHelper.isMultiClick()) return
         when (v) {
-            binding.iconView -> {
+            binding.ivIcon -> {
                 dismiss()
             }
 
-            binding.textButton -> {
+            binding.btnEdit -> {
                 // 如果按钮被禁用，不执行任何操作
-                if (!binding.textButton.isEnabled) return
+                if (!binding.btnEdit.isEnabled) return
 
                 // Passes every seat in the copy, selected or not, so the receiver must filter on
                 // selected.
@@ -110,6 +109,6 @@ class SeatPositionBottomDialog(
         val hasSelectedSeats = selectedSeats.any { it.selected }
         // Keeps done disabled while nothing is selected, which the isEnabled check in onClick
         // relies on.
-        binding.textButton.isEnabled = hasSelectedSeats
+        binding.btnEdit.isEnabled = hasSelectedSeats
     }
 }

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.ui.dialog
 
 import android.binding8.TimePickerBinding
-import android.clock.TimeSource
+import android.clock.ServerClock
 import android.device.MultiClickDetector
 import android.os.Bundle
 import android.view.Gravity
@@ -17,8 +17,7 @@ class VehicleSelectedDayDialog(
     private var selectedTime: TimeBean?,
     private var block: (TimeBean?) -> Unit
 ) : BaseDialog<TimePickerBinding>(context, R.layout.dialog_vehicle_selected_day) {
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun isCancelableOnTouchOutside(): Boolean = true
 
@@ -26,7 +25,7 @@ class VehicleSelectedDayDialog(
 
     private val clickHelper by lazy { MultiClickDetector() }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         if (clickHelper.isMultiClick()) return
         when (v) {
             binding.leftText -> {
@@ -34,7 +33,7 @@ class VehicleSelectedDayDialog(
             }
 
             binding.rightText -> {
-                val time = binding.timePicker.selectedTime
+                val time = binding.timePicker.getSelectedTime()
                 // Reports whatever the picker holds, which may differ from the initial
                 // selectedTime.
                 block.invoke(time)
@@ -52,7 +51,7 @@ class VehicleSelectedDayDialog(
         binding.setClick(this)
         if (selectedTime == null) {
             // 当前时间后10分钟
-            val afterTenMinutesMillis = TimeSource.instance.currentMillis() + 10 * 60 * 1000
+            val afterTenMinutesMillis = ServerClock.getInstance().currentTimeMillis() + 10 * 60 * 1000
             selectedTime = TimeConverter.fromMillis(afterTenMinutesMillis)
         }
 

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui.dialog
 
 import android.binding8.TimePickerDialogBinding
 import android.device.MultiClickDetector
-import android.jc.TimeSource
+import android.clock.ServerClock
 import android.os.Bundle
 import android.toast.showToast
 import android.view.Gravity
@@ -63,7 +63,7 @@ class VehicleSelectedHourMinuteDialog(
             if (startTime == null) {
                 // With no start given, the picker opens at the current time plus 10 minutes.
                 val startMillis =
-                    TimeSource.getInstance().currentTime() + 10 * 60 * 1000L
+                    ServerClock.getInstance().currentTimeMillis() + 10 * 60 * 1000L
                 startTime = TimeConverter.fromMillis(startMillis)
             }
             startTime?.let {
@@ -74,7 +74,7 @@ class VehicleSelectedHourMinuteDialog(
                 // With no end given, the picker opens at the current time plus 20 minutes, 10
                 // minutes after the default start.
                 val endMillis =
-                    TimeSource.getInstance().currentTime() + 20 * 60 * 1000L
+                    ServerClock.getInstance().currentTimeMillis() + 20 * 60 * 1000L
                 endTime = TimeConverter.fromMillis(endMillis)
             }
 
