@@ -29,6 +29,15 @@ public final class R {
         public static final int yf_white = 0x7f062401;
     }
     public static final class drawable {
+        public static final int btn_navi_chaoshi_selector = 0x7f082221;
+        public static final int btn_navi_chongdian_selector = 0x7f082220;
+        public static final int btn_navi_gengduo_selector = 0x7f08221f;
+        public static final int btn_navi_jiayou_selector = 0x7f08221e;
+        public static final int btn_navi_jingdian_selector = 0x7f08221d;
+        public static final int btn_navi_meishi_selector = 0x7f08221c;
+        public static final int btn_navi_shangchang_selector = 0x7f08221b;
+        public static final int btn_navi_shoucang_selector = 0x7f08221a;
+        public static final int btn_navi_tingche_selector = 0x7f082219;
         public static final int beanlink_btn_smart_radiobtn_selector = 0x7f082208;
         public static final int beanlink_btn_smart_refuel_type_selector = 0x7f082209;
         public static final int beanlink_navi_setting_tab_bg_shape = 0x7f08220a;
@@ -46,6 +55,11 @@ public final class R {
         public static final int btn_navi_route_choose_p_selector = 0x7f082216;
     }
     public static final class id {
+        public static final int settings_widget = 0x7f0a0a28;
+        public static final int settings_header = 0x7f0a0a26;
+        public static final int settings_list = 0x7f0a0a27;
+        public static final int btn_close = 0x7f0a0108;
+        public static final int dialog_title = 0x7f0a02d9;
         public static final int btn_add_way = 0x7f0a00f5;
         public static final int btn_atm = 0x7f0a00f6;
         public static final int btn_back = 0x7f0a00f7;
@@ -355,6 +369,12 @@ public final class R {
         public static final int zhifubao_pay = 0x7f0a0fe0;
     }
     public static final class layout {
+        public static final int beanlink_switch_recycle_item = 0x7f0d00b0;
+        public static final int beanlink_dialog_smart_oil_paying = 0x7f0d0053;
+        public static final int beanlink_dialog_smart_charging_alert = 0x7f0d004f;
+        public static final int beanlink_item_settings_menu_list = 0x7f0d0091;
+        public static final int beanlink_dialog_settings_menu = 0x7f0d004d;
+        public static final int beanlink_dialog_close_horizontal = 0x7f0d004a;
         public static final int beankink_keyboard_item_backspace = 0x7f0d0042;
         public static final int beanlink_collection_update_dialog_alert = 0x7f0d0046;
         public static final int beanlink_commom_tv_recycle_item = 0x7f0d0047;
@@ -455,6 +475,15 @@ public final class R {
         public static final int oil_loading = 0x7f0f0197;
     }
     public static final class string {
+        public static final int yf_settings_protocol_content = 0x7f12074a;
+        public static final int navi_search_ditiezhan = 0x7f1203d9;
+        public static final int navi_search_gongjiaozhan = 0x7f1203db;
+        public static final int navi_search_huochedaishou = 0x7f1203dc;
+        public static final int navi_search_jingqingqidai = 0x7f1203df;
+        public static final int navi_search_nearby_header_changyong = 0x7f1203e2;
+        public static final int navi_search_nearby_header_chuxing = 0x7f1203e3;
+        public static final int navi_search_qichezhan = 0x7f1203e4;
+        public static final int yf_navi_searching_loading = 0x7f1206e6;
         public static final int find_more_result = 0x7f12029e;
         public static final int find_more_result_set = 0x7f12029f;
         public static final int find_more_result_set_way = 0x7f1202a0;

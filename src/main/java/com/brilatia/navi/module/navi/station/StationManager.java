@@ -1,9 +1,9 @@
 package com.brilatia.navi.module.navi.station;
 
 import android.content.Context;
-import android.gg.a;
-import android.gg.j;
-import android.gg.o;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import android.location.Location;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -144,7 +144,7 @@ public class StationManager implements IStationManager {
     }
 
     interface ApiService {
-        @o(URL_QUERY_NEARBY_STATION)
-        Call<StationResponse> queryPark(@j Map<String, String> varietyMap, @a JSONObject requestBody);
+        @POST(URL_QUERY_NEARBY_STATION)
+        Call<StationResponse> queryPark(@HeaderMap Map<String, String> varietyMap, @Body JSONObject requestBody);
     }
 }

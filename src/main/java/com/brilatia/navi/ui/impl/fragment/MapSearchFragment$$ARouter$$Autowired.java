@@ -1,6 +1,6 @@
 package com.brilatia.navi.ui.impl.fragment;
 
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,8 +14,8 @@ public class MapSearchFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.new_().goto_(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MapSearchFragment substitute = (MapSearchFragment)target;
-    substitute.presenter = a.new_().goto_(IMapSearchPresenter.class);
+    substitute.presenter = ARouter.getInstance().navigation(IMapSearchPresenter.class);
   }
 }

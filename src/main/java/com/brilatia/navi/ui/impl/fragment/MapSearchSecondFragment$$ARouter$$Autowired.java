@@ -1,6 +1,6 @@
 package com.brilatia.navi.ui.impl.fragment;
 
-import android.r.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -15,9 +15,9 @@ public class MapSearchSecondFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.new_().goto_(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // The cast throws ClassCastException if target is not a MapSearchSecondFragment.
     MapSearchSecondFragment substitute = (MapSearchSecondFragment)target;
-    substitute.presenter = a.new_().goto_(IMapSearchSecondPresenter.class);
+    substitute.presenter = ARouter.getInstance().navigation(IMapSearchSecondPresenter.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.brilatia.navi.ui.impl.fragment;
 
-import android.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,10 +11,10 @@ public class MapSearchSuggestCityFragment$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    // Both services are looked up by type from the Router registry.
-    serializationService = Router.getInstance().findService(SerializationService.class);
+    // Both services are looked up by type from the ARouter registry.
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MapSearchSuggestCityFragment substitute = (MapSearchSuggestCityFragment)target;
     // This must run before onCreate, which calls setPage on the presenter.
-    substitute.presenter = Router.getInstance().findService(IMapSearchSuggestPresenter.class);
+    substitute.presenter = ARouter.getInstance().navigation(IMapSearchSuggestPresenter.class);
   }
 }

@@ -46,4 +46,8 @@ public class CommonRvBean {
     public boolean isDisable() {
         return disable;
     }
+
+    public void setDisable(boolean disable) {
+        this.disable = disable;
+    }
 }
