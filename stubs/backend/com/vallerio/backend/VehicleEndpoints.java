@@ -156,7 +156,8 @@ final class VehicleEndpoints {
             return true;
         });
 
-        // Electronic fences: ElectronicFenceBean / ElectronicFenceDetailBean, from FenceEditRequest.
+        // Electronic fences: ElectronicFenceBean / ElectronicFenceDetailBean, from FenceEditRequest;
+        // the calls that answer no bean answer true (the app's Response<Any> wants data).
         backend.on("POST", VRC + "/electronicFence/v1/getListByVin", request -> {
             String vin = request.json().optString("vin");
             JSONArray list = new JSONArray();
@@ -175,7 +176,7 @@ final class VehicleEndpoints {
                     throw new Backend.Refusal(1, "fence name already used");
                 }
             }
-            return null;
+            return true;
         });
         backend.on("POST", VRC + "/electronicFence/v1/add", request -> {
             JSONObject fence = request.json();
@@ -183,7 +184,7 @@ final class VehicleEndpoints {
             fence.put("id", id).put("fenceId", id);
             if (fence.optString("status").isEmpty()) fence.put("status", "enabled");
             fences.put(id, fence);
-            return null;
+            return true;
         });
         backend.on("POST", VRC + "/electronicFence/v1/updateById", request -> {
             JSONObject body = request.json();
@@ -192,18 +193,18 @@ final class VehicleEndpoints {
                 String key = keys.next();
                 fence.put(key, body.get(key));
             }
-            return null;
+            return true;
         });
         backend.on("POST", VRC + "/electronicFence/v1/updateStatusById", request -> {
             JSONObject body = request.json();
             fence(fences, body.optString("id")).put("status", body.optString("status"));
-            return null;
+            return true;
         });
         backend.on("POST", VRC + "/electronicFence/v1/deleteById", request -> {
             String id = request.json().optString("id");
             fence(fences, id);
             fences.remove(id);
-            return null;
+            return true;
         });
         // The car's fence alarms (WarningHistoryBean), newest first as kept in the store, paged.
         JSONArray alarms = new JSONArray();

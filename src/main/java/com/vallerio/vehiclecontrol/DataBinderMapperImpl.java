@@ -43,7 +43,7 @@ import android.binding8.BannerBindingImpl;
 // not yet built: import android.binding8.ConfirmDialogBinding;
 // not yet built: import android.binding8.ContentSheetBinding;
 // not yet built: import android.binding8.ChargeStationMapBinding;
-// not yet built: import android.binding8.EditTextBinding;
+import android.binding8.EditTextBinding;
 // not yet built: import android.binding8.FavoriteAddressBinding;
 // not yet built: import android.binding8.LocationNameEditBinding;
 import android.binding8.RefreshListBinding6;
@@ -60,14 +60,14 @@ import android.binding8.TitleListBinding3;
 import android.binding8.ConstraintOnlyBinding;
 import android.binding8.FragmentVehicleBookingBinding;
 import android.binding8.WarningHistoryBinding3;
-// not yet built: import android.binding8.ElectronicFenceItemBinding;
+import android.binding8.ElectronicFenceItemBinding;
 // not yet built: import android.binding8.FrameOnlyBinding;
 // not yet built: import android.binding8.TitleInputBinding;
 // not yet built: import android.binding8.VehicleCardBinding2;
 import android.binding8.NoticeLayoutBinding;
 import android.binding8.ChargeStationBindingImpl;
 import android.binding8.RadioGroupBindingImpl;
-// not yet built: import android.binding8.ElectronicFenceBinding3;
+import android.binding8.ElectronicFenceBinding3;
 // not yet built: import android.binding8.RecordPageBinding;
 // not yet built: import android.binding8.ControlListBinding2;
 import android.binding8.BookSettingBinding;
@@ -108,7 +108,7 @@ import android.binding8.FingerprintBinding;
 import android.binding8.ChargeSuccessBinding;
 import android.binding8.TitleIndicatorBinding2;
 // not yet built: import android.binding8.ChargePileDetailBinding2;
-// not yet built: import android.binding8.ElectronicFenceBinding5;
+import android.binding8.ElectronicFenceBinding5;
 import android.binding8.PwdSetBinding;
 // not yet built: import android.binding8.RecycleContainerBinding;
 // not yet built: import android.binding8.ChargeEndBinding;
@@ -121,7 +121,7 @@ import android.binding8.RecyclerPageBinding;
 // not yet built: import android.binding8.TemperatureItemBindingImpl;
 // not yet built: import android.binding8.MapPageBindingImpl;
 // not yet built: import android.binding8.RecyclerTitleBindingImpl;
-// not yet built: import android.binding8.SearchInputBindingImpl;
+import android.binding8.SearchInputBindingImpl;
 import android.binding8.StatusBindingImpl;
 import android.binding8.SecureSettingBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl2;
@@ -147,7 +147,7 @@ import android.binding8.SearchFragmentBinding;
 // not yet built: import android.binding8.ChargeStationPriceDetailBinding;
 // not yet built: import android.binding8.LocationChooseBinding;
 import android.binding8.BookSettingBinding2;
-// not yet built: import android.binding8.FragmentVehicleSettingBinding;
+import android.binding8.FragmentVehicleSettingBinding;
 // not yet built: import android.binding8.ChargeSettingItemBinding;
 import android.binding8.FrameClickBindingImpl;
 import android.binding8.ChargeCardBindingImpl;
@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDELECTRONICFENCE: {
         if ("layout/fragment_add_electronic_fence_0".equals(tag)) {
-          // not yet built: return new ElectronicFenceBinding3(component, view);
+          return new ElectronicFenceBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_electronic_fence is invalid. Received: " + tag);
       }
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTROLRADIUS: {
         if ("layout/fragment_control_radius_0".equals(tag)) {
-          // not yet built: return new EditTextBinding(component, view);
+          return new EditTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_radius is invalid. Received: " + tag);
       }
@@ -935,13 +935,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTELECTRONICFENCE: {
         if ("layout/fragment_electronic_fence_0".equals(tag)) {
-          // not yet built: return new ElectronicFenceBinding5(component, view);
+          return new ElectronicFenceBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_electronic_fence is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFENCENAME: {
         if ("layout/fragment_fence_name_0".equals(tag)) {
-          // not yet built: return new SearchInputBindingImpl(component, view);
+          return new SearchInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fence_name is invalid. Received: " + tag);
       }
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLESETTING: {
         if ("layout/fragment_vehicle_setting_0".equals(tag)) {
-          // not yet built: return new FragmentVehicleSettingBinding(component, view);
+          return new FragmentVehicleSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_setting is invalid. Received: " + tag);
       }
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMELECTRONICFENCE: {
         if ("layout/item_electronic_fence_0".equals(tag)) {
-          // not yet built: return new ElectronicFenceItemBinding(component, view);
+          return new ElectronicFenceItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_electronic_fence is invalid. Received: " + tag);
       }

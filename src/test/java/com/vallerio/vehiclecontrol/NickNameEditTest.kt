@@ -3,6 +3,7 @@ package com.vallerio.vehiclecontrol
 import android.config.AppStore
 import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +11,11 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.backend.Backend
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
+import com.vallerio.vehiclecontrol.ui.ElectronicFenceFragment
 import com.vallerio.vehiclecontrol.ui.VehicleNickNameEditFragment
+import com.vallerio.vehiclecontrol.ui.VehicleSettingFragment
+import com.vallerio.vehiclecontrol.ui.VehicleUseRecordFragment
+import com.vallerio.vehiclecontrol.ui.ota.VehicleOtaDetailFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -30,10 +35,13 @@ import java.util.concurrent.TimeUnit
 @Config(instrumentedPackages = ["com.vallerio.vehiclecontrol.nickname.test"])
 class NickNameEditTest {
 
+    companion object {
+        private val backend: Backend by lazy { Backend.start() }
+    }
+
     /** Job: a name shorter than two characters is refused on the page; a new name is saved on the car. */
     @Test
     fun aShortNameIsRefusedAndANewOneSaved() {
-        val backend = Backend.start()
         AppStore.getInstance().baseUrl = backend.baseUrl()
         backend.store["vehicle"] = JSONObject().put("vin", "LVTEST00000000001").put("nickName", "旧车")
         VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = "LVTEST00000000001"; nickName = "旧车" })
@@ -57,6 +65,38 @@ class NickNameEditTest {
         save.performClick()
         idleUntil { (backend.store["vehicle"] as JSONObject).optString("nickName").takeIf { it == "小白车" } }
         idleUntil { activity.takeIf { it.isFinishing } }
+    }
+
+    /** Job: the vehicle settings page (the control page's settings icon) shows the car and opens its pages: nick name, fences, use records, the OTA detail. */
+    @Test
+    fun theSettingsPageShowsTheCarAndOpensItsPages() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        backend.store["vehicle"] = JSONObject().put("vin", "LVTEST00000000001").put("nickName", "旧车").put("isOwner", 1)
+            .put("licensePlate", "沪A12345")
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = "LVTEST00000000001"; isOwner = 1 })
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().page("/vehicleControl/fragment_setting").navigation(from)
+        val settings = open(awaitStartedActivity(from)!!) as VehicleSettingFragment
+        idleUntil { settings.binding.rowThree.titleText.text.takeIf { it == "旧车" } }
+        assertEquals("沪A12345", settings.binding.rowFour.titleText.text.toString())
+
+        val pages = listOf(settings.binding.rowThree to VehicleNickNameEditFragment::class.java,
+            settings.binding.rowOne to ElectronicFenceFragment::class.java,
+            settings.binding.rowSeven to VehicleUseRecordFragment::class.java,
+            settings.binding.rowNine to VehicleOtaDetailFragment::class.java)
+        for ((row, page) in pages) {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            row.root.performClick()
+            assertEquals(page, open(awaitStartedActivity(settings.requireActivity())!!).javaClass)
+        }
+    }
+
+    private fun open(next: android.content.Intent): androidx.fragment.app.Fragment {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
+        val activity = Robolectric.buildActivity(type, next).setup().get()
+        return idleUntil { activity.supportFragmentManager.fragments.firstOrNull { it.view != null } }
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {

@@ -7,13 +7,12 @@ import android.content.Intent
 import android.device.DisplayUtils
 import android.device.MultiClickDetector
 import android.device.StatusBarUtils
-import android.event.FenceChangedEvent
+import android.stub.Placeholder
 import android.folder.showToast
 import android.graphics.Color
-import android.liveevent.LiveEventBridge
-import android.prompt.showPrompt
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
-import android.routes.buildPath
+import android.router.fragment.fragmentContainer
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -80,12 +79,12 @@ class AddElectronicFenceFragment :
     private val isIdEmpty get() = id.isNullOrEmpty()
     override fun initEvent() {
         super.initEvent()
-        viewModel.electronicFenceDetail.observe(this,::onFenceDetail)
-        viewModel.message.observe(this,::onCenterTextChanged)
-        viewModel.result.observe(this,::onSaveResult)
+        viewModel.getElectronicFenceDetail().observe(this,::onFenceDetail)
+        viewModel.getMessage().observe(this,::onCenterTextChanged)
+        viewModel.getResult().observe(this,::onSaveResult)
         viewModel.fenceList.observe(this, ::onFenceListState)
-        viewModel.carLocation.observe(this, ::onAttributesResult)
-        LiveEventBridge.getObservable(PoiItemSelectedEvent::class.java).observe(this, ::onPoiSelected)
+        viewModel.getCarLocation().observe(this, ::onAttributesResult)
+        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java).observe(this, ::onPoiSelected)
     }
 
     override fun initView() {
@@ -145,11 +144,11 @@ class AddElectronicFenceFragment :
             }
 
             binding.startButtonLeft.container -> {
-                FenceNameFragment.navigate(this, binding.startButtonLeft.fence?.value ?: "", id)
+                FenceNameFragment.navigateToFenceName(this, binding.startButtonLeft.fence?.value ?: "", id)
             }
 
             binding.startButtonRight.container -> {
-                ControlRadiusFragment.navigate(this, binding.startButtonRight.fence?.value ?: "")
+                ControlRadiusFragment.navigateForResult(this, binding.startButtonRight.fence?.value ?: "")
             }
 
             binding.zoomOut -> {
@@ -171,7 +170,7 @@ class AddElectronicFenceFragment :
                 showLoading()
                 // Saving as enabled waits for the fence list, so another enabled fence can be
                 // found first.
-                viewModel.loadElectronicFenceList()
+                viewModel.electronicFenceList()
             }
         }
     }
@@ -181,24 +180,24 @@ class AddElectronicFenceFragment :
         aMap.setOnMarkerClickListener { onMarkerClick(it)}
         aMap.setOnMapLongClickListener { onMapLongClick(it) }
         aMap.setOnMapLoadedListener { onMapLoaded() }
-        if (isLocationEnabled) {
-            followLocation()
+        if (isLocationEnabled()) {
+            startLocation()
         }
     }
 
-    override fun getMapView(): MapView {
+    override fun mapView(): MapView {
         return binding.mapView
     }
 
     override fun onFollowModeChanged(canLocate: Boolean) {
         super.onFollowModeChanged(canLocate)
         // openCenterSearch reads this flag to choose between targetLatLng and currentLocation.
-        viewModel.loading.value=canLocate
+        viewModel.getLoading().value=canLocate
     }
 
     private fun setDefaultValues(binding: ElectronicFenceBinding2) {
         binding.run {
-            startButtonLeft.fence=FenceVuBean("围栏名称",hint="请输入围栏名称")
+            startButtonLeft.fence=FenceVuBean("围栏名称",valueHint="请输入围栏名称")
             startButtonRight.fence=FenceVuBean("监控半径（km）","15")
             confirmButton.isEnabled=false
             cancelButton.isEnabled=false
@@ -236,12 +235,12 @@ class AddElectronicFenceFragment :
             centerPoint=center?.let { ll->
                 LatLonPoint(ll.first.latitude,ll.first.longitude)
             } ?:run {
-                if (viewModel.loading.value==true){
-                    targetLatLng?.let { tar->
+                if (viewModel.getLoading().value==true){
+                    getTargetLatLng()?.let { tar->
                         LatLonPoint(tar.latitude,tar.longitude)
                     }
                 }else{
-                    currentLocation?.let { ll->
+                    getLastLocation()?.let { ll->
                         LatLonPoint(ll.latitude,ll.longitude)
                     }
                 }
@@ -252,16 +251,16 @@ class AddElectronicFenceFragment :
 
     private fun showRemindDialog(){
         val tabTuple=Triple("确认切换至当前电子围栏?","取消","确定")
-        tabTuple.showSaloonDialogForTriple(requireActivity(), leftAction = {
+        tabTuple.showSaloonDialogForTriple(requireActivity(), negative = {
             it.dismiss()
-        }, rightAction = {
+        }, positive = {
             it.dismiss()
             showLoading()
             saveFence("enabled")
         })
     }
 
-    private fun saveFence(status:String?){
+    private fun saveFence(status:String){
         // Truncates rather than rounds to six decimals, so 116.4073969 becomes "116.407396". With
         // no centre, 0 formats as ".000000". The separator follows the default locale.
         val decimalFormat = DecimalFormat("#.000000").apply {
@@ -269,13 +268,13 @@ class AddElectronicFenceFragment :
         }
         val formatLongitude=decimalFormat.format(center?.first?.longitude ?:0)
         val formatLatitude=decimalFormat.format(center?.first?.latitude ?:0)
-        val vehicle= VehicleStore.currentVehicle
+        val vehicle= VehicleStore.getCurrentVehicle()
         val param= FenceEditRequest(vehicle?.vin,status,binding.startButtonRight.fence?.value ?: "15","$formatLongitude",
             "$formatLatitude",binding.startButtonLeft.fence?.value,binding.titleText.text.toString(),id)
         viewModel.saveFence(param,isIdEmpty)
     }
 
-    private fun onFenceListState(state: UiState?){
+    private fun onFenceListState(state: UiState<ArrayList<ElectronicFenceBean>>?){
         state?.let {
             when(it.state){
                 3->{
@@ -296,7 +295,7 @@ class AddElectronicFenceFragment :
                 }
 
                 4->{
-                    (it.action as? String)?.let { a->a.showToast()}
+                    it.errorMsg?.let { a->a.showToast(requireContext())}
                     dismissLoadingDialog()
                 }
 
@@ -309,8 +308,8 @@ class AddElectronicFenceFragment :
             dismissLoadingDialog()
             // With no attributes, the message in the third element is shown instead.
             it.first?.let { attr->
-                updateCarPosition(attr,it.second)
-            } ?: it.third.showToast()
+                attr.updateCarPosition(it.second)
+            } ?: it.third.showToast(requireContext())
         }
     }
 
@@ -349,10 +348,10 @@ class AddElectronicFenceFragment :
         value?.let { pair->
             dismissLoadingDialog()
             if (pair.first){
-                LiveEventBridge.getObservable(FenceChangedEvent::class.java).post(FenceChangedEvent())
+                LiveEventBus.get(Placeholder::class.java.name, Placeholder::class.java).post(Placeholder())
                 finishPage()
             }else {
-                showPrompt(pair.second, requireContext())
+                pair.second.orEmpty().showToast(requireContext())
             }
         }
     }
@@ -368,7 +367,7 @@ class AddElectronicFenceFragment :
     private fun onMapLoaded(){
         // The detail is loaded only when editing an existing fence.
         if (!isIdEmpty){
-            viewModel.loadFenceDetail(id)
+            viewModel.loadFenceDetail(id.orEmpty())
         }
         viewModel.loadCarLocation(isIdEmpty)
     }
@@ -407,7 +406,7 @@ class AddElectronicFenceFragment :
         fun navigate(context: Context, id: String? = null) {
             // The path and the "fenceEditId" key must match the @Route and @Autowired values
             // above.
-            ARouter.getInstance().build("/vehicleControl/fragment_addElectronicFence").withString("fenceEditId", id)
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_addElectronicFence").withString("fenceEditId", id)
                 .navigation(context)
         }
     }

@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.ui
 import android.binding8.EditWithDelBinding
 import android.device.DisplayUtils
 import android.device.StatusBarUtils
-import android.liveevent.LiveEventBridge
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -73,15 +73,15 @@ class CarLocationSearchFragment :
     private fun onStatusChanged(status: SearchStatus?) {
         // A status that has never been set is treated as history.
         val newStatus = status ?: SearchStatus.history
-        binding.llSearchContainer.isVisible = newStatus != SearchStatus.searchResult
-        binding.tvSearchContent.isVisible = newStatus == SearchStatus.searchResult
+        binding.buttonLayout.isVisible = newStatus != SearchStatus.searchResult
+        binding.hintText.isVisible = newStatus == SearchStatus.searchResult
         with(
             when (newStatus) {
                 SearchStatus.history -> getFragment("/vehicleControl/fragment_carLocationSearchHistory")
                 SearchStatus.searchSimple -> getFragment("/vehicleControl/fragment_carLocationSearchResult")
                 SearchStatus.searchResult -> {
                     // The read-only header shows the query that produced the result cards.
-                    binding.tvSearchContent.setText(binding.etSearch.text)
+                    binding.hintText.setText(binding.editText.text)
                     getFragment("/vehicleControl/fragment_carLocationSearchResultCard")
                 }
             }
@@ -98,10 +98,10 @@ class CarLocationSearchFragment :
      */
     private fun onSearchTextChanged(newSearchText: String) {
         if (!newSearchText.isBlank()
-            && newSearchText != binding.etSearch.text.toString()
+            && newSearchText != binding.editText.text.toString()
         ) {
-            binding.etSearch.setText(newSearchText)
-            binding.etSearch.setSelection(newSearchText.length)
+            binding.editText.setText(newSearchText)
+            binding.editText.setSelection(newSearchText.length)
         }
         viewModel.resetPage()
         // The result state is left only through focusSearchInput. Typing alone only switches
@@ -127,10 +127,10 @@ class CarLocationSearchFragment :
             onStatusChanged(it)
         }
         viewModel.keyWord.observe(this@CarLocationSearchFragment) {
-            onSearchTextChanged(it)
+            onSearchTextChanged(it ?: "")
         }
 
-        LiveEventBridge.getObservable(PoiItemSelectedEvent::class.java)
+        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
             .observe(this@CarLocationSearchFragment) {
                 onPoiItemSelected(it)
             }
@@ -146,7 +146,7 @@ class CarLocationSearchFragment :
         with(binding) {
             setClick(this@CarLocationSearchFragment)
             // 监听输入框
-            etSearch.addTextChangedListener(object : TextWatcher {
+            editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -159,17 +159,17 @@ class CarLocationSearchFragment :
                 // to history.
                 override fun afterTextChanged(s: Editable?) {
                     search(s?.toString()?.trim() ?: "")
-                    llSearch.isVisible = s?.toString()?.trim().isNullOrEmpty().not()
+                    keyboardLayout.isVisible = s?.toString()?.trim().isNullOrEmpty().not()
                 }
             })
-            etSearch.hint = paramBean?.hintText ?: "搜索"
+            editText.hint = paramBean?.hintText ?: "搜索"
             paramBean?.searchText?.let {
-                etSearch.setText(it)
-                etSearch.setSelection(it.length)
+                editText.setText(it)
+                editText.setSelection(it.length)
                 search(it)
             }
             // The 250 ms delay is cancelled in onFragmentPause if the page pauses first.
-            mainHandler.postDelayed({ KeyboardUtils.const_(etSearch) }, 250)
+            mainHandler.postDelayed({ KeyboardUtils.showSoftInput(editText) }, 250)
             // 顶部留出状态栏高度
             frameLayout.setPadding(
                 0,
@@ -206,7 +206,7 @@ class CarLocationSearchFragment :
             }
             R.id.tvSearchContent -> {
                 focusSearchInput()
-                val text = binding.etSearch.text.toString().trim()
+                val text = binding.editText.text.toString().trim()
                 if (!text.isBlank()) {
                     viewModel.resetPage()
                     viewModel.searchForKeyWord(text)
@@ -215,10 +215,10 @@ class CarLocationSearchFragment :
             // This button is only visible when the trimmed text is non-empty. The status switches
             // to result before the search starts.
             R.id.llSearch -> {
-                val text = binding.etSearch.text.toString().trim()
+                val text = binding.editText.text.toString().trim()
                 if (!text.isBlank()) {
                     viewModel.resetPage()
-                    KeyboardUtils.case_(v)
+                    KeyboardUtils.hideSoftInput(v)
                     viewModel.searchStatusLiveData.value = SearchStatus.searchResult
                     viewModel.searchForKeyWord(text)
                 }
@@ -228,8 +228,8 @@ class CarLocationSearchFragment :
     }
 
     private fun focusSearchInput() {
-        binding.etSearch.requestFocus()
-        KeyboardUtils.catch_()
+        binding.editText.requestFocus()
+        KeyboardUtils.showSoftInput()
         viewModel.searchStatusLiveData.value = SearchStatus.searchSimple
     }
 
@@ -249,7 +249,7 @@ class CarLocationSearchFragment :
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        KeyboardUtils.try_(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         // Drops the pending delayed keyboard call.
         mainHandler.removeCallbacksAndMessages(null)
     }

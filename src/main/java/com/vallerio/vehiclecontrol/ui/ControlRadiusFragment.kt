@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.ui
 import android.app.Activity
 import android.content.Intent
 import android.device.DisplayUtils
-import android.range.minInt
+import kotlin.math.min
 import android.router.fragment.fragmentContainer
 import android.router.fragment.startPostcardForResult
 import com.alibaba.android.arouter.launcher.ARouter
@@ -59,7 +59,7 @@ class ControlRadiusFragment :
             text = "保存"
             setOnClickListener {
                 // The entered text is trimmed and returned under the "value" extra.
-                val formattedInput = binding.edInput.text.toString().trim()
+                val formattedInput = binding.searchInput.text.toString().trim()
                 val resultIntent = Intent().apply {
                     putExtra("value", formattedInput)
                 }
@@ -73,10 +73,10 @@ class ControlRadiusFragment :
         }
         binding.titleBar.setRightCustomView(tvRight)
         // A null value shows an empty field.
-        binding.edInput.setText(value ?: "")
+        binding.searchInput.setText(value ?: "")
         // The cursor is capped at 3. For example, "12" puts it at 2 and "12345" puts it at 3.
-        binding.edInput.setSelection(minInt(value?.length ?: 0, 3))
-        binding.edInput.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.setSelection(min(value?.length ?: 0, 3))
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -87,10 +87,10 @@ class ControlRadiusFragment :
         })
         // This replaces any earlier filters. It is set after setText, so the initial value does
         // not pass through it.
-        binding.edInput.filters = arrayOf(InputLimitFilter(21))
-        binding.edInput.isFocusable = true
-        binding.edInput.isFocusableInTouchMode = true
-        binding.edInput.requestFocus()
+        binding.searchInput.filters = arrayOf(InputLimitFilter(21))
+        binding.searchInput.isFocusable = true
+        binding.searchInput.isFocusableInTouchMode = true
+        binding.searchInput.requestFocus()
         // This applies to the whole activity window, so the keyboard opens whenever it gains
         // focus.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)

@@ -17,10 +17,10 @@ import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
-import android.binding.ElectronicFenceBinding
+import android.binding8.ElectronicFenceBinding4
 import android.device.DisplayUtils
 import android.folder.showToast
-import android.liveevent.LiveEventBridge
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
 import android.stub.Placeholder
@@ -28,7 +28,7 @@ import android.device.MultiClickDetector
 
 @Route(path = "/vehicleControl/fragment_electronicFence")
 class ElectronicFenceFragment :
-    NevPageStateFragment<ElectronicFenceBinding>(R.layout.fragment_electronic_fence),
+    NevPageStateFragment<ElectronicFenceBinding4>(R.layout.fragment_electronic_fence),
     View.OnClickListener , VuCallBack<Any> {
 
     private val viewModel: ElectronicFenceViewModel by lazy { ViewModelProvider(this)[ElectronicFenceViewModel::class.java] }
@@ -51,12 +51,12 @@ class ElectronicFenceFragment :
 
     override fun reloadPage(status: Int) {
         // A retry from the status layout repeats the first load with the same argument.
-        viewModel.loadElectronicFenceList(true)
+        viewModel.electronicFenceList(true)
     }
 
     override fun initData() {
         super.initData()
-        viewModel.loadElectronicFenceList(true)
+        viewModel.electronicFenceList(true)
     }
 
     override fun initEvent() {
@@ -65,14 +65,14 @@ class ElectronicFenceFragment :
         viewModel.fenceList.observe(this) { state -> onUiStateChanged(state) }
         viewModel.operationResult.observe(this) { pair -> onDeleteResult(pair) }
         viewModel.statusResult.observe(this) { triple -> onSwitchResult(triple) }
-        LiveEventBridge.getObservable(Placeholder::class.java).observe(this) { p -> onRefreshEvent(p) }
+        LiveEventBus.get(Placeholder::class.java.name, Placeholder::class.java).observe(this) { p -> onRefreshEvent(p) }
     }
 
-    private fun onUiStateChanged(state: UiState?) {
+    private fun onUiStateChanged(state: UiState<ArrayList<ElectronicFenceBean>>?) {
         state ?: return
         when (state.state) {
             3 -> {
-                binding.tvAdd.visibility = View.VISIBLE
+                binding.fenceButton.visibility = View.VISIBLE
                 // A null or empty result shows the empty layout and leaves fenceList unchanged.
                 val data = state.data as Collection<*>?
                 if (data.isNullOrEmpty()) {
@@ -92,7 +92,7 @@ class ElectronicFenceFragment :
             4 -> {
                 // The add button is hidden while status 103 is shown and comes back on the next
                 // successful load.
-                binding.tvAdd.visibility = View.GONE
+                binding.fenceButton.visibility = View.GONE
                 pageStatusController.setState(103)
             }
             6 -> pageStatusController.setState(100)
@@ -102,17 +102,17 @@ class ElectronicFenceFragment :
     /**
      * 删除回调
      */
-    private fun onDeleteResult(result: Pair<Boolean, String>?) {
+    private fun onDeleteResult(result: Pair<Boolean, String?>?) {
         result?.let {
             // Closes the loading indicator that showLoading opened before the delete request.
             dismissLoadingDialog()
             if (it.first) {
-                showToast("删除成功", requireContext())
+                "删除成功".showToast(requireContext())
                 // A successful delete reloads the list from the view model instead of removing the
                 // row locally.
-                viewModel.loadElectronicFenceList()
+                viewModel.electronicFenceList()
             } else {
-                showToast(it.second, requireContext())
+                it.second.orEmpty().showToast(requireContext())
             }
         }
     }
@@ -120,38 +120,38 @@ class ElectronicFenceFragment :
     /**
      * 修改状态回调
      */
-    private fun onSwitchResult(result: Triple<Boolean, String, Boolean>?) {
+    private fun onSwitchResult(result: Triple<Boolean, String?, Boolean>?) {
         result?.let {
             dismissLoadingDialog()
             if (it.first) {
-                viewModel.loadElectronicFenceList()
+                viewModel.electronicFenceList()
                 // Every successful switch reloads the list, but the toast appears only when the
                 // result's third flag is true. The confirmed path sets that flag.
                 if (it.third) {
-                    showToast("切换成功", requireContext())
+                    "切换成功".showToast(requireContext())
                 }
             } else {
-                showToast(it.second, requireContext())
+                it.second.orEmpty().showToast(requireContext())
             }
         }
     }
 
     private fun onRefreshEvent(p: Placeholder) {
-        viewModel.loadElectronicFenceList()
+        viewModel.electronicFenceList()
     }
 
     override fun initView() {
         super.initView()
         binding.apply {
-            click = this@ElectronicFenceFragment
-            viewModel = this@ElectronicFenceFragment.viewModel
+            setClick(this@ElectronicFenceFragment)
+            setViewModel(this@ElectronicFenceFragment.viewModel)
             setupTitleBar(this)
             setupAdapter(this)
         }
         showEmptyState()
     }
 
-    private fun setupTitleBar(binding: ElectronicFenceBinding) {
+    private fun setupTitleBar(binding: ElectronicFenceBinding4) {
         binding.fenceTitleBar.apply {
             setTitle("电子围栏")
             setOnbackListener { finishPage() }
@@ -169,7 +169,7 @@ class ElectronicFenceFragment :
         }
     }
 
-    private fun setupAdapter(binding: ElectronicFenceBinding) {
+    private fun setupAdapter(binding: ElectronicFenceBinding4) {
         adapter = MultiTypeAdapter(fenceList).apply {
             register(
                 ElectronicFenceBean::class.java,
@@ -187,8 +187,8 @@ class ElectronicFenceFragment :
         // across them are dropped together.
         if (!clickHelper.isMultiClick()) {
             when (v) {
-                binding.tvAdd -> AddElectronicFenceFragment.navigate(requireActivity())
-                titleRight -> WarningHistoryFragment.navigate()
+                binding.fenceButton -> AddElectronicFenceFragment.navigate(requireActivity())
+                titleRight -> WarningHistoryFragment.launch()
             }
         }
     }
@@ -196,10 +196,10 @@ class ElectronicFenceFragment :
     private fun showDeleteDialog(id: String) {
         Triple("确认删除当前电子围栏?", "取消", "删除").showSaloonDialogForTriple(
             requireActivity(),
-            cancelClick = { dialog ->
+            negative = { dialog ->
                 dialog.dismiss()
             },
-            continueClick = { dialog ->
+            positive = { dialog ->
                 dialog.dismiss()
                 showLoading()
                 viewModel.delElectronicFence(id)
@@ -213,10 +213,10 @@ class ElectronicFenceFragment :
     ) {
         Triple("确认切换至当前电子围栏?", "取消", "确定").showSaloonDialogForTriple(
             requireActivity(),
-            cancelClick = { dialog ->
+            negative = { dialog ->
                 dialog.dismiss()
             },
-            continueClick = { dialog ->
+            positive = { dialog ->
                 dialog.dismiss()
                 showLoading()
                 viewModel.updateFenceStatus(state, id, true)

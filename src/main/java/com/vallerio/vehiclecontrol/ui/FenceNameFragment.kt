@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
-import android.binding.SearchTitleBinding
+import android.binding8.SearchTitleBinding
 import android.content.Intent
 import android.device.dpToPx
 import android.router.fragment.fragmentContainer
@@ -116,7 +116,7 @@ class FenceNameFragment : NevPageStateFragment<SearchTitleBinding>(R.layout.frag
                         finishPage()
                     }
                 } else {
-                    it.second.showToast()
+                    it.second.orEmpty().showToast()
                 }
             }
         }

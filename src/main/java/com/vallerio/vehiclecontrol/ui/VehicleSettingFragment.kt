@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.DebouncingUtils
-import com.vallerio.service.blekey.getService
+import com.vallerio.service.blekey.BleKeySettingService
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.vallerio.vehiclecontrol.bean.RefreshVehicleEvent
@@ -48,7 +48,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
     override fun initData() {
         super.initData()
         // loading
-        pageStatusController.status = 100
+        pageStatusController.setState(100)
         // With no current VIN no request is sent, and the page stays in the loading status set
         // above.
         VehicleUtils.getCurrentVin()?.apply {
@@ -58,8 +58,8 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
 
     override fun initView() {
         super.initView()
-        viewBinding.titleBar.setTitle("车辆设置")
-        viewBinding.titleText.setOnClickListener(this)
+        binding.titleBar.setTitle("车辆设置")
+        binding.titleText.setOnClickListener(this)
     }
 
 
@@ -69,17 +69,17 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
             dismissLoadingDialog()
             // An error message takes precedence, so fotaStatus is ignored for that result.
             if (!it.errerMsg.isNullOrBlank()) {
-                showToast(it.errerMsg!!)
+                it.errerMsg!!.showToast()
                 return@observe
             }
             // Any other fotaStatus only dismisses the loading dialog and navigates nowhere.
             when (it.fotaStatus) {
                 "latestVersion", "bookable" -> {
-                    VehicleOtaDetailFragment.navigator.navigate(it)
+                    VehicleOtaDetailFragment.navigate(it)
                 }
 
                 "booked", "booking", "cancelBooking" -> {
-                    VehicleOTABookingProcessFragment.launcher.navigate(it)
+                    VehicleOTABookingProcessFragment.navigate(it)
                 }
             }
         }
@@ -90,14 +90,14 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
                 3 -> {
                     // The list refresh is posted before this page closes, so the vehicle list
                     // reloads without the deleted vehicle.
-                    LiveEventBus.get("RefreshVehicleListEvent").post(RefreshVehicleListEvent())
+                    LiveEventBus.get<RefreshVehicleListEvent>("RefreshVehicleListEvent").post(RefreshVehicleListEvent())
                     finishPage()
                 }
 
                 // failed
                 4 -> {
                     if ((it.data as? CharSequence)?.isNotBlank() == true) {
-                        (it.data as? String)?.apply { showToast(this) }
+                        (it.data as? String)?.showToast()
                     }
                 }
             }
@@ -107,7 +107,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
             when (it.state) {
                 // succeeded
                 3 -> {
-                    pageStatusController.status = 102
+                    pageStatusController.setState(102)
                     // Stored before binding because the delete dialog in onClick reads the vehicle
                     // back from VehicleStore. Until a load succeeds, tapping delete does nothing.
                     VehicleStore.setCurrentVehicle(it.data as VehicleInfoBean?)
@@ -116,7 +116,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
 
                 // failed
                 4 -> {
-                    pageStatusController.status = 103
+                    pageStatusController.setState(103)
                 }
 
             }
@@ -143,7 +143,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
     }
 
 
-    private fun bindVehicleInfo(data: VehicleInfoBean) = viewBinding.run {
+    private fun bindVehicleInfo(data: VehicleInfoBean) = binding.run {
         // Only the value 1 counts as owner; any other value gets the shared-user layout.
         val isOwner = data.isOwner == 1
         rowThree.apply {
@@ -229,13 +229,13 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
             secondaryText = "蓝牙钥匙"
             // The label shows only when osName parses as "true", ignoring case; any other value
             // leaves it empty.
-            primaryText = if (DeviceInfoCache.instance.osName.toBoolean()) "蓝牙异常" else ""
+            primaryText = if (DeviceInfoCache.getOsName().toBoolean()) "蓝牙异常" else ""
             // This handler is separate from onClick, so it debounces on its own. isOwner is
             // captured from this bind, not re-read on each click.
             container.setOnClickListener { v ->
                 if (v?.let { DebouncingUtils.isValid(it) } == false) return@setOnClickListener
                 VehicleUtils.getCurrentVin()?.let {
-                    getService().updateBleKeyAuth(it, isOwner)
+                    BleKeySettingService.setKeyEnabled(it, isOwner)
                 }
             }
         }
@@ -244,41 +244,41 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
     override fun onClick(v: View) {
         if (!DebouncingUtils.isValid(v)) return
         when (v) {
-            viewBinding.rowNine.root -> {
+            binding.rowNine.root -> {
                 showLoading()
                 viewModel.loadOtaInfo(VehicleUtils.getCurrentVin() ?: "")
 
             }
 
-            viewBinding.rowSix.root -> {
+            binding.rowSix.root -> {
                 ARouter.getInstance().page("/vehicleControl/fragment_vehicleShareList")
                     .navigation(AppLifeNavigator.getTopActivity())
             }
 
-            viewBinding.rowSeven.root -> {
+            binding.rowSeven.root -> {
                 ARouter.getInstance().page("/vehicleControl/fragment_useRecord")
                     .navigation(AppLifeNavigator.getTopActivity())
             }
 
-            viewBinding.rowFour.root -> {
+            binding.rowFour.root -> {
                 ARouter.getInstance().page("/vehicleControl/fragment_number")
                     .navigation(AppLifeNavigator.getTopActivity())
             }
 
-            viewBinding.rowThree.root -> {
+            binding.rowThree.root -> {
                 ARouter.getInstance().page("/vehicleControl/fragment_nicknameEdit")
                     .navigation(AppLifeNavigator.getTopActivity())
             }
 
-            viewBinding.rowFive.root -> {
-                VehicleSecureManagerFragment.open()
+            binding.rowFive.root -> {
+                VehicleSecureManagerFragment.navigateToSecureManager()
             }
 
-            viewBinding.rowOne.root -> {
-                ElectronicFenceFragment.open()
+            binding.rowOne.root -> {
+                ElectronicFenceFragment.navigate()
             }
 
-            viewBinding.titleText -> {
+            binding.titleText -> {
                 // The dialog text includes the plate only when one is set.
                 VehicleStore.getCurrentVehicle()?.let { vehicle: VehicleInfoBean ->
                     val betweenDialogData = Triple(
@@ -288,8 +288,8 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
                     )
                     betweenDialogData.showSaloonDialogForTriple(
                         requireActivity(),
-                        cancelAction = { it.dismiss() },
-                        confirmAction = {
+                        negative = { it.dismiss() },
+                        positive = {
                             it.dismiss()
                             VehicleUtils.getCurrentVin()?.apply {
                                 // Loading is shown only after confirming and only with a VIN; the
