@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import android.router.fragment.FragmentRouteKtKt;
 import com.vallerio.backend.Backend;
 import com.vallerio.boot.splash.SplashActivity;
 
@@ -59,7 +61,14 @@ public class AppRun {
             show("2-" + main.getClass().getSimpleName(), main.getWindow().getDecorView());
             String route = System.getProperty("route", "");
             if (!route.isEmpty()) {
-                ARouter.getInstance().build(route).navigation(main);
+                // as the app's page(): fragment routes open in the container activity, others as they are
+                Postcard card;
+                try {
+                    card = FragmentRouteKtKt.page(ARouter.getInstance(), route);
+                } catch (IllegalArgumentException notAPage) {
+                    card = ARouter.getInstance().build(route);
+                }
+                card.navigation(main);
                 idle();
                 Activity screen = follow(main);
                 show("3-" + route.replace('/', '_'), screen.getWindow().getDecorView());
