@@ -1,6 +1,14 @@
 package com.vallerio.blekey
 
 import android.app.Activity
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.router.awaitStartedActivity
+import android.view.View
+import android.widget.TextView
+import com.vallerio.blekey.ui.fragment.BleKeyNoticeActivationFragment
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Activating a key: the pager of its steps (waiting for the car's pair code, the pair code, activating, the result), which ends on the key SDK's answer. */
+/** Activating a key: the notice that opens it, the pager of its steps (waiting for the car's pair code, the pair code, activating, the result), which ends on the key SDK's answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.blekey.activation.test"])
 class ActivationScreenTest {
@@ -32,8 +40,7 @@ class ActivationScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekeySetting/fragment_activationBleKeyConfig")
             .withString("vinCode", vin).navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().get()
         val root = container.supportFragmentManager.fragments[0] as BleKeyActivationRootFragment
         val pager = root.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(vin, root.vinCode)
@@ -54,5 +61,30 @@ class ActivationScreenTest {
         result.requireView().findViewById<android.view.View>(R.id.btn_finish).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(container).resultCode)
         assertEquals(model.supportProtocol.value, shadowOf(container).resultIntent.getIntExtra("ble_key_result_code", 0))
+    }
+
+    @Test
+    fun theNoticeOpensTheActivationOnlyOnceTheAgreementIsTickedAndBluetoothIsOn() {
+        val vin = "LVIN0000000000002"
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/blekeySetting/fragment_ActivationBleKeySettingNotice")
+            .withString("vinCode", vin).navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().get()
+        val notice = container.supportFragmentManager.fragments[0] as BleKeyNoticeActivationFragment
+        val submit = notice.requireView().findViewById<View>(R.id.btn_submit)
+        assertEquals("激活钥匙须知", notice.binding.titleBar.title)
+
+        submit.performClick()
+        assertEquals("请先阅读并同意《蓝牙钥匙使用协议》", ShadowToast.getLatestToast().view!!
+            .findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text.toString())
+        assertNull(shadowOf(container).nextStartedActivity)
+
+        notice.binding.checkBox.isChecked = true
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        submit.performClick()
+        val next = awaitStartedActivity(container)!!
+        assertEquals("/blekeySetting/fragment_activationBleKeyConfig", next.getStringExtra("fragment_path"))
+        assertEquals(vin, next.getStringExtra("vinCode"))
     }
 }
