@@ -14,12 +14,12 @@ class DkListener : QuaririaDkListener {
 
     override fun onReceiveLog(message: String?, level: Int) {
         // The level argument is ignored, so every SDK message is logged the same way.
-        LoggerProvider.getLogger().log(TAG, "QuaririaDkListener", message)
+        LoggerProvider.getLogger().logInfo(TAG, "QuaririaDkListener", message)
     }
 
     override fun userInfo(): Map<String, Any?> {
         // The config is read on each call, so the headers carry whatever token and user id are
         // current.
-        return mapOf("requestHeaders" to mapOf("APP-Token" to getBleConfig().token, "X-Quariria-UserId" to getBleConfig().userId))
+        return mapOf("requestHeaders" to mapOf("APP-Token" to getBleConfig().getToken(), "X-Quariria-UserId" to getBleConfig().getUid()))
     }
 }
