@@ -1,5 +1,6 @@
 package com.vallerio.blekey
 
+import android.router.awaitStartedActivity
 import android.deviceinfo.DeviceInfoCache
 import android.mmkv.KvFacade
 import android.view.View
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -50,7 +50,7 @@ class BleKeySettingServiceTest {
         // a phone without su
         DeviceInfoCache::class.java.getDeclaredField("cachedOsName").apply { isAccessible = true }.set(DeviceInfoCache, "false")
         BleKeySettingService.setKeyEnabled("LVIN0000000000001", true)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as BleKeySettingFragment
         ShadowLooper.idleMainLooper()

@@ -1,5 +1,6 @@
 package com.vallerio.blekey
 
+import android.router.awaitStartedActivity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -29,7 +28,7 @@ class KeyListScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekey_test/fragment_keyListOfCar")
             .withString("vin", "LVIN0000000000003").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as KeyListOfCarFragment
         assertEquals("车辆钥匙列表", page.binding.titleBar.title)
@@ -51,7 +50,7 @@ class KeyListScreenTest {
     fun theSharedKeysListAsksTheKeySdkForTheKeysSharedToTheUser() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekey_test/fragment_sharedKeysList").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as SharedKeysListFragment
         ShadowLooper.idleMainLooper()

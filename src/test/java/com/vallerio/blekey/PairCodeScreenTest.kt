@@ -1,5 +1,6 @@
 package com.vallerio.blekey
 
+import android.router.awaitStartedActivity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -10,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The activation's pair-code page, opened by its launcher as the key settings provider opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +20,7 @@ class PairCodeScreenTest {
     fun thePairCodeTheCarShowsIsShownUnderItsTitle() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         BleKeyActivationPairCodeFragment.navigateToPairCode("LVTDB21B5ND000001", "624810")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val screen = container.supportFragmentManager.fragments[0] as BleKeyActivationPairCodeFragment
         val root = screen.requireView()

@@ -1,5 +1,6 @@
 package com.vallerio.blekey
 
+import android.router.awaitStartedActivity
 import android.parking.ParkingListenerHub
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -14,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Bluetooth parking's pages, turned by the car's parking events: prepare, executing, completed. */
@@ -26,7 +25,7 @@ class ParkingFlowScreenTest {
     fun theCarsParkingEventsTurnThePagesFromPrepareToCompleted() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         VehicleBluetoothParkingFragment.navigate()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val parking = container.supportFragmentManager.fragments[0] as VehicleBluetoothParkingFragment
         val model = ViewModelProvider(container)[VehicleBluetoothParkingViewModel::class.java]

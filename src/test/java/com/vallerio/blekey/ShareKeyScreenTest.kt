@@ -1,5 +1,6 @@
 package com.vallerio.blekey
 
+import android.router.awaitStartedActivity
 import android.app.DatePickerDialog
 import android.config.AppStore
 import android.content.DialogInterface
@@ -18,9 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -47,8 +46,7 @@ class ShareKeyScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekey_test/fragment_shareKey")
             .withString("vin", VIN).navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as ShareKeyFragment
     }

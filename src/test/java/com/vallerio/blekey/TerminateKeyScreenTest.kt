@@ -1,5 +1,6 @@
 package com.vallerio.blekey
 
+import android.router.awaitStartedActivity
 import android.config.AppStore
 import android.router.fragment.fragmentContainer
 import android.widget.Button
@@ -17,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -44,8 +43,7 @@ class TerminateKeyScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekey_test/fragment_terminatekey")
             .withString("vin", VIN).navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val screen = container.supportFragmentManager.fragments[0] as TerminateKeyFragment
         val root = screen.requireView()
