@@ -40,7 +40,8 @@ class ActivationScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekeySetting/fragment_activationBleKeyConfig")
             .withString("vinCode", vin).navigation(from)
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().get()
+        val next = awaitStartedActivity(from)!!
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val root = container.supportFragmentManager.fragments[0] as BleKeyActivationRootFragment
         val pager = root.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(vin, root.vinCode)
@@ -77,7 +78,7 @@ class ActivationScreenTest {
         submit.performClick()
         assertEquals("请先阅读并同意《蓝牙钥匙使用协议》", ShadowToast.getLatestToast().view!!
             .findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text.toString())
-        assertNull(shadowOf(container).nextStartedActivity)
+        assertNull(awaitStartedActivity(container, timeoutMillis = 500))
 
         notice.binding.checkBox.isChecked = true
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)

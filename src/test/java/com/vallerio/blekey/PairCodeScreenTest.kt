@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The activation's pair-code page, opened by its launcher as the key settings provider opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +22,7 @@ class PairCodeScreenTest {
     fun thePairCodeTheCarShowsIsShownUnderItsTitle() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         BleKeyActivationPairCodeFragment.navigateToPairCode("LVTDB21B5ND000001", "624810")
-        val next = awaitStartedActivity(from)
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val screen = container.supportFragmentManager.fragments[0] as BleKeyActivationPairCodeFragment
         val root = screen.requireView()

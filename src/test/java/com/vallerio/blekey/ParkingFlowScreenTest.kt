@@ -1,7 +1,7 @@
 package com.vallerio.blekey
 
-import android.router.awaitStartedActivity
 import android.parking.ParkingListenerHub
+import android.router.awaitStartedActivity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Bluetooth parking's pages, turned by the car's parking events: prepare, executing, completed. */
@@ -25,7 +27,7 @@ class ParkingFlowScreenTest {
     fun theCarsParkingEventsTurnThePagesFromPrepareToCompleted() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         VehicleBluetoothParkingFragment.navigate()
-        val next = awaitStartedActivity(from)
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val parking = container.supportFragmentManager.fragments[0] as VehicleBluetoothParkingFragment
         val model = ViewModelProvider(container)[VehicleBluetoothParkingViewModel::class.java]

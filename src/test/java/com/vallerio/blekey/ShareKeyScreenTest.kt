@@ -1,9 +1,9 @@
 package com.vallerio.blekey
 
-import android.router.awaitStartedActivity
 import android.app.DatePickerDialog
 import android.config.AppStore
 import android.content.DialogInterface
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -19,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -46,7 +48,7 @@ class ShareKeyScreenTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/blekey_test/fragment_shareKey")
             .withString("vin", VIN).navigation(from)
-        val next = awaitStartedActivity(from)
+        val next = awaitStartedActivity(from)!!
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
             .supportFragmentManager.fragments[0] as ShareKeyFragment
     }
