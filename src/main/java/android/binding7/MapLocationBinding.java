@@ -89,7 +89,7 @@ public class MapLocationBinding extends MapLocationBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong here.
-        if (ImMessageCodes.click == variableId) {
+        if (com.vallerio.im.BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class MapLocationBinding extends MapLocationBaseBinding {
             // OR keeps any pending invalidateAll bit. For example, 2 | 1 gives 3.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(com.vallerio.im.BR.click);
         super.requestRebind();
     }
 

@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCONVERSATIONNAVIGATION: {
         if ("layout/dialog_conversation_navigation_0".equals(tag)) {
-          // not yet built: return new h(component, view);
+          return new android.binding7.TripleTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_conversation_navigation is invalid. Received: " + tag);
       }
@@ -518,13 +518,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOCATIONCHOOSE: {
         if ("layout/fragment_location_choose_0".equals(tag)) {
-          // not yet built: return new j1(component, view);
+          return new android.binding7.LocationPickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_location_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOCATIONPREVIEW: {
         if ("layout/fragment_location_preview_0".equals(tag)) {
-          // not yet built: return new l1(component, view);
+          return new android.binding7.MapLocationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_location_preview is invalid. Received: " + tag);
       }
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHOOSELOCATION: {
         if ("layout/item_choose_location_0".equals(tag)) {
-          // not yet built: return new f3(component, view);
+          return new android.binding7.ImageTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_choose_location is invalid. Received: " + tag);
       }

@@ -39,6 +39,13 @@ import org.robolectric.Shadows.shadowOf
 @Config(instrumentedPackages = ["com.vallerio.im.chat"])
 class ChatPagesTest {
 
+    @org.junit.Before
+    fun arouterContext() {
+        // routes opened without a context start from ARouter's application: this test's
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
     /** Job: send a text in a one-to-one chat, and receive the answer. */
     @Test
     fun c2cChatSendsAndReceivesText() {
@@ -107,6 +114,24 @@ class ChatPagesTest {
             override fun onError(code: Int, desc: String?) {}
         })
         assertTrue(shared!!.contains("周末试驾会"))
+    }
+
+    /** Job: a place on the map (ImBusiService.reportLocation, the shop list's map button): the preview shows its name and address. */
+    @Test
+    fun aReportedPlaceIsPreviewedOnTheMap() {
+        com.vallerio.service.im.getImBusiService().reportLocation("城东门店", "建设路8号", 116.40, 39.90, "")
+        val preview = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
+        idleUntil { find<TextView>(preview.window.decorView) { it.text == "城东门店" } }
+        idleUntil { find<TextView>(preview.window.decorView) { it.text == "建设路8号" } }
+    }
+
+    private fun lastMessage(conversation: String): V2TIMMessage? {
+        var last: V2TIMMessage? = null
+        V2TIMManager.getMessageManager().getHistoryMessageList(conversation, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { last = t.lastOrNull() }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        return last
     }
 
     /** Opens a chat page as ChatAction does (with a context of this run: ARouter keeps the first application). */

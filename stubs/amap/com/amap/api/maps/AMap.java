@@ -73,7 +73,7 @@ public class AMap {
     public int getMapType() { return mapType; }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, markers);
+        Marker marker = new Marker(options, markers, this);
         markers.add(marker);
         return marker;
     }

@@ -20,15 +20,24 @@ public class Marker {
     private boolean flat, infoWindowShown;
     private String title, snippet;
 
+    private com.amap.api.maps.AMap map;
+    private android.graphics.Point pixels;
+
     public Marker(MarkerOptions options, List<Marker> owner) {
         this.options = options; this.owner = owner;
         position = options.getPosition(); visible = options.isVisible(); zIndex = options.getZIndex();
     }
 
+    /** A marker of a map: one fixed to screen pixels stands where the map shows under them. */
+    public Marker(MarkerOptions options, List<Marker> owner, com.amap.api.maps.AMap map) {
+        this(options, owner);
+        this.map = map;
+    }
+
     public MarkerOptions getOptions() { return options; }
-    public LatLng getPosition() { return position; }
-    public void setPosition(LatLng p) { position = p; options.position(p); }
-    public void setPositionByPixels(int x, int y) { }
+    public LatLng getPosition() { return pixels != null && map != null ? map.getProjection().fromScreenLocation(pixels) : position; }
+    public void setPosition(LatLng p) { position = p; pixels = null; options.position(p); }
+    public void setPositionByPixels(int x, int y) { pixels = new android.graphics.Point(x, y); }
     public Object getObject() { return object; }
     public void setObject(Object o) { object = o; }
     public void setIcon(BitmapDescriptor icon) { options.icon(icon); }

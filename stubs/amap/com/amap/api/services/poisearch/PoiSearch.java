@@ -1,5 +1,6 @@
 // Stand-in for the AMap SDK (com.amap.api.*), not served: the map is a renderer and its search
-// services a cloud this build can't reach. Plain behaviour that lets the app's code run: the place search; with no map data it finds no place.
+// services a cloud this build can't reach. Plain behaviour that lets the app's code run: the place search over the places the map cloud
+// holds (none until addPlace gives it some, as the cloud's data would).
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -68,7 +69,31 @@ public class PoiSearch {
     public void setBound(SearchBound b) { bound = b; }
     public void setOnPoiSearchListener(OnPoiSearchListener l) { listener = l; }
 
-    public PoiResult searchPOI() { return new PoiResult(query, new ArrayList<>(), 0); }
+    private static final java.util.List<PoiItem> PLACES = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Server side: a place the map cloud holds. */
+    public static void addPlace(PoiItem place) { PLACES.add(place); }
+
+    /** The places whose title holds the keyword, within the bound (nearest first), one page. */
+    public PoiResult searchPOI() {
+        ArrayList<PoiItem> found = new ArrayList<>();
+        String keyword = query.getQueryString() == null ? "" : query.getQueryString();
+        for (PoiItem place : PLACES) {
+            if (place.getTitle() == null || !place.getTitle().contains(keyword)) continue;
+            if (bound != null) {
+                float metres = com.amap.api.maps.AMapUtils.calculateLineDistance(
+                        new com.amap.api.maps.model.LatLng(bound.getCenter().getLatitude(), bound.getCenter().getLongitude()),
+                        new com.amap.api.maps.model.LatLng(place.getLatLonPoint().getLatitude(), place.getLatLonPoint().getLongitude()));
+                if (metres > bound.getRange()) continue;
+                place.setDistance((int) metres);
+            }
+            found.add(place);
+        }
+        if (bound != null) found.sort(java.util.Comparator.comparingInt(PoiItem::getDistance));
+        int from = Math.min(found.size(), Math.max(0, query.getPageNum() - 1) * query.getPageSize());
+        int pages = (found.size() + query.getPageSize() - 1) / query.getPageSize();
+        return new PoiResult(query, new ArrayList<>(found.subList(from, Math.min(found.size(), from + query.getPageSize()))), pages);
+    }
 
     /** The stand-in has no place data, so no place is found by its id. */
     public void searchPOIIdAsyn(String poiId) {

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.w8.PickerCallback
 import android.w8.PictureSelectorHelper
 import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 
 import android.toast.showToast
 import android.view.LayoutInflater
@@ -84,7 +85,7 @@ class MorePanelFragment : BaseInputFragment() {
             .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    ARouter.getInstance().build("/busi_im/fragment_locationChoose").navigation()
+                    ARouter.getInstance().fragmentContainer("/busi_im/fragment_locationChoose").navigation()
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
@@ -210,7 +211,7 @@ class MorePanelFragment : BaseInputFragment() {
             requestLocationPermission()
             return
         }
-        ARouter.getInstance().build("/busi_im/fragment_locationChoose").navigation()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_locationChoose").navigation()
     }
 
     /**

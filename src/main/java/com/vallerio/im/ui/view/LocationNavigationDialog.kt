@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.vallerio.im.R
 import com.vallerio.im.bean.IMLocationChooseBean
 import com.mivino.widgets.dialog.BaseDialog
@@ -34,9 +34,9 @@ class LocationNavigationDialog(
         binding.secondText.setOnClickListener {
             onCloseClick(it)
         }
-        // Each app option is shown only when d.goto_ returns true for its package. Otherwise it
+        // Each app option is shown only when AppUtils.isAppInstalled returns true for its package. Otherwise it
         // stays hidden with no click listener.
-        if (d.goto_(PACKAGE_AMAP)){
+        if (AppUtils.isAppInstalled(PACKAGE_AMAP)){
             binding.thirdText.visibility = View.VISIBLE
             binding.thirdText.setOnClickListener {
                 onAmapClick(it)
@@ -44,7 +44,7 @@ class LocationNavigationDialog(
         }else{
             binding.thirdText.visibility = View.GONE
         }
-        if (d.goto_(PACKAGE_BAIDU)){
+        if (AppUtils.isAppInstalled(PACKAGE_BAIDU)){
             binding.firstText.visibility = View.VISIBLE
             binding.firstText.setOnClickListener {
                 onBaiduClick(it)

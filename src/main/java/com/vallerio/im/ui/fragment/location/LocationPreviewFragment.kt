@@ -56,7 +56,7 @@ class LocationPreviewFragment :
 
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         initMap()
         binding.distance.text = endLocationBean?.title
         binding.subtitle.text = endLocationBean?.subtitle
@@ -74,7 +74,7 @@ class LocationPreviewFragment :
         } else if (v == binding.shareButton) {
             // Repeated taps reported by clickHelper return early, so a burst of taps does not open
             // several dialogs.
-            if (clickHelper.multiClick) return
+            if (clickHelper.isMultiClick()) return
             // Navigation is offered only when one of these two map apps is installed; otherwise a
             // toast is shown instead.
             if (AppUtils.isAppInstalled("com.autonavi.minimap")
@@ -88,7 +88,7 @@ class LocationPreviewFragment :
                     ).showDialog()
                 }
             } else {
-                showToast("手机尚未安装地图APP")
+                "手机尚未安装地图APP".showToast()
             }
         }
     }

@@ -1,4 +1,4 @@
-package com.vallerio.im.ui.fragment
+package com.vallerio.im.ui.fragment.location
 
 import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
