@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class PersonalEndpoints {
@@ -268,7 +269,8 @@ final class PersonalEndpoints {
             return new JSONObject();
         });
         // UserApi.follow / unfollow: { userNo } -> FollowListBean; the caller follows (or stops
-        // following) that user.
+        // following) that user. FollowApi reads the same answers as FollowRelatedWrapBean
+        // { follow: { isFollow } }: 0 not following, 1 following, 2 following each other.
         backend.on("POST", "/userManager/follow/v1/follow", request -> {
             String userNo = request.json().optString("userNo");
             String caller = caller(backend, request);
@@ -276,13 +278,35 @@ final class PersonalEndpoints {
                 throw new Backend.Refusal(4001, "不能关注自己");
             }
             followings.computeIfAbsent(caller, key -> ConcurrentHashMap.newKeySet()).add(userNo);
-            return new JSONObject().put("userNo", userNo).put("isFollow", 1);
+            return followState(followings, caller, userNo);
         });
         backend.on("POST", "/userManager/follow/v1/unFollow", request -> {
             String userNo = request.json().optString("userNo");
-            followings.getOrDefault(caller(backend, request), ConcurrentHashMap.newKeySet()).remove(userNo);
-            return new JSONObject().put("userNo", userNo).put("isFollow", 0);
+            String caller = caller(backend, request);
+            followings.getOrDefault(caller, ConcurrentHashMap.newKeySet()).remove(userNo);
+            return followState(followings, caller, userNo);
         });
+        backend.on("POST", "/userManager/follow/v1/checkFollow", request ->
+                followState(followings, caller(backend, request), request.json().optString("userNo")));
+        // UserApi.getMyArticles: a user's posts, one page (WrapDataBean of render components);
+        // the user is the query's userNo, or its topicId, under which the personal page sends it.
+        Map<String, JSONArray> articles = new ConcurrentHashMap<>();
+        backend.store.put("userArticles", articles);
+        backend.on("POST", "/articleManager/app/article/v1/getMyArticlePageList", request -> {
+            JSONObject query = request.json().optJSONObject("query");
+            String userNo = query == null ? "" : query.optString("userNo", query.optString("topicId"));
+            JSONArray list = articles.getOrDefault(userNo, new JSONArray());
+            return new JSONObject().put("list", list).put("pagination",
+                    new JSONObject().put("pageNo", 1).put("pageSize", list.length()).put("total", list.length()));
+        });
+    }
+
+    /** The caller's relation to userNo: { userNo, isFollow, follow: { userNo, isFollow } }. */
+    private static JSONObject followState(Map<String, Set<String>> followings, String caller, String userNo) throws JSONException {
+        boolean follows = followings.getOrDefault(caller, Set.of()).contains(userNo);
+        int state = !follows ? 0 : followings.getOrDefault(userNo, Set.of()).contains(caller) ? 2 : 1;
+        JSONObject follow = new JSONObject().put("userNo", userNo).put("isFollow", state);
+        return new JSONObject(follow.toString()).put("follow", follow);
     }
 
     /** The userNo of the user whose token the request carries; no valid token is refused. */

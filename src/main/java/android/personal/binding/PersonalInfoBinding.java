@@ -60,6 +60,10 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  /** The tag row's frame (flRole). */
+  @NonNull
+  public final FrameLayout frameLayout;
+
   @Bindable
   protected PersonalViewModel viewModel;
 
@@ -91,6 +95,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     this.labelSeven = labelSeven;
     this.userSignImage = signImage;
     this.divider = divider;
+    this.frameLayout = frameLayout;
   }
 
   public abstract void setViewModel(@Nullable PersonalViewModel viewModel);

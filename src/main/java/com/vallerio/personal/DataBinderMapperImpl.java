@@ -19,6 +19,8 @@ import android.personal.binding.MineCommonItemBinding2Impl;
 import android.personal.binding.PhoneVerifyBindingImpl;
 import android.personal.binding.PhotoPreviewBindingImpl;
 import android.personal.binding.PersonalHeaderBindingImpl;
+import android.personal.binding.PersonalFragmentBindingImpl;
+import android.personal.binding.UserTagItemBindingImpl;
 import android.personal.binding.RecyclerTitleBindingImpl;
 import android.personal.binding.TitleEditBindingImpl;
 import android.personal.binding.VerifyCodeBindingImpl;
@@ -407,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERSONAL: {
           if ("layout/fragment_personal_0".equals(tag)) {
-            // not yet built: return new FragmentPersonalBindingImpl(component, view);
+            return new PersonalFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
         }
@@ -650,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERTAGITEM: {
         if ("layout/user_tag_item_0".equals(tag)) {
-          // not yet built: return new UserTagItemBindingImpl(component, view);
+          return new UserTagItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_tag_item is invalid. Received: " + tag);
       }

@@ -6190,6 +6190,7 @@ public final class R {
         public static final int personal_invite_user_focus = 0x7f081e00;
         public static final int ic_unlogin_user = 0x7f081a06;
         public static final int personal_top_holder = 0x7f081e01;
+        public static final int personal_user_info_top_bg = 0x7f081e14;
         public static final int nev_titlebar_backicon = 0x7f081a1c;
         public static final int widgets_img_holder = 0x7f081201;
         public static final int host_ic_phone = 0x7f081e02;

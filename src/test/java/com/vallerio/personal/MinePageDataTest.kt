@@ -311,6 +311,23 @@ class MinePageDataTest {
         assertEquals("2", (backend.store["unregisters"] as List<org.json.JSONObject>).single().optString("reasonType"))
     }
 
+    @Test
+    fun anotherUsersZoneShowsTheirNameAndFollowsThem() = runBlocking {
+        val other = (VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime()) as Result.Success<LoginSmsBean>).data.busiData!!
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_others_zone?LOGIN_KEY=1").withString("userNo", other.userNo).navigation(from)
+        val zone = containerOf(from).supportFragmentManager.fragments[0]
+        val title = zone.requireView().findViewById<TextView>(R.id.tv_title)
+        idleUntil { title.text == other.nickName }
+        val follow = zone.requireView().findViewById<TextView>(R.id.btnBottomRight)
+        assertEquals("关注", follow.text)
+        follow.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val followings = backend.store["followings"] as Map<String, Set<String>>
+        idleUntil { zone.requireView().findViewById<TextView>(R.id.btnBottomLeft).text == "已关注" }
+        assertEquals(setOf(other.userNo), followings[userNo])
+    }
+
     private fun dialogOf(page: androidx.fragment.app.Fragment) =
         page.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.mivino.widgets.dialog.SaloonDialog>().firstOrNull()
 

@@ -1,9 +1,9 @@
 package com.vallerio.personal.ui
 
 import android.annotation.SuppressLint
-import android.range.e
-import android.binding.PersonalBinding
-import android.refresh2.f
+import android.personal.binding.PersonalFragmentBinding
+import com.google.android.material.appbar.AppBarLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -12,12 +12,11 @@ import com.vallerio.personal.R
 import com.vallerio.personal.action.FollowAttenAction
 import com.vallerio.personal.ui.item.UserTagItemVu
 import com.vallerio.personal.vm.PersonalViewModel
-import com.vallerio.personal.widget.flexbox.FlexboxLayoutManager
-import com.vallerio.service.component.BaseComponentFragment
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.vallerio.service.component.ComponentFragment2
 import com.vallerio.service.login.getAccountService
 import com.drakeet.multitype.MultiTypeAdapter
 import com.jaeger.library.StatusBarUtil
-import com.mivino.functions.action.IAction
 import com.mivino.widgets.refresh.NevRefreshLayout
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import kotlin.math.abs
@@ -26,7 +25,7 @@ import kotlin.math.abs
  * Subclasses give the user id and avatar URL. Everything else on the profile page is driven by
  * those two values.
  */
-abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.layout.fragment_personal), View.OnClickListener {
+abstract class BasePersonalFragment : ComponentFragment2<PersonalFragmentBinding>(R.layout.fragment_personal), View.OnClickListener {
     /**
      * Scoped to the activity, so other fragments in the same activity share this PersonalViewModel
      * instance.
@@ -49,35 +48,35 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
         val textView = binding.titleBar.findViewById<TextView>(R.id.tv_title)
         textView.alpha = 0f
         binding.titleCoverView.alpha = 0f
-        binding.appBarLayout.if__2 { _, i ->
-            val activity = activity ?: return@if__2
-            val maxOffset = e.for_(binding.headerLayout.measuredHeight, 1)
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
+            val activity = activity ?: return@OnOffsetChangedListener
+            val maxOffset = binding.userInfoLayout.headerLayout.measuredHeight.coerceAtLeast(1)
             // For example, offset 100 with maxOffset 400 gives the ratio 0.25 that is passed with
-            // 1f to e.try_.
+            // 1f to coerceAtMost.
             val offset = abs(i)
             // Inside the range, one back icon and status bar style is used. Past it, the other is
             // used. statusBarDark records which one was applied.
             if (offset <= maxOffset) {
-                val alpha = e.try_(1f, offset / 1f / maxOffset)
+                val alpha = 1f.coerceAtMost(offset / 1f / maxOffset)
                 binding.titleCoverView.alpha = alpha
                 textView.alpha = alpha
                 binding.titleBar.setBackIconRes(R.drawable.ic_icon_back)
-                StatusBarUtil.try_(activity)
+                StatusBarUtil.setDarkMode(activity)
                 statusBarDark = false
             } else {
                 binding.titleCoverView.alpha = 1f
                 textView.alpha = 1f
                 binding.titleBar.setBackIconRes(R.drawable.nev_titlebar_backicon)
-                StatusBarUtil.case_(activity)
+                StatusBarUtil.setLightMode(activity)
                 statusBarDark = true
             }
-        }
+        })
     }
 
     override fun initEvent() {
         super.initEvent()
         // Null user info leaves the current title in place.
-        personalViewModel.getUserInfoData().observe(this) { data ->
+        personalViewModel.userInfoData.observe(this) { data ->
             if (data != null) {
                 binding.titleBar.setTitle(data.nickName)
             }
@@ -95,39 +94,35 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvFans, R.id.tvFansTxt -> {
-                IAction.DefaultRoute.routeWithDefaults(
-                    FollowAttenAction(
-                        true,
-                        getUserId()
-                    )
-                )
+                FollowAttenAction(
+                    true,
+                    getUserId()
+                ).route()
             }
 
             R.id.tvAtten, R.id.tvAttenTxt -> {
-                IAction.DefaultRoute.routeWithDefaults(
-                    FollowAttenAction(
-                        false,
-                        getUserId()
-                    )
-                )
+                FollowAttenAction(
+                    false,
+                    getUserId()
+                ).route()
             }
 
             R.id.userAvatar -> {
-                PicturePageFragment.launcher.launch(getAvatarUrl())
+                PicturePageFragment.navigateWithUrl(getAvatarUrl())
             }
         }
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.reView
+    override fun createRecyclerView(): RecyclerView = binding.recyclerView
 
-    override fun getRefreshLayout(): NevRefreshLayout = binding.nevRefreshLayout
+    override fun createRefreshLayout(): NevRefreshLayout = binding.refreshLayout
 
-    override fun getViewModel(): PersonalViewModel {
+    override fun createPageViewModel(): PersonalViewModel {
         return personalViewModel
     }
 
-    override fun onRefresh(refreshLayout: f) {
-        super.onRefresh(refreshLayout)
+    override fun onRefresh(layout: RefreshLayout) {
+        super.onRefresh(layout)
         loadData()
     }
 
@@ -139,22 +134,23 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
     override fun initData() {
         super.initData()
         // State ids 101, 103 and 100 are paired with the empty, network-error and loading layouts.
-        pageStateHelper.setStateLayout(
+        pageStatusController.setStatusLayout(
             101,
             R.layout.personal_view_empty
         )
-        pageStateHelper.setStateLayout(
+        pageStatusController.setStatusLayout(
             103,
             R.layout.personal_network_error
         )
-        pageStateHelper.setStateLayout(
+        pageStatusController.setStatusLayout(
             100,
             R.layout.personal_view_loading
         )
         // Retry on the error layout reloads the user info, the asset data and the base list
         // together.
-        pageStateHelper.setChildClickListener(
+        pageStatusController.setRetryListener(
             103,
+            false,
             R.id.click_retry_hint
         ) { _, _, _, _, _ ->
             personalViewModel.queryUserInfo(getUserId())
@@ -164,7 +160,7 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
         loadData()
     }
 
-    override fun getPageName(): String = getUserId()
+    override fun getRequestKey(): String = getUserId()
 
     override fun isLightStatusBarEnabled(): Boolean {
         return false
@@ -182,16 +178,16 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
         super.initView()
         setupTitleFade()
         binding.apply {
-            viewModel = personalViewModel
-            userInfoLayout.viewModel = personalViewModel
+            setViewModel(personalViewModel)
+            userInfoLayout.setViewModel(personalViewModel)
             // isSelf is true only when the signed-in user's id equals this page's user id.
-            userInfoLayout.isSelf = getAccountService().getUserId() == getUserId()
-            click = this@BasePersonalFragment
+            userInfoLayout.setVip(getAccountService().getUserId() == getUserId())
+            setClick(this@BasePersonalFragment)
         }
         tagAdapter.register(String::class.java, BaseViewBinder(UserTagItemVu::class.java))
         tagAdapter.items = tags
-        binding.userInfoLayout.tagList.adapter = tagAdapter
-        binding.userInfoLayout.tagList.layoutManager =
+        binding.userInfoLayout.recyclerView.adapter = tagAdapter
+        binding.userInfoLayout.recyclerView.layoutManager =
             FlexboxLayoutManager(requireContext()).apply {
                 flexDirection = 0
                 justifyContent = 1
@@ -204,9 +200,9 @@ abstract class BasePersonalFragment : BaseComponentFragment<PersonalBinding>(R.l
         // again, so it matches the current scroll position.
         if (!isFirstResume) {
             if (statusBarDark) {
-                StatusBarUtil.case_(requireActivity())
+                StatusBarUtil.setLightMode(requireActivity())
             } else {
-                StatusBarUtil.try_(requireActivity())
+                StatusBarUtil.setDarkMode(requireActivity())
             }
         }
     }

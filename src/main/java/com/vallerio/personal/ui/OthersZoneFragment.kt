@@ -1,7 +1,7 @@
 package com.vallerio.personal.ui
 
-import android.format2.b
-import android.refresh2.RefreshLayoutInfo
+import android.format2.LiveEventBusHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.toast.showFragmentToast
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -48,12 +48,10 @@ class OthersZoneFragment : BasePersonalFragment() {
 
     override fun initData() {
         super.initData()
-        pageStatusController.setRetryViews(101, R.id.click_retry_hint)
-        // Retrying from page state 101 resets that state and reloads the list.
-        pageStatusController.setRetryListener(101,
+        // Retrying from page state 101 shows loading and reloads the list.
+        pageStatusController.setRetryListener(101, true,
             R.id.click_retry_hint) { _, _, _, _,
                                      _ ->
-            pageStatusController.reload(101)
             loadData()
         }
         refreshData()
@@ -72,7 +70,7 @@ class OthersZoneFragment : BasePersonalFragment() {
             dismissLoadingDialog()
             setRelationButton(it)
             loadData()
-            b.do__2(AttentionEvent::class.java).post(AttentionEvent(mUserNo, it))
+            LiveEventBusHelper.getObservable(AttentionEvent::class.java).post(AttentionEvent(mUserNo, it))
         }
 
         this.personalViewModel.userInfoData.observe(
@@ -89,8 +87,7 @@ class OthersZoneFragment : BasePersonalFragment() {
                 pageTitle = ""
             }
             if (pageTitle.isNotBlank()) {
-                loadActivityImage(
-                    binding.userLayout.imgUserBg,
+                binding.userInfoLayout.avatarImage.loadActivityImage(
                     requireActivity(),
                     pageTitle,
                     R.drawable.personal_user_info_top_bg
@@ -102,12 +99,12 @@ class OthersZoneFragment : BasePersonalFragment() {
                         || t.tags!!.v101TagName.isNotBlank()
                         || !t.tags!!.customTag.isNullOrEmpty())
             ) {
-                binding.userLayout.tagContainer.visibility = View.VISIBLE
+                binding.userInfoLayout.frameLayout.visibility = View.VISIBLE
                 tags.clear()
-                tags.addAll(t.userTagList)
+                tags.addAll(t.getUserTagList())
                 tagAdapter.notifyDataSetChanged()
             } else {
-                binding.userLayout.tagContainer.visibility = View.GONE
+                binding.userInfoLayout.frameLayout.visibility = View.GONE
             }
             // A deactivated account keeps its profile visible but hides the follow and chat
             // buttons.
@@ -118,9 +115,9 @@ class OthersZoneFragment : BasePersonalFragment() {
 
         this.personalViewModel.attentionStateData.observe(
             this
-        ) { integer: Int ->
+        ) { integer: Int? ->
             setRelationButton(
-                integer
+                integer ?: 0
             )
         }
     }
@@ -131,7 +128,7 @@ class OthersZoneFragment : BasePersonalFragment() {
         // send a follow, others an unfollow.
         showLoading()
         setRelationEnable(false)
-        (getUserRelatedViewModel().follow(userId, followState == 0 || followState == 4))
+        (userRelatedViewModel.doUserAttention(getUserId(), followState == 0 || followState == 4))
     }
 
     private fun followOrUnfollow() {
@@ -141,10 +138,10 @@ class OthersZoneFragment : BasePersonalFragment() {
             if (followState > 0 && followState != 4) {
                 Triple("是否取消关注？", "我再想想", "不再关注").showSaloonDialogForTriple(
                     requireActivity(),
-                    function1 = {
+                    negative = {
                         it.dismiss()
                     },
-                    function2 = {
+                    positive = {
                         it.dismiss()
                         doFollow()
                     }
@@ -156,16 +153,12 @@ class OthersZoneFragment : BasePersonalFragment() {
     }
 
     private fun refreshData() {
-        personalViewModel.queryUserInfo(userId)
-        personalViewModel.queryAttentionState(userId)
+        personalViewModel.queryUserInfo(getUserId())
+        personalViewModel.getAttentionState(getUserId())
     }
 
-    override val userId: String
-        get() = mUserNo
+    override fun getUserId(): String = mUserNo
 
-    private fun getUserRelatedViewModel(): UserRelatedViewModel {
-        return userRelatedViewModel
-    }
 
     private fun openChat() {
         // Without login this only opens the login screen, and chat does not start afterwards.
@@ -219,8 +212,8 @@ class OthersZoneFragment : BasePersonalFragment() {
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
-        super.onRefresh(refreshLayout)
+    override fun onRefresh(layout: RefreshLayout) {
+        super.onRefresh(layout)
         refreshData()
     }
 
@@ -228,7 +221,7 @@ class OthersZoneFragment : BasePersonalFragment() {
         super.onClick(v)
         when (v.id) {
             R.id.imgUserBg -> {
-                PicturePageFragment.launch(
+                PicturePageFragment.navigateWithUrl(
                     pageTitle
                 )
             }

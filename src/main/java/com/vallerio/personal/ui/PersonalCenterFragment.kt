@@ -6,13 +6,12 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.personal.R
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.personal.bean.PicturePageInitBean
 import com.vallerio.service.login.bean.UserInfoData
-import com.vallerio.service.ugc.UgcServiceLoader
 import com.jeremyliao.liveeventbus.LiveEventBus
 import android.ugc.UgcConfig
 
@@ -30,7 +29,7 @@ class PersonalCenterFragment : BasePersonalFragment() {
     private var pendingCallbackData: Any? = null
 
     override fun getAvatarUrl(): String {
-        return getAccountService().getAvatarUrl()
+        return getAccountService().getAvatarUrl() ?: ""
     }
 
     override fun getUserId(): String {
@@ -39,11 +38,11 @@ class PersonalCenterFragment : BasePersonalFragment() {
 
     override fun initEvent() {
         super.initEvent()
-        getPersonalViewModel().userInfoLiveData()
+        personalViewModel.userInfoData
             .observe(this) {
                 it?.let {
                     // Copies every loaded profile into the account service.
-                    getAccountService().updateProfile(
+                    getAccountService().saveUserProfile(
                         it.nickName,
                         it.profilePicture,
                         it.gender,
@@ -55,21 +54,21 @@ class PersonalCenterFragment : BasePersonalFragment() {
                     // userTagList.
                     it.tags?.run {
                         if (role.isBlank() && v101TagName.isBlank() && customTag.isNullOrEmpty()) {
-                            binding.userInfoLayout.rootFrame.visibility = View.GONE
+                            binding.userInfoLayout.frameLayout.visibility = View.GONE
                         } else {
-                            binding.userInfoLayout.rootFrame.visibility = View.VISIBLE
+                            binding.userInfoLayout.frameLayout.visibility = View.VISIBLE
                             tags.clear()
-                            tags.addAll(it.userTagList)
+                            tags.addAll(it.getUserTagList())
                             tagAdapter.notifyDataSetChanged()
                         }
                     } ?: run {
-                        binding.userInfoLayout.rootFrame.visibility = View.GONE
+                        binding.userInfoLayout.frameLayout.visibility = View.GONE
                     }
 
                     // Only a profile whose nickname is exactly this string loses the action
                     // button.
                     if(it.nickName == "账号已注销"){
-                        binding.userInfoLayout.actionButton.visibility = View.GONE
+                        binding.userInfoLayout.nameText.visibility = View.GONE
                     }
 
                     // While a pick is pending, one update keeps the current background instead of
@@ -80,16 +79,16 @@ class PersonalCenterFragment : BasePersonalFragment() {
                             .load(
                                 it.userPreference?.bg_image ?: ""
                             )
-                            .const_(R.drawable.personal_top_holder)
-                            .o(R.drawable.personal_top_holder)
-                            .into(binding.userInfoLayout.collapsingToolbar)
+                            .placeholder(R.drawable.personal_top_holder)
+                            .error(R.drawable.personal_top_holder)
+                            .into(binding.userInfoLayout.avatarImage)
                     } else {
                         bgPickPending = false
                     }
                 }
             }
         // Any UGC change event reloads the page.
-        LiveEventBus.get(UgcConfig.changeKey)
+        LiveEventBus.get<Any>(UgcConfig.changeKey)
             .observe(this) {
                 reloadData()
             }
@@ -97,19 +96,17 @@ class PersonalCenterFragment : BasePersonalFragment() {
 
     override fun initData() {
         super.initData()
-        pageStateController.apply {
+        pageStatusController.apply {
             // Page state 101 uses the same retry view for its retry setup and its click handler. A
-            // tap shows loading and asks the UGC service to refresh.
+            // tap shows loading and reloads the list (the UGC service has no refresh member).
             val retryResId = R.id.click_retry_hint
-            setRetryViews(101, retryResId)
-            setEmptyViews(
+            setEmptyState(
                 101,
                 intArrayOf(R.id.emptyTextView),
                 arrayOf("还没有动态，快来发布吧")
             )
-            setClickListener(101, retryResId) { _, _, _, _, _ ->
-                showLoading(101)
-                UgcServiceLoader.getService().refresh()
+            setRetryListener(101, true, retryResId) { _, _, _, _, _ ->
+                reloadData()
             }
         }
     }
@@ -130,7 +127,7 @@ class PersonalCenterFragment : BasePersonalFragment() {
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if (i.if__2(v)) {
+        if (DebouncingUtils.isValid(v)) {
             when (v.id) {
                 R.id.btnEditUser -> {
                     ARouter.getInstance()
@@ -139,7 +136,7 @@ class PersonalCenterFragment : BasePersonalFragment() {
                 }
                 R.id.imgUserBg -> {
                     bgPickPending = true
-                    val userInfo = getPersonalViewModel().userInfoLiveData().value
+                    val userInfo = personalViewModel.userInfoData.value
                     val bean = PicturePageInitBean().apply {
                         bottomBtnTxt = "更换背景"
                         accessServerType = 1
@@ -155,7 +152,7 @@ class PersonalCenterFragment : BasePersonalFragment() {
                                 this.picUrl = it.userPreference?.bg_image ?: ""
                             }
                         } ?: kotlin.run {
-                            this.picUrl = getAccountService().defaultAvatar()
+                            this.picUrl = getAccountService().getAvatarUrl() ?: ""
                         }
                     }
                     PicturePageFragment.navigate(
@@ -174,14 +171,14 @@ class PersonalCenterFragment : BasePersonalFragment() {
     override fun onFragmentResume(isFirst: Boolean, isForce: Boolean) {
         super.onFragmentResume(isFirst, isForce)
         if (getAccountService().isLogin()) {
-            getPersonalViewModel().userInfoLiveData().postValue(
+            personalViewModel.userInfoData.postValue(
                 UserInfoData().apply {
                     nickName = getAccountService().getNickName()
-                    profilePicture = getAccountService().getAvatarUrl()
+                    profilePicture = getAccountService().getAvatarUrl() ?: ""
                 }
             )
         }
-        getPersonalViewModel().loadUserInfo(getUserId())
+        personalViewModel.queryUserInfo(getUserId())
         // Pending callback data is applied once, then cleared.
         pendingCallbackData?.let {
             refreshItem(it)

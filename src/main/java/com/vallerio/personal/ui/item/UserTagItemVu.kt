@@ -6,8 +6,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class UserTagItemVu : BaseVu<UserTagBinding, String>() {
 
-    override val layoutId: Int
-        get() = R.layout.user_tag_item
+    override fun getLayoutId(): Int = R.layout.user_tag_item
 
     /**
      * The string itself is the model and is shown unchanged.
