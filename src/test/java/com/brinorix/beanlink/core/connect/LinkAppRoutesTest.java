@@ -1,0 +1,48 @@
+package com.brinorix.beanlink.core.connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brinorix.beanlink.core.screen.ScreenEncoderImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The link finds its command handler and encoder output by the paths that ConnectServer and ScreenShareManager
+ * navigate to; a command that the handler registers is then handed to its listener, as ConnectServer's read loop does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkAppRoutesTest {
+
+    @Test
+    public void theReadLoopsHandlerHandsACommandToItsListener() throws InterruptedException {
+        assertTrue(ARouter.getInstance().build("/app/encoderoutput").navigation() instanceof ScreenEncoderImpl);
+        ICommandHandler handler = (ICommandHandler) ARouter.getInstance().build("/app/commandHandlerImpl").navigation();
+
+        List<String> received = new ArrayList<>();
+        handler.onCommand(131073, (command, data, length) -> {
+            synchronized (received) {
+                received.add(command + ":" + new String(data, 0, length));
+            }
+        }, false);
+        byte[] data = "ok".getBytes();
+        handler.getCommandListener(131073).onCommand(131073, data, data.length);
+
+        long until = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < until) {
+            synchronized (received) {
+                if (!received.isEmpty()) {
+                    break;
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertEquals("[131073:ok]", received.toString());
+    }
+}
