@@ -43,7 +43,7 @@ final class VehicleEndpoints {
         });
         backend.on("POST", "/user/vehicle/v1/setDefault", request -> {
             car(backend).put("isDefault", 1);
-            return null;
+            return true;
         });
 
         // A command (ExeCommandBean) is accepted: the car carries it out at once. Its result is

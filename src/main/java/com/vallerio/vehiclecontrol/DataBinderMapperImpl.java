@@ -135,7 +135,7 @@ import android.binding8.DriverRouteSearchBinding;
 import android.binding8.ChargeStationListBinding;
 import android.binding8.FindPwdVerifyBinding2;
 import android.binding8.SecurityPwdBinding3;
-// not yet built: import android.binding8.RecordListBinding;
+import android.binding8.RecordListBinding;
 // not yet built: import android.binding8.PileItemBinding2;
 // not yet built: import android.binding8.SearchTitleBinding4;
 import android.binding8.ControlButtonsBinding;
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLESELECT: {
         if ("layout/fragment_vehicle_select_0".equals(tag)) {
-          // not yet built: return new RecordListBinding(component, view);
+          return new RecordListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_select is invalid. Received: " + tag);
       }

@@ -13,13 +13,16 @@ import com.mivino.functions.action.ActionRouter
 import com.vallerio.backend.Backend
 import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.vallerio.vehiclecontrol.action.AppointmentAction
+import com.vallerio.vehiclecontrol.bean.TimeBean
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.ui.CarBookingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleChargeBookingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
+import com.vallerio.vehiclecontrol.ui.dialog.VehicleSelectedHourMinuteDialog
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +77,30 @@ class BookingTest {
         tap(page.firstButton.switchView)
         idleUntil(stepSeconds = 1) { bookings().isEmpty().takeIf { it } }
         assertFalse(page.firstButton.switchView.checkState)
+    }
+
+    /** The charge booking's end must come at least ten minutes after its start: a closer end is refused in the time dialog. */
+    @Test
+    fun aChargeEndWithinTenMinutesOfTheStartIsRefused() {
+        val page = openChargeTab()
+        tap(page.firstButton.switchView)
+        tap(page.fourthButton.root)
+        var start: TimeBean? = null
+        pickTime(page) { start = it.timePicker.getSelectedTime() }
+        idleUntil { page.fourthButton.titleText.text.takeIf { it.contains(":") } }
+
+        tap(page.secondButton.root)
+        val dialog = pickTime(page) { it.timePicker.setTime(start!!.hour, start!!.minute) }
+        assertTrue(dialog.isAdded)
+        assertEquals("请设置", page.secondButton.titleText.text.toString())
+    }
+
+    /** Opens the time dialog's picker, lets [set] change it, confirms, and returns the dialog. */
+    private fun pickTime(page: TextButtonsBinding, set: (android.binding8.TimePickerDialogBinding) -> Unit): VehicleSelectedHourMinuteDialog {
+        val dialog = idleUntil { (page.root.context as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it is VehicleSelectedHourMinuteDialog && it.view != null } } as VehicleSelectedHourMinuteDialog
+        set(dialog.binding)
+        tap(find(dialog.requireView()) { it is TextView && it.text == "确定" }!!)
+        return dialog
     }
 
     @Suppress("UNCHECKED_CAST")

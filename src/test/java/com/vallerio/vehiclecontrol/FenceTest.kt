@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.fragmentContainer
 import com.amap.api.maps.model.LatLng
 import com.vallerio.backend.Backend
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
@@ -18,6 +20,8 @@ import com.vallerio.vehiclecontrol.ui.FenceNameFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +47,8 @@ class FenceTest {
     @Before
     fun pointTheAppAtTheBackend() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
+        fences().clear()
+        backend.requests.clear()
         backend.store["vehicle"] = JSONObject().put("vin", VIN).put("isOwner", 1).put("hasSecurityPassword", 0)
         VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
     }
@@ -84,8 +90,23 @@ class FenceTest {
         idleUntil { find(list.requireActivity().window.decorView) { it is TextView && it.text == "暂无电子围栏" && it.isShown } }
     }
 
+    /** A name another fence of the car already has is refused by the back end: the name page stays open with no result. */
+    @Test
+    fun aFenceNameAlreadyUsedIsRefused() {
+        fences()["used"] = JSONObject().put("id", "used").put("vin", VIN).put("fenceName", "学校")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_fenceName").navigation(from)
+        val name = open<FenceNameFragment>(from)
+        name.binding.searchInput.setText("学校")
+        tap(find(name.binding.titleBar) { it is TextView && it.text == "保存" }!!)
+        idleUntil { backend.requestsTo("/vehicleremotecontrol/vrc/electronicFence/v1/checkFenceName").singleOrNull() }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertFalse(name.requireActivity().isFinishing)
+        assertNull(shadowOf(name.requireActivity()).resultIntent)
+    }
+
     @Suppress("UNCHECKED_CAST")
-    private fun fences() = backend.store["vehicleFences"] as Map<String, JSONObject>
+    private fun fences() = backend.store["vehicleFences"] as MutableMap<String, JSONObject>
 
     /** The page of the next activity the app starts (ARouter's container activity). */
     private inline fun <reified T : Fragment> open(from: Activity): T = openIntent(awaitStartedActivity(from)!!)

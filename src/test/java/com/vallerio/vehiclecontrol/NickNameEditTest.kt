@@ -13,6 +13,7 @@ import com.vallerio.backend.Backend
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.ui.ElectronicFenceFragment
 import com.vallerio.vehiclecontrol.ui.VehicleNickNameEditFragment
+import com.vallerio.vehiclecontrol.ui.VehicleSelectFragment
 import com.vallerio.vehiclecontrol.ui.VehicleSettingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleUseRecordFragment
 import com.vallerio.vehiclecontrol.ui.ota.VehicleOtaDetailFragment
@@ -90,6 +91,24 @@ class NickNameEditTest {
             row.root.performClick()
             assertEquals(page, open(awaitStartedActivity(settings.requireActivity())!!).javaClass)
         }
+    }
+
+    /** Job: the vehicle selection page (the control page's top bar) lists the account's cars; the one tapped becomes the current car and the page closes. */
+    @Test
+    fun aCarTappedOnTheSelectPageBecomesTheCurrentOne() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        backend.store["vehicle"] = JSONObject().put("vin", "LVTEST00000000001").put("nickName", "旧车").put("isOwner", 1)
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = "LVTEST00000000009" })
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().page("/vehicleControl/fragment_select").navigation(from)
+        val select = open(awaitStartedActivity(from)!!) as VehicleSelectFragment
+        val row = idleUntil { select.binding.reView.getChildAt(0) }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        find(row) { it.id == com.vallerio.vehiclecontrol.R.id.root_layout }!!.performClick()
+        idleUntil { select.requireActivity().takeIf { it.isFinishing } }
+        assertEquals("LVTEST00000000001", VehicleStore.getCurrentVehicle()?.vin)
+        assertEquals(1, (backend.store["vehicle"] as JSONObject).getInt("isDefault"))
     }
 
     private fun open(next: android.content.Intent): androidx.fragment.app.Fragment {

@@ -59,13 +59,13 @@ class VehicleSelectFragment : RefreshLoadFragment<VehicleSelectBinding>(R.layout
     override fun finishRefresh() {
         super.finishRefresh()
         // Runs again after every refresh, as well as once in initView.
-        binding.refreshLayout.protected_(false)
+        binding.refreshLayout.setEnableRefresh(false)
         // 页面状态为 101 且列表为空时，通知刷新车辆列表并关闭页面
-        val total = pageStatusController.currentStatus()
+        val total = pageStatusController.getState()
         // This runs at the end of every refresh, not only the first load.
         if (total == 101) {
             if (dataList.isNullOrEmpty()) {
-                LiveEventBus.get("RefreshVehicleListEvent").post(RefreshVehicleListEvent())
+                LiveEventBus.get<RefreshVehicleListEvent>("RefreshVehicleListEvent").post(RefreshVehicleListEvent())
                 finishPage()
             }
         }
@@ -80,7 +80,7 @@ class VehicleSelectFragment : RefreshLoadFragment<VehicleSelectBinding>(R.layout
         super.initView()
         binding.setClick(this)
 
-        binding.refreshLayout.protected_(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         multiTypeAdapter.register(
             VehicleInfoBean::class.java,
@@ -136,7 +136,7 @@ class VehicleSelectFragment : RefreshLoadFragment<VehicleSelectBinding>(R.layout
             // 更新 VehicleStore 中的当前车辆
             VehicleStore.setCurrentVehicle(vehicleSelectFragment.selectedVehicle)
             // 发送全局刷新事件
-            LiveEventBus.get("RefreshVehicleEvent").post(RefreshVehicleEvent())
+            LiveEventBus.get<RefreshVehicleEvent>("RefreshVehicleEvent").post(RefreshVehicleEvent())
             vehicleSelectFragment.finishPage()
         }
     }

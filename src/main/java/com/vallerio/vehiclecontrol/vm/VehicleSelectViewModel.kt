@@ -33,10 +33,11 @@ class VehicleSelectViewModel : RefreshLoadViewModel() {
         }
     }
 
-    override suspend fun fetchPage(bean: PageStateBean, tag: String?): Result<WrapDataBean<List<*>?>?>? {
+    override suspend fun fetchPage(bean: PageStateBean, key: String): Result<WrapDataBean<List<*>>> {
         // Every page request is forced to 20 items, overwriting whatever page size the caller set
         // in pageParam.
         bean.pageParam.pageSize = 20
-        return vehicleRepository.getVehicleList(bean.pageParam)
+        @Suppress("UNCHECKED_CAST")
+        return vehicleRepository.getVehicleList(bean.pageParam) as Result<WrapDataBean<List<*>>>
     }
 }
