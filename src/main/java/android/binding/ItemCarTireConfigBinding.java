@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.vallerio.buycar.BR;
-import com.vallerio.buycar.bean.AttributeValueBean;
+import com.vallerio.buycar.bean.AttributeBean;
 
 /**
  * item_car_tire_config: CarTireConfigVu fills the list from the attribute.
@@ -45,7 +45,7 @@ public class ItemCarTireConfigBinding extends AttributeBinding {
     }
 
     @Override
-    public void setAttribute(@Nullable AttributeValueBean value) {
+    public void setAttribute(@Nullable AttributeBean value) {
         this.mAttribute = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -57,7 +57,7 @@ public class ItemCarTireConfigBinding extends AttributeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.attribute == variableId) {
-            setAttribute((AttributeValueBean) variable);
+            setAttribute((AttributeBean) variable);
             return true;
         }
         return false;

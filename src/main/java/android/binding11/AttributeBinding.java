@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.vallerio.buycar.bean.AttributeValueBean;
+import com.vallerio.buycar.bean.AttributeBean;
 
 /**
  * The binding of item_car_tire_config: the wheel choices of one attribute in a horizontal list.
@@ -17,12 +17,12 @@ public abstract class AttributeBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     @Bindable
-    protected AttributeValueBean mAttribute;
+    protected AttributeBean mAttribute;
 
     protected AttributeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemList = itemList;
     }
 
-    public abstract void setAttribute(@Nullable AttributeValueBean value);
+    public abstract void setAttribute(@Nullable AttributeBean value);
 }

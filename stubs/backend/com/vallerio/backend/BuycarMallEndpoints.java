@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class BuycarMallEndpoints {
 
     static final String GOODS_ID = "goods-1";
+    /** The one registered user who may be named as inviter. */
+    static final String INVITER_PHONE = "13800001111";
     /** The model's base price in cents. */
     static final int BASE_PRICE = 18_990_000;
 
@@ -44,17 +46,18 @@ final class BuycarMallEndpoints {
             CATALOGUE.put(valueId, new JSONObject().put("tab", tab).put("attributeId", attributeId)
                     .put("attributeValueId", valueId).put("attributeValueConfId", "conf-" + valueId)
                     .put("attributeName", tab).put("attributeValueName", name).put("explicitName", name)
-                    .put("tyingPrice", price).put("isInTotalPrice", base));
+                    .put("tyingPrice", price).put("isInTotalPrice", base).put("isSelected", base));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
     static void install(Backend backend) {
-        // CarConfigApi.getTabEnum: CarTabConfigBean { tabConfigList: [{code, name}] }.
+        // CarConfigApi.getTabEnum: CarTabConfigBean { tabConfigList: [{code, name}] }, the model page's
+        // tabs ("basic") or the personalised ones ("personal").
         backend.on("POST", "/goods/model/selection/tab/v1/enum", request -> {
             JSONArray tabs = new JSONArray();
-            for (String tab : new String[]{"edition", "color", "interior", "wheel", "optional", "battery"}) {
+            for (String tab : tabs(request.json().optString("type"))) {
                 tabs.put(new JSONObject().put("code", tab).put("name", tab));
             }
             return new JSONObject().put("tabConfigList", tabs);
@@ -64,10 +67,8 @@ final class BuycarMallEndpoints {
             JSONObject body = request.json();
             String onlyTab = body.optString("tabType", "");
             JSONArray pages = new JSONArray();
-            for (String tab : new String[]{"edition", "color", "interior", "wheel", "optional", "battery"}) {
-                if (!onlyTab.isEmpty() && !onlyTab.equals(tab)) {
-                    continue;
-                }
+            // One page a tab, in the order of the tab kind's tabs (the pages follow the tabs by index).
+            for (String tab : tabs(onlyTab)) {
                 JSONArray attributes = new JSONArray();
                 for (JSONObject value : CATALOGUE.values()) {
                     if (value.getString("tab").equals(tab)) {
@@ -113,6 +114,11 @@ final class BuycarMallEndpoints {
             backend.store.remove("wish:" + request.json().optString("id"));
             return new JSONObject().put("result", true);
         });
+
+        // VehicleApi.getGoodsList: the models on sale (CarInfoItemBean in a WrapDataBean).
+        backend.on("POST", "/nev/vehicle/v1/goods/list", request -> new JSONObject().put("list", new JSONArray()
+                .put(new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One").put("sort", 1)
+                        .put("picUrl", "car/model-one.png").put("jumpUrl", "/h5/goods?goodsId=" + GOODS_ID))));
 
         // OrderApi.addOrder: books the car; CreateOrderResultBean. The order waits unpaid.
         backend.on("POST", "/trade/order/v1/add", request -> {
@@ -230,7 +236,13 @@ final class BuycarMallEndpoints {
         });
         backend.on("POST", "/articleManager/share/v1/appOrderShare", request ->
                 new JSONObject().put("url", "https://share.invalid/order/" + request.json().optString("orderNo")));
-        backend.on("POST", "/user/v1/invite/checkPhone", request -> new JSONObject().put("phone", request.json().optString("phone")));
+        // CheckPhoneResponseBean: a registered user may invite (one here), any other number is refused.
+        backend.on("POST", "/user/v1/invite/checkPhone", request -> {
+            String phone = request.json().optString("phone");
+            return INVITER_PHONE.equals(phone)
+                    ? new JSONObject().put("valid", true).put("phone", phone).put("userNo", "u-inviter").put("userName", "王五").put("gender", "male")
+                    : new JSONObject().put("valid", false).put("phone", phone).put("invalidMessage", "该手机号未注册");
+        });
         backend.on("POST", "/user/v1/invite/bindInvitingUser", request -> {
             backend.store.put("inviter", request.body);
             return new JSONObject().put("result", true);
@@ -306,6 +318,20 @@ final class BuycarMallEndpoints {
                 .put(new JSONObject().put("orderType", "service").put("count", 0).put("url", "https://mall.invalid/orders/service"))));
     }
 
+    /** The tabs of a tab kind: the model page's, the personalised ones, all, else the one tab asked. */
+    private static String[] tabs(String type) {
+        switch (type) {
+            case "basic":
+                return new String[]{"edition", "battery"};
+            case "personal":
+                return new String[]{"color", "interior", "wheel", "optional"};
+            case "":
+                return new String[]{"edition", "color", "interior", "wheel", "optional", "battery"};
+            default:
+                return new String[]{type};
+        }
+    }
+
     /** CarPriceCalculationBean: base price plus every chosen value that the base price doesn't include. */
     static JSONObject price(JSONArray chosen) throws Exception {
         int total = BASE_PRICE;
@@ -329,9 +355,25 @@ final class BuycarMallEndpoints {
         if (id.isEmpty()) {
             id = "wish-" + ids.incrementAndGet();
         }
+        // The chosen values as the preview lists them (CarConfigPreviewItemBean).
+        JSONArray attrs = request.optJSONArray("attrs");
+        JSONArray attribute = new JSONArray();
+        boolean optional = false;
+        for (int i = 0; attrs != null && i < attrs.length(); i++) {
+            JSONObject value = CATALOGUE.get(attrs.getJSONObject(i).optString("attributeValueId"));
+            if (value != null) {
+                optional |= value.getString("tab").equals("optional");
+                attribute.put(new JSONObject().put("tabType", value.getString("tab"))
+                        .put("configType", value.getString("attributeName")).put("partsName", value.getString("explicitName"))
+                        .put("price", value.getInt("tyingPrice")).put("attributeId", value.getString("attributeId"))
+                        .put("attributeValueId", value.getString("attributeValueId"))
+                        .put("attributeValueConfId", value.getString("attributeValueConfId")));
+            }
+        }
         JSONObject wish = new JSONObject().put("id", id).put("goodsId", GOODS_ID).put("goodsName", "Model One")
                 .put("status", "create").put("orderId", request.optString("orderId", ""))
-                .put("totalPriceDetail", price(request.optJSONArray("attrs")));
+                .put("attribute", attribute).put("existOptional", optional)
+                .put("totalPriceDetail", price(attrs));
         backend.store.put("wish:" + id, wish);
         return wish;
     }

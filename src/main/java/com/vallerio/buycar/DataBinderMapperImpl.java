@@ -52,13 +52,13 @@ import android.binding11.ItemBookingBinding;
 // not yet built: import android.binding11.ItemBookingBindingImpl;
 import android.binding11.ItemImageBinding;
 import android.binding11.BatteryItemBinding;
-import android.binding.ItemCarConfigPreviewBinding;
+import android.binding11.CarConfigPreviewItemBindingImpl;
 import android.binding.ItemCarConfigPreviewAddBinding;
 import android.binding.ItemCarConfigPreviewTopBinding;
 import android.binding.ItemCarConfigPriceBinding;
 import android.binding.ItemCarOptionalConfigBinding;
 import android.binding.ItemCarShopBinding;
-import android.binding.ItemCarTipBinding;
+import android.binding11.TipsBindingImpl;
 import android.binding.ItemCarTireConfigBinding;
 import android.binding.ItemCarTireConfigSubBinding;
 import android.binding.ItemCarVersionBinding;
@@ -70,7 +70,7 @@ import android.binding11.IdCardTypeBindingImpl;
 import android.binding.ItemOptionColorBinding;
 import android.binding11.FlowItemBindingImpl;
 import android.binding11.FlowInfoBindingImpl;
-import android.binding11.ItemStatusBinding;
+import android.binding11.OrderStatusItemBinding;
 import android.binding.BottomFinancialCalculatorBinding;
 import android.binding.LayoutCarBannerBinding;
 import android.binding.CarConfigPriceDetailBinding;
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCARCONFIGPREVIEW: {
           if ("layout/item_car_config_preview_0".equals(tag)) {
-            return new ItemCarConfigPreviewBinding(component, view);
+            return new CarConfigPreviewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_car_config_preview is invalid. Received: " + tag);
         }
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCARTIP: {
           if ("layout/item_car_tip_0".equals(tag)) {
-            return new ItemCarTipBinding(component, view);
+            return new TipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_car_tip is invalid. Received: " + tag);
         }
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTCARSTATUS: {
           if ("layout/item_select_car_status_0".equals(tag)) {
-            return new ItemStatusBinding(component, view);
+            return new OrderStatusItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_car_status is invalid. Received: " + tag);
         }

@@ -2,7 +2,6 @@ package com.vallerio.buycar.ui
 
 import android.app.Activity
 import android.config.AppStore
-import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -19,13 +18,16 @@ import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorFragment
 import com.vallerio.buycar.ui.view.FinancialItemLayout
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
-import com.vallerio.buycar.bean.AttributeIdBean
 import com.vallerio.buycar.bean.CarShopBean
-import com.vallerio.buycar.bean.RecordCheckConfigBean
-import com.vallerio.buycar.vm.PersonalizedConfigViewModel
 import com.vallerio.buycar.ui.fragment.CarShopListFragment
 import android.mmkv.KvFacade
 import com.renvatec.center.location.LocationBean
+import com.vallerio.buycar.ui.fragment.AddInviterFragment
+import com.vallerio.buycar.bean.AttributeIdBean
+import com.vallerio.buycar.bean.RecordCheckConfigBean
+import com.vallerio.buycar.vm.PersonalizedConfigViewModel
+import com.vallerio.buycar.ui.fragment.CarInfoListFragment
+import android.router.awaitStartedActivity
 import com.vallerio.buycar.ui.fragment.BuyCarOrderCancelFragment
 import com.vallerio.buycar.ui.fragment.BuyCarOrderDetailFragment
 import com.vallerio.service.login.getAccountService
@@ -46,8 +48,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The buy-car pages opened as the app opens them (its actions, the detail's menu), against the
- * back-end stand-in: a configuration's price, a booked order's detail and its cancel, the shop list,
- * the finance calculator.
+ * back-end stand-in: a booked order's detail and its cancel, the shop list, the finance calculator,
+ * adding an inviter, the car info list.
  * Its own sandbox, as the app's network client keeps the first base URL it reads.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,11 +83,8 @@ class BuyCarPagesTest {
         }
     }
 
-    private fun startedPage(from: Activity): FragmentActivity {
-        val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
-    }
+    private fun startedPage(from: Activity): FragmentActivity =
+        Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().get()
 
     private fun openDetail(): BuyCarOrderDetailFragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
@@ -179,6 +178,37 @@ class BuyCarPagesTest {
         periods.getChildAt(1).performClick()
         assertEquals("60期", results()["还款期数"])
         assertEquals("¥27,915.30", results()["总利息"])
+    }
+
+    /** Job: add an inviter: an unregistered number is refused with the back end's reason, a registered one is bound. */
+    @Test
+    fun anInviterIsBoundOnlyByARegisteredNumber() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        ARouter.getInstance().page("/busi_buyCar/fragment_addInviter").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0] as AddInviterFragment
+        page.binding.telInput.setText("13800003333")
+        page.binding.sendCodeButton.performClick()
+        waitFor("the refusal") { page.binding.tipErrorText.visibility == View.VISIBLE }
+        assertEquals("该手机号未注册", page.binding.tipErrorText.text.toString())
+
+        page.binding.telInput.setText("13800001111")
+        page.binding.sendCodeButton.performClick()
+        waitFor("the inviter") { page.binding.confirmButton.visibility == View.VISIBLE }
+        assertEquals("邀请人是：王先生", page.binding.inviterTipText.text.toString())
+        page.binding.confirmButton.performClick()
+        waitFor("the binding") { backend.store["inviter"] != null }
+        assertTrue(backend.store["inviter"].toString().contains("u-inviter"))
+    }
+
+    /** Job: car info list: the models on sale, as the car tab's model row opens it. */
+    @Test
+    fun theCarInfoListShowsTheModelsOnSale() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        CarInfoListFragment.navigate()
+        val page = startedPage(from).supportFragmentManager.fragments[0] as CarInfoListFragment
+        waitFor("the models") { page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals("Model One", (row.getChildAt(1) as TextView).text.toString())
     }
 
     /** Job: configure a car: each choice is priced by the back end and kept once priced. */

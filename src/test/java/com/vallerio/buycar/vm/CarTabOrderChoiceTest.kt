@@ -14,6 +14,9 @@ import com.vallerio.buycar.bean.BuyCarCenterStatusBean
 import com.vallerio.buycar.bean.OrderDetailRequestBean
 import com.vallerio.buycar.ui.fragment.OrderTransferBookingFragment
 import com.vallerio.buycar.ui.fragment.BuyCarCenterOrderStatusFragment
+import com.vallerio.buycar.ui.fragment.SelectOrderStatusFragment
+import com.vallerio.service.buycar.getService
+import android.router.awaitStartedActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,12 +85,17 @@ class CarTabOrderChoiceTest {
         assertEquals("order-902", newest.orderId)
         assertTrue("two orders to switch between", newest.isShowMore)
 
-        val chooser = SelectOrderStatusViewModel()
-        chooser.fetchSelectOrderStatus()
-        waitFor("the list") { chooser.configList.value != null }
-        val first = chooser.configList.value!!.first { it.orderId == "order-901" }
-        chooser.recordSelectOrderStatus(first, 0)
-        waitFor("the choice") { chooser.selectedStatus.value != null }
+        // the order choice, as the tab's "switch car" opens it: tapping the older order chooses it
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        getService().switchCar()
+        val intent = awaitStartedActivity(home)!!
+        @Suppress("UNCHECKED_CAST")
+        val sheet = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent)
+            .setup().get().supportFragmentManager.fragments[0] as SelectOrderStatusFragment
+        waitFor("the list") { sheet.binding.recyclerCities.findViewHolderForAdapterPosition(1) != null }
+        val older = sheet.adapter.items.indexOfFirst { (it as SelectOrderStatusConfigBean).orderId == "order-901" }
+        sheet.binding.recyclerCities.findViewHolderForAdapterPosition(older)!!.itemView.performClick()
+        waitFor("the choice") { sheet.viewModel.selectedStatus.value != null }
 
         assertEquals("order-901", backend.store["orderChoice"])
         assertEquals("order-901", shownOrder()!!.orderId)

@@ -1,7 +1,7 @@
 package com.vallerio.buycar.ui.fragment
 
 import android.app.Activity
-import android.binding.FragmentAddInviterBinding
+import android.binding11.PhoneInputBinding
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +19,7 @@ import com.mivino.containers.fragment.NevBaseFragment
  * 添加邀请人
  */
 @Route(path = "/busi_buyCar/fragment_addInviter")
-class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.fragment_add_inviter),
+class AddInviterFragment : NevBaseFragment<PhoneInputBinding>(R.layout.fragment_add_inviter),
     View.OnClickListener {
 
     /**
@@ -31,7 +31,7 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
 
     override fun initEvent() {
         super.initEvent()
-        binding.etTel.addTextChangedListener(object : TextWatcher {
+        binding.telInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                     s: CharSequence,
                     start: Int,
@@ -52,15 +52,15 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
                 // The raw text length is checked here, but onClick trims first, so a trailing
                 // space counts toward the 11.
                 val isValid = s.toString().length == 11
-                binding.tvNext.isEnabled = isValid
+                binding.sendCodeButton.isEnabled = isValid
                 // Any edit away from 11 characters hides Bind and brings back Next, so a
                 // previously verified inviter can no longer be bound until the number is verified
                 // again.
                 if (!isValid) {
-                    binding.tvNext.visibility = View.VISIBLE
-                    binding.tvBind.visibility = View.GONE
+                    binding.sendCodeButton.visibility = View.VISIBLE
+                    binding.confirmButton.visibility = View.GONE
                     resetTips()
-                    binding.tvTip.visibility = View.VISIBLE
+                    binding.tipText.visibility = View.VISIBLE
                 }
             }
         })
@@ -70,20 +70,20 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
             // or the error message in the result.
             if (it == null) {
                 resetTips()
-                binding.tvTip.visibility = View.VISIBLE
+                binding.tipText.visibility = View.VISIBLE
             }
             if (it != null) {
                 resetTips()
                 // On a valid result, Next is swapped for Bind and the inviter's name is shown.
                 if (it.valid) {
-                    binding.tvInviterTip.visibility = View.VISIBLE
-                    binding.tvSuccessTip.visibility = View.VISIBLE
-                    binding.tvNext.visibility = View.GONE
-                    binding.tvBind.visibility = View.VISIBLE
-                    binding.tvInviterTip.text = "邀请人是：${it.name}"
+                    binding.inviterTipText.visibility = View.VISIBLE
+                    binding.successTipText.visibility = View.VISIBLE
+                    binding.sendCodeButton.visibility = View.GONE
+                    binding.confirmButton.visibility = View.VISIBLE
+                    binding.inviterTipText.text = "邀请人是：${it.getName()}"
                 } else {
-                    binding.tvTipError.visibility = View.VISIBLE
-                    binding.tvTipError.text = it.invalidMessage
+                    binding.tipErrorText.visibility = View.VISIBLE
+                    binding.tipErrorText.text = it.invalidMessage
                 }
             }
         }
@@ -114,15 +114,15 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
         super.initView()
         binding.setClick(this)
 
-        binding.etTel.postDelayed({
-            KeyboardUtils.const_(binding.etTel)
+        binding.telInput.postDelayed({
+            KeyboardUtils.showSoftInput(binding.telInput)
         }, 300)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvNext -> {
-                val phone = binding.etTel.text.toString().trim()
+                val phone = binding.telInput.text.toString().trim()
                 var errorMsg: String? = null
                 // The self-invite check runs before the format check, so its message wins.
                 if (getAccountService().getPhoneNumber() == phone) {
@@ -134,8 +134,8 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
                 // 错误定位提示
                 if (!errorMsg.isNullOrEmpty()) {
                     resetTips()
-                    binding.tvTipError.visibility = View.VISIBLE
-                    binding.tvTipError.text = errorMsg
+                    binding.tipErrorText.visibility = View.VISIBLE
+                    binding.tipErrorText.text = errorMsg
                     return
                 }
                 showLoading()
@@ -173,9 +173,9 @@ class AddInviterFragment : NevBaseFragment<FragmentAddInviterBinding>(R.layout.f
      */
     private fun resetTips() {
         // Hides all four tip views; callers then show just the one they need.
-        binding.tvTip.visibility = View.GONE
-        binding.tvTipError.visibility = View.GONE
-        binding.tvSuccessTip.visibility = View.GONE
-        binding.tvInviterTip.visibility = View.GONE
+        binding.tipText.visibility = View.GONE
+        binding.tipErrorText.visibility = View.GONE
+        binding.successTipText.visibility = View.GONE
+        binding.inviterTipText.visibility = View.GONE
     }
 }

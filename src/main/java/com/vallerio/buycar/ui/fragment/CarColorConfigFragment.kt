@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.fragment
 
-import android.binding11.CarColorRcBinding
+import android.binding11.FragmentCarChooseBinding
 import android.device.DisplayUtils
 import android.stats.OrderTracker
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_buyCar/fragment_carColorConfig")
 class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
-    lateinit var configBinding: CarColorRcBinding
+    lateinit var configBinding: FragmentCarChooseBinding
     /**
      * Index of the last scroll target. scrollToSelected compares against it to pick the scroll
      * direction.
@@ -49,7 +49,7 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         super.initView()
         carBannerVu = CarBannerVu()
         carBannerVu.init(requireContext())
-        configBinding.container.addView(carBannerVu.view)
+        configBinding.container.addView(carBannerVu.getView())
         // Passing this as the callback is what routes row taps to onCallBack.
         adapter.register(AttributeBean::class.java, BaseViewBinder(ColorOptionVu::class.java, this))
         configBinding.recyclerView.layoutManager = SmoothScrollLayoutManager(requireContext(), RecyclerView.HORIZONTAL)
@@ -61,11 +61,11 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.configData.observe(this) { onConfigChanged(it) }
+        viewModel.pageLiveData.observe(this) { onConfigChanged(it) }
     }
 
     override fun loadContent() {
-        viewModel.loadPage(pageIndex, singlePageJumpBean)
+        viewModel.setPageData(pageIndex, singlePageJumpBean)
     }
 
     /**
@@ -124,7 +124,7 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     }
 
     private fun loadColorPics() {
-        viewModel.observeData("color") {
+        viewModel.updateOnlyPic("color") {
             val state = it.state
             when (state) {
                 1 -> {
@@ -148,7 +148,7 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     override fun onFragmentResume(isFirst: Boolean, isFragmentVisibleChange: Boolean) {
         super.onFragmentResume(isFirst, isFragmentVisibleChange)
         // The first resume and single-page mode skip the reload.
-        if (!isFirst && !isSinglePage()) {
+        if (!isFirst && !isConfigEmpty()) {
             loadColorPics()
         }
     }
@@ -157,7 +157,7 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         if (data is AttributeBean) {
             // Tracking runs before the selected check, so a tap on the current color is tracked
             // but sends no request.
-            OrderTracker.trackModelSelection(viewModel.trackParams(data.attributeName, data.attributeValueName))
+            OrderTracker.trackModelSelection(viewModel.buildParams(data.attributeName, data.attributeValueName))
             if (data.isSelected) {
                 return
             }
@@ -165,13 +165,13 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
             // reaches state 3.
             scrollToSelected(pos)
             val config = AttributeIdBean(data.attributeId, data.attributeValueId, data.attributeValueConfId)
-            viewModel.requestColor("color", config) {
+            viewModel.updateData("color", config) {
                 handleColorState(it, data, pos)
             }
         }
     }
 
-    private fun handleColorState(it: UiState<List<CarResBean>>, data: AttributeBean, pos: Int) {
+    private fun handleColorState(it: UiState<List<CarResBean>?>, data: AttributeBean, pos: Int) {
         val state = it.state
         when (state) {
             1 -> {

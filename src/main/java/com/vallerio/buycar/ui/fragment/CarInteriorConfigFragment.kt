@@ -108,7 +108,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.configData.observe(this) {
+        viewModel.finalPageLiveData.observe(this) {
             onConfigChanged(it)
         }
     }
@@ -131,7 +131,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     override fun initView() {
         super.initView()
         carBannerVu = CarBannerVu().apply { init(requireContext()) }
-        configBinding.container.addView(carBannerVu.view)
+        configBinding.container.addView(carBannerVu.getView())
 
         configBinding.nestRecyclerView.layoutManager = SmoothScrollLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL)
         adapter.register(
@@ -148,7 +148,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
      * 加载页面内容
      */
     override fun loadContent() {
-        viewModel.loadPage(pageIndex, singlePageJumpBean)
+        viewModel.loadFinalPage(pageIndex, singlePageJumpBean)
     }
     //endregion
 
@@ -156,7 +156,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         if (data !is AttributeBean) return
         // 埋点
         OrderTracker.trackModelSelection(
-            viewModel.buildSelectionParams(
+            viewModel.buildParams(
                 data.attributeName,
                 data.attributeValueName
             )
@@ -166,7 +166,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         // 滚动到选中位置
         scrollToPosition(pos)
         // 更新选中状态
-        viewModel.updateAttribute(
+        viewModel.updateData(
             "interior",
             AttributeIdBean(
                 data.attributeId,
@@ -181,7 +181,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     /**
      * 处理状态更新
      */
-    private fun handleStateUpdate(it: UiState<List<CarResBean>>, data: AttributeBean, pos: Int) {
+    private fun handleStateUpdate(it: UiState<List<CarResBean>?>, data: AttributeBean, pos: Int) {
         when (it.state) {
             1 -> showLoading()
             3 -> {

@@ -62,11 +62,11 @@ class CarOptionalConfigDetailFragment :
 
 
     //创建指示器
-    private fun createIndicator(): com.zhpan.indicator.base.a {
+    private fun createIndicator(): com.zhpan.indicator.base.IIndicator {
         val mIndicator = DrawableIndicator(context)
         val dp2 = DisplayUtils.dpToPx(2)
-        mIndicator.this_(dp2.toInt())
-        mIndicator.goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
+        mIndicator.setIndicatorGap(dp2.toInt())
+        mIndicator.setIndicatorDrawable(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
         return mIndicator
     }
 
@@ -74,25 +74,25 @@ class CarOptionalConfigDetailFragment :
     private fun requestConfigDetail() {
         val requestParam = CarOptionalDetailRequestBean()
         // Null when no bean was passed in, and the request is sent anyway.
-        requestParam.setAttributeValueConfId(carConfigBean?.getAttributeValueConfId())
-        requestParam.setGoodsId(goodsId)
-        requestParam.setAttributeValueIdList(attributeValueIdList)
+        requestParam.attributeValueConfId = carConfigBean?.attributeValueConfId
+        requestParam.goodsId = goodsId
+        requestParam.attributeValueIdList = attributeValueIdList
         viewModel.requestDetail(requestParam)
     }
 
     private val fundView by lazy {
         OptionalFundVu().apply {
-            init(layoutInflater, binding.optionalFundLayout)
+            init(layoutInflater, this@CarOptionalConfigDetailFragment.binding.optionalFundLayout)
         }
     }
 
     private fun setupBanner() {
-        binding.banner.apply {
-            continue_(bannerAdapter)
-            protected_(0)
-            a(createIndicator())
-            implements_(0, 0, 0, DisplayUtils.dpToPx(4).toInt())
-            try_()
+        binding.bannerPager.apply {
+            setAdapter(bannerAdapter)
+            setIndicatorGravity(0)
+            setIndicatorView(createIndicator())
+            setIndicatorMargin(0, 0, 0, DisplayUtils.dpToPx(4).toInt())
+            create()
         }
     }
 
@@ -125,8 +125,8 @@ class CarOptionalConfigDetailFragment :
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        LoggerProvider.getLogger().info(">>> scrollY=$scrollY , oldScrollY=$oldScrollY ")
-        val pagerVisibility = binding.banner.getVisibility()
+        LoggerProvider.getLogger().logInfo(">>> scrollY=$scrollY , oldScrollY=$oldScrollY ")
+        val pagerVisibility = binding.bannerPager.getVisibility()
         // Scroll fading applies only over a banner. With no images, bindBannerData has already
         // made the bar opaque white.
         if (pagerVisibility == View.VISIBLE) {
@@ -161,10 +161,10 @@ class CarOptionalConfigDetailFragment :
 
     private fun bindBannerData(banners: MutableList<CarResBean>) {
         binding.run {
-            banner.finally_(banners)  //设置数据
-            banner.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
-            viewPlace.visibility = if (banners.isEmpty()) View.VISIBLE else View.GONE
-            viewMask.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+            bannerPager.refreshData(banners)  //设置数据
+            bannerPager.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+            placeView.visibility = if (banners.isEmpty()) View.VISIBLE else View.GONE
+            maskView.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
             if (banners.isEmpty()) optionalFundContainer.setBackgroundColor(Color.argb(255, 255, 255, 255))
         }
     }
@@ -199,30 +199,30 @@ class CarOptionalConfigDetailFragment :
             //显示内容
             pageStatusController.setState(102)
             val carResBeans = mutableListOf<CarResBean>()
-            optionalConfigDetail.getResUrlList()?.forEach { url ->
+            optionalConfigDetail.resUrlList?.forEach { url ->
                 val carBean = CarResBean()
-                carBean.setResUrl(url)
+                carBean.resUrl = url
                 carResBeans.add(carBean)
             }
             // The detail response does not drive the button state. Selection and in-total-price
             // flags are copied from the bean passed in, so the page matches the list it came from.
             carConfigBean?.also {
-                optionalConfigDetail.setSelected(it.isSelected())
-                optionalConfigDetail.setInTotalPrice(it.isInTotalPrice())
+                optionalConfigDetail.isSelected = it.isSelected
+                optionalConfigDetail.isInTotalPrice = it.isInTotalPrice
             }
-            binding.optionalConfigDetail = optionalConfigDetail
+            binding.setOptionalConfigDetail(optionalConfigDetail)
             // With no images there is no banner behind the top bar, so it starts dark instead of
             // transparent.
             setDarkStatusBar(carResBeans.isEmpty())
             bindBannerData(carResBeans)
             // The fund block is shown only when both texts are non-empty. Otherwise the layout
             // keeps whatever it already holds.
-            if (optionalConfigDetail.getFundCopyWriting().length > 0
-                && optionalConfigDetail.getRuleDescription().length > 0
+            if (optionalConfigDetail.fundCopyWriting.length > 0
+                && optionalConfigDetail.ruleDescription.length > 0
             ) {
                 fundView.bindData(OptionalFundBean().apply {
-                    setFundCopyWriting(optionalConfigDetail.getFundCopyWriting())
-                    setRuleDescription(optionalConfigDetail.getRuleDescription())
+                    fundCopyWriting = optionalConfigDetail.fundCopyWriting
+                    ruleDescription = optionalConfigDetail.ruleDescription
                 })
                 // fundView is one lazily created view. It is detached before being added again, so
                 // a reload never gives it a second parent.
@@ -253,7 +253,7 @@ class CarOptionalConfigDetailFragment :
     override fun initView() {
         super.initView()
         //设置初始化数据
-        binding.optionalConfigDetail = carConfigBean
+        binding.setOptionalConfigDetail(carConfigBean)
         //设置点击监听事件
         binding.setClick(this)
         //设置滑动监听
@@ -275,10 +275,10 @@ class CarOptionalConfigDetailFragment :
             R.id.tvAdd -> {
                 carConfigBean?.also {
                     //如果当前标准配置已经被选中，可选配置就不可以再被选择了
-                    if (!it.isInTotalPrice()) {
-                        it.setSelected(!it.isSelected())
+                    if (!it.isInTotalPrice) {
+                        it.isSelected = !it.isSelected
                         val optionalConfigEvent = UpdateCarOptionalConfigEvent()
-                        optionalConfigEvent.setCarOptionalConfigBean(it)
+                        optionalConfigEvent.carOptionalConfigBean = it
                         // The same bean instance is posted. The list page matches it by
                         // attributeValueId and takes its new selected state.
                         getObservable(UpdateCarOptionalConfigEvent::class.java)
@@ -292,7 +292,7 @@ class CarOptionalConfigDetailFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.banner.h()
+        binding.bannerPager.stopLoop()
     }
 
     //本地路由

@@ -38,21 +38,21 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
     //选择特征
     private fun trackSelection(attrBean: AttributeBean) {
         // Only a selection is tracked, never a deselection.
-        if (attrBean.isSelected()) {
-            OrderTracker.trackModelSelection(viewModel.trackParams(attrBean.getAttributeName(),attrBean.getAttributeValueName()))
+        if (attrBean.isSelected) {
+            OrderTracker.trackModelSelection(viewModel.buildParams(attrBean.attributeName,attrBean.attributeValueName))
         }
     }
 
     //加载可选配置
     private fun loadPage() {
-        viewModel.loadPageData(pageIndex, singlePageJumpBean)
+        viewModel.getOptionalPageData(pageIndex, singlePageJumpBean)
     }
 
     //配置列表
     private fun setupRecycler() {
         adapter.register(
             AttributeBean::class.java,
-            BaseViewBinder<AttributeBean, CarOptionalConfigItemVu>(
+            BaseViewBinder<CarOptionalConfigItemVu, AttributeBean>(
                 CarOptionalConfigItemVu::class.java,
                 this
             )
@@ -68,13 +68,13 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
     @SuppressLint("NotifyDataSetChanged")
     private fun showAttributes(carConfigBean: CarConfigBean) {
         // Only the attribute list of the first attribute value group is shown.
-        val attrBeanList: MutableList<AttributeBean>? =
-            carConfigBean.getAttributeValueList()?.firstOrNull()?.getAttributeList()
+        val attrBeanList: List<AttributeBean>? =
+            carConfigBean.attributeValueList?.firstOrNull()?.attributeList
         if (attrBeanList.isNullOrEmpty()) {
             //无数据
             pageStatusController.setState(101)
         } else {
-            adapter.break_(attrBeanList)
+            adapter.items = attrBeanList
             adapter.notifyItemRangeChanged(0, attrBeanList.size)
         }
     }
@@ -93,13 +93,13 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
 
     //选择可选配置修改了
     private fun onCarOptionalEvent(optionalConfigEvent: UpdateCarOptionalConfigEvent) {
-        optionalConfigEvent.getCarOptionalConfigBean()?.run {
+        optionalConfigEvent.carOptionalConfigBean?.run {
             adapter.items.forEachIndexed { index, data ->
                 if (data is AttributeBean) {
-                    if (data.getAttributeValueId() == this.getAttributeValueId()) {
-                        data.setSelected(this.isSelected())
+                    if (data.attributeValueId == this.attributeValueId) {
+                        data.isSelected = this.isSelected
                         //可选配置点信息给后台
-                        toggleAttribute(data, index, !this.isSelected())
+                        toggleAttribute(data, index, !this.isSelected)
                         return
                     }
                 }
@@ -117,17 +117,17 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
         // row refreshes only on success.
         if (isConfigEmpty()) {
             adapter.notifyItemChanged(pos)
-            viewModel.updateAttribute("optional", attributeBean)
+            viewModel.selectAttribute("optional", attributeBean)
         }else{
-            viewModel.updateAttributeSelection(
+            viewModel.updateOnlyPrice(
                 "optional",
                 AttributeIdBean(
-                    attributeBean.getAttributeId(),
-                    attributeBean.getAttributeValueId(),
-                    attributeBean.getAttributeValueConfId()
+                    attributeBean.attributeId,
+                    attributeBean.attributeValueId,
+                    attributeBean.attributeValueConfId
                 )
             ) {
-                when (it.getState()) {
+                when (it.state) {
                     1 -> {
                         showLoading()
                     }
@@ -142,7 +142,7 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
                     4 -> {
                         dismissLoadingDialog()
                         //恢复原选中状态
-                        attributeBean.setSelected(originalSelected)
+                        attributeBean.isSelected = originalSelected
                     }
 
                     else -> {
@@ -155,7 +155,7 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.configLiveData.observe(this, this::onConfigChanged)
+        viewModel.optionalPageLiveData.observe(this, this::onConfigChanged)
         getObservable(UpdateCarOptionalConfigEvent::class.java)
             .observe(this, this::onCarOptionalEvent)
     }
@@ -207,9 +207,9 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
     override fun onCallBack(data: Any, pos: Int) {
         val attrBean = data as AttributeBean
         //初始选中状态
-        val originalSelected = attrBean.isSelected()
+        val originalSelected = attrBean.isSelected
         //修改选中状态
-        attrBean.setSelected(!originalSelected)
+        attrBean.isSelected = !originalSelected
         toggleAttribute(attrBean, pos, originalSelected)
     }
 
@@ -256,6 +256,6 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
         // Returning from the detail page must not reload. Its selection change comes back through
         // UpdateCarOptionalConfigEvent.
         skipReload = true
-        CarOptionalConfigDetailFragment.launch(data as AttributeBean?,viewModel.defaultConfig.getGoodsId(),viewModel.attributeIdListOf(viewModel.defaultConfig))
+        CarOptionalConfigDetailFragment.launch(data as AttributeBean?,viewModel.recordCheckConfigBean.goodsId,viewModel.collectAttributeIds(viewModel.recordCheckConfigBean))
     }
 }

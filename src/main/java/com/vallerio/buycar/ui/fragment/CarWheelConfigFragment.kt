@@ -30,7 +30,7 @@ class CarWheelConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     override fun initEvent() {
         super.initEvent()
         // A null config shows status 103; any non-null config shows the content.
-        getViewModel().configLiveData.observe(this) {
+        viewModel.savedPageLiveData.observe(this) {
             when (it) {
                 null -> pageStatusController.setState(103)
                 else -> {
@@ -51,7 +51,7 @@ class CarWheelConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         super.initView()
         carBannerVu = CarBannerVu()
         carBannerVu.init(requireContext())
-        configBinding.topBanner.addView(carBannerVu.view)
+        configBinding.topBanner.addView(carBannerVu.getView())
         initAdapter()
     }
 
@@ -81,7 +81,7 @@ class CarWheelConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     }
 
     override fun loadContent() {
-        getViewModel().page(pageIndex, singlePageJumpBean)
+        viewModel.loadSavedPage(pageIndex, singlePageJumpBean)
     }
 
     override fun onCallBack(data: Any, pos: Int) {
@@ -104,7 +104,7 @@ class CarWheelConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     private fun updateOnlyPic() {
         // State 1 shows loading, and states 3 and 4 both dismiss it; only state 3 with data
         // replaces the banner images.
-        getViewModel().requestWheelPics("wheel") {
+        viewModel.updateOnlyPic("wheel") {
             when (it.state) {
                 4 -> dismissLoadingDialog()
                 3 -> {

@@ -2,9 +2,9 @@ package com.vallerio.buycar.ui.fragment
 
 import android.app.Activity
 import android.content.Intent
-import android.toast.else_
+import android.toast.showToast
 import android.view.View
-import android.binding11.c2
+import android.binding11.ConfigEditBinding
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.vallerio.buycar.R
@@ -17,7 +17,7 @@ import com.mivino.containers.refreshstatus.UiState
  * Base for car config pages. Subclasses supply the content view and its loading, and this class
  * handles submitting and returning the result to the caller.
  */
-abstract class CommCarConfigFragment: NevPageStateFragment<c2>(R.layout.fragment_personal_container){
+abstract class CommCarConfigFragment: NevPageStateFragment<ConfigEditBinding>(R.layout.fragment_personal_container){
     @Autowired(name = "index")
     @JvmField
     var pageIndex = 0
@@ -33,14 +33,14 @@ abstract class CommCarConfigFragment: NevPageStateFragment<c2>(R.layout.fragment
     val viewModel: PersonalizedConfigViewModel by activityViewModels()
 
     override fun getPageStateViewId(): Int {
-       return binding.this_.id
+       return binding.stateLayout.id
     }
 
     /**
      * 判断配置页面是否为空
      */
     fun isConfigEmpty(): Boolean {
-        return viewModel.configData.value == null
+        return viewModel.mergeLiveData.value == null
     }
 
     private fun onSubmitClick(view: View) {
@@ -48,13 +48,13 @@ abstract class CommCarConfigFragment: NevPageStateFragment<c2>(R.layout.fragment
         // A non-empty financial plan id picks the plan sync. Otherwise the wish path needs the
         // bean, tabType and wishId all non-null, or this throws.
         if(!planId.isNullOrEmpty()) {
-            viewModel.syncFinancialPlan(planId)
+            viewModel.updateSaveFinancialPlanConfig(planId)
         }else {
-            viewModel.loadWishConfig(singlePageJumpBean?.tabType!!,singlePageJumpBean?.wishId!!)
+            viewModel.updateWishOrder(singlePageJumpBean?.tabType!!,singlePageJumpBean?.wishId!!)
         }
     }
 
-    private fun handleUiState(state : UiState) {
+    private fun handleUiState(state : UiState<String>) {
         when(state.state) {
             1 -> showLoading()
             // This uses the same plan-id test as onSubmitClick, so the result key matches the
@@ -77,7 +77,7 @@ abstract class CommCarConfigFragment: NevPageStateFragment<c2>(R.layout.fragment
                 // Only non-null data is passed on. With null data, only the loading dialog is
                 // dismissed.
                 val data = state.data as String?
-                data?.let { else_(it) }
+                data?.showToast()
             }
         }
     }
@@ -87,7 +87,7 @@ abstract class CommCarConfigFragment: NevPageStateFragment<c2>(R.layout.fragment
         // uiState is observed only when the config is empty, which is the same condition under
         // which initView wires the submit button.
         if(isConfigEmpty()){
-            viewModel.uiState.observe(this) { handleUiState(it) }
+            viewModel.uiStateLiveData.observe(this) { handleUiState(it) }
         }
     }
 
@@ -109,18 +109,18 @@ abstract class CommCarConfigFragment: NevPageStateFragment<c2>(R.layout.fragment
     override fun initView() {
         super.initView()
         val view = createContentView()
-        binding.else_.addView(view)
+        binding.configLayout.addView(view)
         // An empty config shows the title bar and submit area and switches the page state to 100.
         // A filled config hides both, and no submit handler is set.
         if(isConfigEmpty()){
-            binding.goto_.visibility= View.VISIBLE
-            binding.goto_.setTitle("配置我的爱车")
-            binding.case_.visibility= View.VISIBLE
-            binding.break_.setOnClickListener (::onSubmitClick)
+            binding.titleBar.visibility= View.VISIBLE
+            binding.titleBar.setTitle("配置我的爱车")
+            binding.bottomLayout.visibility= View.VISIBLE
+            binding.saveButton.setOnClickListener (::onSubmitClick)
             pageStatusController.setState(100)
         } else {
-            binding.goto_.visibility= View.GONE
-            binding.case_.visibility= View.GONE
+            binding.titleBar.visibility= View.GONE
+            binding.bottomLayout.visibility= View.GONE
         }
     }
 }

@@ -4,6 +4,7 @@ import android.binding11.ShopFooterBaseBinding
 import android.device.MultiClickDetector
 import android.liveevent.getObservable
 import android.os.Bundle
+import android.router.fragment.page
 import android.toast.showToast
 import android.view.View
 import android.view.ViewGroup
@@ -341,7 +342,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
     companion object {
 
         fun start(tabCarPersonalizedJumpBean: TabCarPersonalizedJumpBean) {
-            ARouter.getInstance().build("/busi_buyCar/fragment_tabCarPersonalizedConfig")
+            ARouter.getInstance().page("/busi_buyCar/fragment_tabCarPersonalizedConfig")
                 .withObject("paramsBean", tabCarPersonalizedJumpBean).navigation(AppLifeNavigator.getTopActivity())
         }
     }

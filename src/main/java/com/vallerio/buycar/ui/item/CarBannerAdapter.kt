@@ -1,12 +1,11 @@
 package com.vallerio.buycar.ui.item
 
-import android.device.AppContextHolder
-import android.device.DisplayUtils
+import com.blankj.utilcode.util.ScreenUtils
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.imagefade.Transition
-import android.imagetarget.ImageLoadTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomViewTarget
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.vallerio.buycar.R
@@ -28,14 +27,14 @@ class CarBannerAdapter : BaseBannerAdapter<CarResBean>(){
         val imageView: ImageView = holder.findViewById(R.id.img)
         // OSS resize to screen width, scaled to keep the aspect ratio. For example, width 1080
         // gives "?x-oss-process=image/resize,w_1080,m_lfit".
-        val size = "?x-oss-process=image/resize,w_${DisplayUtils.getScreenWidth(AppContextHolder.getContext())},m_lfit"
+        val size = "?x-oss-process=image/resize,w_${ScreenUtils.getScreenWidth()},m_lfit"
         Glide.with(imageView).asBitmap().load(data?.resUrl + size)
-                .p(BitmapDrawable(bitmap))
-                .break_()
+                .placeholder(BitmapDrawable(bitmap))
+                .dontAnimate()
                 .into(BannerBitmapTarget(imageView,this))
     }
 
-    class BannerBitmapTarget (val imageView: ImageView,val adapter: CarBannerAdapter):ImageLoadTarget<ImageView, Bitmap>(imageView) {
+    class BannerBitmapTarget (val imageView: ImageView,val adapter: CarBannerAdapter):CustomViewTarget<ImageView, Bitmap>(imageView) {
         override fun onResourceCleared(placeholder: Drawable?) {
 
         }

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.item
 
-import android.binding11.BannerBinding
+import android.binding.BannerBinding
 import android.device.DisplayUtils
 import android.view.View
 import com.vallerio.buycar.R
@@ -8,7 +8,7 @@ import com.vallerio.buycar.bean.CarBannerBean
 import com.vallerio.buycar.bean.CarResBean
 import com.mivino.widgets.vu.BaseVu
 import com.zhpan.bannerview.indicator.DrawableIndicator
-import com.zhpan.indicator.base.a
+import com.zhpan.indicator.base.IIndicator
 
 /**
  * Banner item. The adapter is created once per instance and kept across binds.
@@ -19,22 +19,22 @@ class CarBannerVu : BaseVu<BannerBinding, CarBannerBean>() {
         CarBannerAdapter()
     }
 
-    private fun getDrawableIndicator(): a {
+    private fun getDrawableIndicator(): IIndicator {
         return DrawableIndicator(mContext).apply {
-            this_(DisplayUtils.dpToPx(2).toInt())
-            goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
+            setIndicatorGap(DisplayUtils.dpToPx(2).toInt())
+            setIndicatorDrawable(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
         }
     }
 
     override fun afterInit() {
         super.afterInit()
-        binding.carBanner.apply {
-            continue_(bannerAdapter)
-            protected_(0)
-            a(getDrawableIndicator())
-            implements_(0, 0, 0, DisplayUtils.dpToPx(4).toInt())
+        binding.banner.apply {
+            setAdapter(bannerAdapter)
+            setIndicatorGravity(0)
+            setIndicatorView(getDrawableIndicator())
+            setIndicatorMargin(0, 0, 0, DisplayUtils.dpToPx(4).toInt())
 
-            try_()
+            create()
         }
     }
 
@@ -42,15 +42,15 @@ class CarBannerVu : BaseVu<BannerBinding, CarBannerBean>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.carBanner.h()
+        binding.banner.stopLoop()
     }
 
     /**
      * An empty list hides the banner, but the empty list is still handed to the banner.
      */
     fun refreshData(list: List<CarResBean>) {
-        binding.carBanner.setVisibility(if (list.isNotEmpty()) View.VISIBLE else View.GONE)
-        binding.carBanner.finally_(list)
+        binding.banner.setVisibility(if (list.isNotEmpty()) View.VISIBLE else View.GONE)
+        binding.banner.refreshData(list)
     }
 
     override fun bindData(data: CarBannerBean) {

@@ -79,13 +79,13 @@ class CarTireConfigVu : BaseVu<AttributeBinding,AttributeValueBean>() ,VuCallBac
     override fun onCallBack(data: Any, pos: Int) {
         val attributeBean = data as AttributeBean
         //推荐轮胎 确定轮胎
-        OrderTracker.trackModelSelection(mViewModel.buildTrackParams(attributeBean.attributeName,attributeBean.attributeValueName))
+        OrderTracker.trackModelSelection(mViewModel.buildParams(attributeBean.attributeName,attributeBean.attributeValueName))
         // The tap is tracked even when it hits the item already selected. Such a tap fetches
         // nothing.
         if(attributeBean.isSelected){
             return
         }
-        mViewModel.fetchConfigOptions("wheel",AttributeIdBean(attributeBean.attributeId,attributeBean.attributeValueId,attributeBean.attributeValueConfId)){
+        mViewModel.updateData("wheel",AttributeIdBean(attributeBean.attributeId,attributeBean.attributeValueId,attributeBean.attributeValueConfId)){
             // state 1 shows the loading dialog, state 3 delivers the result, any other state only closes the dialog
             when(it.state){
                 1 ->{
@@ -99,11 +99,11 @@ class CarTireConfigVu : BaseVu<AttributeBinding,AttributeValueBean>() ,VuCallBac
                     updateUI(attributeBean,pos)
                     dismissDialog()
                     // With null data the selection still moves, but nothing is passed up.
-                    val entity = it.data ?: return@fetchConfigOptions
+                    val entity = it.data ?: return@updateData
                     // adapterPos is this row's position in the parent list, not pos of the tapped
                     // child.
                     vuCallBack?.onCallBack(CarTireChooseBean().also {
-                        it.list = entity
+                        it.list = entity.toMutableList()
                         it.chooseAttributeBean = attributeBean
                     },adapterPos)
 

@@ -1,0 +1,93 @@
+package com.vallerio.buycar.ui
+
+import android.app.Activity
+import android.config.AppStore
+import android.router.awaitStartedActivity
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.vallerio.backend.Backend
+import com.vallerio.buycar.action.BuyCarModelAction
+import com.vallerio.buycar.ui.fragment.CarBatteryConfigFragment
+import com.vallerio.buycar.ui.fragment.CarVersionConfigFragment
+import com.vallerio.buycar.ui.fragment.TabCarModelFragment
+import com.vallerio.buycar.ui.fragment.TabCarPersonalizedConfigFragment
+import com.vallerio.service.login.getAccountService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Configuring a car as the app does it, against the back-end stand-in: the model page's version and
+ * battery tabs, then the personalised tabs (colour, interior, wheel, options) with the price the page
+ * shows. Its own sandbox, as the app's network client keeps the first base URL it reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.buycar.configure.test"])
+class BuyCarConfigureTest {
+
+    companion object {
+        private val backend: Backend by lazy { Backend.start() }
+    }
+
+    @Before
+    fun start() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        getAccountService().setLoginType("""{"userNo":"u-buycar","phone":"13800009999"}""")
+    }
+
+    @After
+    fun logOut() {
+        getAccountService().logout()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startedPage(from: Activity): FragmentActivity =
+        Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().get()
+
+    /** Job: configure a car, model: a version and a battery chosen on the model page go on to the personalised tabs. */
+    @Test
+    fun theVersionAndBatteryChosenGoOnToThePersonalisedConfiguration() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        BuyCarModelAction().apply { id = "goods-1" }.route(null)
+        val activity = startedPage(from)
+        val model = activity.supportFragmentManager.fragments[0] as TabCarModelFragment
+        waitFor("the version tab") {
+            model.childFragmentManager.fragments.filterIsInstance<CarVersionConfigFragment>().firstOrNull()
+                ?.let { it.binding.container.childCount == 2 } == true
+        }
+        val versions = model.childFragmentManager.fragments.filterIsInstance<CarVersionConfigFragment>()[0]
+        (versions.binding.container.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        assertEquals("v-long", model.viewModel.versionSelectedAttr?.attributeValueId)
+
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+        waitFor("the battery tab") {
+            model.binding.tabViewPager.currentItem == 1 &&
+                model.childFragmentManager.fragments.filterIsInstance<CarBatteryConfigFragment>().firstOrNull()
+                    ?.let { it.binding.container.childCount == 2 } == true
+        }
+        val battery = model.childFragmentManager.fragments.filterIsInstance<CarBatteryConfigFragment>()[0]
+        (battery.binding.container.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        battery.binding.tvPersonalBtn.performClick()
+
+        val personal = startedPage(activity).supportFragmentManager.fragments[0] as TabCarPersonalizedConfigFragment
+        assertEquals(listOf("v-long", "v-100"), personal.paramsBean!!.attrs.map { it.attributeValueId })
+    }
+
+}
