@@ -156,7 +156,8 @@ final class VehicleEndpoints {
             return true;
         });
 
-        // Electronic fences: ElectronicFenceBean / ElectronicFenceDetailBean, from FenceEditRequest.
+        // Electronic fences: ElectronicFenceBean / ElectronicFenceDetailBean, from FenceEditRequest;
+        // the calls that answer no bean answer true (the app's Response<Any> wants data).
         backend.on("POST", VRC + "/electronicFence/v1/getListByVin", request -> {
             String vin = request.json().optString("vin");
             JSONArray list = new JSONArray();
@@ -175,7 +176,7 @@ final class VehicleEndpoints {
                     throw new Backend.Refusal(1, "fence name already used");
                 }
             }
-            return null;
+            return true;
         });
         backend.on("POST", VRC + "/electronicFence/v1/add", request -> {
             JSONObject fence = request.json();
@@ -183,7 +184,7 @@ final class VehicleEndpoints {
             fence.put("id", id).put("fenceId", id);
             if (fence.optString("status").isEmpty()) fence.put("status", "enabled");
             fences.put(id, fence);
-            return null;
+            return true;
         });
         backend.on("POST", VRC + "/electronicFence/v1/updateById", request -> {
             JSONObject body = request.json();
@@ -192,18 +193,18 @@ final class VehicleEndpoints {
                 String key = keys.next();
                 fence.put(key, body.get(key));
             }
-            return null;
+            return true;
         });
         backend.on("POST", VRC + "/electronicFence/v1/updateStatusById", request -> {
             JSONObject body = request.json();
             fence(fences, body.optString("id")).put("status", body.optString("status"));
-            return null;
+            return true;
         });
         backend.on("POST", VRC + "/electronicFence/v1/deleteById", request -> {
             String id = request.json().optString("id");
             fence(fences, id);
             fences.remove(id);
-            return null;
+            return true;
         });
         // The car's fence alarms (WarningHistoryBean), newest first as kept in the store, paged.
         JSONArray alarms = new JSONArray();
@@ -218,17 +219,17 @@ final class VehicleEndpoints {
             JSONObject body = request.json();
             JSONArray targets = body.optJSONArray("target");
             Map<String, JSONObject> byTarget = new java.util.LinkedHashMap<>();
-            if (targets != null) {
-                for (int i = 0; i < targets.length(); i++) {
-                    byTarget.put(targets.getString(i), new JSONObject().put("target", targets.getString(i))
-                            .put("targetName", targets.getString(i)).put("list", new JSONArray()));
-                }
+            if (targets == null) {
+                // No target asked: the car's four booking types, each with its bookings.
+                targets = new JSONArray().put("airConditioner").put("seat").put("batteryPackHeating").put("reservationCharging");
+            }
+            for (int i = 0; i < targets.length(); i++) {
+                byTarget.put(targets.getString(i), new JSONObject().put("target", targets.getString(i))
+                        .put("targetName", BOOKING_NAMES.getOrDefault(targets.getString(i), targets.getString(i)))
+                        .put("list", new JSONArray()));
             }
             for (JSONObject item : bookings.values()) {
                 String target = item.optString("target");
-                if (targets == null && !byTarget.containsKey(target)) {
-                    byTarget.put(target, new JSONObject().put("target", target).put("targetName", target).put("list", new JSONArray()));
-                }
                 JSONObject type = byTarget.get(target);
                 if (type != null) type.getJSONArray("list").put(item);
             }
@@ -529,6 +530,10 @@ final class VehicleEndpoints {
                 bookOta(backend, command);
                 return;
             }
+            if (name.equals("reservationCharging") || name.equals("batteryPackHeating")) {
+                bookByCommand(backend, command);
+                return;
+            }
             JSONObject status = status(backend);
             reach(status, name, command.optInt("switchOrder", -1));
             // A seat command (SeatCommandMapper) names its seat's level under redisKey/redisValue.
@@ -540,11 +545,38 @@ final class VehicleEndpoints {
         }
     }
 
+    /**
+     * The charge and battery-heating bookings are made and ended by commands: reservationCharging
+     * with redisValue 2 books its appointment times (HHmm), 1 ends it; batteryPackHeating with
+     * cmdType 1 books its appointmentTime (HHmm), 3 ends it. The car keeps one of each, listed
+     * under the command's name as its target.
+     */
+    @SuppressWarnings("unchecked")
+    private static void bookByCommand(Backend backend, JSONObject command) throws Exception {
+        Map<String, JSONObject> bookings = (Map<String, JSONObject>) backend.store.get("vehicleBookings");
+        String target = command.getString("commandName");
+        boolean charge = target.equals("reservationCharging");
+        if (charge ? command.optInt("redisValue") != 2 : command.optInt("cmdType") != 1) {
+            bookings.remove(target);
+            return;
+        }
+        String start = command.optString(charge ? "appointmentStartTime" : "appointmentTime", "0000");
+        String end = command.optString("appointmentEndTime", start);
+        bookings.put(target, new JSONObject().put("id", target).put("target", target).put("status", "on")
+                .put("hour", Integer.parseInt(start.substring(0, 2))).put("minute", Integer.parseInt(start.substring(2, 4)))
+                .put("endHour", Integer.parseInt(end.substring(0, 2))).put("endMinute", Integer.parseInt(end.substring(2, 4)))
+                .put("typeCode", command.optInt("periodValidity", 1) == 1 ? "single" : "multiple")
+                .put("targetItems", new JSONArray()));
+    }
+
     private static JSONObject fence(Map<String, JSONObject> fences, String id) throws Backend.Refusal {
         JSONObject fence = fences.get(id);
         if (fence == null) throw new Backend.Refusal(404, "no such fence: " + id);
         return fence;
     }
+
+    private static final Map<String, String> BOOKING_NAMES = Map.of("airConditioner", "空调预约", "seat", "座椅预约",
+            "batteryPackHeating", "电池预热", "reservationCharging", "预约充电");
 
     private static JSONObject booking(Map<String, JSONObject> bookings, String id) throws Backend.Refusal {
         JSONObject item = bookings.get(id);

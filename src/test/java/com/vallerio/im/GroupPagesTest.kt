@@ -2,6 +2,7 @@ package com.vallerio.im
 
 import android.config.AppStore
 import android.os.Looper
+import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.statusview.StatusViewConfig
 import android.view.View
@@ -69,7 +70,7 @@ class GroupPagesTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_delMember").withString("groupId", "g-del").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0] as DelMembersFragment
         val confirm = idleUntil { findText(page.requireView(), "确定") }
@@ -97,7 +98,7 @@ class GroupPagesTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupNoticeDetail").withString("groupId", "g-notice").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         idleUntil { findText(page.requireView(), "周六早上八点集合") }
@@ -114,7 +115,7 @@ class GroupPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_update_des")
             .withObject("group_des_page_init", InitEditPageBean().apply { groupId = "g-edit"; pageType = 4; initStr = "旧公告" })
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         val save = idleUntil { findText(page.requireView(), "保存") }
@@ -140,7 +141,7 @@ class GroupPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_im_group_owner_transfer")
             .withString("group_transfer_init_param", "g-own").withString("group_transfer_param_name", "自驾群")
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         val confirm = idleUntil { findText(page.requireView(), "确认转让") }
@@ -166,7 +167,7 @@ class GroupPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_forwardChoose").withBoolean("isGroup", true)
             .withObject("eventShareBean", com.vallerio.im.bean.message.CustomEventShareBean().apply { eventId = "p1"; eventTitle = "周末试驾会" })
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         (idleUntil { findText(page.requireView(), "试驾群") }.parent as View).performClick()
@@ -190,7 +191,7 @@ class GroupPagesTest {
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_qr")
             .withSerializable("group_qr_data_key", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-qr"; name = "露营群"; shareUrl = "https://s.example/g" })
             .navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0]
         idleUntil { findText(page.requireView(), "露营群") }
@@ -211,7 +212,7 @@ class GroupPagesTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_redEnvelopesSend")
             .withBoolean("isGroup", true).withString("chatId", "g-red").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         idleUntil { findText(page, "塞进红包")?.takeIf { it.isShown } }
@@ -240,7 +241,7 @@ class GroupPagesTest {
             .put(org.json.JSONObject().put("userNo", "n2").put("nickName", "海边漫步"))
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchNewContact").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         findEdit(page)!!.setText("骑士")
@@ -260,7 +261,7 @@ class GroupPagesTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupSetting").withString("groupID", "g-set").navigation(from)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         idleUntil { findText(page, "老陈") }
@@ -281,11 +282,11 @@ class GroupPagesTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_manager")
             .withSerializable("page_init_param", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-adm"; name = "摄影群" }).navigation(from)
-        val manager = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val manager = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
         idleUntil { findText(manager.supportFragmentManager.fragments[0].requireView(), "设置管理员") }.performClick()
-        val setting = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val setting = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
         idleUntil { findText(setting.supportFragmentManager.fragments[0].requireView(), "添加管理员")?.takeIf { it.isShown } }.performClick()
-        val choose = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val choose = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
         val page = choose.supportFragmentManager.fragments[0].requireView()
         (idleUntil { findText(page, "阿宁") }.parent as View).performClick()
         idleUntil { findText(page, "确定(1)") }.performClick()
@@ -303,12 +304,59 @@ class GroupPagesTest {
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchGroupMessage").withString("groupId", "g-find").navigation(from)
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         findEdit(page)!!.setText("充电")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // the box's debounce
         idleUntil { findText(page, "1条相关聊天记录") }
         assertEquals(null, findText(page, "今天天气好"))
+    }
+
+    /** Job: a group's members (the settings' "查看全部群成员"): the owner under its title, the members counted in the title bar. */
+    @Test
+    fun groupMembersAreListedUnderTheirRoles() {
+        V2TIMManager.getFriendshipManager().setProfile("k7", "老王", "")
+        V2TIMManager.getFriendshipManager().setProfile("k8", "小李", "")
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-all", "自驾群", "k7")
+        groups.addMember("g-all", "k8")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupShowMember").withString("groupId", "g-all").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, android.router.awaitStartedActivity(from)).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "群成员(2)") }
+        idleUntil { findText(page, "群主") }
+        idleUntil { findText(page, "小李") }
+    }
+
+    /**
+     * Job: add members (the settings' "+"): nothing chosen, the confirm is refused; a contact already
+     * in the group can't be chosen; a chosen contact joins the group and the page closes.
+     */
+    @Test
+    fun chosenContactsAreInvitedAndAnEmptyChoiceIsRefused() {
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-inv", "骑行群", "owner-inv")
+        groups.addMember("g-inv", "k10")
+        backend.store["imContacts"] = org.json.JSONArray()
+            .put(org.json.JSONObject().put("userNo", "k9").put("nickName", "阿美"))
+            .put(org.json.JSONObject().put("userNo", "k10").put("nickName", "大刘"))
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_inviteMember").withString("groupId", "g-inv").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, android.router.awaitStartedActivity(from)).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        val confirm = idleUntil { findText(page, "确定") }
+        assertFalse(confirm.isEnabled)
+        (idleUntil { findText(page, "大刘") }.parent as View).performClick()
+        assertFalse(confirm.isEnabled)
+        (idleUntil { findText(page, "阿美") }.parent as View).performClick()
+        assertEquals("确定 (1)", confirm.text.toString())
+        confirm.performClick()
+
+        idleUntil { container.isFinishing.takeIf { it } }
+        assertTrue(groups.isMember("g-inv", "k9"))
     }
 
     private fun findEdit(view: View): android.widget.EditText? = when (view) {

@@ -1,6 +1,7 @@
 package com.vallerio.personal
 
 import android.config.AppStore
+import android.router.awaitStartedActivity
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
 import com.vallerio.personal.bean.GetUserAssetDto
@@ -167,7 +168,7 @@ class MinePageDataTest {
             shareButton.performClick()
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
         }
-        val panel = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val panel = awaitStartedActivity()!!
         assertEquals("/share/fragment_shareChannel", panel.getStringExtra("fragment_path"))
         val bean = panel.getStringExtra("ShareActionBean")!!
         assertTrue(bean, bean.contains("invitationCode=$userNo"))
@@ -228,7 +229,7 @@ class MinePageDataTest {
         idleUntil { page.requireActivity().isFinishing }
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.vallerio.personal.widget.UnbindConfirmDialog
         confirm.findViewById<android.view.View>(R.id.tv_accept).performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = awaitStartedActivity()!!
         assertEquals("/busi_personal/fragment_change_phone", next.getStringExtra("fragment_path"))
         assertEquals(phone, next.getStringExtra("old_phone"))
     }
@@ -297,12 +298,18 @@ class MinePageDataTest {
         idleUntil { codes[phone] != null && org.robolectric.shadows.ShadowToast.shownToastCount() == 1 }
         val field = verify.requireView().findViewById<android.widget.EditText>(R.id.ed_verify)
         val submit = verify.requireView().findViewById<TextView>(R.id.tv_confirm)
-        field.setText(if (codes[phone] == "000000") "111111" else "000000")
-        submit.performClick()
-        idleUntil { dialogOf(verify)?.view != null }
-        dialogOf(verify)!!.requireView().findViewById<android.view.View>(R.id.tv_negative).performClick()
-        idleUntil { org.robolectric.shadows.ShadowToast.shownToastCount() == 2 }
-        assertFalse(user.optBoolean("unregisterApplied"))
+        val code = codes[phone]!!
+        for (typed in listOf(if (code == "000000") "111111" else "000000", code)) {
+            field.setText(typed)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the button's debounce
+            submit.performClick()
+            idleUntil { dialogOf(verify)?.view != null }
+            dialogOf(verify)!!.requireView().findViewById<android.view.View>(R.id.tv_negative).performClick()
+            idleUntil { dialogOf(verify) == null && org.robolectric.shadows.ShadowToast.shownToastCount() == 2 || user.optBoolean("unregisterApplied") }
+            assertEquals(typed == code, user.optBoolean("unregisterApplied"))
+        }
+        // The first row: "其他" goes last, so it is "不再使用该账号", type 2.
+        assertEquals("2", (backend.store["unregisters"] as List<org.json.JSONObject>).single().optString("reasonType"))
     }
 
     private fun dialogOf(page: androidx.fragment.app.Fragment) =
@@ -315,8 +322,7 @@ class MinePageDataTest {
     }
 
     private fun containerOf(from: android.app.Activity): FragmentContainerActivity {
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: shadowOf(from).nextStartedActivity
+        val next = awaitStartedActivity(from)!!
         return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().resume().get()
     }
 
