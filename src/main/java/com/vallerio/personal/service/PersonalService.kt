@@ -38,6 +38,7 @@ import com.vallerio.service.login.bean.UserInfoBeamCms
 import com.vallerio.service.login.bean.UserTag
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.boot.getService
+import android.router.fragment.fragmentContainer
 import android.router.fragment.page
 import com.vallerio.service.personal.IPersonalService
 import com.vallerio.service.personal.bean.PicturePageInitBean
@@ -162,11 +163,11 @@ class PersonalService: IPersonalService {
         // Matching the logged-in user's number opens the own-center route. Any other value opens
         // the others-zone route.
         if (userNo == currentUserNo) {
-            ARouter.getInstance().build("/busi_personal/fragment_center?LOGIN_KEY=1")
+            ARouter.getInstance().fragmentContainer("/busi_personal/fragment_center?LOGIN_KEY=1")
                 .withString("userNo", userNo).navigation(AppLifeNavigator.getTopActivity())
         } else {
             ARouter.getInstance()
-                .build("/busi_personal/fragment_others_zone?LOGIN_KEY=1")
+                .fragmentContainer("/busi_personal/fragment_others_zone?LOGIN_KEY=1")
                 .withString("userNo", userNo).navigation(AppLifeNavigator.getTopActivity())
         }
     }

@@ -1,6 +1,7 @@
 package com.vallerio.im.ui.fragment
 
 
+import android.router.fragment.fragmentContainer
 import android.device.DisplayUtils
 import android.toast.showToast
 import android.binding7.GroupOwnerTransferBinding
@@ -245,7 +246,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<GroupOwnerTransferBindin
     companion object {
         fun navigate(paramGroupId: String, paramGroupName: String) {
             // The keys must match the @Autowired names, or the fields stay unset.
-            ARouter.getInstance().build("/busi_im/fragment_im_group_owner_transfer")
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_im_group_owner_transfer")
                 .withString("group_transfer_init_param", paramGroupId)
                 .withString("group_transfer_param_name", paramGroupName)
                 .navigation()
