@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOCATIONCHOOSE: {
         if ("layout/fragment_location_choose_0".equals(tag)) {
-          // not yet built: return new LocationChooseBinding(component, view);
+          return new android.binding7.LocationPickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_location_choose is invalid. Received: " + tag);
       }

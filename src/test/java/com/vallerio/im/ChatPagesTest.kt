@@ -179,4 +179,29 @@ class ChatPagesTest {
         }
         throw AssertionError("not shown")
     }
+
+    /**
+     * Job: share a location: the more panel's "位置" opens the place choice, which lists the map
+     * cloud's places near the user (the nearest chosen); "发送" sends it to the chat as a location.
+     */
+    @Test
+    fun aChosenPlaceIsSentToTheChatAsALocation() {
+        V2TIMManager.getInstance().login("me", "sig", null as V2TIMCallback?)
+        com.amap.api.services.poisearch.PoiSearch.addPlace(com.amap.api.services.core.PoiItem(
+            "p1", com.amap.api.services.core.LatLonPoint(39.9100, 116.3980), "国贸充电站", "建国门外大街1号"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        val root = open("/busi_im/fragment_c2cChat", "u11", ChatInfo.TYPE_C2C)
+        find<Button>(root) { it.text == "+" }!!.performClick()
+        (idleUntil { find<TextView>(root) { it.text == "位置" } }.parent as View).performClick()
+        val choose = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
+        idleUntil { find<TextView>(choose.window.decorView) { it.text.toString() == "国贸充电站" } }
+        find<TextView>(choose.window.decorView) { it.text == "发送" }!!.performClick()
+
+        val sent = idleUntil { lastMessage("c2c_u11")?.locationElem }
+        assertEquals(39.9100, sent.latitude, 1e-6)
+        assertTrue(sent.desc.contains("国贸充电站"))
+    }
+
 }
