@@ -57,8 +57,8 @@ public class BottomBarBinding2 extends BottomBarBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[3],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2],
                 (View) bindings[6]);
-        this.iconOne.setTag(null);
-        this.iconTwo.setTag(null);
+        this.imgOne.setTag(null);
+        this.imgTwo.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textOne.setTag(null);
@@ -124,8 +124,8 @@ public class BottomBarBinding2 extends BottomBarBinding {
         // them was clicked.
         long temp = dirtyFlags & 0x3;
         if (temp != 0) {
-            this.iconOne.setOnClickListener(clickListener);
-            this.iconTwo.setOnClickListener(clickListener);
+            this.imgOne.setOnClickListener(clickListener);
+            this.imgTwo.setOnClickListener(clickListener);
             this.textOne.setOnClickListener(clickListener);
             this.textTwo.setOnClickListener(clickListener);
         }

@@ -138,7 +138,7 @@ public class PrePoiBindingImpl extends PoiBinding  {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, poiIconConvertColorToDrawablePoiIcon);
             // Runs after setImageDrawable, so whatever it applies to iconImage is applied last.
-            com.vallerio.vehiclecontrol.ext.ImageBindingAdapters.bindImageResource(this.iconImage, poiIcon);
+            com.vallerio.vehiclecontrol.ext.ImageBindingAdaptersKt.bindImageResource(this.iconImage, poiIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, poiName);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.vehiclecontrol.BindingIds;
+import com.vallerio.vehiclecontrol.BR;
 import com.noober.background.view.BLTextView;
 
 /**
@@ -56,7 +56,7 @@ public class TextNoticeBinding extends TextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class TextNoticeBinding extends TextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.text == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {

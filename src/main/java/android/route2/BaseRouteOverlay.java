@@ -118,7 +118,7 @@ public class BaseRouteOverlay {
      * Affects only markers in the list, not start and end markers or polylines. The flag also
      * applies to markers added later.
      */
-    public void setVisible2(boolean visible) {
+    public void setNodeIconVisible(boolean visible) {
         try {
             this.visible = visible;
             List<Marker> list = this.markers;
@@ -168,7 +168,7 @@ public class BaseRouteOverlay {
 
     /**
      * Null options are ignored. The map must be set. Markers are tracked for clearOverlay and
-     * setVisible2.
+     * setNodeIconVisible.
      */
     protected void addMarker(MarkerOptions markerOptions) {
         if (markerOptions == null) {

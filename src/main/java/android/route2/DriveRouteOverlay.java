@@ -1,7 +1,6 @@
 package android.route2;
 
 import android.content.Context;
-import android.u5.PointConverter;
 import android.graphics.Color;
 
 import com.amap.api.maps.AMap;
@@ -17,8 +16,8 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveStep;
 import com.amap.api.services.route.TMC;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vallerio.vehiclecontrol.R;
 import com.vallerio.vehiclecontrol.bean.PoiInfoBean;
 
@@ -35,7 +34,7 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
 
     private List<TMC> tmcs;
     private boolean trafficVisible = true;
-    private float width = e0.do__2(18.0f);
+    private float width = SizeUtils.dp2px(18.0f);
 
     public DriveRouteOverlay(Context context, AMap aMap, DrivePath drivePath, PoiInfoBean fromPoi, PoiInfoBean toPoi, List<LatLonPoint> pathPoints) {
         super(context);
@@ -97,7 +96,7 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
             ArrayList arrayList3 = new ArrayList();
             // Only the first TMC contributes its point 0. Every later point comes from index 1
             // onward of each TMC polyline.
-            this.trafficPolyline.add(PointConverter.toLatLng(list.get(0).getPolyline().get(0)));
+            this.trafficPolyline.add(toLatLng(list.get(0).getPolyline().get(0)));
             // Texture slot 0 is the default texture. Point k (from 1) gets texture slot k and
             // index k. Example: TMCs with 3 and 2 points add 1+2+1 = 4 points, textures [default,
             // a, a, b, default] and indexes [1, 2, 3].
@@ -110,7 +109,7 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
                 BitmapDescriptor trafficTexture = trafficTexture(tmc.getStatus());
                 List<LatLonPoint> polyline = tmc.getPolyline();
                 for (int i4 = 1; i4 < polyline.size(); i4++) {
-                    this.trafficPolyline.add(PointConverter.toLatLng(polyline.get(i4)));
+                    this.trafficPolyline.add(toLatLng(polyline.get(i4)));
                     arrayList.add(Integer.valueOf(trafficColor));
                     arrayList2.add(trafficTexture);
                     i2++;
@@ -256,8 +255,8 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
                 LatLngBounds locateBounds = buildBounds();
                 // Padding is a quarter of each value on both sides. Example: 1080 / 4 gives 270 px
                 // left and 270 px right.
-                int screenWidth = b0.if__2() / 4;
-                int screenHeight = b0.for_() / 4;
+                int screenWidth = ScreenUtils.getScreenWidth() / 4;
+                int screenHeight = ScreenUtils.getScreenHeight() / 4;
                 // Failures, including a null endPoi in buildBounds, are printed and swallowed.
                 map.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(locateBounds, screenWidth, screenWidth, screenHeight, screenHeight));
             } catch (Throwable th) {

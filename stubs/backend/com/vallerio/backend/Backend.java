@@ -81,6 +81,7 @@ public final class Backend {
         BlekeyEndpoints.install(backend);
         ImEndpoints.install(backend);
         VehicleEndpoints.install(backend);
+        VehicleMapEndpoints.install(backend);
         BuycarMallEndpoints.install(backend);
         ServicesEndpoints.install(backend);
         FrameworkEndpoints.install(backend);

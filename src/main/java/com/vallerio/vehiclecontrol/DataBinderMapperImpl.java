@@ -10,7 +10,7 @@ import android.binding8.ContentListBinding;
 import android.binding8.LabelBinding;
 // not yet built: import android.binding8.OwnerVehicleItemBinding;
 // not yet built: import android.binding8.SoundSettingsBinding;
-// not yet built: import android.binding8.BottomBarBinding2;
+import android.binding8.BottomBarBinding2;
 import android.binding8.CapabilityItemBinding2;
 import android.binding8.BtnControlItemBindingImpl;
 import android.binding8.BtnControlItemBindingImpl2;
@@ -44,7 +44,7 @@ import android.binding8.BannerBindingImpl;
 // not yet built: import android.binding8.ContentSheetBinding;
 // not yet built: import android.binding8.ChargeStationMapBinding;
 import android.binding8.EditTextBinding;
-// not yet built: import android.binding8.FavoriteAddressBinding;
+import android.binding8.FavoriteAddressBinding;
 // not yet built: import android.binding8.LocationNameEditBinding;
 import android.binding8.RefreshListBinding6;
 // not yet built: import android.binding8.ConditionBindingImpl;
@@ -53,7 +53,7 @@ import android.binding8.RefreshListBinding6;
 // not yet built: import android.binding8.SoundRecordItemBindingImpl;
 // not yet built: import android.binding8.TireLayoutBindingImpl;
 // not yet built: import android.binding8.ChargeStationDetailBinding2;
-// not yet built: import android.binding8.OperationBarBinding;
+import android.binding8.OperationBarBinding;
 import android.binding8.FenceVuBinding;
 import android.binding8.TitleListBinding3;
 // not yet built: import android.binding8.TemperatureControlBinding;
@@ -95,11 +95,11 @@ import android.binding8.TitleDialogBinding;
 import android.binding8.LocationDialogBinding;
 import android.binding8.TipListBindingImpl;
 // not yet built: import android.binding8.RecyclerViewBindingImpl;
-// not yet built: import android.binding8.DriverRouteBindingImpl;
+import android.binding8.DriverRouteBindingImpl;
 import android.binding8.TitleBarPeriodBindingImpl;
 import android.binding8.HistoryListBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
-// not yet built: import android.binding8.RoutePlanItemBindingImpl;
+import android.binding8.RoutePlanItemBindingImpl;
 // not yet built: import android.binding8.FragranceSettingBinding;
 import android.binding8.ChargeStatusBinding;
 // not yet built: import android.binding8.VehicleBatteryItemBinding;
@@ -110,22 +110,22 @@ import android.binding8.TitleIndicatorBinding2;
 // not yet built: import android.binding8.ChargePileDetailBinding2;
 import android.binding8.ElectronicFenceBinding5;
 import android.binding8.PwdSetBinding;
-// not yet built: import android.binding8.RecycleContainerBinding;
+import android.binding8.RecycleContainerBinding;
 // not yet built: import android.binding8.ChargeEndBinding;
-// not yet built: import android.binding8.RoutePlanBinding;
+import android.binding8.RoutePlanBinding;
 // not yet built: import android.binding8.FragranceGearBinding;
 // not yet built: import android.binding8.LottieLoadingBinding;
-// not yet built: import android.binding8.TextNoticeBinding;
+import android.binding8.TextNoticeBinding;
 import android.binding8.PointNoticeBinding;
 import android.binding8.RecyclerPageBinding;
 // not yet built: import android.binding8.TemperatureItemBindingImpl;
-// not yet built: import android.binding8.MapPageBindingImpl;
+import android.binding8.MapPageBindingImpl;
 // not yet built: import android.binding8.RecyclerTitleBindingImpl;
 import android.binding8.SearchInputBindingImpl;
 import android.binding8.StatusBindingImpl;
 import android.binding8.SecureSettingBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl2;
-// not yet built: import android.binding8.PrePoiBindingImpl;
+import android.binding8.PrePoiBindingImpl;
 import android.binding8.FragranceBindingImpl;
 import android.binding8.SoundBindingImpl;
 import android.binding8.TireBindingImpl;
@@ -137,7 +137,7 @@ import android.binding8.FindPwdVerifyBinding2;
 import android.binding8.SecurityPwdBinding3;
 import android.binding8.RecordListBinding;
 // not yet built: import android.binding8.PileItemBinding2;
-// not yet built: import android.binding8.SearchTitleBinding4;
+import android.binding8.SearchTitleBinding4;
 import android.binding8.ControlButtonsBinding;
 // not yet built: import android.binding8.TitleBarContainerBinding;
 import android.binding8.VehicleInfoBindingImpl;
@@ -157,13 +157,13 @@ import android.binding8.ChargeTimeSelectBinding;
 // not yet built: import android.binding8.ContentListBinding2;
 // not yet built: import android.binding8.SearchResultBinding2;
 import android.binding8.ChargingDetailBinding;
-// not yet built: import android.binding8.FindPwdVerifyBinding3;
+import android.binding8.FindPwdVerifyBinding3;
 import android.binding8.RotateTipBinding;
 // not yet built: import android.binding8.PhoneInputBinding;
 // not yet built: import android.binding8.ChargeStationDetailBinding3;
-// not yet built: import android.binding8.StarPoiItemBinding;
+import android.binding8.StarPoiItemBinding;
 // not yet built: import android.binding8.TitleListBinding7;
-// not yet built: import android.binding8.SearchRangeBinding;
+import android.binding8.SearchRangeBinding;
 // not yet built: import android.binding8.CapabilityItemBinding3;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPOIITEMACTION: {
         if ("layout/dialog_poi_item_action_0".equals(tag)) {
-          // not yet built: return new OperationBarBinding(component, view);
+          return new OperationBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_poi_item_action is invalid. Received: " + tag);
       }
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARLOCATIONMAP: {
         if ("layout/fragment_car_location_map_0".equals(tag)) {
-          // not yet built: return new MapPageBindingImpl(component, view);
+          return new MapPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_location_map is invalid. Received: " + tag);
       }
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARLOCATIONSEARCHRESULT: {
         if ("layout/fragment_car_location_search_result_0".equals(tag)) {
-          // not yet built: return new SearchResultBinding2(component, view);
+          return new SearchResultBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_location_search_result is invalid. Received: " + tag);
       }
@@ -929,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDRIVERROUTE: {
         if ("layout/fragment_driver_route_0".equals(tag)) {
-          // not yet built: return new DriverRouteBindingImpl(component, view);
+          return new DriverRouteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_driver_route is invalid. Received: " + tag);
       }
@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAPPOIDETAIL: {
         if ("layout/fragment_map_poi_detail_0".equals(tag)) {
-          // not yet built: return new FindPwdVerifyBinding3(component, view);
+          return new FindPwdVerifyBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map_poi_detail is invalid. Received: " + tag);
       }
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPOISTAR: {
         if ("layout/fragment_poi_star_0".equals(tag)) {
-          // not yet built: return new FavoriteAddressBinding(component, view);
+          return new FavoriteAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_poi_star is invalid. Received: " + tag);
       }
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLEPROVINCESELECT: {
         if ("layout/fragment_vehicle_province_select_0".equals(tag)) {
-          // not yet built: return new RecycleContainerBinding(component, view);
+          return new RecycleContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_province_select is invalid. Received: " + tag);
       }
@@ -1252,25 +1252,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOISEARCH: {
         if ("layout/item_poi_search_0".equals(tag)) {
-          // not yet built: return new RoutePlanItemBindingImpl(component, view);
+          return new RoutePlanItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poi_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOISEARCHRESULT: {
         if ("layout/item_poi_search_result_0".equals(tag)) {
-          // not yet built: return new RoutePlanBinding(component, view);
+          return new RoutePlanBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poi_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREPOI: {
         if ("layout/item_pre_poi_0".equals(tag)) {
-          // not yet built: return new PrePoiBindingImpl(component, view);
+          return new PrePoiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pre_poi is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHHISTORY: {
         if ("layout/item_search_history_0".equals(tag)) {
-          // not yet built: return new SearchTitleBinding4(component, view);
+          return new SearchTitleBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
       }
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSTARPOI: {
         if ("layout/item_star_poi_0".equals(tag)) {
-          // not yet built: return new StarPoiItemBinding(component, view);
+          return new StarPoiItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_star_poi is invalid. Received: " + tag);
       }
@@ -1438,13 +1438,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEINCLUDEDRIVERROUTESEARCH: {
         if ("layout/vehicle_include_driver_route_search_0".equals(tag)) {
-          // not yet built: return new SearchRangeBinding(component, view);
+          return new SearchRangeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_include_driver_route_search is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEINCLUDEDRIVERROUTETOP: {
         if ("layout/vehicle_include_driver_route_top_0".equals(tag)) {
-          // not yet built: return new BottomBarBinding2(component, view);
+          return new BottomBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_include_driver_route_top is invalid. Received: " + tag);
       }
@@ -1635,7 +1635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEPROVINCESELECTITEMVU: {
         if ("layout/vehicle_province_select_item_vu_0".equals(tag)) {
-          // not yet built: return new TextNoticeBinding(component, view);
+          return new TextNoticeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_province_select_item_vu is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.vm.AuthorizedScanLoginViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
@@ -37,7 +37,7 @@ class AuthorizedScanLoginFragment : NevPageStateFragment<TitleBarBinding2>(R.lay
 
     override fun initData() {
         super.initData()
-        pageStatusController.setPageStatus(100)
+        pageStatusController.setState(100)
         viewModel.lockQrCode(seqNo)
     }
 
@@ -49,7 +49,7 @@ class AuthorizedScanLoginFragment : NevPageStateFragment<TitleBarBinding2>(R.lay
 
     override fun onClick(v: View?) {
         if (v == null) return
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         when (v.id) {
             R.id.tvLogin -> {
                 showLoading()
@@ -63,17 +63,17 @@ class AuthorizedScanLoginFragment : NevPageStateFragment<TitleBarBinding2>(R.lay
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.getLockQrCodeResult().observe(this) {
+        viewModel.lockQrCodeResult.observe(this) {
             onScanStatusChanged(it)
         }
-        viewModel.getLoginResult().observe(this) {
+        viewModel.loginResult.observe(this) {
             onLoginResult(it)
         }
     }
 
     /**状态改变*/
     private fun onScanStatusChanged(res: Boolean) {
-        pageStatusController.setPageStatus(
+        pageStatusController.setState(
             if (res) {
                 102
             } else {

@@ -47,7 +47,7 @@ class CarCategorySearchFragment : NevPageStateFragment<EditWithDelBinding>(R.lay
             fragment: CarCategorySearchFragment,
             bean: PoiSearchResultBean?
         ) {
-            fragment.pageStatusController.showState(102)
+            fragment.pageStatusController.setState(102)
         }
     }
 
@@ -70,7 +70,7 @@ class CarCategorySearchFragment : NevPageStateFragment<EditWithDelBinding>(R.lay
     override fun initEvent() {
         super.initEvent()
         val fragment = this
-        viewModel.getSearchResultLiveData().observe(this) {
+        viewModel.searchResultLiveData.observe(this) {
             onSearchResult(fragment, it)
         }
     }
@@ -83,11 +83,11 @@ class CarCategorySearchFragment : NevPageStateFragment<EditWithDelBinding>(R.lay
         super.initData()
         // The param is stored first and read back from the view model, and the location is set
         // only when it has a center point.
-        viewModel.setSearchParam(paramBean)
-        val searchParam = viewModel.getSearchParam()
+        viewModel.searchParam = paramBean
+        val searchParam = viewModel.searchParam
         searchParam?.apply {
             if (this.centerPoint!=null){
-                viewModel.setLocation(searchParam.centerPoint!!)
+                viewModel.location = searchParam.centerPoint!!
             }
         }
         prePoiBean?.apply {
@@ -100,16 +100,16 @@ class CarCategorySearchFragment : NevPageStateFragment<EditWithDelBinding>(R.lay
     override fun initView() {
         super.initView()
         val b = binding
-        b.click = this
+        b.setClick(this)
         // For example, dpToPx(8) at density 3 gives 24 px; with a 72 px status bar the top padding
         // is 96 px, truncated by toInt.
         val statusBarHeight =
             DisplayUtils.dpToPx(8) + StatusBarUtils.getStatusBarHeight()
         b.frameLayout.setPadding(0, statusBarHeight.toInt(), 0, 0)
-        b.llSearchContainer.isGone = true
-        b.tvSearchContent.isVisible = true
+        b.buttonLayout.isGone = true
+        b.hintText.isVisible = true
         // Missing values become empty strings, so the sentence keeps its shape.
-        b.tvSearchContent.text = "在 ${curPoiTitle ?: ""} 附近的${prePoiBean?.name ?: ""}"
+        b.hintText.text = "在 ${curPoiTitle ?: ""} 附近的${prePoiBean?.name ?: ""}"
         val locationFragment =
             ARouter.getInstance()
                 .build("/vehicleControl/fragment_carLocationSearchResultCard")
@@ -120,7 +120,7 @@ class CarCategorySearchFragment : NevPageStateFragment<EditWithDelBinding>(R.lay
         childFragmentManager.beginTransaction()
             .replace(R.id.flContainer, locationFragment)
             .commitAllowingStateLoss()
-        pageStatusController.showState(100)
+        pageStatusController.setState(100)
     }
 
     override fun onClick(v: View?) {

@@ -4,7 +4,7 @@ import android.binding8.EditWithDelBinding
 import android.device.DisplayUtils
 import android.device.MultiClickDetector
 import android.device.StatusBarUtils
-import android.liveevent.LiveEventBridge
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.log2.LoggerProvider
 import android.os.Bundle
 import android.os.Handler
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.CarSearchParamBean
 import com.vallerio.vehiclecontrol.bean.PoiInfoBean
@@ -93,7 +93,7 @@ class CarDriveRouteSearchFragment : NevPageStateFragment<EditWithDelBinding>(R.l
     override fun initView() {
         super.initView()
         binding.apply {
-            this.click = this@CarDriveRouteSearchFragment
+            setClick(this@CarDriveRouteSearchFragment)
             if (paramBean?.poiActionBean != null) {
                 pwdLayout.visibility = View.GONE
                 keyboard.root.visibility = View.VISIBLE
@@ -222,17 +222,17 @@ class CarDriveRouteSearchFragment : NevPageStateFragment<EditWithDelBinding>(R.l
         binding.keyboard.apply {
             //起点
             val startPoiEdit = this.secondEditText
-            if (startPoi.displayTitle.isEmpty()) {
+            if (startPoi.getDisplayTitle().isEmpty()) {
                 startPoiEdit.setText("")
             } else {
-                startPoiEdit.setText(startPoi.displayTitle)
+                startPoiEdit.setText(startPoi.getDisplayTitle())
                 // Cursor goes to the end of the restored title.
-                startPoiEdit.setSelection(startPoi.displayTitle.length)
+                startPoiEdit.setSelection(startPoi.getDisplayTitle().length)
             }
             //选择的当前是起点
             if (selectedStart && isInit) {
                 // Skipped inside searchKeyword when the title equals the current keyword.
-                searchKeyword(startPoi.displayTitle)
+                searchKeyword(startPoi.getDisplayTitle())
                 //显示的键盘
                 if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
                     // Keyboard already up: take focus now and re-show it after 300 ms; otherwise
@@ -245,15 +245,15 @@ class CarDriveRouteSearchFragment : NevPageStateFragment<EditWithDelBinding>(R.l
             }
 
             val endPoiEdit = this.firstEditText
-            if (endPoi.displayTitle.isEmpty()) {
+            if (endPoi.getDisplayTitle().isEmpty()) {
                 endPoiEdit.setText("")
             } else {
-                endPoiEdit.setText(endPoi.displayTitle)
-                endPoiEdit.setSelection(endPoi.displayTitle.length)
+                endPoiEdit.setText(endPoi.getDisplayTitle())
+                endPoiEdit.setSelection(endPoi.getDisplayTitle().length)
             }
             //选择的当前是结束
             if (!selectedStart && isInit) {
-                searchKeyword(endPoi.displayTitle)
+                searchKeyword(endPoi.getDisplayTitle())
                 //显示的键盘
                 if (KeyboardUtils.isSoftInputVisible(requireActivity()) && !focusPending) {//默认显示被焦点的键盘
                     endPoiEdit.requestFocus()
@@ -356,7 +356,7 @@ class CarDriveRouteSearchFragment : NevPageStateFragment<EditWithDelBinding>(R.l
             }
         }
         //地点选中事件
-        LiveEventBridge.getObservable(PoiItemSelectedEvent::class.java).observe(this) {
+        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java).observe(this) {
             // Only a "none" action closes this page.
             if (it.actionBean.type == "none") {
                 finishPage()
@@ -383,7 +383,7 @@ class CarDriveRouteSearchFragment : NevPageStateFragment<EditWithDelBinding>(R.l
             var sameToEnd = false
             if (binding.keyboard.secondEditText.isFocused) {
                 sameToEnd = isSamePoi(bean, endPoi)
-                LoggerProvider.getLogger().debug(">>> ${n.break_(bean)} >> ${n.break_(endPoi)}")
+                LoggerProvider.getLogger().logInfo(">>> ${GsonUtils.toJson(bean)} >> ${GsonUtils.toJson(endPoi)}")
                 if (!sameToEnd) {
                     startPoi = bean
                 }
@@ -414,7 +414,7 @@ class CarDriveRouteSearchFragment : NevPageStateFragment<EditWithDelBinding>(R.l
             selectedStart = !selectedStart
             refreshInputs(true)
         }
-        LiveEventBridge.getObservable(SelectedDriveRouteBean::class.java).observe(this) { bean ->
+        LiveEventBus.get(SelectedDriveRouteBean::class.java.name, SelectedDriveRouteBean::class.java).observe(this) { bean ->
             viewModel.routeLiveData.value = bean
         }
     }
@@ -519,8 +519,8 @@ class CarDriveRouteSearchFragment : NevPageStateFragment<EditWithDelBinding>(R.l
             endBean = endPoi
             // Taken from the start input's focus, not from selectedStart.
             isSelectedStart = binding.keyboard.secondEditText.isFocused
-            defaultCar = paramBean?.defaultSelectedCar ?: true
-            jump = false
+            isDefaultCar = paramBean?.defaultSelectedCar ?: true
+            isJump = false
         }
     }
 
@@ -528,7 +528,7 @@ class CarDriveRouteSearchFragment : NevPageStateFragment<EditWithDelBinding>(R.l
      * 更新点的信息
      */
     fun updatePoi(poi: PoiInfoBean) {
-        LoggerProvider.getLogger().debug(">>>>>>>")
+        LoggerProvider.getLogger().logInfo(">>>>>>>")
         val binding = this.binding
         if (binding.keyboard.secondEditText.isFocused) {
             startPoi = poi

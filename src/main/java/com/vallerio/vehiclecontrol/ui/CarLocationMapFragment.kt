@@ -7,7 +7,7 @@ import android.device.DisplayUtils
 import android.device.StatusBarUtils
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.liveevent.LiveEventBridge
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.location.Location
 import android.log2.LoggerProvider
 import android.os.Bundle
@@ -46,8 +46,8 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.CarSearchParamBean
 import com.vallerio.vehiclecontrol.bean.PoiActionBean
@@ -62,7 +62,7 @@ import com.vallerio.vehiclecontrol.ui.dialog.SendLocationToCarDialog
 import com.vallerio.vehiclecontrol.ui.vehicle.PrePoiItemVu
 import com.vallerio.vehiclecontrol.vm.CarLocationMapViewModel
 import com.vallerio.vehiclecontrol.widget.FolderTextView
-import com.vallerio.vehiclecontrol.widget.GridSpaceItemDecoration
+import com.vallerio.vehiclecontrol.widget.GridSpacingDecoration
 import com.drakeet.multitype.MultiTypeAdapter
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -214,22 +214,22 @@ class CarLocationMapFragment :
             }
         }
 
-        mViewModel.loadStarPois()
-        mViewModel.loadCarPositionInfo()
+        mViewModel.getPoiStarData()
+        mViewModel.getCarPositionInfo()
     }
 
     override fun initView() {
         super.initView()
         binding.run {
-            click = this@CarLocationMapFragment
+            setClick(this@CarLocationMapFragment)
 
             // 调整顶部布局的 topMargin（避开状态栏）
             var h = DisplayUtils.dpToPx(8)
             // 8 dp plus the status bar height, in px, truncated to an int for the margin.
             h += StatusBarUtils.getStatusBarHeight()
-            val lp = bottomLayout.layoutParams as ConstraintLayout.LayoutParams
+            val lp = contentLayout.layoutParams as ConstraintLayout.LayoutParams
             lp.topMargin = h.toInt()
-            bottomLayout.layoutParams = lp
+            contentLayout.layoutParams = lp
         }
 
         // 初始化地图
@@ -250,8 +250,8 @@ class CarLocationMapFragment :
         super.initEvent()
         mViewModel.poiInfoLiveData.observe(this, ::onPoiChanged)
         mViewModel.carPositionLiveData.observe(this, ::onPoiUpdated)
-        LiveEventBridge
-            .get(PoiItemSelectedEvent::class.java)
+        LiveEventBus
+            .get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
             .observe(this, ::onPoiItemSelected)
     }
 
@@ -355,14 +355,14 @@ class CarLocationMapFragment :
             // alongside the POI coordinates.
             centerPoint?.let {
                 val zoom = aMap.cameraPosition.zoom
-                mViewModel.loadPoiInfo(
+                mViewModel.getPoiInfo(
                     poi.name, poi.coordinate.latitude, poi.coordinate.longitude,
                     it, zoom
                 )
             }
         }
 
-        binding.clBottom.visibility =
+        binding.topLayout.visibility =
             if (centerPoint == null) View.GONE else View.VISIBLE
 
         // 9 gives a wide view when no car position is known, and 17 is street level around the
@@ -385,16 +385,16 @@ class CarLocationMapFragment :
         val isSmall = r < 1.8
 
         binding.run {
-            ivCarPositionLeft.visibility = if (isSmall) View.VISIBLE else View.GONE
-            ivNavigationLeft.visibility = if (isSmall) View.VISIBLE else View.GONE
-            ivCarPosition.visibility = if (!isSmall) View.VISIBLE else View.GONE
-            ivNavigation.visibility = if (!isSmall) View.VISIBLE else View.GONE
+            callImage.visibility = if (isSmall) View.VISIBLE else View.GONE
+            zoomInImage.visibility = if (isSmall) View.VISIBLE else View.GONE
+            locateImage.visibility = if (!isSmall) View.VISIBLE else View.GONE
+            moreImage.visibility = if (!isSmall) View.VISIBLE else View.GONE
         }
     }
 
     override fun onClick(v: View?) {
         // 防止快速连续点击
-        if (v != null && !i.if__2(v)) {
+        if (v != null && !DebouncingUtils.isValid(v)) {
             return
         }
         when (v?.id) {
@@ -404,7 +404,7 @@ class CarLocationMapFragment :
             // 搜索按钮点击
             R.id.llSearch -> {
                 updatePoiTips()
-                CarLocationSearchFragment.navigate(
+                CarLocationSearchFragment.navigateTo(
                     CarSearchParamBean().apply {
                         centerPoint = this@CarLocationMapFragment.centerPoint
                         hintText = "搜索"
@@ -428,13 +428,13 @@ class CarLocationMapFragment :
                 followMyLocation = true
                 pendingCameraReset = true
                 // Loading is dismissed in onPoiUpdated, which also reschedules polling.
-                mViewModel.loadCarPositionInfo()
+                mViewModel.getCarPositionInfo()
             }
             // 添加到常用地址
             R.id.tvStar -> {
-                // The tag is set by showPoiDetail, which also shows tvStar only for a non-empty
+                // The tag is set by showPoiDetail, which also shows hintText only for a non-empty
                 // address. A click therefore finds a PoiInfoBean here.
-                val poiInfo = binding.tvStar.tag as PoiInfoBean
+                val poiInfo = binding.hintText.tag as PoiInfoBean
                 val id = mViewModel.findPoiStarId(poiInfo.title, poiInfo.address)
                 // 如果已添加过，当前就是删除操作
                 if (!id.isNullOrEmpty()) {
@@ -447,7 +447,7 @@ class CarLocationMapFragment :
             R.id.tvNavigation -> {
                 // The toast appears only when both app checks fail; either app being present
                 // continues.
-                if (!d.goto_("com.autonavi.minimap") && !d.goto_("com.baidu.BaiduMap")) {
+                if (!AppUtils.isAppInstalled("com.autonavi.minimap") && !AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
                     "手机尚未安装地图APP".showToast()
                     return
                 }
@@ -487,7 +487,7 @@ class CarLocationMapFragment :
             }
             // 关闭地址
             R.id.ivClosePoi -> {
-                binding.clBottom.visibility = View.GONE
+                binding.topLayout.visibility = View.GONE
                 poiMarker?.remove()
             }
             R.id.ivHome -> {
@@ -533,7 +533,7 @@ class CarLocationMapFragment :
      */
     private fun openStarManager() {
         updatePoiTips()
-        PoiStarFragment.navigate(centerPoint)
+        PoiStarFragment.navigateToMapPoi(centerPoint)
     }
 
     /**
@@ -546,7 +546,7 @@ class CarLocationMapFragment :
         zoomLevel = 17f
         moveCameraToPoint(LatLonPoint(poiInfoBean.lat, poiInfoBean.lng))
         centerPoint?.let {
-            mViewModel.loadPoiInfo(poiInfoBean.title, poiInfoBean.lat, poiInfoBean.lng, it, address = poiInfoBean.address)
+            mViewModel.getPoiInfo(poiInfoBean.title, poiInfoBean.lat, poiInfoBean.lng, it, address = poiInfoBean.address)
         }
     }
 
@@ -581,7 +581,7 @@ class CarLocationMapFragment :
      */
     private fun checkLocationPermission() {
         // 先判断定位服务是否有打开
-        if (!LocationService.isLocationEnabled()) {
+        if (!LocationService.isLocationEnabled) {
             // 定位服务没有开启，跳转系统设置界面
             showLocationServiceDialog()
             return
@@ -604,7 +604,7 @@ class CarLocationMapFragment :
                     .setPositiveText("去授权")
                     .setTitle("示例应用申请获取定位权限")
                     .setContentText("定位权限用于获取设备或用车位置等功能")
-                builder.setListener(object : SaloonDialog.OnDialogClickListener {
+                builder.setListener(object : SaloonDialog.Listener {
                     override fun onNegativeClick(dialog: SaloonDialog) {
                         dialog.dismiss()
                     }
@@ -734,7 +734,7 @@ class CarLocationMapFragment :
          * 永久拒绝权限弹窗回调
          */
         class PermissionDeniedDialogListener(private val fragment: CarLocationMapFragment) :
-            SaloonDialog.OnDialogClickListener {
+            SaloonDialog.Listener {
             override fun onTopClick(dialog: SaloonDialog) {
 
             }
@@ -772,12 +772,12 @@ class CarLocationMapFragment :
             "设置"
         ).showSaloonDialogForTriple(
             requireActivity(),
-            confirmAction = {
+            positive = {
                 it.dismiss()
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 AppLifeNavigator.getTopActivity()?.startActivity(intent)
             },
-            cancelAction = {
+            negative = {
                 it.dismiss()
             },
         )
@@ -788,11 +788,11 @@ class CarLocationMapFragment :
      */
     private fun showCarPoiLayout() {
         binding.run {
-            rvPoiVer.visibility = View.VISIBLE
-            clHorContainer.visibility = View.GONE
-            ivClosePoi.visibility = View.GONE
-            clBottom.visibility = if (centerPoint == null) View.GONE else View.VISIBLE
-            tvUpdateTime.visibility = View.VISIBLE
+            gridView.visibility = View.VISIBLE
+            bottomLayout.visibility = View.GONE
+            navImage.visibility = View.GONE
+            topLayout.visibility = if (centerPoint == null) View.GONE else View.VISIBLE
+            countText.visibility = View.VISIBLE
         }
     }
 
@@ -801,11 +801,11 @@ class CarLocationMapFragment :
      */
     private fun showAddressLayout() {
         binding.run {
-            rvPoiVer.visibility = View.VISIBLE
-            clHorContainer.visibility = View.GONE
-            ivClosePoi.visibility = View.GONE
-            clBottom.visibility = if (centerPoint == null) View.GONE else View.VISIBLE
-            tvUpdateTime.visibility = View.GONE
+            gridView.visibility = View.VISIBLE
+            bottomLayout.visibility = View.GONE
+            navImage.visibility = View.GONE
+            topLayout.visibility = if (centerPoint == null) View.GONE else View.VISIBLE
+            countText.visibility = View.GONE
         }
     }
 
@@ -816,22 +816,22 @@ class CarLocationMapFragment :
     private fun showPoiDetail(currentPoi: PoiInfoBean) {
         this.currentPoi = currentPoi
         binding.run {
-            rvPoiVer.visibility = View.GONE
-            clHorContainer.visibility = View.VISIBLE
-            ivClosePoi.visibility = View.VISIBLE
-            clBottom.visibility = View.VISIBLE
-            tvUpdateTime.visibility = View.GONE
+            gridView.visibility = View.GONE
+            bottomLayout.visibility = View.VISIBLE
+            navImage.visibility = View.VISIBLE
+            topLayout.visibility = View.VISIBLE
+            countText.visibility = View.GONE
             titleText.text = currentPoi.title
             folderText.text = currentPoi.address
             address = currentPoi.address
             // POI actions require an address, and an empty one hides star, send and navigation.
-            tvStar.visibility = if (currentPoi.address.isNotEmpty()) View.VISIBLE else View.GONE
-            tvSendLocation.visibility = if (currentPoi.address.isNotEmpty()) View.VISIBLE else View.GONE
-            tvNavigation.visibility = if (currentPoi.address.isNotEmpty()) View.VISIBLE else View.GONE
+            hintText.visibility = if (currentPoi.address.isNotEmpty()) View.VISIBLE else View.GONE
+            cancelButton.visibility = if (currentPoi.address.isNotEmpty()) View.VISIBLE else View.GONE
+            confirmButton.visibility = if (currentPoi.address.isNotEmpty()) View.VISIBLE else View.GONE
         }
         // Star state is keyed by title and address.
         updateStarIcon(mViewModel.findPoiStarId(currentPoi.title, currentPoi.address))
-        binding.tvStar.tag = currentPoi
+        binding.hintText.tag = currentPoi
     }
 
     /**
@@ -843,15 +843,15 @@ class CarLocationMapFragment :
         if (!id.isNullOrEmpty()) {
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_hightlight)?.let {
                 it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
-                binding.tvStar.setCompoundDrawables(it, null, null, null)
-                binding.tvStar.compoundDrawablePadding = DisplayUtils.dpToPx(5).toInt()
+                binding.hintText.setCompoundDrawables(it, null, null, null)
+                binding.hintText.compoundDrawablePadding = DisplayUtils.dpToPx(5).toInt()
             }
         } else {
             // 未收藏（id 为空），显示普通五角星
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_location_star)?.let {
                 it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
-                binding.tvStar.setCompoundDrawables(it, null, null, null)
-                binding.tvStar.compoundDrawablePadding = DisplayUtils.dpToPx(5).toInt()
+                binding.hintText.setCompoundDrawables(it, null, null, null)
+                binding.hintText.compoundDrawablePadding = DisplayUtils.dpToPx(5).toInt()
             }
         }
     }
@@ -940,15 +940,15 @@ class CarLocationMapFragment :
         carSelected = selected
         binding.run {
             if (selected) {
-                ivCarPosition.setImageResource(R.drawable.ic_car_selected)
-                ivCarPositionLeft.setImageResource(R.drawable.ic_car_selected)
-                ivNavigation.setImageResource(R.drawable.ic_navigation_normal)
-                ivNavigationLeft.setImageResource(R.drawable.ic_navigation_normal)
+                locateImage.setImageResource(R.drawable.ic_car_selected)
+                callImage.setImageResource(R.drawable.ic_car_selected)
+                moreImage.setImageResource(R.drawable.ic_navigation_normal)
+                zoomInImage.setImageResource(R.drawable.ic_navigation_normal)
             } else {
-                ivCarPosition.setImageResource(R.drawable.ic_car_default)
-                ivCarPositionLeft.setImageResource(R.drawable.ic_car_default)
-                ivNavigation.setImageResource(R.drawable.ic_navigation_selected)
-                ivNavigationLeft.setImageResource(R.drawable.ic_navigation_selected)
+                locateImage.setImageResource(R.drawable.ic_car_default)
+                callImage.setImageResource(R.drawable.ic_car_default)
+                moreImage.setImageResource(R.drawable.ic_navigation_selected)
+                zoomInImage.setImageResource(R.drawable.ic_navigation_selected)
             }
         }
     }
@@ -1013,11 +1013,11 @@ class CarLocationMapFragment :
             address = poiInfo.address
         }
         showLoading()
-        mViewModel.addStarPoi(reqBean) { success, id ->
+        mViewModel.addStarAddress(reqBean) { success, id ->
             if (success) {
                 reqBean.id = id
                 updateStarIcon(id)
-                mViewModel.addLocalStarPoi(reqBean)
+                mViewModel.appendStarPoi(reqBean)
             }
             dismissLoadingDialog()
         }
@@ -1029,7 +1029,7 @@ class CarLocationMapFragment :
      */
     private fun deletePoiFromStar(id: String) {
         showLoading()
-        mViewModel.deleteStarPoi(id) { success ->
+        mViewModel.deleteStarAddress(id) { success ->
             dismissLoadingDialog()
             // The icon resets only on success; on failure it stays highlighted.
             if (success) {
@@ -1138,7 +1138,7 @@ class CarLocationMapFragment :
                 // 3000 ms, and each failure replaces the previous retry.
                 removeCallbacksAndMessages(null)
                 postDelayed({
-                    mViewModel.pollCarPosition(false)
+                    mViewModel.getCarPositionInfo(false)
                 }, 3000)
             }
 
@@ -1162,7 +1162,7 @@ class CarLocationMapFragment :
                 folderText.text = bean.address
                 // -1 marks a missing time, and the previous text is kept then.
                 if (bean.updateTime != -1L) {
-                    tvUpdateTime.text = "最后更新: ${VehicleUtils.formatRecentTime(bean.updateTime)}"
+                    countText.text = "最后更新: ${VehicleUtils.formatRecentTime(bean.updateTime)}"
                 }
             }
 
@@ -1182,7 +1182,7 @@ class CarLocationMapFragment :
             // Polling continues only while vehicleStatus is 1. Any other status clears pending
             // polls and stops updates until the car button is tapped again.
             if (bean.vehicleStatus == 1) {
-                postDelayed({ mViewModel.pollCarPosition(false) }, 3000)
+                postDelayed({ mViewModel.getCarPositionInfo(false) }, 3000)
             }
         }
     }
@@ -1205,13 +1205,13 @@ class CarLocationMapFragment :
             val builder = DecorationBuilders.DividerBuilder(requireContext())
             builder.color(ContextCompat.getColor(requireContext(), R.color.color_line))
             builder.marginResId(R.dimen.dp_icon_menu, R.dimen.dp_icon_menu)
-            rvPoiVer.addItemDecoration(builder.build())
-            rvPoiVer.layoutManager =
+            gridView.addItemDecoration(builder.build())
+            gridView.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // The same adapter and item list back both the vertical list and the 6-column grid.
-            rvPoiVer.adapter = adapter
+            gridView.adapter = adapter
 
-            listView.addItemDecoration(GridSpaceItemDecoration(DisplayUtils.dpToPx(8).toInt()))
+            listView.addItemDecoration(GridSpacingDecoration(DisplayUtils.dpToPx(8).toInt()))
             listView.layoutManager = GridLayoutManager(context, 6)
             listView.adapter = adapter
         }
@@ -1229,7 +1229,7 @@ class CarLocationMapFragment :
                 val poiName = binding.titleText.text.toString()
                 // Uses the displayed title and the last stored address, which may belong to the
                 // car, the phone or a picked POI.
-                MapPoiDetailFragment.navigate(poiName, address)
+                MapPoiDetailFragment.navigateToMapPoiDetail(poiName, address)
             }
         })
     }
@@ -1244,7 +1244,7 @@ class CarLocationMapFragment :
         // Only PrePoiBean is registered with the adapter, so this cast holds for item callbacks.
         val poi = data as PrePoiBean
         // 跳转到分类搜索 Fragment
-        CarCategorySearchFragment.navigate(
+        CarCategorySearchFragment.launch(
             CarSearchParamBean().apply {
                 centerPoint = this@CarLocationMapFragment.centerPoint
                 showSearchDistance = true

@@ -86,7 +86,7 @@ class CarLocationSearchFragment :
                 }
             }
         ) {
-            childFragmentManager.beginTransaction().replace(R.id.flContainer, this)
+            this@CarLocationSearchFragment.childFragmentManager.beginTransaction().replace(R.id.flContainer, this)
                 .commitAllowingStateLoss()
 
         }

@@ -3,8 +3,10 @@ package com.vallerio.vehiclecontrol.ui
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import android.toast.else_
-import android.binding8.w1
+import android.toast.showToast
+import android.binding8.SearchFragmentBinding
+import android.poi2.PoiInfoPair
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +31,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
  */
 @Route(path = "/vehicleControl/fragment_carLocationSearchHistory")
 class CarLocationSearchHistoryFragment :
-    NevPageStateFragment<w1>(R.layout.fragment_car_location_search_history),
+    NevPageStateFragment<SearchFragmentBinding>(R.layout.fragment_car_location_search_history),
     VuCallBack<Any>, View.OnClickListener {
 
     /**
@@ -50,9 +52,9 @@ class CarLocationSearchHistoryFragment :
         val triple = Triple(title, leftBtnText, rightBtnText)
         triple.showSaloonDialogForTriple(
             requireActivity(),
-            listener = {
+            negative = {
                 it.dismiss()
-            }, rightListener = {
+            }, positive = {
                 it.dismiss()
                 viewModel.clearHistory()
             }
@@ -64,7 +66,7 @@ class CarLocationSearchHistoryFragment :
             PoiInfoBean::class.java,
             BaseViewBinder(SearchHistoryItemVu::class.java, this)
         )
-        binding.rvSearchHistory.apply {
+        binding.historyList.apply {
             layoutManager = LinearLayoutManager(this@CarLocationSearchHistoryFragment.context)
             adapter = this@CarLocationSearchHistoryFragment.adapter
         }
@@ -77,9 +79,9 @@ class CarLocationSearchHistoryFragment :
     private fun launchPoiStarPage() {
         val selectedDriveRouteBean =
             (parentFragment as? CarDriveRouteSearchFragment)?.getSelectedRouteBean()
-        PoiStarFragment.startForResult(
+        PoiStarFragment.navigateForResult(
             this,
-            viewModel.getLocation(),
+            viewModel.location,
             selectedDriveRouteBean,
             viewModel.isRoutePlan(),
             100
@@ -92,11 +94,11 @@ class CarLocationSearchHistoryFragment :
         // Null and empty history are treated alike: the empty image shows, and the clear button
         // and list are hidden.
         viewModel.historyLiveData.observe(this) {
-            binding.ivEmpty.visibility =
+            binding.emptyText.visibility =
                 if (it == null || it.isEmpty()) View.VISIBLE else View.GONE
-            binding.tvClearHistory.visibility =
+            binding.clearHistoryText.visibility =
                 if (it != null && it.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.rvSearchHistory.visibility =
+            binding.historyList.visibility =
                 if (it == null || it.isEmpty()) View.GONE else View.VISIBLE
             adapter.items = it
             adapter.notifyDataSetChanged()
@@ -104,7 +106,7 @@ class CarLocationSearchHistoryFragment :
 
         // Every PoiItemSelectedEvent observed here, including ones this fragment posts, reloads
         // the history list.
-        android.v8.a.do__2(PoiItemSelectedEvent::class.java)
+        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
             .observe(this) {
                 viewModel.loadHistory()
             }
@@ -113,7 +115,7 @@ class CarLocationSearchHistoryFragment :
 
     override fun initData() {
         super.initData()
-        viewModel.loadStarPoiList()
+        viewModel.getPoiStarData()
     }
 
     override fun initView() {
@@ -124,25 +126,25 @@ class CarLocationSearchHistoryFragment :
         binding.setClick(this)
         // The star entry shows only when the flag is exactly true; a missing search param or flag
         // leaves the layout's default visibility.
-        if (viewModel.getSearchParam()?.showStarManagerAction == true) {
-            binding.llStarContainer.visibility = View.VISIBLE
-            binding.viewStarLine.visibility = View.VISIBLE
+        if (viewModel.searchParam?.showStarManagerAction == true) {
+            binding.historyLayout.visibility = View.VISIBLE
+            binding.starLine.visibility = View.VISIBLE
         }
         // The car entry and its divider show only in route planning, which is why the llCar branch
         // in onClick never checks isRoutePlan.
-        binding.llCar.visibility = if (viewModel.isRoutePlan()) {
+        binding.starContainer.visibility = if (viewModel.isRoutePlan()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.lineCar.visibility = if (viewModel.isRoutePlan()) {
+        binding.carLine.visibility = if (viewModel.isRoutePlan()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.tvClearHistory.setOnClickListener {
-            if (KeyboardUtils.goto_(requireActivity())) {
-                KeyboardUtils.case_(it)
+        binding.clearHistoryText.setOnClickListener {
+            if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
+                KeyboardUtils.hideSoftInput(it)
             }
             clearHistoryAction()
 
@@ -179,11 +181,11 @@ class CarLocationSearchHistoryFragment :
         if (viewModel.isRoutePlan()) {
             viewModel.selectedPoiLiveData.value = poiBean
         } else {
-            KeyboardUtils.try_(requireActivity())
-            android.v8.a.do__2(PoiItemSelectedEvent::class.java)
+            KeyboardUtils.hideSoftInput(requireActivity())
+            LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
                 .post(PoiItemSelectedEvent().apply {
                     poiItem = poiBean
-                    actionBean = viewModel.getPoiAction()
+                    actionBean = viewModel.poiAction
                 })
             finishPage()
         }
@@ -207,10 +209,10 @@ class CarLocationSearchHistoryFragment :
                     if (viewModel.isRoutePlan()) {
                         viewModel.selectedPoiLiveData.value = poiInfoBean
                     } else {
-                        android.v8.a.do__2(PoiItemSelectedEvent::class.java)
+                        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
                             .post(PoiItemSelectedEvent().apply {
                                 poiItem = poiInfoBean
-                                actionBean = viewModel.getPoiAction()
+                                actionBean = viewModel.poiAction
                             })
                         finishPage()
                     }
@@ -227,10 +229,10 @@ class CarLocationSearchHistoryFragment :
                     if (viewModel.isRoutePlan()) {
                         this.viewModel.selectedPoiLiveData.value = poiInfoBean
                     } else {
-                        android.v8.a.do__2(PoiItemSelectedEvent::class.java)
+                        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
                             .post(PoiItemSelectedEvent().apply {
                                 poiItem = poiInfoBean
-                                actionBean = viewModel.getPoiAction()
+                                actionBean = viewModel.poiAction
                             })
                         finishPage()
                     }
@@ -242,11 +244,11 @@ class CarLocationSearchHistoryFragment :
             // The car position is written straight to selectedPoiLiveData. If no position is
             // available, only the "未获取到车辆位置" message is shown.
             R.id.llCar -> {
-                val poiInfoBean = android.s5.a.for_.do__2().do__2()
+                val poiInfoBean = PoiInfoPair.getInstance().fromPoi
                 if (poiInfoBean != null) {
                     viewModel.selectedPoiLiveData.value = poiInfoBean
                 } else {
-                    "未获取到车辆位置".else_()
+                    "未获取到车辆位置".showToast()
                 }
             }
         }

@@ -1,9 +1,13 @@
 package com.vallerio.vehiclecontrol.ui
 
 import android.annotation.SuppressLint
-import android.refresh2.f
-import android.k9.e
-import android.binding8.a2
+import android.binding8.SearchResultBinding
+import android.device.DisplayUtils
+import android.log2.LoggerProvider
+import android.poi2.PoiInfoPair
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -27,8 +31,8 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
  */
 @Route(path = "/vehicleControl/fragment_carLocationSearchResultCard")
 class CarLocationSearchResultCardFragment :
-    NevPageStateFragment<a2>(R.layout.fragment_car_location_search_result_card),
-    VuCallBack<Any>, e {
+    NevPageStateFragment<SearchResultBinding>(R.layout.fragment_car_location_search_result_card),
+    VuCallBack<Any>, OnLoadMoreListener {
     /**
      * Injected by ARouter under "prePoiBean". Its type narrows every search, and null searches
      * with an empty type.
@@ -53,14 +57,14 @@ class CarLocationSearchResultCardFragment :
             BaseViewBinder(PoiSearchResultItemVu::class.java, this)
         )
         adapter.items = poiList
-        binding.else_.apply {
+        binding.recyclerView.apply {
             layoutManager = GridLayoutManager(this@CarLocationSearchResultCardFragment.context, 1)
-            addItemDecoration(SpaceItemDecoration(android.oc.f.if__2(12).toInt()))
+            addItemDecoration(SpaceItemDecoration(DisplayUtils.dpToPx(12).toInt()))
             adapter = this@CarLocationSearchResultCardFragment.adapter
         }
-        binding.refreshLayout.protected_(false)
-        binding.refreshLayout.strictfp_(true)
-        binding.refreshLayout.transient_(this)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -77,9 +81,9 @@ class CarLocationSearchResultCardFragment :
             // The error page (103) appears only when nothing is on screen yet. An error on a later
             // page keeps the results already shown.
             if (poiSearchResultBean?.error == true && adapter.items.isEmpty()) {
-                pageStatusController.changePageState(103)
+                pageStatusController.setState(103)
             } else {
-                pageStatusController.changePageState(102)
+                pageStatusController.setState(102)
             }
             if (poiSearchResultBean?.list.isNullOrEmpty().not()) {
                 // This is captured before addAll, so only the first batch scrolls the list back to
@@ -93,18 +97,18 @@ class CarLocationSearchResultCardFragment :
                 )
 
                 if (start) {
-                    binding.else_.scrollToPosition(0)
+                    binding.recyclerView.scrollToPosition(0)
                 }
             }
-            android.mc.b.do__2().if__2("$loadMoreEnable>>>>>>>>>> result card")
-            binding.refreshLayout.final_()
+            LoggerProvider.getLogger().logInfo("$loadMoreEnable>>>>>>>>>> result card")
+            binding.refreshLayout.finishLoadMore()
             // A batch of 20 keeps loading on, while a batch of 7 turns it off.
-            binding.refreshLayout.for_(!loadMoreEnable)
+            binding.refreshLayout.setNoMoreData(!loadMoreEnable)
             binding.refreshLayout.visibility =
                 if (adapter.items.isEmpty())
                     View.GONE
                 else View.VISIBLE
-            binding.tvEmpty.visibility =
+            binding.emptyText.visibility =
                 if (adapter.items.isEmpty())
                     View.VISIBLE
                 else View.GONE
@@ -116,7 +120,7 @@ class CarLocationSearchResultCardFragment :
         super.reloadPage(requestCode)
         // The retry repeats the search with the current keyword. A null keyword or prePoiBean
         // becomes an empty string.
-        viewModel.searchPoiOf(viewModel.keyWord.value ?: "", prePoiBean?.type ?: "")
+        viewModel.searchForKeyWord(viewModel.keyWord.value ?: "", prePoiBean?.type ?: "")
     }
 
     override fun getPageStateViewId(): Int {
@@ -132,8 +136,8 @@ class CarLocationSearchResultCardFragment :
         setupRecyclerView()
     }
 
-    override fun e(refreshLayout: f) {
-        viewModel.searchPoiOf(viewModel.keyWord.value ?: "", prePoiBean?.type ?: "")
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        viewModel.searchForKeyWord(viewModel.keyWord.value ?: "", prePoiBean?.type ?: "")
     }
 
     /**
@@ -142,10 +146,10 @@ class CarLocationSearchResultCardFragment :
     override fun onCallBack(data: Any, pos: Int) {
         val poiBean = data as PoiInfoBean
         viewModel.addHistory(poiBean)
-        android.v8.a.do__2(PoiItemSelectedEvent::class.java)
+        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
             .post(PoiItemSelectedEvent().apply {
                 poiItem = poiBean
-                actionBean = viewModel.getPoiAction()
+                actionBean = viewModel.poiAction
             })
         finishPage()
     }
@@ -162,12 +166,12 @@ class CarLocationSearchResultCardFragment :
         val poiBean = data as PoiInfoBean
         viewModel.addHistory(poiBean)
         val location =
-            viewModel.getLocation()
+            viewModel.location
 
         // With no search param, the car is the default start.
-        val isCarStart = viewModel.getSearchParam()?.defaultSelectedCar ?: true
-        val poiPair = android.s5.a.for_.do__2()
-        val carLocation = if (isCarStart) poiPair.do__2() else poiPair.if__2()
+        val isCarStart = viewModel.searchParam?.defaultSelectedCar ?: true
+        val poiPair = PoiInfoPair.getInstance()
+        val carLocation = if (isCarStart) poiPair.fromPoi else poiPair.toPoi
         // If the chosen entry of the pair is null, the device location is used, labelled as car or
         // phone position to match isCarStart.
         val fromLocation = carLocation

@@ -2,10 +2,10 @@ package com.vallerio.vehiclecontrol.ui
 
 import android.annotation.SuppressLint
 import android.binding8.RefreshListBinding
-import android.liveevent.LiveEventBridge
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.poi2.PoiInfoPair
-import android.refresh2.RefreshLayoutInfo
-import android.refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -28,7 +28,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
 @Route(path = "/vehicleControl/fragment_carLocationSearchResult")
 class CarLocationSearchResultFragment :
     NevPageStateFragment<RefreshListBinding>(R.layout.fragment_car_location_search_result),
-    VuCallBack<Any>, RefreshListener {
+    VuCallBack<Any>, OnLoadMoreListener {
 
     //  搜索页使用的ViewModel
     private val viewModel by lazy {
@@ -89,7 +89,7 @@ class CarLocationSearchResultFragment :
     private fun clearPoiList(keyword: String?) {
 
         //  清空
-        binding.tvEmpty.visibility = View.GONE
+        binding.emptyText.visibility = View.GONE
         poiList.clear()
         adapter.notifyDataSetChanged()
     }
@@ -103,7 +103,7 @@ class CarLocationSearchResultFragment :
         // State 103 is set only when the result has an error and nothing is listed yet. An error
         // with items already shown keeps the list and sets 102.
         if (bean?.error == true && adapter.items.isEmpty()) {
-            binding.tvEmpty.visibility = View.GONE
+            binding.emptyText.visibility = View.GONE
             pageStatusController.setState(103)
         } else {
             pageStatusController.setState(102)
@@ -129,7 +129,7 @@ class CarLocationSearchResultFragment :
 
         binding.refreshLayout.setNoMoreData(!hasMoreData)
 
-        binding.tvEmpty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+        binding.emptyText.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
         binding.refreshLayout.visibility =
             if (adapter.items.isNotEmpty()) View.VISIBLE else View.GONE
     }
@@ -138,7 +138,7 @@ class CarLocationSearchResultFragment :
     //  搜索状态的加载
     private fun onSearchStatusChanged(searchStatus: SearchStatus?) {
 
-        binding.tvEmpty.visibility = View.GONE
+        binding.emptyText.visibility = View.GONE
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -165,7 +165,7 @@ class CarLocationSearchResultFragment :
         viewModel.keyWord.value?.let { viewModel.searchForKeyWord(it) }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         //  加载更多数据
         viewModel.keyWord.value?.let { viewModel.searchForKeyWord(it) }
     }
@@ -184,7 +184,7 @@ class CarLocationSearchResultFragment :
 
         setupRecyclerView()
 
-        binding.tvEmpty.visibility = View.GONE
+        binding.emptyText.visibility = View.GONE
     }
 
 
@@ -197,10 +197,10 @@ class CarLocationSearchResultFragment :
 
         // In route-plan mode the choice goes back through LiveData and the page stays open.
         // Otherwise it is posted as an event and the page closes.
-        if (viewModel.isRoutePlan) {
+        if (viewModel.isRoutePlan()) {
             viewModel.selectedPoiLiveData.value = poiInfoBean
         } else {
-            LiveEventBridge.getObservable(PoiItemSelectedEvent::class.java)
+            LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
                 .post(PoiItemSelectedEvent().also {
                     it.poiItem = poiInfoBean
                     it.actionBean = viewModel.poiAction
@@ -221,7 +221,7 @@ class CarLocationSearchResultFragment :
         //  添加历史
         viewModel.addHistory(poiInfoBean)
 
-        if (viewModel.isRoutePlan) {
+        if (viewModel.isRoutePlan()) {
             viewModel.selectedPoiLiveData.value = poiInfoBean
         } else {
             KeyboardUtils.hideSoftInput(requireActivity())

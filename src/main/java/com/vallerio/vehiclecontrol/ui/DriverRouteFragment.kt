@@ -15,7 +15,7 @@ import android.view.View
 import android.binding8.MapViewBinding
 import android.device.DisplayUtils
 import android.device.StatusBarUtils
-import android.liveevent.LiveEventBridge
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.log2.LoggerProvider
 import android.poi2.PoiInfoPair
 import android.route2.DriveRouteOverlay
@@ -37,8 +37,8 @@ import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.services.core.LatLonPoint
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.CarSearchParamBean
 import com.vallerio.vehiclecontrol.bean.DriveRouteBean
@@ -174,13 +174,13 @@ class DriverRouteFragment :
      */
     private fun drawCarMarkerIfNeeded() {
         // There is no marker without a known car position. Distances are whole metres, truncated.
-        val lastCar = PoiInfoPair.instance.lastCarPosition ?: return
+        val lastCar = PoiInfoPair.getInstance().fromPoi ?: return
         val startDistance = AMapUtils.calculateLineDistance(startPoiBean?.latLon, lastCar.latLon).toInt()
         val endDistance = AMapUtils.calculateLineDistance(endPoiBean?.latLon, lastCar.latLon).toInt()
         if (startDistance < 3 || endDistance < 3) return //车与起点或终点的距离太近了，就不绘制了
         // Both beans must be present and non-car points. A null bean compares as not false, so no
         // marker is drawn.
-        if (startPoiBean?.isCarPoi == false && endPoiBean?.isCarPoi == false) {
+        if (startPoiBean?.isCarPoi() == false && endPoiBean?.isCarPoi() == false) {
             addCarMarker(lastCar.latLon)
         }
     }
@@ -194,8 +194,8 @@ class DriverRouteFragment :
         layoutParams.topMargin = topMargin
         binding.rootLayout.layoutParams = layoutParams
         val pair = binding.infoPanel
-        pair.tvStart.text = startPoiBean?.displayTitle ?: ""
-        pair.tvEnd.text = endPoiBean?.displayTitle ?: ""
+        pair.textTwo.text = startPoiBean?.getDisplayTitle() ?: ""
+        pair.textOne.text = endPoiBean?.getDisplayTitle() ?: ""
         initMap()
         updateCarIcons()
     }
@@ -234,7 +234,7 @@ class DriverRouteFragment :
         if (startBean == null || endBean == null) return
         val startPoint = startBean.latLonPoint
         val endPoint = endBean.latLonPoint
-        routeViewModel.requestRoute(startPoint, endPoint)
+        routeViewModel.getRouteData(startPoint, endPoint)
     }
 
     /**
@@ -265,9 +265,9 @@ class DriverRouteFragment :
             val targetBean = SelectedDriveRouteBean().apply {
                 this.startBean = startPoiBean
                 this.endBean = endPoiBean
-                this.selectedStart = startOrEnd
+                this.isSelectedStart = startOrEnd
             }
-            LiveEventBridge.getObservable(SelectedDriveRouteBean::class.java)
+            LiveEventBus.get(SelectedDriveRouteBean::class.java.name, SelectedDriveRouteBean::class.java)
                 .post(targetBean)
         } else {
             val searchParamBean = CarSearchParamBean().apply {
@@ -275,12 +275,12 @@ class DriverRouteFragment :
                 // swap.
                 centerPoint = this@DriverRouteFragment.centerPoint
                 searchText = ""
-                isShowSearchDistance = true
-                isShowStarManagerAction = true
+                showSearchDistance = true
+                showStarManagerAction = true
                 val poiActionBean = PoiActionBean()
                 poiActionBean.type = "routePlan"
                 this.poiActionBean = poiActionBean
-                isDefaultSelectedCar = this@DriverRouteFragment.isDefaultSelectedCar
+                defaultSelectedCar = this@DriverRouteFragment.isDefaultSelectedCar
             }
             CarDriveRouteSearchFragment.navigate(
                 searchParamBean, startPoiBean, endPoiBean, startOrEnd
@@ -368,7 +368,7 @@ class DriverRouteFragment :
         Triple(
             "打开\"定位服务\"来允许\"示例出行APP\"确定您的位置",
             "取消", "设置"
-        ).showSaloonDialogForTriple(requireActivity(), onNegative = {
+        ).showSaloonDialogForTriple(requireActivity(), negative = {
             it.dismiss()
         }) {
             // 打开→定位服务界面
@@ -384,7 +384,7 @@ class DriverRouteFragment :
     private fun checkLocationPermission() {
         // The location service is checked before the permission. With the service off, only the
         // settings prompt is shown.
-        if (!LocationService.isLocationEnabled()){
+        if (!LocationService.isLocationEnabled){
             // 未打开定位服务
             showLocationServiceDialog()
             return
@@ -475,7 +475,7 @@ class DriverRouteFragment :
         addCarMarker(LatLng(carPoiInfoBean.lat, carPoiInfoBean.lng))
         // The cached position is updated in place only if one exists. While it stays null, the car
         // button keeps asking the view model.
-        PoiInfoPair.instance.lastCarPosition?.let {
+        PoiInfoPair.getInstance().fromPoi?.let {
             it.lat = carPoiInfoBean.lat
             it.lng = carPoiInfoBean.lng
         }
@@ -541,7 +541,7 @@ class DriverRouteFragment :
 
     override fun initEvent() {
         super.initEvent()
-        routeViewModel.liveData.observe(this) { data ->
+        routeViewModel.routeData.observe(this) { data ->
             onRouteResult(data)
         }
         locationViewModel.carPositionLiveData.observe(this) { carPoiInfoBean ->
@@ -560,7 +560,7 @@ class DriverRouteFragment :
     override fun onClick(v: View?) {
         // Returns only when the check rejects the view. A null view falls through and matches no
         // branch.
-        if (v?.let { i.if__2(it) } == false) return
+        if (v?.let { DebouncingUtils.isValid(it) } == false) return
         when (v?.id) {
             // 返回
             R.id.ivBack -> {
@@ -571,9 +571,9 @@ class DriverRouteFragment :
                 // The route result clears this loading state in onRouteResult.
                 showLoading()
                 if (swap) {
-                    animateSwap(binding.infoPanel.tvEnd, binding.infoPanel.tvStart)
+                    animateSwap(binding.infoPanel.textOne, binding.infoPanel.textTwo)
                 } else {
-                    animateSwap(binding.infoPanel.tvStart, binding.infoPanel.tvEnd)
+                    animateSwap(binding.infoPanel.textTwo, binding.infoPanel.textOne)
                 }
                 // The points swap right away while the animation is still running. The route
                 // request below uses the new order.
@@ -604,7 +604,7 @@ class DriverRouteFragment :
                 // is used first, and the view model is asked only when there is none.
                 isDefaultSelectedCar = true
                 updateCarIcons()
-                val lastCar = PoiInfoPair.instance.lastCarPosition
+                val lastCar = PoiInfoPair.getInstance().fromPoi
                 if (lastCar != null) {
                     // 画车Marker
                     drawCarMarkerIfNeeded()
@@ -612,12 +612,12 @@ class DriverRouteFragment :
                 } else {
                     // 车辆历史位置为空
                     // 获取当前车位置
-                    locationViewModel.refreshCarPosition()
+                    locationViewModel.getCarPositionInfo()
                 }
             }
             // 定位到自己当前位置
             R.id.ivNavigation -> {
-                LoggerProvider.getLogger().log(">>> " + n.break_(PoiInfoPair.instance.toPoi))
+                LoggerProvider.getLogger().logInfo(">>> " + GsonUtils.toJson(PoiInfoPair.getInstance().toPoi))
                 checkLocationPermission()
             }
         }
@@ -641,7 +641,7 @@ class DriverRouteFragment :
             hasMovedMap = true
             moveCameraTo(LatLonPoint(location.latitude, location.longitude))
         } else {
-            LoggerProvider.getLogger().log("amap", "定位失败")
+            LoggerProvider.getLogger().logInfo("amap", "定位失败")
         }
     }
 

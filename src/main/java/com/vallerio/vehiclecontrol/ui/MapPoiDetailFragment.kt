@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
-import android.binding.TitleBarBinding
+import android.binding8.TitleBarBinding4
 import android.router.fragment.page
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -14,7 +14,7 @@ import com.mivino.functions.service.applife.AppLifeNavigator
  * Route path must match the string in navigateToMapPoiDetail.
  */
 @Route(path = "/vehicleControl/fragment_mapPoiDetail")
-class MapPoiDetailFragment : NevBaseFragment<TitleBarBinding>(R.layout.fragment_map_poi_detail) {
+class MapPoiDetailFragment : NevBaseFragment<TitleBarBinding4>(R.layout.fragment_map_poi_detail) {
 
     @Autowired(name = "mapPoiDetailTitle")
     @JvmField

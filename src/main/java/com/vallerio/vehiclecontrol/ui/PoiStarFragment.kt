@@ -5,10 +5,10 @@ import android.app.Activity
 import android.binding8.PageListBinding
 import android.content.Intent
 import android.device.MultiClickDetector
-import android.liveevent.LiveEventBridge
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
-import android.router.fragment.startForResult
+import android.router.fragment.startPostcardForResult
 import android.text.TextUtils
 import android.toast.showToast
 import android.view.View
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.services.core.LatLonPoint
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.CarSearchParamBean
 import com.vallerio.vehiclecontrol.bean.PoiActionBean
@@ -35,8 +35,8 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.decoration.DecorationBuilders
-import com.mivino.widgets.dialog.showSaloonDialog
-import com.mivino.widgets.dialog.showSaloonDialogWithTextSize
+import com.mivino.widgets.dialog.showSaloonDialogForTriple
+import com.mivino.widgets.dialog.showSaloonDialogForTripleWithSize
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 
@@ -126,7 +126,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
                         "起点与终点不能相同".showToast()
                         return
                     }
-                    DriverRouteFragment.startRoute(
+                    DriverRouteFragment.navigate(
                         bean.startBean,
                         bean.endBean,
                         bean.isDefaultCar,
@@ -139,7 +139,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
             // always gets the picked point back.
             activity?.let {
                 val resultIntent = Intent().apply {
-                    putExtra("poiInfoBean", n.break_(poiInfoBean))
+                    putExtra("poiInfoBean", GsonUtils.toJson(poiInfoBean))
                 }
                 it.setResult(Activity.RESULT_OK, resultIntent)
             }
@@ -151,7 +151,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
                 poiItem = poiInfoBean
                 actionBean = PoiActionBean()
             }
-            LiveEventBridge.getObservable(PoiItemSelectedEvent::class.java)
+            LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java)
                 .post(event)
             finishPage()
         }
@@ -170,7 +170,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
             layoutManager = LinearLayoutManager(this@PoiStarFragment.context)
             addItemDecoration(
                 DecorationBuilders.DividerBuilder(requireContext())
-                    .setColor(ContextCompat.getColor(requireContext(), R.color.color_line))
+                    .color(ContextCompat.getColor(requireContext(), R.color.color_line))
                     .marginResId(R.dimen.pageMargin12dp, R.dimen.pageMargin12dp)
                     .build()
             )
@@ -185,7 +185,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
      */
     override fun onCallBack(data: Any, pos: Int) {
         val starPoiBean = data as StarPoiBean
-        val title = if (starPoiBean.isDefaultAddress) "添加地点" else "修改地点"
+        val title = if (starPoiBean.isDefaultAddress()) "添加地点" else "修改地点"
         val editDialog = PoiItemActionDialog(requireActivity(), "common", title)
         editDialog.setListener(object : PoiItemActionDialog.ActionListener {
             override fun onAction() {
@@ -213,7 +213,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
         viewModel.companyLiveData.observe(this) { updateCompanyView(it) }
         viewModel.starListLiveData.observe(this) { updateStarList(it) }
 
-        LiveEventBridge.getObservable(PoiItemSelectedEvent::class.java).observe(this) {
+        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java).observe(this) {
             handlePoiSelected(it)
         }
     }
@@ -232,7 +232,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
 
     override fun reloadPage(msg: Int) {
         super.reloadPage(msg)
-        viewModel.fetchStarList()
+        viewModel.getPoiStarData()
     }
 
     override fun getPageStateViewId(): Int {
@@ -241,16 +241,16 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
 
     override fun initData() {
         super.initData()
-        viewModel.fetchStarList()
+        viewModel.getPoiStarData()
     }
 
     override fun initView() {
         super.initView()
         val viewBinding = binding
         viewBinding.titleBar.setTitle("收藏管理")
-        viewBinding.click = this
+        viewBinding.setClick(this)
         setupRecyclerView()
-        pageStatusController.setPageState(100)
+        pageStatusController.setState(100)
     }
 
     /**
@@ -332,7 +332,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
         val starPoiBean = data as StarPoiBean
         // Default-address rows open search to edit their entry. Other rows are returned as the
         // picked place.
-        if (starPoiBean.isDefaultAddress) {
+        if (starPoiBean.isDefaultAddress()) {
             navigateToSearch(PoiActionBean().apply {
                 type = "common"
                 isModify = true
@@ -360,20 +360,20 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
         showLoading()
         // Loading is hidden in both callbacks whatever the outcome.
         if (event.actionBean.isModify) {
-            viewModel.updateStarAddress(starItem) { hideLoading() }
+            viewModel.updateStarAddress(starItem) { dismissLoadingDialog() }
         } else {
-            viewModel.addStarAddress(starItem, save = true) { _, message ->
-                hideLoading()
+            viewModel.addStarAddress(starItem, updateStarList = true) { _, message ->
+                dismissLoadingDialog()
             }
         }
     }
 
     private fun showDeletePoiStarDialog(poiId: String, position: Int) {
-        Triple("确认删除当前收藏的地址?", "取消", "删除").showSaloonDialog(
+        Triple("确认删除当前收藏的地址?", "取消", "删除").showSaloonDialogForTriple(
             requireActivity(),
-            leftClick = {
+            negative = {
                 it.dismiss()
-            }, rightClick = {
+            }, positive = {
                 it.dismiss()
                 deletePoiStar(poiId, position)
             }
@@ -387,7 +387,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
     private fun deletePoiStar(poiId: String, position: Int) {
         showLoading()
         viewModel.deleteStarAddress(poiId) {
-            hideLoading()
+            dismissLoadingDialog()
             if (it) {
                 starPoiList.removeAt(position)
                 adapter.notifyItemRemoved(position)
@@ -396,13 +396,13 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
     }
 
     private fun navigateToSearch(actionBean: PoiActionBean) {
-        CarLocationSearchFragment.launcher.navigateTo(
+        CarLocationSearchFragment.navigateTo(
             CarSearchParamBean().apply {
                 centerPoint = mCenterPoint
                 hintText = "搜索"
                 searchText = ""
-                isShowSearchDistance = true
-                isShowStarManagerAction = false
+                showSearchDistance = true
+                showStarManagerAction = false
                 poiActionBean = actionBean
             }
         )
@@ -415,15 +415,15 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
         Triple(
             "已添加过该地点，确定重新添加？\n重新添加将删除该地点的已有设置 ",
             "取消", "确定"
-        ).showSaloonDialogWithTextSize(
+        ).showSaloonDialogForTripleWithSize(
             requireActivity(),
-            leftClick = {
+            negative = {
                 it.dismiss()
-            }, rightClick = {
+            }, positive = {
                 addOrUpdatePoiStar(event)
                 it.dismiss()
             },
-            textSize = 16f
+            contentTextSize = 16f
         )
     }
 
@@ -451,11 +451,11 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
     private fun updateHomeView(starPoiBean: StarPoiBean?) {
         // A blank name counts as unset, so the placeholder tip and the "回家" label are shown.
         if (starPoiBean != null && !starPoiBean.name.isBlank()) {
-            binding.tvHomeAddressTip.visibility = View.GONE
+            binding.unitText.visibility = View.GONE
             binding.timeText.text = "家"
             binding.valueText.text = starPoiBean.name
         } else {
-            binding.tvHomeAddressTip.visibility = View.VISIBLE
+            binding.unitText.visibility = View.VISIBLE
             binding.valueText.text = ""
             binding.timeText.text = "回家"
         }
@@ -464,11 +464,11 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
     private fun updateCompanyView(starPoiBean: StarPoiBean?) {
         // A blank name counts as unset, as for home.
         if (starPoiBean != null && !starPoiBean.name.isBlank()) {
-            binding.tvCompanyAddressTip.visibility = View.GONE
+            binding.dateText.visibility = View.GONE
             binding.emptyText.text = starPoiBean.name
         } else {
             binding.emptyText.text = ""
-            binding.tvCompanyAddressTip.visibility = View.VISIBLE
+            binding.dateText.visibility = View.VISIBLE
         }
     }
 
@@ -476,9 +476,9 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
         // A null list and an empty list set different page states: only null takes the first
         // branch.
         if (starPois == null) {
-            pageStatusController.setPageState(103)
+            pageStatusController.setState(103)
         } else {
-            pageStatusController.setPageState(102)
+            pageStatusController.setState(102)
             starPoiList.clear()
             starPoiList.addAll(starPois)
             adapter.notifyDataSetChanged()
@@ -495,7 +495,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
                 .fragmentContainer("/vehicleControl/fragment_mapPoiStar")
                 .withParcelable("latLonPoint", latLonPoint)
                 .withBoolean("isFromRouteSearch", isFromRouteSearch)
-                .navigation(AppLifeNavigator.topActivity)
+                .navigation(AppLifeNavigator.getTopActivity())
         }
 
         fun navigateForResult(
@@ -512,7 +512,7 @@ class PoiStarFragment : NevPageStateFragment<PageListBinding>(R.layout.fragment_
                 .withParcelable("latLonPoint", latLng)
                 .withBoolean("isFromRouteSearch", isFromRouteSearch)
                 .withObject("driveRouteBean", routeBean)
-                .startForResult(fragment, requestCode)
+                .startPostcardForResult(fragment, requestCode)
         }
     }
 

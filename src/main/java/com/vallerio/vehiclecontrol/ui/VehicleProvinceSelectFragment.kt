@@ -8,7 +8,9 @@ import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ui.vehicle.VehicleProvinceSelectItemVu
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.containers.fragment.NevPageStateFragment
-import com.mivino.widgets.decoration.ItemDividerDecoration
+import android.divider.HorizontalDividerDecoration
+import com.drakeet.multitype.MultiTypeAdapter
+import com.mivino.widgets.vu.multitype.MultiTypeRegistrar
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import com.mivino.widgets.vu.multitype.ComRecycleVu
@@ -43,22 +45,24 @@ class VehicleProvinceSelectFragment:
         
         // Only String items are registered, so every entry of specialVehicles renders with
         // VehicleProvinceSelectItemVu, and taps come back to onCallBack.
-        comRecycleVu.setRegisterBinder { adapter ->
-            adapter?.register(
-                String::class.java,
-                BaseViewBinder(
-                    VehicleProvinceSelectItemVu::class.java,
-                    this@VehicleProvinceSelectFragment
+        comRecycleVu.registerBinder = object : MultiTypeRegistrar {
+            override fun register(adapter: MultiTypeAdapter) {
+                adapter.register(
+                    String::class.java,
+                    BaseViewBinder(
+                        VehicleProvinceSelectItemVu::class.java,
+                        this@VehicleProvinceSelectFragment
+                    )
                 )
-            )
+            }
         }
         // 8 columns: the 30 entries fill 3 full rows and a 6-item fourth row.
         comRecycleVu.setLayoutManager(GridLayoutManager(requireContext(), 8))
         // 网格布局，间距10dp
-        comRecycleVu.setItemDecoration(
-            ItemDividerDecoration.Builder(requireContext()).showLastDivider()
+        comRecycleVu.itemDecoration = (
+            HorizontalDividerDecoration.Builder(requireContext()).showLastDivider()
                 .color(ContextCompat.getColor(requireContext(), R.color.colorTransparent))
-                .thickness(R.dimen.pageMargin10dp)
+                .sizeResId(R.dimen.pageMargin10dp)
                 .build()
         )
         // The recycler must be initialised before the list is rendered.

@@ -53,7 +53,7 @@ class CarLocationMapViewModel : BasePoiStarViewModel() {
             destination = end
             type = DistanceSearch.TYPE_DRIVING_DISTANCE
         }
-        DistanceSearch(AppContextHolder.context).apply {
+        DistanceSearch(AppContextHolder.getContext()).apply {
             setDistanceSearchListener(object : DistanceSearch.OnDistanceSearchListener {
                 override fun onDistanceSearched(result: DistanceResult?, resultCode: Int) {
                     // The continuation resumes only when the result carries distanceResults.
@@ -139,7 +139,7 @@ class CarLocationMapViewModel : BasePoiStarViewModel() {
     }
 
     private suspend fun reverseGeocode(point: LatLonPoint) : String = suspendCancellableCoroutine { ct ->
-        GeocodeSearch(AppContextHolder.context).apply {
+        GeocodeSearch(AppContextHolder.getContext()).apply {
             setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
                 // Like the distance query, this resumes only when an address is present.
                 override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
@@ -219,7 +219,7 @@ class CarLocationMapViewModel : BasePoiStarViewModel() {
                 }
 
                 is Result.Error -> {
-                    res.msg.showToast(iconId = R.drawable.ic_toast_failed)
+                    res.msg.showToast(icon = R.drawable.ic_toast_failed)
                 }
 
                 else -> {}
@@ -299,7 +299,7 @@ class CarLocationMapViewModel : BasePoiStarViewModel() {
                 }
 
                 is Result.Error -> {
-                    res.msg.showToast(iconId = R.drawable.ic_toast_failed)
+                    res.msg.showToast(icon = R.drawable.ic_toast_failed)
                 }
 
                 else -> {}

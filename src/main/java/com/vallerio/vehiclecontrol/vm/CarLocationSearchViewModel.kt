@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class CarLocationSearchViewModel : BasePoiStarViewModel() {
+open class CarLocationSearchViewModel : BasePoiStarViewModel() {
 
     companion object{
         val DEFAULT_LOCATION = LatLonPoint(39.906888, 116.397497)

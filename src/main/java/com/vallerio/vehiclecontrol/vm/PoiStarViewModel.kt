@@ -10,8 +10,8 @@ class PoiStarViewModel : BasePoiStarViewModel() {
 
     fun updateStarAddress(requestBean: StarPoiBean, block: () -> Unit) {
         viewModelScope.launch {
-            when (val result = getPoiRepository().updateStarAddress(requestBean)) {
-                is Result.Success -> {
+            when (val result = poiRepository.updateStarAddress(requestBean)) {
+                is Result.Success<*> -> {
                     // On success, block runs only after the star data has been fetched again.
                     getPoiStarData { block.invoke() }
                 }
@@ -19,7 +19,7 @@ class PoiStarViewModel : BasePoiStarViewModel() {
                 is Result.Error -> {
                     // block runs on both outcomes. On failure it runs before the toast.
                     block.invoke()
-                    showToast(result.msg)
+                    result.msg.showToast()
                 }
             }
         }

@@ -38,6 +38,12 @@ public class RouteSearch {
 
         public FromAndTo getFromAndTo() { return fromAndTo; }
         public int getMode() { return mode; }
+        private int carType;
+        private String extensions = "base";
+        public int getCarType() { return carType; }
+        public void setCarType(int carType) { this.carType = carType; }
+        public String getExtensions() { return extensions; }
+        public void setExtensions(String extensions) { this.extensions = extensions; }
     }
 
     private OnRouteSearchListener listener;

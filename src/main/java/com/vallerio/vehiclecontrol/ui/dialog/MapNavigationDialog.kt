@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.PoiInfoBean
 import com.mivino.widgets.dialog.BaseDialog
@@ -40,7 +40,7 @@ class MapNavigationDialog(
             dismiss()
         }
         // 高德地图按钮
-        if (d.goto_("com.autonavi.minimap")) {
+        if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
             binding.thirdText.visibility = View.VISIBLE
             binding.thirdText.setOnClickListener {
                 dismiss()
@@ -51,7 +51,7 @@ class MapNavigationDialog(
         }
 
         // 百度地图按钮
-        if (d.goto_("com.baidu.BaiduMap")) {
+        if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
             binding.firstText.visibility = View.VISIBLE
             binding.firstText.setOnClickListener {
                 dismiss()
@@ -61,7 +61,7 @@ class MapNavigationDialog(
             binding.firstText.visibility = View.GONE
         }
 
-        LoggerProvider.logger.log(">>> ${n.break_(startPoi)} <<< ${n.break_(endPoi)}")
+        LoggerProvider.getLogger().logInfo(">>> ${GsonUtils.toJson(startPoi)} <<< ${GsonUtils.toJson(endPoi)}")
     }
 
     private fun navigateBaidu() {

@@ -23,10 +23,10 @@ class PoiItemActionDialog(
     }
 
     /**
-     * onAction has an empty default body, so implementers only have to provide onDelete.
+     * Both have empty default bodies, so implementers provide only the actions they offer.
      */
     interface ActionListener {
-        fun onDelete()
+        fun onDelete(){}
         fun onAction(){}
     }
 

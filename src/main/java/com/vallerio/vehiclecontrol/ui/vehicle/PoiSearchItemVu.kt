@@ -80,12 +80,12 @@ class PoiSearchItemVu : BaseVu<RelativeTextBinding, PoiInfoBean>(),
                 // distance block is visible.
                 titleText.tag = data
                 titleText.text = data.strDistanceByItemVu()
-                llRoutePlan.isVisible = true
+                relativeLayout.isVisible = true
             } else {
-                llRoutePlan.isVisible = false
+                relativeLayout.isVisible = false
             }
-            firstText.text = data.address
-            tvTitle.setTextHighLight(mViewModel.keyWord.value ?: "", data.title)
+            numberText.text = data.address
+            powerText.setTextHighLight(mViewModel.keyWord.value ?: "", data.title)
         }
     }
 }

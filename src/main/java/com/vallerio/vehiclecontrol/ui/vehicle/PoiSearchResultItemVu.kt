@@ -51,7 +51,7 @@ class PoiSearchResultItemVu : BaseVu<ChargeStateBinding, PoiInfoBean>(),
     override fun afterInit() {
         super.afterInit()
         binding.root.setOnClickListener(this)
-        binding.tvRoutePlan.setOnClickListener(this)
+        binding.tvAction.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -64,7 +64,7 @@ class PoiSearchResultItemVu : BaseVu<ChargeStateBinding, PoiInfoBean>(),
             // open under the soft input.
             KeyboardUtils.hideSoftInput(v)
             vuCallBack?.onCallBack(v.tag, adapterPos)
-        } else if (v == binding.tvRoutePlan) {
+        } else if (v == binding.tvAction) {
             // The extra 0 marks a route-plan tap, so the callback can tell it apart from a
             // whole-row tap.
             vuCallBack?.onCallBack(v.tag, adapterPos, 0)
@@ -76,15 +76,15 @@ class PoiSearchResultItemVu : BaseVu<ChargeStateBinding, PoiInfoBean>(),
         with(binding) {
             root.tag = data
             // Both tags always carry the current bean, so either tap reports the row bound now.
-            tvRoutePlan.tag = data
+            tvAction.tag = data
             text = mViewModel.poiAction.type
             // The route-plan block shows only when searchParam exists and asks for distance. A
             // null searchParam hides it.
             if (mViewModel.searchParam?.showSearchDistance == true) {
-                llRoutePlan.isVisible = true
-                tvRoutePlan.text = data.strDistanceByItemVu()
+                rootLayout.isVisible = true
+                tvAction.text = data.strDistanceByItemVu()
             } else {
-                llRoutePlan.isVisible = false
+                rootLayout.isVisible = false
             }
             tvSubtitle.text = data.address
             tvTitle.setTextHighLight(mViewModel.keyWord.value ?: "", data.title)
