@@ -15,7 +15,7 @@ import com.vallerio.im.R;
  * Data binding for a layout with no bindable variables. It only maps views into the fields of
  * CurrencySendBinding.
  */
-public class CurrencySendBindingImpl extends CurrencySendBinding  {
+public class CurrencySendBindingImpl extends GroupInfoHeaderBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 import com.vallerio.im.ui.widget.EditTextWithDel;
 import com.mivino.widgets.widget.ClHideKeyBoardLayout;
@@ -87,11 +87,11 @@ public class FriendListBinding extends ContactSearchBinding {
     public void setClick(@Nullable android.view.View.OnClickListener click) {
         // The field is written before the flag, so any rebind the flag triggers always reads the
         // new listener.
-        this.mClick = click;
+        this.clickListener = click;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.msgIf);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class FriendListBinding extends ContactSearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (ImMessageCodes.msgIf == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class FriendListBinding extends ContactSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener click = mClick;
+        android.view.View.OnClickListener click = clickListener;
 
         // Mask 0x3 matches both the click bit and the full-rebind bit. A null listener removes
         // click handling from all three views.

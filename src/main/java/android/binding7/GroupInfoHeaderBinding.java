@@ -13,7 +13,7 @@ import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 /**
- * Fills the avatar and two text views from mGroupInfo. Only the tag list has an id entry; the
+ * Fills the avatar and two text views from groupInfo. Only the tag list has an id entry; the
  * other views are found by tag.
  */
 public class GroupInfoHeaderBinding extends GroupInfoBaseBinding2 {
@@ -43,7 +43,7 @@ public class GroupInfoHeaderBinding extends GroupInfoBaseBinding2 {
     }
     java.lang.String memberNumText = null;
     java.lang.String groupInfoFaceUrl = null;
-    com.vallerio.im.bean.GroupInfoBean groupInfo = mGroupInfo;
+    com.vallerio.im.bean.GroupInfoBean groupInfo = this.groupInfo;
     java.lang.String groupInfoName = null;
     int groupInfoMemberNum = 0;
 
@@ -105,7 +105,7 @@ public class GroupInfoHeaderBinding extends GroupInfoBaseBinding2 {
 
   @Override
   public void setGroupInfo(@Nullable com.vallerio.im.bean.GroupInfoBean GroupInfo) {
-    this.mGroupInfo = GroupInfo;
+    this.groupInfo = GroupInfo;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 import com.vallerio.im.bean.InteractionMsgBean;
 import com.vallerio.im.bean.TargetMsgBean;
@@ -58,8 +58,8 @@ public class InteractionMsgItemBinding2 extends InteractionMsgItemBinding {
         // These defaults are still pushed to the views when the message or any nested object is
         // null. That gives medal 0, hidden views and null text or URLs.
         int MessageConverterMedalID = 0;
-        InteractionMsgBean message = this.message;
-        View.OnClickListener click = clickListener;
+        InteractionMsgBean message = this.mMessage;
+        View.OnClickListener click = mClick;
         boolean MessageShowFollowBtn = false;
         String MessageShowTargetContent = null;
         String MessageShowTime = null;
@@ -120,12 +120,12 @@ public class InteractionMsgItemBinding2 extends InteractionMsgItemBinding {
 @Override
 public void setMessage(@Nullable com.vallerio.im.bean.InteractionMsgBean Message) {
 
-    this.message = Message;
+    this.mMessage = Message;
     synchronized (this) {
             mDirtyFlags |= 0x1L;
             }
             // This notifies under msgThis, the id that setVariable routes to setMessage.
-            notifyPropertyChanged(ImMessageCodes.msgThis);
+            notifyPropertyChanged(BR.message);
             super.requestRebind();
             }
 @Override
@@ -160,9 +160,9 @@ public  @Override
 
         boolean variableSet = true;
         // Only msgThis and msgIf are accepted. Any other id returns false.
-        if (ImMessageCodes.msgThis == variableId) {
+        if (BR.message == variableId) {
         setMessage((com.vallerio.im.bean.InteractionMsgBean) variable);
-        } else if (ImMessageCodes.msgIf == variableId) {
+        } else if (BR.click == variableId) {
         setClick((android.view.View.OnClickListener) variable);
         } else {
         variableSet = false;
@@ -173,11 +173,11 @@ public  @Override
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
 
-        this.clickListener = Click;
+        this.mClick = Click;
         synchronized (this) {
         mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ImMessageCodes.msgIf);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
         }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 import com.vallerio.im.bean.SearchBean;
 
@@ -86,7 +86,7 @@ public class SearchItemBinding extends SearchItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ImMessageCodes.search);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class SearchItemBinding extends SearchItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ImMessageCodes.search == variableId) {
+        if (BR.search == variableId) {
             setSearch((SearchBean) variable);
         } else {
             // Returns false for any id other than search.

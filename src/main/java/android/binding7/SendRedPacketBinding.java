@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 
 /**
  * Binding for a layout with 20 view slots. Only the six views that carry layout tags get the click
@@ -75,12 +75,12 @@ public class SendRedPacketBinding extends SettingsMenuBinding {
         );
         // The tags were only needed by mapBindings to find these views. Clearing them leaves
         // View.getTag free for other use.
-        this.clStatus.setTag(null);
-        this.containerLayout.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivGoNext.setTag(null);
-        this.rlStatus.setTag(null);
-        this.tvHint.setTag(null);
+        this.statusLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.iconAvatar.setTag(null);
+        this.iconArrow.setTag(null);
+        this.headerLayout.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         // Schedules the first pass so the listeners are applied even if setClick is never called.
         invalidateAll();
@@ -109,7 +109,7 @@ public class SendRedPacketBinding extends SettingsMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ImMessageCodes.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class SendRedPacketBinding extends SettingsMenuBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -148,17 +148,17 @@ public class SendRedPacketBinding extends SettingsMenuBinding {
         // A null mClick is passed straight through, which removes the listener from all six views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.clStatus.setOnClickListener(mClick);
+            this.statusLayout.setOnClickListener(mClick);
 
-            this.containerLayout.setOnClickListener(mClick);
+            this.actionLayout.setOnClickListener(mClick);
 
-            this.ivAvatar.setOnClickListener(mClick);
+            this.iconAvatar.setOnClickListener(mClick);
 
-            this.ivGoNext.setOnClickListener(mClick);
+            this.iconArrow.setOnClickListener(mClick);
 
-            this.rlStatus.setOnClickListener(mClick);
+            this.headerLayout.setOnClickListener(mClick);
 
-            this.tvHint.setOnClickListener(mClick);
+            this.hintText.setOnClickListener(mClick);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 
 /**
  * The root is the only view: a single TextView in slot 0, with no ids mapped.
@@ -67,7 +67,7 @@ public class SingleTextBinding2 extends TextItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ImMessageCodes.text == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class SingleTextBinding2 extends TextItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

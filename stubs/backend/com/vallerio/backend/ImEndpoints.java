@@ -133,6 +133,43 @@ final class ImEndpoints {
             }
             return new JSONObject().put("list", list);
         });
+        // GroupApi.discoverGroups: DiscoverResponseBean { list: [GroupInfoBean] }, the groups their
+        // owners show in discover ("imRecommend:<groupId>" "yes"), those holding one of the chosen
+        // label ids (DiscoverRequestBody.tags) when any is chosen.
+        backend.on("POST", "/imManager/group/v1/discover", request -> {
+            JSONArray chosen = request.json().optJSONArray("tags");
+            JSONArray list = new JSONArray();
+            for (String key : new java.util.TreeSet<>(backend.store.keySet())) {
+                if (!key.startsWith("imRecommend:") || !"yes".equals(backend.store.get(key))) continue;
+                String groupId = key.substring("imRecommend:".length());
+                V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(groupId);
+                JSONArray tags = (JSONArray) backend.store.getOrDefault("imTags:" + groupId, new JSONArray());
+                boolean match = chosen == null || chosen.length() == 0;
+                for (int i = 0; i < tags.length() && !match; i++) {
+                    for (int j = 0; j < chosen.length(); j++) match |= tags.getJSONObject(i).optString("id").equals(chosen.getString(j));
+                }
+                if (group == null || !match) continue;
+                list.put(new JSONObject().put("id", groupId).put("name", group.getGroupName())
+                        .put("faceUrl", group.getFaceUrl() == null ? "" : group.getFaceUrl())
+                        .put("memberNum", V2TIMManager.getGroupManager().memberCount(groupId)).put("tags", tags));
+            }
+            return new JSONObject().put("list", list);
+        });
+        // NotifyRenderApi.getSysRenderPage: a page (pagination pageNo from 1, pageSize) of the
+        // messages of a category (query.categoryCode: c_system, c_remind, c_interact, c_vehicle),
+        // render beans kept newest first under "imNotify:<category>"; WrapDataBean { list, pagination }.
+        backend.on("POST", "/imManager/notify/v1/render", request -> {
+            JSONObject body = request.json();
+            JSONObject page = body.optJSONObject("pagination");
+            int pageNo = Math.max(page == null ? 1 : page.optInt("pageNo", 1), 1);
+            int pageSize = page == null ? 20 : page.optInt("pageSize", 20);
+            JSONObject query = body.optJSONObject("query");
+            JSONArray all = (JSONArray) backend.store.getOrDefault("imNotify:" + (query == null ? "" : query.optString("categoryCode")), new JSONArray());
+            JSONArray list = new JSONArray();
+            for (int i = (pageNo - 1) * pageSize; i < all.length() && list.length() < pageSize; i++) list.put(all.get(i));
+            return new JSONObject().put("list", list).put("pagination", new JSONObject().put("pageNo", pageNo)
+                    .put("pageSize", pageSize).put("total", all.length()));
+        });
         // RedEnvelopeApi.getRedEnvelopeRule: RedEnvelopesRuleBean for the chat: the limits kept in
         // backend.store under "imRedEnvelopeRule" (none set: all 0), the user's coins
         // ("imCoins") and, for a group, its member count in the IM cloud (its stand-in).
@@ -151,7 +188,65 @@ final class ImEndpoints {
             if (body.optInt("amount") > coins) throw new Backend.Refusal(400, "您龙币余额不足，无法发送");
             backend.store.put("imCoins", coins - body.optInt("amount"));
             backend.store.put("imRedEnvelope", request.body);
-            return UUID.randomUUID().toString();
+            String id = UUID.randomUUID().toString();
+            String sender = V2TIMManager.getInstance().getLoginUser();
+            JSONObject profile = profile(sender);
+            backend.store.put("imRedEnvelope:" + id, body.put("id", id).put("userNo", sender)
+                    .put("name", profile.optString("nickName")).put("userImg", profile.optString("faceUrl"))
+                    .put("flows", new JSONArray()));
+            // the group gets the envelope as a custom message from its sender
+            if ("group".equals(body.optString("type"))) {
+                deliver(new JSONObject().put("businessID", "red_envelope").put("redEnvelopeId", id)
+                        .put("coverDesc", body.optString("describe")), sender, body.optString("chatId"));
+            }
+            return id;
+        });
+        // RedEnvelopeApi.getRedEnvelopeStatus: RedEnvelopesStatusDetailBean of a kept envelope for
+        // the logged-in user; an unknown id is refused.
+        backend.on("GET", "/imManager/redEnvelope/v1/status", request -> {
+            String id = request.query == null ? "" : request.query.replaceFirst("^.*id=([^&]*).*$", "$1");
+            return envelopeStatus(envelope(backend, id), V2TIMManager.getInstance().getLoginUser());
+        });
+        // RedEnvelopeApi.robRedEnvelope: the logged-in user takes a share of a kept envelope (a
+        // "random" one a random share of what is left, at least 1 a share still to take; any other
+        // an equal share), once; a finished envelope gives nothing. Answers the envelope's
+        // RedEnvelopesReceiveDetailBean with its first page of takers.
+        backend.on("POST", "/imManager/redEnvelope/v1/rob", request -> {
+            JSONObject envelope = envelope(backend, request.json().optJSONObject("query").optString("id"));
+            String user = V2TIMManager.getInstance().getLoginUser();
+            JSONArray flows = envelope.getJSONArray("flows");
+            int taken = 0;
+            for (int i = 0; i < flows.length(); i++) {
+                taken += flows.getJSONObject(i).optInt("count");
+                if (user.equals(flows.getJSONObject(i).optString("userNo"))) return receiveDetail(envelope, user, "", 20);
+            }
+            int left = envelope.optInt("quantity") - flows.length();
+            if (left > 0) {
+                int rest = envelope.optInt("amount") - taken;
+                int share = left == 1 ? rest : "random".equals(envelope.optString("subtype"))
+                        ? 1 + new java.util.Random().nextInt(rest - left + 1) : envelope.optInt("amount") / envelope.optInt("quantity");
+                JSONObject profile = profile(user);
+                flows.put(new JSONObject().put("id", UUID.randomUUID().toString()).put("userNo", user).put("count", share)
+                        .put("createdTime", System.currentTimeMillis()).put("nickName", profile.optString("nickName"))
+                        .put("img", profile.optString("faceUrl")));
+                // the group learns who took a share (and whether it was the last one)
+                if ("group".equals(envelope.optString("type"))) {
+                    deliver(new JSONObject().put("businessID", "red_envelope_tips").put("redEnvelopeId", envelope.optString("id"))
+                            .put("senderId", envelope.optString("userNo")).put("senderNickName", envelope.optString("name"))
+                            .put("receiverId", user).put("receiverNickName", profile.optString("nickName"))
+                            .put("isReceiveLast", left == 1), user, envelope.optString("chatId"));
+                }
+            }
+            return receiveDetail(envelope, user, "", 20);
+        });
+        // RedEnvelopeApi.getRedEnvelopesJournal: RedEnvelopesReceiveDetailBean, the takers after
+        // the pagination's "from" (a taker's id; empty: from the first), a page of pageSize.
+        backend.on("POST", "/imManager/redEnvelope/v1/journal", request -> {
+            JSONObject body = request.json();
+            JSONObject page = body.optJSONObject("pagination");
+            return receiveDetail(envelope(backend, body.optJSONObject("query").optString("id")),
+                    V2TIMManager.getInstance().getLoginUser(), page == null ? "" : page.optString("from"),
+                    page == null ? 20 : page.optInt("pageSize", 20));
         });
         // GroupMemberApi.searchContacts: SearchNewContactResponseBean { list: [SearchNewContactBean] },
         // the app's users kept under "imUsers" whose nick name holds the condition or whose phone is it.
@@ -299,6 +394,86 @@ final class ImEndpoints {
         // the users the account has chatted with.
         backend.on("GET", "/imManager/contact/v1/list", request ->
                 new JSONObject().put("list", backend.store.getOrDefault("imContacts", new JSONArray())));
+    }
+
+    /**
+     * A custom message of the given data that a user sends to a group, as the IM cloud pushes it:
+     * on the app's main thread, after this answer.
+     */
+    private static void deliver(JSONObject data, String sender, String groupID) {
+        com.tencent.imsdk.v2.V2TIMMessageManager messages = V2TIMManager.getMessageManager();
+        byte[] bytes = data.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                messages.receiveMessage(messages.createCustomMessage(bytes), sender, groupID));
+    }
+
+    /** A kept red envelope; an unknown id is refused. */
+    private static JSONObject envelope(Backend backend, String id) throws Backend.Refusal {
+        Object envelope = backend.store.get("imRedEnvelope:" + id);
+        if (envelope == null) throw new Backend.Refusal(400, "红包不存在");
+        return (JSONObject) envelope;
+    }
+
+    /** RedEnvelopesStatusDetailBean: "finish" once every share is taken; the user's own share when taken. */
+    private static JSONObject envelopeStatus(JSONObject envelope, String user) throws org.json.JSONException {
+        JSONArray flows = envelope.getJSONArray("flows");
+        int taken = 0;
+        int mine = -1;
+        for (int i = 0; i < flows.length(); i++) {
+            taken += flows.getJSONObject(i).optInt("count");
+            if (user.equals(flows.getJSONObject(i).optString("userNo"))) mine = flows.getJSONObject(i).optInt("count");
+        }
+        return new JSONObject().put("id", envelope.optString("id")).put("amount", envelope.optInt("amount"))
+                .put("quantity", envelope.optInt("quantity")).put("receiveQuantity", flows.length())
+                .put("receiveAmount", taken).put("count", Math.max(mine, 0))
+                .put("status", flows.length() >= envelope.optInt("quantity") ? "finish" : "ongoing")
+                .put("receiveStatus", mine >= 0 ? "received" : "").put("describe", envelope.optString("describe"))
+                .put("userNo", envelope.optString("userNo")).put("name", envelope.optString("name"))
+                .put("userImg", envelope.optString("userImg")).put("currencyName", "龙币")
+                .put("subtype", envelope.optString("subtype"));
+    }
+
+    /** RedEnvelopesReceiveDetailBean: the envelope's status and a page of its takers; once finished, the largest share is the best luck. */
+    private static JSONObject receiveDetail(JSONObject envelope, String user, String from, int pageSize) throws org.json.JSONException {
+        JSONObject status = envelopeStatus(envelope, user);
+        JSONArray flows = envelope.getJSONArray("flows");
+        int best = -1;
+        for (int i = 0; i < flows.length() && "finish".equals(status.optString("status")); i++) {
+            if (best < 0 || flows.getJSONObject(i).optInt("count") > flows.getJSONObject(best).optInt("count")) best = i;
+        }
+        int start = 0;
+        for (int i = 0; i < flows.length() && from != null && !from.isEmpty(); i++) {
+            if (from.equals(flows.getJSONObject(i).optString("id"))) start = i + 1;
+        }
+        JSONArray page = new JSONArray();
+        for (int i = start; i < flows.length() && page.length() < pageSize; i++) {
+            page.put(new JSONObject(flows.getJSONObject(i).toString()).put("state", i == best));
+        }
+        return new JSONObject().put("redEnvelopes", status).put("redEnvelopesFlows", page)
+                .put("pagination", new JSONObject().put("pageSize", pageSize).put("total", flows.length()));
+    }
+
+    /** A user's profile in the IM cloud (nickName, faceUrl), empty when unknown. */
+    private static JSONObject profile(String userID) {
+        JSONObject profile = new JSONObject();
+        V2TIMManager.getFriendshipManager().getFriendsInfo(java.util.Collections.singletonList(userID),
+                new V2TIMValueCallback<java.util.List<com.tencent.imsdk.v2.V2TIMFriendInfoResult>>() {
+                    @Override
+                    public void onSuccess(java.util.List<com.tencent.imsdk.v2.V2TIMFriendInfoResult> list) {
+                        for (com.tencent.imsdk.v2.V2TIMFriendInfoResult result : list) {
+                            com.tencent.imsdk.v2.V2TIMUserFullInfo user = result.getFriendInfo().getUserProfile();
+                            try {
+                                profile.put("nickName", user.getNickName()).put("faceUrl", user.getFaceUrl());
+                            } catch (org.json.JSONException ignored) {
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        return profile;
     }
 
     /** The members of a group in the IM cloud (its stand-in), all pages; none for an unknown group. */

@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The string literal is the receiver of equals, so a tag of any type is compared without a
         // cast and without a NullPointerException.
         if ("layout/announcement_item_0".equals(tag)) {
-          // not yet built: return new b(component, view);
+          return new android.binding7.ItemTimeTitleBindingImpl(component, view);
         }
         // Reached when the layout id is registered but the view carries a different tag, for
         // example the tag of another layout.
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDISCOVERGROUP: {
         if ("layout/fragment_discover_group_0".equals(tag)) {
-          // not yet built: return new x(component, view);
+          return new android.binding.RefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_discover_group is invalid. Received: " + tag);
       }
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPADMINISTRATORNOCONTENT: {
         if ("layout/fragment_group_administrator_no_content_0".equals(tag)) {
-          // not yet built: return new j0(component, view);
+          return new android.binding7.TitleBarLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_administrator_no_content is invalid. Received: " + tag);
       }
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINTERACTIONMSG: {
         if ("layout/fragment_interaction_msg_0".equals(tag)) {
-          // not yet built: return new f1(component, view);
+          return new android.binding7.RefreshTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_interaction_msg is invalid. Received: " + tag);
       }
@@ -536,13 +536,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNOTIFICATIONLAYOUT: {
         if ("layout/fragment_notification_layout_0".equals(tag)) {
-          // not yet built: return new p1(component, view);
+          return new android.binding7.RefreshTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDENVELOPESDETAIL: {
         if ("layout/fragment_red_envelopes_detail_0".equals(tag)) {
-          // not yet built: return new r1(component, view);
+          return new android.binding7.RefreshTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_red_envelopes_detail is invalid. Received: " + tag);
       }
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREDWALL: {
         if ("layout/fragment_red_wall_0".equals(tag)) {
-          // not yet built: return new v1(component, view);
+          return new android.binding7.SendRedPacketBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_red_wall is invalid. Received: " + tag);
       }
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREMINDLAYOUT: {
         if ("layout/fragment_remind_layout_0".equals(tag)) {
-          // not yet built: return new z1(component, view);
+          return new android.binding7.RefreshTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_remind_layout is invalid. Received: " + tag);
       }
@@ -578,13 +578,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHCONVERSATION: {
         if ("layout/fragment_search_conversation_0".equals(tag)) {
-          // not yet built: return new d2(component, view);
+          return new android.binding7.FriendListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_conversation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHCONVERSATIONMORE: {
         if ("layout/fragment_search_conversation_more_0".equals(tag)) {
-          // not yet built: return new f2(component, view);
+          return new android.binding7.SearchListBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_conversation_more is invalid. Received: " + tag);
       }
@@ -620,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLEMSG: {
         if ("layout/fragment_vehicle_msg_0".equals(tag)) {
-          // not yet built: return new r2(component, view);
+          return new android.binding7.RefreshTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_msg is invalid. Received: " + tag);
       }
@@ -651,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 51 is the first id that (internalId - 1) / 50 sends to this method.
       case  LAYOUT_INTERACTIONMSGITEMVU: {
         if ("layout/interaction_msg_item_vu_0".equals(tag)) {
-          // not yet built: return new x2(component, view);
+          return new android.binding7.InteractionMsgItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for interaction_msg_item_vu is invalid. Received: " + tag);
       }
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDISCOVER: {
         if ("layout/item_discover_0".equals(tag)) {
-          // not yet built: return new n3(component, view);
+          return new android.binding7.GroupInfoHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_discover is invalid. Received: " + tag);
       }
@@ -795,19 +795,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREDENVELOPESDETAILCOVER: {
         if ("layout/item_red_envelopes_detail_cover_0".equals(tag)) {
-          // not yet built: return new t4(component, view);
+          return new android.binding7.CurrencySendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_red_envelopes_detail_cover is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREDENVELOPESDETAILLIST: {
         if ("layout/item_red_envelopes_detail_list_0".equals(tag)) {
-          // not yet built: return new v4(component, view);
+          return new android.binding7.RedPacketReceiveItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_red_envelopes_detail_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREMINDDISCOUNTCOUPON: {
         if ("layout/item_remind_discount_coupon_0".equals(tag)) {
-          // not yet built: return new x4(component, view);
+          return new android.binding7.MessageItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_remind_discount_coupon is invalid. Received: " + tag);
       }
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHSINGLE: {
         if ("layout/item_search_single_0".equals(tag)) {
-          // not yet built: return new l5(component, view);
+          return new android.binding7.SearchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_single is invalid. Received: " + tag);
       }
@@ -867,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTFILTRATELABEL: {
         if ("layout/layout_filtrate_label_0".equals(tag)) {
-          // not yet built: return new r5(component, view);
+          return new android.binding7.BottomSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_filtrate_label is invalid. Received: " + tag);
       }
@@ -882,25 +882,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NOMOREITEMVU: {
         if ("layout/no_more_item_vu_0".equals(tag)) {
-          // not yet built: return new v5(component, view);
+          return new android.binding7.SingleTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for no_more_item_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_OPERATIONALNEWSITEM: {
         if ("layout/operational_news_item_0".equals(tag)) {
-          // not yet built: return new x5(component, view);
+          return new android.binding7.NoticeItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for operational_news_item is invalid. Received: " + tag);
       }
       case  LAYOUT_REMINDCOMMONITEM: {
         if ("layout/remind_common_item_0".equals(tag)) {
-          // not yet built: return new z5(component, view);
+          return new android.binding7.MessageItemBinding4Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for remind_common_item is invalid. Received: " + tag);
       }
       case  LAYOUT_REPORTRESITEM: {
         if ("layout/report_res_item_0".equals(tag)) {
-          // not yet built: return new b6(component, view);
+          return new android.binding7.ItemConversationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for report_res_item is invalid. Received: " + tag);
       }
@@ -930,13 +930,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SYSMSGSIGNITEM: {
         if ("layout/sys_msg_sign_item_0".equals(tag)) {
-          // not yet built: return new l6(component, view);
+          return new android.binding7.ImageTextItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_msg_sign_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEMSGITEMVU: {
         if ("layout/vehicle_msg_item_vu_0".equals(tag)) {
-          // not yet built: return new n6(component, view);
+          return new android.binding7.NoticeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_msg_item_vu is invalid. Received: " + tag);
       }
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // land in this method through the split in getDataBinder.
       case  LAYOUT_VERIFYREFUSEITEM: {
         if ("layout/verify_refuse_item_0".equals(tag)) {
-          // not yet built: return new p6(component, view);
+          return new android.binding7.ItemTimeTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for verify_refuse_item is invalid. Received: " + tag);
       }

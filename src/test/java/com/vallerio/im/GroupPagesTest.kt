@@ -50,6 +50,9 @@ class GroupPagesTest {
     @Before
     fun start() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
+        // routes opened without a context start from ARouter's application: this test's
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         // the page states' layouts, as the app's initializer sets them once the consent is given
         StatusViewConfig.getConfig()
             .addLayout(100, com.vallerio.boot.R.layout.page_view_loading)
@@ -234,6 +237,150 @@ class GroupPagesTest {
         assertTrue(backend.store["imRedEnvelope"].toString().contains("恭喜发财"))
     }
 
+    /**
+     * Job: the chat tab's search. Friends and joined groups whose names hold the text are listed,
+     * three at most a section; with more, the section's header counts them and opens the full list.
+     */
+    @Test
+    fun conversationSearchListsFriendsAndGroupsAndOpensTheFullList() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        for (i in 1..4) {
+            V2TIMManager.getFriendshipManager().setProfile("s$i", "山风$i", "")
+            V2TIMManager.getFriendshipManager().addFriend("me", "s$i")
+        }
+        V2TIMManager.getGroupManager().createGroup("g-s", "山风车友群", "me")
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_searchConversation").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)!!).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        findEdit(page)!!.setText("山风")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        val friendsHeader = idleUntil { findText(page, "朋友(4)") }
+        idleUntil { findText(page, "群聊") }
+        assertEquals(listOf(3, 1), findLists(page).map { it.adapter?.itemCount })
+
+        (friendsHeader.parent as View).performClick()
+        val more = startedPage(container)
+        val list = idleUntil { findLists(more.supportFragmentManager.fragments[0].requireView()).firstOrNull() }
+        assertEquals(4, list.adapter?.itemCount)
+    }
+
+    /**
+     * Job: a group red envelope's wall and its takers. Opening it takes a share once (the back end
+     * keeps the taker), the wall flies out to the detail page, which lists the takers.
+     */
+    @Test
+    fun aRedEnvelopeIsOpenedOnceAndItsTakersListed() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("me", "小满", "")
+        backend.store["imRedEnvelope:r1"] = org.json.JSONObject().put("id", "r1").put("amount", 10).put("quantity", 2)
+            .put("subtype", "fixed").put("describe", "恭喜发财").put("userNo", "k9").put("name", "老周")
+            .put("flows", org.json.JSONArray())
+        val data = com.vallerio.im.bean.RedEnvelopesStatusDetailBean().apply { id = "r1"; status = "ongoing"; name = "老周"; describe = "恭喜发财" }
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        com.vallerio.im.ui.fragment.redenvelopes.RedEnvelopesWallFragment.navigate(data)
+        val wall = startedPage(from)
+        idleUntil { findText(wall.window.decorView, "恭喜发财") }
+        wall.findViewById<View>(R.id.ivOpen).performClick()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+
+        val detail = startedPage(wall)
+        idleUntil { findText(detail.window.decorView, "小满") }
+        idleUntil { findText(detail.window.decorView, "5龙币") }
+        val flows = (backend.store["imRedEnvelope:r1"] as org.json.JSONObject).getJSONArray("flows")
+        assertEquals(1, flows.length())
+        assertEquals(5, flows.getJSONObject(0).getInt("count"))
+    }
+
+    /**
+     * Job: a red envelope in a group chat. The cloud's custom message shows as the app's envelope
+     * row (registered at the IM service's start); tapping it asks its state and opens its wall.
+     */
+    @Test
+    fun aRedEnvelopeRowInTheGroupChatOpensItsWall() {
+        com.vallerio.service.im.getImService().initialize(RuntimeEnvironment.getApplication())
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-env", "红包群", "k5")
+        V2TIMManager.getGroupManager().addMember("g-env", "me")
+        backend.store["imRedEnvelope:r3"] = org.json.JSONObject().put("id", "r3").put("amount", 6).put("quantity", 3)
+            .put("describe", "大吉大利").put("userNo", "k5").put("name", "阿强").put("flows", org.json.JSONArray())
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupChat")
+            .withSerializable(com.vallerio.im.arouter.action.ChatAction.EXTRA_CHAT_INFO,
+                com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo().apply { id = "g-env"; type = com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo.TYPE_GROUP })
+            .navigation(from)
+        val chat = startedPage(from)
+        val messages = V2TIMManager.getMessageManager()
+        messages.receiveMessage(messages.createCustomMessage(org.json.JSONObject().put("businessID", "red_envelope")
+            .put("redEnvelopeId", "r3").put("coverDesc", "大吉大利").toString().toByteArray()), "k5", "g-env")
+        var row: View = idleUntil { findText(chat.window.decorView, "大吉大利") }
+        while (row.id != R.id.msg_content_fl) row = row.parent as View
+        row.performClick()
+
+        val wall = startedPage(chat)
+        idleUntil { findText(wall.window.decorView, "大吉大利") }
+        idleUntil { findText(wall.window.decorView, "阿强") }
+    }
+
+    /**
+     * Job: discover groups (the groups home's "more"): the groups their owners show in discover;
+     * the label filter keeps those holding a chosen label.
+     */
+    @Test
+    fun discoverListsShownGroupsAndFiltersThemByLabel() {
+        val groups = V2TIMManager.getGroupManager()
+        groups.createGroup("g-d1", "越野俱乐部", "o1")
+        groups.createGroup("g-d2", "亲子露营", "o2")
+        val offRoad = org.json.JSONObject().put("id", "l1").put("name", "越野")
+        val camping = org.json.JSONObject().put("id", "l2").put("name", "露营")
+        backend.store["imLabels"] = org.json.JSONArray().put(offRoad).put(camping)
+        backend.store["imRecommend:g-d1"] = "yes"
+        backend.store["imRecommend:g-d2"] = "yes"
+        backend.store["imTags:g-d1"] = org.json.JSONArray().put(offRoad)
+        backend.store["imTags:g-d2"] = org.json.JSONArray().put(camping)
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_discoverGroup").navigation(from)
+        val container = startedPage(from)
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "越野俱乐部") }
+        idleUntil { findText(page, "亲子露营") }
+
+        findText(page, "筛选")!!.performClick()
+        val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view }
+        var label: View = idleUntil { findText(dialog, "越野") }
+        while (label.parent !is RecyclerView) label = label.parent as View
+        label.performClick()
+        idleUntil { findText(dialog, "确定 (1)") }.performClick()
+        idleUntil { findText(page, "亲子露营")?.let { null } ?: true }
+        assertTrue(findText(page, "越野俱乐部") != null)
+        assertEquals("已选1类", findText(page, "已选1类")?.text.toString())
+    }
+
+    /**
+     * Job: the conversation list's "system notices" category. The category's messages are listed by
+     * their render types; a refused application shows the group's name before the "%%" mark.
+     */
+    @Test
+    fun systemNoticesAreListedByTheirKinds() {
+        val now = System.currentTimeMillis()
+        backend.store["imNotify:c_system"] = org.json.JSONArray()
+            .put(org.json.JSONObject().put("renderType", "msg_notice").put("list", org.json.JSONArray()
+                .put(org.json.JSONObject().put("titleText", "系统维护通知").put("content", "今晚十点维护").put("createdTime", now))))
+            .put(org.json.JSONObject().put("renderType", "msg_reject").put("list", org.json.JSONArray()
+                .put(org.json.JSONObject().put("titleText", "入群申请未通过").put("content", "山风车友群%%人数已满").put("createdTime", now))))
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_notification").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "系统维护通知") }
+        idleUntil { findText(page, "今晚十点维护") }
+        idleUntil { findText(page, "山风车友群") }
+    }
+
     /** Job: search users to add as contacts: the users whose nick name holds the text are listed. */
     @Test
     fun newContactSearchListsMatchingUsers() {
@@ -357,6 +504,13 @@ class GroupPagesTest {
 
         idleUntil { container.isFinishing.takeIf { it } }
         assertTrue(groups.isMember("g-inv", "k9"))
+    }
+
+    /** The page the app opened next, from the given activity or (no top activity) the application. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startedPage(from: android.app.Activity): FragmentActivity {
+        val intent = awaitStartedActivity(from, 2_000) ?: awaitStartedActivity()!!
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
     }
 
     private fun findEdit(view: View): android.widget.EditText? = when (view) {

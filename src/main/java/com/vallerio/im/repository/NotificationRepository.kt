@@ -1,7 +1,6 @@
 package com.vallerio.im.repository
 
 import com.vallerio.im.repository.api.NotifyRenderApi
-import com.vallerio.service.component.bean.BaseRenderBean
 import com.vallerio.service.component.bean.ComponentRequestBody
 import com.vallerio.service.component.bean.QueryParam
 import com.mivino.containers.refreshstatus.PaginationBean
@@ -22,21 +21,22 @@ class NotificationRepository : BaseRepository() {
 
     /**
      * Each call builds a fresh request body in which appWebsite is the only query filter, sent as
-     * appWebsiteCode.
+     * the category code (c_system, c_remind... as the conversation list's category rows name them).
      */
     suspend fun getContentList(
         bean: PaginationBean,
         appWebsite: String
-    ): Result<WrapDataBean<MutableList<BaseRenderBean<*>>>> {
+    ): Result<WrapDataBean<List<*>>> {
         val reqParam = ComponentRequestBody(
-            page = bean,
-            queryParam = QueryParam(appWebsiteCode = appWebsite)
+            pagination = bean,
+            query = QueryParam(categoryCode = appWebsite)
         )
         // Passes the same fixed error message that every member request uses.
+        // The API reads the list as render beans; the pages take it as a list of anything.
         return safeApiCall({
             executeResponse(
                 notificationApi.getSysRenderPage(reqParam)
-            )
+            ) as Result<WrapDataBean<List<*>>>
         }, errorMessage = "网络错误")
     }
 }

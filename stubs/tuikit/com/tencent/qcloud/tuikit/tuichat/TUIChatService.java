@@ -1,14 +1,22 @@
 // Stand-in for TUIKit's chat service (see com.tencent.qcloud.tuicore.TUILogin): the application
-// context and the listener of the total unread count that a chat's title bar may show.
+// context, the listener of the total unread count that a chat's title bar may show, and the app's
+// custom messages: the message item of each custom data's businessID and the row holder of each item.
 package com.tencent.qcloud.tuikit.tuichat;
 
 import android.content.Context;
 
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageBaseHolder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class TUIChatService {
     private static final TUIChatService INSTANCE = new TUIChatService();
     private UnreadCountListener unreadCountListener;
+    private final Map<String, Class<? extends TUIMessageBean>> customBeans = new LinkedHashMap<>();
+    private final Map<Class<?>, Class<? extends MessageBaseHolder>> holders = new LinkedHashMap<>();
 
     public interface UnreadCountListener {
         void onUnreadCountChanged(long count);
@@ -24,5 +32,20 @@ public class TUIChatService {
 
     public void setUnreadCountListener(UnreadCountListener listener) {
         this.unreadCountListener = listener;
+    }
+
+    /** A custom message: its data's businessID, its message item and the holder of its row. */
+    public void addCustomMessageType(String businessID, Class<? extends TUIMessageBean> beanClass,
+                                     Class<? extends MessageBaseHolder> holderClass) {
+        customBeans.put(businessID, beanClass);
+        holders.put(beanClass, holderClass);
+    }
+
+    public Class<? extends TUIMessageBean> getCustomBeanClass(String businessID) {
+        return customBeans.get(businessID);
+    }
+
+    public Class<? extends MessageBaseHolder> getHolderClass(Class<?> beanClass) {
+        return holders.get(beanClass);
     }
 }

@@ -14,7 +14,7 @@ class CustomRedEnvelopeTipHolderBean : TUIMessageBean() {
         extra += "红包"
         // The "all claimed" suffix is shown only to the envelope's sender, and only when the
         // payload marks the last claim.
-        if (isReceiveLast && getAccountService().userId == senderId) {
+        if (isReceiveLast && getAccountService().getUserId() == senderId) {
             extra += "，你的红包已被领完"
         }
         return extra
@@ -35,9 +35,9 @@ class CustomRedEnvelopeTipHolderBean : TUIMessageBean() {
             redEnvelopeTipBean.receiverNickName = redEnvelopeTipBean.receiverNickName.substring(0, 6) + "..."
         }
         // extra holds the sentence without its noun; onGetDisplayString appends 红包 to complete it.
-        extra = if (getAccountService().userId == redEnvelopeTipBean.senderId) {
+        extra = if (getAccountService().getUserId() == redEnvelopeTipBean.senderId) {
             //as a sender
-            if (getAccountService().userId == redEnvelopeTipBean.receiverId) {
+            if (getAccountService().getUserId() == redEnvelopeTipBean.receiverId) {
                 "你领取了自己发的"
             } else {
                 // Reached when the current user sent the envelope and someone else claimed it.

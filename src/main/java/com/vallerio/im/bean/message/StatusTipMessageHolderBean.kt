@@ -26,7 +26,7 @@ class StatusTipMessageHolderBean : TUIMessageBean() {
                 // Without a groupName, the tip is phrased for the current user or names the
                 // joiner. With one, it greets the operator by name.
                 if (customStatusTipBean.groupName.isNullOrEmpty()) {
-                    if (getAccountService().userId == customStatusTipBean.operatorUserNo) {
+                    if (getAccountService().getUserId() == customStatusTipBean.operatorUserNo) {
                         extra = "你已加入群聊"
                     } else {
                         extra = "${customStatusTipBean.operatorNickName}加入群聊"
@@ -38,7 +38,7 @@ class StatusTipMessageHolderBean : TUIMessageBean() {
             GroupTipType.INVITE -> {
                 // Reads in the second person when the current user is the one invited.
                 extra =
-                    if (getAccountService().userId == customStatusTipBean.operatedUserNo)
+                    if (getAccountService().getUserId() == customStatusTipBean.operatedUserNo)
                         "${customStatusTipBean.operatorNickName}邀请你加入群组"
                     else
                         "${customStatusTipBean.operatorNickName}邀请${customStatusTipBean.operatedNickName}加入了群聊"
@@ -56,7 +56,7 @@ class StatusTipMessageHolderBean : TUIMessageBean() {
             GroupTipType.OWNER_CHANGE -> {
                 // Compares ownerUserNo with the current user to choose first-person wording.
                 extra =
-                    if (getAccountService().userId == customStatusTipBean.ownerUserNo)
+                    if (getAccountService().getUserId() == customStatusTipBean.ownerUserNo)
                         "你已成为新群主"
                     else
                         "群主变更为${customStatusTipBean.ownerNickName}"
@@ -69,7 +69,7 @@ class StatusTipMessageHolderBean : TUIMessageBean() {
             }
             GroupTipType.DISBAND -> {
                 extra =
-                    if (getAccountService().userId == customStatusTipBean.ownerUserNo)
+                    if (getAccountService().getUserId() == customStatusTipBean.ownerUserNo)
                         "你已解散该群"
                     else
                         "群主${customStatusTipBean.ownerNickName}已解散该群"

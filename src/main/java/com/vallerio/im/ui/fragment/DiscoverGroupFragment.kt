@@ -2,8 +2,8 @@ package com.vallerio.im.ui.fragment
 
 import android.binding.RefreshListBinding
 import android.device.MultiClickDetector
-import android.refresh2.RefreshLayoutInfo
-import android.refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +22,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
 @Route(path = "/busi_im/fragment_discoverGroup")
 class DiscoverGroupFragment :
     NevPageStateFragment<RefreshListBinding>(R.layout.fragment_discover_group), View.OnClickListener,
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     private val viewModel: DiscoverGroupViewModel by lazy {
         ViewModelProvider(this).get(DiscoverGroupViewModel::class.java)
@@ -46,7 +46,7 @@ class DiscoverGroupFragment :
     private val selectedIds = arrayListOf<String>()
 
     private fun loadGroups() {
-        viewModel.loadDiscoverList(selectedIds)
+        viewModel.getDiscoverList(selectedIds)
     }
 
     private fun showFilterDialog() {
@@ -97,10 +97,10 @@ class DiscoverGroupFragment :
         viewModel.discoverListState.observe(this, androidx.lifecycle.Observer {
             // The refresh indicator is stopped for every state, so failure and empty results also
             // end pull-to-refresh.
-            binding.refreshLayout.finishLoading()
+            binding.refreshLayout.finishRefresh()
             when (it.state) {
                 3 -> {
-                    pageStateController.setPageState(102)
+                    pageStatusController.setState(102)
                     // Null data leaves the current list on screen; only a non-null list replaces
                     // it.
                     val itemList: ArrayList<GroupInfoBean>? = it.data as ArrayList<GroupInfoBean>?
@@ -115,17 +115,17 @@ class DiscoverGroupFragment :
                         adapter.notifyItemRangeChanged(0, itemList.size)
                     }
                 }
-                4 -> pageStateController.setPageState(103)
-                5 -> pageStateController.setPageState(101)
+                4 -> pageStatusController.setState(103)
+                5 -> pageStatusController.setState(101)
             }
         })
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadGroups()
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutInfo) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
@@ -136,7 +136,7 @@ class DiscoverGroupFragment :
 
     override fun initData() {
         super.initData()
-        viewModel.fetchLabels { items ->
+        viewModel.getLabel { items ->
             labelBeans.addAll(items)
         }
 
@@ -152,8 +152,8 @@ class DiscoverGroupFragment :
         initAdapter()
         binding.refreshLayout.setEnableLoadMore(false) //关闭加载更多
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        pageStateController.setStateTexts(101, intArrayOf(R.id.emptyTextView), arrayOf("筛选结果为空"))
-        pageStateController.setPageState(100)
+        pageStatusController.setEmptyState(101, intArrayOf(R.id.emptyTextView), arrayOf("筛选结果为空"))
+        pageStatusController.setState(100)
     }
 
     override fun onClick(v: View?) {
@@ -169,7 +169,7 @@ class DiscoverGroupFragment :
                 // list is cleared before filling so it is replaced.
                 if (labelBeans.isEmpty()) {
                     showLoading()
-                    viewModel.loadLabels({
+                    viewModel.getLabel({
                         dismissLoadingDialog()
                     }) { items ->
                         dismissLoadingDialog()

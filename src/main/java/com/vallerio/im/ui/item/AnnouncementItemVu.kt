@@ -4,8 +4,7 @@ import android.binding7.ItemTimeTitleBinding
 import android.view.View
 import com.vallerio.im.R
 import com.vallerio.im.bean.AnnouncementMsgBean
-import com.vallerio.service.action.openLink
-import com.vallerio.service.action.router
+import com.vallerio.service.action.getRouter
 import com.mivino.widgets.vu.BaseVu
 import com.tencent.qcloud.tuicore.util.DateTimeFormatUtil
 import java.util.Date
@@ -27,7 +26,7 @@ class AnnouncementItemVu : BaseVu<ItemTimeTitleBinding, AnnouncementMsgBean>(), 
                 // Only the first entry's link is opened; a missing or blank link does nothing.
                 val path = localItemData.list?.firstOrNull()?.titleLink
                 if (!path.isNullOrBlank()) {
-                    router.openLink(path)
+                    getRouter().openLink(path)
                 }
             }
         }

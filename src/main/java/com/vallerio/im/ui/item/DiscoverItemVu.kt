@@ -21,11 +21,11 @@ class DiscoverItemVu : BaseVu<GroupInfoBaseBinding2,GroupInfoBean>() {
         binding.groupInfo = data
 
         binding.rootLayout.setOnClickListener {
-            vuCallBack?.onCallBack(data, adapterPos)
+            mVuCallBack?.onCallBack(data, adapterPos)
         }
 
         // The tag list is hidden when tags are null or empty.
-        binding.tagsRev.isVisible = if (data.tags.isNullOrEmpty()) false else true
+        binding.memberList.isVisible = if (data.tags.isNullOrEmpty()) false else true
 
         // A new layout manager and adapter are built on every bind, so a reused row shows only the
         // tags of its current item.
@@ -36,7 +36,7 @@ class DiscoverItemVu : BaseVu<GroupInfoBaseBinding2,GroupInfoBean>() {
                 LabelBean::class.java,
                 SimpleViewBinder(TagsItemVu::class.java)
             )
-            binding.tagsRev.apply {
+            binding.memberList.apply {
                 layoutManager = manager.apply {
                     flexDirection = 0
                     justifyContent = 1

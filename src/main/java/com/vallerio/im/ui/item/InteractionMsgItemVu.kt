@@ -11,7 +11,6 @@ import com.vallerio.im.R
 import com.vallerio.im.bean.InteractionMsgBean
 import com.vallerio.im.bean.InteractionWrapMsgBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.personal.bean.AttentionEvent
@@ -55,8 +54,8 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
                 if (userNo == it.userNo) {
                     binding.checkBox.isEnabled = true
                     interactionMsgBean?.let { bean ->
-                        bean.follow = it.state
-                        binding.checkBox.isChecked = bean.followState
+                        bean.isFollow = it.state
+                        binding.checkBox.isChecked = bean.getFollowState()
                     }
                 }
             }
@@ -74,7 +73,7 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
                 // Unfollowing needs confirmation in a dialog; following is sent at once.
                 if (flag.not()) {
                     (mContext as? AppCompatActivity)?.let {
-                        showSaloonDialogForTriple(Triple("是否取消关注？","我再想想","不再关注"), it,false,false, {
+                        Triple("是否取消关注？","我再想想","不再关注").showSaloonDialogForTriple(it,false,false, {
                             it.dismiss()
                         }, {
                             it.dismiss()
@@ -100,7 +99,7 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
                     // articleDeleted wins over isDeleted. isDeleted values other than 0 to 3 do
                     // nothing.
                     if (it.articleDeleted == 1) {
-                        showToast("内容已删除")
+                        "内容已删除".showToast()
                         return
                     }
                     when(it.isDeleted) {
@@ -110,7 +109,7 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
                                     getRouter().openLink(itemDate.titleLink)
                             }
                         }
-                        1 -> showToast("内容已删除")
+                        1 -> "内容已删除".showToast()
                         2 -> {
                             // State 2 opens the link only when the message author is the logged-in
                             // account; everyone else gets the takedown toast.
@@ -121,10 +120,10 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
                                 }
 
                             } else {
-                                showToast("该内容已下架")
+                                "该内容已下架".showToast()
                             }
                         }
-                        3 -> showToast("该内容已下架")
+                        3 -> "该内容已下架".showToast()
                     }
                 }
             }
@@ -138,9 +137,9 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
         binding.message = interactionMsgBean
         userNo = interactionMsgBean?.author?.userNo
         // A null followState counts as not followed.
-        val isFollow = interactionMsgBean?.followState == true
+        val isFollow = interactionMsgBean?.getFollowState() == true
         binding.checkBox.apply {
-            text = interactionMsgBean?.followText
+            text = interactionMsgBean?.getFollowText()
             isChecked = isFollow
         }
 
@@ -148,7 +147,7 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
             it.nickName?.buildCarIconsSingle(it.tags?.official?:0, it.tags?.v101?:0, it.tags?.mvp?:0)
         }
 
-        binding.tvContent.apply {
+        binding.actionText.apply {
             visibility = if (!interactionMsgBean?.content.isNullOrBlank()) View.VISIBLE else View.GONE
             text = interactionMsgBean?.content
         }
@@ -207,7 +206,7 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
                 vu.userNo?.let {
                     // The observer in afterInit, including this item's own, enables the checkbox
                     // again and sets its checked state from the result.
-                    LiveEventBusHelper.getObservable(AttentionEvent::class.java).post(AttentionEvent(it,state))
+                    LiveEventBusHelper.getObservable(AttentionEvent::class.java).post(AttentionEvent(it,state ?: 0))
                 }
 
                 binding.checkBox.apply {

@@ -6,7 +6,6 @@ import android.view.View
 import com.vallerio.im.R
 import com.vallerio.im.bean.OperationalNewsBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu
 import com.tencent.qcloud.tuicore.util.DateTimeFormatUtil
@@ -49,7 +48,7 @@ class OperationalNewsItemVu : BaseVu<TabItemBinding, OperationalNewsBean>(), Vie
             binding.valueText.text = it.titleText
             binding.titleText.text = it.content
             (mContext as? Activity)?.let { activity ->
-                binding.ivShow.loadActivityImage(activity, it.titlePic)
+                binding.icon.loadActivityImage(activity, it.titlePic)
             }
         }
 

@@ -37,7 +37,7 @@ class RedEnvelopesDetailCoverVu : BaseVu<GroupInfoHeaderBinding2, RedEnvelopesSt
         Glide.with(binding.avatarView).load(data.userImg).into(binding.avatarView)
         binding.memberText.text = data.name
         // Only the "random" subtype shows the spell icon.
-        binding.ivIconSpell.visibility = if (data.subtype == "random") View.VISIBLE else View.GONE
+        binding.rightIcon.visibility = if (data.subtype == "random") View.VISIBLE else View.GONE
         binding.signText.text = data.describe
         // The amount, currency and points link show only when receiveStatus is "received".
         // Otherwise the whole block is hidden.
@@ -49,7 +49,7 @@ class RedEnvelopesDetailCoverVu : BaseVu<GroupInfoHeaderBinding2, RedEnvelopesSt
             binding.tagText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             binding.tagText.setOnClickListener {
                 ARouter.getInstance()
-                    .page(MyPointUrls.myPointUrl)
+                    .page(MyPointUrls.getMyPointUrl())
                     .navigation(AppLifeNavigator.getTopActivity())
             }
         } else {
@@ -60,7 +60,7 @@ class RedEnvelopesDetailCoverVu : BaseVu<GroupInfoHeaderBinding2, RedEnvelopesSt
         // The sender (current user number equals userNo) also sees the total amount. Others see
         // only counts.
         if (data.status == "finish") {
-            if (getAccountService().currentUserNo() == data.userNo) {
+            if (getAccountService().getUserNo() == data.userNo) {
                 binding.adminText.text =
                     "${data.quantity}个红包共${data.amount}龙币，${durationTime(data.duration)}被抢光"
             } else {
@@ -68,7 +68,7 @@ class RedEnvelopesDetailCoverVu : BaseVu<GroupInfoHeaderBinding2, RedEnvelopesSt
                     "${data.quantity}个红包，${durationTime(data.duration)}被抢光"
             }
         } else {
-            if (getAccountService().currentUserNo() == data.userNo) {
+            if (getAccountService().getUserNo() == data.userNo) {
                 binding.adminText.text =
                     "已领取${data.receiveQuantity}/${data.quantity}个，共${data.amount}龙币"
             } else {

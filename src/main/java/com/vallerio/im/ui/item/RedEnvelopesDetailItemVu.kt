@@ -25,7 +25,7 @@ class RedEnvelopesDetailItemVu : BaseVu<SendPersonItemBinding, RedEnvelopesDetai
         binding.titleText.text = "${data.count}龙币"
         // createdTime is epoch milliseconds, as Date(Long) expects.
         binding.timeText.text = createdTimeFormat(data.createdTime)
-        binding.ivBestLuck.isVisible = data.state
+        binding.iconImage.isVisible = data.state
     }
 
     /**

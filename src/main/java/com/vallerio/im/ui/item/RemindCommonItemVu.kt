@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import com.vallerio.im.R
 import com.vallerio.im.bean.RemindCommonMsgBean
-import com.vallerio.service.action.dispatchLink
 import com.vallerio.service.action.getRouter
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu

@@ -12,7 +12,6 @@ import android.view.View
 import com.vallerio.im.R
 import com.vallerio.im.bean.RemindDiscountCouponBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu
 import com.tencent.qcloud.tuicore.util.DateTimeFormatUtil
@@ -87,7 +86,7 @@ class RemindDiscountCouponItemVu : BaseVu<BottomBarItemBinding, RemindDiscountCo
                 }
                 titleText.setText(spannableString)
                 (mContext as? Activity)?.let { activity ->
-                    ivThump.loadActivityImage(activity, bean.titlePic)
+                    icon.loadActivityImage(activity, bean.titlePic)
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.view.View
 import com.vallerio.im.R
 import com.vallerio.im.bean.ReportResBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.vu.BaseVu
 import com.tencent.qcloud.tuicore.util.DateTimeFormatUtil
 import java.util.Date

@@ -2,7 +2,7 @@ package com.vallerio.im.ui.item
 
 import com.vallerio.im.R
 import android.graphics.Color
-import android.binding7.k5
+import android.binding7.SearchItemBaseBinding
 import com.vallerio.im.arouter.action.ChatAction
 import com.vallerio.im.bean.SearchBean
 import com.vallerio.im.util.EmojiKeywordSpans
@@ -14,23 +14,23 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
  * Row for a conversation search hit; clicking it opens the chat directly instead of going through
  * vuCallBack.
  */
-class SearchConversationItemVu : BaseVu<k5, SearchBean>() {
+class SearchConversationItemVu : BaseVu<SearchItemBaseBinding, SearchBean>() {
     override fun getLayoutId() = com.vallerio.im.R.layout.item_search_single
     override fun bindData(data: SearchBean) {
         super.bindData(data)
-        binding.goto_(data)
+        binding.setSearch(data)
         // A null nickName leaves the text null; otherwise matches of keyword are highlighted in
         // #D4600C.
-        binding.else_.text = data.nickName?.let {
-            EmojiKeywordSpans.instance.highlightKeyword(
+        binding.nameText.text = data.nickName?.let {
+            EmojiKeywordSpans.highlightKeyword(
                 color = Color.parseColor("#D4600C"),
                 text = it,
-                key = data.keyword
+                keyword = data.keyword
             )
         }
         // The three badge values come from the official, v101 and mvp query parameters of the
         // avatar URL.
-        binding.else_.setBadges(
+        binding.nameText.setTags(
             UrlParamUtils.getQueryParamInt(
                 data.avatar, "official"
             ), UrlParamUtils.getQueryParamInt(

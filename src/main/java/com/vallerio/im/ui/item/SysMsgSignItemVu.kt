@@ -1,18 +1,17 @@
 package com.vallerio.im.ui.item
 
 import android.app.Activity
-import android.binding7.k6
+import android.binding7.ContentCardBaseBinding
 import android.view.View
 import com.vallerio.im.R
 import com.vallerio.im.bean.SysMsgWrapMsgSignBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu
 import com.tencent.qcloud.tuicore.util.DateTimeFormatUtil
 import java.util.Date
 
-class SysMsgSignItemVu : BaseVu<k6, SysMsgWrapMsgSignBean>(),
+class SysMsgSignItemVu : BaseVu<ContentCardBaseBinding, SysMsgWrapMsgSignBean>(),
     View.OnClickListener {
     var localItemData = SysMsgWrapMsgSignBean()
     override fun getLayoutId() = R.layout.sys_msg_sign_item
@@ -37,17 +36,17 @@ class SysMsgSignItemVu : BaseVu<k6, SysMsgWrapMsgSignBean>(),
         // Unlike the other system items, no swipe offset is applied here.
         val value = data.list?.firstOrNull()
         value?.let {
-            binding.case_.setOnClickListener(this)
+            binding.rootLayout.setOnClickListener(this)
 
-            binding.this_.text = DateTimeFormatUtil.getTimeFormatText(
+            binding.timeText.text = DateTimeFormatUtil.getTimeFormatText(
                 Date(it.createdTime), false
             )
-            binding.break_.text = it.titleText
+            binding.titleText.text = it.titleText
             // The sign image is loaded only when mContext is an Activity; otherwise ivSign keeps
             // what it had.
-            binding.goto_.text = it.content
+            binding.contentText.text = it.content
             (mContext as? Activity)?.let { activity ->
-                binding.ivSign.loadActivityImage(activity, it.titlePic)
+                binding.icon.loadActivityImage(activity, it.titlePic)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.binding7.MessageItemBaseBinding
 import com.vallerio.im.R
 import com.vallerio.im.bean.VehicleMsgBean
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu
 import com.tencent.qcloud.tuicore.util.DateTimeFormatUtil

@@ -1,16 +1,15 @@
 package com.vallerio.im.ui.item
 
-import android.binding7.ItemTimeNickBinding
+import android.binding7.ItemTimeTitleBinding
 import android.view.View
 import com.vallerio.im.R
 import com.vallerio.im.bean.VerifyRefuse
 import com.vallerio.service.action.getRouter
-import com.vallerio.service.action.openLink
 import com.mivino.widgets.vu.BaseVu
 import com.tencent.qcloud.tuicore.util.DateTimeFormatUtil
 import java.util.Date
 
-class VerifyRefuseItemVu: BaseVu<ItemTimeNickBinding, VerifyRefuse>(),View.OnClickListener {
+class VerifyRefuseItemVu: BaseVu<ItemTimeTitleBinding, VerifyRefuse>(),View.OnClickListener {
     private val splitStr = "%%"
     /**
      * Holds the item bound last, so the click handler can read its link.
@@ -24,7 +23,7 @@ class VerifyRefuseItemVu: BaseVu<ItemTimeNickBinding, VerifyRefuse>(),View.OnCli
     override fun bindData(data: VerifyRefuse) {
         localItemData = data
         data.list?.firstOrNull()?.let {item->
-            binding.container.setOnClickListener(this)
+            binding.rootLayout.setOnClickListener(this)
             binding.timeText.text =
                 DateTimeFormatUtil.getTimeFormatText(Date(item.createdTime), false)
             binding.titleText.text = item.titleText
@@ -33,10 +32,10 @@ class VerifyRefuseItemVu: BaseVu<ItemTimeNickBinding, VerifyRefuse>(),View.OnCli
             if(item.content.contains(splitStr)){
                 val nickList =item.content.split(splitStr);
                 if(nickList.isNotEmpty()){
-                    binding.nickText.text = nickList[0]
+                    binding.contentText.text = nickList[0]
                 }
             }else{
-                binding.nickText.text = item.content
+                binding.contentText.text = item.content
             }
 
         }

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputConnectionWrapper
 import androidx.appcompat.widget.AppCompatEditText
 
-class LimitLengthEditText(context: Context?) : AppCompatEditText(context) {
+class LimitLengthEditText(context: Context) : AppCompatEditText(context) {
     private var maxInputCount = 0
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
-class NoScrollViewPager(context: Context?) : ViewPager(context) {
+class NoScrollViewPager(context: Context) : ViewPager(context) {
     private var scrollDisabled = false
 
     /**

@@ -77,7 +77,7 @@ class FiltrateLabelDialog(mContext: FragmentActivity, private val labelData: Arr
                                 // With 9 selected, tapping an unselected label shows the toast and
                                 // changes nothing. Tapping a selected one unselects it.
                                 if (selectCount >= 9 && !bean.isSelect) {
-                                    showActivityToast(this@FiltrateLabelDialog, "最多可选9个")
+                                    getHostActivity().showActivityToast("最多可选9个")
                                     return
                                 }
                                 SelectListUtils.toggleSelect(bean)

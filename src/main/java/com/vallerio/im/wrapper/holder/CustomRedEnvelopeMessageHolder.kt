@@ -101,26 +101,26 @@ class CustomRedEnvelopeMessageHolder(itemView: View) :
         if (statusDetailBean.receiveStatus == "received") {
             // The current user received it: show the receive details, otherwise the red envelope wall
             if (statusDetailBean.userNo == getAccountService().getUserNo()) {
-                viewModel.fetchReceiveDetail(
+                viewModel.redEnvelopesReceiveDetail(
                     messageBean.redEnvelopeId,
                     success = {
                         currentFragment?.dismissLoadingDialog()
                         if (it != null) {
                             // A null detail still dismisses the loading but opens nothing.
-                            RedEnvelopesReceiveDetailFragment.navigator.open(it)
+                            RedEnvelopesReceiveDetailFragment.navigate(it)
                         }
-                    }, error = {
+                    }, fail = {
                         currentFragment?.dismissLoadingDialog()
-                        showToast(it)
+                        it.showToast()
                     }
                 )
             }else {
                 currentFragment?.dismissLoadingDialog()
-                RedEnvelopesWallFragment.open(statusDetailBean)
+                RedEnvelopesWallFragment.navigate(statusDetailBean)
             }
         }else {
             currentFragment?.dismissLoadingDialog()
-            RedEnvelopesWallFragment.open(statusDetailBean)
+            RedEnvelopesWallFragment.navigate(statusDetailBean)
         }
     }
 
@@ -173,12 +173,12 @@ class CustomRedEnvelopeMessageHolder(itemView: View) :
             if (clickHelper.isMultiClick()) return@setOnClickListener
             // A null groupInfo matches neither status, so the request still goes ahead.
             if ("freeze"== chatGroupViewModel.groupInfo.value?.status) {
-                showToast("该社群已冻结，无法领取红包")
+                "该社群已冻结，无法领取红包".showToast()
                 return@setOnClickListener
             }
 
             if ("disband"== chatGroupViewModel.groupInfo.value?.status) {
-                showToast("该社群已解散，无法领取红包")
+                "该社群已解散，无法领取红包".showToast()
                 return@setOnClickListener
             }
 
@@ -189,14 +189,14 @@ class CustomRedEnvelopeMessageHolder(itemView: View) :
             }
             // Every success and error path below must dismiss this loading.
             currentFragment?.showLoading()
-            viewModel.fetchRedEnvelopesStatus(
+            viewModel.getRedEnvelopesStatus(
                 messageBean.redEnvelopeId,
                 success = {
                    successAction(messageBean, it, position)
                 },
-                error = {
+                fail = {
                     currentFragment?.dismissLoadingDialog()
-                    showToast(it)
+                    it.showToast()
                 }
             )
         }

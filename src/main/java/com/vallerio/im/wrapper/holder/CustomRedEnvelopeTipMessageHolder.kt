@@ -77,14 +77,14 @@ class CustomRedEnvelopeTipMessageHolder(itemView: View) : MessageBaseHolder(item
         if (currentFragment == null) {
             currentFragment = itemView.findFragment<CommChatFragment>()
         }
-        viewModel.fetchReceiveDetail(redEnvelopeId,
-            onSuccess = {// 返回的 bean 可能为 null
+        viewModel.redEnvelopesReceiveDetail(redEnvelopeId,
+            success = {// 返回的 bean 可能为 null
                 currentFragment?.dismissLoadingDialog()
                 it?.let {
-                    RedEnvelopesReceiveDetailFragment.start(it)
+                    RedEnvelopesReceiveDetailFragment.navigate(it)
                 }
             },
-            onError = {
+            fail = {
                 currentFragment?.dismissLoadingDialog()
                 it.showToast()
             })

@@ -40,7 +40,7 @@ class CustomStatusTipMessageHolder(view: View) : MessageBaseHolder(view) {
         // The listener is attached even when the link is hidden. A GONE view receives no clicks.
         tvSeeDetail.visibility = if(msg.isShowSeeDetail) View.VISIBLE else View.GONE
         tvSeeDetail.underline()
-        tvSeeDetail.setOnClickListener { GroupAdministratorAbilityFragment.start() }
+        tvSeeDetail.setOnClickListener { GroupAdministratorAbilityFragment.navigate() }
     }
 
 }

@@ -27,27 +27,27 @@ class GroupAdministratorAbilityFragment :
      * Built on first use, which is the first success, so one instance is reused on later results.
      */
     private val adminAbilityVu by lazy {
-        AdminAbilityVu().apply { init(layoutInflater, getBinding().contentContainer) }
+        AdminAbilityVu().apply { init(layoutInflater, this@GroupAdministratorAbilityFragment.binding.contentLayout) }
     }
 
     override fun initEvent() {
         super.initEvent()
-        groupAdminViewModel.adminAbilityState.observe(this) { it: UiState ->
+        groupAdminViewModel.adminAbilityState.observe(this) { it ->
             // 1: loading, 3: success, 4: error
             when (it.state) {
                 1 -> {
-                    getPageStatusController().setStatus(100)
+                    pageStatusController.setState(100)
                 }
                 3 -> {
-                    getPageStatusController().setStatus(102)
+                    pageStatusController.setState(102)
                     // When data is null, the view is still added but left unbound.
                     it.data?.run {
                         adminAbilityVu.bindData(this)
                     }
-                    getBinding().contentContainer.addView(adminAbilityVu.getView())
+                    binding.contentLayout.addView(adminAbilityVu.getView())
                 }
                 4 -> {
-                    getPageStatusController().setStatus(103)
+                    pageStatusController.setState(103)
                 }
             }
         }
@@ -63,7 +63,7 @@ class GroupAdministratorAbilityFragment :
      * The page states are shown over contentContainer, which is also where the ability view is
      * added.
      */
-    override fun getPageStateViewId(): Int = getBinding().contentContainer.id
+    override fun getPageStateViewId(): Int = binding.contentLayout.id
 
     override fun initData() {
         super.initData()
@@ -72,7 +72,7 @@ class GroupAdministratorAbilityFragment :
 
     override fun initView() {
         super.initView()
-        getBinding().titleBar.setTitle("群管理员")
+        binding.titleBar.setTitle("群管理员")
     }
 
 }

@@ -8,7 +8,7 @@ class ReceiveAnimatorListener(private val bean: RedEnvelopesReceiveDetailBean, p
     override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)
         // The received detail is shown as soon as the fly-out starts.
-        RedEnvelopesReceiveDetailFragment.navigator.showReceived(bean)
+        RedEnvelopesReceiveDetailFragment.navigateWithTransition(bean)
     }
 
     override fun onAnimationEnd(animation: Animator) {

@@ -1,8 +1,8 @@
 package com.vallerio.im.ui.fragment.redenvelopes
 
-import android.binding7.RefreshTitleRecyclerBinding
+import android.binding7.RefreshTitleBinding
 import android.device.dpToPx
-import android.refresh2.RefreshLayoutInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import androidx.fragment.app.viewModels
@@ -26,7 +26,7 @@ import kotlin.math.absoluteValue
 
 @Route(path = "/busi_im/fragment_redEnvelopesReceiveDetail")
 class RedEnvelopesReceiveDetailFragment :
-    NevPageStateFragment<RefreshTitleRecyclerBinding>(R.layout.fragment_red_envelopes_detail) {
+    NevPageStateFragment<RefreshTitleBinding>(R.layout.fragment_red_envelopes_detail) {
 
     /**
      * The key must match the one used by navigate and navigateWithTransition, or this stays null.
@@ -37,8 +37,7 @@ class RedEnvelopesReceiveDetailFragment :
 
     companion object {
         fun navigate(receiveDetailBean: RedEnvelopesReceiveDetailBean) {
-            fragmentContainer(
-                ARouter.getInstance(),
+            ARouter.getInstance().fragmentContainer(
                 "/busi_im/fragment_redEnvelopesReceiveDetail"
             ).withObject("receiveDetailBean", receiveDetailBean).navigation(
                 AppLifeNavigator.getTopActivity()
@@ -46,8 +45,7 @@ class RedEnvelopesReceiveDetailFragment :
         }
 
         fun navigateWithTransition(receiveDetailBean: RedEnvelopesReceiveDetailBean) {
-            fragmentContainer(
-                ARouter.getInstance(),
+            ARouter.getInstance().fragmentContainer(
                 "/busi_im/fragment_redEnvelopesReceiveDetail"
             ).withTransition(R.anim.mask_in, R.anim.mask_out)
                 .withObject("receiveDetailBean", receiveDetailBean).navigation(
@@ -65,12 +63,12 @@ class RedEnvelopesReceiveDetailFragment :
     val adapter = MultiTypeAdapter()
 
     var imageUrl = ""
-    private fun loadMore(it: RefreshLayoutInfo) {
+    private fun loadMore(it: RefreshLayout) {
         // The id of the last loaded entry is the cursor for the next page; this cast assumes the
         // last item is a flow entry, not the cover.
         pagination.from = (items.last() as RedEnvelopesDetailListBean).id
         receiveDetailBean?.redEnvelopes?.id?.let {
-            viewModel.fetchReceiveDetail(redEnvelopeId = it, page = pagination)
+            viewModel.redEnvelopesReceiveDetail(id = it, pagination = pagination)
         }
     }
 
@@ -82,10 +80,10 @@ class RedEnvelopesReceiveDetailFragment :
         }
         if (detailBean == null) return
         if (detailBean.errorMsg.isNotEmpty()) {
-            showToast(detailBean.errorMsg)
+            detailBean.errorMsg.showToast()
             return
         }
-        binding.refreshLayout.setDragEnabled(pagination.pageSize > detailBean.redEnvelopesFlows.size)
+        binding.refreshLayout.setNoMoreData(pagination.pageSize > detailBean.redEnvelopesFlows.size)
         items.addAll(detailBean.redEnvelopesFlows)
         // Notifies only the appended range: with 21 items before and 10 new, start is 31 - 10 = 21
         // and count is 10.
@@ -109,7 +107,7 @@ class RedEnvelopesReceiveDetailFragment :
         adapter.register<RedEnvelopesDetailListBean>(BaseViewBinder(RedEnvelopesDetailItemVu::class.java))
         adapter.items = emptyList()
 
-        binding.redEnvelopesList.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // The cover goes first at position 0, then the flows; a non-empty cover image makes the
         // header taller.
         receiveDetailBean?.redEnvelopes?.let {
@@ -125,14 +123,14 @@ class RedEnvelopesReceiveDetailFragment :
         // Throws if the bean or its pagination is missing; the first page must arrive with the
         // route.
         if (loadCount!! < receiveDetailBean?.pagination?.total!!) {
-            binding.refreshLayout.setDragEnabled(false)
-        } else binding.refreshLayout.setDragEnabled(true)
+            binding.refreshLayout.setNoMoreData(false)
+        } else binding.refreshLayout.setNoMoreData(true)
         binding.refreshLayout.setOnLoadMoreListener {
             loadMore(it)
         }
 
         // Switches the status bar and back icon once the header has scrolled past its height
-        binding.redEnvelopesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var scrollOffset = 0
             private var isTitleBarVisible = false
             private var isDefaultBackIcon = false
@@ -141,7 +139,7 @@ class RedEnvelopesReceiveDetailFragment :
                 // size is compared with the header height, 140dp without a cover image or 514dp
                 // with one.
                 scrollOffset -= dy
-                if (scrollOffset.absoluteValue > dpToPx(if (imageUrl.isEmpty()) 140f else 514f)) {
+                if (scrollOffset.absoluteValue > (if (imageUrl.isEmpty()) 140 else 514).dpToPx()) {
                     // The flags make each switch run once per crossing instead of on every scroll
                     // event.
                     if (!isTitleBarVisible) {

@@ -54,7 +54,7 @@ class RedEnvelopesWallFragment :
      * stops on its own. Only end() or cancel() halts it.
      */
     private fun createRotationAnimator(): ObjectAnimator {
-        return ObjectAnimator.ofFloat(binding.ivOpen, "rotationY", 360f).apply {
+        return ObjectAnimator.ofFloat(binding.iconArrow, "rotationY", 360f).apply {
             duration = 500
             interpolator = LinearInterpolator()
             repeatCount = ObjectAnimator.INFINITE
@@ -77,7 +77,7 @@ class RedEnvelopesWallFragment :
         if (rotationAnimator?.isRunning == true) return
         if (rotationAnimator == null) rotationAnimator = createRotationAnimator()
         rotationAnimator?.start()
-        viewModel.robRedEnvelope(redId)
+        viewModel.robRedEnvelopes(redId)
     }
 
     /**
@@ -136,26 +136,26 @@ class RedEnvelopesWallFragment :
         // A received envelope shows the amount whatever its status. An unknown status leaves the
         // describe text and ivOpen as they were.
         if ("received" == data.receiveStatus) {
-            binding.tvDescribe.visibility = View.GONE
-            binding.clCurrencyLayout.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
             binding.nameText.text = data.count.toString()
             binding.titleText.text = data.currencyName
-            binding.ivOpen.visibility = View.GONE
+            binding.iconArrow.visibility = View.GONE
         } else {
-            binding.tvDescribe.visibility = View.VISIBLE
-            binding.clCurrencyLayout.visibility = View.GONE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.GONE
             when (data.status) {
                 "ongoing" -> {
-                    binding.tvDescribe.text = data.describe
-                    binding.ivOpen.visibility = View.VISIBLE
+                    binding.subtitleText.text = data.describe
+                    binding.iconArrow.visibility = View.VISIBLE
                 }
                 "expired" -> {
-                    binding.tvDescribe.text = getString(R.string.red_envelopes_expired)
-                    binding.ivOpen.visibility = View.GONE
+                    binding.subtitleText.text = getString(R.string.red_envelopes_expired)
+                    binding.iconArrow.visibility = View.GONE
                 }
                 "finish" -> {
-                    binding.tvDescribe.text = getString(R.string.red_envelopes_finish)
-                    binding.ivOpen.visibility = View.GONE
+                    binding.subtitleText.text = getString(R.string.red_envelopes_finish)
+                    binding.iconArrow.visibility = View.GONE
                 }
             }
         }
@@ -168,7 +168,7 @@ class RedEnvelopesWallFragment :
             binding.countText.text = data.name
             bindStatus(data)
             // The receive detail entry is shown to receivers and to the sender
-            binding.tvReceiveDetail.visibility = if ("received" == data.receiveStatus || getAccountService().getUserNo() == data.userNo) View.VISIBLE else View.GONE
+            binding.hintText.visibility = if ("received" == data.receiveStatus || getAccountService().getUserNo() == data.userNo) View.VISIBLE else View.GONE
         }
     }
 
@@ -178,10 +178,10 @@ class RedEnvelopesWallFragment :
         rotationAnimator?.end()
         if (bean == null) return
         if (bean.errorMsg.isNotEmpty()) {
-            showToast(bean.errorMsg)
+            bean.errorMsg.showToast()
             return
         }
-        binding.ivOpen.visibility = View.GONE
+        binding.iconArrow.visibility = View.GONE
         // A successful grab flies the layouts out. Any other result is shown as the returned
         // status, and "ongoing" shows ivOpen again.
         if ("received" == bean.redEnvelopes?.receiveStatus) {
@@ -198,10 +198,10 @@ class RedEnvelopesWallFragment :
         dismissLoadingDialog()
         if (bean == null) return
         if (bean.errorMsg.isNotEmpty()) {
-            showToast(bean.errorMsg)
+            bean.errorMsg.showToast()
             return
         }
-        RedEnvelopesReceiveDetailFragment.navigator.updateDetail(bean)
+        RedEnvelopesReceiveDetailFragment.navigate(bean)
         finishPage()
     }
 
@@ -258,7 +258,7 @@ class RedEnvelopesWallFragment :
             }
             R.id.tvReceiveDetail -> {
                 showLoading()
-                data?.id?.let { viewModel.fetchReceiveDetail(it) }
+                data?.id?.let { viewModel.redEnvelopesReceiveDetail(it) }
             }
         }
     }

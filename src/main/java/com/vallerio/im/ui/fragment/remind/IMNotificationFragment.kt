@@ -49,7 +49,7 @@ class IMNotificationFragment :ComponentFragment2<RefreshTitleBinding>(R.layout.f
             if (dataList.isNotEmpty() && dataList.last() !is NoMoreBean) {
                 dataList.add(NoMoreBean())//加载完成
             }
-            binding.nevRefresh.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             multiTypeAdapter.notifyItemInserted(dataList.size - 1)
         }
     }
@@ -61,10 +61,9 @@ class IMNotificationFragment :ComponentFragment2<RefreshTitleBinding>(R.layout.f
     }
     override fun finishLoadMore(){
         super.finishLoadMore()
-        binding.nevRefresh.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableLoadMore(true)
     }
-    override val pageViewModel: RefreshLoadViewModel
-        get() = viewModel
+    override fun createPageViewModel(): RefreshLoadViewModel = viewModel
 
     override fun getRequestKey(): String {
         return "news"
@@ -72,7 +71,7 @@ class IMNotificationFragment :ComponentFragment2<RefreshTitleBinding>(R.layout.f
 
     override fun initData() {
         //空数据页面
-        pageStatusController.addStatusLayout(101, R.layout.inter_page_view_empty)
+        pageStatusController.setStatusLayout(101, R.layout.inter_page_view_empty)
         // Each message type takes two steps: the type key picks the bean class, then the bean
         // class picks the item view.
         getComponentService().registerType("msg_marketing", OperationalNewsBean::class)//运营消息
@@ -104,10 +103,10 @@ class IMNotificationFragment :ComponentFragment2<RefreshTitleBinding>(R.layout.f
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.rcPage
+        return binding.recyclerView
     }
 
     override fun createRefreshLayout(): NevRefreshLayout {
-        return binding.nevRefresh
+        return binding.refreshLayout
     }
 }

@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment.remind
 
-import android.binding7.RefreshListBinding
+import android.binding7.RefreshTitleBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivino.widgets.refresh.NevRefreshLayout
 
 @Route(path = "/busi_im/fragment_interaction_msg")
-class InteractionMsgFragment : ComponentFragment2<RefreshListBinding>(R.layout.fragment_interaction_msg) {
+class InteractionMsgFragment : ComponentFragment2<RefreshTitleBinding>(R.layout.fragment_interaction_msg) {
     override fun getRequestKey(): String {
         return "INTERACTION"
     }
@@ -52,8 +52,7 @@ class InteractionMsgFragment : ComponentFragment2<RefreshListBinding>(R.layout.f
     private val sysViewModel: SysMsgViewModel by lazy {
         ViewModelProvider(this).get(SysMsgViewModel::class.java)
     }
-    override val pageViewModel: SysMsgViewModel
-        get() = sysViewModel
+    override fun createPageViewModel(): SysMsgViewModel = sysViewModel
 
     /**
      * refresh_layout is the id that view binding exposes as binding.refreshLayout, the same view
@@ -65,7 +64,7 @@ class InteractionMsgFragment : ComponentFragment2<RefreshListBinding>(R.layout.f
 
     override fun initData() {
         //空数据页面
-        pageStatusController.addStatusLayout(101, R.layout.inter_page_view_empty)
+        pageStatusController.setStatusLayout(101, R.layout.inter_page_view_empty)
         // upvote, reply and follow share one bean class and one item view.
         getComponentService().registerType("upvote", InteractionWrapMsgBean::class)
         getComponentService().registerType("reply", InteractionWrapMsgBean::class)
@@ -84,7 +83,7 @@ class InteractionMsgFragment : ComponentFragment2<RefreshListBinding>(R.layout.f
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.reView
+        return binding.recyclerView
     }
 
     override fun createRefreshLayout(): NevRefreshLayout {

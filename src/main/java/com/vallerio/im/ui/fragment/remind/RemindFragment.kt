@@ -1,7 +1,7 @@
 package com.vallerio.im.ui.fragment.remind
 
 import android.content.Intent
-import android.binding7.RefreshPageBinding
+import android.binding7.RefreshTitleBinding
 import android.log2.LoggerProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +23,7 @@ import com.mivino.widgets.refresh.NevRefreshLayout
  * 提醒页面
  * */
 @Route(path = "/busi_im/fragment_remind")
-class RemindFragment :ComponentFragment2<RefreshPageBinding>(R.layout.fragment_remind_layout){
+class RemindFragment :ComponentFragment2<RefreshTitleBinding>(R.layout.fragment_remind_layout){
     private val viewModel by lazy {
         ViewModelProvider(this).get(RemindViewModel::class.java)
     }
@@ -44,7 +44,7 @@ class RemindFragment :ComponentFragment2<RefreshPageBinding>(R.layout.fragment_r
             if (dataList.isNotEmpty() && dataList.last() !is NoMoreBean) {
                 dataList.add(NoMoreBean())//加载完成
             }
-            binding.nevRefresh.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             multiTypeAdapter.notifyItemInserted(dataList.size - 1)
         }
     }
@@ -53,10 +53,9 @@ class RemindFragment :ComponentFragment2<RefreshPageBinding>(R.layout.fragment_r
     }
     override fun finishLoadMore(){
         super.finishLoadMore()
-        binding.nevRefresh.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableLoadMore(true)
     }
-    override val pageViewModel: RefreshLoadViewModel
-        get() = viewModel
+    override fun createPageViewModel(): RefreshLoadViewModel = viewModel
 
     override fun getRequestKey(): String {
         return "remind"
@@ -64,7 +63,7 @@ class RemindFragment :ComponentFragment2<RefreshPageBinding>(R.layout.fragment_r
 
     override fun initData() {
         //空数据页面
-        pageStatusController.addStatusLayout(101, R.layout.inter_page_view_empty)
+        pageStatusController.setStatusLayout(101, R.layout.inter_page_view_empty)
         getComponentService().registerType("msg_base", RemindCommonMsgBean::class)
         getComponentService().registerRenderer(RemindCommonMsgBean::class, RemindCommonItemVu::class)
 
@@ -89,7 +88,7 @@ class RemindFragment :ComponentFragment2<RefreshPageBinding>(R.layout.fragment_r
         if(requestCode == 1){
             data?.let {intent ->
                 val resultChangeData =  intent.getStringExtra("verifyResult")
-                LoggerProvider.getInstance().d("===onBack verifyResult:$resultChangeData====clickIndex:$clickIndex")
+                LoggerProvider.getLogger().logInfo("===onBack verifyResult:$resultChangeData====clickIndex:$clickIndex")
                 if(resultChangeData != null
                     && clickIndex != -1
                 ){
@@ -100,7 +99,7 @@ class RemindFragment :ComponentFragment2<RefreshPageBinding>(R.layout.fragment_r
                         curBean.list?.firstOrNull()?.let {
                             it.content = resultChangeData
                             it.remind = 0
-                            LoggerProvider.getInstance().d("===onBack notifyItemChanged====")
+                            LoggerProvider.getLogger().logInfo("===onBack notifyItemChanged====")
                             // The needRefresh payload reaches the bind call with payloads, so the
                             // row can update in part instead of fully rebinding.
                             multiTypeAdapter.notifyItemChanged(clickIndex,"needRefresh")
@@ -117,10 +116,10 @@ class RemindFragment :ComponentFragment2<RefreshPageBinding>(R.layout.fragment_r
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.rcPage
+        return binding.recyclerView
     }
 
     override fun createRefreshLayout(): NevRefreshLayout {
-        return binding.nevRefresh
+        return binding.refreshLayout
     }
 }

@@ -1,6 +1,6 @@
 package com.vallerio.im.ui.fragment.remind
 
-import android.binding7.TitleRefreshRecyclerBinding
+import android.binding7.RefreshTitleBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -15,7 +15,7 @@ import com.vallerio.service.component.getComponentService
 import com.mivino.widgets.refresh.NevRefreshLayout
 
 @Route(path = "/busi_im/fragment_vehicle_msg")
-class VehicleMsgFragment : ComponentFragment2<TitleRefreshRecyclerBinding>(R.layout.fragment_vehicle_msg) {
+class VehicleMsgFragment : ComponentFragment2<RefreshTitleBinding>(R.layout.fragment_vehicle_msg) {
     /**
      * Fragment-scoped, and created on first access through pageViewModel.
      */
@@ -42,8 +42,7 @@ class VehicleMsgFragment : ComponentFragment2<TitleRefreshRecyclerBinding>(R.lay
         }
     }
 
-    override val pageViewModel: VehicleMsgViewModel
-        get() = vehicleMsgViewModel
+    override fun createPageViewModel(): VehicleMsgViewModel = vehicleMsgViewModel
 
     override fun getPageStateViewId(): Int {
         return R.id.refreshLayout
@@ -56,7 +55,7 @@ class VehicleMsgFragment : ComponentFragment2<TitleRefreshRecyclerBinding>(R.lay
 
     override fun initData() {
         //空数据页面
-        pageStatusController.addStatusLayout(101, R.layout.inter_page_view_empty)
+        pageStatusController.setStatusLayout(101, R.layout.inter_page_view_empty)
         // msg_vehicle rows map to VehicleMsgBean and render with VehicleMsgItemVu.
         getComponentService().registerType("msg_vehicle", VehicleMsgBean::class)
         getComponentService().registerRenderer(VehicleMsgBean::class, VehicleMsgItemVu::class)
@@ -73,7 +72,7 @@ class VehicleMsgFragment : ComponentFragment2<TitleRefreshRecyclerBinding>(R.lay
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.reView
+        return binding.recyclerView
     }
 
     override fun createRefreshLayout(): NevRefreshLayout {

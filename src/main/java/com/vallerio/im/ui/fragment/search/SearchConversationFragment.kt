@@ -40,8 +40,8 @@ class SearchConversationFragment : NevPageStateFragment<ContactSearchBinding>(R.
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.mergedSearchResult.observe(this) { result ->
-            updateSearchResults(result)
+        viewModel.getMergedSearchResult().observe(this) { result ->
+            result?.let { updateSearchResults(it) }
         }
 
     }
@@ -101,7 +101,7 @@ class SearchConversationFragment : NevPageStateFragment<ContactSearchBinding>(R.
 
 
     private fun hideKeyboard(){
-        KeyboardUtils.const_(binding.searchInput);
+        KeyboardUtils.hideSoftInput(binding.searchInput);
     }
 
     private fun updateFriendList(list: List<SearchBean>) {
@@ -125,7 +125,7 @@ class SearchConversationFragment : NevPageStateFragment<ContactSearchBinding>(R.
                 binding.clearIcon.isVisible = true
                 binding.searchLayout.isEnabled = true
                 list[maxPreviewCount - 1].apply {
-                    lastItem = true
+                    isLastItem = true
                 }
                 // subList is a view backed by list, not a copy.
                 friendAdapter.items = list.subList(0, maxPreviewCount)
@@ -137,7 +137,7 @@ class SearchConversationFragment : NevPageStateFragment<ContactSearchBinding>(R.
                 // With 1 to 3 results, every row is shown, the final row is flagged lastItem, and
                 // the header has no count.
                 list[list.size - 1].apply {
-                    lastItem = true
+                    isLastItem = true
                 }
                 friendAdapter.items = list
             }
@@ -164,7 +164,7 @@ class SearchConversationFragment : NevPageStateFragment<ContactSearchBinding>(R.
                 binding.searchIcon.isVisible = true
                 binding.bottomLayout.isEnabled = true
                 list[maxPreviewCount - 1].apply {
-                    lastItem = true
+                    isLastItem = true
                 }
                 groupAdapter.items = list.subList(0, maxPreviewCount)
             }
@@ -173,7 +173,7 @@ class SearchConversationFragment : NevPageStateFragment<ContactSearchBinding>(R.
                 binding.searchIcon.isVisible = false
                 binding.bottomLayout.isEnabled = false
                 list[list.size - 1].apply {
-                    lastItem = true
+                    isLastItem = true
                 }
                 groupAdapter.items = list
             }

@@ -1,6 +1,7 @@
 // Stand-in for TUIKit's message list adapter (see com.tencent.qcloud.tuicore.TUILogin): row 0 is the
 // list's header (where older messages would load), then one row a message: the sender's icon and a
-// bubble with the sender's name and the message's text, own messages on the right.
+// bubble with the sender's name and the message's text, own messages on the right; a custom message
+// the app registered a holder for (TUIChatService.addCustomMessageType) gets a row of that holder.
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message;
 
 import android.graphics.drawable.Drawable;
@@ -14,7 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 
 import java.util.ArrayList;
@@ -26,6 +29,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private final MessageRecyclerView recyclerView;
     private List<TUIMessageBean> dataSource = new ArrayList<>();
+    private final List<Class<? extends MessageBaseHolder>> holderTypes = new ArrayList<>();
 
     public MessageAdapter(MessageRecyclerView recyclerView) {
         this.recyclerView = recyclerView;
@@ -52,7 +56,11 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? TYPE_HEADER : TYPE_MESSAGE;
+        if (position == 0) return TYPE_HEADER;
+        Class<? extends MessageBaseHolder> holder = TUIChatService.getInstance().getHolderClass(getItem(position).getClass());
+        if (holder == null) return TYPE_MESSAGE;
+        if (!holderTypes.contains(holder)) holderTypes.add(holder);
+        return TYPE_MESSAGE + 1 + holderTypes.indexOf(holder);
     }
 
     @NonNull
@@ -63,12 +71,19 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
             return new RecyclerView.ViewHolder(header) { };
         }
-        return new MessageHolder(parent);
+        if (viewType == TYPE_MESSAGE) return new MessageHolder(parent);
+        try {
+            return holderTypes.get(viewType - TYPE_MESSAGE - 1).getConstructor(View.class)
+                    .newInstance(MessageBaseHolder.inflateRow(parent));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MessageHolder) ((MessageHolder) holder).bind(getItem(position));
+        if (holder instanceof MessageBaseHolder) ((MessageBaseHolder) holder).layoutViews(getItem(position), position);
     }
 
     class MessageHolder extends RecyclerView.ViewHolder {
