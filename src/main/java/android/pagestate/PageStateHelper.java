@@ -58,6 +58,14 @@ public class PageStateHelper implements ItemAdapter<PageStateHelper> {
         config.texts = texts;
     }
 
+    /** Shows the picture {@code imageRes} in the view {@code imageId} of status {@code status}. */
+    public void setEmptyIcon(int status, @IdRes int imageId, int imageRes) {
+        PageStatusConfig config = configs.get(status);
+        if (config == null) return;
+        config.imageId = imageId;
+        config.imageRes = imageRes;
+    }
+
     /** Hides the views {@code viewIds} of status {@code status}. */
     public void hideViews(int status, int[] viewIds) {
         PageStatusConfig config = configs.get(status);

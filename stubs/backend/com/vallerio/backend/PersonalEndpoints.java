@@ -109,10 +109,11 @@ final class PersonalEndpoints {
                     .put("type", "coin").put("rewardList", new JSONArray().put(reward));
         });
         // UserApi.addFeedback: FeedBackRequestBody { content, medias } -> FeedbackBean; kept with
-        // its author; an empty text is refused.
+        // its author; one with neither text nor pictures is refused.
         backend.on("POST", "/userManager/feedback/v1/add", request -> {
             JSONObject body = request.json();
-            if (body.optString("content").trim().isEmpty()) {
+            JSONArray medias = body.optJSONArray("medias");
+            if (body.optString("content").trim().isEmpty() && (medias == null || medias.length() == 0)) {
                 throw new Backend.Refusal(4001, "反馈内容不能为空");
             }
             String id = "F" + (feedbacks.size() + 1);
@@ -122,7 +123,7 @@ final class PersonalEndpoints {
                     .put("createdTime", System.currentTimeMillis()));
             return new JSONObject().put("id", id).put("code", 0).put("isDeleted", 0);
         });
-        // UserApi.listFeedback -> FeedBackListBean: the caller's feedback, newest first.
+        // UserApi.listFeedback -> FeedBackListBean: the caller's feedback, newest first, one page.
         backend.on("POST", "/userManager/feedback/v1/list", request -> {
             String userNo = caller(backend, request);
             JSONArray list = new JSONArray();
@@ -134,8 +135,35 @@ final class PersonalEndpoints {
                             .put("createdTime", feedback.optLong("createdTime")));
                 }
             }
-            return new JSONObject().put("list", list);
+            return page(list, request.json().optJSONObject("pagination"));
         });
+        // UserApi.getFollowings / getFollowers: FollowRequestBody { query: { userNo }, pagination }
+        // -> FollowResponseBean: the users that user follows (or that follow it), one page, each
+        // with the caller's relation to it (3 for the caller itself).
+        for (boolean fans : new boolean[] {false, true}) {
+            backend.on("POST", fans ? "/userManager/follow/v1/getFollowers" : "/userManager/follow/v1/getFollowings", request -> {
+                String caller = caller(backend, request);
+                JSONObject query = request.json().optJSONObject("query");
+                String userNo = query == null ? "" : query.optString("userNo");
+                Map<String, JSONObject> users = (Map<String, JSONObject>) backend.store.getOrDefault("users", Map.of());
+                JSONArray list = new JSONArray();
+                for (JSONObject user : users.values()) {
+                    String other = user.optString("userNo");
+                    boolean related = fans ? followings.getOrDefault(other, Set.of()).contains(userNo)
+                            : followings.getOrDefault(userNo, Set.of()).contains(other);
+                    if (related) {
+                        JSONObject follow = followState(followings, caller, other).getJSONObject("follow");
+                        if (other.equals(caller)) {
+                            follow.put("isFollow", 3);
+                        }
+                        list.put(new JSONObject().put("id", userNo + ">" + other).put("follow", follow)
+                                .put("user", new JSONObject().put("userNo", other).put("nickName", user.optString("nickName"))
+                                        .put("avatar", "").put("description", user.optString("description"))));
+                    }
+                }
+                return page(list, request.json().optJSONObject("pagination"));
+            });
+        }
         // ReportApi.getReportReasons -> ReportReasonRes: the causes a report can give.
         backend.on("GET", "/articleManager/report/v1/getCause", request -> {
             JSONArray list = new JSONArray();
@@ -299,6 +327,18 @@ final class PersonalEndpoints {
             return new JSONObject().put("list", list).put("pagination",
                     new JSONObject().put("pageNo", 1).put("pageSize", list.length()).put("total", list.length()));
         });
+    }
+
+    /** One page of a list, as { list, pagination: { pageNo, pageSize, total } }; no pagination asked gives all. */
+    private static JSONObject page(JSONArray all, JSONObject pagination) throws JSONException {
+        int pageNo = pagination == null ? 1 : Math.max(1, pagination.optInt("pageNo", 1));
+        int pageSize = pagination == null ? Math.max(1, all.length()) : Math.max(1, pagination.optInt("pageSize", 10));
+        JSONArray list = new JSONArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.length(), pageNo * pageSize); i++) {
+            list.put(all.get(i));
+        }
+        return new JSONObject().put("list", list).put("pagination",
+                new JSONObject().put("pageNo", pageNo).put("pageSize", pageSize).put("total", all.length()));
     }
 
     /** The caller's relation to userNo: { userNo, isFollow, follow: { userNo, isFollow } }. */

@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // variant throws instead of being bound with the wrong class. The same check repeats for
           // every case below.
           if ("layout/follow_item_0".equals(tag)) {
-            // not yet built: return new FollowItemBindingImpl(component, view);
+            return new android.personal.binding.FollowItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for follow_item is invalid. Received: " + tag);
         }
@@ -325,19 +325,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFEEDBACK: {
           if ("layout/fragment_feedback_0".equals(tag)) {
-            // not yet built: return new FragmentFeedbackBindingImpl(component, view);
+            return new android.personal.binding.CommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFEEDBACKSHOW: {
           if ("layout/fragment_feedback_show_0".equals(tag)) {
-            // not yet built: return new FragmentFeedbackShowBindingImpl(component, view);
+            return new android.personal.binding.FeedbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feedback_show is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFOLLOW: {
           if ("layout/fragment_follow_0".equals(tag)) {
-            // not yet built: return new FragmentFollowBindingImpl(component, view);
+            return new android.binding.FollowListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
         }

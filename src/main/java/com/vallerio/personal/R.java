@@ -6173,6 +6173,7 @@ public final class R {
         public static final int color_999 = 0x7f061c04;
         public static final int color_D46 = 0x7f061c05;
         public static final int color_4A5 = 0x7f061a01;
+        public static final int colorSlRed = 0x7f061a00;
     }
 
     public static final class style {
@@ -6212,5 +6213,6 @@ public final class R {
         public static final int personal_phone = 0x7f081e11;
         public static final int personal_ic_setting_wx = 0x7f081e12;
         public static final int personal_ic_apple = 0x7f081e13;
+        public static final int personal_follow_empty = 0x7f081f80;
     }
 }

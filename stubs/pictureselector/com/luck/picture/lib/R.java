@@ -3,6 +3,16 @@
 package com.luck.picture.lib;
 
 public final class R {
+    /** The preview's animations and theme: the app's own fade-in and dialog style stand for them. */
+    public static final class anim {
+        public static final int picture_anim_enter = 0x7f021000;
+        public static final int picture_anim_fade_in = 0x7f021000;
+    }
+
+    public static final class style {
+        public static final int picture_default_style = 0x7f131000;
+    }
+
     public static final class drawable {
         public static final int sl_picture_checkbox_num_selector = 0x7f081e00;
         public static final int picture_icon_back = 0x7f081e01;

@@ -121,13 +121,13 @@ internal class ItemDragCallback : ItemTouchHelper.Callback() {
         if (fromPosition < toPosition) {
             for (i in fromPosition until toPosition) {
                 if (adapter is PhotoAdapter) {
-                    Collections.swap(adapter.getData(), i, i + 1)
+                    Collections.swap(adapter.data, i, i + 1)
                 }
             }
         } else {
             for (i in fromPosition downTo toPosition + 1) {
                 if (adapter is PhotoAdapter) {
-                    Collections.swap(adapter.getData(), i, i - 1)
+                    Collections.swap(adapter.data, i, i - 1)
                 }
             }
         }

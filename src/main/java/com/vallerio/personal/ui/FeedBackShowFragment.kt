@@ -1,9 +1,9 @@
 package com.vallerio.personal.ui
 
 import android.personal.binding.FeedbackBinding
-import android.listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.router.fragment.fragmentContainer
-import android.refresh2.RefreshLayoutInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.FeedBackListBean
 import com.vallerio.personal.bean.ListItemBean
@@ -23,7 +23,7 @@ import com.mivino.functions.service.applife.AppLifeNavigator
 
 @Route(path = "/busi_personal/fragment_feedback_show")
 class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.fragment_feedback_show),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     private val feedbackViewModel: FeedbackViewModel by viewModels()
     private val adapter = MultiTypeAdapter()
@@ -31,22 +31,22 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
 
     override fun initEvent() {
         super.initEvent()
-        feedbackViewModel.listLiveData.observe(this) { uiState ->
+        feedbackViewModel.getListLiveData().observe(this) { uiState ->
             when (uiState.state) {
                 3 -> {
-                    getPageStatusController().showState(102)
+                    pageStatusController.setState(102)
                     // A first-page result replaces the list, and any other page is appended. Null
                     // data has no pageNo, so it takes the append path and adds nothing.
                     if ((uiState?.data as FeedBackListBean?)?.pagination?.pageNo == 1) {
                         items.clear()
                         binding.refreshLayout.run {
-                            native_()
-                            for_(false)
+                            finishRefresh()
+                            setNoMoreData(false)
                         }
-                    } else binding.refreshLayout.final_()
+                    } else binding.refreshLayout.finishLoadMore()
                     // Once no more pages remain, this is set to true. A first-page result resets
                     // it to false, so a refreshed list can page again.
-                    if (uiState.hasMore.not()) binding.refreshLayout.for_(true)
+                    if (uiState.hasMore.not()) binding.refreshLayout.setNoMoreData(true)
                     (uiState.data as FeedBackListBean?)?.list?.let { items.addAll(it) }
                     // items is mutated in place, so every row is redrawn after each page.
                     adapter.notifyDataSetChanged()
@@ -67,7 +67,7 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh, reload and the first load all pass 2. Load-more passes 1, so only it continues
         // from the current page.
         feedbackViewModel.getCommentsList(2)
@@ -78,7 +78,7 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
         feedbackViewModel.getCommentsList(2)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutInfo) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         feedbackViewModel.getCommentsList(1)
     }
 
@@ -93,8 +93,8 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
 
     private fun stopRefreshing() {
         binding.refreshLayout.run {
-            native_()
-            final_()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 
@@ -104,10 +104,10 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
      */
     private fun updateLoadState(state: Int) {
         if (items.isNotEmpty()) {
-            getPageStatusController().showState(102)
+            pageStatusController.setState(102)
             return
         }
-        getPageStatusController().showState(state)
+        pageStatusController.setState(state)
     }
 
     override fun initView() {
@@ -118,7 +118,7 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
                 text = "发表意见"
                 textSize = 16F
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                    setMargins(0, 0, h.for_(20F), 0)
+                    setMargins(0, 0, SizeUtils.dp2px(20F), 0)
                 }
                 setTextColor(resources.getColor(R.color.color_333))
                 setOnClickListener {
@@ -127,10 +127,10 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
                 }
             })
             refreshLayout.run {
-                protected_(true)
-                for_(false)
-                instanceof_(this@FeedBackShowFragment)
-                transient_(this@FeedBackShowFragment)
+                setEnableLoadMore(true)
+                setNoMoreData(false)
+                setOnRefreshListener(this@FeedBackShowFragment)
+                setOnLoadMoreListener(this@FeedBackShowFragment)
             }
             feedbackList.setAdapter(adapter)
             feedbackList.setLayoutManager(LinearLayoutManager(requireContext()))

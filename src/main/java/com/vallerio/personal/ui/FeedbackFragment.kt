@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.FeedBackRequestBody
 import com.vallerio.personal.bean.RequestMedia
 import com.vallerio.personal.vm.FeedbackViewModel
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.lxj.xpopup.a.a_2
+import com.lxj.xpopup.XPopup
 import com.luck.picture.lib.broadcast.BroadcastManager
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -67,7 +67,7 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                setMargins(0, 0, h.for_(20f), 0)
+                setMargins(0, 0, SizeUtils.dp2px(20f), 0)
             }
             // Starts disabled. Only refreshSubmitState enables it, once there is enough text or at
             // least one image.
@@ -82,32 +82,29 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
     }
 
     private val loadingDialog by lazy {
-        LoadingDialogController(requireActivity(), a_2(requireActivity()).apply {
-            try_(true)
-            try_(false)
-            for_(false)
-            new_(false)
-            case_(false)
+        LoadingDialogController(requireActivity(), XPopup.Builder(requireActivity()).apply {
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
         })
     }
 
     override fun initEvent() {
         super.initEvent()
-        feedbackViewModel.feedbackLiveData.observe(this) {
+        feedbackViewModel.getFeedbackLiveData().observe(this) {
             // The dialog shown in submit is closed for every outcome. A non-empty id counts as
             // success and closes the screen. Otherwise errorMsg is shown if present.
             loadingDialog.dismissDialog()
             val feedBackId = it.id
             if (feedBackId.isNullOrEmpty()) {
                 it.errorMsg?.let {
-                    showToast(it)
+                    it.showToast()
                 }
             } else {
-                showToast("感谢您的反馈!")
+                "感谢您的反馈!".showToast()
                 activity?.finish()
             }
         }
-        feedbackViewModel.resultLiveData.observe(this) {
+        feedbackViewModel.getResultLiveData().observe(this) {
             // Only the -1 branch carries uploaded URLs and goes on to submit. 1 and 2 end the
             // attempt and close the loading dialog opened in submit.
             when (it.resType) {
@@ -118,8 +115,8 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
                         // Upload results are looked up by compressPath, the same key submit passes
                         // to uploadImg, so both sides must use compressPath. The medias keep the
                         // adapter's current order.
-                        requestMedia.setUrl(it.resMap[media.compressPath])
-                        requestMedia.setTypeCode("image")
+                        requestMedia.url = it.resMap[media.compressPath]
+                        requestMedia.typeCode = "image"
                         list.add(requestMedia)
                     }
                     submitFeedback(list)
@@ -183,7 +180,7 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
                 // At 300 or more characters the counter stays at 300 and turns red, so 305
                 // characters shows "300/300". The cursor goes to the end, capped at 300.
                 val displayCount = if (textLength >= 300) {
-                    showToast("最多只能填写300个字符")
+                    "最多只能填写300个字符".showToast()
                     val editable = viewBinding.comment.getText()
                     if (editable != null) {
                         val maxLength = Math.min(300, editable.toString().length)
@@ -204,7 +201,7 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
 
     override fun onClick(v: View?) {
 
-        if (v == null || !i.if__2(v)) return
+        if (v == null || !DebouncingUtils.isValid(v)) return
 
         when (v.id) {
             R.id.ivPicSel -> {
@@ -283,11 +280,11 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
                     // When the user chose never to ask again, the system settings page is opened
                     // instead of asking again.
                     if (doNotAskAgain) {
-                        showToast("被永久拒绝授权，请手动授予存储权限")
+                        "被永久拒绝授权，请手动授予存储权限".showToast()
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                        XXPermissions.startPermissionActivity(getContext(), permissions)
+                        XXPermissions.startPermissionActivity(requireActivity(), permissions)
                     } else {
-                        showToast("获取存储权限失败")
+                        "获取存储权限失败".showToast()
                     }
                 }
             })
@@ -302,7 +299,7 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
             return
         }
         PictureSelectorHelper.openGalleryFromFragment(this, maxSelectNum - mAdapter.data.size, object : PickerCallback {
-            override fun onResult(result: MutableList<LocalMedia>?) {
+            override fun onResult(result: List<LocalMedia>?) {
                 //添加存在的值
                 val mutableList = mAdapter.data as MutableList
                 if (mutableList.isNotEmpty()) {
@@ -338,7 +335,7 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
         binding.recyclerView.setLayoutManager(gridLayoutManager)
         //注册点击图片数量变化监听
         mAdapter.setOnDataChangedListener(object : OnItemClickListener2 {
-            override fun onItemClick(v: View?, position: Int?, tag: String?) {
+            override fun onItemClick(v: View, position: Int?, tag: String?) {
                 refreshSubmitState()
             }
         })
@@ -390,8 +387,8 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
         val params = FeedBackRequestBody()
         // Leading and trailing whitespace is trimmed before sending, matching the trimmed length
         // used to enable the button.
-        params.setContent(binding.comment.text?.toString()?.trim())
-        params.setMedias(media)
+        params.content = binding.comment.text?.toString()?.trim()
+        params.medias = media
         feedbackViewModel.submitSuggest(params)
     }
 }

@@ -1,8 +1,8 @@
 package com.vallerio.personal.ui
 
 import android.binding.FollowListBinding
-import android.listener.RefreshLoadMoreListener
-import android.refresh2.RefreshLayoutInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -21,7 +21,7 @@ import com.mivino.widgets.dialog.showSaloonDialogForTriple
 
 @Route(path = "/busi_personal/fragment_user_follow?LOGIN_KEY=1")
 class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.fragment_follow),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     private val viewModel: FollowViewModel by viewModels()
     private val adapter = MultiTypeAdapter()
@@ -49,18 +49,18 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
         super.initEvent()
         // native_ and final_ run on every result, before the state is checked.
         viewModel.listState.observe(this) { state ->
-            binding.refreshLayout.native_()
-            binding.refreshLayout.final_()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             when (state.state) {
                 3 -> {
-                    pageStatusController.showState(102)
+                    pageStatusController.setState(102)
                     (state.data as FollowResponseBean?)?.pagination?.pageNo?.let { page ->
                         if (page == 1) {
                             followList.clear()
                         }
                     }
-                    binding.refreshLayout.for_(!state.hasMore)
-                    binding.refreshLayout.strictfp_(state.hasMore)
+                    binding.refreshLayout.setNoMoreData(!state.hasMore)
+                    binding.refreshLayout.setEnableLoadMore(state.hasMore)
                     (state.data as FollowResponseBean?)?.list?.let { list ->
                         followList.addAll(list)
                         // The last row carries hasMore, so only the final item sees whether more
@@ -74,12 +74,12 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
                     // State 4 switches the page state only when no rows are shown, so loaded
                     // content stays visible.
                     if (adapter.itemCount <= 0) {
-                        pageStatusController.showState(103)
+                        pageStatusController.setState(103)
                     }
                 }
 
                 5 -> {
-                    pageStatusController.showState(101)
+                    pageStatusController.setState(101)
                 }
             }
 
@@ -93,11 +93,11 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
 
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage(1)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutInfo) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadPage(2)
     }
 
@@ -112,12 +112,11 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
         loadPage(2)
     }
 
-    override val pageStateViewId: Int
-        get() = binding.refreshLayout.id
+    override fun getPageStateViewId(): Int = binding.refreshLayout.id
 
     override fun initView() {
         super.initView()
-        pageStatusController.showState(100)
+        pageStatusController.setState(100)
         setupViews()
     }
 
@@ -138,7 +137,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
         if (userNo == getAccountService().getUserNo()) {
             if (isFans) {
                 binding.titleBar.setTitle("\u6211\u7684\u7c89\u4e1d")
-                pageStatusController.setEmptyTexts(
+                pageStatusController.setEmptyState(
                     101,
                     intArrayOf(R.id.emptyTextView, R.id.click_retry_hint),
                     arrayOf(
@@ -148,25 +147,26 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
                 )
                 pageStatusController.setClickableIds(
                     101,
-                    R.id.click_retry_hint
+                    intArrayOf(R.id.click_retry_hint)
                 )
                 pageStatusController.setEmptyClickListener(
                     101,
-                    false,
-                    R.id.click_retry_hint
+                    intArrayOf(R.id.click_retry_hint)
                 ) { _, _, _, _, _ ->
                     UgcServiceLoader.getService().clearDraft()
                 }
             } else {
                 binding.titleBar.setTitle("\u6211\u7684\u5173\u6ce8")
-                pageStatusController.setEmptyText(
+                pageStatusController.setEmptyState(
                     101,
-                    R.id.emptyTextView,
-                    "\u8fd8\u6ca1\u6709\u5173\u6ce8\u54e6"
+                    intArrayOf(R.id.emptyTextView),
+                    arrayOf("\u8fd8\u6ca1\u6709\u5173\u6ce8\u54e6")
                 )
-                pageStatusController.setRetryClickableIds(
+                pageStatusController.setRetryListener(
                     101,
-                    R.id.click_retry_hint
+                    true,
+                    R.id.click_retry_hint,
+                    this
                 )
             }
         } else {
@@ -180,7 +180,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
                     "\u662f\u5426\u53d6\u6d88\u5173\u6ce8\uff1f",
                     "\u6211\u518d\u60f3\u60f3",
                     "\u4e0d\u518d\u5173\u6ce8"
-                ).showSaloonDialogForTriple(requireActivity(), dismissListener = {
+                ).showSaloonDialogForTriple(requireActivity(), negative = {
                     it.dismiss()
                 }) {
                     it.dismiss()
@@ -193,7 +193,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
         adapter.items = followList
         binding.recyclerView.adapter = adapter
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.refreshLayout.synchronized_(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     private fun updateFollowItem(position: Int, item: FollowListBean) {

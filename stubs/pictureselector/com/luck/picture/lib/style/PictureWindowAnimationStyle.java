@@ -3,6 +3,9 @@
 package com.luck.picture.lib.style;
 
 public class PictureWindowAnimationStyle {
+    /** The preview's enter animation; 0 lets the caller choose. */
+    public int activityPreviewEnterAnimation;
+
     public static PictureWindowAnimationStyle ofDefaultWindowAnimationStyle() {
         return new PictureWindowAnimationStyle();
     }

@@ -12,7 +12,6 @@ import com.vallerio.personal.action.PersonalCenterAction
 import com.vallerio.personal.bean.FollowListBean
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.drakeet.multitype.ItemViewBinder
-import com.mivino.functions.action.ext.routeWithDefaults
 
 class FollowListAdapter(val block: (Int, FollowListBean) -> Unit) :
     ItemViewBinder<FollowListBean, FollowListAdapter.FollowViewHolder>() {
@@ -29,7 +28,7 @@ class FollowListAdapter(val block: (Int, FollowListBean) -> Unit) :
          */
         val binding = DataBindingUtil.getBinding<FollowItemBinding>(holder.itemView)
         binding?.apply {
-            followList = item
+            setFollowList(item)
             // The layout's bindings are applied now, before the manual view settings that follow.
             executePendingBindings()
             holder.itemView.setOnClickListener {
@@ -46,17 +45,17 @@ class FollowListAdapter(val block: (Int, FollowListBean) -> Unit) :
             followButton.isSelected = (item.follow?.isFollow == 0 || item.follow?.isFollow == 4)
             nickNameText.text = item.user?.nickName
             nickNameText.setTags(
-                official = item.user?.tags?.official ?: 0,
-                v101 = item.user?.tags?.v101 ?: 0,
-                mvp = item.user?.tags?.mvp ?: 0
+                item.user?.tags?.official ?: 0,
+                item.user?.tags?.v101 ?: 0,
+                item.user?.tags?.mvp ?: 0
             )
             val describe = PersonalServiceLoader.getService().getUserTagText(item.user?.tags)
-            ivFollowDescribe.text = describe
+            describeText.text = describe
             // The description line takes no space when the tag text is blank.
-            ivFollowDescribe.isVisible = describe.isNotBlank()
+            describeText.isVisible = describe.isNotBlank()
 
             // The end-of-list footer shows on any item whose hasNextPage is false.
-            tvNoNextPage.isVisible = !item.hasNextPage
+            noNextPageText.isVisible = !item.hasNextPage
         }
 
     }

@@ -1,0 +1,151 @@
+package com.vallerio.personal
+
+import android.config.AppStore
+import android.os.Looper
+import android.router.awaitStartedActivity
+import android.router.fragment.fragmentContainer
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.luck.picture.lib.entity.LocalMedia
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.mivino.widgets.titlebar.NevTitleBar
+import com.renvatec.center.network.Result
+import com.vallerio.backend.Backend
+import com.vallerio.login.bean.LoginSmsBean
+import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
+import com.vallerio.personal.repository.PersonalRepository
+import com.vallerio.personal.ui.FeedBackShowFragment
+import com.vallerio.personal.ui.FeedbackFragment
+import com.vallerio.service.login.getAccountService
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The feedback form and list, and the follow lists, from their routes against the back-end stand-in (own sandbox: one base URL). */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.personal.feedback.test"])
+class FeedbackAndFollowTest {
+
+    companion object {
+        private val backend: Backend by lazy { Backend.start() }
+    }
+
+    /** Logs a fresh virtual user in, as the virtual log-in page does; returns its number. */
+    private fun logIn(name: String): String = runBlocking {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        val answer = VirtualLoginRepository().loginForVirtualUser("secret", name + System.nanoTime())
+        val user = (answer as Result.Success<LoginSmsBean>).data.busiData!!
+        getAccountService().setLoginType(Gson().toJson(user))
+        user.userNo!!
+    }
+
+    @After
+    fun logOut() {
+        getAccountService().logout()
+    }
+
+    /** Job: feedback with a picture; too short a text alone can't be sent; once sent it is listed. */
+    @Test
+    fun feedbackWithAPictureIsSentAndThenListed() {
+        val userNo = logIn("F")
+        val container = openByRoute("/busi_personal/fragment_feedback_container?LOGIN_KEY=1")
+        idleUntil { container.childFragmentManager.fragments.isNotEmpty() }
+        val form = container.childFragmentManager.fragments[0] as FeedbackFragment
+        val view = form.requireView()
+        val send = view.findViewById<NevTitleBar>(R.id.nevTitleBar).getRightCustomView()!!
+        view.findViewById<EditText>(R.id.comment).setText("ab")
+        assertFalse("two characters and no picture", send.isEnabled)
+
+        val photo = File.createTempFile("shot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        form.mAdapter.setList(listOf(LocalMedia().apply { compressPath = photo.path }))
+        view.findViewById<EditText>(R.id.comment).setText("  蓝牙钥匙偶尔连不上  ")
+        assertTrue(send.isEnabled)
+        send.performClick()
+        idleUntil { form.requireActivity().isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        val kept = (backend.store["feedbacks"] as List<JSONObject>).last { it.optString("userNo") == userNo }
+        assertEquals("蓝牙钥匙偶尔连不上", kept.optString("content"))
+        assertTrue(kept.getJSONArray("medias").getJSONObject(0).optString("url").contains("/oss/"))
+
+        val again = openByRoute("/busi_personal/fragment_feedback_container?LOGIN_KEY=1")
+        idleUntil { again.childFragmentManager.fragments.firstOrNull() is FeedBackShowFragment }
+        val list = again.childFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.rc_personal_feedback)
+        idleUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("蓝牙钥匙偶尔连不上", row.findViewById<TextView>(R.id.tv_feed_back_item_user_con).text.toString())
+    }
+
+    /** Job: the follow list shows whom the user follows; the other user's fans list shows the user, without a button. */
+    @Test
+    fun theFollowListsShowBothSidesOfAFollow() {
+        val other = logIn("B")
+        val otherName = getAccountService().getNickName()
+        getAccountService().logout()
+        val me = logIn("A")
+        assertTrue(runBlocking { PersonalRepository().changeStatusForFollow(other) } is Result.Success)
+
+        val followings = rowsOf(openFollowPage(me, false), 1)[0]
+        assertEquals(otherName, followings.findViewById<TextView>(R.id.ivFollowNickName).text.toString())
+        assertEquals("已关注", followButton(followings).text.toString())
+
+        val fans = rowsOf(openFollowPage(other, true), 1)[0]
+        assertEquals(getAccountService().getNickName(), fans.findViewById<TextView>(R.id.ivFollowNickName).text.toString())
+        assertEquals(android.view.View.GONE, followButton(fans).visibility)
+    }
+
+    private fun followButton(row: android.view.View): TextView =
+        ((row as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(2) as TextView
+
+    private fun openFollowPage(userNo: String, isFans: Boolean): Fragment {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_user_follow?LOGIN_KEY=1")
+            .withBoolean("isFans", isFans).withString("userNo", userNo).navigation(from)
+        return containerOf(from).supportFragmentManager.fragments[0]
+    }
+
+    private fun rowsOf(page: Fragment, count: Int): List<android.view.View> {
+        val list = page.requireView().findViewById<RecyclerView>(R.id.followRecyclerView)
+        idleUntil { list.adapter?.itemCount == count }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun openByRoute(path: String): Fragment {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer(path).navigation(from)
+        return containerOf(from).supportFragmentManager.fragments[0]
+    }
+
+    private fun containerOf(from: android.app.Activity): FragmentContainerActivity {
+        val next = awaitStartedActivity(from)!!
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().resume().get()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("not shown")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
