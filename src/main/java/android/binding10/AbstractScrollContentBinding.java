@@ -11,50 +11,51 @@ import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLLinearLayout;
 
 /**
- * Base exposing the views of a scrolling content layout. It declares no bindable variables.
+ * Base exposing the views of the post page's bottom bar (post_publish_bottom), under their ids. It
+ * declares no bindable variables.
  */
 public abstract class AbstractScrollContentBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView address;
     @NonNull
-    public final BLLinearLayout contentLayout;
+    public final BLLinearLayout blLocation;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView charCount;
     @NonNull
-    public final AppCompatImageView icon1;
+    public final AppCompatImageView ivAtSel;
     @NonNull
-    public final AppCompatImageView icon2;
+    public final AppCompatImageView ivInsertParagraph;
     @NonNull
-    public final AppCompatImageView icon3;
+    public final AppCompatImageView ivLocationClear;
     @NonNull
-    public final AppCompatImageView icon4;
+    public final AppCompatImageView ivPicSel;
     @NonNull
-    public final AppCompatImageView icon5;
+    public final AppCompatImageView ivTagSel;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final View divider;
+    public final View vBottom;
 
     /**
-     * Views arrive by position. The five icon parameters share one type, and so do titleText and
-     * subtitleText, so a swapped argument compiles but binds the wrong view.
+     * Views arrive by position. The five icon parameters share one type, and so do address and
+     * charCount, so a swapped argument compiles but binds the wrong view.
      */
     protected AbstractScrollContentBinding(Object bindingComponent, View root, int localFieldCount,
-                                           TextView titleText, BLLinearLayout contentLayout, TextView subtitleText,
-                                           AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3,
-                                           AppCompatImageView icon4, AppCompatImageView icon5, ScrollView scrollView,
-                                           View divider) {
+                                           TextView address, BLLinearLayout blLocation, TextView charCount,
+                                           AppCompatImageView ivAtSel, AppCompatImageView ivInsertParagraph, AppCompatImageView ivLocationClear,
+                                           AppCompatImageView ivPicSel, AppCompatImageView ivTagSel, ScrollView scrollView,
+                                           View vBottom) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.subtitleText = subtitleText;
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.icon4 = icon4;
-        this.icon5 = icon5;
+        this.address = address;
+        this.blLocation = blLocation;
+        this.charCount = charCount;
+        this.ivAtSel = ivAtSel;
+        this.ivInsertParagraph = ivInsertParagraph;
+        this.ivLocationClear = ivLocationClear;
+        this.ivPicSel = ivPicSel;
+        this.ivTagSel = ivTagSel;
         this.scrollView = scrollView;
-        this.divider = divider;
+        this.vBottom = vBottom;
     }
 }

@@ -61,9 +61,9 @@ class ReplyImageAdapter(
 
         Glide.with(context)
             .load(path)
-            .o(placeholder)
-            .const_(placeholder)
-            .diskCacheStrategy(DiskCacheStrategy.do__2)
+            .placeholder(placeholder)
+            .error(placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(
                 holder.image
             )

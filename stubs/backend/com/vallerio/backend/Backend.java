@@ -88,6 +88,7 @@ public final class Backend {
         PersonalEndpoints.install(backend);
         ScheduleEndpoints.install(backend);
         MallEndpoints.install(backend);
+        UgcEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

@@ -316,7 +316,7 @@ final class PersonalEndpoints {
     }
 
     /** The log-in endpoints' record of the user whose token the request sends. */
-    private static JSONObject callerUser(Backend backend, Backend.Request request) throws Backend.Refusal {
+    static JSONObject callerUser(Backend backend, Backend.Request request) throws Backend.Refusal {
         String token = request.headers.getOrDefault("x-user-token", "");
         Map<String, JSONObject> users = (Map<String, JSONObject>) backend.store.getOrDefault("users", Map.of());
         for (JSONObject user : users.values()) {

@@ -27,6 +27,16 @@ public class XPopup {
             return this;
         }
 
+        /** A shaded background behind the pop-up: this stand-in draws none either way. */
+        public Builder hasShadowBg(boolean shadow) {
+            return this;
+        }
+
+        /** Whether a dismissed pop-up is released: this stand-in keeps none. */
+        public Builder isDestroyOnDismiss(boolean destroy) {
+            return this;
+        }
+
         /** The given custom pop-up, with this builder's settings. */
         public BasePopupView asCustom(BasePopupView popup) {
             popup.setDismissOnTouchOutside(dismissOnTouchOutside);

@@ -3,39 +3,17 @@ package com.vallerio.ugc;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.binding10.ContentActionSheetBinding;
-import android.binding10.CoverPicItemBinding;
-import android.binding10.ImageItemBinding;
-import android.binding10.ImageItemBinding2;
-import android.binding10.ImagePreviewBinding;
 import android.binding10.ImageSelectBinding;
-import android.binding10.InputBinding;
 import android.binding10.LineDividerBinding;
 import android.binding10.LocationBinding;
-import android.binding10.LocationSearchBinding;
 import android.binding10.LocationSearchWithParentBinding;
 import android.binding10.PhotoPreviewBinding;
 import android.binding10.PublishCommentBinding;
-import android.binding10.PublishContentListBinding;
 import android.binding10.PublishPageBinding;
-import android.binding10.PublishPreviewBindingImpl;
-import android.binding10.PublishPreviewBindingImpl2;
-import android.binding10.PublishPreviewTopBinding;
 import android.binding10.PublishRootBindingImpl;
-import android.binding10.PublishSubTitleBindingImpl;
-import android.binding10.PublishTitleBindingImpl;
-import android.binding10.ScanBinding;
-import android.binding10.SendInputBinding;
-import android.binding10.TagItemBinding;
-import android.binding10.TagTextBindingImpl;
 import android.binding10.TextInputBinding;
-import android.binding10.TitleBarBindingImpl;
 import android.binding10.TopicListBinding;
-import android.binding10.VideoPagerBinding;
-import android.binding10.VideoPlayerBindingImpl;
-import android.binding10.VideoPlayerBinding2;
 import android.binding10.ViewPagerBinding;
-import android.binding10.BrowserBindingImpl;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -104,17 +82,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.garsato.weather.DataBinderMapperImpl());
     result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
     result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
     result.add(new com.brilatia.personal.DataBinderMapperImpl());
     result.add(new com.vallerio.service.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    result.add(new com.mivino.framework.DataBinderMapperImpl());
-    result.add(new com.mivino.functions.DataBinderMapperImpl());
-    result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
@@ -146,13 +124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if("layout/del_picture_bottom_dialog_0".equals(tag)) {
-            return new TitleBarBindingImpl(component, view);
+            // not yet built: return new TitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for del_picture_bottom_dialog is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/fragment_article_reply_0".equals(tag)) {
-            return new SendInputBinding(component, view);
+            // not yet built: return new SendInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_article_reply is invalid. Received: " + tag);
         }
@@ -164,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if("layout/fragment_location_0".equals(tag)) {
-            return new LocationSearchBinding(component, view);
+            // not yet built: return new LocationSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
         }
@@ -200,19 +178,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if("layout/fragment_publish_new_content_0".equals(tag)) {
-            return new PublishContentListBinding(component, view);
+            // not yet built: return new PublishContentListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_publish_new_content is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/fragment_publish_preview_content_0".equals(tag)) {
-            return new PublishPreviewBindingImpl2(component, view);
+            // not yet built: return new PublishPreviewBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_publish_preview_content is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/fragment_reply_dialog_0".equals(tag)) {
-            return new BrowserBindingImpl(component, view);
+            // not yet built: return new BrowserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reply_dialog is invalid. Received: " + tag);
         }
@@ -224,25 +202,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if("layout/fragment_ugc_player_0".equals(tag)) {
-            return new VideoPlayerBindingImpl(component, view);
+            // not yet built: return new VideoPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ugc_player is invalid. Received: " + tag);
         }
         case  15: {
           if("layout/fragment_ugc_video_0".equals(tag)) {
-            return new VideoPagerBinding(component, view);
+            // not yet built: return new VideoPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ugc_video is invalid. Received: " + tag);
         }
         case  16: {
           if("layout/item_article_reply_img_0".equals(tag)) {
-            return new ImageItemBinding(component, view);
+            // not yet built: return new ImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_reply_img is invalid. Received: " + tag);
         }
         case  17: {
           if("layout/layout_picture_0".equals(tag)) {
-            return new ImagePreviewBinding(component, view);
+            // not yet built: return new ImagePreviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_picture is invalid. Received: " + tag);
         }
@@ -266,61 +244,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if("layout/publish_edit_title_dialog_0".equals(tag)) {
-            return new ContentActionSheetBinding(component, view);
+            // not yet built: return new ContentActionSheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_edit_title_dialog is invalid. Received: " + tag);
         }
         case  22: {
           if("layout/publish_new_content_cover_pic_item_0".equals(tag)) {
-            return new CoverPicItemBinding(component, view);
+            // not yet built: return new CoverPicItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_cover_pic_item is invalid. Received: " + tag);
         }
         case  23: {
           if("layout/publish_new_content_img_item_0".equals(tag)) {
-            return new ImageItemBinding2(component, view);
+            // not yet built: return new ImageItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_img_item is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/publish_new_content_sub_title_item_0".equals(tag)) {
-            return new PublishSubTitleBindingImpl(component, view);
+            // not yet built: return new PublishSubTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_sub_title_item is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/publish_new_content_text_item_0".equals(tag)) {
-            return new TagTextBindingImpl(component, view);
+            // not yet built: return new TagTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_text_item is invalid. Received: " + tag);
         }
         case  26: {
           if("layout/publish_new_content_title_item_0".equals(tag)) {
-            return new PublishTitleBindingImpl(component, view);
+            // not yet built: return new PublishTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_title_item is invalid. Received: " + tag);
         }
         case  27: {
           if("layout/publish_preview_bottom_item_0".equals(tag)) {
-            return new PublishPreviewBindingImpl(component, view);
+            // not yet built: return new PublishPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_preview_bottom_item is invalid. Received: " + tag);
         }
         case  28: {
           if("layout/publish_preview_bottom_topic_item_0".equals(tag)) {
-            return new TagItemBinding(component, view);
+            // not yet built: return new TagItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_preview_bottom_topic_item is invalid. Received: " + tag);
         }
         case  29: {
           if("layout/publish_preview_top_item_0".equals(tag)) {
-            return new PublishPreviewTopBinding(component, view);
+            // not yet built: return new PublishPreviewTopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_preview_top_item is invalid. Received: " + tag);
         }
         case  30: {
           if("layout/ugc_fragment_input_charge_code_0".equals(tag)) {
-            return new InputBinding(component, view);
+            // not yet built: return new InputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ugc_fragment_input_charge_code is invalid. Received: " + tag);
         }
@@ -332,13 +310,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if("layout/ugc_frament_scan_qr_code_0".equals(tag)) {
-            return new ScanBinding(component, view);
+            // not yet built: return new ScanBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ugc_frament_scan_qr_code is invalid. Received: " + tag);
         }
         case  33: {
           if("layout/ugc_video_vu_0".equals(tag)) {
-            return new VideoPlayerBinding2(component, view);
+            // not yet built: return new VideoPlayerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for ugc_video_vu is invalid. Received: " + tag);
         }

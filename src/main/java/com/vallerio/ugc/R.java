@@ -4969,6 +4969,9 @@ public final class R {
         public static final int color_333 = 0x7f061c02;
         public static final int color_999 = 0x7f061c04;
         public static final int color_4A5 = 0x7f061a01;
+        public static final int colorSlRed = 0x7f061a00;
+        public static final int color_666 = 0x7f061c03;
+        public static final int color_0D1 = 0x7f061e10;
     }
 
     public static final class drawable {

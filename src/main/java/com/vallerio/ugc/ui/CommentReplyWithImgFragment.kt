@@ -19,15 +19,15 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.vallerio.service.component.bean.Media
 import com.vallerio.service.ugc.bean.ArticleParamBean
 import com.vallerio.ugc.R
 import com.vallerio.ugc.bean.CommentRequestBody
 import com.vallerio.ugc.vm.CommentViewModel
-import com.hjq.permissions.b
-import com.hjq.permissions.h
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.mivino.containers.fragment.NevBaseFragment
@@ -51,7 +51,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
         ReplyImageAdapter(requireContext()) {
             // Hides the add-image button once 9 images are chosen and shows it again below that.
             // It is re-checked each time the adapter invokes this callback.
-            binding.imageView.visibility = if (imgAdapter.mediaList.size >= 9) View.GONE else View.VISIBLE
+            binding.imageView.visibility = if (imgAdapter.getMediaList().size >= 9) View.GONE else View.VISIBLE
         }
     }
 
@@ -60,10 +60,10 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
      */
     private val loadingDialog by lazy {
         LoadingDialogController(requireActivity(), XPopup.Builder(requireContext()).apply {
-            try_(false)
-            for_(false)
-            new_(false)
-            case_(false)
+            dismissOnTouchOutside(false)
+            dismissOnBackPressed(false)
+            hasShadowBg(false)
+            isDestroyOnDismiss(false)
         })
     }
     var wordCommentParams: java.util.HashMap<Any, Any>? = null
@@ -73,16 +73,16 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
         commentViewModel.successLiveData.observe(this) { result ->
             // 成功
             loadingDialog.dismiss()
-            showToast("评论成功")
+            "评论成功".showToast()
             // 在回调 js 的时候, 重新组装对象回调
             articleParam?.let { article ->
                 article.webReponseKey?.let {
-                    val resultModel: JsRequestModel<Result> = JsRequestModel()
+                    val resultModel = JsRequestModel()
                     // The key is sent back with the data so the waiting js callback can match this
                     // response.
                     resultModel.key = it
                     resultModel.data = result
-                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("key", n.break_(resultModel)))
+                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("key", GsonUtils.toJson(resultModel)))
                 }
             }
 
@@ -90,9 +90,9 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
         }
         commentViewModel.errorLiveData.observe(this) {
             loadingDialog.dismiss()
-            showToast("发送失败, 请重新发送")
+            "发送失败, 请重新发送".showToast()
         }
-        commentViewModel.resultLiveData.observe(this) {
+        commentViewModel.getResultLiveData().observe(this) {
             // resType codes: 1 means an image file is missing, -1 means all uploads finished, 2
             // means an upload failed.
             when (it.resType) {
@@ -104,7 +104,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
                     // Media order follows the adapter list. Each url is looked up by compressPath,
                     // the same key that sendImageComment passes to uploadImg.
                     val medias: MutableList<Media> = mutableListOf()
-                    imgAdapter.mediaList.forEach { media ->
+                    imgAdapter.getMediaList().forEach { media ->
                         medias.add(Media().apply {
                             url = it.resMap[media.compressPath]
                             typeCode = "image"
@@ -146,7 +146,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
                     }
                     1 -> {
                         if (it.wordComment != null) {
-                            wordCommentParams = n.new_(it.wordComment?.toString(),
+                            wordCommentParams = GsonUtils.fromJson(it.wordComment?.toString(),
                                 java.util.HashMap::class.java) as java.util.HashMap<Any, Any>
                         }
                     }
@@ -176,7 +176,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
     }
 
     override fun onClick(v: View?) {
-        if (v == null || !i.if__2(v)) return
+        if (v == null || !DebouncingUtils.isValid(v)) return
         when (v) {
             binding.sendText -> { // 确定发送
                 // A word comment takes priority over the normal text and image comment.
@@ -203,7 +203,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
         }
     }
 
-    override fun isTranslucent(): Boolean {
+    fun isTranslucent(): Boolean {
         return true
     }
 
@@ -233,11 +233,11 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
     private fun pickImages() {
         // The picker is offered 9 no matter how many images are already chosen. The merged list is
         // then cut to its first 9, e.g. 4 chosen + 7 picked = 11, and 9 are kept.
-        if (imgAdapter.mediaList.size >= 9) return
+        if (imgAdapter.getMediaList().size >= 9) return
         PictureSelectorHelper.openGalleryFromFragment(this , 9 , object : PickerCallback {
-            override fun onResult(result: MutableList<LocalMedia>?) {
+            override fun onResult(result: List<LocalMedia>?) {
                 result?.let {
-                    imgAdapter.mediaList.run {
+                    imgAdapter.getMediaList().run {
                         addAll(result)
                         var finalList: MutableList<LocalMedia> = this
                         if (finalList.size >= 9) {
@@ -258,23 +258,23 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
      * 请求存储权限
      */
     private fun requestStoragePermission() {
-        if (h.for_(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE )) {
+        if (XXPermissions.isGranted(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE )) {
             // 跳转到相册
             pickImages()
         } else {
-            val permissionRequest = h.native_(requireActivity())
-            permissionRequest.else_(Manifest.permission.READ_EXTERNAL_STORAGE)
-            permissionRequest.break_(object : b {
+            val permissionRequest = XXPermissions.with(requireActivity())
+            permissionRequest.permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissionRequest.request(object : OnPermissionCallback {
                 override fun onDenied(
                     permissions: MutableList<String>,
                     doNotAskAgain: Boolean
                 ) {
                     // A permanent denial is handled apart from a one-time refusal.
                     if (doNotAskAgain) {
-                        showToast("被永久拒绝授权，请手动授予存储权限")
-                        h.super_(context, permissions)
+                        "被永久拒绝授权，请手动授予存储权限".showToast()
+                        XXPermissions.startPermissionActivity(requireActivity(), permissions)
                     } else {
-                        showToast("获取存储权限失败")
+                        "获取存储权限失败".showToast()
                     }
                 }
 
@@ -295,7 +295,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
         if (binding.inputEdit.text?.trim()?.isNotEmpty() == true) {
             // 发送评论
             loadingDialog.show()
-            val imgList = imgAdapter.mediaList
+            val imgList = imgAdapter.getMediaList()
             val files: MutableList<String> = mutableListOf()
             // With no images the upload step is skipped and the comment is posted at once with
             // null medias.
@@ -308,7 +308,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
                 sendComment(null)
             }
         } else {
-            showToast("评论不能为空")
+            "评论不能为空".showToast()
         }
     }
 
@@ -351,7 +351,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
                 }
             }
         } else {
-            showToast("请输入评论")
+            "请输入评论".showToast()
         }
     }
 

@@ -19,13 +19,13 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.service.component.bean.TagBean
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.ugc.R
 import com.luck.picture.lib.entity.LocalMedia
-import com.lxj.xpopup.a.a_2
+import com.lxj.xpopup.XPopup
 import com.mivino.picselector.adapter.FullyGridLayoutManager
 import com.mivino.picselector.adapter.PhotoAdapter
 import com.mivino.picselector.listener.ItemDragCallback
@@ -38,13 +38,12 @@ import com.mivino.widgets.saloon.LoadingDialogController
  */
 abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_post_content
+    override fun contentLayoutId(): Int = R.layout.fragment_post_content
 
     //图片选择器的适配器
     val mAdapter by lazy {
         PhotoAdapter(requireContext()) {
-            refreshPage()
+            refreshData()
         }
     }
 
@@ -52,12 +51,12 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
     private var sending = false
     private var keyboardRequested = false //标记是否曾请求软键盘
     private val loadingDialog4: LoadingDialogController by lazy {
-        LoadingDialogController(requireActivity(), a_2(requireActivity()).apply {
-            try_(true)
-            try_(false)
-            for_(false)
-            new_(false)
-            case_(false)
+        LoadingDialogController(requireActivity(), XPopup.Builder(requireActivity()).apply {
+            dismissOnTouchOutside(true)
+            dismissOnTouchOutside(false)
+            dismissOnBackPressed(false)
+            hasShadowBg(false)
+            isDestroyOnDismiss(false)
         })
     }
 
@@ -84,7 +83,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
         binding.postTitleBar.setRightCustomView(titleRightView)
         // The current tags are passed to the topic picker; the result arrives under request code
         // 1111.
-        contentBinding.comment.setInputFilter {
+        contentBinding.tagEditText.inputFilter = {
             //跳转选择话题页面
             ARouter.getInstance().page("/ugc/fragment_msg_tag")
                 .withParcelableArrayList(
@@ -107,8 +106,8 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
         updatePublishButton(isValid)
     }
 
-    override fun isMaxSelLimit(): Boolean {
-        return if (mAdapter.data.size == maxCount) {
+    fun isMaxSelLimit(): Boolean {
+        return if (mAdapter.data.size == getMaxCount()) {
             true
         } else {
             // Side effect: whenever the limit is not reached, the next keyboardTask run takes the
@@ -118,19 +117,19 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
         }
     }
 
-    override fun isMaxInputLimit(): Boolean {
+    fun isMaxInputLimit(): Boolean {
         // The tag-count checks run before the length check, so with 3 or more tags the text length
         // is never reported. Exactly 3 and more than 3 show different toasts.
-        if (contentBinding.comment.getTagList().size == 3) {
+        if (contentBinding.tagEditText.getTagList().size == 3) {
             showFragmentToast("最多添加3个话题，请删除重新选择")
             return true
         }
-        if (contentBinding.comment.getTagList().size > 3) {
+        if (contentBinding.tagEditText.getTagList().size > 3) {
             showFragmentToast("添加的话题个数已达上限")
             return true
         }
         // Same 300 threshold as the counter, which turns red at 300.
-        if (contentBinding.comment.getTagText().length >= 300) {
+        if (contentBinding.tagEditText.getTagText().length >= 300) {
             showFragmentToast("最多只能填写300个字符")
             return true
         }
@@ -138,18 +137,18 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
     }
 
     override fun onPreviewDeleted(position: Int) {
-        mAdapter.remove(position)
+        mAdapter.removeAt(position)
         mAdapter.notifyItemRemoved(position)
     }
 
     override fun onFragmentPause() {
         super.onFragmentPause()
         binding.root.removeCallbacks(keyboardTask)
-        contentBinding.comment.clearFocus()
-        KeyboardUtils.try_(requireActivity())
+        contentBinding.tagEditText.clearFocus()
+        KeyboardUtils.hideSoftInput(requireActivity())
     }
 
-    override fun onMediaSelected(selImgList: MutableList<LocalMedia>) {
+    override fun onMediaSelected(selImgList: List<LocalMedia>) {
         // 获取当前数据
         val oldData = mAdapter.data as MutableList<LocalMedia>
         if (!oldData.isNullOrEmpty()) {
@@ -180,11 +179,11 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
             return@Runnable
         }
         if (isKeyboardRequested) {
-            if (!contentBinding.comment.hasFocus()) {
-                contentBinding.comment.requestFocus()
+            if (!contentBinding.tagEditText.hasFocus()) {
+                contentBinding.tagEditText.requestFocus()
             }
-            if (KeyboardUtils.goto_(requireActivity())) {
-                KeyboardUtils.try_(requireActivity())
+            if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
+                KeyboardUtils.hideSoftInput(requireActivity())
             }
             // The request flag is one-shot: it is cleared after this single run and set again only
             // by isMaxSelLimit.
@@ -192,11 +191,11 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
         } else {
             // Focus is not taken while the save-to-local dialog is showing.
             if (!saveMsgToLocalDialog.isShowing) {
-                if (!contentBinding.comment.hasFocus()) {
-                    contentBinding.comment.requestFocus()
+                if (!contentBinding.tagEditText.hasFocus()) {
+                    contentBinding.tagEditText.requestFocus()
                 }
-                if (!KeyboardUtils.goto_(requireActivity())) {
-                    KeyboardUtils.class_(requireActivity())
+                if (!KeyboardUtils.isSoftInputVisible(requireActivity())) {
+                    KeyboardUtils.showSoftInput(requireActivity())
                 }
             }
         }
@@ -206,7 +205,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
      * 选中某个标签时
      */
     override fun onTagSelected(selTag: TagBean) { //选中标签
-        contentBinding.comment.insertTag(selTag)
+        contentBinding.tagEditText.insertTag(selTag)
     }
 
     /**
@@ -219,16 +218,16 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
      */
     private fun computeCommentHeight(): Int {
         // 获取屏幕的显示高度
-        val availableHeight: Int = b0.new_()
+        val availableHeight: Int = ScreenUtils.getAppScreenHeight()
 
         // 计算一个近似的 “双输入区域高度差值”。
         // （通过 dp 转 px 的方式来处理不同设备上的高度）
         val doubleInputAreaHeightDiff: Int = FlowLayout.dpToPx(30)
 
         // 计算底部评论框输入区域高度
-        return ((b0.for_()
+        return ((ScreenUtils.getScreenHeight()
                 - (binding as PublishPageBaseBinding).postTitleBar.height // 顶部栏的高度
-                - (binding as PublishPageBaseBinding).postPublishBottom.root.height // 底部栏的高度
+                - (binding as PublishPageBaseBinding).postBottom.root.height // 底部栏的高度
                 - (availableHeight - doubleInputAreaHeightDiff) // 减去可用高度与双输入区域差值
                 - getNavigationBarHeight()
                 - FlowLayout.dpToPx(20))) // 预留 20dp 的间距
@@ -258,7 +257,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
         // first layout, which gives 0.
         val hasNavigationBar = decorViewHeight != contentHeight
 
-        LoggerProvider.logger.log("$contentHeight >>>>>> hasNavigation = $hasNavigationBar")
+        LoggerProvider.getLogger().logInfo("$contentHeight >>>>>> hasNavigation = $hasNavigationBar")
         // 如果有导航栏，则计算并返回其高度，否则返回 0
         return if (hasNavigationBar) {
             decorViewHeight - contentHeight
@@ -268,9 +267,9 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
     }
 
     private fun setupCommentCounter() {
-        val commentCounter = binding.postPublishBottom.commentCounter
+        val commentCounter = binding.postBottom.charCount
         commentCounter.text = "0/300"
-        contentBinding.comment.addTextChangedListener(object : TextWatcher {
+        contentBinding.tagEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -282,14 +281,14 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // The counter uses getTagText rather than the raw Editable s, so it counts the
                 // same text that isMaxInputLimit and isContentValid check.
-                val text = contentBinding.comment.getTagText()
+                val text = contentBinding.tagEditText.getTagText()
                 val size = text.length
                 if (size >= 300) {
-                    binding.postPublishBottom.commentCounter.setTextColor(resources.getColor(R.color.colorSlRed))
+                    binding.postBottom.charCount.setTextColor(resources.getColor(R.color.colorSlRed))
                 } else {
-                    binding.postPublishBottom.commentCounter.setTextColor(resources.getColor(R.color.color_999))
+                    binding.postBottom.charCount.setTextColor(resources.getColor(R.color.color_999))
                 }
-                binding.postPublishBottom.commentCounter.text = "$size/300"
+                binding.postBottom.charCount.text = "$size/300"
                 // Each edit re-evaluates isContentValid, so the publish button follows the text.
                 refreshData()
             }
@@ -303,13 +302,13 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
             GridLayoutManager.VERTICAL, false
         )
 
-        mAdapter.setOnItemClickListener(object : OnItemClickListener2 {
-            override fun onItemClick(view: View?, integer: Int?, s: String?) {
+        mAdapter.setOnDataChangedListener(object : OnItemClickListener2 {
+            override fun onItemClick(view: View, integer: Int?, s: String?) {
                 this@LightPostBaseFragment.refreshData()
             }
         })
-        mAdapter.maxSelectCount = maxCount
-        mAdapter.setOnPreviewListener { currentView, position ->
+        mAdapter.setMaxCount(getMaxCount())
+        mAdapter.setOnItemClickListener { currentView, position ->
             val selectList = mAdapter.data
             if ((selectList?.size ?: 0) > 0) {
                 val fragmentActivity = activity
@@ -327,11 +326,11 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
         }
 
         //拖动监听
-        mAdapter.setOnItemDragListener { holder, _, _ ->
+        mAdapter.setOnItemLongClickListener { holder, _, _ ->
             val size = mAdapter.data?.size ?: 0
             // Below maxCount any item may be dragged; at exactly maxCount the item in the last
             // position cannot start a drag.
-            if (size != maxCount) {
+            if (size != getMaxCount()) {
                 mItemTouchHelper.startDrag(holder)
             } else if (holder.layoutPosition != size - 1) {
                 mItemTouchHelper.startDrag(holder)
@@ -353,7 +352,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                setMargins(0, 0, h.for_(20f), 0)
+                setMargins(0, 0, SizeUtils.dp2px(20f), 0)
             }
             // Starts disabled; only updatePublishButton enables it, once refreshData finds the
             // content valid.
@@ -385,7 +384,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
     val hintText = "不显示当前位置"
 
     open fun isContentValid(): Boolean {
-        val taEdtText = contentBinding.comment.getTagText()
+        val taEdtText = contentBinding.tagEditText.getTagText()
         // 检查输入内容长度是否大于2
         val contentLengthValid = taEdtText.trim().length >= 3
 
@@ -426,11 +425,11 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
      */
     fun updateCommentHeight() {
         val layoutParams =
-            contentBinding.comment.layoutParams as ConstraintLayout.LayoutParams
+            contentBinding.tagEditText.layoutParams as ConstraintLayout.LayoutParams
         // computeCommentHeight reads the title bar and bottom bar heights, so this gives a
         // meaningful value only after those views are laid out.
         layoutParams.height = computeCommentHeight()
-        contentBinding.comment.layoutParams = layoutParams
+        contentBinding.tagEditText.layoutParams = layoutParams
     }
 
     /**
@@ -439,7 +438,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
     override fun getSelTagList(): ArrayList<TagBean>? {
         // Safe cast: if getTagList does not return an ArrayList, the result is null rather than an
         // exception.
-        return contentBinding.comment.getTagList() as? ArrayList<TagBean>
+        return contentBinding.tagEditText.getTagList() as? ArrayList<TagBean>
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.service.component.bean.TagBean
 import com.vallerio.service.im.getImBusiService
 import com.vallerio.ugc.R
@@ -117,7 +117,7 @@ abstract class PostBaseFragment<ContentBinding : ViewBinding> :
     }
 
     fun updateLocationText(reset: Boolean) {
-        val locationText = binding.postBottom.locationText
+        val locationText = binding.postBottom.address
 
         // The "不显示当前位置" name from resetLocation and a null name both show the "你在哪里" placeholder.
         val showText =
@@ -186,9 +186,9 @@ abstract class PostBaseFragment<ContentBinding : ViewBinding> :
             PictureSelectorHelper.openGalleryFromActivity(
                 requireActivity(),
                 2,
-                aspect_ratio_x = aspect_ratio_x,
-                aspect_ratio_y = aspect_ratio_y,
-                callback = pickerCallback
+                ratioX = aspect_ratio_x,
+                ratioY = aspect_ratio_y,
+                backListener = pickerCallback
             )
         } else {
             // Example: with max 9 and 4 already picked, this asks for 5. It never asks for more
@@ -220,7 +220,7 @@ abstract class PostBaseFragment<ContentBinding : ViewBinding> :
 
     override fun onClick(v: View?) {
         v?.let {
-            if (i.if__2(it)) {
+            if (DebouncingUtils.isValid(it)) {
                 when (v.id) {
                     R.id.blLocation -> {
                         ARouter.getInstance().page("/ugc/fragment_location")
@@ -242,7 +242,7 @@ abstract class PostBaseFragment<ContentBinding : ViewBinding> :
 
                     R.id.ivAtSel -> {
                         ARouter.getInstance()
-                            .fragmentContainer(getImBusiService().getPagePath())
+                            .fragmentContainer(getImBusiService().getChatRoute())
                             .navigation()
                     }
 

@@ -2,7 +2,6 @@ package com.vallerio.ugc.ui
 
 import android.dialog.PostCacheTipsDialog
 import android.toast.showFragmentToast
-import android.tracker.EventTracker
 import android.ugc.UgcConfig
 import android.util.Log
 import android.view.View
@@ -18,6 +17,7 @@ import com.vallerio.service.login.getAccountService
 import com.vallerio.ugc.bean.ArticleEditBean
 import com.vallerio.ugc.bean.ArticleRequestBody
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.mivino.widgets.event.getEventService
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -40,14 +40,13 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
 
     override fun initEvent() {
         super.initEvent()
-        messageViewModel.publishB4BackBean.observe(this) { bean->
-            loadingDialog.hideLoading()
+        messageViewModel.publishResult.observe(this) { bean->
+            loadingDialog.dismiss()
             // An empty id means failure, and the server's content becomes the toast text when it
             // is not blank.
             if (bean.id.isNullOrEmpty()) {
                 showFragmentToast(
-                    this,
-                    if (bean.content.isNullOrBlank()) "发布失败" else bean.content
+                    if (bean.content.isNullOrBlank()) "发布失败" else bean.content.orEmpty()
                 )
             } else {
                 //上传成功，删除本地缓存
@@ -60,7 +59,7 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
                 // This is true only when the tag passed in through publish_input_tag is still
                 // among the editor's tags. It is posted as changed.
                 val tagExist =if(inputTag!=null){
-                    val contentTags=(contentBinding as TagEditBaseBinding).tagEditText.tagList
+                    val contentTags=(contentBinding as TagEditBaseBinding).tagEditText.getTagList()
                     var exist:Boolean=false
                     if(contentTags.isNotEmpty()){
                         for(tag in contentTags){
@@ -74,31 +73,30 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
                 }else{
                     false
                 }
-                LiveEventBus.get(UgcConfig.changeKey).post(UgcConfig().apply {
-                    this.notifyChanged = true
-                    this.changed = tagExist
+                LiveEventBus.get<UgcConfig>(UgcConfig.changeKey).post(UgcConfig().apply {
+                    this.notifyChanged(true)
+                    this.isChanged = tagExist
                 })
                 // id is non-empty in this branch, so the !! cannot fail.
                 extraParams["ck"] = bean.id!!
                 extraParams["ckn"]="lightPublish"
-                EventTracker.report(getPageName(), getEventExtras())
+                getEventService().reportEvent(getPageName2(), getEventExtras())
                 //发布成功，退出
                 showFragmentToast(
-                    this,
-                    if (bean.content.isNullOrBlank()) "发布成功" else bean.content
+                    if (bean.content.isNullOrBlank()) "发布成功" else bean.content.orEmpty()
                 )
                 finishPage()
             }
         }
 
-        messageViewModel.upLoadB4Backbean.observe(this) {
+        messageViewModel.getResultLiveData().observe(this) {
             // -1 means every upload finished, 2 means an upload failed, and 1 means a local image
             // is missing. Any other value leaves the loading dialog showing.
             when (it.resType) {
                 -1 -> {
                     //上传成功！
                     val publishMedias = ArrayList<Media>()
-                    val imgDatas = imageAdapter.data
+                    val imgDatas = mAdapter.data
                     for (imgData in imgDatas) {
                         val media = Media()
                         // The URL is looked up by local path in resMap, so a path missing from the
@@ -111,13 +109,13 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
                 }
 
                 2 -> {
-                    loadingDialog.closeLoading()
-                    showFragmentToast(this, getUploadFailMessage())
+                    loadingDialog.dismissDialog()
+                    showFragmentToast(getUploadFailMessage())
                 }
 
                 1 -> {
-                    loadingDialog.closeLoading()
-                    showFragmentToast(this, "图片不存在")
+                    loadingDialog.dismissDialog()
+                    showFragmentToast("图片不存在")
                 }
             }
         }
@@ -125,16 +123,16 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
 
     override fun submit() {
         // 最大输入字符数为 300
-        val rawTextLength=(contentBinding as TagEditBaseBinding).tagEditText.tagText.trim().length
+        val rawTextLength=(contentBinding as TagEditBaseBinding).tagEditText.getTagText().trim().length
         // Each tag in the list takes 2 off the trimmed length before the 300 check. For example,
         // 302 characters with one tag count as 300 and are allowed.
-        val tagNameLength=(contentBinding as TagEditBaseBinding).tagEditText.tagList.size*2
+        val tagNameLength=(contentBinding as TagEditBaseBinding).tagEditText.getTagList().size*2
         if(rawTextLength-tagNameLength>300){
-            showFragmentToast(this,"最多只能填写300个字符")
+            showFragmentToast("最多只能填写300个字符")
             return
         }
-        loadingDialog.showLoading("发布中")
-        val imgLocalList = imageAdapter.data
+        loadingDialog.show("发布中")
+        val imgLocalList = mAdapter.data
         val imgPathList = arrayListOf<String>()
         // With no images the post goes out directly. Otherwise the upload runs first, and the post
         // continues in the upLoadB4Backbean observer.
@@ -144,7 +142,7 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
             for (image in imgLocalList) {
                 imgPathList.add(getMediaPath(image))
             }
-            messageViewModel.upLoadFiles(imgPathList)
+            messageViewModel.uploadImg(imgPathList)
         }
     }
 
@@ -162,19 +160,19 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
 
         // All spaces and newlines are stripped, not just the ends, so "a b\nc" is sent as "abc".
         // The draft saved in onBack keeps them.
-        val content = (contentBinding as TagEditBaseBinding).tagEditText.tagText.replace(" ", "").replace("\n", "").trim()
+        val content = (contentBinding as TagEditBaseBinding).tagEditText.getTagText().replace(" ", "").replace("\n", "").trim()
         if (content.isNotEmpty()) {
             articleRequestBody.content = content
             // cknm holds at most the first 20 characters of the stripped content.
             extraParams["cknm"]=if (content.length > 20) articleRequestBody.content!!.substring(0, 20) else content
         }
 
-        val topicList = (contentBinding as TagEditBaseBinding).tagEditText.tagList
+        val topicList = (contentBinding as TagEditBaseBinding).tagEditText.getTagList()
         if (topicList.isNotEmpty()) {
             articleRequestBody.topicList = topicList
         }
 
-        val locationBean = location
+        val locationBean = selLocation
         val location: LocationBean = LocationBean()
         // When the location name equals hintText, no location counts as chosen, and all four
         // fields are sent as empty strings.
@@ -188,7 +186,7 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
             articleRequestBody.medias = medias
         }
 
-        messageViewModel.publishB4Back(articleRequestBody)
+        messageViewModel.publishMsg(articleRequestBody)
 
     }
 
@@ -199,14 +197,11 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
         super.initView()
         binding.postTitleBar.setTitle("发布动态")
 
-        binding.postPublishBottom.sendButton.visibility = View.VISIBLE
-        binding.postPublishBottom.imageButton.visibility = View.GONE
-        binding.postPublishBottom.topicButton.visibility = View.GONE
 
         val myEditText = (contentBinding as TagEditBaseBinding).tagEditText
         myEditText.hint = "让世界知道你的想法"
         // Both limits match the 300 check in submit.
-        myEditText.inputFilterNum=300
+        myEditText.setInputFilterNum(300)
         myEditText.maxInputNum = 300
         checkInputCache()
         // The tag is inserted after the cache check, so a restored draft can never be mixed with
@@ -240,7 +235,7 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
                 (contentBinding as TagEditBaseBinding).tagEditText.setTextWithTags(cacheUgc.content ?: "",cacheUgc.topicList)
 
                 if (cacheUgc.locationData != null) {
-                    val location = this@PublishNewLightPostFragment.location
+                    val location = this@PublishNewLightPostFragment.selLocation
                     location.detail = cacheUgc.locationData!!.address
                     location.name = cacheUgc.locationData!!.location
                     location.latitude = cacheUgc.locationData!!.latitude?.toDouble()
@@ -264,10 +259,10 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
                     }
                 }
                 if (imgList.size > 0) {
-                    imageAdapter.setList(imgList)
-                    imageAdapter.notifyDataSetChanged()
+                    mAdapter.setList(imgList)
+                    mAdapter.notifyDataSetChanged()
                 }
-                if (imageAdapter.data.size > 0) {
+                if (mAdapter.data.size > 0) {
                     updateCommentHeight()
                 }
                 refreshData()
@@ -294,14 +289,14 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
         }
     }
 
-    override fun getPageName(): String {
+    override fun getPageName2(): String {
         return "publish_msg"
     }
     /**
      * 记录透传参数中的 to --右侧文本，选择话题时候取话题的名字，不选择就取第一个(未使用话题或@时为空)，ck -- 发布成功后id，cknm -- 文本,ckn -- 点击的字段
      */
     private fun recordTagTarget(){
-        val contentTags= (contentBinding as TagEditBaseBinding).tagEditText.tagList
+        val contentTags= (contentBinding as TagEditBaseBinding).tagEditText.getTagList()
         val firstTag=contentTags.firstOrNull()
         if(firstTag!=null){
             // The first tag's name is the default. The loop below replaces it when the tag from
@@ -334,34 +329,34 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
     }
     override fun onBack(): Boolean {
         //隐藏loading框
-        loadingDialog.hideLoading()
+        loadingDialog.dismiss()
         //返回键退出时候，给出提示框，询问是否保存为草稿
         if (null != inputTag) return false //如果话题详情页面跳转过来，就不必挽留了
         if (isContentValid()) {
             //需要挽留
             requireContext()
-            tipDialog.setOnDiscardClickListener {
-                tipDialog.dismiss()
+            saveMsgToLocalDialog.setOnNoSaveClickListener {
+                saveMsgToLocalDialog.dismiss()
                 KvFacade.removeUser(getAccountService().getUserId(), "save_post_to_local")
                 finishPage()
 
             }
-            tipDialog.setOnCancelClickListener {
-                tipDialog.dismiss()
+            saveMsgToLocalDialog.setOnCancelClickListener {
+                saveMsgToLocalDialog.dismiss()
             }
-            tipDialog.setOnSaveClickListener {
+            saveMsgToLocalDialog.setOnSaveClickListener {
                 GlobalScope.launch(Dispatchers.IO) {
                     val articleEditBean = ArticleEditBean()
-                    articleEditBean.content = (contentBinding as TagEditBaseBinding).tagEditText.tagText.trim()
-                    val txt=(contentBinding as TagEditBaseBinding).tagEditText.tagText
+                    articleEditBean.content = (contentBinding as TagEditBaseBinding).tagEditText.getTagText().trim()
+                    val txt=(contentBinding as TagEditBaseBinding).tagEditText.getTagText()
                     Log.d("TagAndAtEditText","保存的 txt   ${txt.trim()}")
-                    articleEditBean.imgLocalList = imageAdapter.data
-                    articleEditBean.topicList = (contentBinding as TagEditBaseBinding).tagEditText.tagList
+                    articleEditBean.imgLocalList = mAdapter.data
+                    articleEditBean.topicList = (contentBinding as TagEditBaseBinding).tagEditText.getTagList()
                     val locationBean = LocationBean()
-                    locationBean.address = location.detail
-                    locationBean.location = location.name
-                    locationBean.latitude = location.latitude.toString()
-                    locationBean.longitude = location.longitude.toString()
+                    locationBean.address = selLocation.detail
+                    locationBean.location = selLocation.name
+                    locationBean.latitude = selLocation.latitude.toString()
+                    locationBean.longitude = selLocation.longitude.toString()
                     articleEditBean.locationData = locationBean
                     //时间戳，超过5天不弹窗
                     articleEditBean.saveTime = System.currentTimeMillis()
@@ -370,10 +365,10 @@ class PublishNewLightPostFragment : LightPostBaseFragment() {
                         "save_post_to_local", articleEditBean
                     )
                 }
-                tipDialog.dismiss()
+                saveMsgToLocalDialog.dismiss()
                 activity?.finish()
             }
-            tipDialog.show()
+            saveMsgToLocalDialog.show()
             // True consumes the back press while the dialog decides.
             return true
         }

@@ -26,7 +26,7 @@ class MessageViewModel : UploadImgViewModel() {
                     // The picked images are cleared only after a successful publish, so a failed
                     // attempt keeps them for a retry.
                     publishResult.postValue(result.data)
-                    uploadImgList.clear()
+                    getUploadedMap().clear()
                 }
 
                 is Result.Error -> {
@@ -57,7 +57,7 @@ class MessageViewModel : UploadImgViewModel() {
             when (val result = repository.pushMsg(reqBody)) {
                 is Result.Success -> {
                     publishResult.postValue(result.data)
-                    uploadImgList.clear()
+                    getUploadedMap().clear()
                 }
 
                 is Result.Error -> {

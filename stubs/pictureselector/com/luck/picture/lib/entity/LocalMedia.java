@@ -8,6 +8,8 @@ public class LocalMedia {
     private String compressPath;
     private String cutPath;
     private String path;
+    private boolean cut;
+    private boolean compressed;
 
     /** The picked file's path, or its content URI's string. */
     public String getPath() {
@@ -48,5 +50,23 @@ public class LocalMedia {
 
     public void setCutPath(String cutPath) {
         this.cutPath = cutPath;
+    }
+
+    /** Whether the picker cropped the picture (its crop is at cutPath). */
+    public boolean isCut() {
+        return cut;
+    }
+
+    public void setCut(boolean cut) {
+        this.cut = cut;
+    }
+
+    /** Whether the picker compressed the picture (its copy is at compressPath). */
+    public boolean isCompressed() {
+        return compressed;
+    }
+
+    public void setCompressed(boolean compressed) {
+        this.compressed = compressed;
     }
 }

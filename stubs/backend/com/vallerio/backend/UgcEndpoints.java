@@ -1,0 +1,104 @@
+// Part of the back-end stand-in (see Backend.java): the community's posts and comments. A light post
+// (text, pictures, topics, place) is kept with its author, first in the author's list of posts
+// (userArticles, which the personal pages read); a comment or reply is kept under the post it
+// answers and counted in the post's heat, its text the post's latest reply. The caller is the user
+// whose token the app sends in x-user-token.
+package com.vallerio.backend;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class UgcEndpoints {
+    private UgcEndpoints() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static void install(Backend backend) {
+        Map<String, JSONObject> articles = new ConcurrentHashMap<>();
+        Map<String, JSONArray> replies = new ConcurrentHashMap<>();
+        backend.store.put("articles", articles);
+        backend.store.put("replies", replies);
+        AtomicLong ids = new AtomicLong(1000);
+
+        backend.on("POST", "/articleManager/app/article/v1/add", request -> {
+            JSONObject user = PersonalEndpoints.callerUser(backend, request);
+            JSONObject body = request.json();
+            String content = body.optString("content", "").trim();
+            JSONArray medias = body.optJSONArray("medias");
+            if (content.isEmpty() && (medias == null || medias.length() == 0)) {
+                throw new Backend.Refusal(400, "内容不能为空");
+            }
+            String id = String.valueOf(ids.incrementAndGet());
+            JSONObject article = new JSONObject()
+                    .put("id", id)
+                    .put("content", content)
+                    .put("medias", medias == null ? new JSONArray() : medias)
+                    .put("topicList", body.optJSONArray("topicList") == null ? new JSONArray() : body.optJSONArray("topicList"))
+                    .put("locationData", body.optJSONObject("location"))
+                    .put("publishedTime", System.currentTimeMillis())
+                    .put("author", new JSONObject().put("userNo", user.optString("userNo"))
+                            .put("nickName", user.optString("nickName")).put("avatar", user.optString("avatar")))
+                    .put("heat", new JSONObject().put("likedCount", 0).put("repliedCount", 0).put("shareCount", 0))
+                    .put("action", new JSONObject().put("type", "lightArticle").put("data", new JSONObject().put("id", id)));
+            articles.put(id, article);
+            Map<String, JSONArray> userArticles = (Map<String, JSONArray>) backend.store.get("userArticles");
+            JSONArray mine = userArticles.computeIfAbsent(user.optString("userNo"), k -> new JSONArray());
+            synchronized (mine) {
+                for (int i = mine.length(); i > 0; i--) {
+                    mine.put(i, mine.get(i - 1));
+                }
+                mine.put(0, new JSONObject().put("renderType", "light_release").put("list", new JSONArray().put(article)));
+            }
+            return new JSONObject().put("id", id);
+        });
+
+        backend.on("POST", "/articleManager/app/article/v1/detail", request -> {
+            JSONObject article = articles.get(request.json().optString("id"));
+            if (article == null) {
+                throw new Backend.Refusal(404, "内容不存在");
+            }
+            return article;
+        });
+
+        backend.on("POST", "/replyManager/reply/v1/addReply", request -> {
+            JSONObject user = PersonalEndpoints.callerUser(backend, request);
+            JSONObject body = request.json();
+            String content = body.optString("content", "").trim();
+            JSONObject article = articles.get(body.optString("targetId"));
+            if (article == null) {
+                article = articleOfReply(articles, replies, body.optString("targetId"));
+            }
+            if (article == null || content.isEmpty()) {
+                throw new Backend.Refusal(400, article == null ? "内容不存在" : "评论不能为空");
+            }
+            JSONObject reply = new JSONObject()
+                    .put("id", String.valueOf(ids.incrementAndGet()))
+                    .put("targetId", body.optString("targetId"))
+                    .put("content", content)
+                    .put("medias", body.optJSONArray("medias") == null ? new JSONArray() : body.optJSONArray("medias"))
+                    .put("userNo", user.optString("userNo"))
+                    .put("nickName", user.optString("nickName"));
+            replies.computeIfAbsent(article.getString("id"), k -> new JSONArray()).put(reply);
+            JSONObject heat = article.getJSONObject("heat");
+            heat.put("repliedCount", heat.optInt("repliedCount") + 1);
+            article.put("hotReply", content);
+            return reply;
+        });
+    }
+
+    /** The post under which the reply with this id stands, else null. */
+    private static JSONObject articleOfReply(Map<String, JSONObject> articles, Map<String, JSONArray> replies, String replyId) {
+        for (Map.Entry<String, JSONArray> entry : replies.entrySet()) {
+            for (int i = 0; i < entry.getValue().length(); i++) {
+                if (replyId.equals(entry.getValue().optJSONObject(i).optString("id"))) {
+                    return articles.get(entry.getKey());
+                }
+            }
+        }
+        return null;
+    }
+}
