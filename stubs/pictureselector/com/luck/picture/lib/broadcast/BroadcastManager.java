@@ -1,14 +1,15 @@
-// Stand-in for PictureSelector's BroadcastManager (com.luck.picture, not served): the library's
-// in-app broadcasts (e.g. a picture deleted in the preview), on LocalBroadcastManager.
+// Stands in for PictureSelector's BroadcastManager (com.luck.picture.lib, not served): the app's
+// local broadcasts (the picture preview's "delete this picture"), on androidx's LocalBroadcastManager.
 package com.luck.picture.lib.broadcast;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public final class BroadcastManager {
+public class BroadcastManager {
     private final LocalBroadcastManager manager;
 
     private BroadcastManager(Context context) {
@@ -29,5 +30,21 @@ public final class BroadcastManager {
 
     public void unregisterReceiver(BroadcastReceiver receiver, String... actions) {
         manager.unregisterReceiver(receiver);
+    }
+
+    private Intent intent = new Intent();
+
+    public BroadcastManager action(String action) {
+        intent = new Intent(action);
+        return this;
+    }
+
+    public BroadcastManager put(String key, int value) {
+        intent.putExtra(key, value);
+        return this;
+    }
+
+    public void broadcast() {
+        manager.sendBroadcast(intent);
     }
 }

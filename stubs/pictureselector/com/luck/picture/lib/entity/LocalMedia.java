@@ -16,6 +16,8 @@ public class LocalMedia implements Parcelable {
             media.compressPath = in.readString();
             media.cutPath = in.readString();
             media.mimeType = in.readString();
+            media.cut = in.readInt() == 1;
+            media.compressed = in.readInt() == 1;
             return media;
         }
 
@@ -31,6 +33,8 @@ public class LocalMedia implements Parcelable {
     private String compressPath;
     private String cutPath;
     private String path;
+    private boolean cut;
+    private boolean compressed;
 
     /** The picked file's path, or its content URI's string. */
     public String getPath() {
@@ -73,6 +77,24 @@ public class LocalMedia implements Parcelable {
         this.cutPath = cutPath;
     }
 
+    /** Whether the picker cropped the picture (its crop is at cutPath). */
+    public boolean isCut() {
+        return cut;
+    }
+
+    public void setCut(boolean cut) {
+        this.cut = cut;
+    }
+
+    /** Whether the picker compressed the picture (its copy is at compressPath). */
+    public boolean isCompressed() {
+        return compressed;
+    }
+
+    public void setCompressed(boolean compressed) {
+        this.compressed = compressed;
+    }
+
     /** The file's MIME type, e.g. "image/jpeg". */
     public String getMimeType() {
         return mimeType;
@@ -95,5 +117,7 @@ public class LocalMedia implements Parcelable {
         out.writeString(compressPath);
         out.writeString(cutPath);
         out.writeString(mimeType);
+        out.writeInt(cut ? 1 : 0);
+        out.writeInt(compressed ? 1 : 0);
     }
 }
