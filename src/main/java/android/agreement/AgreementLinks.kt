@@ -29,4 +29,6 @@ object AgreementLinks {
     fun bookingIntentUrl(): String = "$h5Host/rules/app/booking"
 
     fun signUrl(): String = "$h5Host/rules/app/sign"
+
+    fun lockOrderAgreementUrl(): String = "$h5Host/rules/app/lockOrder"
 }

@@ -76,7 +76,7 @@ public class IdCardTypeBindingImpl extends IdCardTypeItemBinding {
             dirtyFlags = 0;
         }
         if ((flags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvConfirm, mIdCardType == null ? null : mIdCardType.getLabel());
+            TextViewBindingAdapter.setText(this.tvConfirm, mIdCardType == null ? null : mIdCardType.getDescription());
         }
     }
 }

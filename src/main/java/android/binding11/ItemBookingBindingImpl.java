@@ -14,7 +14,7 @@ import com.vallerio.buycar.R;
  * bits. For example, 0x2a = 0x20 | 0x8 | 0x2 means a full rebind, a new bean, or a new edInput
  * value.
  */
-public class ItemBookingBindingImpl extends ItemBookingBinding2  {
+public class ItemBookingBindingImpl extends BookingSectionBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

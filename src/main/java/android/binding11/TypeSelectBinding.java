@@ -8,21 +8,26 @@ import androidx.databinding.DataBindingComponent;
 import com.vallerio.buycar.BR;
 
 /**
- * dialog_id_card_type: the list of ID types.
+ * dialog_id_card_type: the list of ID types under a title that closes the dialog.
  */
 public class TypeSelectBinding extends RecyclerBinding2 {
+
+    @NonNull
+    public final View titleView;
 
     // dirty flags: none, 0x1 rebind all
     private long dirtyFlags = -1L;
 
     public TypeSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private TypeSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
+        this.titleView = (View) bindings[2];
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,6 +17,8 @@ final class BuycarMallEndpoints {
     static final String INVITER_PHONE = "13800001111";
     /** The model's base price in cents. */
     static final int BASE_PRICE = 18_990_000;
+    /** The booking deposit, in cents. */
+    static final int DEPOSIT = 500_000;
 
     /** Attribute value id -> {tab, attributeId, attributeValueId, attributeValueConfId, name, price, inTotalPrice}. */
     static final Map<String, JSONObject> CATALOGUE = new LinkedHashMap<>();
@@ -120,6 +122,15 @@ final class BuycarMallEndpoints {
                 .put(new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One").put("sort", 1)
                         .put("picUrl", "car/model-one.png").put("jumpUrl", "/h5/goods?goodsId=" + GOODS_ID))));
 
+        // OrderApi.getPurchaseInfo: PurchaseInfoBean of the booking page, the kept configuration's
+        // model and total (else the model's base price) and the deposit to pay.
+        backend.on("GET", "/nev/contract/v1/purchase/info", request -> {
+            Object wish = backend.store.get("wish:" + query(request.query, "wishOrderId"));
+            int total = wish == null ? BASE_PRICE : ((JSONObject) wish).getJSONObject("totalPriceDetail").getInt("totalPrice");
+            return new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One")
+                    .put("goodsPicture", "car/model-one.png").put("totalPrice", total).put("payAmount", DEPOSIT)
+                    .put("wishOrderId", wish == null ? null : ((JSONObject) wish).getString("id"));
+        });
         // OrderApi.addOrder: books the car; CreateOrderResultBean. The order waits unpaid.
         backend.on("POST", "/trade/order/v1/add", request -> {
             JSONObject order = request.json();
@@ -161,10 +172,12 @@ final class BuycarMallEndpoints {
         backend.on("GET", "/dict/dict/v1/item/list", request -> {
             String type = query(request.query, "type");
             JSONArray items = new JSONArray();
-            String[] labels = "reason_for_refund".equals(type) ? new String[]{"计划有变", "选择了其他车型", "其他"} : new String[0];
+            String[] labels = "reason_for_refund".equals(type) ? new String[]{"计划有变", "选择了其他车型", "其他"}
+                    : "identity_type".equals(type) ? new String[]{"ID_CARD", "PASSPORT"} : new String[0];
+            String[] names = "identity_type".equals(type) ? new String[]{"居民身份证", "护照"} : labels;
             for (int i = 0; i < labels.length; i++) {
                 items.put(new JSONObject().put("id", i + 1).put("type", type).put("label", labels[i])
-                        .put("description", labels[i]).put("value", String.valueOf(i + 1)).put("sort", i));
+                        .put("description", names[i]).put("value", String.valueOf(i + 1)).put("sort", i));
             }
             return items;
         });

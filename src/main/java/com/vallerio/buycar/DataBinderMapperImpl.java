@@ -18,7 +18,7 @@ import android.binding11.TypeSelectBinding;
 import android.binding11.ClickableTextBindingImpl;
 import android.binding11.ButtonPanelBindingImpl;
 import android.binding11.PhoneInputBindingImpl;
-// not yet built: import android.binding11.BuyCardBookingBinding;
+import android.binding11.BuyCardBookingBinding;
 import android.binding11.OrderDetailBindingImpl;
 import android.binding11.RefreshRecyclerBindingImpl;
 import android.binding11.LookOrderTitleBindingImpl;
@@ -49,7 +49,7 @@ import android.binding11.ShareCardBindingImpl;
 import android.binding11.SimpleFrameBindingImpl;
 import android.binding11.VerifiedBookingBindingImpl;
 import android.binding11.ItemBookingBinding;
-// not yet built: import android.binding11.ItemBookingBindingImpl;
+import android.binding11.ItemBookingBindingImpl;
 import android.binding11.ItemImageBinding;
 import android.binding11.BatteryItemBinding;
 import android.binding11.CarConfigPreviewItemBindingImpl;
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUYCARBOOKING: {
           if ("layout/fragment_buy_car_booking_0".equals(tag)) {
-            // not yet built: return new BuyCardBookingBinding(component, view);
+            return new BuyCardBookingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_buy_car_booking is invalid. Received: " + tag);
         }
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOOKINGV2: {
           if ("layout/item_booking_v2_0".equals(tag)) {
-            // not yet built: return new ItemBookingBindingImpl(component, view);
+            return new ItemBookingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_v2 is invalid. Received: " + tag);
         }

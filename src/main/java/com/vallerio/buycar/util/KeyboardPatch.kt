@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import kotlin.jvm.internal.Ref
 
 class KeyboardPatch(
@@ -33,7 +33,7 @@ class KeyboardPatch(
                     // bottom is relative to the parent, so the parent's screen top is added to get
                     // the field's bottom in screen coordinates.
                     val editBottom: Int = location[1] + focusedView.bottom
-                    val diff: Int = b0.do__2() - editBottom
+                    val diff: Int = ScreenUtils.getScreenHeight() - editBottom
                     val dy = height - diff  //键盘高度-不显示区域高度
 
                     if (dy > 0) {
@@ -59,8 +59,8 @@ class KeyboardPatch(
         // removal failure.
         kotlin.runCatching {
             owner?.lifecycle?.removeObserver(this)
-            if(owner is BindingFragment<*,*>){
-                KeyboardUtils.throw_(owner.requireActivity().window)
+            if(owner is BindingFragment<*>){
+                KeyboardUtils.unregisterSoftInputChangedListener(owner.requireActivity().window)
             }
         }
     }
@@ -71,9 +71,9 @@ class KeyboardPatch(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onResume(owner: LifecycleOwner?) {
-        if(owner is BindingFragment<*,*>){
+        if(owner is BindingFragment<*>){
             val lastY = Ref.IntRef()
-            KeyboardUtils.this_(owner.requireActivity()) {
+            KeyboardUtils.registerSoftInputChangedListener(owner.requireActivity()) {
                 adjustScrollForKeyboard(lastY, it)
             }
         }

@@ -30,6 +30,9 @@ import com.vallerio.buycar.ui.fragment.CarInfoListFragment
 import android.router.awaitStartedActivity
 import com.vallerio.buycar.ui.fragment.BuyCarOrderCancelFragment
 import com.vallerio.buycar.ui.fragment.BuyCarOrderDetailFragment
+import com.vallerio.buycar.ui.fragment.BuyCarBookingFragment
+import com.vallerio.buycar.action.BuyCarOrderBookingAction
+import com.vallerio.buycar.ui.widget.CityPickerDialog
 import com.vallerio.service.login.getAccountService
 import org.json.JSONObject
 import org.junit.After
@@ -231,5 +234,49 @@ class BuyCarPagesTest {
         assertEquals(18_990_000 + 2_000_000 + 800_000 + 300_000, config.priceLiveData.value!!.totalPrice)
         assertEquals(listOf("v-long", "v-red", "v-hud"),
             config.collectAttributeIds(config.recordCheckConfigBean).map { it.attributeValueId })
+    }
+
+    private fun toast() = text(ShadowToast.getLatestToast().view!!, com.mivino.widgets.R.id.tvToast).text.toString()
+
+    /** Job: book a configured car: the kept configuration's price, a missing field refused, then the order sent. */
+    @Test
+    fun aBookingIsRefusedWithoutTheBuyersNameThenSent() {
+        backend.store["wish:wish-77"] = JSONObject().put("id", "wish-77")
+            .put("totalPriceDetail", JSONObject().put("totalPrice", 19_990_000))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        BuyCarOrderBookingAction().apply { goodsId = "goods-1"; wishOrderId = "wish-77" }.route(null)
+        val page = startedPage(from).supportFragmentManager.fragments[0] as BuyCarBookingFragment
+        val card = page.binding
+        waitFor("the price") { card.rowTime.itemBooking?.tvStr == "¥199,900" }
+        assertEquals("¥199,900", card.rowTime.hintText.text.toString())
+        assertEquals("居民身份证", card.rowName.hintText.text.toString())
+
+        card.btnSubmit.performClick()
+        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
+        assertEquals("姓名最少输入2个字", toast())
+
+        card.rowPayMode.input.setText("张三")
+        card.rowPhone.inputWithDelete.setText("110101199001011234")
+        // a second tap within the page's multi-click window is dropped
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        card.rowDeposit.contentLayout.performClick()
+        waitFor("the city picker") {
+            page.requireActivity().supportFragmentManager.fragments.any { it is CityPickerDialog && it.isResumed }
+        }
+        page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CityPickerDialog>()[0]
+            .binding.mConfirmView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("上海 上海市", card.rowDeposit.hintText.text.toString())
+        card.protocolLayout.findViewById<View>(R.id.checkIv).performClick()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        card.btnSubmit.performClick()
+        waitFor("the order") { backend.store.keys.any { it.startsWith("order:") && it != "order:order-951" } }
+        val order = backend.store.entries.first { it.key.startsWith("order:") && it.key != "order:order-951" }.value as JSONObject
+        backend.store.remove("order:" + order.getString("orderId"))
+        assertEquals("张三", order.getString("memberName"))
+        assertEquals("ID_CARD", order.getString("documentType"))
+        assertEquals("上海市", order.getString("cityName"))
+        assertEquals(19_990_000, order.getInt("totalAmount"))
+        assertEquals("wish-77", order.getJSONObject("goods").getString("wishOrderId"))
     }
 }

@@ -3,7 +3,8 @@ package com.vallerio.buycar.ui.fragment
 import android.app.Activity
 import android.content.Intent
 import android.liveevent.getObservable
-import android.paths.RoutePaths
+import android.agreement.AgreementLinks
+import android.routes.RoutePathProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
 import android.stats.OrderTracker
@@ -124,7 +125,7 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
             idCardTypes.clear()
             idCardTypes.addAll(list)
         }
-        viewModel.loadBooking(
+        viewModel.getPurchaseInfoAndAgreement(
             goodsId, orderId, wishOrderId, getExtraPageIds(), getSourceTag(), getSourceExtra()
         )
     }
@@ -138,23 +139,23 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
         val protocolLayout = createProtocolLayout()
         protocolLayout?.let {
             lifecycle.addObserver(it)
-            it.listener = object : BookingProtocolLayout.Listener {
+            it.setListener(object : BookingProtocolLayout.Listener {
                 override fun onProtocolClick(name: String) {
                     when (name) {
                         "《用户隐私政策》" -> {
-                            ARouter.getInstance().page(RoutePaths.privacyPolicyPath())
+                            ARouter.getInstance().page(AgreementLinks.privacyRuleUrl)
                                 .navigation(AppLifeNavigator.getTopActivity())
                         }
                         "《汽车预订意向书》" -> {
-                            ARouter.getInstance().page(RoutePaths.bookingIntentionPath())
+                            ARouter.getInstance().page(AgreementLinks.bookingIntentUrl())
                                 .navigation(AppLifeNavigator.getTopActivity())
                         }
                         "《沙龙汽车锁单协议》" -> {
-                            ARouter.getInstance().page(RoutePaths.carOrderAgreementPath())
+                            ARouter.getInstance().page(AgreementLinks.lockOrderAgreementUrl())
                                 .navigation(AppLifeNavigator.getTopActivity())
                         }
                         "《预订转让协议》" -> {
-                            ARouter.getInstance().page(RoutePaths.transferAgreementPath())
+                            ARouter.getInstance().page(AgreementLinks.transferAgreementUrl())
                                 .navigation(AppLifeNavigator.getTopActivity())
                         }
                     }
@@ -163,9 +164,9 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
                 override fun onCheckedChange(checked: Boolean) {
                     viewModel.loading.value = checked
                 }
-            }
+            })
             // The protocol names are set after the listener is attached.
-            it.protocol = getProtocols()
+            it.setProtocol(getProtocols())
         }
     }
 
@@ -226,7 +227,7 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
             showLoading()
             // On failure only loading is dismissed and no dialog opens; on success the list is
             // replaced, then the dialog opens.
-            viewModel.loadIdCardTypes({
+            viewModel.getIdCardType({
                 dismissLoadingDialog()
             }) { list ->
                 dismissLoadingDialog()
@@ -241,11 +242,11 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
 
     private fun openIdCardTypeDialog(type: Int) {
         idCardTypeDialog = IdCardTypeDialog(requireActivity(), idCardTypes)
-        idCardTypeDialog?.setListener(object : IdCardTypeDialog.OnSelectListener {
+        idCardTypeDialog?.listener = object : IdCardTypeDialog.OnSelectListener {
             override fun onSelected(bean: IdCardTypeBean) {
                 onIdCardTypeSelected(bean, type)
             }
-        })
+        }
         idCardTypeDialog?.showDialog()
     }
 
@@ -283,7 +284,7 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
      */
     private fun handlePayStatus(payStatus: String?) {
         // true is posted on the Boolean channel whatever the status, before routing.
-        getObservable(Boolean::class.javaPrimitiveType).post(true)
+        getObservable(Boolean::class.java).post(true)
         // Only "SUCCESS" opens the success page; any other status, including null, opens order
         // detail with that status as tradeState. The page finishes either way.
         if (payStatus == "SUCCESS") {
@@ -321,14 +322,14 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
         super.onDestroyView()
         // Clears the listener, so a selection after the view is gone does not reach
         // onIdCardTypeSelected.
-        idCardTypeDialog?.setListener(null)
+        idCardTypeDialog?.listener = null
     }
 
     fun openGoodsPage() {
         // If purchase info or its goodsId is null, the template inserts the text "null" into the
         // query.
         ARouter.getInstance()
-            .page("${RoutePaths.goodsPagePath()}?goodsId=${viewModel.purchaseInfoLiveData.value?.goodsId}")
+            .page("${RoutePathProvider.routePrefix()}${viewModel.purchaseInfoLiveData.value?.goodsId}")
             .navigation()
     }
 }

@@ -44,16 +44,16 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
      */
     open override fun onBookingLoaded(res: BookingZipBean) {
         res.purchaseInfo?.let { purchaseInfoBean ->
-            mDataBinding.apply {
+            binding.apply {
                 rowTime.itemBooking = rowTime.itemBooking?.apply {
-                    tvStr = "¥" + purchaseInfoBean.totalPrice?.let { it.formatCents() }
+                    tvStr = "¥" + purchaseInfoBean.totalPrice?.let { formatCents(it) }
                 }
                 // When the server sends no document type, the type defaults to the resident ID
                 // card, so the view model and the row label always hold a value.
                 val bean = IdCardTypeBean(
                     purchaseInfoBean.documentTypeName
                         ?: "居民身份证",
-                    documentType = purchaseInfoBean.documentType
+                    label = purchaseInfoBean.documentType
                         ?: "ID_CARD",
                 )
                 // The type is stored before the row label is set, so both show the same value.
@@ -81,12 +81,12 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
                     intiverPhone = purchaseInfoBean.inviterPhone ?: ""
                     inviter = purchaseInfoBean.inviter ?: ""
                 }
-                // A restored inviter locks the row (showRight = false); the click handler then
+                // A restored inviter locks the row (isShowRight = false); the click handler then
                 // ignores taps, so the inviter cannot be changed.
                 if (!purchaseInfoBean.inviterPhone.isNullOrEmpty()) {
                     rowAddress.itemBooking = rowAddress.itemBooking?.apply {
                         tvStr =viewModel.inviter.value?.inviterStr() ?: ""
-                        showRight = false
+                        isShowRight = false
                     }
                 }
                 viewModel.memberName.value = purchaseInfoBean.memberName ?: ""
@@ -106,41 +106,41 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
         // The keyboard patch follows this fragment's lifecycle and acts on the scroll container.
         lifecycle.addObserver(
             KeyboardPatch(
-                mDataBinding.scrollContainer
+                binding.layoutContent
             )
         )
-        mDataBinding.apply {
+        binding.apply {
             setClick(this@BaseBuyCarBookingFragment)
             tvAgreement.paint.apply {
                 flags = Paint.UNDERLINE_TEXT_FLAG
                 isAntiAlias = true
             }
-            viewModel = this@BaseBuyCarBookingFragment.viewModel
+            setViewModel(this@BaseBuyCarBookingFragment.viewModel)
             rowCarType.itemBooking = ItemBookingBean("购车主体",
                 3,
-                leftRadio = RadioGroupBean("个人购车", liveData = viewModel.individual),
-                rightRadio = RadioGroupBean("企业购车", liveData = viewModel.individual))
+                leftRadio = RadioGroupBean("个人购车", isSelectLiveData = viewModel.individual),
+                rightRadio = RadioGroupBean("企业购车", isSelectLiveData = viewModel.individual))
             rowPayMode.itemBooking = ItemBookingBean("购车人", 1,
-                maxLength = 30,
-                hint = "请填写购车人姓名",
-                mutableLiveData = viewModel.memberName,)
+                edMaxLength = 30,
+                edHint = "请填写购车人姓名",
+                edInputLiveData = viewModel.memberName,)
             rowContact.itemBooking = ItemBookingBean("企业名称",
                 1,
-                maxLength = 50,
-                hint = "请输入企业名称",
-                mutableLiveData = viewModel.companyName)
+                edMaxLength = 50,
+                edHint = "请输入企业名称",
+                edInputLiveData = viewModel.companyName)
             rowSchedule.itemBooking = ItemBookingBean("企业代码",
                 1,
-                maxLength = 18,
-                hint = "请输入统一社会信用代码",
-                mutableLiveData = viewModel.companyCode)
-            rowPrice.itemBooking = ItemBookingBean("联系人",
+                edMaxLength = 18,
+                edHint = "请输入统一社会信用代码",
+                edInputLiveData = viewModel.companyCode)
+            rowBookingInfo.itemBooking = ItemBookingBean("联系人",
                 1,
-                maxLength = 30,
-                hint = "请填写联系人姓名",
-                mutableLiveData = viewModel.memberName)
-            // The phone is read once here; later changes to userInfo2 do not update this row.
-            val info = viewModel.userInfo2.value
+                edMaxLength = 30,
+                edHint = "请填写联系人姓名",
+                edInputLiveData = viewModel.memberName)
+            // The phone is read once here; later changes to userInfo do not update this row.
+            val info = viewModel.userInfo.value
             rowExtra.itemBooking = ItemBookingBean("联系电话",
                 2,
                 tvColor = Color.parseColor("#999999"),
@@ -148,37 +148,37 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
             rowName.itemBooking = ItemBookingBean("证件类型",
                 2,
                 tvStr = viewModel.idCardType.value?.description ?: "居民身份证",
-                showRight = true)
+                isShowRight = true)
             rowPhone.itemBooking = ItemBookingBean("证件号",
                 4,
-                maxLength = 18,
-                hint = "请输入您的证件号",
-                mutableLiveData = viewModel.idCard)
+                edMaxLength = 18,
+                edHint = "请输入您的证件号",
+                edInputLiveData = viewModel.idCard)
             rowDeposit.itemBooking = ItemBookingBean("上牌城市",
                 2,
                 tvHint = "未选择",
-                showRight = true,
-                showDivider = false)
+                isShowRight = true,
+                showBottomLine = false)
             rowAddress.itemBooking = ItemBookingBean("邀请人",
                 2,
                 tvHint = "请输入邀请人手机号 (非必填)",
                 tvStr = "",
-                showRight = true,
-                showDivider = false)
+                isShowRight = true,
+                showBottomLine = false)
             rowTime.itemBooking = ItemBookingBean("车辆总价",
                 2,
                 tvColor = Color.parseColor("#999999"),
                 tvStr = "¥0")
-            rowBookingInfo.bookingItem = ItemBookingBean("购车方式",
+            rowSection.bookingItem = ItemBookingBean("购车方式",
                 3,
-                leftRadio = RadioGroupBean("全款", liveData = viewModel.allMode),
-                rightRadio = RadioGroupBean("贷款", liveData = viewModel.loanMode))
-            mPageStateController.showSuccess(100)
+                leftRadio = RadioGroupBean("全款", isSelectLiveData = viewModel.allMode),
+                rightRadio = RadioGroupBean("贷款", isSelectLiveData = viewModel.loanMode))
+            pageStatusController.setState(100)
         }
     }
 
 
-    override fun onCitySelected(
+    override fun onCitySelectedInternal(
         province: Province,
         city: City,
     ) {
@@ -200,9 +200,9 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
         // The full selection goes to the view model; the row only shows the joined "province city"
         // text and stays tappable.
         viewModel.address.value = selAddress
-        mDataBinding.rowDeposit.itemBooking = mDataBinding.rowDeposit.itemBooking?.apply {
-            tvStr = address
-            showRight = true
+        binding.rowDeposit.itemBooking = binding.rowDeposit.itemBooking?.apply {
+            tvStr = address ?: ""
+            isShowRight = true
         }
     }
 
@@ -211,11 +211,11 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
     }
 
     open override fun getPageStateViewId(): Int {
-        return mDataBinding.clBottom.id
+        return binding.clBottom.id
     }
 
-    open override fun getProtocolLayout(): BookingProtocolLayout {
-        return mDataBinding.protocolLayout
+    open override fun createProtocolLayout(): BookingProtocolLayout {
+        return binding.protocolLayout
     }
 
     /**
@@ -227,8 +227,8 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
         position: Int,
     ) {
         viewModel.idCardType.value = type
-        val oldStr = mDataBinding.rowName.itemBooking?.tvStr
-        mDataBinding.rowName.itemBooking = mDataBinding.rowName.itemBooking?.apply {
+        val oldStr = binding.rowName.itemBooking?.tvStr
+        binding.rowName.itemBooking = binding.rowName.itemBooking?.apply {
             tvStr = type.description
         }
         if (oldStr != type.description) {
@@ -250,13 +250,13 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
                     data?.getSerializableExtra("inviterInfo") as CheckPhoneResponseBean?
                 inviterBean?.let { dataBean ->
                     val inviterInfo = InviterBean().apply {
-                        this.inviter = dataBean.userNameStr
+                        this.inviter = dataBean.getUserNameStr()
                         intiverPhone = dataBean.phone
                     }
                     viewModel.inviter.value = inviterInfo
                     //赋值邀请人手机号，禁用
-                    mDataBinding.rowAddress.itemBooking = mDataBinding.rowAddress.itemBooking?.apply {
-                        showRight = false
+                    binding.rowAddress.itemBooking = binding.rowAddress.itemBooking?.apply {
+                        isShowRight = false
                         tvStr =inviterInfo.inviterStr()
                     }
                 }
@@ -272,10 +272,10 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
         var province = viewModel.address.value?.provinceName ?: ""
         var city = viewModel.address.value?.cityName ?: ""
         if (province.isBlank()) {
-            province = viewModel.userInfo2.value?.provinceName ?: ""
+            province = viewModel.userInfo.value?.provinceName ?: ""
         }
         if (city.isBlank()) {
-            city = viewModel.userInfo2.value?.cityName ?: ""
+            city = viewModel.userInfo.value?.cityName ?: ""
         }
         selectCity(province, city)
     }
@@ -291,32 +291,32 @@ abstract class BaseBuyCarBookingFragment<M : BaseBuyCardBookingViewModel>
         }
 
         when (it) {
-            mDataBinding.btnAttach ->{
+            binding.btnAttach ->{
                 PersonalServiceLoader.getService().connectService()
             }
-            mDataBinding.rowName.contentLayout -> {
-                showIdCardTypeDialog() //证件类型
+            binding.rowName.contentLayout -> {
+                showIdCardTypes() //证件类型
 
             }
-            mDataBinding.rowDeposit.contentLayout -> {
+            binding.rowDeposit.contentLayout -> {
                 useDefaultAddress()
             }
 
-            mDataBinding.btnSubmit -> {
+            binding.btnSubmit -> {
                 pay()
             }
 
-            mDataBinding.tvAgreement -> {
+            binding.tvAgreement -> {
                 openGoodsPage()
             }
-            mDataBinding.rowAddress.contentLayout ->{
+            binding.rowAddress.contentLayout ->{
                 // Only an explicit false blocks the tap; a row with no bean still opens the
                 // inviter page.
-                if (false == mDataBinding.rowAddress.itemBooking?.showRight){
+                if (false == binding.rowAddress.itemBooking?.isShowRight){
                     return
                 }
-                startPostcardForResult(ARouter.getInstance().fragmentContainer(
-                    "/busi_buyCar/fragment_addInviter"),
+                ARouter.getInstance().fragmentContainer(
+                    "/busi_buyCar/fragment_addInviter").startPostcardForResult(
                     this,
                     requestCode = 1)
             }

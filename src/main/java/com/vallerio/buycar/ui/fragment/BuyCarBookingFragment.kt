@@ -16,8 +16,8 @@ class BuyCarBookingFragment : BaseBuyCarBookingFragment<BuyCarBookingViewModel>(
             if (isOk) {
                 // Both order events are recorded before the loading state and the deposit request
                 // start.
-                OrderTracker.trackFillInOrder(pageName(), pageSource())
-                OrderTracker.trackSubmitOrder(pageName(), pageSource())
+                OrderTracker.trackFillInOrder(getPageName2(), getEventExtras())
+                OrderTracker.trackSubmitOrder(getPageName2(), getEventExtras())
                 showLoading()
                 // The deposit request carries the agreement list kept from the last booking load,
                 // which may be null.
@@ -34,9 +34,9 @@ class BuyCarBookingFragment : BaseBuyCarBookingFragment<BuyCarBookingViewModel>(
 
     override fun initView() {
         super.initView()
-        mDataBinding.titleBar.setTitle("填写预订信息")
-        mDataBinding.titleBar.setOnbackListener { finishPage() }
-        mDataBinding.titleView.setTitle("填写预订信息")
+        binding.titleBar.setTitle("填写预订信息")
+        binding.titleBar.setOnbackListener { finishPage() }
+        binding.titleView.setTitle("填写预订信息")
     }
 
     override fun getExtraPageIds(): ArrayList<Int> {

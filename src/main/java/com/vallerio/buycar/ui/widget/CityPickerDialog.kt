@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.widget
 
-import android.address.a
+import android.address.AddressPicker
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -29,7 +29,7 @@ class CityPickerDialog(
      * The picker is set only in getContentView. onConfirm running before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var picker: a
+    private lateinit var picker: AddressPicker
     private val provinces = list
 
     private val onConfirm: (Province, City) -> Unit = block
@@ -38,7 +38,7 @@ class CityPickerDialog(
      * The block receives the values currently read from the picker, and then the dialog dismisses.
      */
     override fun onConfirm() {
-        onConfirm.invoke(picker.abstract_(), picker.private_())
+        onConfirm.invoke(picker.province, picker.city)
         dismiss()
     }
 
@@ -59,22 +59,22 @@ class CityPickerDialog(
                 activity2, R.color.color_000
             )
         // A new picker is built on every call and replaces the one that onConfirm reads.
-        picker = a(activity2, provinces)
-        picker.super_(false)
-        picker.continue_(true)
-        picker.throw_(Color.parseColor("#F4F4F4"))
-        picker.extends_(initialProvince, initialCity)
-        picker.import_(
+        picker = AddressPicker(activity2, provinces)
+        picker.setCanLoop(false)
+        picker.setThreeLevel(true)
+        picker.setLineColor(Color.parseColor("#F4F4F4"))
+        picker.setTipText(initialProvince, initialCity)
+        picker.setSelectedColor(
             ContextCompat.getColor(
                 activity2, R.color.color_333
             )
         )
-        picker.public_(
+        picker.setUnselectedColor(
             ContextCompat.getColor(
                 activity2, R.color.color_999
             )
         )
-        picker.native_(16)
-        return picker.class_()
+        picker.setTextSize(16)
+        return picker.view
     }
 }

@@ -1,6 +1,6 @@
 package com.vallerio.buycar.ui.widget
 
-import android.binding11.RecyclerBinding2
+import android.binding11.TypeSelectBinding
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -19,7 +19,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
  */
 class IdCardTypeDialog(
     mContext: FragmentActivity, papersTypeList: ArrayList<IdCardTypeBean>
-) : BaseDialog<RecyclerBinding2>(
+) : BaseDialog<TypeSelectBinding>(
     mContext, R.layout.dialog_id_card_type
 ) {
     private val context: FragmentActivity
