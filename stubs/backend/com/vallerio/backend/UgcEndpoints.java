@@ -1,12 +1,15 @@
-// Part of the back-end stand-in (see Backend.java): the community's posts and comments. A light post
-// (text, pictures, topics, place) is kept with its author, first in the author's list of posts
+// Part of the back-end stand-in (see Backend.java): the community's posts and comments, and the mall's
+// product reviews. A light post (text, pictures, topics, place) is kept with its author (who alone may
+// edit it), first in the author's list of posts
 // (userArticles, which the personal pages read); a comment or reply is kept under the post it
 // answers and counted in the post's heat, its text the post's latest reply. The caller is the user
 // whose token the app sends in x-user-token.
 package com.vallerio.backend;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
@@ -22,6 +25,8 @@ final class UgcEndpoints {
         Map<String, JSONArray> replies = new ConcurrentHashMap<>();
         backend.store.put("articles", articles);
         backend.store.put("replies", replies);
+        List<JSONObject> goodsReplies = new CopyOnWriteArrayList<>();
+        backend.store.put("goodsReplies", goodsReplies);
         AtomicLong ids = new AtomicLong(1000);
 
         backend.on("POST", "/articleManager/app/article/v1/add", request -> {
@@ -53,6 +58,35 @@ final class UgcEndpoints {
                 }
                 mine.put(0, new JSONObject().put("renderType", "light_release").put("list", new JSONArray().put(article)));
             }
+            return new JSONObject().put("id", id);
+        });
+
+        backend.on("POST", "/articleManager/app/article/v1/edit", request -> {
+            JSONObject user = PersonalEndpoints.callerUser(backend, request);
+            JSONObject body = request.json();
+            JSONObject article = articles.get(body.optString("id"));
+            if (article == null || !user.optString("userNo").equals(article.getJSONObject("author").optString("userNo"))) {
+                throw new Backend.Refusal(403, "只能编辑自己的动态");
+            }
+            String content = body.optString("content", "").trim();
+            JSONArray medias = body.optJSONArray("medias");
+            if (content.isEmpty() && (medias == null || medias.length() == 0)) {
+                throw new Backend.Refusal(400, "内容不能为空");
+            }
+            article.put("content", content).put("medias", medias == null ? new JSONArray() : medias)
+                    .put("topicList", body.optJSONArray("topicList") == null ? new JSONArray() : body.optJSONArray("topicList"))
+                    .put("locationData", body.optJSONObject("location"));
+            return new JSONObject().put("id", article.getString("id"));
+        });
+
+        backend.on("POST", "/articleManager/goodsReply/v1/add", request -> {
+            JSONObject user = PersonalEndpoints.callerUser(backend, request);
+            JSONObject body = request.json();
+            if (body.optString("goodsId").isEmpty() || body.optString("content").trim().isEmpty()) {
+                throw new Backend.Refusal(400, "评价不能为空");
+            }
+            String id = String.valueOf(ids.incrementAndGet());
+            goodsReplies.add(new JSONObject(body.toString()).put("id", id).put("userNo", user.optString("userNo")));
             return new JSONObject().put("id", id);
         });
 

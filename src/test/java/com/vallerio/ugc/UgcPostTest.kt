@@ -25,12 +25,15 @@ import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.service.ugc.bean.ArticleParamBean
+import com.vallerio.ugc.action.EditPostAction
 import com.vallerio.ugc.action.LightArticleAction
+import com.vallerio.ugc.bean.ArticleEditBean
 import com.vallerio.ugc.bean.ArticleRequestBody
 import com.vallerio.ugc.bean.PostRequestBody
 import com.vallerio.ugc.repository.MessageRepository
 import com.vallerio.ugc.repository.PostRepository
 import com.vallerio.ugc.ui.CommentReplyWithImgFragment
+import com.vallerio.ugc.ui.EditLightPostFragment
 import com.vallerio.ugc.ui.PublishNewLightPostFragment
 import com.vallerio.ugc.widget.TagEditText
 import java.io.File
@@ -49,7 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Posts: publish one with text and a picture and find it in the user's posts; open a post and comment on it. */
+/** Posts: publish one with text and a picture and find it in the user's posts; open a post and comment on it; edit one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.ugc.post.test"])
 class UgcPostTest {
@@ -121,6 +124,22 @@ class UgcPostTest {
         val article = (PostRepository().getPostDetail(PostRequestBody(id = id)) as Result.Success).data!!
         assertEquals(1, article.heat!!.repliedCount)
         assertEquals("续航很扎实", article.hotReply)
+    }
+
+    @Test
+    fun theAuthorEditsTheirPostFromTheEditAction() = runBlocking {
+        val id = (MessageRepository().pushMsg(ArticleRequestBody(content = "第一次的文字"))
+                as Result.Success).data.id!!
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        EditPostAction().apply { article = ArticleEditBean().apply { this.id = id; content = "第一次的文字" } }.route(null)
+        val page = containerOf(from).supportFragmentManager.fragments[0] as EditLightPostFragment
+        val text = page.requireView().findViewById<TagEditText>(R.id.comment)
+        assertEquals("第一次的文字", text.getTagText())
+
+        text.setText("改过的文字")
+        page.requireView().findViewById<NevTitleBar>(R.id.postTitleBar).rightCustomView.performClick()
+        idleUntil { page.requireActivity().isFinishing }
+        assertEquals("改过的文字", articles().getValue(id).getString("content"))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -31,14 +31,14 @@ class EditLightPostFragment : LightPostBaseFragment() {
         // All spaces and newlines are removed, not just the ends, so "a b\nc" is sent as "abc";
         // trim() then only strips other leading or trailing whitespace.
         val contentData =
-            (contentBinding as TagEditBaseBinding).tagEditText.tagText
+            (contentBinding as TagEditBaseBinding).tagEditText.getTagText()
                 .replace(" ", "")
                 .replace("\n", "")
 
         data.content = contentData.trim()
-        data.topicList = (contentBinding as TagEditBaseBinding).tagEditText.tagList
+        data.topicList = (contentBinding as TagEditBaseBinding).tagEditText.getTagList()
 
-        val location = getLocation()
+        val location = selLocation
         val locationData = com.vallerio.service.component.bean.LocationBean()
         // hintText equal to the location name means no place was picked, so all four location
         // fields go out as empty strings instead of the placeholder.
@@ -67,34 +67,30 @@ class EditLightPostFragment : LightPostBaseFragment() {
         data.medias = medias
 
         // Replies arrive through publishResult(), observed in initEvent().
-        messageViewModel.publish(data)
+        messageViewModel.updateMsg(data)
     }
 
     override fun initEvent() {
         super.initEvent()
         // An empty id means the publish failed; the reply's content is shown when present,
         // otherwise the fixed message.
-        messageViewModel.publishResult().observe(this) {
+        messageViewModel.updateResult.observe(this) {
             loadingDialog.dismiss()
             if (it.id.isNullOrEmpty()) {
                 showFragmentToast(
-                    it.content.let
-                    { str ->
-                        str.takeUnless
-                        { s ->
+                    it.content.let { str ->
+                        str.takeUnless { s ->
                             s.isNullOrBlank()
                         } ?: "发布失败"
                     }
                 )
             } else {
-                // Posted before finishing so listeners on UgcConfig.eventKey learn that the post
+                // Posted before finishing so listeners on UgcConfig.changeKey learn that the post
                 // changed.
-                LiveEventBus.get<Any>(UgcConfig.eventKey).post(UgcConfig().apply { notifyChanged = true })
+                LiveEventBus.get<Any>(UgcConfig.changeKey).post(UgcConfig().apply { notifyChanged(true) })
                 showFragmentToast(
-                    it.content.let
-                    { str ->
-                        str.takeUnless
-                        { s ->
+                    it.content.let { str ->
+                        str.takeUnless { s ->
                             s.isNullOrBlank()
                         } ?: "发布成功"
                     }
@@ -103,7 +99,7 @@ class EditLightPostFragment : LightPostBaseFragment() {
             }
         }
 
-        messageViewModel.uploadResult().observe(this) {
+        messageViewModel.getResultLiveData().observe(this) {
             // 1 and 2 are failures that only close the loading dialog; -1 carries resMap and goes
             // on to publish.
             when (it.resType) {
@@ -119,7 +115,7 @@ class EditLightPostFragment : LightPostBaseFragment() {
 
                 -1 -> {
                     val medias = ArrayList<Media>()
-                    imageAdapter.data.forEach { item ->
+                    mAdapter.data.forEach { item ->
                         val media = Media()
                         // The uploaded URL is looked up by compressPath; a missing key leaves url
                         // null for that item.
@@ -138,12 +134,12 @@ class EditLightPostFragment : LightPostBaseFragment() {
 
     override fun submit() {
         val contentData =
-            (contentBinding as TagEditBaseBinding).tagEditText.tagText
+            (contentBinding as TagEditBaseBinding).tagEditText.getTagText()
         val trim = contentData.trim()
         // Each tag is counted as two characters fewer, so 310 characters with 5 tags count as 300
         // and pass.
         val length =
-            trim.length - (contentBinding as TagEditBaseBinding).tagEditText.tagList.size * 2
+            trim.length - (contentBinding as TagEditBaseBinding).tagEditText.getTagList().size * 2
 
         // The limit is checked before the loading dialog opens, so a rejected post leaves no
         // dialog to dismiss.
@@ -151,10 +147,10 @@ class EditLightPostFragment : LightPostBaseFragment() {
             showFragmentToast("最多只能填写300个字符")
             return
         } else {
-            loadingDialog.showLoading()
+            loadingDialog.show()
         }
 
-        val data = imageAdapter.data
+        val data = mAdapter.data
         val files = ArrayList<String>()
         if (data.isNullOrEmpty()) {
             submitPost()
@@ -168,7 +164,7 @@ class EditLightPostFragment : LightPostBaseFragment() {
                     files.add(i.compressPath)
                 }
             }
-            messageViewModel.uploadImages(files)
+            messageViewModel.uploadImg(files)
         }
     }
 
@@ -192,11 +188,11 @@ class EditLightPostFragment : LightPostBaseFragment() {
 
     override fun initView() {
         super.initView()
-        (binding as PublishPageBaseBinding).titleBar.setTitle("发布动态")
+        (binding as PublishPageBaseBinding).postTitleBar.setTitle("发布动态")
         (contentBinding as TagEditBaseBinding).tagEditText.hint = "让世界知道你的想法"
-        (contentBinding as TagEditBaseBinding).tagEditText.inputFilterNum = 300
+        (contentBinding as TagEditBaseBinding).tagEditText.setInputFilterNum(300)
         (contentBinding as TagEditBaseBinding).tagEditText.maxInputNum = 300
-        Log.e(className, "initView: $data")
+        Log.e(getClassName2(), "initView: $data")
         // 初始化图片
         val list = ArrayList<LocalMedia>()
         binding.let {
@@ -222,10 +218,10 @@ class EditLightPostFragment : LightPostBaseFragment() {
                     list.add(media)
                 }
                 article.locationData?.let {
-                    getLocation().detail = it.address
-                    getLocation().name = it.location
-                    getLocation().latitude = it.latitude?.toDouble()
-                    getLocation().longitude = it.longitude?.toDouble()
+                    selLocation.detail = it.address
+                    selLocation.name = it.location
+                    selLocation.latitude = it.latitude?.toDouble()
+                    selLocation.longitude = it.longitude?.toDouble()
                     updateLocationText(false)
                 }
             }
@@ -234,8 +230,8 @@ class EditLightPostFragment : LightPostBaseFragment() {
         if (list.size > 0) {
             selectedMedia.clear()
             selectedMedia.addAll(list)
-            imageAdapter.setList(selectedMedia)
-            imageAdapter.notifyDataSetChanged()
+            mAdapter.setList(selectedMedia)
+            mAdapter.notifyDataSetChanged()
         }
         refreshData()
     }

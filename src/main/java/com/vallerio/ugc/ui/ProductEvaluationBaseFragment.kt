@@ -30,7 +30,7 @@ class ProductEvaluationBaseFragment : LightPostBaseFragment() {
             // This removes every space and newline, including inner ones, so "good fit\n" becomes
             // "goodfit".
             val textContent =
-                contentBinding.tagEditText.tagText.replace(" ", "").replace("\n", "").trim()
+                contentBinding.tagEditText.getTagText().replace(" ", "").replace("\n", "").trim()
             content = textContent
 
             val bean = selLocation
@@ -65,13 +65,13 @@ class ProductEvaluationBaseFragment : LightPostBaseFragment() {
             }
         })
 
-        messageViewModel.uploadResult.observe(this, Observer {
+        messageViewModel.getResultLiveData().observe(this, Observer {
             when (it.resType) {
                 -1 -> {
                     // -1 means the upload finished. The list follows adapter order, and each url
                     // is looked up by local path, so an unmatched path gives a null url.
                     val imagePicList = ArrayList<Media>()
-                    imageAdapter.data.forEach { item ->
+                    mAdapter.data.forEach { item ->
                         imagePicList.add(Media().apply {
                             url = it.resMap[getMediaPath(item)] as String?
                             typeCode = "image"
@@ -81,12 +81,12 @@ class ProductEvaluationBaseFragment : LightPostBaseFragment() {
                 }
 
                 1 -> {
-                    loadingDialog.cancel()
+                    loadingDialog.dismissDialog()
                     showFragmentToast("图片不存在")
                 }
 
                 2 -> {
-                    loadingDialog.cancel()
+                    loadingDialog.dismissDialog()
                     showFragmentToast(getPublishFailMessage())
                 }
             }
@@ -96,7 +96,7 @@ class ProductEvaluationBaseFragment : LightPostBaseFragment() {
     open fun getPublishFailMessage(): String = "发布失败, 请重新发布"
 
     override fun submit() {
-        val tagText = contentBinding.tagEditText.tagText
+        val tagText = contentBinding.tagEditText.getTagText()
         // This check runs before the dialog is shown, so a rejected post leaves no dialog open.
         // 300 matches the editor limit set in initView.
         if (tagText.length > 300) {
@@ -106,7 +106,7 @@ class ProductEvaluationBaseFragment : LightPostBaseFragment() {
 
         loadingDialog.show("发布中")
 
-        val imagePicList = imageAdapter.data
+        val imagePicList = mAdapter.data
         val picPathList = ArrayList<String>()
         // Without images the post is sent at once. Otherwise it is sent later by the uploadResult
         // observer.
@@ -124,22 +124,22 @@ class ProductEvaluationBaseFragment : LightPostBaseFragment() {
     /**
      * Text or at least one image is enough.
      */
-    override fun isContentValid(): Boolean = contentBinding.tagEditText.tagText.trim().isNotEmpty()
-            || !imageAdapter.data.isNullOrEmpty()
+    override fun isContentValid(): Boolean = contentBinding.tagEditText.getTagText().trim().isNotEmpty()
+            || !mAdapter.data.isNullOrEmpty()
 
     override fun initView() {
         super.initView()
 
         binding.apply {
-            postTitleBar.title = "发布评价"
+            postTitleBar.setTitle("发布评价")
             postBottom.ivPicSel.visibility = View.GONE
         }
 
         contentBinding.tagEditText.apply {
             setHint("从多个角度评价宝贝，可以帮助更多想买的人")
-            setInputFilter(null)
+            inputFilter = null
             setInputFilterNum(300)
-            setMaxInputNum(300)
+            maxInputNum = 300
         }
     }
 
