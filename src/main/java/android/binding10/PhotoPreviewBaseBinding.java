@@ -21,35 +21,35 @@ public abstract class PhotoPreviewBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgBack;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
     public final PhotoViewContainer photoContainer;
     @NonNull
-    public final View topBackground;
+    public final View topBg;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDel;
     @NonNull
-    public final TextView indicatorText;
+    public final TextView tvIndicator;
     // variables
     @Bindable
     protected View.OnClickListener clickListener;
     
     /**
-     * Fields are filled by position. titleText and indicatorText are both TextView, so a swapped
+     * Fields are filled by position. tvDel and tvIndicator are both TextView, so a swapped
      * argument compiles and exposes the wrong view.
      */
     protected PhotoPreviewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout container, ImageView imageView, ViewPager2 pager, PhotoViewContainer photoContainer, View topBackground, TextView titleText, TextView indicatorText) {
+            , ConstraintLayout container, ImageView imgBack, ViewPager2 pager, PhotoViewContainer photoContainer, View topBg, TextView tvDel, TextView tvIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.imageView = imageView;
+        this.imgBack = imgBack;
         this.pager = pager;
         this.photoContainer = photoContainer;
-        this.topBackground = topBackground;
-        this.titleText = titleText;
-        this.indicatorText = indicatorText;
+        this.topBg = topBg;
+        this.tvDel = tvDel;
+        this.tvIndicator = tvIndicator;
     }
     
     /**

@@ -17,7 +17,7 @@ import com.vallerio.ugc.R;
 import com.vallerio.ugc.pictures.widget.PhotoViewContainer;
 
 /**
- * Binds one click listener onto imageView and titleText. The other views are only exposed.
+ * Binds one click listener onto imgBack and tvDel. The other views are only exposed.
  */
 public class PhotoPreviewBinding extends PhotoPreviewBaseBinding {
     
@@ -28,7 +28,7 @@ public class PhotoPreviewBinding extends PhotoPreviewBaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        // Slots 1 and 2, imageView and titleText, are not in this table because the layout's
+        // Slots 1 and 2, imgBack and tvDel, are not in this table because the layout's
         // expressions bind them. Slot 0 is the root container, so 7 covers slots 0 to 6.
         sViewsWithIds.put(R.id.photoViewContainer, 3);
         sViewsWithIds.put(R.id.pager, 4);
@@ -43,7 +43,7 @@ public class PhotoPreviewBinding extends PhotoPreviewBaseBinding {
     }
     
     private PhotoPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // titleText comes from slot 2 and indicatorText from slot 6. Both are TextView, so a swap
+        // tvDel comes from slot 2 and tvIndicator from slot 6. Both are TextView, so a swap
         // would compile.
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
@@ -56,8 +56,8 @@ public class PhotoPreviewBinding extends PhotoPreviewBaseBinding {
         );
         // Clears the binding tags that mapBindings used to find these views.
         this.container.setTag(null);
-        this.imageView.setTag(null);
-        this.titleText.setTag(null);
+        this.imgBack.setTag(null);
+        this.tvDel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,8 +123,8 @@ public class PhotoPreviewBinding extends PhotoPreviewBaseBinding {
         }
         View.OnClickListener clickListener = this.clickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
+            this.imgBack.setOnClickListener(clickListener);
+            this.tvDel.setOnClickListener(clickListener);
         }
     }
 }

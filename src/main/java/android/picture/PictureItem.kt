@@ -2,5 +2,5 @@ package android.picture
 
 data class PictureItem(
     private val id: Int,
-    val url: String
+    val pictureUrl: String
 )

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.binding10.ImageSelectBinding;
+import android.binding10.ImagePreviewBinding;
+import android.binding10.TitleBarBindingImpl;
 import android.binding10.LineDividerBinding;
 import android.binding10.LocationBinding;
 import android.binding10.LocationSearchWithParentBinding;
@@ -124,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if("layout/del_picture_bottom_dialog_0".equals(tag)) {
-            // not yet built: return new TitleBarBindingImpl(component, view);
+            return new TitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for del_picture_bottom_dialog is invalid. Received: " + tag);
         }
@@ -220,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if("layout/layout_picture_0".equals(tag)) {
-            // not yet built: return new ImagePreviewBinding(component, view);
+            return new ImagePreviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_picture is invalid. Received: " + tag);
         }

@@ -4976,6 +4976,7 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_icon_back = 0x7f081a05;
+        public static final int ugc_pre_img_back_icon = 0x7f081e80;
     }
 
     public static final class style {

@@ -32,6 +32,8 @@ import com.vallerio.ugc.bean.ArticleRequestBody
 import com.vallerio.ugc.bean.PostRequestBody
 import com.vallerio.ugc.repository.MessageRepository
 import com.vallerio.ugc.repository.PostRepository
+import com.vallerio.ugc.pictures.fragments.PicturePreviewFragment
+import com.vallerio.ugc.pictures.widget.DeletePictureDialog
 import com.vallerio.ugc.ui.CommentReplyWithImgFragment
 import com.vallerio.ugc.ui.EditLightPostFragment
 import com.vallerio.ugc.ui.PublishNewLightPostFragment
@@ -52,7 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Posts: publish one with text and a picture and find it in the user's posts; open a post and comment on it; edit one. */
+/** Posts: publish one with text and a picture and find it in the user's posts; open a post and comment on it; edit one; preview and drop a picked picture. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.ugc.post.test"])
 class UgcPostTest {
@@ -124,6 +126,24 @@ class UgcPostTest {
         val article = (PostRepository().getPostDetail(PostRequestBody(id = id)) as Result.Success).data!!
         assertEquals(1, article.heat!!.repliedCount)
         assertEquals("续航很扎实", article.hotReply)
+    }
+
+    @Test
+    fun aPickedPictureDeletedInItsPreviewLeavesThePost() {
+        val page = openByRoute("/ugc/fragment_publish_message?LOGIN_KEY=1") as PublishNewLightPostFragment
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        page.onMediaSelected(listOf(LocalMedia().apply { path = photo.path }))
+        val grid = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val preview = containerOf(page.requireActivity()).supportFragmentManager.fragments[0] as PicturePreviewFragment
+        preview.requireView().findViewById<View>(R.id.tv_del).performClick()
+        idleUntil { preview.requireActivity().supportFragmentManager.fragments.any { it is DeletePictureDialog } }
+        val dialog = preview.requireActivity().supportFragmentManager.fragments.filterIsInstance<DeletePictureDialog>().single()
+        dialog.binding.tvFirst.performClick()
+        idleUntil { page.mAdapter.data.isEmpty() }
+        assertTrue("the last picture gone, the preview closes", preview.requireActivity().isFinishing)
     }
 
     @Test

@@ -1,18 +1,17 @@
 package com.vallerio.ugc.pictures.adapter
 
 import android.binding10.ImagePreviewBaseBinding
-import android.device.AppContextHolder
-import android.device.DisplayUtils
-import android.gif.GifDrawable
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import android.graphics.BitmapFactory
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
-import android.imagefade.Transition
+import com.bumptech.glide.request.transition.Transition
 import android.log2.LoggerProvider
 import android.net.Uri
 import android.picture.PictureItem
-import android.target.CustomTarget
-import android.target.CustomViewTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
@@ -49,8 +48,8 @@ class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLong
 
     private fun setImageOption(resource: File) {
         // Also posted when either load path fails, so listeners hear of every outcome.
-        LiveEventBus.get("preview_img").post(PreviewImgEvent())
-        LoggerProvider.logger.logWarning("------->", "onResourceReady ${resource.absolutePath}")
+        LiveEventBus.get<Any>("preview_img").post(PreviewImgEvent())
+        LoggerProvider.getLogger().logWarning("------->", "onResourceReady ${resource.absolutePath}")
         binding.picture.setQuickScaleEnabled(true)
         binding.picture.setZoomEnabled(true)
         binding.picture.setMaxScale(10f)
@@ -67,9 +66,9 @@ class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLong
         val height = options.outHeight
         // 还原
         options.inJustDecodeBounds = false
-        LoggerProvider.logger.logWarning("--->", "${width}==${height}")
+        LoggerProvider.getLogger().logWarning("--->", "${width}==${height}")
         // 长图特殊处理
-        if (height >= DisplayUtils.getScreenHeight(AppContextHolder.instance.context) && height / width >= 3
+        if (height >= ScreenUtils.getScreenHeight() && height / width >= 3
         ) {
             binding.picture.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
             binding.picture.setImage(
@@ -107,7 +106,7 @@ class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLong
 
     override fun bindData(data: PictureItem) {
         mdata = data
-        LoggerProvider.logger.logWarning("------->", "start ${mdata.pictureUrl}")
+        LoggerProvider.getLogger().logWarning("------->", "start ${mdata.pictureUrl}")
         if (isGif(mdata.pictureUrl)) {
             binding.gifPicture.visibility = View.VISIBLE
             binding.picture.visibility = View.GONE
@@ -125,12 +124,12 @@ class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLong
                     ) {
                         binding.gifPicture.setImageDrawable(resource)
                         resource.start()
-                        LiveEventBus.get("preview_img")
+                        LiveEventBus.get<Any>("preview_img")
                             .post(PreviewImgEvent())
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        LiveEventBus.get("preview_img")
+                        LiveEventBus.get<Any>("preview_img")
                             .post(PreviewImgEvent())
                     }
                 })
@@ -143,14 +142,14 @@ class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLong
                 setImageOption(File(mdata.pictureUrl))
             } else {
                 Glide.with(binding.picture.context)
-                    .new_()
+                    .asFile()
                     .load(mdata.pictureUrl)
                     .into(object : CustomTarget<File>() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             // Still lets the base target handle the failure before the event is
                             // posted.
                             super.onLoadFailed(errorDrawable)
-                            LiveEventBus.get("preview_img")
+                            LiveEventBus.get<Any>("preview_img")
                                 .post(PreviewImgEvent())
                         }
 

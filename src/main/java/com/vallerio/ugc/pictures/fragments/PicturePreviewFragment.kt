@@ -57,7 +57,7 @@ open class PicturePreviewFragment : NevBaseFragment<PhotoPreviewBaseBinding>(R.l
     override fun initEvent() {
         super.initEvent()
         // Dismisses the loading shown in initView once "preview_img" is posted.
-        LiveEventBus.get("preview_img").observe(this) {
+        LiveEventBus.get<Any>("preview_img").observe(this) {
             dismissLoadingDialog()
         }
     }
@@ -66,7 +66,7 @@ open class PicturePreviewFragment : NevBaseFragment<PhotoPreviewBaseBinding>(R.l
         // The change event is posted on the first drag callback only. changeSent is never reset,
         // so later drags on this fragment post nothing.
         if (!changeSent) {
-            LiveEventBus.get(UgcPictureChangeEvent.ugc_pic_key).post(
+            LiveEventBus.get<Any>(UgcPictureChangeEvent.ugc_pic_key).post(
                 UgcPictureChangeEvent()
             )
         }
