@@ -47,13 +47,13 @@ public class FragranceSettingBinding extends TitleListBinding4 {
         // The local field count of 4 means the four included bindings are watched as local fields
         // 0 to 3. These match the cases in onFieldChange and dirty flags 0x1 to 0x8.
         super(bindingComponent, root, 4
-            , (ItemBookSettingBaseBinding) bindings[3]
-            , (ItemBookSettingBaseBinding) bindings[4]
+            , (ItemBookSettingBinding) bindings[3]
+            , (ItemBookSettingBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (com.mivino.widgets.titlebar.NevTitleBar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (ItemBookSettingBaseBinding) bindings[2]
-            , (ItemBookSettingBaseBinding) bindings[5]
+            , (ItemBookSettingBinding) bindings[2]
+            , (ItemBookSettingBinding) bindings[5]
             );
         // Registering each row as a contained binding is what routes its changes back through
         // onFieldChange.
@@ -120,7 +120,7 @@ public class FragranceSettingBinding extends TitleListBinding4 {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener3 = Click;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -141,17 +141,17 @@ public class FragranceSettingBinding extends TitleListBinding4 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstItem((ItemBookSettingBaseBinding) object, fieldId);
+                return onChangeFirstItem((ItemBookSettingBinding) object, fieldId);
             case 1 :
-                return onChangeSecondItem((ItemBookSettingBaseBinding) object, fieldId);
+                return onChangeSecondItem((ItemBookSettingBinding) object, fieldId);
             case 2 :
-                return onChangeThirdItem((ItemBookSettingBaseBinding) object, fieldId);
+                return onChangeThirdItem((ItemBookSettingBinding) object, fieldId);
             case 3 :
-                return onChangeFourthItem((ItemBookSettingBaseBinding) object, fieldId);
+                return onChangeFourthItem((ItemBookSettingBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstItem(ItemBookSettingBaseBinding FirstItem, int fieldId) {
+    private boolean onChangeFirstItem(ItemBookSettingBinding FirstItem, int fieldId) {
         // Only a whole-binding change (BR._all) marks the row dirty. Any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -162,7 +162,7 @@ public class FragranceSettingBinding extends TitleListBinding4 {
         }
         return false;
     }
-    private boolean onChangeSecondItem(ItemBookSettingBaseBinding SecondItem, int fieldId) {
+    private boolean onChangeSecondItem(ItemBookSettingBinding SecondItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class FragranceSettingBinding extends TitleListBinding4 {
         }
         return false;
     }
-    private boolean onChangeThirdItem(ItemBookSettingBaseBinding ThirdItem, int fieldId) {
+    private boolean onChangeThirdItem(ItemBookSettingBinding ThirdItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class FragranceSettingBinding extends TitleListBinding4 {
         }
         return false;
     }
-    private boolean onChangeFourthItem(ItemBookSettingBaseBinding FourthItem, int fieldId) {
+    private boolean onChangeFourthItem(ItemBookSettingBinding FourthItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class FragranceSettingBinding extends TitleListBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener click = mClick;
+        android.view.View.OnClickListener click = clickListener3;
 
         // 0x30 is click (0x10) plus full rebind (0x20). Row-only flags 0x1 to 0x8 skip this block
         // and just flush the rows below.

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GuidedPairBinding extends ViewDataBinding {
     @NonNull
-    public final ImageTextBinding bottomItem;
+    public final ImageTextPairBinding bottomItem;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final ImageTextPairBinding leftItem;
+    public final ImageTextBinding leftItem;
     @NonNull
     public final ImageTextBinding rightItem;
     @NonNull
@@ -28,8 +28,8 @@ public abstract class GuidedPairBinding extends ViewDataBinding {
      * order.
      */
     protected GuidedPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView icon, Guideline ligMid, ImageTextPairBinding leftItem,
-        ImageTextPairBinding rightItem, ImageTextBinding topItem, ImageTextBinding bottomItem,
+        ImageView icon, Guideline ligMid, ImageTextBinding leftItem,
+        ImageTextBinding rightItem, ImageTextPairBinding topItem, ImageTextPairBinding bottomItem,
         TextView labelLeft, TextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftItem = leftItem;

@@ -167,7 +167,7 @@ public class TemperatureControlBinding extends SettingsBinding2 {
 
     @Override
     public void setEnabled(@Nullable java.lang.Boolean acEnabled) {
-        this.acEnabled = acEnabled;
+        this.enabled = acEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -184,13 +184,13 @@ public class TemperatureControlBinding extends SettingsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean acEnabled = this.acEnabled;
-        java.lang.Boolean reduceEnabled = this.reduceEnabled;
-        java.lang.String interiorTempText = this.interiorTempText;
-        java.lang.Boolean seatVisible = this.seatVisible;
-        java.lang.Boolean heatVisible = this.heatVisible;
-        int targetTemp = this.targetTemp;
-        int interiorTemp = this.interiorTemp;
+        java.lang.Boolean acEnabled = this.enabled;
+        java.lang.Boolean reduceEnabled = this.selected;
+        java.lang.String interiorTempText = this.label;
+        java.lang.Boolean seatVisible = this.visible;
+        java.lang.Boolean heatVisible = this.checked;
+        int targetTemp = this.stateCode;
+        int interiorTemp = this.selectedIndex;
         android.view.View.OnClickListener clickListener = this.clickListener;
         android.graphics.drawable.Drawable addDrawable = null;
         android.graphics.drawable.Drawable reduceDrawable = null;
@@ -362,7 +362,7 @@ public class TemperatureControlBinding extends SettingsBinding2 {
 
     @Override
     public void setChecked(@Nullable java.lang.Boolean heatBvisible) {
-        this.heatVisible = heatBvisible;
+        this.checked = heatBvisible;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -421,7 +421,7 @@ public class TemperatureControlBinding extends SettingsBinding2 {
 
     @Override
     public void setVisible(@Nullable java.lang.Boolean seatBvisible) {
-        this.seatVisible = seatBvisible;
+        this.visible = seatBvisible;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -431,7 +431,7 @@ public class TemperatureControlBinding extends SettingsBinding2 {
 
     @Override
     public void setSelected(@Nullable java.lang.Boolean reduceVisible) {
-        this.reduceEnabled = reduceVisible;
+        this.selected = reduceVisible;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -493,7 +493,7 @@ public class TemperatureControlBinding extends SettingsBinding2 {
 
     @Override
     public void setLabel(@Nullable java.lang.String interiorTempText) {
-        this.interiorTempText = interiorTempText;
+        this.label = interiorTempText;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -503,7 +503,7 @@ public class TemperatureControlBinding extends SettingsBinding2 {
 
     @Override
     public void setStateCode(int targetTemp) {
-        this.targetTemp = targetTemp;
+        this.stateCode = targetTemp;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -513,7 +513,7 @@ public class TemperatureControlBinding extends SettingsBinding2 {
 
     @Override
     public void setSelectedIndex(int interiorTemp) {
-        this.interiorTemp = interiorTemp;
+        this.selectedIndex = interiorTemp;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }

@@ -60,7 +60,7 @@ public class TimeRangeBinding2 extends TimeRangeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TimeRangeDetail timeRange = this.timeRange;
+        TimeRangeDetail timeRange = this.mTimeRange;
         // Mask 3 covers both bits. The xor with zero leaves the value as is, and the int cast
         // loses nothing because the value is at most 3.
         long dirtyTemp = dirtyFlags & 3;
@@ -108,7 +108,7 @@ public class TimeRangeBinding2 extends TimeRangeBinding {
 
     @Override
     public void setTimeRange(@Nullable TimeRangeDetail timeRange) {
-        this.timeRange = timeRange;
+        this.mTimeRange = timeRange;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivino.widgets.titlebar.NevTitleBar;
 
 /**
- * Base binding with a title bar, a list, a container and four ItemBookSettingBaseBinding rows.
+ * Base binding with a title bar, a list, a container and four ItemBookSettingBinding rows.
  */
 public abstract class TitleListBinding4 extends ViewDataBinding {
   /**
-   * item1 to item4 are child bindings of included layouts, so their views are reached through
+   * firstItem to fourthItem are child bindings of included layouts, so their views are reached through
    * them.
    */
   @NonNull
-  public final ItemBookSettingBaseBinding item1;
+  public final ItemBookSettingBinding firstItem;
 
   @NonNull
-  public final ItemBookSettingBaseBinding item2;
+  public final ItemBookSettingBinding secondItem;
 
   @NonNull
   public final LinearLayout container;
@@ -35,30 +35,30 @@ public abstract class TitleListBinding4 extends ViewDataBinding {
   public final RecyclerView listView;
 
   @NonNull
-  public final ItemBookSettingBaseBinding item3;
+  public final ItemBookSettingBinding thirdItem;
 
   @NonNull
-  public final ItemBookSettingBaseBinding item4;
+  public final ItemBookSettingBinding fourthItem;
 
   @Bindable
   protected View.OnClickListener clickListener3;
 
   /**
-   * The four rows share one type, so the order of item1 to item4 decides which row each field
+   * The four rows share one type, so the order of firstItem to fourthItem decides which row each field
    * refers to.
    */
   protected TitleListBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemBookSettingBaseBinding item1, ItemBookSettingBaseBinding item2, LinearLayout container,
-      NevTitleBar titleBar, RecyclerView listView, ItemBookSettingBaseBinding item3,
-      ItemBookSettingBaseBinding item4) {
+      ItemBookSettingBinding firstItem, ItemBookSettingBinding secondItem, LinearLayout container,
+      NevTitleBar titleBar, RecyclerView listView, ItemBookSettingBinding thirdItem,
+      ItemBookSettingBinding fourthItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.item1 = item1;
-    this.item2 = item2;
+    this.firstItem = firstItem;
+    this.secondItem = secondItem;
     this.container = container;
     this.titleBar = titleBar;
     this.listView = listView;
-    this.item3 = item3;
-    this.item4 = item4;
+    this.thirdItem = thirdItem;
+    this.fourthItem = fourthItem;
   }
 
   /**

@@ -46,8 +46,8 @@ public class VehicleBatteryItemBinding extends VehicleCardItemBinding {
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
+        this.descText.setTag(null);
+        this.percentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class VehicleBatteryItemBinding extends VehicleCardItemBinding {
 
     @Override
     public void setItem(@Nullable com.vallerio.vehiclecontrol.bean.VehicleCardItemBean Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class VehicleBatteryItemBinding extends VehicleCardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.vallerio.vehiclecontrol.bean.VehicleCardItemBean item = mItem;
+        com.vallerio.vehiclecontrol.bean.VehicleCardItemBean item = this.item;
         java.lang.String itemImageUrl = null;
         // Defaults stay null or 0 when item or its battery is null. Progress is then 0, the texts
         // are null and the default drawable is used.
@@ -144,8 +144,8 @@ public class VehicleBatteryItemBinding extends VehicleCardItemBinding {
             android.adapter.BindingAdapters.loadImage(this.iconImage, itemImageUrl, iconImageDefaultRes);
             this.progressBar.setProgress(batteryValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mileageLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, standard);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, batteryPercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, standard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, batteryPercentText);
         }
     }
     // dirty flag

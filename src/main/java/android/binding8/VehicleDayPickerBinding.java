@@ -84,7 +84,7 @@ public class VehicleDayPickerBinding extends DayPickerBinding  {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class VehicleDayPickerBinding extends DayPickerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener click = mClick;
+        android.view.View.OnClickListener click = clickListener;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both texts get the same listener, so it must tell them apart by the View it is

@@ -98,6 +98,43 @@ final class VehicleEndpoints {
             return answer;
         });
 
+        // The components the tyre pressure page asks for (ReqCompParam { vin, componentList }):
+        // VehicleWrapCompBean { component, attributes } of the car's tyres ("tyre": each tyre's
+        // pressure, temperature and alarms, "1" for an alarm) and its alarms ("abnormalAlarm": a
+        // list of { message }), as kept in the store (a test may put others in).
+        backend.on("POST", VRC + "/vehicle/v1/getComponentInfoList", request -> {
+            JSONObject tyres = (JSONObject) backend.store.computeIfAbsent("vehicleTyres", k -> {
+                try {
+                    JSONObject all = new JSONObject().put("networkingTime", System.currentTimeMillis());
+                    for (String tyre : new String[]{"leftFront", "leftBack", "rightFront", "rightBack"}) {
+                        all.put(tyre, new JSONObject().put("tirePressure", "2.5").put("tirePressureAlarm", "0")
+                                .put("tireTemperature", "30").put("tireTemperatureAlarm", "0"));
+                    }
+                    return all;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            JSONArray alarms = (JSONArray) backend.store.computeIfAbsent("vehicleAbnormalAlarms", k -> new JSONArray());
+            JSONArray wanted = request.json().optJSONArray("componentList");
+            JSONArray list = new JSONArray();
+            for (int i = 0; wanted != null && i < wanted.length(); i++) {
+                String name = wanted.getString(i);
+                if (name.equals("tyre")) list.put(new JSONObject().put("component", name).put("attributes", tyres));
+                if (name.equals("abnormalAlarm") && alarms.length() > 0) {
+                    list.put(new JSONObject().put("component", name).put("attributes", alarms));
+                }
+            }
+            return new JSONObject().put("list", list);
+        });
+
+        // The fragrance settings (VehicleFragranceRequestBean { vin, componentList: [fragrance] }):
+        // FragranceComponentBean { component, attributes: [FragranceAttributes] } as the car's
+        // fragrance commands left them.
+        backend.on("POST", VRC + "/vehicle/v1/getComponentStatusInfo", request ->
+                new JSONObject().put("list", new JSONArray().put(new JSONObject().put("component", "fragrance")
+                        .put("attributes", new JSONArray().put(fragrance(backend))))));
+
         // The car's security password (kept as the app sends it, encrypted): set, checked, changed; each
         // answers true (Response<Any> wants data).
         backend.on("POST", "/user/vehicle/v1/hasSecurityPassword", request ->
@@ -447,6 +484,24 @@ final class VehicleEndpoints {
         return new JSONObject().put("time", minutes).put("text", minutes == 0 ? "每次验证" : minutes + "分钟");
     }
 
+    /** FragranceAttributes: off, three channels, the first chosen at the normal concentration. */
+    private static JSONObject fragrance(Backend backend) {
+        return (JSONObject) backend.store.computeIfAbsent("vehicleFragrance", k -> {
+            try {
+                JSONArray types = new JSONArray();
+                String[] names = {"清新", "木质", "花香"};
+                for (int i = 0; i < names.length; i++) {
+                    types.put(new JSONObject().put("fragranceTypeName", names[i]).put("fragranceTypeId", i + 1)
+                            .put("remainingTime", "100").put("fragranceType", ""));
+                }
+                return new JSONObject().put("status", 2).put("vehicleStatus", "0").put("fragranceConcentration", 2)
+                        .put("fragranceTypeSelectedId", 1).put("fragranceType", types);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     private static JSONObject car(Backend backend) throws Exception {
         Object car = backend.store.get("vehicle");
         if (car == null) {
@@ -532,6 +587,17 @@ final class VehicleEndpoints {
             }
             if (name.equals("reservationCharging") || name.equals("batteryPackHeating")) {
                 bookByCommand(backend, command);
+                return;
+            }
+            // FragranceCommandBean: instructionType 1 on, 2 off, with the channel, concentration and
+            // minutes it runs for (255 for no channel or concentration while off).
+            if (name.equals("fragrance")) {
+                JSONObject fragrance = fragrance(backend);
+                fragrance.put("status", command.optInt("instructionType"));
+                if (command.optInt("fragranceType") != 255) fragrance.put("fragranceTypeSelectedId", command.optInt("fragranceType"));
+                if (command.optInt("fragranceConcentration") != 255) {
+                    fragrance.put("fragranceConcentration", command.optInt("fragranceConcentration"));
+                }
                 return;
             }
             JSONObject status = status(backend);

@@ -13,6 +13,8 @@ public class BR {
     public static final int click = 19;
     public static final int title = 80;
     public static final int viewModel = 85;
+    public static final int visible = 26;
+    public static final int enabled = 27;
     public static final int btnItem = 300;
     public static final int capability = 301;
     public static final int checkBoxEnum = 302;
@@ -32,4 +34,7 @@ public class BR {
     public static final int warning = 316;
     public static final int fence = 317;
     public static final int switchOn = 318;
+    public static final int label = 340;
+    public static final int stateCode = 341;
+    public static final int selectedIndex = 342;
 }

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol;
 
 // not yet built: import android.binding8.ShareDialogBinding2;
-// not yet built: import android.binding8.VehicleDayPickerBinding;
+import android.binding8.VehicleDayPickerBinding;
 import android.binding8.SearchResultBinding;
 import android.binding8.PwdInputBinding;
 import android.binding8.TitleBarLayoutBinding;
@@ -21,7 +21,7 @@ import android.binding8.MainBindingImpl;
 import android.binding8.OtaVersionBindingImpl;
 import android.binding8.SettingsBinding;
 import android.binding8.ShareListBinding;
-// not yet built: import android.binding8.TimeRangeBinding2;
+import android.binding8.TimeRangeBinding2;
 import android.binding8.WarningItemBinding;
 import android.binding8.TitleBarBinding3;
 import android.binding8.OtaUpgradeBinding3;
@@ -56,7 +56,7 @@ import android.binding8.RefreshListBinding6;
 // not yet built: import android.binding8.OperationBarBinding;
 import android.binding8.FenceVuBinding;
 import android.binding8.TitleListBinding3;
-// not yet built: import android.binding8.TemperatureControlBinding;
+import android.binding8.TemperatureControlBinding;
 import android.binding8.ConstraintOnlyBinding;
 import android.binding8.FragmentVehicleBookingBinding;
 import android.binding8.WarningHistoryBinding3;
@@ -69,7 +69,7 @@ import android.binding8.ChargeStationBindingImpl;
 import android.binding8.RadioGroupBindingImpl;
 import android.binding8.ElectronicFenceBinding3;
 // not yet built: import android.binding8.RecordPageBinding;
-// not yet built: import android.binding8.ControlListBinding2;
+import android.binding8.ControlListBinding2;
 import android.binding8.BookSettingBinding;
 import android.binding8.OtaUpgradeBinding4;
 import android.binding8.ItemBookSettingBinding2;
@@ -100,9 +100,9 @@ import android.binding8.TitleBarPeriodBindingImpl;
 import android.binding8.HistoryListBindingImpl;
 // not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
 // not yet built: import android.binding8.RoutePlanItemBindingImpl;
-// not yet built: import android.binding8.FragranceSettingBinding;
+import android.binding8.FragranceSettingBinding;
 import android.binding8.ChargeStatusBinding;
-// not yet built: import android.binding8.VehicleBatteryItemBinding;
+import android.binding8.VehicleBatteryItemBinding;
 import android.binding8.VehicleUseItemBinding2;
 import android.binding8.FingerprintBinding;
 import android.binding8.ChargeSuccessBinding;
@@ -113,7 +113,7 @@ import android.binding8.PwdSetBinding;
 // not yet built: import android.binding8.RecycleContainerBinding;
 // not yet built: import android.binding8.ChargeEndBinding;
 // not yet built: import android.binding8.RoutePlanBinding;
-// not yet built: import android.binding8.FragranceGearBinding;
+import android.binding8.FragranceGearBinding;
 // not yet built: import android.binding8.LottieLoadingBinding;
 // not yet built: import android.binding8.TextNoticeBinding;
 import android.binding8.PointNoticeBinding;
@@ -154,7 +154,7 @@ import android.binding8.ChargeCardBindingImpl;
 // not yet built: import android.binding8.ListTextBindingImpl;
 import android.binding8.ArrowTextBindingImpl;
 import android.binding8.ChargeTimeSelectBinding;
-// not yet built: import android.binding8.ContentListBinding2;
+import android.binding8.ContentListBinding2;
 // not yet built: import android.binding8.SearchResultBinding2;
 import android.binding8.ChargingDetailBinding;
 // not yet built: import android.binding8.FindPwdVerifyBinding3;
@@ -712,13 +712,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGVEHICLEFRAGRANCETIMEANDGEAR: {
         if ("layout/dialog_vehicle_fragrance_time_and_gear_0".equals(tag)) {
-          // not yet built: return new ContentListBinding2(component, view);
+          return new ContentListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_fragrance_time_and_gear is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVEHICLEOTABOOKINGTIME: {
         if ("layout/dialog_vehicle_ota_booking_time_0".equals(tag)) {
-          // not yet built: return new VehicleDayPickerBinding(component, view);
+          return new VehicleDayPickerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_ota_booking_time is invalid. Received: " + tag);
       }
@@ -899,7 +899,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTROLMAIN: {
         if ("layout/fragment_control_main_0".equals(tag)) {
-          // not yet built: return new SimpleFrameBinding(component, view);
+          // the page reads its ContainerBinding: boot's impl of the same frame and container
+          return new android.binding9.ContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_main is invalid. Received: " + tag);
       }
@@ -911,13 +912,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTROLTEMPERATURE: {
         if ("layout/fragment_control_temperature_0".equals(tag)) {
-          // not yet built: return new TemperatureControlBinding(component, view);
+          return new TemperatureControlBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_temperature is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTROLTIREPRESSURE: {
         if ("layout/fragment_control_tire_pressure_0".equals(tag)) {
-          // not yet built: return new ControlListBinding2(component, view);
+          return new android.binding8.ControlListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_control_tire_pressure is invalid. Received: " + tag);
       }
@@ -1216,7 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHARGESTATIONPRICE: {
         if ("layout/item_charge_station_price_0".equals(tag)) {
-          // not yet built: return new TimeRangeBinding2(component, view);
+          return new TimeRangeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_station_price is invalid. Received: " + tag);
       }
@@ -1246,7 +1247,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFRAGRANCESETTING: {
         if ("layout/item_fragrance_setting_0".equals(tag)) {
-          // not yet built: return new BookSettingItemBinding(component, view);
+          // BookSettingItemBinding is in no file: the same booking row as item_book_setting's
+          return new ItemBookSettingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fragrance_setting is invalid. Received: " + tag);
       }
@@ -1330,13 +1332,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MODELFRAGMENTVEHICLEFRAGRANCEBOOKING: {
         if ("layout/model_fragment_vehicle_fragrance_booking_0".equals(tag)) {
-          // not yet built: return new FragranceSettingBinding(component, view);
+          return new FragranceSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for model_fragment_vehicle_fragrance_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_MODULERECYCLEITEMVEHICLEFRAGRANCETIMEANDGEAR: {
         if ("layout/module_recycle_item_vehicle_fragrance_time_and_gear_0".equals(tag)) {
-          // not yet built: return new FragranceGearBinding(component, view);
+          return new FragranceGearBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for module_recycle_item_vehicle_fragrance_time_and_gear is invalid. Received: " + tag);
       }
@@ -1629,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_VEHICLENORMALITEMVU: {
         if ("layout/vehicle_normal_item_vu_0".equals(tag)) {
-          // not yet built: return new VehicleBatteryItemBinding(component, view);
+          return new VehicleBatteryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_normal_item_vu is invalid. Received: " + tag);
       }
@@ -1683,7 +1685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLETIREVU: {
         if ("layout/vehicle_tire_vu_0".equals(tag)) {
-          // not yet built: return new TireLayoutBindingImpl(component, view);
+          return new android.binding8.TireLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_tire_vu is invalid. Received: " + tag);
       }

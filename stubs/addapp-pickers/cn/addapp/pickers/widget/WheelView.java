@@ -64,6 +64,11 @@ public class WheelView<T> extends View {
         return currentPosition;
     }
 
+    /** The item at the current position, null while the wheel has none. */
+    public T getCurrentItem() {
+        return adapter.getItemsCount() == 0 ? null : adapter.getItem(currentPosition);
+    }
+
     public void setCanLoop(boolean canLoop) {
         this.canLoop = canLoop;
     }

@@ -55,10 +55,10 @@ class ControlMainFragment :
         }
         val postcard = ARouter.getInstance()
             .build(targetUrl)
-        // "vehicleInfo" is only added when a list exists, so the logged-out default page gets no
-        // vehicle data.
-        if (data != null) {
-            postcard.withObject("vehicleInfo", data)
+        // "vehicleInfo" is the list's first car, the one the page was chosen by (the control page
+        // reads one VehicleInfoBean), so the logged-out default page gets no vehicle data.
+        data?.firstOrNull()?.let {
+            postcard.withObject("vehicleInfo", it)
         }
         val fragment = postcard.navigation() as Fragment
         // The routed fragment may come back without arguments, so one is created before the url is
@@ -100,7 +100,7 @@ class ControlMainFragment :
 
         // 状态变化后重新加载；不可见时延迟到页面恢复时再刷新
         LiveEventBusHelper.getObservable(Status::class.java).observe(this) {
-            if (isFragmentVisible) {
+            if (isFragmentVisible()) {
                 loadPage()
             } else {
                 pendingRefresh = true
@@ -123,8 +123,7 @@ class ControlMainFragment :
                             currentPage = "/vehicleControl/fragment_vehicle"
                         }
                     }
-                    // On success the container is always replaced, even if the page is unchanged,
-                    // and the whole list is passed in.
+                    // On success the container is always replaced, even if the page is unchanged.
                     loadFragment(currentPage!!, it.data)
                 }
 
@@ -139,7 +138,7 @@ class ControlMainFragment :
     /**
      * Extras and page name are only set while the default page is current.
      */
-    override fun getEventExtras(): HashMap<String, String>? {
+    override fun getEventExtras(): HashMap<String, String> {
         return if (currentPage == VehiclePages.defaultPath())
             hashMapOf("tg" to "car") else super.getEventExtras()
     }
@@ -167,7 +166,7 @@ class ControlMainFragment :
         //未登录且满足条件时唤起登录页
         if (VehicleUtils.isFirstLoginToday()) {
             AppLifeNavigator.getTopActivity()?.let {
-                getBusiLoginService().startLogin(it)
+                getBusiLoginService().login(it)
             }
         }
         return false

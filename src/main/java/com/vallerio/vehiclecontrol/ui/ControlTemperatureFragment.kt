@@ -74,11 +74,11 @@ class ControlTemperatureFragment :
 
     private val frontDefrostVu: BtnControlItemVu by lazy {
         BtnControlItemVu(true, true).apply {
-            setMVuCallBack(this@ControlTemperatureFragment)
-            setFunctionMark(FRONT_DEFROST)
+            setVuCallBack(this@ControlTemperatureFragment)
+            functionMark = FRONT_DEFROST
             // Turning on front defrost shuts down the air conditioner, air cleaner and cabin
             // cleaner, so the user is asked first. Turning it off never asks.
-            setAskBlock { callBlock ->
+            askBlock = { callBlock ->
                 if (nextStatus == 1 && (isAirConditionerActive ||
                             isAirCleanerActive ||
                             isCabinCleanerActive)
@@ -101,9 +101,9 @@ class ControlTemperatureFragment :
 
     private val airConditionerVu by lazy {
         BtnControlItemVu().apply {
-            setMVuCallBack(this@ControlTemperatureFragment)
-            setFunctionMark(AIR_CONDITIONER)
-            setAskBlock { callBlock ->
+            setVuCallBack(this@ControlTemperatureFragment)
+            functionMark = AIR_CONDITIONER
+            askBlock = { callBlock ->
                 if (nextStatus == 1 && !isAirConditionerActive &&
                     (isCabinCleanerActive || isFrontDefrostActive)
                 ) {
@@ -119,15 +119,15 @@ class ControlTemperatureFragment :
                     callBlock(true)
                 }
             }
-            setWrapCommand { injectTemperatureIntoCommands(it) }
+            wrapCommand = { injectTemperatureIntoCommands(it) }
         }
     }
 
     private val airCleanerVu by lazy {
         BtnControlItemVu().apply {
-            setMVuCallBack(this@ControlTemperatureFragment)
-            setFunctionMark(AIR_CLEANER)
-            setAskBlock { callBlock ->
+            setVuCallBack(this@ControlTemperatureFragment)
+            functionMark = AIR_CLEANER
+            askBlock = { callBlock ->
                 if (nextStatus == 1 && (isCabinCleanerActive ||
                             isFrontDefrostActive)
                 ) {
@@ -150,8 +150,8 @@ class ControlTemperatureFragment :
 
     private val cabinCleanerVu by lazy {
         BtnControlItemVu().apply {
-            setMVuCallBack(this@ControlTemperatureFragment)
-            setAskBlock { callBlock ->
+            setVuCallBack(this@ControlTemperatureFragment)
+            askBlock = { callBlock ->
                 if (nextStatus == 1 && (isAirConditionerActive ||
                             isAirCleanerActive || isFrontDefrostActive)) {
                     showHintDialog(
@@ -166,7 +166,7 @@ class ControlTemperatureFragment :
                     callBlock(true)
                 }
             }
-            setFunctionMark(CABIN_CLEANER)
+            functionMark = CABIN_CLEANER
         }
     }
 
@@ -183,15 +183,15 @@ class ControlTemperatureFragment :
                 4 -> {
                     binding.titleBar.setTitleColor(resources.getColor(R.color.colorSlBlack))
                     binding.titleBar.setBackIconRes(R.drawable.nev_titlebar_backicon)
-                    pageStatusController.updateState(103)
+                    pageStatusController.setState(103)
                 }
 
                 3 -> {
                     binding.titleBar.setTitleColor(resources.getColor(R.color.white))
                     binding.titleBar.setBackIconRes(R.drawable.control_left_arrow_white)
-                    pageStatusController.updateState(102)
+                    pageStatusController.setState(102)
                     controlBean = state.data as ControlModulesBean?
-                    binding.ivTopBg.visibility = View.VISIBLE
+                    binding.closeIcon.visibility = View.VISIBLE
                     temperatureBean = controlBean?.airConditioner?.temperature
                     controlBean?.let { bindControlData(it) }
                 }
@@ -205,7 +205,7 @@ class ControlTemperatureFragment :
      */
     private fun showHintDialog(text: String, callBlock: (Boolean) -> Unit) {
         activity?.let {
-            showSaloonDialogForTriple(Triple(text, "暂不开启", "开启"), it, false, false, { dialog ->
+            Triple(text, "暂不开启", "开启").showSaloonDialogForTriple(it, false, false, { dialog ->
                 dialog.dismiss()
             }, { dialog ->
                 dialog.dismiss()
@@ -231,10 +231,10 @@ class ControlTemperatureFragment :
         super.initView()
         binding.apply {
             titleBar.setTitle("温度控制")
-            click = this@ControlTemperatureFragment
+            setClick(this@ControlTemperatureFragment)
             initVuLayouts()
         }
-        pageStatusController.updateState(100)
+        pageStatusController.setState(100)
     }
 
     /**
@@ -242,17 +242,17 @@ class ControlTemperatureFragment :
      * flips to 2. The choice is kept in pendingSeatStatus so the next reload shows it.
      */
     private fun toggleSeatHeating() {
-        if (VehicleCache.isLoading) {
+        if (VehicleStore.isLoaded()) {
             "其它指令执行中，请稍后重试".showToast()
             return
         }
         controlBean?.let { bean ->
             bean.seat?.let {
                 if (bean.seat?.currentStatus != 1) {
-                    binding.seatSwitchText = "切换通风"
+                    binding.label = "切换通风"
                     pendingSeatStatus = 1
                 } else {
-                    binding.seatSwitchText = "切换加热"
+                    binding.label = "切换加热"
                     pendingSeatStatus = 2
                 }
                 it.currentStatus = if (it.currentStatus != 1) 1 else 2
@@ -330,9 +330,9 @@ class ControlTemperatureFragment :
         vuBeans.rightFrontHeatingVu.bindData(controlBean?.seat)
         vuBeans.rightBackHeatingVu.bindData(controlBean?.seat)
         if (controlBean?.seat?.currentStatus != 1) {
-            binding.seatSwitchText = "切换加热"
+            binding.label = "切换加热"
         } else {
-            binding.seatSwitchText = "切换通风"
+            binding.label = "切换通风"
         }
     }
 
@@ -462,16 +462,16 @@ class ControlTemperatureFragment :
         binding.apply {
             titleBar.setTitleColor(resources.getColor(R.color.white))
             titleBar.setBackIconRes(R.drawable.control_left_arrow_white)
-            frontDefrostVu.init(layoutFrontDefrost)
-            vuBeans.backDefrostVu.init(layoutBackDefrost)
-            vuBeans.steeringVu.init(layoutSteering)
-            vuBeans.leftFrontHeatingVu.init(layoutLeftFront)
-            vuBeans.leftBackHeatingVu.init(layoutLeftBack)
-            vuBeans.rightFrontHeatingVu.init(layoutRightFront)
-            vuBeans.rightBackHeatingVu.init(layoutRightBack)
-            airConditionerVu.init(layoutAirConditioner)
-            airCleanerVu.init(btnAirCleaner)
-            cabinCleanerVu.init(btnCabinCleaner)
+            frontDefrostVu.init(fifthItem)
+            vuBeans.backDefrostVu.init(fourthItem)
+            vuBeans.steeringVu.init(sixthItem)
+            vuBeans.leftFrontHeatingVu.init(switchTwo)
+            vuBeans.leftBackHeatingVu.init(switchOne)
+            vuBeans.rightFrontHeatingVu.init(switchFour)
+            vuBeans.rightBackHeatingVu.init(switchThree)
+            airConditionerVu.init(thirdItem)
+            airCleanerVu.init(firstItem)
+            cabinCleanerVu.init(secondItem)
         }
     }
 
@@ -511,7 +511,7 @@ class ControlTemperatureFragment :
                     // A non-positive first value posts RefreshVehicleEvent, which initEvent turns
                     // into a full reload.
                     if (result.first <= 0) {
-                        LiveEventBus.get("RefreshVehicleEvent").post(RefreshVehicleEvent())
+                        LiveEventBus.get<RefreshVehicleEvent>("RefreshVehicleEvent").post(RefreshVehicleEvent())
                     }
                 }
             }
@@ -524,7 +524,7 @@ class ControlTemperatureFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        VehicleCache.isLoading = false
+        VehicleStore.setLoaded(false)
         countdownHandler.removeCallbacksAndMessages(null)
         sendDelayHandler.removeCallbacksAndMessages(null)
     }

@@ -43,16 +43,16 @@ class ControlTirePressureFragment :
     override fun finishRefresh() {
         super.finishRefresh()
         binding.refreshLayout.apply {
-            strictfp_(false)
-            protected_(false)
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
         }
     }
 
     override fun finishLoadMore() {
         super.finishLoadMore()
         binding.refreshLayout.apply {
-            strictfp_(false)
-            protected_(false)
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
         }
     }
 
@@ -84,7 +84,7 @@ class ControlTirePressureFragment :
         binding.titleBar.setTitle("车辆状态")
     }
 
-    override fun createRecyclerView(): RecyclerView = binding.reView
+    override fun createRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun getRequestKey(): String = "VEHICLE_STATUS"
 }

@@ -1,13 +1,13 @@
 package com.vallerio.vehiclecontrol.ui
 
-import android.binding.TitleListBinding
+import android.binding8.TitleListBinding4
 import android.toast.showToast
 import android.view.View
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.FragranceAttributes
 import com.vallerio.vehiclecontrol.bean.FragranceCommandBean
@@ -25,7 +25,7 @@ import com.mivino.widgets.vu.multitype.BaseViewBinder
 
 @Route(path = "/vehicleControl/fragment_vehicleFragranceBooking")
 class VehicleFragranceBookingFragment :
-    NevPageStateFragment<TitleListBinding>(R.layout.model_fragment_vehicle_fragrance_booking), View.OnClickListener, VuCallBack<Any>,
+    NevPageStateFragment<TitleListBinding4>(R.layout.model_fragment_vehicle_fragrance_booking), View.OnClickListener, VuCallBack<Any>,
     CompoundButton.OnCheckedChangeListener {
 
     /**
@@ -88,15 +88,15 @@ class VehicleFragranceBookingFragment :
 
     override fun initEvent() {
         super.initEvent()
-        mViewModel.attributesLiveData.observe(this) { response ->
+        mViewModel.list.observe(this) { response ->
             dismissLoadingDialog()
             // Only state 3 carries data. States 4 and 5 only switch the page state, and any other
             // state leaves the page as it is.
             when (response.state) {
                 3 -> {
-                    pageStatusController.setPageState(102)
+                    pageStatusController.setState(102)
                     response.data?.let {
-                        travelStatus = it.isTravelStatus
+                        travelStatus = it.isTravelStatus()
                         instructionType = it.status
                         // The duration resets to the 30-minute default on every load, matching the
                         // fixed "30分钟" text bound in bindAttributes.
@@ -104,14 +104,14 @@ class VehicleFragranceBookingFragment :
                         fragranceTypeId = it.fragranceTypeSelectedId
                         fragranceConcentration = it.fragranceConcentration
                         bindAttributes(it)
-                        updateSwitchView(it.isOpenStatus)
+                        updateSwitchView(it.isOpenStatus())
                     }
                 }
                 4 -> {
-                    pageStatusController.setPageState(103)
+                    pageStatusController.setState(103)
                 }
                 5 -> {
-                    pageStatusController.setPageState(101)
+                    pageStatusController.setState(101)
                 }
             }
         }
@@ -132,50 +132,51 @@ class VehicleFragranceBookingFragment :
         with(binding) {
             when (travelStatus) {
                 true -> {
-                    thirdItem.titleText.applySecondaryText(requireContext())
+                    applySecondaryText(thirdItem.descText, requireContext())
                     thirdItem.switchView.setTrackResource(R.drawable.vehiclecontrol_setting_switch_track)
                 }
+                else -> {}
             }
             thirdItem.switchView.isChecked = isOpen
             when (isOpen) {
                 true -> {
                     when (travelStatus) {
                         false -> {
-                            executeTimeVu.titleText.applyPrimaryText(requireContext())
-                            gearVu.titleText.applyPrimaryText(requireContext())
-                            fourthItem.titleText.applyPrimaryText(requireContext())
+                            applyPrimaryText(firstItem.descText, requireContext())
+                            applyPrimaryText(secondItem.descText, requireContext())
+                            applyPrimaryText(fourthItem.descText, requireContext())
                         }
                         else -> {
-                            executeTimeVu.titleText.applySecondaryText(requireContext())
-                            gearVu.titleText.applySecondaryText(requireContext())
-                            fourthItem.titleText.applySecondaryText(requireContext())
+                            applySecondaryText(firstItem.descText, requireContext())
+                            applySecondaryText(secondItem.descText, requireContext())
+                            applySecondaryText(fourthItem.descText, requireContext())
                         }
                     }
                 }
                 else -> {
-                    executeTimeVu.titleText.applySecondaryText(requireContext())
-                    gearVu.titleText.applySecondaryText(requireContext())
-                    fourthItem.titleText.applySecondaryText(requireContext())
+                    applySecondaryText(firstItem.descText, requireContext())
+                    applySecondaryText(secondItem.descText, requireContext())
+                    applySecondaryText(fourthItem.descText, requireContext())
                 }
             }
-            fourthItem.tvContent.applyPrimaryText(requireContext())
-            executeTimeVu.tvContent.isVisible = isOpen
-            gearVu.tvContent.isVisible = isOpen
+            applyPrimaryText(fourthItem.titleText, requireContext())
+            firstItem.titleText.isVisible = isOpen
+            secondItem.titleText.isVisible = isOpen
         }
     }
 
     private fun bindAttributes(attributes: FragranceAttributes) {
         with(binding) {
-            thirdItem.setBookSetting(ItemBookSettingBean("开关", 2))
+            thirdItem.setItemBookSetting(ItemBookSettingBean("开关", 2))
             // The user cannot switch the fragrance while the vehicle is travelling.
             thirdItem.switchView.isEnabled = !travelStatus
-            executeTimeVu.setBookSetting(ItemBookSettingBean("执行时长", 1, "30分钟"))
-            gearVu.setBookSetting(
+            firstItem.setItemBookSetting(ItemBookSettingBean("执行时长", 1, "30分钟"))
+            secondItem.setItemBookSetting(
                 ItemBookSettingBean(
                     "挡位调节", 1, attributes.getFragranceConcentrationStr()
                 )
             )
-            fourthItem.setBookSetting(
+            fourthItem.setItemBookSetting(
                 ItemBookSettingBean(
                     "香氛选择", 1, "更多选择"
                 )
@@ -187,8 +188,8 @@ class VehicleFragranceBookingFragment :
                 // fragranceTypeSelectedId is checked, so if none matches, no item is checked.
                 list.onEach {
                     it.checked = it.fragranceTypeId == attributes.fragranceTypeSelectedId
-                    it.setSwitchIsOpen(attributes.isOpenStatus)
-                    it.setTravelStatus(travelStatus)
+                    it.switchIsOpen = attributes.isOpenStatus()
+                    it.isTravelStatus = travelStatus
                 }
                 items = list
             }
@@ -241,16 +242,16 @@ class VehicleFragranceBookingFragment :
                 // The vehicle is now treated as travelling. The switch is disabled, every item is
                 // told, and the rows are greyed to match.
                 1243011 -> {
-                    showToast(pair.second)
+                    pair.second.showToast()
                     travelStatus = true
                     binding.thirdItem.switchView.isEnabled = !travelStatus
-                    forEachFragranceType { setTravelStatus(this@VehicleFragranceBookingFragment.travelStatus) }
+                    forEachFragranceType { isTravelStatus = this@VehicleFragranceBookingFragment.travelStatus }
                     updateSwitchView(binding.thirdItem.switchView.isChecked)
                 }
 
                 1243012 -> {
                     fragranceType?.also {
-                        val id = it.getFragranceTypeId()
+                        val id = it.fragranceTypeId
                         // A dialog or a toast appears, depending on shouldShowPrompt. The dialog's
                         // button records this code and channel id through recordDialogId.
                         if (mViewModel.shouldShowPrompt(1243012, id)) {
@@ -260,7 +261,7 @@ class VehicleFragranceBookingFragment :
                                 id
                             )
                         } else {
-                            showToast("通道$id${pair.second}")
+                            "通道$id${pair.second}".showToast()
                         }
                         // The selection moves to the channel the command was sent for, even though
                         // the command failed.
@@ -270,7 +271,7 @@ class VehicleFragranceBookingFragment :
 
                 1243013 -> {
                     fragranceType?.also {
-                        val id = it.getFragranceTypeId()
+                        val id = it.fragranceTypeId
                         if (mViewModel.shouldShowPrompt(1243013, id)) {
                             showFragranceDialog(
                                 1243013,
@@ -278,7 +279,7 @@ class VehicleFragranceBookingFragment :
                                 id
                             )
                         } else {
-                            showToast("通道$id${pair.second}")
+                            "通道$id${pair.second}".showToast()
                         }
                         forEachFragranceType {
                             if (fragranceTypeId == id) {
@@ -293,7 +294,7 @@ class VehicleFragranceBookingFragment :
 
                 1243014 -> {
                     fragranceType?.also {
-                        val id = it.getFragranceTypeId()
+                        val id = it.fragranceTypeId
                         if (mViewModel.shouldShowPrompt(
                                 1243013, id
                             )
@@ -304,7 +305,7 @@ class VehicleFragranceBookingFragment :
                                 id
                             )
                         } else {
-                            showToast("通道$id${pair.second}")
+                            "通道$id${pair.second}".showToast()
                         }
                         forEachFragranceType {
                             if (fragranceTypeId == id) {
@@ -317,7 +318,7 @@ class VehicleFragranceBookingFragment :
                 }
 
                 else -> {
-                    showToast(pair.second)
+                    pair.second.showToast()
                 }
             }
         }
@@ -328,9 +329,9 @@ class VehicleFragranceBookingFragment :
      */
     private fun showFragranceDialog(errorCode: Int, message: String, id: Int) {
         showOneButtonDialog(
-            context = requireActivity(),
-            message = message,
-            onClick = {
+            activity = requireActivity(),
+            content = message,
+            positiveBlock = {
                 mViewModel.recordDialogId(errorCode, id)
                 it.dismiss()
             }
@@ -347,10 +348,10 @@ class VehicleFragranceBookingFragment :
     override fun initView() {
         super.initView()
         // The initial page state is set before initData starts the first load.
-        pageStatusController.setPageState(100)
+        pageStatusController.setState(100)
         with(binding) {
             titleBar.setTitle("香氛设置")
-            click = this@VehicleFragranceBookingFragment
+            setClick(this@VehicleFragranceBookingFragment)
             thirdItem.switchView.setOnCheckedChangeListener(this@VehicleFragranceBookingFragment)
             multiTypeAdapter.apply {
                 register(
@@ -383,11 +384,11 @@ class VehicleFragranceBookingFragment :
             true -> {
                 // 开启
                 operationTime = if (operationTime == 0) 30 else operationTime
-                mViewModel.attributesLiveData.value?.data?.also {
+                mViewModel.list.value?.data?.also {
                     // Reopening after a close must not send the 255 marker, so the server's
                     // checkedId and concentration are taken from the last loaded data. If nothing
                     // has loaded, the values stay as they are.
-                    fragranceTypeId = if (fragranceTypeId == 255) it.checkedId else fragranceTypeId
+                    fragranceTypeId = if (fragranceTypeId == 255) it.getCheckedId() else fragranceTypeId
                     fragranceConcentration =
                         if (fragranceConcentration == 255) it.fragranceConcentration else fragranceConcentration
                 }
@@ -405,12 +406,12 @@ class VehicleFragranceBookingFragment :
             dismissLoadingDialog()
             when (pair.first) {
                 0 -> {
-                    showToast(if (isChecked) "香氛功能已开启" else "香氛功能已关闭")
+                    (if (isChecked) "香氛功能已开启" else "香氛功能已关闭").showToast()
                     // The fragment's instructionType changes only on success. The duration, gear
                     // and channel commands resend this value.
                     instructionType = if (isChecked) 1 else 2
                     updateSwitchView(isChecked)
-                    forEachFragranceType { setSwitchIsOpen(isChecked) }
+                    forEachFragranceType { switchIsOpen = isChecked }
                 }
                 else -> {
                     // An ignorable result counts as not applied: a failure toast is shown and the
@@ -419,13 +420,13 @@ class VehicleFragranceBookingFragment :
                     notifyViewByErrorCode(
                         errorCode = pair.second,
                         onIgnored = {
-                            showToast(if (isChecked) "香氛功能开启失败" else "香氛功能关闭失败")
+                            (if (isChecked) "香氛功能开启失败" else "香氛功能关闭失败").showToast()
                             buttonView.toggle()
                         },
                         onFailed = {
                             instructionType = if (isChecked) 1 else 2
                             updateSwitchView(isChecked)
-                            forEachFragranceType { setSwitchIsOpen(isChecked) }
+                            forEachFragranceType { switchIsOpen = isChecked }
                         },
                         multiTypeAdapter.items.filterIsInstance<FragranceType>()
                             .firstOrNull { it.checked }
@@ -440,12 +441,12 @@ class VehicleFragranceBookingFragment :
         // travelling.
         if (!binding.thirdItem.switchView.isChecked) return
         if (travelStatus) return
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         when (v) {
-            binding.executeTimeVu.rootLayout -> {// 操作时长
+            binding.firstItem.root -> {// 操作时长
                 VehicleFragranceTimeAndGearDialog(requireActivity(),
                     "选择开启时间",
-                    list = timeGearList,
+                    items = timeGearList,
                     block = {
                         showLoading()
                         mViewModel.exeFragranceCommand(FragranceCommandBean().apply {
@@ -454,7 +455,7 @@ class VehicleFragranceBookingFragment :
                             // The channel comes from the last loaded data, and is 0 if nothing has
                             // loaded yet.
                             fragranceType =
-                                mViewModel.attributesLiveData.value?.data?.checkedId ?: 0
+                                mViewModel.list.value?.data?.getCheckedId() ?: 0
                             fragranceConcentration = this@VehicleFragranceBookingFragment.fragranceConcentration
                         }) { pair ->
                             dismissLoadingDialog()
@@ -463,12 +464,12 @@ class VehicleFragranceBookingFragment :
                                 // one came back, is shown as a toast.
                                 pair.first <= 0 -> {
                                     pair.second?.also { msg ->
-                                        showToast(msg)
+                                        msg.showToast()
                                     }
                                     // The stored duration and the row text change only after the
                                     // vehicle accepted the command.
                                     operationTime = it.tag
-                                    binding.executeTimeVu.setBookSetting(ItemBookSettingBean("执行时长", 1, it.title))
+                                    binding.firstItem.setItemBookSetting(ItemBookSettingBean("执行时长", 1, it.title))
                                 }
 
                                 else -> {
@@ -477,7 +478,7 @@ class VehicleFragranceBookingFragment :
                                         onIgnored = {},
                                         onFailed = {
                                             operationTime = it.tag
-                                            binding.executeTimeVu.setBookSetting(
+                                            binding.firstItem.setItemBookSetting(
                                                 ItemBookSettingBean(
                                                     "执行时长",
                                                     1,
@@ -494,31 +495,31 @@ class VehicleFragranceBookingFragment :
                     })
                 .apply { showDialog() }
             }
-            binding.gearVu.rootLayout -> {// 挡位调节
+            binding.secondItem.root -> {// 挡位调节
                 VehicleFragranceTimeAndGearDialog(requireActivity(),
                     "选择挡位",
-                    list = concentrationGearList,
+                    items = concentrationGearList,
                     block = {
                         showLoading()
                         mViewModel.exeFragranceCommand(FragranceCommandBean().apply {
                             instructionType = this@VehicleFragranceBookingFragment.instructionType
                             operationTime = this@VehicleFragranceBookingFragment.operationTime
                             fragranceType =
-                                mViewModel.attributesLiveData.value?.data?.checkedId ?: 0
+                                mViewModel.list.value?.data?.getCheckedId() ?: 0
                             fragranceConcentration = it.tag
                         }) { pair ->
                             dismissLoadingDialog()
                             when {
                                 pair.first <= 0 -> {
                                     pair.second?.also { msg ->
-                                        showToast(msg)
+                                        msg.showToast()
                                     }
                                     fragranceConcentration = it.tag
-                                    binding.gearVu.setBookSetting(ItemBookSettingBean("挡位调节", 1, it.title))
+                                    binding.secondItem.setItemBookSetting(ItemBookSettingBean("挡位调节", 1, it.title))
                                     // The cached server data is kept in step. Reopening the switch
                                     // (see onCheckedChanged) reads the concentration from it after
                                     // a close.
-                                    mViewModel.attributesLiveData.value?.data?.also {
+                                    mViewModel.list.value?.data?.also {
                                         it.fragranceConcentration = fragranceConcentration
                                     }
                                 }
@@ -529,14 +530,14 @@ class VehicleFragranceBookingFragment :
                                         onIgnored = {},
                                         onFailed = {
                                             fragranceConcentration = it.tag
-                                            binding.gearVu.setBookSetting(
+                                            binding.secondItem.setItemBookSetting(
                                                 ItemBookSettingBean(
                                                     "挡位调节",
                                                     1,
                                                     it.title
                                                 )
                                             )
-                                            mViewModel.attributesLiveData.value?.data?.also {
+                                            mViewModel.list.value?.data?.also {
                                                 it.fragranceConcentration = fragranceConcentration
                                             }
                                         },
@@ -561,22 +562,22 @@ class VehicleFragranceBookingFragment :
             mViewModel.exeFragranceCommand(FragranceCommandBean().apply {
                 instructionType = this@VehicleFragranceBookingFragment.instructionType
                 operationTime = this@VehicleFragranceBookingFragment.operationTime
-                fragranceType = data.getFragranceTypeId()
+                fragranceType = data.fragranceTypeId
                 fragranceConcentration = this@VehicleFragranceBookingFragment.fragranceConcentration
             }) { pair ->
                 dismissLoadingDialog()
                 when {
                     pair.first <= 0 -> {
                         pair.second?.also { msg ->
-                            showToast(msg)
+                            msg.showToast()
                         }
-                        fragranceTypeId = data.getFragranceTypeId()
+                        fragranceTypeId = data.fragranceTypeId
                         // Only the tapped item stays checked; all others are cleared.
                         forEachFragranceType { checked = (this == data) }
                         // The cached server data is kept in step with the channel that was just
                         // applied.
-                        mViewModel.attributesLiveData.value?.data?.also {
-                            it.fragranceTypeSelectedId = data.getFragranceTypeId()
+                        mViewModel.list.value?.data?.also {
+                            it.fragranceTypeSelectedId = data.fragranceTypeId
                         }
                     }
                     else -> {
@@ -584,9 +585,9 @@ class VehicleFragranceBookingFragment :
                             errorCode = pair.second,
                             onIgnored = {},
                             onFailed = {
-                                fragranceTypeId = data.getFragranceTypeId()
-                                mViewModel.attributesLiveData.value?.data?.also {
-                                    it.fragranceTypeSelectedId = data.getFragranceTypeId()
+                                fragranceTypeId = data.fragranceTypeId
+                                mViewModel.list.value?.data?.also {
+                                    it.fragranceTypeSelectedId = data.fragranceTypeId
                                 }
                             },
                             data

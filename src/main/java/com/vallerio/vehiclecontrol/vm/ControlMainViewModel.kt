@@ -1,6 +1,5 @@
 package com.vallerio.vehiclecontrol.vm
 
-import android.g7.a
 import android.mmkv.KvFacade
 import android.mmkv.MmkvHelper
 import android.text.TextUtils
@@ -9,7 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.repository.VehicleRepository
-import com.google.gson.e
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.mivino.containers.refreshstatus.PaginationBean
 import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
@@ -60,9 +60,9 @@ class ControlMainViewModel : ViewModel() {
                             val mmkv = MmkvHelper.getMmkv("mmkvid_obj")!!
                             val json = mmkv.decodeString("key_vehicle_list", null)
                             if (!TextUtils.isEmpty(json)) {
-                                cachedList = e(true).const_(
-                                    json, object : a<List<VehicleInfoBean>>() {}.type
-                                ) as List<VehicleInfoBean>?
+                                cachedList = Gson().fromJson<List<VehicleInfoBean>>(
+                                    json, object : TypeToken<List<VehicleInfoBean>>() {}.type
+                                )
                             }
                         }
                         cachedList?.let {

@@ -9,7 +9,7 @@ import com.vallerio.vehiclecontrol.bean.VehicleTireWarningBean
 import com.vallerio.vehiclecontrol.bean.VehicleWrapCompBean
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.repository.VehicleRepository
-import com.google.gson.e
+import com.google.gson.Gson
 import com.mivino.containers.refreshstatus.PageStateBean
 import com.mivino.containers.refreshstatus.UiState
 import com.mivino.containers.refreshstatus.WrapDataBean
@@ -18,7 +18,7 @@ import com.renvatec.center.network.Result
 class ControlTirePressureViewModel : ComponentViewModel2() {
     private val vehicleRepository by lazy { VehicleRepository() }
 
-    override suspend fun requestData(
+    override suspend fun fetchPage(
         pageStateBean: PageStateBean,
         id: String,
     ): Result<WrapDataBean<List<*>>> {
@@ -33,7 +33,7 @@ class ControlTirePressureViewModel : ComponentViewModel2() {
                     "abnormalAlarm",
                     "tyre"
                 )
-            )
+            ) as Result<WrapDataBean<List<*>>>
         }
     }
 
@@ -98,13 +98,13 @@ class ControlTirePressureViewModel : ComponentViewModel2() {
                     if (!TextUtils.isEmpty(json)) {
                         // ComponentListTypeToken keeps the full generic type, so list items parse
                         // as VehicleWrapCompBean.
-                        cache = e(true).const_(json, ComponentListTypeToken().type)
+                        cache = Gson().fromJson(json, ComponentListTypeToken().type)
                     }
                 }
 
                 if (cache != null) {
                     // Cached data goes through the same processResult path as a fresh response.
-                    processResult(pageStateBean, Result.Success(cache), true)
+                    processDtoData(pageStateBean, Result.Success(cache as WrapDataBean<List<*>>), true)
                 }
             }
         }

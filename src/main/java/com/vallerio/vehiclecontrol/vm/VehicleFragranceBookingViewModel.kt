@@ -1,7 +1,6 @@
 package com.vallerio.vehiclecontrol.vm
 
 import android.toast.showToast
-import androidx.collection.arraySetOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.vallerio.service.login.getAccountService
@@ -29,7 +28,7 @@ class VehicleFragranceBookingViewModel : ControlCommandViewModel() {
 
     private val repository3: FragranceRepository by lazy { FragranceRepository() }
     private val resultCodes =
-        arraySetOf(
+        setOf(
             1243011,
             1243012,
             1243013,
@@ -39,7 +38,7 @@ class VehicleFragranceBookingViewModel : ControlCommandViewModel() {
 
     fun getFragranceData() {
         viewModelScope.launch {
-            when (val result = repository3.getFragranceData(vin)) {
+            when (val result = repository3.getFragranceData(vin ?: "")) {
                 is Result.Success -> kotlin.runCatching {
                     // Only the first attribute of the first item is used. An empty list throws,
                     // and runCatching turns that into state 5, the same as null. A found attribute
@@ -56,10 +55,10 @@ class VehicleFragranceBookingViewModel : ControlCommandViewModel() {
     fun isExpiredOrIllegal(integer: Int?) = integer == 1243013
             || integer == 1243014
 
-    fun exeFragranceCommand(cmdBean: FragranceCommandBean, block: (Pair<Int, String>) -> Unit) {
+    fun exeFragranceCommand(cmdBean: FragranceCommandBean, block: (Pair<Int, String?>) -> Unit) {
         // vin is read once, when the ViewModel is built.
         if (vin.isNullOrEmpty()) {
-            showToast("vin码为空")
+            "vin码为空".showToast()
             return
         }
         viewModelScope.launch { block(exeCommandV2(vin!!, listOf(cmdBean))) }

@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
 
 /**
- * 开关：setIsTouch(true) 时点按即切换并通知监听；否则点按只交给点击监听，由页面决定是否 setChecked
+ * 开关：setIsTouch(true) 时点按即切换并通知监听；否则点按只交给点击监听，由页面决定是否 setChecked；
+ * 没有点击监听时（香氛开关）点按如普通开关切换，通知 OnCheckedChangeListener
  */
 class SimpleSwitchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -38,6 +39,6 @@ class SimpleSwitchView @JvmOverloads constructor(
     fun changeCheckState(isChecked: Boolean) = setChecked(isChecked, true)
 
     override fun toggle() {
-        if (isTouch) setChecked(!isChecked, true)
+        if (isTouch) setChecked(!isChecked, true) else if (!hasOnClickListeners()) super.toggle()
     }
 }

@@ -1,6 +1,8 @@
 package com.vallerio.vehiclecontrol.widget
 
-import android.b.a
+import android.clock.ServerClock
+import android.log2.LoggerProvider
+import cn.addapp.pickers.adapter.ArrayWheelAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -45,7 +47,7 @@ class VehicleDayPicker : FrameLayout {
         val selectCurrentM = getSelectedMills()
         if (selectCurrentM < minSelectableMillis) {
             val timeBean = TimeConverter.fromMillis(minSelectableMillis)
-            android.mc.b.do__2().if__2(">>>>> ${timeBean.strTime()}")
+            LoggerProvider.getLogger().logInfo(">>>>> ${timeBean.strTime()}")
             setSelectedTime(timeBean.day, timeBean.hour, timeBean.minute)
         } else if (selectCurrentM > maxSelectableMillis) {
             val timeBean = TimeConverter.fromMillis(maxSelectableMillis)
@@ -59,7 +61,7 @@ class VehicleDayPicker : FrameLayout {
     private fun refreshBounds() {
         // 最早可选择当前时间五分钟以后
         val minutes5 = 5 * 60 * 1000L
-        val initMills: Long = android.jc.b.do__2().for_()
+        val initMills: Long = ServerClock.getInstance().currentTimeMillis()
         minSelectableMillis = initMills + minutes5
         // 最晚可选择到当前时间24小时以后
         maxSelectableMillis = initMills + 24 * 60 * 60 * 1000L
@@ -67,9 +69,9 @@ class VehicleDayPicker : FrameLayout {
 
     private fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.vehicle_layout_day_picker, this)
-        dayWheel = findViewById(R.id.wheelDay)
-        hourWheel = findViewById(R.id.wheelHour)
-        minuteWheel = findViewById(R.id.wheelMinute)
+        dayWheel = findViewById<WheelView<String>>(R.id.wheelDay)!!
+        hourWheel = findViewById<WheelView<String>>(R.id.wheelHour)!!
+        minuteWheel = findViewById<WheelView<String>>(R.id.wheelMinute)!!
         initWheels()
     }
 
@@ -88,7 +90,7 @@ class VehicleDayPicker : FrameLayout {
         minuteWheel.setTextSize(18f)
         minuteWheel.setSelectedTextColor(ContextCompat.getColor(context, R.color.color_333))
         minuteWheel.setUnSelectedTextColor(ContextCompat.getColor(context, R.color.color_999))
-        minuteWheel.setAdapter(a(minuteList))
+        minuteWheel.setAdapter(ArrayWheelAdapter(minuteList))
         minuteWheel.setCurrentItem(0)
         minuteWheel.setOnItemPickListener { _, _ -> clampSelection() }
     }
@@ -114,7 +116,7 @@ class VehicleDayPicker : FrameLayout {
         dayWheel.setTextSize(18f)
         dayWheel.setSelectedTextColor(ContextCompat.getColor(context, R.color.color_333))
         dayWheel.setUnSelectedTextColor(ContextCompat.getColor(context, R.color.color_999))
-        dayWheel.setAdapter(a(dayList))
+        dayWheel.setAdapter(ArrayWheelAdapter(dayList))
         dayWheel.setCurrentItem(0)
         dayWheel.setOnItemPickListener { _, _ -> clampSelection() }
     }
@@ -150,7 +152,7 @@ class VehicleDayPicker : FrameLayout {
                 hourWheel.setTextSize(18f)
                 hourWheel.setSelectedTextColor(ContextCompat.getColor(context, R.color.color_333))
                 hourWheel.setUnSelectedTextColor(ContextCompat.getColor(context, R.color.color_999))
-                hourWheel.setAdapter(a(hourList))
+                hourWheel.setAdapter(ArrayWheelAdapter(hourList))
                 hourWheel.setCurrentItem(0)
                 hourWheel.setOnItemPickListener { _, _ ->
                     clampSelection()

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.FileUtils
 import com.mivino.functions.service.applife.AppLifeNavigator
 import java.io.File
 import java.io.FileOutputStream
@@ -164,19 +164,19 @@ class AudioManager : LifecycleObserver {
                     .build()
                 mediaPlayer?.setAudioAttributes(build)
                 mediaPlayer?.setOnPreparedListener {
-                    LoggerProvider.getLogger().log("play -- 开始播放")
+                    LoggerProvider.getLogger().logInfo("play -- 开始播放")
                     updateStatus(STATUS_PLAYER_START)
                     listener?.onPlayStarted()
                     mediaPlayer?.start()
                     startPlayProgress()
                 }
                 mediaPlayer?.setOnCompletionListener {
-                    LoggerProvider.getLogger().log("play -- 播放完成")
+                    LoggerProvider.getLogger().logInfo("play -- 播放完成")
                     updateStatus(STATUS_PLAYER_STOP)
                     listener?.onPlayFinished()
                 }
                 mediaPlayer?.setOnErrorListener { _, _, _ ->
-                    LoggerProvider.getLogger().log("play -- 播放错误")
+                    LoggerProvider.getLogger().logInfo("play -- 播放错误")
                     updateStatus(STATUS_PLAYER_STOP)
                     listener?.onPlayError()
                     // Returning false makes MediaPlayer also invoke the completion listener, so
@@ -197,13 +197,13 @@ class AudioManager : LifecycleObserver {
     }
 
     fun pausePlayback() {
-        LoggerProvider.getLogger().log("play -- 播放暂停")
+        LoggerProvider.getLogger().logInfo("play -- 播放暂停")
         updateStatus(STATUS_PLAYER_PAUSE)
         mediaPlayer?.pause()
     }
 
     fun resumePlayback() {
-        LoggerProvider.getLogger().log("play -- 播放继续")
+        LoggerProvider.getLogger().logInfo("play -- 播放继续")
         updateStatus(STATUS_PLAYER_START)
         mediaPlayer?.start()
     }
@@ -216,7 +216,7 @@ class AudioManager : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume(owner: LifecycleOwner?) {
-        LoggerProvider.getLogger().log("$owner" + "onResume")
+        LoggerProvider.getLogger().logInfo("$owner" + "onResume")
         // Only a paused session is resumed here, and onPause pauses only an active one.
         if (status == STATUS_RECORD_PAUSE) {
             resumeRecord()
@@ -227,7 +227,7 @@ class AudioManager : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause(owner: LifecycleOwner?) {
-        LoggerProvider.getLogger().log("$owner" + "onPause")
+        LoggerProvider.getLogger().logInfo("$owner" + "onPause")
         if (status == STATUS_RECORD_START) {
             pauseRecord()
         } else if (status == STATUS_PLAYER_START) {
@@ -237,7 +237,7 @@ class AudioManager : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(owner: LifecycleOwner?) {
-        LoggerProvider.getLogger().log("$owner" + "onDestroy")
+        LoggerProvider.getLogger().logInfo("$owner" + "onDestroy")
         owner?.lifecycle?.removeObserver(this)
         listener = null
         stopRecording()
@@ -257,7 +257,7 @@ class AudioManager : LifecycleObserver {
     private fun releasePlayer() {
         updateStatus(STATUS_PLAYER_STOP)
         mediaPlayer?.let {
-            LoggerProvider.getLogger().log("play -- release")
+            LoggerProvider.getLogger().logInfo("play -- release")
             it.stop()
             it.release()
             mediaPlayer = null
@@ -290,7 +290,7 @@ class AudioManager : LifecycleObserver {
                     e.printStackTrace()
                 }
             }
-            LoggerProvider.getLogger().log("play -- 播放进度线程结束")
+            LoggerProvider.getLogger().logInfo("play -- 播放进度线程结束")
         }
     }
 
@@ -338,11 +338,11 @@ class AudioManager : LifecycleObserver {
                         // wake-up.
                         while (status == STATUS_RECORD_PAUSE) {
                             synchronized(lock) {
-                                LoggerProvider.getLogger().log("record---录音暂停")
+                                LoggerProvider.getLogger().logInfo("record---录音暂停")
                                 lock.wait()
                             }
                         }
-                        LoggerProvider.getLogger().log("record---录音中...")
+                        LoggerProvider.getLogger().logInfo("record---录音中...")
                         val readSize = audio.read(buffer, 0, buffer.size)
                         if (readSize > 0) {
                             fos?.write(buffer, 0, readSize)
@@ -354,16 +354,16 @@ class AudioManager : LifecycleObserver {
                     handler.post {
                         listener?.onRecordFinished(pcmFile, wavPath)
                     }
-                    LoggerProvider.getLogger().log("record---录音完成,线程结束")
+                    LoggerProvider.getLogger().logInfo("record---录音完成,线程结束")
                 }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
                 Thread.currentThread().interrupt()
-                LoggerProvider.getLogger().log("record---中断异常")
+                LoggerProvider.getLogger().logInfo("record---中断异常")
                 discardRecord(pcmFile)
             } catch (e: Exception) {
                 e.printStackTrace()
-                LoggerProvider.getLogger().log("record---异常")
+                LoggerProvider.getLogger().logInfo("record---异常")
                 discardRecord(pcmFile)
             } finally {
                 // Runs on every exit path, so the next recording builds a new AudioRecord.
@@ -404,15 +404,15 @@ class AudioManager : LifecycleObserver {
         }
         val wavFile = WavFiles.getWavPath(topActivity, pcmName)
         val pcm2wavResult = WavFiles.pcmToWav(pcmFile.absolutePath, wavFile)
-        LoggerProvider.getLogger().log("record---pcm2wavResult = $pcm2wavResult")
+        LoggerProvider.getLogger().logInfo("record---pcm2wavResult = $pcm2wavResult")
         if (pcm2wavResult && deletePcmAfterConversion) {
-            m.new_(pcmFile)
+            FileUtils.delete(pcmFile)
         }
         return wavFile
     }
 
     private fun discardRecord(pcmFile: File?) {
-        m.new_(pcmFile)
+        FileUtils.delete(pcmFile)
         handler.post {
             listener?.onRecordError()
         }
@@ -421,7 +421,7 @@ class AudioManager : LifecycleObserver {
     private fun stopRecording() {
         updateStatus(STATUS_RECORD_STOP)
         audioRecord?.let {
-            LoggerProvider.getLogger().log("record---音频释放")
+            LoggerProvider.getLogger().logInfo("record---音频释放")
             it.stop()
             it.release()
             audioRecord = null

@@ -3,7 +3,7 @@ package com.vallerio.vehiclecontrol.sound.audio
 import android.content.Context
 import android.log2.LoggerProvider
 import android.storage.AppDirectories
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.FileUtils
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -15,16 +15,16 @@ object WavFiles {
 
     private fun clearWavDir(context: Context) {
         val wavDirectory = getBaseDir(context) + File.separator + "wav"
-        LoggerProvider.getLogger().log("清除wav文件夹=" + m.case_(wavDirectory))
+        LoggerProvider.getLogger().logInfo("清除wav文件夹=" + FileUtils.deleteAllInDir(wavDirectory))
     }
 
     private fun clearPcmDir(context: Context) {
         val pcmDirectory = getBaseDir(context) + File.separator + "pcm"
-        LoggerProvider.getLogger().log("清除pcm文件夹=" + m.case_(pcmDirectory))
+        LoggerProvider.getLogger().logInfo("清除pcm文件夹=" + FileUtils.deleteAllInDir(pcmDirectory))
     }
 
     private fun getBaseDir(context: Context): String {
-        return AppDirectories.getAppDir(context)?.absolutePath + File.separator + "SoundCopy"
+        return AppDirectories.getRootDir(context).absolutePath + File.separator + "SoundCopy"
     }
 
     /**

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.sound.item
 
 import android.binding8.OwnerVehicleBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.OwnerVehicleBean
 import com.mivino.widgets.vu.BaseVu
@@ -13,7 +13,7 @@ class SelectVehicleItemVu: BaseVu<OwnerVehicleBinding, OwnerVehicleBean>(), View
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         when (v.id) {
@@ -28,11 +28,11 @@ class SelectVehicleItemVu: BaseVu<OwnerVehicleBinding, OwnerVehicleBean>(), View
     override fun bindData(data: OwnerVehicleBean) {
         super.bindData(data)
         binding.run {
-            click = this@SelectVehicleItemVu
+            setClick(this@SelectVehicleItemVu)
             owner = data
             // The divider is hidden only on the first row (adapterPos 0), so it never shows above
             // the list.
-            viewDivider.visibility= if(adapterPos!=0) View.VISIBLE else View.GONE
+            divider.visibility= if(adapterPos!=0) View.VISIBLE else View.GONE
         }
 
     }

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.sound.item
 
 import android.binding8.SoundRecordBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.SoundRecordItem
 import com.mivino.widgets.vu.BaseVu
@@ -13,7 +13,7 @@ class SoundReproductionItemVu: BaseVu<SoundRecordBinding, SoundRecordItem>(), Vi
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         when (v.id) {
@@ -25,7 +25,7 @@ class SoundReproductionItemVu: BaseVu<SoundRecordBinding, SoundRecordItem>(), Vi
     override fun bindData(data: SoundRecordItem) {
         super.bindData(data)
         binding.run {
-            click = this@SoundReproductionItemVu
+            setClick(this@SoundReproductionItemVu)
             soundRecord = data
             // A blank title falls back to a number based on position: row 0 shows "我的录音1".
             titleText.text = if (data.title.isBlank()) "我的录音${adapterPos + 1}" else data.title

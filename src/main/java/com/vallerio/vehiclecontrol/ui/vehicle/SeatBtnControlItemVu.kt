@@ -75,12 +75,10 @@ class SeatBtnControlItemVu(private val location: String) : BaseVu<ImageBaseBindi
                     (mContext as? FragmentActivity)?.let { activity ->
                         Triple(getNoticeLabel(), "暂不开启", "开启").showSaloonDialogForTriple(
                             activity,
-                            showCloseIcon = false,
-                            needBold = false,
-                            cancelClick = {
+                            negative = {
                                 it.dismiss()
                             },
-                            confirmClick = {
+                            positive = {
                                 it.dismiss()
                                 doExeCommand(view)
                             }
@@ -201,7 +199,7 @@ class SeatBtnControlItemVu(private val location: String) : BaseVu<ImageBaseBindi
                 val (code, message) =
                     vm.exeCommandV2(
                         vin = vin,
-                        command = command,
+                        commands = command,
                     )
                 withContext(Dispatchers.Main) {
                     if (dataBean != null) {
@@ -210,7 +208,7 @@ class SeatBtnControlItemVu(private val location: String) : BaseVu<ImageBaseBindi
                         // A code of zero or below counts as success.
                         if (code <= 0) {
                             // 执行指令成功
-                            LiveEventBus.get("RefreshVehicleEvent").post(RefreshVehicleEvent())
+                            LiveEventBus.get<RefreshVehicleEvent>("RefreshVehicleEvent").post(RefreshVehicleEvent())
                             // The gear has to be stored before rendering so that the image shows
                             // the new gear, not the old one.
                             setCurrentSeatGear(getNextStatus())
@@ -320,8 +318,8 @@ class SeatBtnControlItemVu(private val location: String) : BaseVu<ImageBaseBindi
             // A missing dataBean is treated as status 0.
             val type = dataBean?.currentStatus ?: 0
             SeatCommandMapper.buildSeatCommand(
-                seatStatus = currentSeat,
-                status = type,
+                mode = currentSeat,
+                switchOrder = type,
                 location = location,
             )
         } else {

@@ -23,7 +23,7 @@ class VehicleTireWarningVu : BaseVu<TwoTextBinding, VehicleTireWarningBean>() {
                    .inflate(R.layout.vehicle_warning_notice_item,null).also {content->
                        binding.container.addView(content)
                        val noticeText = content.findViewById<TextView>(R.id.tv_notice)
-                       noticeText.text = bean.message
+                       noticeText?.text = bean.message
                    }
             }
         }
