@@ -37,7 +37,8 @@ final class PersonalEndpoints {
         backend.store.put("reports", reports);
 
         // UserInfoUpdateApi.updateUserInfo: UserInfoBeamCms -> UpdateUserInfoResData. The caller's
-        // nickname (2 to 20 characters, else nickname_err) and introduction are kept on the user.
+        // nickname (2 to 20 characters, else nickname_err), introduction (30 at most, else info_err)
+        // and profile fields are kept on the user.
         backend.on("POST", "/userManager/user/v1/updateuserinfo", request -> {
             JSONObject user = callerUser(backend, request);
             JSONObject body = request.json();
@@ -49,7 +50,16 @@ final class PersonalEndpoints {
                 user.put("nickName", name);
             }
             if (!body.isNull("description")) {
+                if (body.optString("description").length() > 30) {
+                    return new JSONObject().put("info_err", "简介最多30个字符");
+                }
                 user.put("description", body.optString("description"));
+            }
+            // The other fields of the profile page are kept as sent (a blank one is left as it was).
+            for (String field : new String[] {"gender", "birthday", "provinceName", "cityName", "provinceCode", "cityCode", "showTag"}) {
+                if (!body.optString(field).isEmpty()) {
+                    user.put(field, body.optString(field));
+                }
             }
             return new JSONObject();
         });

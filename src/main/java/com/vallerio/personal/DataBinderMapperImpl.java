@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEDITUSERINTRODUCE: {
           if ("layout/fragment_edit_user_introduce_0".equals(tag)) {
-            // not yet built: return new FragmentEditUserIntroduceBindingImpl(component, view);
+            return new android.personal.binding.TitleEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_user_introduce is invalid. Received: " + tag);
         }
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPDATEUSERINFO: {
           if ("layout/fragment_update_user_info_0".equals(tag)) {
-            // not yet built: return new FragmentUpdateUserInfoBindingImpl(component, view);
+            return new android.personal.binding.ProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_user_info is invalid. Received: " + tag);
         }

@@ -6174,6 +6174,8 @@ public final class R {
         public static final int color_D46 = 0x7f061c05;
         public static final int color_4A5 = 0x7f061a01;
         public static final int colorSlRed = 0x7f061a00;
+        public static final int white = 0x7f060001;
+        public static final int color_line = 0x7f061605;
     }
 
     public static final class style {
@@ -6214,5 +6216,6 @@ public final class R {
         public static final int personal_ic_setting_wx = 0x7f081e12;
         public static final int personal_ic_apple = 0x7f081e13;
         public static final int personal_follow_empty = 0x7f081f80;
+        public static final int host_deep_right_arrow = 0x7f081f81;
     }
 }

@@ -7,14 +7,14 @@ import android.content.Intent
 import android.router.fragment.fragmentContainer
 import android.router.fragment.startPostcardForResult
 import com.alibaba.android.arouter.launcher.ARouter
-import android.time.TimeHelper
+import android.clock.ServerClock
 import android.toast.showFragmentToast
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import cn.addapp.pickers.entity.Province
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.UpdateUserInfoResData
 import com.vallerio.personal.vm.UserInfoViewModel
@@ -95,10 +95,10 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
 
     override fun reloadPage(loadWay: Int) {
         super.reloadPage(loadWay)
-        viewModel.reloadUserInfo(getAccountService().getUserId())
+        viewModel.queryUserInfo(getAccountService().getUserId(), "1")
     }
 
-    private fun onUiStateChanged(state: UiState) {
+    private fun onUiStateChanged(state: UiState<UserInfoData>) {
         // Only states 3 and 4 change the page state; any other state leaves it as it is.
         when(state.state) {
             3 -> {
@@ -115,9 +115,9 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
     private fun onUpdateResult(data: UpdateUserInfoResData?) {
         // Closes the loading dialog opened by saveUserInfo or saveShowTag, for every result,
         // including a null one.
-        dismissLoadingDialog2()
+        dismissLoadingDialog()
         data?.run {
-            if (isSuccess) {
+            if (isSuccess()) {
                 showFragmentToast("保存成功")
                 // 更新界面显示数据
                 with(binding) {
@@ -159,7 +159,7 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
     // region 按钮点击事件
 
     override fun onClick(v: View?) {
-        if (v?.let { i.if__2(it) } == true) {
+        if (v?.let { DebouncingUtils.isValid(it) } == true) {
             when (v) {
                 binding.userAvatar -> {
                     // 修改头像事件
@@ -180,7 +180,7 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
                 }
                 binding.nickNameItem -> {
                     // 修改名字
-                    EditUserNameFragment.launch(
+                    EditUserNameFragment.navigate(
                         userInfo.nickName,
                         userInfo.approvalNickName
                     )
@@ -188,12 +188,11 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
                 binding.weightText -> {
                     // 修改性别
                     GenderPickerDialog(
-                        context = requireActivity(),
-                        selectData = binding.weightText.text.toString(),
-                        onSelect = { gender ->
-                            saveUserInfo(gender = gender)
-                        }
-                    ).show()
+                        requireActivity(),
+                        binding.weightText.text.toString()
+                    ) { gender ->
+                        saveUserInfo(gender = gender)
+                    }.showDialog()
                 }
                 binding.rightSpacer -> {
                     // 修改生日
@@ -215,10 +214,10 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
                     val selectedDate = Triple(currentDateParts[0].toInt(), currentDateParts[1].toInt(), currentDateParts[2].toInt())
 
                     DatePickerDialog2(
-                        context = requireActivity(),
-                        maxDate = maxDate,
-                        selectedDate = selectedDate,
-                        onDateSelected = { birthday ->
+                        requireActivity(),
+                        maxDate,
+                        selectedDate,
+                        { birthday ->
                             if (currentBirthday.isNotBlank()) {
                                 SaloonDialog.DialogConfig()
                                     .setNegativeText("取消")
@@ -257,7 +256,7 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
                                 pendingBirthdayEdit = true
                             }
                         }
-                    ).show()
+                    ).showDialog()
                 }
                 binding.introduceItem -> {
                     // 修改个人介绍
@@ -290,10 +289,10 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
                 binding.heightText -> {
                     // 修改个人身份标签显示
                     IdentityPickerDialog(requireActivity(), binding.heightText.text.toString(), userTagNames,
-                        onSelect = { userTag ->
+                        { userTag ->
                             saveShowTag(userTag)
                         }
-                    ).show()
+                    ).showDialog()
                 }
             }
         }
@@ -352,17 +351,17 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
         }
 
         CityPickerDialog(
-            context = requireActivity(),
-            cityData = provinceList,
-            selectedProvince = selectProvince,
-            selectedCity = selectCity,
-            onCitySelected = { province, city ->
+            requireActivity(),
+            provinceList,
+            selectProvince,
+            selectCity,
+            { province, city ->
                 saveUserInfo(
                     provinceCity = "${province.areaName}-${city.areaName}",
                     provinceCityCode = "${province.areaId}-${city.areaId}"
                 )
             }
-        ).show()
+        ).showDialog()
     }
 
     /**
@@ -370,7 +369,7 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
      */
     @SuppressLint("SimpleDateFormat")
     private fun getCurrentDateParts(): List<String> {
-        val time = TimeHelper.getInstance().currentTimeMillis()
+        val time = ServerClock.getInstance().currentTimeMillis()
         // Uses the device's default time zone, so the limit follows the local calendar day.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val current = dateFormat.format(time)
@@ -431,9 +430,9 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
     private fun updateUserTags(data: UserInfoData) {
         // 更新数据源
         userTagNames.clear()
-        userTagNames.addAll(data.userTagList)
+        userTagNames.addAll(data.getUserTagList())
         // 更新文案显示
-        updatePersonalIdentity(data.userTag)
+        updatePersonalIdentity(data.getUserTag())
     }
 
     /**

@@ -33,7 +33,7 @@ class DatePickerDialog2(
 
     override fun getContentView(): View {
         // This colors the host activity's navigation bar, not the dialog window.
-        hostActivity.window.navigationBarColor = ContextCompat.getColor(hostActivity, R.color.color_000)
+        getHostActivity().window.navigationBarColor = ContextCompat.getColor(getHostActivity(), R.color.color_000)
         val datePicker = DefaultAddressPicker(requireActivity())
         datePicker.setTextSize(18)
         datePicker.setCanLoop(true)

@@ -37,8 +37,8 @@ class GenderPickerDialog(
 
     override fun getContentView(): View {
         // Colours the host activity's navigation bar, not the dialog window.
-        hostActivity.window.navigationBarColor =
-            ContextCompat.getColor(hostActivity, R.color.color_000)
+        getHostActivity().window.navigationBarColor =
+            ContextCompat.getColor(getHostActivity(), R.color.color_000)
         // picker is assigned only here, so onConfirm before the content view exists would throw.
         picker = WheelPicker(requireActivity(), genders).apply {
             setTextSize(18)

@@ -21,6 +21,7 @@ import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.personal.repository.PersonalRepository
 import com.vallerio.personal.ui.FeedBackShowFragment
 import com.vallerio.personal.ui.FeedbackFragment
+import com.vallerio.personal.widget.GenderPickerDialog
 import com.vallerio.service.login.getAccountService
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -37,10 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The feedback form and list, and the follow lists, from their routes against the back-end stand-in (own sandbox: one base URL). */
+/** The feedback form and list, the follow lists and the profile page, from their routes against the back-end stand-in (own sandbox: one base URL). */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.vallerio.personal.feedback.test"])
-class FeedbackAndFollowTest {
+@Config(instrumentedPackages = ["com.vallerio.personal.pages.test"])
+class PersonalPagesTest {
 
     companion object {
         private val backend: Backend by lazy { Backend.start() }
@@ -110,6 +111,37 @@ class FeedbackAndFollowTest {
         val fans = rowsOf(openFollowPage(other, true), 1)[0]
         assertEquals(getAccountService().getNickName(), fans.findViewById<TextView>(R.id.ivFollowNickName).text.toString())
         assertEquals(android.view.View.GONE, followButton(fans).visibility)
+    }
+
+    /** Job: the profile page shows the user; the gender picked on its sheet is saved; the introduction page refuses an empty text, takes thirty characters at most and keeps a good one. */
+    @Test
+    fun theProfileSavesTheGenderAndTheIntroduction() {
+        val userNo = logIn("P")
+        @Suppress("UNCHECKED_CAST")
+        val user = (backend.store["users"] as Map<String, JSONObject>).values.single { it.optString("userNo") == userNo }
+        val page = openByRoute("/busi_personal/fragment_update_user")
+        val view = page.requireView()
+        idleUntil { view.findViewById<TextView>(R.id.tvNickNameDesc).text.toString() == getAccountService().getNickName() }
+
+        view.findViewById<TextView>(R.id.tvSexDesc).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<GenderPickerDialog>().single()
+        sheet.binding.mConfirmView.performClick()
+        idleUntil { view.findViewById<TextView>(R.id.tvSexDesc).text.toString() == "男" }
+        assertEquals("男", user.optString("gender"))
+
+        view.findViewById<android.view.View>(R.id.rl_introduce_layout).performClick()
+        val intro = containerOf(page.requireActivity()).supportFragmentManager.fragments[0].requireView()
+        val field = intro.findViewById<EditText>(R.id.edit_query)
+        val save = intro.findViewById<NevTitleBar>(R.id.titleBar).getRightCustomView()!!
+        field.setText("   ")
+        save.performClick()
+        assertEquals("简介不能为空", intro.findViewById<TextView>(R.id.tv_error).text.toString())
+        field.setText("喜欢自驾".repeat(10))
+        assertEquals(30, field.text.length)
+        field.setText("喜欢自驾和露营")
+        save.performClick()
+        idleUntil { user.optString("description") == "喜欢自驾和露营" }
     }
 
     private fun followButton(row: android.view.View): TextView =
