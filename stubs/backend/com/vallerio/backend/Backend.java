@@ -89,6 +89,7 @@ public final class Backend {
         PersonalEndpoints.install(backend);
         ScheduleEndpoints.install(backend);
         MallEndpoints.install(backend);
+        UgcEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

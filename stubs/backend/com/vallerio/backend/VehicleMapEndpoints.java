@@ -17,18 +17,10 @@ final class VehicleMapEndpoints {
     }
 
     static void install(Backend backend) {
-        // The car's last position: CarLocationResponseBean { list: [ComponentBean { component,
-        // attributes: [{ latitude, longitude, vehicleStatus }] }], vehicleNetworkingTime }.
-        JSONObject location = new JSONObject(Map.of("latitude", "39.908823", "longitude", "116.397470",
-                "vehicleStatus", 0, "time", System.currentTimeMillis()));
-        backend.store.put("vehicleLocation", location);
-        backend.on("POST", "/vehicleremotecontrol/vrc/vehicle/v1/getComponentStatusInfo", request ->
-                new JSONObject().put("vehicleNetworkingTime", location.optLong("time"))
-                        .put("list", new JSONArray().put(new JSONObject().put("component", "location")
-                                .put("attributes", new JSONArray().put(new JSONObject()
-                                        .put("latitude", location.optString("latitude"))
-                                        .put("longitude", location.optString("longitude"))
-                                        .put("vehicleStatus", location.optInt("vehicleStatus")))))));
+        // The car's last position (answered by VehicleEndpoints' getComponentStatusInfo when the app
+        // asks for the "location" component): kept in the store, a test may move it.
+        backend.store.put("vehicleLocation", new JSONObject(Map.of("latitude", "39.908823", "longitude", "116.397470",
+                "vehicleStatus", 0, "time", System.currentTimeMillis())));
         // Places sent to the car (SendPositionRequestBean, SendPositionListRequestBean): kept.
         JSONArray sent = new JSONArray();
         backend.store.put("vehicleSentPositions", sent);
@@ -92,5 +84,28 @@ final class VehicleMapEndpoints {
             if (!qrCodes.replace(seqNo, "locked", "loggedIn")) throw new Backend.Refusal(400, "二维码已失效");
             return new JSONObject().put("has", true);
         });
+    }
+
+    /** Whether a getComponentStatusInfo request (CarRequestBean) asks for the car's position. */
+    static boolean asksForLocation(Backend.Request request) throws Exception {
+        JSONArray components = request.json().optJSONArray("componentList");
+        for (int i = 0; components != null && i < components.length(); i++) {
+            if ("location".equals(components.optString(i))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The car's last position: CarLocationResponseBean { list: [ComponentBean { component,
+     * attributes: [{ latitude, longitude, vehicleStatus }] }], vehicleNetworkingTime }.
+     */
+    static JSONObject location(Backend backend) throws Exception {
+        JSONObject location = (JSONObject) backend.store.get("vehicleLocation");
+        return new JSONObject().put("vehicleNetworkingTime", location.optLong("time"))
+                .put("list", new JSONArray().put(new JSONObject().put("component", "location")
+                        .put("attributes", new JSONArray().put(new JSONObject()
+                                .put("latitude", location.optString("latitude"))
+                                .put("longitude", location.optString("longitude"))
+                                .put("vehicleStatus", location.optInt("vehicleStatus"))))));
     }
 }
