@@ -12,6 +12,11 @@ import com.vallerio.buycar.ui.fragment.CarBatteryConfigFragment
 import com.vallerio.buycar.ui.fragment.CarVersionConfigFragment
 import com.vallerio.buycar.ui.fragment.TabCarModelFragment
 import com.vallerio.buycar.ui.fragment.TabCarPersonalizedConfigFragment
+import com.vallerio.buycar.ui.fragment.CarConfigPreviewFragment
+import com.vallerio.buycar.bean.AttributeIdBean
+import com.vallerio.buycar.bean.TabCarPersonalizedJumpBean
+import android.binding11.ShopFooterBaseBinding
+import androidx.databinding.DataBindingUtil
 import com.vallerio.service.login.getAccountService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,4 +95,28 @@ class BuyCarConfigureTest {
         assertEquals(listOf("v-long", "v-100"), personal.paramsBean!!.attrs.map { it.attributeValueId })
     }
 
+    /** Job: configure a car, personalised tabs and preview: the footer's price, each tab's button, then the kept configuration previewed. */
+    @Test
+    fun thePersonalisedTabsKeepTheConfigurationForThePreview() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        TabCarPersonalizedConfigFragment.start(TabCarPersonalizedJumpBean().apply {
+            goodsId = "goods-1"
+            attrs = mutableListOf(AttributeIdBean("a-edition", "v-long", "conf-long"),
+                AttributeIdBean("a-battery", "v-100", "conf-100"))
+        })
+        val activity = startedPage(from)
+        val personal = activity.supportFragmentManager.fragments[0] as TabCarPersonalizedConfigFragment
+        waitFor("the footer") { personal.binding.bottomLayout.childCount > 0 }
+        val footer = DataBindingUtil.getBinding<ShopFooterBaseBinding>(personal.binding.bottomLayout.getChildAt(0))!!
+        // the base price, the long-range edition and the 100 kWh battery
+        waitFor("the price") { footer.actionText.text.toString() == "¥239,900" }
+
+        for (tab in 1..4) {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            footer.containerLayout.performClick()
+        }
+        val preview = startedPage(activity).supportFragmentManager.fragments[0] as CarConfigPreviewFragment
+        waitFor("the preview") { preview.binding.totalSize.text.isNotEmpty() }
+        assertEquals("¥ 239,900", preview.binding.totalSize.text.toString())
+    }
 }

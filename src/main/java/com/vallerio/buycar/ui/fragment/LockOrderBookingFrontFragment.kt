@@ -45,7 +45,7 @@ class LockOrderBookingFrontFragment : NevBaseFragment<EmptyLayoutBinding>(R.layo
                             wishOrderId = this@LockOrderBookingFrontFragment.wishOrderId
                         }.routeLock()
                     } else {
-                        VerifiedIdFragment.launch(this.orderId, this.wishOrderId)
+                        VerifiedIdFragment.navigate(this.orderId, this.wishOrderId)
                     }
                     // Both routes finish this page first and then post ClosePageBeanEvent.
                     finishPage()

@@ -18,8 +18,8 @@ class ReceiveOrderTransferFragment : BaseBuyCarBookingFragment<ReceiveOrderTrans
     @Autowired(name = "transitionSn")
     var transitionSn: String? = null
 
-    override fun getSourceExtra(): String? {
-        return transitionSn
+    override fun getSourceExtra(): String {
+        return transitionSn ?: ""
     }
 
     override fun getSourceTag(): String {
@@ -67,16 +67,16 @@ class ReceiveOrderTransferFragment : BaseBuyCarBookingFragment<ReceiveOrderTrans
      * the order request.
      */
     override fun pay() {
-        viewModel.payDeposit(isC2C()) { msg, result ->
+        viewModel.checkParameter(isC2C()) { msg, result ->
             if (result) {
 
-                OrderTracker.trackFillInOrder(pageName2, eventExtras)
-                OrderTracker.trackSubmitOrder(pageName2, eventExtras)
+                OrderTracker.trackFillInOrder(getPageName2(), getEventExtras())
+                OrderTracker.trackSubmitOrder(getPageName2(), getEventExtras())
 
                 showLoading()
                 viewModel.receiveOrder(transferMode, transitionSn, agreementTypeList)
             } else {
-                showFragmentToast(msg = msg)
+                showFragmentToast(msg)
             }
         }
     }

@@ -11,7 +11,7 @@ import android.binding11.VerifiedBookingBinding
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.RegexUtils
 import com.vallerio.buycar.R
 import com.vallerio.buycar.action.LockOrderBookingAction
 import com.vallerio.buycar.bean.IdCardTypeBean
@@ -97,18 +97,18 @@ class VerifiedIdFragment :
         }
     }
 
-    private fun onBookingState(state: UiState) {
+    private fun onBookingState(state: UiState<VerifiedBookingBean>) {
         when (state.state) {
             1 -> {
-                getPageStatusController().switchStatus(100)
+                pageStatusController.setState(100)
             }
 
             4 -> {
-                getPageStatusController().switchStatus(103)
+                pageStatusController.setState(103)
             }
 
             3 -> {
-                getPageStatusController().switchStatus(102)
+                pageStatusController.setState(102)
                 (state.data as VerifiedBookingBean?)?.let {
                     certificateType = it.certificateType
                     binding.setVerifiedBooking(it)
@@ -117,7 +117,7 @@ class VerifiedIdFragment :
         }
     }
 
-    private fun onIdCardTypesLoaded(list: MutableList<IdCardTypeBean>?) {
+    private fun onIdCardTypesLoaded(list: List<IdCardTypeBean>?) {
         // Dismissed before the empty check, so the loading shown in onClick is always cleared,
         // even when no types come back.
         dismissLoadingDialog()
@@ -125,11 +125,11 @@ class VerifiedIdFragment :
         showIdCardTypeDialog(list)
     }
 
-    private fun showIdCardTypeDialog(list: MutableList<IdCardTypeBean>) {
+    private fun showIdCardTypeDialog(list: List<IdCardTypeBean>) {
         // The cast requires the list to be an ArrayList at runtime; any other MutableList throws
         // ClassCastException.
         val dialog = IdCardTypeDialog(requireActivity(), list as ArrayList<IdCardTypeBean>)
-        dialog.setListener(
+        dialog.listener =
             object : IdCardTypeDialog.OnSelectListener {
                 override fun onSelected(bean: IdCardTypeBean) {
                     // The typed number was checked against the old type's format, so it is cleared
@@ -142,8 +142,7 @@ class VerifiedIdFragment :
                     // what startVerified sends.
                     certificateType = bean.label
                 }
-            },
-        )
+            }
         dialog.showDialog()
     }
 
@@ -159,7 +158,7 @@ class VerifiedIdFragment :
         // Appending with "&" expects authUrl to already carry a query string.
         val authUrl = bean.authUrl + "&showtitle=1"
         // Request code 100 must match the check in onActivityResult.
-        startPostcardForResult(ARouter.getInstance().page(authUrl), this, 100)
+        ARouter.getInstance().page(authUrl).startPostcardForResult(this, 100)
     }
 
     private fun onVerifyResult(bean: VerifiedResultBean?) {
@@ -174,8 +173,8 @@ class VerifiedIdFragment :
         // no message.
         if (bean.state == "COMPLETE") {
             LockOrderBookingAction().apply {
-                setOrderId(orderId)
-                setWishOrderId(wishOrderId)
+                orderId = this@VerifiedIdFragment.orderId
+                wishOrderId = this@VerifiedIdFragment.wishOrderId
             }.routeLock()
             finishPage()
         }
@@ -278,6 +277,6 @@ class VerifiedIdFragment :
                 pattern = ""
             }
         }
-        return w.do__2(pattern, certNo)
+        return RegexUtils.isMatch(pattern, certNo)
     }
 }

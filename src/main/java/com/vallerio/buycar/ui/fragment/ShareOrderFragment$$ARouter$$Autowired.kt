@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-class ShareOrderFragmentArouterAutowired : ISyringe {
+class `ShareOrderFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
