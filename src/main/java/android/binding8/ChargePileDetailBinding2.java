@@ -79,9 +79,9 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    detail = this.detail;
-    title = this.title;
-    clickListener = this.clickListener;
+    detail = this.mPileDetail;
+    title = this.mPileName;
+    clickListener = this.mClick;
 
     // 0x24 means pileDetail changed or a full invalidate. A null detail leaves all six strings
     // null, and they are still written below.
@@ -113,17 +113,17 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
         TextViewBindingAdapter.setText(this.tvFirst, title);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        TextViewBindingAdapter.setText(this.tvAssistPower, pileDetailAssistPower);
-        TextViewBindingAdapter.setText(this.tvPileSerialNo, pileDetailGetPileSerialNo);
-        TextViewBindingAdapter.setText(this.tvPileType, pileDetailPileType);
-        TextViewBindingAdapter.setText(this.tvTerminalNo, pileDetailGetTerminalNo);
-        TextViewBindingAdapter.setText(this.tvPrice, pileDetailPrice);
-        TextViewBindingAdapter.setText(this.tvWorkVoltage, pileDetailWorkVoltage);
+        TextViewBindingAdapter.setText(this.tvFourth, pileDetailAssistPower);
+        TextViewBindingAdapter.setText(this.tvSixth, pileDetailGetPileSerialNo);
+        TextViewBindingAdapter.setText(this.tvFifth, pileDetailPileType);
+        TextViewBindingAdapter.setText(this.tvEighth, pileDetailGetTerminalNo);
+        TextViewBindingAdapter.setText(this.tvSecond, pileDetailPrice);
+        TextViewBindingAdapter.setText(this.tvSeventh, pileDetailWorkVoltage);
     }
     // Both included items run on every pass, with their own dirty flags. The 0x1 and 0x2 bits are
     // not tested above.
-    ViewDataBinding.executeBindingsOn(stationItemOne);
-    ViewDataBinding.executeBindingsOn(stationItemTwo);
+    ViewDataBinding.executeBindingsOn(includeFirst);
+    ViewDataBinding.executeBindingsOn(includeSecond);
   }
 
   @Override
@@ -134,10 +134,10 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
         }
     }
     // Pending work in either included item counts as pending here too.
-    if (stationItemOne.hasPendingBindings()) {
+    if (includeFirst.hasPendingBindings()) {
         return true;
     }
-    if (stationItemTwo.hasPendingBindings()) {
+    if (includeSecond.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -149,8 +149,8 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
         // 32 is 0x20, which all three masks include, so the next pass rewrites every view.
         dirtyFlags = 32;
     }
-    stationItemOne.invalidateAll();
-    stationItemTwo.invalidateAll();
+    includeFirst.invalidateAll();
+    includeSecond.invalidateAll();
     requestRebind();
   }
 
@@ -191,8 +191,8 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // Forwarded so both included items observe the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    stationItemOne.setLifecycleOwner(lifecycleOwner);
-    stationItemTwo.setLifecycleOwner(lifecycleOwner);
+    includeFirst.setLifecycleOwner(lifecycleOwner);
+    includeSecond.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -218,7 +218,7 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
   public void setPileDetail(@Nullable ChargePileDetailBean PileDetail) {
     // The value is stored before the bit is set, so a pass that sees the bit also reads the new
     // value.
-    this.detail = PileDetail;
+    this.mPileDetail = PileDetail;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -228,7 +228,7 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
 
   @Override
   public void setPileName(@Nullable String PileName) {
-    this.title = PileName;
+    this.mPileName = PileName;
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
@@ -238,7 +238,7 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
 
   @Override
   public void setClick(@Nullable View.OnClickListener Click) {
-    this.clickListener = Click;
+    this.mClick = Click;
     synchronized(this) {
         dirtyFlags |= 0x10L;
     }
@@ -271,22 +271,22 @@ public class ChargePileDetailBinding2 extends ChargePileDetailBinding {
         , (AppCompatTextView) bindings[4]
         , (View) bindings[17]
         );
-    // Marks stationItemOne as contained by this binding; stationItemTwo gets the same below.
-    this.setContainedBinding(this.stationItemOne);
+    // Marks includeFirst as contained by this binding; includeSecond gets the same below.
+    this.setContainedBinding(this.includeFirst);
     this.shadowFirst.setTag(null);
     this.shadowSecond.setTag(null);
     this.tvFirst.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.setContainedBinding(this.stationItemTwo);
+    this.setContainedBinding(this.includeSecond);
     this.layoutSecond.setTag(null);
-    this.tvAssistPower.setTag(null);
+    this.tvFourth.setTag(null);
     this.tvThird.setTag(null);
-    this.tvPileSerialNo.setTag(null);
-    this.tvPileType.setTag(null);
-    this.tvTerminalNo.setTag(null);
-    this.tvPrice.setTag(null);
-    this.tvWorkVoltage.setTag(null);
+    this.tvSixth.setTag(null);
+    this.tvFifth.setTag(null);
+    this.tvEighth.setTag(null);
+    this.tvSecond.setTag(null);
+    this.tvSeventh.setTag(null);
     setRootTag(root);
     // Sets 0x20, so the first pass binds every view.
     invalidateAll();

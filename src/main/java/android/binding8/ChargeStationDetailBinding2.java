@@ -83,16 +83,16 @@ public class ChargeStationDetailBinding2 extends ChargeStationDetailBinding {
         );
     // Clears the binding tags that mapBindings used to locate these views.
     this.layoutBottom.setTag(null);
-    this.imageBack.setTag(null);
+    this.closeButton.setTag(null);
     this.textTitle.setTag(null);
     this.textSubtitle.setTag(null);
     this.textRecordOne.setTag(null);
     this.textRecordTwo.setTag(null);
     this.textRecordThree.setTag(null);
-    this.textBlockOne.setTag(null);
+    this.feedbackButton.setTag(null);
     this.textPrice.setTag(null);
-    this.textBlockTwo.setTag(null);
-    this.textBlockThree.setTag(null);
+    this.sendCarButton.setTag(null);
+    this.navigationButton.setTag(null);
     this.textSlowIdle.setTag(null);
     this.textSlowTotal.setTag(null);
     // Stores this binding on the root so it can be fetched from the view later.
@@ -144,10 +144,10 @@ public class ChargeStationDetailBinding2 extends ChargeStationDetailBinding {
     // Mask 0x6 is the click bit plus 0x4. A null listener is passed through, which clears any
     // earlier one.
     if ((dirtyFlags & 0x6L) != 0L) {
-      this.imageBack.setOnClickListener(clickListener);
-      this.textBlockOne.setOnClickListener(clickListener);
-      this.textBlockTwo.setOnClickListener(clickListener);
-      this.textBlockThree.setOnClickListener(clickListener);
+      this.closeButton.setOnClickListener(clickListener);
+      this.feedbackButton.setOnClickListener(clickListener);
+      this.sendCarButton.setOnClickListener(clickListener);
+      this.navigationButton.setOnClickListener(clickListener);
     }
     if (detailDirty != 0L) {
       TextViewBindingAdapter.setText(this.textTitle, fastIdleNum);

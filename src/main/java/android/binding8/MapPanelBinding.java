@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.amap.api.maps.MapView;
 
 /**
- * Nested bindings for the bottom panel and map overlay are held as typed fields, so their own
+ * Nested bindings for the station list and the station detail sheets are held as typed fields, so their own
  * views are reached through them.
  */
 public abstract class MapPanelBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class MapPanelBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final BottomPanelBinding bottomPanel;
+  public final FilterPanelBinding listVu;
 
   @NonNull
   public final AppCompatImageView closeButton;
@@ -33,7 +33,7 @@ public abstract class MapPanelBinding extends ViewDataBinding {
   public final AppCompatImageView zoomInButton;
 
   @NonNull
-  public final MapOverlayBinding mapOverlay;
+  public final ChargeStationDetailBinding detailVu;
 
   @NonNull
   public final MapView mapView;
@@ -42,7 +42,7 @@ public abstract class MapPanelBinding extends ViewDataBinding {
   public final View mapMask;
 
   @NonNull
-  public final ConstraintLayout infoPanel;
+  public final ConstraintLayout searchLayout;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -59,23 +59,26 @@ public abstract class MapPanelBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mapEnabled;
 
+  @Bindable
+  protected Boolean sheetExpanded;
+
   /**
    * Nested bindings arrive already built, in the same positional order as the fields.
    */
   protected MapPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, BottomPanelBinding bottomPanel, AppCompatImageView closeButton,
-      AppCompatImageView locateButton, AppCompatImageView zoomInButton, MapOverlayBinding mapOverlay,
-      MapView mapView, View mapMask, ConstraintLayout infoPanel, AppCompatTextView titleText) {
+      ConstraintLayout rootLayout, FilterPanelBinding listVu, AppCompatImageView closeButton,
+      AppCompatImageView locateButton, AppCompatImageView zoomInButton, ChargeStationDetailBinding detailVu,
+      MapView mapView, View mapMask, ConstraintLayout searchLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.bottomPanel = bottomPanel;
+    this.listVu = listVu;
     this.closeButton = closeButton;
     this.locateButton = locateButton;
     this.zoomInButton = zoomInButton;
-    this.mapOverlay = mapOverlay;
+    this.detailVu = detailVu;
     this.mapView = mapView;
     this.mapMask = mapMask;
-    this.infoPanel = infoPanel;
+    this.searchLayout = searchLayout;
     this.titleText = titleText;
   }
 
@@ -100,4 +103,11 @@ public abstract class MapPanelBinding extends ViewDataBinding {
   }
 
   public abstract void setMapVisible(@Nullable Boolean mapVisible);
+
+  @Nullable
+  public Boolean getSheetExpanded() {
+    return sheetExpanded;
+  }
+
+  public abstract void setSheetExpanded(@Nullable Boolean sheetExpanded);
 }

@@ -16,7 +16,7 @@ import com.vallerio.vehiclecontrol.BR;
 import com.vallerio.vehiclecontrol.R;
 import com.vallerio.vehiclecontrol.ui.share.bean.VehicleShareListItemBean;
 import com.mivino.widgets.imageview.UserSignImageViewByTag;
-import android.adapter.ImageViews;
+import android.adapter.BindingAdapters;
 
 /**
  * Shows one share entry: an avatar with a medal sign, and a type label.
@@ -96,8 +96,8 @@ public class ShareItemBinding extends ShareListItemBinding {
             statusViewString = typeNameString + typeName;
         }
         if (dirtyTempOr != 0) {
-            ImageViews.setUserSign(this.avatarView, statusView1);
-            ImageViews.loadImage(this.avatarView, profilePicture, avatarResource);
+            BindingAdapters.setUserSign(this.avatarView, statusView1);
+            BindingAdapters.loadImage(this.avatarView, profilePicture, avatarResource);
             TextViewBindingAdapter.setText(this.statusView, statusViewString);
         }
     }

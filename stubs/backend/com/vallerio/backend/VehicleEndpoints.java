@@ -298,6 +298,8 @@ final class VehicleEndpoints {
             return new JSONObject().put("result", true);
         });
         installCharging(backend);
+        ChargeStationEndpoints.install(backend);
+        VehicleShareEndpoints.install(backend);
 
         // The car's OTA upgrades (VehicleOTAUpgradeBean: taskId, version, upgradeTime,
         // upgradeResult, reason), newest first as kept in the store, a page of them per
@@ -312,7 +314,7 @@ final class VehicleEndpoints {
     }
 
     /** A page (WrapDataBean { list, pagination }) of the items, by the request's { pagination { pageNo, pageSize } }. */
-    private static JSONObject page(JSONArray items, JSONObject body) throws Exception {
+    static JSONObject page(JSONArray items, JSONObject body) throws Exception {
         JSONObject pagination = body.optJSONObject("pagination");
         int pageNo = pagination == null ? 1 : Math.max(1, pagination.optInt("pageNo", 1));
         int size = pagination == null ? 20 : Math.max(1, pagination.optInt("pageSize", 20));

@@ -25,21 +25,21 @@ import android.binding8.TimeRangeBinding2;
 import android.binding8.WarningItemBinding;
 import android.binding8.TitleBarBinding3;
 import android.binding8.OtaUpgradeBinding3;
-// not yet built: import android.binding8.ShareItemBinding;
+import android.binding8.ShareItemBinding;
 import android.binding8.ImageBindingImpl;
 import android.binding8.NavChooserBindingImpl;
 import android.binding8.TimePickerDialogBindingImpl;
-// not yet built: import android.binding8.ChargeMapBinding;
+import android.binding8.ChargeMapBinding;
 // not yet built: import android.binding8.SimpleFrameBinding;
 import android.binding8.OtaInfoItemBinding;
 import android.binding8.EditNameBinding;
 import android.binding8.RefreshListBinding4;
 import android.binding8.ChargingItemBinding2;
-// not yet built: import android.binding8.LogoNumBinding;
+import android.binding8.LogoNumBinding;
 // not yet built: import android.binding8.SoundSexBindingImpl;
 import android.binding8.OtaNoteBindingImpl;
 import android.binding8.BannerBindingImpl;
-// not yet built: import android.binding8.FilterPanelBinding;
+import android.binding8.FilterPanelBinding;
 // not yet built: import android.binding8.ConfirmDialogBinding;
 // not yet built: import android.binding8.ContentSheetBinding;
 // not yet built: import android.binding8.ChargeStationMapBinding;
@@ -52,7 +52,7 @@ import android.binding8.RefreshListBinding6;
 // not yet built: import android.binding8.SoundProgressBindingImpl;
 // not yet built: import android.binding8.SoundRecordItemBindingImpl;
 // not yet built: import android.binding8.TireLayoutBindingImpl;
-// not yet built: import android.binding8.ChargeStationDetailBinding2;
+import android.binding8.ChargeStationDetailBinding2;
 // not yet built: import android.binding8.OperationBarBinding;
 import android.binding8.FenceVuBinding;
 import android.binding8.TitleListBinding3;
@@ -94,7 +94,7 @@ import android.binding8.VehicleUpgradeBinding;
 import android.binding8.TitleDialogBinding;
 import android.binding8.LocationDialogBinding;
 import android.binding8.TipListBindingImpl;
-// not yet built: import android.binding8.RecyclerViewBindingImpl;
+import android.binding8.RecyclerViewBindingImpl;
 // not yet built: import android.binding8.DriverRouteBindingImpl;
 import android.binding8.TitleBarPeriodBindingImpl;
 import android.binding8.HistoryListBindingImpl;
@@ -107,7 +107,7 @@ import android.binding8.VehicleUseItemBinding2;
 import android.binding8.FingerprintBinding;
 import android.binding8.ChargeSuccessBinding;
 import android.binding8.TitleIndicatorBinding2;
-// not yet built: import android.binding8.ChargePileDetailBinding2;
+import android.binding8.ChargePileDetailBinding2;
 import android.binding8.ElectronicFenceBinding5;
 import android.binding8.PwdSetBinding;
 // not yet built: import android.binding8.RecycleContainerBinding;
@@ -136,7 +136,7 @@ import android.binding8.ChargeStationListBinding;
 import android.binding8.FindPwdVerifyBinding2;
 import android.binding8.SecurityPwdBinding3;
 import android.binding8.RecordListBinding;
-// not yet built: import android.binding8.PileItemBinding2;
+import android.binding8.PileItemBinding2;
 // not yet built: import android.binding8.SearchTitleBinding4;
 import android.binding8.ControlButtonsBinding;
 // not yet built: import android.binding8.TitleBarContainerBinding;
@@ -160,7 +160,7 @@ import android.binding8.ChargingDetailBinding;
 // not yet built: import android.binding8.FindPwdVerifyBinding3;
 import android.binding8.RotateTipBinding;
 // not yet built: import android.binding8.PhoneInputBinding;
-// not yet built: import android.binding8.ChargeStationDetailBinding3;
+import android.binding8.ChargeStationDetailBinding3;
 // not yet built: import android.binding8.StarPoiItemBinding;
 // not yet built: import android.binding8.TitleListBinding7;
 // not yet built: import android.binding8.SearchRangeBinding;
@@ -580,13 +580,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHARGEMAPLISTVU: {
         if ("layout/charge_map_list_vu_0".equals(tag)) {
-          // not yet built: return new FilterPanelBinding(component, view);
+          return new FilterPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for charge_map_list_vu is invalid. Received: " + tag);
       }
       case  LAYOUT_CHARGESTATIONDETAILVU: {
         if ("layout/charge_station_detail_vu_0".equals(tag)) {
-          // not yet built: return new ChargeStationDetailBinding2(component, view);
+          return new ChargeStationDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for charge_station_detail_vu is invalid. Received: " + tag);
       }
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGEMAP: {
         if ("layout/fragment_charge_map_0".equals(tag)) {
-          // not yet built: return new ChargeMapBinding(component, view);
+          return new ChargeMapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_map is invalid. Received: " + tag);
       }
@@ -838,13 +838,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGEPILE: {
         if ("layout/fragment_charge_pile_0".equals(tag)) {
-          // not yet built: return new RecyclerViewBindingImpl(component, view);
+          return new RecyclerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_pile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHARGEPILEDETAIL: {
         if ("layout/fragment_charge_pile_detail_0".equals(tag)) {
-          // not yet built: return new ChargePileDetailBinding2(component, view);
+          return new ChargePileDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_pile_detail is invalid. Received: " + tag);
       }
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHARGEPILE: {
         if ("layout/item_charge_pile_0".equals(tag)) {
-          // not yet built: return new PileItemBinding2(component, view);
+          return new PileItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_pile is invalid. Received: " + tag);
       }
@@ -1205,7 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHARGESTATION: {
         if ("layout/item_charge_station_0".equals(tag)) {
-          // not yet built: return new ChargeStationDetailBinding3(component, view);
+          return new ChargeStationDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_station is invalid. Received: " + tag);
       }
@@ -1302,7 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCHARGESTATIONMARKER: {
         if ("layout/layout_charge_station_marker_0".equals(tag)) {
-          // not yet built: return new LogoNumBinding(component, view);
+          return new LogoNumBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_charge_station_marker is invalid. Received: " + tag);
       }
@@ -1673,7 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESHARELISTITEMVU: {
         if ("layout/vehicle_share_list_item_vu_0".equals(tag)) {
-          // not yet built: return new ShareItemBinding(component, view);
+          return new ShareItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_share_list_item_vu is invalid. Received: " + tag);
       }

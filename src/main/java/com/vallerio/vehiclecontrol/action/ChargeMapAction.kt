@@ -1,10 +1,8 @@
 package com.vallerio.vehiclecontrol.action
 
 import androidx.fragment.app.Fragment
-import android.router.fragment.fragmentContainer
-import com.alibaba.android.arouter.launcher.ARouter
-import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.functions.action.IAction
+import com.vallerio.vehiclecontrol.charge.ui.ChargeMapFragment
 
 /**
  * @Description:充电地图页
@@ -16,7 +14,7 @@ class ChargeMapAction : IAction{
     }
 
     override fun route(fragment: Fragment?) {
-        // Ignores the fragment and opens ChargeMapFragment by its route, as its launch() does.
-        ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeMap").navigation(AppLifeNavigator.getTopActivity())
+        // Ignores the fragment and leaves showing the page to ChargeMapFragment (show() -> launch()).
+        ChargeMapFragment.launch()
     }
 }

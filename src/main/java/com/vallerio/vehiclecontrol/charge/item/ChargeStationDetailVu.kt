@@ -2,7 +2,6 @@ package com.vallerio.vehiclecontrol.charge.item
 
 import android.binding8.ChargeStationDetailBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import android.range.minInt
 import android.pager.FragmentTitlePagerAdapter
 import android.view.View
 import android.view.ViewGroup
@@ -95,7 +94,7 @@ class ChargeStationDetailVu : BaseVu<ChargeStationDetailBinding, ChargeStationDe
 
     private fun initAdapter() {
         labelAdapter.register(String::class.java, BaseViewBinder(ChargeStationLabelItemVu::class.java))
-        val linearLayoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
+        val linearLayoutManager = FlexboxLayoutManager(mContext, FlexDirection.ROW, FlexWrap.WRAP)
         // The label list does not take part in nested scrolling, so scrolling goes to
         // scrollContent.
         binding.recyclerView.isNestedScrollingEnabled = false
@@ -109,7 +108,7 @@ class ChargeStationDetailVu : BaseVu<ChargeStationDetailBinding, ChargeStationDe
 
     private fun initScroll() {
         binding.apply {
-            scrollContent.setScrollListener(ScrollListener(this))
+            scrollContent.scrollListener = ScrollListener(this)
         }
 
     }
@@ -125,7 +124,7 @@ class ChargeStationDetailVu : BaseVu<ChargeStationDetailBinding, ChargeStationDe
             // findFragment throws unless the pager sits inside a ChargeMapFragment's view. Using
             // its childFragmentManager ties the tab fragments to that fragment.
             viewPager.findFragment<ChargeMapFragment>().childFragmentManager.apply {
-                viewPager.adapter = FragmentTitlePagerAdapter(this, titles, fragments)
+                viewPager.adapter = FragmentTitlePagerAdapter(this, titles, this@ChargeStationDetailVu.fragments)
             }
             tabLayout.setupWithViewPager(viewPager)
         }
@@ -135,7 +134,7 @@ class ChargeStationDetailVu : BaseVu<ChargeStationDetailBinding, ChargeStationDe
         binding.apply {
             val tabAt = tabLayout.getTabAt(1)
             // For example, num = 3 gives "充电桩 (闲3)".
-            tabAt?.import_("充电桩 (闲${num})")
+            tabAt?.text = "充电桩 (闲${num})"
         }
     }
 
@@ -145,7 +144,7 @@ class ChargeStationDetailVu : BaseVu<ChargeStationDetailBinding, ChargeStationDe
             // wraps; dividing by 1f gives a float fraction.
             val maxScroll = binding.textRecordTwo.measuredHeight - binding.textRecordTwo.lineHeight
             if (binding.textRecordTwo.lineCount > 1) {
-                val progress = x.minInt(maxScroll) / 1f / maxScroll
+                val progress = minOf(x, maxScroll) / 1f / maxScroll
                 binding.motionLayout.progress = progress
             }
         }

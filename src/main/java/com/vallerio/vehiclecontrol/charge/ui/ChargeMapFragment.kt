@@ -2,11 +2,10 @@ package com.vallerio.vehiclecontrol.charge.ui
 
 import android.binding8.MapPanelBinding
 import android.device.MultiClickDetector
-import android.common.dpToPx
-import android.common.getStatusBarHeight
-import android.liveevent.LiveEventBridge
+import android.device.dpToPx
+import android.device.StatusBarUtils.getStatusBarHeight
 import android.graphics.Color
-import android.logging.LogHelper
+import android.log2.LoggerProvider
 import android.router.fragment.fragmentContainer
 import android.pagestate.PageStateHelper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,6 +28,7 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.services.core.LatLonPoint
 import com.blankj.utilcode.util.AppUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.CarSearchParamBean
@@ -52,7 +52,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mivino.containers.refreshstatus.UiState
 import com.mivino.functions.service.applife.AppLifeNavigator
-import com.mivino.widgets.dialog.showSaloonDialog
+import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import kotlinx.coroutines.launch
@@ -142,22 +142,22 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     }
 
     private fun initPageControls(binding: MapPanelBinding) {
-        getPageStatusController().run {
-            setPage(100, R.layout.charge_map_page_view_loading)
-            setPage(101, R.layout.charge_map_page_view_empty)
-            setPage(105, R.layout.charge_map_page_view_filter_empty)
-            setPage(103, R.layout.charge_map_page_view_error)
+        pageStatusController.run {
+            setStatusLayout(100, R.layout.charge_map_page_view_loading)
+            setStatusLayout(101, R.layout.charge_map_page_view_empty)
+            setStatusLayout(105, R.layout.charge_map_page_view_filter_empty)
+            setStatusLayout(103, R.layout.charge_map_page_view_error)
             // 103 retries with the same conditions, while 105 resets the filter before retrying.
-            setClick(103, R.id.click_retry_hint) { _, _, _, _, _ -> onRetry() }
-            setClick(105, R.id.click_retry_hint) { _, _, _, _, _ -> onEmpty() }
+            registerRetry(103, R.id.click_retry_hint) { _, _, _, _, _ -> onRetry() }
+            registerRetry(105, R.id.click_retry_hint) { _, _, _, _, _ -> onEmpty() }
         }
-        detailPageControl = PageStateHelper.get().apply {
-            setPage(100, R.layout.charge_station_detail_page_view_loading)
-            setPage(103, R.layout.charge_station_detail_page_view_error)
-            setClick(103, R.id.click_retry_hint) { _, _, _, _, _ ->
+        detailPageControl = PageStateHelper.create().apply {
+            setStatusLayout(100, R.layout.charge_station_detail_page_view_loading)
+            setStatusLayout(103, R.layout.charge_station_detail_page_view_error)
+            registerRetry(103, R.id.click_retry_hint) { _, _, _, _, _ ->
                 onDetailRetry()
             }
-            bindTo(binding.detailVu.stateContainer)
+            attach(binding.detailVu.motionLayout)
         }
     }
 
@@ -179,18 +179,18 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
 
     /**充电站详情重试*/
     private fun onDetailRetry() {
-        viewModel.getChargeStationDetail(viewModel.stationId, getCurrentLatLng())
+        viewModel.stationId?.let { viewModel.getChargeStationDetail(it, getLastLocation()) }
     }
 
     private fun initRefresh(binding: MapPanelBinding) {
         binding.listVu.refreshLayout.run {
             setEnableRefresh(false)
-            setOnRefreshListener {
-                // When fetchStationList returns false, no state update will come to stop the
-                // refresh, so it is stopped here with no more data.
-                if (!viewModel.fetchStationList(latLng = getLastLocation())) {
+            setOnLoadMoreListener {
+                // When loadNextPage returns false, no state update will come to stop the
+                // loading, so it is stopped here with no more data.
+                if (!viewModel.loadNextPage(lng = getLastLocation())) {
                     binding.listVu.refreshLayout.setNoMoreData(true)
-                    binding.listVu.refreshLayout.finishRefresh()
+                    binding.listVu.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -225,14 +225,14 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     override fun initEvent() {
         super.initEvent()
         // A null first value means failure, and third holds the message to toast.
-        viewModel.attributesLiveData.observe(this) {
+        viewModel.carLocationResult.observe(this) {
             if (it != null) {
                 dismissLoadingDialog()
                 val first = it.first
                 if (first == null) {
                     it.third.showToast()
                 } else {
-                    updateCarPosition(first, it.second)
+                    first.updateCarPosition(it.second)
                 }
             }
         }
@@ -262,10 +262,10 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         }
 
         // A search result moves the camera. If the detail is open, it is closed too.
-        LiveEventBridge.getObservable(PoiItemSelectedEvent::class.java).observe(this) {
+        LiveEventBus.get(PoiItemSelectedEvent::class.java.name, PoiItemSelectedEvent::class.java).observe(this) {
             val poi = it.poiItem
             if (poi != null) {
-                animateTo(LatLng(poi.lat, poi.lng))
+                moveCamera(LatLng(poi.lat, poi.lng), animate = true)
                 if (binding.mapEnabled == true) {
                     setListMode(false)
                 }
@@ -280,7 +280,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         if (state != null) {
             when (state.state) {
                 1, 2 -> {
-                    getPageStatusController().setState(100)
+                    pageStatusController.setState(100)
                 }
                 3 -> {
                     val data = state.data as List<Any>?
@@ -299,16 +299,16 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
                     }
                     // 102 has no layout registered here. It is the state set whenever list content
                     // should stay visible.
-                    getPageStatusController().setState(102)
+                    pageStatusController.setState(102)
                     binding.listVu.refreshLayout.setNoMoreData(!state.hasMore)
-                    binding.listVu.refreshLayout.finishRefresh()
+                    binding.listVu.refreshLayout.finishLoadMore()
                 }
                 4 -> {
                     val pageNo = viewModel.pageState.paginationBean.pageNo
                     // A failure after page 1 keeps the loaded list (102). Only a failed first page
                     // shows the error page 103.
-                    if (pageNo > 1) getPageStatusController().setState(102) else getPageStatusController().setState(103)
-                    binding.listVu.refreshLayout.finishRefresh()
+                    if (pageNo > 1) pageStatusController.setState(102) else pageStatusController.setState(103)
+                    binding.listVu.refreshLayout.finishLoadMore()
                 }
                 5 -> {
                     if (state.isNeedClear) {
@@ -328,15 +328,15 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     private fun showEmptyState() {
         if (items.isEmpty()) {
             if (viewModel.getConditionBean()?.isCheck == true) {
-                getPageStatusController().setState(105)
+                pageStatusController.setState(105)
             } else {
-                getPageStatusController().setState(101)
+                pageStatusController.setState(101)
             }
             binding.listVu.refreshLayout.setNoMoreData(true)
         } else {
-            getPageStatusController().setState(102)
+            pageStatusController.setState(102)
         }
-        binding.listVu.refreshLayout.finishRefresh()
+        binding.listVu.refreshLayout.finishLoadMore()
     }
 
     private fun showStationMarker(list: ArrayList<ChargeStationPoiBean>) {
@@ -369,7 +369,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
                     addMarker(it.key)
                 }
             }
-            LogHelper.getLogger().log("addMarker用时:${System.currentTimeMillis() - startTime}")
+            LoggerProvider.getLogger().logInfo("addMarker用时:${System.currentTimeMillis() - startTime}")
         }
     }
 
@@ -377,9 +377,9 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         // Clear isChecked first so a bean never arrives highlighted by accident. Then set it again
         // when it matches checkedStationId, so the selected station stays highlighted after a POI
         // refresh.
-        bean.isChecked = false
+        bean.checked = false
         if (checkedStationId != null && bean.stationId == checkedStationId) {
-            bean.isChecked = true
+            bean.checked = true
         }
         val markerView = createMarkerIconView(bean)
         val latLng = LatLng(bean.latitude.toDouble(), bean.longitude.toDouble())
@@ -431,10 +431,10 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     ) {
         // The position falls back to the default point, but the city is looked up only with a real
         // current position. Otherwise it stays an empty string.
-        val currentLatLng = getCurrentLatLng() ?: getDefaultLatLng()
+        val currentLatLng = getLastLocation() ?: getDefaultLatLng()
         viewModel.viewModelScope.launch {
             showLoading()
-            val currentCity = if (getCurrentLatLng() == null) {
+            val currentCity = if (getLastLocation() == null) {
                 ""
             } else viewModel.geoSearch(LatLonPoint(currentLatLng.latitude, currentLatLng.longitude), 10000f)
             dismissLoadingDialog()
@@ -464,7 +464,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         if (data != null && data.orderId.isNotEmpty()) {
             when (data.orderState) {
                 "CHARGING" -> {
-                    ChargingFragment.launch(data.orderId)
+                    ChargingFragment.navigate(data.orderId)
                 }
                 "TREATMENT" -> {
                     showOrderStateDialog(data.orderId, data.orderState)
@@ -492,7 +492,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         detailBottomBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         binding.mapEnabled = isListMode
         if (isListMode) {
-            viewModel.getChargeStationDetail(stationId, getCurrentLatLng())
+            stationId?.let { viewModel.getChargeStationDetail(it, getLastLocation()) }
         } else {
             chargeStationDetailVu.reset()
             lastCheckMarkerReset()
@@ -516,7 +516,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
             markers.forEach {
                 val bean = it.`object` as ChargeStationPoiBean
                 if (checkedStationId != null && checkedStationId == bean.stationId) {
-                    bean.isChecked = false
+                    bean.checked = false
                     it.options.icon.recycle()
                     it.setIcon(BitmapDescriptorFactory.fromView(createMarkerIconView(bean)))
                 }
@@ -561,13 +561,13 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
             }
             if (currentMarker != null) {
                 val bean = currentMarker.`object` as ChargeStationPoiBean
-                bean.isChecked = false
+                bean.checked = false
                 currentMarker.options.icon.recycle()
                 currentMarker.setIcon(BitmapDescriptorFactory.fromView(createMarkerIconView(bean)))
             }
             if (selectedMarker != null) {
                 val bean = selectedMarker.`object` as ChargeStationPoiBean
-                bean.isChecked = true
+                bean.checked = true
                 selectedMarker.options.icon.recycle()
                 selectedMarker.setIcon(BitmapDescriptorFactory.fromView(createMarkerIconView(bean)))
             }
@@ -576,7 +576,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
             checkedStationId = stationId
             setListMode(true, stationId)
             selectedMarker?.apply {
-                animateTo(this.position, 15f, true)
+                moveCamera(this.position, 15f, true)
                 // When the station lies exactly at the last location, center marker visibility is
                 // refreshed here directly.
                 getLastLocation()?.let {
@@ -598,7 +598,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         // Reload only outside detail mode. The refresh layout is reset and load-more re-enabled
         // before the first page is requested for the new center.
         if (binding.mapEnabled == false) {
-            binding.listVu.refreshLayout.reset()
+            binding.listVu.refreshLayout.closeHeaderOrFooter()
             binding.listVu.refreshLayout.setNoMoreData(false)
             viewModel.loadChargeStationList(2, latLng)
             viewModel.loadChargeStationPoi(latLng)
@@ -634,7 +634,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         // 中心点标记显示判断：非详情模式，且中心点与当前位置不同时展示
         var showCenterMarker = binding.mapEnabled == false
         if (showCenterMarker) {
-            val carLatLng = getCurrentLatLng()
+            val carLatLng = getLastLocation()
             showCenterMarker = if (carLatLng == null) true else !isSameLatLng(latLng, carLatLng)
         }
         centerMarker?.isVisible = showCenterMarker
@@ -654,7 +654,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     }
 
 
-    override fun getMapView(): MapView = binding.mapView
+    override fun mapView(): MapView = binding.mapView
 
     override fun initMapView() {
         super.initMapView()
@@ -738,7 +738,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         if (clickHelper.isMultiClick()) return
         when (view) {
             binding.closeButton -> {
-                onBackPressed()
+                requireActivity().onBackPressed()
             }
             binding.locateButton, binding.searchLayout -> {
                 val bean = CarSearchParamBean().apply {
@@ -802,13 +802,13 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
 
 
     private fun showOrderStateDialog(orderId: String, orderState: String) {
-        Triple("您有一个未完成订单", "取消", "去看看").showSaloonDialog(requireActivity(), false, false,
+        Triple("您有一个未完成订单", "取消", "去看看").showSaloonDialogForTriple(requireActivity(), false, false,
             { cancelCallback ->
                 cancelCallback.dismiss()
             }) {
             // The confirm button routes by order state and then dismisses the dialog.
             when (orderState) {
-                "UNCONFIRMED" -> ChargingFragment.launch(orderId)
+                "UNCONFIRMED" -> ChargingFragment.navigate(orderId)
                 "OBLIGATION" -> ChargeOrderDetailFragment.navigateToDetail(
                     orderId
                 )
@@ -858,7 +858,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
 
     override fun onLocationPermissionCancelled() {
         getLastLocation()?.let {
-            animateTo(it)
+            moveCamera(it, animate = true)
         }
     }
 

@@ -6,6 +6,8 @@ import android.folder.showToast
 import android.binding8.ChargePileDetailBinding
 import android.callback2.StringCallback
 import android.router.fragment.fragmentContainer
+import android.router.fragment.startPostcardForResult
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -113,11 +115,11 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
             v === binding.shadowSecond -> {
                 // The settings page opens only once a detail with charging settings has loaded.
                 val chargingSetting = viewModel.getPileDetail().value?.data?.chargingSetting ?: return
-                ChargeSettingFragment.launch(
-                    this,
-                    10001,
-                    chargingSetting
-                )
+                // ChargeSettingFragment is not built yet (its duration picker waits on another
+                // version of WheelPickerBase): its route, with the arguments its launch() gives.
+                ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeSetting")
+                    .withSerializable("chargeSetting", chargingSetting)
+                    .startPostcardForResult(this, 10001)
             }
 
             v === binding.tvThird -> {

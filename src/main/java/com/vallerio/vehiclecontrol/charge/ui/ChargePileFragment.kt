@@ -56,7 +56,7 @@ class ChargePileFragment :
         // A null state, or a station state without data, triggers no pile load.
         state?.apply {
             //当详情搜搜到后, 通过收到的数据 loading 列表
-            data?.let { chargePileViewModel.loadChargePileList(it.stationId) }
+            data?.let { chargePileViewModel.chargePileList(it.stationId) }
         }
     }
 
@@ -67,11 +67,11 @@ class ChargePileFragment :
                 // Only state 3 touches the list; the other handled states switch the page view
                 // only, and unlisted states are ignored.
                 1 -> {
-                    pageState.showState(100)
+                    pageStatusController.setState(100)
                 }
 
                 3 -> {
-                    pageState.showState(102)
+                    pageStatusController.setState(102)
                     data?.let {
                         // Clear-then-add replaces the whole content, so a full
                         // notifyDataSetChanged is needed rather than per-item updates.
@@ -82,11 +82,11 @@ class ChargePileFragment :
                 }
 
                 4 -> {
-                    pageState.showState(103)
+                    pageStatusController.setState(103)
                 }
 
                 5 -> {
-                    pageState.showState(101)
+                    pageStatusController.setState(101)
                 }
 
                 else -> {}
@@ -107,7 +107,7 @@ class ChargePileFragment :
         // Reuses the latest station detail; if none has loaded yet, retrying does nothing.
         val stationState =
             chargeMapViewModel.stationDetailLiveData.value as UiState<ChargeStationDetailBean>?
-        stationState?.data?.let { chargePileViewModel.loadChargePileList(it.stationId) }
+        stationState?.data?.let { chargePileViewModel.chargePileList(it.stationId) }
     }
 
     override fun initView() {
@@ -115,18 +115,18 @@ class ChargePileFragment :
         initAdapter()
     }
 
-    override fun onCallBack(item: Any?, position: Int, id: Int) {
+    override fun onCallBack(item: Any, position: Int, id: Int) {
         super.onCallBack(item, position, id)
     }
 
     override fun onCallBack(data: Any, pos: Int) {
         // When clickHelper() returns true the tap is dropped, so rapid repeats do not launch the
         // detail page twice.
-        if (clickHelper()) {
+        if (clickHelper.isMultiClick()) {
             return
         }
         if (data is Pile) {
-            ChargePileDetailFragment.navigator.launch(data.pileId)
+            ChargePileDetailFragment.navigate(data.pileId)
         }
     }
 }

@@ -39,8 +39,8 @@ class ChargeStationFragment : NevPageStateFragment<FourItemBinding>(R.layout.fra
                     // With no current fee period, itemOne and itemThree keep whatever they showed
                     // before.
                     data.chargingFeeInfo?.currentInfo?.let {
-                        itemOne.setData(ChargeStationVuBean("当前计费时段：", "${it.start}-${it.end}"))
-                        itemThree.setData(ChargeStationVuBean("充电价格：", buildString {
+                        itemOne.setStation(ChargeStationVuBean("当前计费时段：", "${it.start}-${it.end}"))
+                        itemThree.setStation(ChargeStationVuBean("充电价格：", buildString {
                             append("电费：")
                             append(it.electricityFee())
                             append(" / ")
@@ -50,10 +50,10 @@ class ChargeStationFragment : NevPageStateFragment<FourItemBinding>(R.layout.fra
 
                     }
                     data.parkingInfo.run {
-                        itemFour.setData(ChargeStationVuBean("停车费用：", parkingFeeDesc, false))
+                        itemFour.setStation(ChargeStationVuBean("停车费用：", parkingFeeDesc, false))
                     }
                     data.additionalInfo.run {
-                        itemTwo.setData(ChargeStationVuBean("营业时间：", businessHours, false))
+                        itemTwo.setStation(ChargeStationVuBean("营业时间：", businessHours, false))
                     }
 
                 }
@@ -68,10 +68,10 @@ class ChargeStationFragment : NevPageStateFragment<FourItemBinding>(R.layout.fra
         binding.apply {
             setClick(this@ChargeStationFragment)
             // Labels must match those set in initEvent; values stay empty until detail arrives.
-            itemOne.setData(ChargeStationVuBean("当前计费时段：", ""))
-            itemTwo.setData(ChargeStationVuBean("营业时间：", "", false))
-            itemThree.setData(ChargeStationVuBean("充电价格：", ""))
-            itemFour.setData(ChargeStationVuBean("停车费用：", "", false))
+            itemOne.setStation(ChargeStationVuBean("当前计费时段：", ""))
+            itemTwo.setStation(ChargeStationVuBean("营业时间：", "", false))
+            itemThree.setStation(ChargeStationVuBean("充电价格：", ""))
+            itemFour.setStation(ChargeStationVuBean("停车费用：", "", false))
         }
 
     }

@@ -45,10 +45,7 @@ class ScanChargeFragment : NevPageStateFragment<BaseEmptyBinding>(R.layout.fragm
         p ?: return
         dismissLoadingDialog()
         if (p.first) {
-            // Opens ChargePileDetailFragment by its route, as its navigate() does.
-            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargePileDetail")
-                .withString("pileId", p.second?.pileId)
-                .navigation(AppLifeNavigator.getTopActivity())
+            ChargePileDetailFragment.navigate(p.second?.pileId)
         } else {
             p.second?.msg?.let { it.showToast(requireContext()) }
         }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 class ChargeMapViewModel : BaseMapViewModel() {
 
     private var detailJob: Job? = null
+    var firstLocate = true
     private var conditionBean: ChargeStationConditionBean? = null
     var stationId: String? = null
         private set

@@ -63,8 +63,8 @@ class ChargeStationMarker : LinearLayout {
                 Glide.with(this@ChargeStationMarker)
                     .asBitmap()
                     .load(bean.operatorLogo)
-                    .apply(RequestOptions.H().try_())
-                    .const_(R.drawable.charging_station_logo)
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.charging_station_logo)
                     .submit(28.dpToPx().toInt(), 28.dpToPx().toInt())
                     .get()
             }

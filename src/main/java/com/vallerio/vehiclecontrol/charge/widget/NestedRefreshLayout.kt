@@ -14,11 +14,11 @@ import kotlin.math.abs
 class NestedRefreshLayout(context: Context?, attrs: AttributeSet?): NevRefreshLayout(context, attrs) {
     override fun onNestedPreFling(target: View, velocityX: Float, velocityY: Float): Boolean {
         var consumed = false
-        if (footerLocked && velocityY > 0) {
+        if (mFooterLocked && velocityY > 0) {
             consumed = true
         }
-        consumed = consumed or startFlingIfNeeded(-velocityY)
-        var dispatched = nestedChild.dispatchNestedPreFling(velocityX, velocityY)
+        consumed = consumed or startFlingIfNeed(-velocityY)
+        var dispatched = mNestedChild.dispatchNestedPreFling(velocityX, velocityY)
         // While the RecyclerView can still scroll up, a fling with negative velocityY is not
         // reported as dispatched, so it stays with the list.
         if (velocityY < 0 && target is RecyclerView && target.canScrollVertically(-1)) {
@@ -29,21 +29,21 @@ class NestedRefreshLayout(context: Context?, attrs: AttributeSet?): NevRefreshLa
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray) {
         var consumeDy = 0
-        // Same sign means the scroll moves the spinner back. It takes at most totalUnconsumed:
-        // with totalUnconsumed 30 and dy 50, it consumes 30 and totalUnconsumed becomes 0.
-        if (dy * totalUnconsumed > 0) {
-            if (abs(dy) > abs(totalUnconsumed)) {
-                consumeDy = totalUnconsumed
-                totalUnconsumed = 0
+        // Same sign means the scroll moves the spinner back. It takes at most mTotalUnconsumed:
+        // with mTotalUnconsumed 30 and dy 50, it consumes 30 and mTotalUnconsumed becomes 0.
+        if (dy * mTotalUnconsumed > 0) {
+            if (abs(dy) > abs(mTotalUnconsumed)) {
+                consumeDy = mTotalUnconsumed
+                mTotalUnconsumed = 0
             } else {
                 consumeDy = dy
-                totalUnconsumed -= dy
+                mTotalUnconsumed -= dy
             }
-            moveSpinner(totalUnconsumed)
-        } else if (dy > 0 && footerLocked) {
+            moveSpinnerInfinitely(mTotalUnconsumed.toFloat())
+        } else if (dy > 0 && mFooterLocked) {
             consumeDy = dy
-            totalUnconsumed -= dy
-            moveSpinner(totalUnconsumed)
+            mTotalUnconsumed -= dy
+            moveSpinnerInfinitely(mTotalUnconsumed.toFloat())
         }
 
         val leftDy = dy - consumeDy
@@ -55,7 +55,7 @@ class NestedRefreshLayout(context: Context?, attrs: AttributeSet?): NevRefreshLa
             finalLeftDy = 0
         }
 
-        nestedChild.dispatchNestedPreScroll(dx, finalLeftDy, consumed, null)
+        mNestedChild.dispatchNestedPreScroll(dx, finalLeftDy, consumed, null)
 
         // This is added after the dispatch, so this layout's share sits on top of what the parent
         // reported.

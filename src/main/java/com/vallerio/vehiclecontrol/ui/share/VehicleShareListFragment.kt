@@ -1,13 +1,15 @@
 package com.vallerio.vehiclecontrol.ui.share
 
-import android.binding.RefreshListBinding
+import android.binding8.RefreshListBinding2
 import android.format2.LiveEventBusHelper
+import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.ui.VehicleStore
@@ -17,12 +19,13 @@ import com.vallerio.vehiclecontrol.ui.share.bean.VehicleShareListItemBean
 import com.vallerio.vehiclecontrol.ui.share.item.VehicleShareListItemVu
 import com.vallerio.vehiclecontrol.ui.share.vm.VehicleShareListViewModel
 import com.mivino.containers.refreshstatus.RefreshLoadFragment
+import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.mivino.widgets.refresh.NevRefreshLayout
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
 
 @Route(path = "/vehicleControl/fragment_vehicleShareList")
-class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding>(R.layout.fragment_vehicle_share_list),
+class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding2>(R.layout.fragment_vehicle_share_list),
     View.OnClickListener {
 
     private val viewModel: VehicleShareListViewModel by viewModels()
@@ -70,7 +73,7 @@ class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding>(R.layou
     }
 
     private fun showAddButton(canAdd: Boolean) {
-        binding.tvAdd.visibility = View.VISIBLE
+        binding.emptyText.visibility = View.VISIBLE
     }
 
     override fun getPageStateViewId(): Int {
@@ -78,7 +81,7 @@ class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding>(R.layou
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.reView
+        return binding.recyclerView
     }
 
     override fun createRefreshLayout(): NevRefreshLayout {
@@ -89,8 +92,8 @@ class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding>(R.layou
         super.initView()
         binding.run {
             titleBar.setTitle("分享授权")
-            tvAdd.setOnClickListener(this@VehicleShareListFragment)
-            multiTypeAdapter.tryRegister(
+            emptyText.setOnClickListener(this@VehicleShareListFragment)
+            multiTypeAdapter.register(
                 VehicleShareListItemBean::class.java,
                 SimpleViewBinder(VehicleShareListItemVu::class.java, this@VehicleShareListFragment)
             )
@@ -110,10 +113,13 @@ class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding>(R.layou
             0 -> {
                 // The detail request uses the item's user number and id with the current VIN, or
                 // an empty VIN when none is current.
-                VehicleShareDetailFragment.goto(AuthorizeInfoRequestBean(data.userNo, VehicleUtils.getCurrentVin()?:"",data.id))
+                // VehicleShareDetailFragment is not built yet: its route, as its open() gives it.
+                ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_vehicleShareDetail")
+                    .withObject("requestBean", AuthorizeInfoRequestBean(data.userNo, VehicleUtils.getCurrentVin()?:"",data.id))
+                    .navigation(AppLifeNavigator.getTopActivity())
             }
             1 -> {
-                val currentLicensePlate: String? = VehicleStore.currentVehicle?.licensePlate
+                val currentLicensePlate: String? = VehicleStore.getCurrentVehicle()?.licensePlate
                 val vin: String? = VehicleUtils.getCurrentVin()
                 // Without a licence plate, show the last four characters of the VIN instead
                 val showLicensePlate =
@@ -125,14 +131,14 @@ class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding>(R.layou
                 val message: CharSequence = if (data.valid == true) {
                     "确定将${data.nickName}(${data.phone})从${showLicensePlate}${data.typeName}身份删除吗？"
                 } else "确定删除吗？"
-                val triple = Triple<CharSequence, String, String>(message, "取消", "确定")
+                val triple = Triple<String, String, String>(message.toString(), "取消", "确定")
                 // The dialog cannot be dismissed from outside. The left button only closes it. The
                 // right button closes it, shows loading and deletes only when the item has a
                 // phone.
                 triple.showSaloonDialogForTriple(requireActivity(),
-                    cancelable = false, numLeft = {
+                    cancelable = false, negative = {
                         it.dismiss()
-                    }, numRight = {
+                    }, positive = {
                         it.dismiss()
                         showLoading()
                         if (data.phone != null)
@@ -143,13 +149,18 @@ class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding>(R.layou
     }
 
     override fun onClick(view: View) {
-        if (view == binding.tvAdd) {
-            if (!i.if__2(view)) return
+        if (view == binding.emptyText) {
+            if (!DebouncingUtils.isValid(view)) return
             // Only an explicit false blocks adding, so a null value that has not loaded yet still
             // opens the add flow.
             if (viewModel.canAdd.value == false) {
                 "当前车辆分享已达最大值".showToast()
-            } else VehicleShareAddCheckPhoneFragment.goto()
+            } else {
+                // VehicleShareAddCheckPhoneFragment is not built yet: its route, as its
+                // navigateToPage() gives it.
+                ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_vehicleShareCheckPhone")
+                    .navigation(AppLifeNavigator.getTopActivity())
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.ui.share.item
 
 import android.binding8.ShareListItemBinding
-import android.spans.buildCarIconsPair
+import android.text.spans.buildCarIconsPair
 import android.view.View
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ui.share.bean.VehicleShareListItemBean
@@ -10,8 +10,7 @@ import com.mivino.widgets.vu.BaseVu
 class VehicleShareListItemVu : BaseVu<ShareListItemBinding, VehicleShareListItemBean>(),
     View.OnLongClickListener, View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.vehicle_share_list_item_vu
+    override fun getLayoutId(): Int = R.layout.vehicle_share_list_item_vu
 
     override fun bindData(data: VehicleShareListItemBean) {
         binding.shareListItem = data
@@ -33,8 +32,7 @@ class VehicleShareListItemVu : BaseVu<ShareListItemBinding, VehicleShareListItem
             }
             binding.nameView.text =
                 data.nickName?.let {
-                    buildCarIconsPair(
-                        it,
+                    it.buildCarIconsPair(
                         tags.official,
                         tags.v101
                     )

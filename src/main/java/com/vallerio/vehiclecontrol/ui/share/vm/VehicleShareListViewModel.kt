@@ -61,9 +61,11 @@ class VehicleShareListViewModel     : RefreshLoadViewModel() {
 
 
     override suspend fun fetchPage(bean: PageStateBean, vin: String): Result<WrapDataBean<List<*>>> {
-        // Page size is forced to 20 whatever the caller set.
-        bean.pageParam.pageSize = 20
-        val result = vehicleRepository.getAuthorizeList(vin, bean.pageParam)
+        // Page size is forced to 20 whatever the caller set. pageParam is read once: each read
+        // makes a new bean, and the first read after a refresh is the one that starts at page 1.
+        val pageParam = bean.pageParam
+        pageParam.pageSize = 20
+        val result = vehicleRepository.getAuthorizeList(vin, pageParam)
         return when (result) {
             is Result.Success -> {
                 // canAdd changes only on success; after an error it keeps its last value.
