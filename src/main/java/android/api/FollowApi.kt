@@ -26,4 +26,7 @@ interface FollowApi {
 
     @POST("/userManager/follow/v1/checkFollow")
     suspend fun checkFollow(@Body params: Map<String, String>?): Response<FollowRelatedWrapBean>
+
+    @POST("/imManager/friend/v1/delete")
+    suspend fun deleteFriend(@Body params: Map<String, String>): Response<Any>
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 import com.vallerio.im.bean.IMSettingBean;
 import com.vallerio.im.ui.widget.SettingSwitchView;
@@ -108,10 +108,10 @@ public class SettingBinding extends SettingBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Each known id is routed to its setter. Any other id returns false.
-        if (ImMessageCodes.setting == variableId) {
+        if (BR.setting == variableId) {
             setSetting((com.vallerio.im.bean.IMSettingBean) variable);
         }
-        else if (ImMessageCodes.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class SettingBinding extends SettingBaseBinding {
             // but not 0x6, so the button listeners are left alone.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ImMessageCodes.setting);
+        notifyPropertyChanged(BR.setting);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class SettingBinding extends SettingBaseBinding {
             // reloaded.
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

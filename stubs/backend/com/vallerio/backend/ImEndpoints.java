@@ -394,6 +394,18 @@ final class ImEndpoints {
         // the users the account has chatted with.
         backend.on("GET", "/imManager/contact/v1/list", request ->
                 new JSONObject().put("list", backend.store.getOrDefault("imContacts", new JSONArray())));
+        // FollowApi.deleteFriend { userNo }: the user leaves the contacts; one not among them is refused.
+        backend.on("POST", "/imManager/friend/v1/delete", request -> {
+            String userNo = request.json().optString("userNo");
+            JSONArray contacts = (JSONArray) backend.store.getOrDefault("imContacts", new JSONArray());
+            for (int i = 0; i < contacts.length(); i++) {
+                if (userNo.equals(contacts.getJSONObject(i).optString("userNo"))) {
+                    contacts.remove(i);
+                    return "";
+                }
+            }
+            throw new Backend.Refusal(400, "对方不是你的好友");
+        });
     }
 
     /**

@@ -17,6 +17,7 @@ public class BR {
     public static final int memberInfo = 9;
     public static final int message = 10;
     public static final int search = 11;
-    public static final int text = 12;
-    public static final int viewModel = 13;
+    public static final int setting = 12;
+    public static final int text = 13;
+    public static final int viewModel = 14;
 }

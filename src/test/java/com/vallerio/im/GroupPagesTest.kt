@@ -506,6 +506,31 @@ class GroupPagesTest {
         assertTrue(groups.isMember("g-inv", "k9"))
     }
 
+    /**
+     * Job: a one-to-one chat's settings (the chat title bar's right button): the page shows the
+     * conversation, and "删除好友" takes the user out of the contacts; a second delete is refused
+     * and the back end's reason is shown.
+     */
+    @Test
+    fun c2cSettingsDeleteTheFriendAndShowARefusal() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("f1", "小周", "")
+        val messages = V2TIMManager.getMessageManager()
+        messages.receiveMessage(messages.createTextMessage("你好"), "f1", null)
+        backend.store["imContacts"] = org.json.JSONArray().put(org.json.JSONObject().put("userNo", "f1"))
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_c2cSetting").withString("id", "f1").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().get()
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        val delete = idleUntil { findText(page, "小周") }.let { findText(page, "删除好友")!! }
+        delete.performClick()
+        idleUntil { (backend.store["imContacts"] as org.json.JSONArray).takeIf { it.length() == 0 } }
+
+        delete.performClick()
+        idleUntil { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { findText(it, "对方不是你的好友") } }
+    }
+
     /** The page the app opened next, from the given activity or (no top activity) the application. */
     @Suppress("UNCHECKED_CAST")
     private fun startedPage(from: android.app.Activity): FragmentActivity {

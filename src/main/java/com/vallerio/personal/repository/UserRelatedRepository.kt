@@ -57,6 +57,9 @@ class UserRelatedRepository : BaseRepository() {
         )
     }
 
+    suspend fun deleteFriend(userNo: String): Result<Any> =
+        safeApiCall({ executeResponse(userRelatedApi.deleteFriend(mapOf("userNo" to userNo))) }, "网络错误")
+
     /**
      * 收藏用户
      */

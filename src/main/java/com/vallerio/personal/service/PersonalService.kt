@@ -196,6 +196,11 @@ class PersonalService: IPersonalService {
         }.showDialog()
     }
 
+    override fun deleteFriend(userNo: String) {
+        val activity = (AppLifeNavigator.getTopActivity() as? AppCompatActivity)?: return
+        ViewModelProvider(activity)[UserRelatedViewModel::class.java].deleteFriend(userNo)
+    }
+
     //联系客服
     override fun getPhone(): String {
         return getCustomerServicePhone()

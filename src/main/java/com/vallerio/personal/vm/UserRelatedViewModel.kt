@@ -1,5 +1,6 @@
 package com.vallerio.personal.vm
 
+import android.toast.showToast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,6 +8,7 @@ import com.vallerio.personal.repository.UserRelatedRepository
 import com.vallerio.service.personal.bean.FollowRelatedWrapBean
 import com.mivino.functions.coroutines.launchTaskInScope
 import com.renvatec.center.network.Result
+import kotlinx.coroutines.launch
 
 class UserRelatedViewModel : ViewModel() {
     private val repository = UserRelatedRepository()
@@ -53,6 +55,18 @@ class UserRelatedViewModel : ViewModel() {
      */
     suspend fun doAttention(followNo: String, followState: Boolean): Int =
         extractFollowState(repository.userAttention(followNo, followState))
+
+    /**
+     * 删除好友: a refusal shows the back end's message.
+     */
+    fun deleteFriend(userNo: String) {
+        viewModelScope.launch {
+            when (val result = repository.deleteFriend(userNo)) {
+                is Result.Success -> "删除成功".showToast()
+                is Result.Error -> result.msg.showToast()
+            }
+        }
+    }
 
     /**
      * 获取关注状态

@@ -46,6 +46,11 @@ interface IPersonalService : IProvider, IRouteMapProvider {
     fun checkFollow(userNo: String, followCallback: (Boolean) -> Unit)
 
     /**
+     * 删除好友 (the one-to-one chat settings' delete button)
+     */
+    fun deleteFriend(userNo: String)
+
+    /**
      * 联系我们 (the mine page's contact row)
      */
     fun openContact(sourceType: Int)

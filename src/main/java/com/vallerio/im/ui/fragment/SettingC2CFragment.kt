@@ -55,7 +55,7 @@ class SettingC2CFragment : NevPageStateFragment<SettingBaseBinding>(R.layout.fra
             when (state.state) {
                 // loaded
                 3 -> {
-                    pageStatusController.setStatus(102)
+                    pageStatusController.setState(102)
                     with(binding) {
                         state.data?.let { data ->
                             bottomLayout.isVisible = !data.isAdviser
@@ -69,7 +69,7 @@ class SettingC2CFragment : NevPageStateFragment<SettingBaseBinding>(R.layout.fra
                 }
                 // failed
                 4 -> {
-                    pageStatusController.setStatus(103)
+                    pageStatusController.setState(103)
                 }
             }
         }
@@ -92,7 +92,7 @@ class SettingC2CFragment : NevPageStateFragment<SettingBaseBinding>(R.layout.fra
             setClick(this@SettingC2CFragment)
         }
         // loading
-        pageStatusController.setStatus(100)
+        pageStatusController.setState(100)
         binding.titleBar.setOnbackListener { onBack() }
         binding.titleBar.setTitle("设置")
     }
@@ -131,7 +131,7 @@ class SettingC2CFragment : NevPageStateFragment<SettingBaseBinding>(R.layout.fra
         }
     }
 
-    override fun onSwitchChanged(v: SettingSwitchView, isChecked: Boolean) {
+    override fun onSwitchChanged(v: SettingSwitchView?, isChecked: Boolean) {
         when (v) {
             binding.topSwitch -> {
                 // Pinning is keyed by conversationID, while the other two switches use the bean's
@@ -181,7 +181,7 @@ class SettingC2CFragment : NevPageStateFragment<SettingBaseBinding>(R.layout.fra
             // back.
             if (it != "OK") {
                 binding.shieldSwitch.isChecked = !isChecked
-                showToast(it)
+                it.showToast()
             }
         }
     }
