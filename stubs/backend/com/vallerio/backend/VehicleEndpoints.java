@@ -132,6 +132,7 @@ final class VehicleEndpoints {
         // FragranceComponentBean { component, attributes: [FragranceAttributes] } as the car's
         // fragrance commands left them.
         backend.on("POST", VRC + "/vehicle/v1/getComponentStatusInfo", request ->
+                VehicleMapEndpoints.asksForLocation(request) ? VehicleMapEndpoints.location(backend) :
                 new JSONObject().put("list", new JSONArray().put(new JSONObject().put("component", "fragrance")
                         .put("attributes", new JSONArray().put(fragrance(backend))))));
 
