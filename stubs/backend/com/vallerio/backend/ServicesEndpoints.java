@@ -100,8 +100,9 @@ final class ServicesEndpoints {
             for (JSONObject user : users.values()) {
                 if (user.optString("userNo").equals(userNo)) {
                     return new JSONObject().put("nickName", user.optString("nickName"))
-                            .put("profilePicture", "").put("gender", "").put("description", "")
-                            .put("birthday", "").put("cityName", "").put("provinceName", "");
+                            .put("profilePicture", user.optString("profilePicture")).put("gender", user.optString("gender"))
+                            .put("description", user.optString("description")).put("birthday", user.optString("birthday"))
+                            .put("cityName", user.optString("cityName")).put("provinceName", user.optString("provinceName"));
                 }
             }
             throw new Backend.Refusal(4004, "用户不存在");

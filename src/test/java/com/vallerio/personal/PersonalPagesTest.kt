@@ -113,7 +113,7 @@ class PersonalPagesTest {
         assertEquals(android.view.View.GONE, followButton(fans).visibility)
     }
 
-    /** Job: the profile page shows the user; the gender picked on its sheet is saved; the introduction page refuses an empty text, takes thirty characters at most and keeps a good one. */
+    /** Job: the profile page shows the user; the gender picked on its sheet is saved and shown when the page opens again; the introduction page refuses an empty text, takes thirty characters at most and keeps a good one. */
     @Test
     fun theProfileSavesTheGenderAndTheIntroduction() {
         val userNo = logIn("P")
@@ -129,6 +129,8 @@ class PersonalPagesTest {
         sheet.binding.mConfirmView.performClick()
         idleUntil { view.findViewById<TextView>(R.id.tvSexDesc).text.toString() == "男" }
         assertEquals("男", user.optString("gender"))
+        val again = openByRoute("/busi_personal/fragment_update_user").requireView()
+        idleUntil { again.findViewById<TextView>(R.id.tvSexDesc).text.toString() == "男" }
 
         view.findViewById<android.view.View>(R.id.rl_introduce_layout).performClick()
         val intro = containerOf(page.requireActivity()).supportFragmentManager.fragments[0].requireView()
