@@ -406,6 +406,22 @@ final class ImEndpoints {
             }
             throw new Backend.Refusal(400, "对方不是你的好友");
         });
+        // ShieldApi: bind { shieldUserNo, status: shield | relieve } keeps or drops the user among the
+        // shielded; check ?shieldUserNo= answers RelationBean's isShielded.
+        java.util.Set<String> shielded = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        backend.on("POST", "/imManager/shield/v1/bind", request -> {
+            JSONObject body = request.json();
+            if ("shield".equals(body.optString("status"))) {
+                shielded.add(body.optString("shieldUserNo"));
+            } else {
+                shielded.remove(body.optString("shieldUserNo"));
+            }
+            return "";
+        });
+        backend.on("GET", "/imManager/shield/v1/check", request -> {
+            String userNo = request.query == null ? "" : request.query.replaceFirst("^.*shieldUserNo=([^&]*).*$", "$1");
+            return new JSONObject().put("isShielded", shielded.contains(userNo));
+        });
     }
 
     /**
