@@ -41,11 +41,11 @@ class PublishContentCoverPicItemVu :
         // nothing.
         val activity = binding.root.context as? Activity
         activity?.let {
-            PictureSelectorHelper.instance.openGalleryFromActivity(it,
+            PictureSelectorHelper.openGalleryFromActivity(it,
                 2,
-                widthVal = widthRatio,
-                heightVal = heightRatio,
-                callback = object : PickerCallback {
+                ratioX = widthRatio,
+                ratioY = heightRatio,
+                backListener = object : PickerCallback {
                     override fun onResult(result: List<LocalMedia>?) {
                         val media: LocalMedia? = result?.firstOrNull()
                         // A null or empty result ends here, leaving the current content unchanged.

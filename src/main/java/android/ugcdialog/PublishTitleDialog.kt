@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.toast.showFragmentToast
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.ugc.R
 import com.vallerio.ugc.publish.bean.getTagText
 import com.mivino.widgets.dialog.BaseNewDialog
@@ -48,7 +48,7 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
     }
     
     override fun getWindowWidth(): Int {
-        return (b0.new_() * 0.8).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.8).toInt()
     }
     
     override fun getGravity(): Int {
@@ -64,7 +64,7 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
         val params  = arguments
         val inputTitle = params?.getString("inputTitle")
         if (!inputTitle.isNullOrEmpty()){
-            binding.etInput.setText(inputTitle)
+            binding.inputText.setText(inputTitle)
         }
         binding.cancelText.setOnClickListener {
             onCancelClick(it)
@@ -92,13 +92,13 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
     @SuppressLint("SetTextI18n")
     private fun updateCounter(count: Int) {
             binding.charCountText.text = "${count}/18"
-            binding.etInput.addTextChangedListener(object : TextWatcher {
+            binding.inputText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     val currentLength = s?.toString()?.length ?: 0
                     if (currentLength >= 18) {
-                        showFragmentToast(this@PublishTitleDialog, "段落标题上限为18个字")
+                        this@PublishTitleDialog.showFragmentToast("段落标题上限为18个字")
                     }
                     binding.charCountText.setTextColor(resources.getColor(R.color.color_999))
                     binding.charCountText.text = "${currentLength}/18"
@@ -109,12 +109,12 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
     
     override fun onPause() {
         super.onPause()
-        binding.etInput.clearFocus()
+        binding.inputText.clearFocus()
     }
     
     override fun onResume() {
         super.onResume()
-        binding.etInput.requestFocus()
+        binding.inputText.requestFocus()
     }
     
     private fun onCancelClick(view: View) {
@@ -122,10 +122,10 @@ class PublishTitleDialog : BaseNewDialog<TextInputBaseBinding>(R.layout.publish_
     }
     
     private  fun onConfirmClick(view: View){
-        if (binding.etInput.text.toString().trim().isNotBlank()){
+        if (binding.inputText.text.toString().trim().isNotBlank()){
             dismiss()
         }
         
-        callback?.onTitleConfirmed(binding.etInput.text.toString().replace("\n","").trim())
+        callback?.onTitleConfirmed(binding.inputText.text.toString().replace("\n","").trim())
     }
 }

@@ -90,6 +90,7 @@ public final class Backend {
         ScheduleEndpoints.install(backend);
         MallEndpoints.install(backend);
         UgcEndpoints.install(backend);
+        UgcPublishEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

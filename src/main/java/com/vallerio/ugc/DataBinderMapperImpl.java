@@ -180,13 +180,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if("layout/fragment_publish_new_content_0".equals(tag)) {
-            // not yet built: return new PublishContentListBinding(component, view);
+            return new android.binding10.PublishContentListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_publish_new_content is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/fragment_publish_preview_content_0".equals(tag)) {
-            // not yet built: return new PublishPreviewBindingImpl2(component, view);
+            return new android.binding10.PublishPreviewBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_publish_preview_content is invalid. Received: " + tag);
         }
@@ -246,55 +246,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if("layout/publish_edit_title_dialog_0".equals(tag)) {
-            // not yet built: return new ContentActionSheetBinding(component, view);
+            return new android.binding10.ContentActionSheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_edit_title_dialog is invalid. Received: " + tag);
         }
         case  22: {
           if("layout/publish_new_content_cover_pic_item_0".equals(tag)) {
-            // not yet built: return new CoverPicItemBinding(component, view);
+            return new android.binding10.CoverPicItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_cover_pic_item is invalid. Received: " + tag);
         }
         case  23: {
           if("layout/publish_new_content_img_item_0".equals(tag)) {
-            // not yet built: return new ImageItemBinding2(component, view);
+            return new android.binding10.ImageItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_img_item is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/publish_new_content_sub_title_item_0".equals(tag)) {
-            // not yet built: return new PublishSubTitleBindingImpl(component, view);
+            return new android.binding10.PublishSubTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_sub_title_item is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/publish_new_content_text_item_0".equals(tag)) {
-            // not yet built: return new TagTextBindingImpl(component, view);
+            return new android.binding10.TagTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_text_item is invalid. Received: " + tag);
         }
         case  26: {
           if("layout/publish_new_content_title_item_0".equals(tag)) {
-            // not yet built: return new PublishTitleBindingImpl(component, view);
+            return new android.binding10.PublishTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_new_content_title_item is invalid. Received: " + tag);
         }
         case  27: {
           if("layout/publish_preview_bottom_item_0".equals(tag)) {
-            // not yet built: return new PublishPreviewBindingImpl(component, view);
+            return new android.binding10.PublishPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_preview_bottom_item is invalid. Received: " + tag);
         }
         case  28: {
           if("layout/publish_preview_bottom_topic_item_0".equals(tag)) {
-            // not yet built: return new TagItemBinding(component, view);
+            return new android.binding10.TagItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_preview_bottom_topic_item is invalid. Received: " + tag);
         }
         case  29: {
           if("layout/publish_preview_top_item_0".equals(tag)) {
-            // not yet built: return new PublishPreviewTopBinding(component, view);
+            return new android.binding10.PublishPreviewTopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for publish_preview_top_item is invalid. Received: " + tag);
         }

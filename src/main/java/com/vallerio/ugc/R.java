@@ -4968,6 +4968,7 @@ public final class R {
         public static final int color_FFF = 0x7f061c06;
         public static final int color_333 = 0x7f061c02;
         public static final int color_999 = 0x7f061c04;
+        public static final int color_0D1428 = 0x7f061fc0;
         public static final int color_4A5 = 0x7f061a01;
         public static final int colorSlRed = 0x7f061a00;
         public static final int color_666 = 0x7f061c03;
@@ -4976,12 +4977,15 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_icon_back = 0x7f081a05;
+        public static final int nev_titlebar_backicon = 0x7f081a1c;
+        public static final int ugc_tabbar_mask = 0x7f081fc0;
         public static final int ugc_pre_img_back_icon = 0x7f081e80;
     }
 
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
         public static final int DialogAlertFullscreen = 0x7f131000;
+        public static final int DialogFadeTheme = 0x7f131600;
     }
     public static final class mipmap {
       /**

@@ -3,11 +3,9 @@ package com.vallerio.ugc.ui
 import android.app.Activity
 import android.binding10.AbstractTopicListBinding
 import android.content.Intent
-import android.refresh.RefreshLoadMoreListener
-import android.refresh2.RefreshLayoutInfo
 import android.toast.showFragmentToast
 import android.topic.adapter.TopicTagAdapter
-import android.topicclick.TopicItemClickCallback
+import android.topiccallback.TopicItemClickCallback
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -21,12 +19,14 @@ import com.vallerio.ugc.vm.TopicViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.containers.refreshstatus.UiState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/ugc/fragment_msg_tag")
 class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fragment_msg_topic),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
 
     @Autowired(name = "param_tag_list")
@@ -58,7 +58,7 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
         }
     }
 
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<TopicBean>) {
         if (pendingRefresh) {
             pendingRefresh = false
             dismissLoadingDialog()
@@ -72,12 +72,12 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
                     } else {
                         tagList.clear()
                         refreshLayout.finishRefresh()
-                        refreshLayout.setDragEnabled(false)
+                        refreshLayout.setNoMoreData(false)
                     }
                     if (!state.hasMore) {
                         // When no more pages remain, drag is turned back on even after a first
                         // page turned it off.
-                        refreshLayout.setDragEnabled(true)
+                        refreshLayout.setNoMoreData(true)
                     }
                     refreshLayout.setEnableLoadMore(state.hasMore)
                 }
@@ -88,7 +88,7 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
                         // 标记已选择的话题
                         selParamsTagList.takeIf { it.isNotEmpty() }?.apply {
                             if (any { it.id == tagBean.id }) {
-                                tagBean.sel = true
+                                tagBean.isSel = true
                             }
                         }
                     }
@@ -98,7 +98,7 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
                     // Only the last loaded item carries the has-next-page flag, so it is set on
                     // each page's tail.
                     tagList.lastOrNull()?.apply {
-                        setHasNextPage(state.hasMore)
+                        hasNextPage = state.hasMore
                     }
                 }
                 topicAdapter.notifyDataSetChanged()
@@ -109,9 +109,9 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
             // stop.
             5 -> {
                 resetRefreshState()
-                pageStatusController.showPageState(102)
+                pageStatusController.setState(102)
                 if (tagList.isEmpty()) {
-                    showFragmentToast(this@TopicFragment, "网络错误")
+                    showFragmentToast("网络错误")
                     lifecycleScope.launch {
                         delay(300)
                         finishPage()
@@ -121,9 +121,9 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
 
             4 -> {
                 resetRefreshState()
-                pageStatusController.showPageState(102)
+                pageStatusController.setState(102)
                 if (tagList.isEmpty()) {
-                    showFragmentToast(this@TopicFragment, "网络错误")
+                    showFragmentToast("网络错误")
                     lifecycleScope.launch {
                         delay(300)
                         finishPage()
@@ -135,20 +135,20 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
         }
     }
 
-    override fun startObserve() {
-        super.startObserve()
+    override fun initEvent() {
+        super.initEvent()
 
         tagViewModel.uiState.observe(this) { state ->
             handleUiState(state)
         }
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutInfo) {
-        tagViewModel.loadTopics(2)
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        tagViewModel.getTag(1)
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
-        tagViewModel.loadTopics(1)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        tagViewModel.getTag(2)
     }
 
     override fun getPageStateViewId(): Int {
@@ -168,7 +168,7 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
         // Set before the load starts so the first state that arrives dismisses the loading dialog.
         pendingRefresh = true
         showLoading()
-        tagViewModel.loadTopics(2)
+        tagViewModel.getTag(2)
     }
 
     override fun initView() {

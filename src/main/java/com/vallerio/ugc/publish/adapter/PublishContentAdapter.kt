@@ -183,7 +183,7 @@ class PublishContentAdapter constructor(
      * at least two items.
      */
     private fun updateHints() {
-        if (contentItems.none { it.isImgItem || it.isSubTitleItem }) {
+        if (contentItems.none { it.isImgItem() || it.isSubTitleItem() }) {
             (contentItems[1] as? PublishContentTextBean)?.apply {
                 hint =
                     "请输入图文并茂的长文\n\n温馨提示：\n转载请注明出处，一经发现侵权，示例公司将有权下架该内容。"
@@ -193,7 +193,7 @@ class PublishContentAdapter constructor(
         }
         // A text item directly after the title gets "请输入内容". Other text items get no hint.
         contentItems.forEachIndexed { index, item ->
-            if (item.isTextItem && !arrayOf("title").contains(contentItems[index - 1].typeCode)) {
+            if (item.isTextItem() && !arrayOf("title").contains(contentItems[index - 1].typeCode)) {
                 (item as? PublishContentTextBean)?.apply { hint = "" }
             } else {
                 (item as? PublishContentTextBean)?.apply { hint = "请输入内容" }
@@ -208,7 +208,7 @@ class PublishContentAdapter constructor(
      */
     private fun mergeTextWithPrevious(selectedIndex: Int): Boolean {
         var merged = false
-        if (selectedIndex > 0 && selectedIndex < contentItems.size - 1 && contentItems[selectedIndex].isTextItem) {
+        if (selectedIndex > 0 && selectedIndex < contentItems.size - 1 && contentItems[selectedIndex].isTextItem()) {
             val curItem = contentItems[selectedIndex] as PublishContentTextBean
             val preTextBean = contentItems[selectedIndex + 1] as PublishContentTextBean
             //合并
@@ -218,7 +218,7 @@ class PublishContentAdapter constructor(
             prependNewline(preTextBean)
             preTextBean.contentTextList.forEach { newTextList.add(it) }
             curItem.contentTextList = newTextList
-            LoggerProvider.getLogger().log("PublishContentAdapter", curItem.contentTextList.toString())
+            LoggerProvider.getLogger().logInfo("PublishContentAdapter", curItem.contentTextList.toString())
             curItem.content = null
             contentItems.removeAt(selectedIndex + 1)
             notifyItemChanged(selectedIndex)
@@ -250,11 +250,11 @@ class PublishContentAdapter constructor(
     }
 
     private fun bindObservers() {
-        viewModel.editedContent.observe(fragment) { bean ->
+        viewModel.getEditedContent().observe(fragment) { bean ->
             focusedItem = bean
         }
 
-        viewModel.selectedContent.observe(fragment) { model: BasePublishContentItemBean ->
+        viewModel.getSelectedContent().observe(fragment) { model: BasePublishContentItemBean ->
             removeItem(model)
         }
     }
@@ -267,14 +267,14 @@ class PublishContentAdapter constructor(
     private fun findFocusTarget(): Pair<BasePublishContentItemBean?, Int> {
         var currentItem: BasePublishContentItemBean?
         var position: Int
-        if (focusedItem?.isTitleItem == true) {
-            position = contentItems.indexOfFirst { it.isTextItem }
+        if (focusedItem?.isTitleItem() == true) {
+            position = contentItems.indexOfFirst { it.isTextItem() }
             focusedItem = contentItems[position]
             currentItem = focusedItem
         } else {
             position = contentItems.indexOf(focusedItem)
             if (position < 0) {
-                position = contentItems.indexOfLast { !it.isTitleItem && !it.isCoverPicItem }
+                position = contentItems.indexOfLast { !it.isTitleItem() && !it.isCoverPicItem() }
                 focusedItem = contentItems[position]
             }
             currentItem = focusedItem
@@ -293,7 +293,7 @@ class PublishContentAdapter constructor(
             position >= contentItems.size -> {
                 insertItem(contentItems.size - 1, PublishContentTextBean()); null
             }
-            !contentItems[position].isTextItem -> {
+            !contentItems[position].isTextItem() -> {
                 insertItem(position, PublishContentTextBean()); null
             }
             else -> false
@@ -365,14 +365,14 @@ class PublishContentAdapter constructor(
         contentItems.filter { it.typeCode in arrayOf("content", "title", "topic") }
             .forEach {
                 val realText =
-                    if (it.isTextItem || it.isSubTitleItem) it.content?.let { content -> getTagText(content) } ?: ""
+                    if (it.isTextItem() || it.isSubTitleItem()) it.content?.getTagText() ?: ""
                     else it.content?.trim() ?: ""
                 length += realText.length
             }
         return length
     }
 
-    fun countImages(): Int = contentItems.filter { it.isImgItem }.size
+    fun countImages(): Int = contentItems.filter { it.isImgItem() }.size
 
     @SuppressLint("NotifyDataSetChanged")
     fun addSubTitle(subTitleStr: String) {
@@ -391,10 +391,10 @@ class PublishContentAdapter constructor(
         var (currentItem, position) = findFocusTarget()
         // The scan keeps overwriting position, so it ends on the last text item at or after the
         // focus.
-        if (currentItem?.isTextItem == false) {
+        if (currentItem?.isTextItem() == false) {
             //如果当前光标对象不是文本对象，则取光标位置及之后的最后一个文本对象
             contentItems.withIndex().forEach {
-                if (it.index >= position && it.value.isTextItem) {
+                if (it.index >= position && it.value.isTextItem()) {
                     position = it.index
                 }
             }
@@ -403,7 +403,7 @@ class PublishContentAdapter constructor(
             //没有有效位置时使用倒数第二个位置
             position = contentItems.size - 2
         }
-        viewModel.setTagSelection(currentIndex = position, element = tagBean)
+        viewModel.setTagSelection(position, tagBean)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -1,18 +1,18 @@
 package com.vallerio.ugc.publish.bean
 
-import android.meta.b
+import com.alibaba.fastjson.annotation.JSONField
 import com.renvatec.center.location.LocationBean
 
 class PublishBean {
-    @b(name = ID)
+    @JSONField(name = ID)
     var id: String? = null
-    @b(name = CONTENT_LIST)
+    @JSONField(name = CONTENT_LIST)
     var contentList: List<BasePublishContentItemBean>? = null
     /**
      * This is the wrap.center location type; reversal and convertRequest map it to and from the
      * request type.
      */
-    @b(name = CONTENT_ORIGIN_LOCATION)
+    @JSONField(name = CONTENT_ORIGIN_LOCATION)
     var originLocationBean: LocationBean? = null
 
     companion object {

@@ -14,7 +14,7 @@ fun PublishRequestBody.convert(
     list: List<BasePublishContentItemBean>?,
     locationData: LocationBean?
 ): PublishRequestBody {
-    this.id = PublishDraftRepository.publishId
+    this.id = PublishDraftRepository.getPublishId()
     this.location = locationData
     val tagList = mutableListOf<TagBean>()
     contentList = mutableListOf<BasePublishContentItemBean>()

@@ -23,7 +23,7 @@ abstract class BasePublishContentItemVu<D : ViewDataBinding, T> : BaseVu<D, T>()
             ViewModelProvider(binding.root.findFragment<Fragment>()).get(PublishNewModel::class.java)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
-            LoggerProvider.getLogger().log("find fragment error: ${e.message}")
+            LoggerProvider.getLogger().logInfo("find fragment error: ${e.message}")
             null
         }
     }

@@ -11,7 +11,7 @@ class PublishContentBinder<V : ItemVu<T>, T>
 constructor(
     private val editMode: Boolean = true,
     vuClass: Class<V>,
-    vuCallBack: VuCallBack<Any?>? = null
+    vuCallBack: VuCallBack<Any>? = null
 ) : BaseViewBinder<V, T>(vuClass, vuCallBack) {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VuViewHolder<T> {
         // The mode is applied after super creates the vu. RecyclerView creates a holder before

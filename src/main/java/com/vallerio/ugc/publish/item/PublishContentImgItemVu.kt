@@ -3,7 +3,7 @@ package com.vallerio.ugc.publish.item
 import android.binding10.ImageItemBaseBinding2
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.ugc.R
 import com.vallerio.ugc.publish.bean.PublishContentImageBean
@@ -60,9 +60,9 @@ class PublishContentImgItemVu : BasePublishContentItemVu<ImageItemBaseBinding2, 
             binding.deleteButton.visibility = View.GONE
         }
 
-        // Width is b0.new_() minus 40dp. Height keeps the source aspect ratio: a width of 1000px
+        // Width is ScreenUtils.getScreenWidth() minus 40dp. Height keeps the source aspect ratio: a width of 1000px
         // with an 800x600 source gives 750px.
-        val w = b0.new_() - FlowLayout.dpToPx(12 + 28)
+        val w = ScreenUtils.getScreenWidth() - FlowLayout.dpToPx(12 + 28)
         val h = data.mediaInfo?.height?.toFloat() ?: 0f
         val wi = data.mediaInfo?.width?.toFloat() ?: 0f
         binding.imageView.apply {

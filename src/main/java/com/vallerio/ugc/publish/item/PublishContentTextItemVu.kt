@@ -15,7 +15,7 @@ import com.vallerio.service.component.bean.TagBean
 import com.vallerio.ugc.R
 import com.vallerio.ugc.publish.bean.EditTagBeanWrapper
 import com.vallerio.ugc.publish.bean.PublishContentTextBean
-import com.vallerio.ugc.publish.repository.PublishContentRepository
+import com.vallerio.ugc.publish.repository.PublishDraftRepository
 import com.mivino.widgets.flowlayout.FlowLayout
 
 class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, PublishContentTextBean>() {
@@ -28,7 +28,7 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
             maxInputNum = MAX_INPUT_NUM
 
             // Mirrors the cursor start into the bound bean on every selection change.
-            setSelectionListener { sStart, _ ->
+            selectionListener = { sStart, _ ->
                 binding.contentText?.selectionStart = sStart
             }
 
@@ -63,11 +63,11 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
 
         override fun afterTextChanged(p0: Editable?) {
             binding.contentText?.apply {
-                contentTextList = binding.etContentWords.parseTags()
+                contentTextList = binding.etContentWords.parseTags().toMutableList()
                 content = p0.toString()
                 vu.viewModel?.setSelectedType(this.typeCode, p0.toString())
             }
-            LoggerProvider.getLogger().log(vu.tAG, "content: $p0")
+            LoggerProvider.getLogger().logInfo(TAG, "content: $p0")
         }
     }
 
@@ -76,7 +76,7 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
      * inserts the tag, in a posted block, and then takes focus.
      */
     private val tagObserver = Observer<Pair<Int, TagBean>> {
-        LoggerProvider.getLogger().log(tAG, "pos:${it.first} , adapterPos:${adapterPosition}, getAdapterPos:${adapterPos}")
+        LoggerProvider.getLogger().logInfo(TAG, "pos:${it.first} , adapterPos:${adapterPos}, getAdapterPos:${adapterPos}")
         if (it.first != adapterPos) return@Observer
 
         updateUi {
@@ -90,7 +90,7 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
      * it.
      */
     private val requestObserver = Observer<Int?> {
-        LoggerProvider.getLogger().log(tAG, "pos:${it} , adapterPos:${adapterPos}")
+        LoggerProvider.getLogger().logInfo(TAG, "pos:${it} , adapterPos:${adapterPos}")
         if (it == adapterPos) {
             binding.etContentWords.requestFocus()
         } else {
@@ -107,16 +107,16 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
 
         // tagSelection follows the fragment lifecycle, while selectedIndex is observed forever, so
         // onDestroy must remove both.
-        viewModel?.tagSelection?.observe(binding.root.findFragment<Fragment>(), tagObserver)
-        viewModel?.selectedIndex?.observeForever(requestObserver)
+        viewModel?.getTagSelection()?.observe(binding.root.findFragment<Fragment>(), tagObserver)
+        viewModel?.getSelectedIndex()?.observeForever(requestObserver)
     }
 
     override fun onDestroy() {
         // Without this check, teardown would trigger the lazy fragment lookup when the view may
         // already be detached.
         if (isVmInit()) {
-            viewModel?.tagSelection?.removeObserver(tagObserver)
-            viewModel?.selectedIndex?.removeObserver(requestObserver)
+            viewModel?.getTagSelection()?.removeObserver(tagObserver)
+            viewModel?.getSelectedIndex()?.removeObserver(requestObserver)
         }
         super.onDestroy()
     }
@@ -135,7 +135,7 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
         binding.etContentWords.apply {
             // Position 1 gets a larger top padding: 40dp when editing and 23dp when read-only. All
             // other positions get 12dp.
-            if (adapterPosition == 1) {
+            if (adapterPos == 1) {
                 if (isEditMode) {
                     setPadding(0, FlowLayout.dpToPx(40), 0, 0)
                 } else {
@@ -163,11 +163,11 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
                             if (index != 0) {
                                 text = "${binding.etContentWords.text}$content"
                             }
-                            LoggerProvider.getLogger().log(tAG, text)
+                            LoggerProvider.getLogger().logInfo(TAG, text)
                             setText(text)
                         }
                         condition.tag?.apply {
-                            LoggerProvider.getLogger().log(tAG, this.name)
+                            LoggerProvider.getLogger().logInfo(TAG, this.name)
                             insertTag(this, binding.etContentWords.text?.length ?: 0)
                         }
                     }
@@ -178,7 +178,7 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
             // fragment under request code 1111.
             inputFilter = {
                 ARouter.getInstance().page("/ugc/fragment_msg_tag")
-                    .withParcelableArrayList("param_tag_list", PublishContentRepository.getTopicList())
+                    .withParcelableArrayList("param_tag_list", PublishDraftRepository.getUniqueTags())
                     .startPostcardForResult(binding.root.findFragment<Fragment>(), 1111)
             }
         }

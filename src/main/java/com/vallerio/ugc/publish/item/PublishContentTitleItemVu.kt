@@ -38,10 +38,10 @@ class PublishContentTitleItemVu : BasePublishContentItemVu<PublishTitleBinding, 
 
     // Only the item at the requested adapter position keeps the focus
     private fun handleRequestFocus(position: Int?) {
-        LoggerProvider.getInstance().debug(TAG, "pos:$position , adapterPos:$adapterPosition")
+        LoggerProvider.getLogger().logInfo(TAG, "pos:$position , adapterPos:$adapterPos")
         val titleEdit = binding.titleEdit
         // A null position clears focus, so posting null releases focus from every observing title.
-        if (position == null || position != adapterPosition) titleEdit.clearFocus()
+        if (position == null || position != adapterPos) titleEdit.clearFocus()
         else titleEdit.requestFocus()
     }
 
@@ -87,14 +87,14 @@ class PublishContentTitleItemVu : BasePublishContentItemVu<PublishTitleBinding, 
     override fun onDestroy() {
         super.onDestroy()
         // Paired with the registration in onResume.
-        viewModel?.selectedIndex?.removeObserver(requestObserver)
+        viewModel?.getSelectedIndex()?.removeObserver(requestObserver)
     }
 
     override fun onResume() {
         super.onResume()
         // findFragment throws IllegalStateException if the root view is not inside a fragment's
         // view hierarchy.
-        viewModel?.selectedIndex?.observe(binding.root.findFragment<Fragment>(), requestObserver)
+        viewModel?.getSelectedIndex()?.observe(binding.root.findFragment<Fragment>(), requestObserver)
     }
 
     override fun bindData(data: PublishContentTitleBean) {

@@ -2,7 +2,7 @@ package com.vallerio.ugc.publish.item
 
 import android.binding10.TagItemBaseBinding
 import android.view.View
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.vallerio.service.component.bean.TagBean
 import com.vallerio.ugc.R
 
@@ -20,7 +20,7 @@ class PublishPreviewTopicItemVu : BasePublishContentItemVu<TagItemBaseBinding, T
         when (v?.id) {
             // Only a tap on tvTopic forwards the bound tag to the component service.
             R.id.tvTopic -> {
-                val componentService = ComponentServiceLocator.getComponentService()
+                val componentService = getComponentService()
                 componentService.handleTag(tagBean)
             }
             else -> {}

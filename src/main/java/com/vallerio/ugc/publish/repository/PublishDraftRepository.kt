@@ -46,7 +46,7 @@ object PublishDraftRepository {
     }
 
     fun getContentList2(): MutableList<BasePublishContentItemBean>? {
-        return getPubBean2.contentList
+        return getPubBean2.contentList as? MutableList<BasePublishContentItemBean>
     }
 
     fun setPublishId(id: String?) {
@@ -131,8 +131,8 @@ object PublishDraftRepository {
         val pubBean = getPubBean2
         pubBean.contentList = contentItems as? MutableList<BasePublishContentItemBean>
         val content = JSON.toJSONString(pubBean)
-        KvFacade.putUserString(userNo, "save_publish_to_local", content)
-        KvFacade.putUserLong(userNo, "save_publish_time_key", System.currentTimeMillis())
+        KvFacade.putUserValue(userNo, "save_publish_to_local", content)
+        KvFacade.putUserValue(userNo, "save_publish_time_key", System.currentTimeMillis())
     }
 
     fun getSavedTime(): Long {

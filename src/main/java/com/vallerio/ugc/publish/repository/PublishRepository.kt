@@ -28,9 +28,9 @@ class PublishRepository : BaseRepository() {
         return safeApiCall(
             apiCall = {
                 requestBody.contentList?.filter { item ->
-                    item.isTextItem
+                    item.isTextItem()
                 }?.forEach {item ->
-                    item.content = item.content?.let { getTagText(it) }
+                    item.content = item.content?.getTagText()
                 }
                 // Without an id the content is new, otherwise it is an edit
                 takeIf { TextUtils.isEmpty(requestBody.id) }?.run {

@@ -2,7 +2,7 @@ package com.vallerio.ugc.publish.ui
 
 import android.content.Intent
 import android.binding10.PublishPageBaseBinding
-import android.binding10.RecyclerBaseBinding
+import android.binding11.RecyclerBaseBinding
 import android.dialog.PostCacheTipsDialog
 import android.dialog.SavePublishDialog
 import android.log2.LoggerProvider
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.service.component.bean.TagBean
 import com.vallerio.ugc.R
 import com.vallerio.ugc.publish.adapter.PublishContentAdapter
@@ -35,12 +35,12 @@ import com.vallerio.ugc.publish.repository.PublishDraftRepository
 import com.vallerio.ugc.publish.utils.PublishManager
 import com.vallerio.ugc.publish.vm.PublishNewModel
 import com.vallerio.ugc.ui.PostBaseFragment
-import com.google.gson.e
+import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.renvatec.center.location.LocationBean
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 长文
@@ -93,13 +93,13 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
             (binding as PublishPageBaseBinding).postContent.post {
                 if (needScroll) {
                     contentBinding.recyclerView.scrollToPosition(realIndex)
-                    viewModel.setSelectedIndexDelayed(realIndex, delayMs = 10)
-                    LoggerProvider.getLogger().log(
-                        getClassName(),
+                    viewModel.setSelectedIndexDelayed(realIndex, 10)
+                    LoggerProvider.getLogger().logInfo(
+                        getClassName2(),
                         "smoothScrollToPosition${realIndex}"
                     )
                 } else {
-                    viewModel.setSelectedIndexDelayed(realIndex, delayMs = 10)
+                    viewModel.setSelectedIndexDelayed(realIndex, 10)
                 }
             }
         }
@@ -121,7 +121,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
         )
         // Only a right margin is set, keeping the 20f-based gap between the preview and publish
         // buttons.
-        lp.setMargins(0,0,h.for_(20f),0)
+        lp.setMargins(0,0,SizeUtils.dp2px(20f),0)
         textView.layoutParams = lp
         textView.isEnabled = enabled
         // Starts grey; setButtonState recolours it once the content is checked.
@@ -149,11 +149,11 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
                         // Location is restored before the item list, matching the order used for a
                         // loaded detail.
                         it.originLocationBean?.let { bean ->
-                            setLocation(bean)
-                            updateLocationText(showWarning = false)
+                            selLocation = bean
+                            updateLocationText(false)
                         }
                         it.contentList?.let { recoverList ->
-                            contentAdapter.replaceDataSilently(recoverList)
+                            contentAdapter.replaceDataSilently(recoverList.toMutableList())
                         }
                         costTipsDialog.dismiss()
                     }
@@ -176,7 +176,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
      * or empty list leaves them false.
      */
     private fun isContentValid(
-        list: MutableList<BasePublishContentItemBean>?,
+        list: List<BasePublishContentItemBean>?,
         hasChanged: Boolean
     ): Boolean {
         hasTitle = false
@@ -190,7 +190,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
         }
 
         // Location only matters when hasChanged is true.
-        val locationEmpty = (getLocation().name).isNullOrEmpty()
+        val locationEmpty = (selLocation.name).isNullOrEmpty()
 
         // Each item sets at most one flag, chosen by the first check that matches.
         list.forEach {
@@ -215,7 +215,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
         }
     }
 
-    private fun updateButtons(list: MutableList<BasePublishContentItemBean>?) {
+    private fun updateButtons(list: List<BasePublishContentItemBean>?) {
         val enabled = isContentValid(list, false)
         // Preview is only clickable when valid. Publish is always clickable but greyed out, so
         // submit() can say what is missing.
@@ -225,7 +225,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
 
     private fun addDefaultItems() {
         contentAdapter.replaceDataSilently(
-            listOf(
+            mutableListOf(
                 PublishContentTitleBean(),
                 PublishContentTextBean(),
                 PublishContentCoverPicBean()
@@ -242,12 +242,12 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
     }
 
     private fun updateCountText(length: Int) {
-        (binding as PublishPageBaseBinding).postPublishBottom.tvWordCount.setTextColor(
+        (binding as PublishPageBaseBinding).postBottom.charCount.setTextColor(
             resources.getColor(
                 R.color.color_999
             )
         )
-        (binding as PublishPageBaseBinding).postPublishBottom.tvWordCount.text = "$length/5000"
+        (binding as PublishPageBaseBinding).postBottom.charCount.text = "$length/5000"
     }
 
     /**
@@ -266,7 +266,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.selectedType.observe(this) { (type, text) ->
+        viewModel.getSelectedType().observe(this) { (type, text) ->
             val list = contentAdapter.getData()
             // Every selection event copies the adapter list into the draft repository; onBack
             // reads that copy.
@@ -297,20 +297,20 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
                 }
             }
         }
-        viewModel.updatedContent.observe(this) {
+        viewModel.getUpdatedContent().observe(this) {
             EditTitleDialog.newInstance(it.content ?: "", false)
                 .apply {
                     setCallback(object : EditTitleDialog.ActionCallback {
-                        override fun onAction(action: String?) {
+                        override fun onAction(action: String) {
                             when (action) {
                                 "title_edit" -> {
                                     val contentHolder = it.content?.let { realContent ->
-                                        getTagText(realContent)
+                                        realContent.getTagText()
                                     }.orEmpty()
                                     PublishTitleDialog.newInstance(
-                                        dialogTitle = "添加段落标题",
-                                        hint = contentHolder.trim(),
-                                        needSoftInput = false
+                                        "添加段落标题",
+                                        contentHolder.trim(),
+                                        false
                                     ).apply {
                                         // The callback keeps this dialog, the edited item and the
                                         // fragment so it can refresh that single item.
@@ -329,18 +329,18 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
                 .showDialog(requireActivity())
         }
 
-        viewModel.detailState.observe(this) { state ->
+        viewModel.getDetailState().observe(this) { state ->
             when (state.state) {
                 3 -> {
                     // State 3 parses the detail payload into a draft. A null result leaves the
                     // page unchanged.
-                    PublishDraftRepository.parseDraftOrNull(e(true).return_(state.data))?.let { bean ->
+                    PublishDraftRepository.parseDraftOrNull(Gson().toJson(state.data))?.let { bean ->
                         bean.originLocationBean?.let {
-                            setLocation(it)
-                            updateLocationText(showWarning = false)
+                            selLocation = it
+                            updateLocationText(false)
                         }
                         bean.contentList?.let { list ->
-                            contentAdapter.replaceData(list, true)
+                            contentAdapter.replaceData(list.toMutableList(), true)
                             updateButtons(list)
                         }
                     }
@@ -353,7 +353,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
                 4 -> {
                     // Status 103 is only registered in initView when contentId is set; its retry
                     // reloads the detail.
-                    getPageStatusController().showStatus(103)
+                    pageStatusController.setState(103)
                 }
                 else -> {}
             }
@@ -373,9 +373,9 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
 
     override fun getPageName2(): String = "content_details"
 
-    override fun getSelTagList2(): ArrayList<TagBean> = PublishDraftRepository.getUniqueTags()
+    override fun getSelTagList(): ArrayList<TagBean>? = PublishDraftRepository.getUniqueTags()
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_publish_new_content
+    override fun contentLayoutId(): Int = R.layout.fragment_publish_new_content
 
     override fun getMaxCount(): Int {
         return 50
@@ -438,8 +438,8 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
                 setOnSaveClickListener {
                     // The save runs in a coroutine and the activity finishes without waiting for
                     // it.
-                    GlobalScope.launch(u0.if__2()) {
-                        PublishDraftRepository.saveDraft(contentAdapter.getContentItems())
+                    GlobalScope.launch(Dispatchers.IO) {
+                        PublishDraftRepository.saveDraft(contentAdapter.contentItems)
                     }
                     saveDialog.dismiss()
                     activity?.finish()
@@ -457,7 +457,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
         super.onClick(v)
         when (v?.id) {
             R.id.ivInsertParagraph -> {
-                PublishTitleDialog.newInstance("添加段落标题", "", needSoftInput = false)
+                PublishTitleDialog.newInstance("添加段落标题", "", false)
                     .apply {
                         setCallback(AddParagraphCallback(this, this@PublishNewFragment))
                     }.showDialog(requireActivity())
@@ -494,7 +494,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
     override fun onPreviewDeleted(itemType: Int) {
         // itemType is ignored; only the currently edited item is removed, and only if it is an
         // image.
-        val second = viewModel.editedContent.value
+        val second = viewModel.getEditedContent().value
         second?.let {
             if (it.isImgItem()) {
                 contentAdapter.removeItem(it)
@@ -512,7 +512,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
         // Location is stored before opening the preview. Request 100 returning 101 finishes this
         // page in onActivityResult.
         previewButton = createTextButton(layout,enabled = false,text = "预览",onClick = {
-            PublishDraftRepository.setOriginLocation(getLocation())
+            PublishDraftRepository.setOriginLocation(selLocation)
             ARouter.getInstance()
                 .fragmentContainer("/ugc/fragment_publish_long_preview")
                 .startPostcardForResult(this@PublishNewFragment,100)
@@ -520,9 +520,8 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
 
         publishButton = createTextButton(layout,enabled = true,text = "发布",onClick = { submit() })
         pageBinding.postTitleBar.setRightCustomView(layout)
-        pageBinding.postPublishBottom.ivInsertParagraph.visibility = View.VISIBLE
-        pageBinding.postPublishBottom.ivInsertParagraph.setOnClickListener(this)
-        pageBinding.postPublishBottom.ivExtra.visibility = View.GONE
+        pageBinding.postBottom.ivInsertParagraph.visibility = View.VISIBLE
+        pageBinding.postBottom.ivInsertParagraph.setOnClickListener(this)
         contentBinding.recyclerView.setAdapter(contentAdapter)
         contentBinding.recyclerView.setLayoutManager(layoutManager)
         // Only new articles offer the cached draft; edit mode loads the detail instead.
@@ -534,8 +533,8 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
         // Passes a function reference, so extras are read when each event fires, not now.
         publishManager.bind(this, viewModel, getPageName2(), ::getEventExtras)
         if (!TextUtils.isEmpty(contentId)) {
-            getPageStatusController().addStatusLayout(103, R.layout.fragment_edit_publish_page_view_network_error)
-            getPageStatusController().setOnStatusChildClickListener(103, R.id.click_retry_hint) { _, _, _, _, _ ->
+            pageStatusController.setStatusLayout(103, R.layout.fragment_edit_publish_page_view_network_error)
+            pageStatusController.setRetryListener(103, false, R.id.click_retry_hint) { _, _, _, _, _ ->
                 viewModel.loadPublishDetail(contentId)
             }
         }
@@ -585,7 +584,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
 
     private val hideKeyboardTask = Runnable {
         // Does nothing without an edited item; otherwise it flips the keyboard state.
-        viewModel.editedContent.value ?: return@Runnable
+        viewModel.getEditedContent().value ?: return@Runnable
         if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
             KeyboardUtils.hideSoftInput(requireActivity())
         } else {
@@ -598,14 +597,14 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
         private val bean: BasePublishContentItemBean,
         private val fragment: PublishNewFragment
     ):PublishTitleDialog.TitleCallback{
-        override fun onTitleConfirmed(content: String?) {
+        override fun onTitleConfirmed(content: String) {
             // TextUtils.isEmpty also rejects null, so content is non-null below, and the dialog
             // stays open with a toast.
             if (TextUtils.isEmpty(content)) {
                 dialog.showFragmentToast("请输入段落标题")
             } else {
                 //刷新状态
-                bean.setContent(content!!)
+                bean.content = content
                 fragment.contentAdapter.refreshItem(bean)
                 KeyboardUtils.hideSoftInput(dialog.requireActivity())
                 fragment.dismissLoadingDialog()
@@ -617,7 +616,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
         private val dialog: PublishTitleDialog,
         private val fragment: PublishNewFragment
     ):PublishTitleDialog.TitleCallback{
-        override fun onTitleConfirmed(content: String?) {
+        override fun onTitleConfirmed(content: String) {
             // Null is treated as empty, leaving the dialog open with a toast.
             val finalContent = content ?: ""
             if (finalContent.isEmpty()) {
@@ -631,8 +630,8 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
 
     }
 
-    override fun onPageDestroy() {
-        super.onPageDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Keeps a delayed keyboard toggle from running after the page is destroyed.
         binding.root.removeCallbacks(hideKeyboardTask)
     }

@@ -90,10 +90,10 @@ class PublishPreviewFragment : NevBaseFragment<PublishContentBaseBinding>(
             avatar = getAccountService().getUserNo()
             nickName = getAccountService().getNickName()
             tags = getAccountService().getUserTag()
-            coverPicUrl = coverPicBean?.getContent()
+            coverPicUrl = coverPicBean?.content
             // The title is trimmed and its newlines removed. A null title is stored in cknm as the
             // text "null".
-            title = titleBean?.getContent()?.trim()?.replace("\n", "")
+            title = titleBean?.content?.trim()?.replace("\n", "")
             extraParams["cknm"] = title.toString()
         })
 
@@ -129,10 +129,10 @@ class PublishPreviewFragment : NevBaseFragment<PublishContentBaseBinding>(
         // The length is counted once, after the adapter is filled, and is checked against the 5000
         // limit on publish.
         textCount = contentAdapter.countTextLength()
-        LoggerProvider.getLogger().d(getClassName(), "contentTextNum:$textCount")
+        LoggerProvider.getLogger().logInfo(getClassName2(), "contentTextNum:$textCount")
         // A lambda is passed so event extras are read when each event fires, not when bind is
         // called.
-        publishManager.bind(this, viewModel, pageName2) { eventExtras }
+        publishManager.bind(this, viewModel, getPageName2()) { getEventExtras() }
     }
 
     private var scrollY = 0
@@ -149,30 +149,30 @@ class PublishPreviewFragment : NevBaseFragment<PublishContentBaseBinding>(
                 binding.closeButton.setImageResource(R.drawable.ic_icon_back)
                 binding.tvHeader.setTextColor(Color.WHITE)
                 binding.addButton.setBackgroundResource(R.drawable.ugc_tabbar_mask)
-                StatusBarUtil.try_(requireActivity())
+                StatusBarUtil.setDarkMode(requireActivity())
             }
-            LoggerProvider.getLogger().d(getClassName(), "===totalY:$scrollY $dy")
+            LoggerProvider.getLogger().logInfo(getClassName2(), "===totalY:$scrollY $dy")
             if (scrollY == 0) {
                 binding.addButton.alpha = 1f
             } else {
                 val abs = abs(scrollY)
-                LoggerProvider.getLogger().d(getClassName(), "===value:$abs")
+                LoggerProvider.getLogger().logInfo(getClassName2(), "===value:$abs")
                 // With a bar of 120px, a 60px scroll gives percent 0.5 and a button alpha of 0.5.
                 // Beyond 120px the bar becomes opaque white with dark icons.
                 var percent = abs / titleBarHeight
-                LoggerProvider.getLogger().d(getClassName(), "===percent:$percent")
+                LoggerProvider.getLogger().logInfo(getClassName2(), "===percent:$percent")
                 if (percent > 1) percent = 1f
                 if (abs > titleBarHeight) {
                     binding.addButton.alpha = 1f
                     binding.closeButton.setImageResource(R.drawable.nev_titlebar_backicon)
                     binding.tvHeader.setTextColor(Color.BLACK)
                     binding.addButton.setBackgroundColor(Color.WHITE)
-                    StatusBarUtil.case_(requireActivity())
+                    StatusBarUtil.setLightMode(requireActivity())
                 } else {
                     binding.closeButton.setImageResource(R.drawable.ic_icon_back)
                     binding.tvHeader.setTextColor(Color.WHITE)
                     binding.addButton.setBackgroundResource(R.drawable.ugc_tabbar_mask)
-                    StatusBarUtil.try_(requireActivity())
+                    StatusBarUtil.setDarkMode(requireActivity())
                     binding.addButton.alpha = (1 - percent)
                 }
             }
@@ -202,7 +202,7 @@ class PublishPreviewFragment : NevBaseFragment<PublishContentBaseBinding>(
             R.id.tvPublish -> {
                 // Publishing is refused above 5000 characters, before submitPublish is called.
                 if (textCount > 5000) {
-                    showFragmentToast(this, "最多只能填写5000个字符")
+                    showFragmentToast("最多只能填写5000个字符")
                     return
                 }
                 publishManager.submitPublish()

@@ -31,7 +31,7 @@ class ObserverOnceLiveData<T> : LiveData<T>() {
         }
     }
 
-    override fun setValue(value: T?) {
+    public override fun setValue(value: T?) {
         // Null values are dropped without notifying anyone. Each non-null value re-arms every
         // observer for one delivery.
         if (value != null) {

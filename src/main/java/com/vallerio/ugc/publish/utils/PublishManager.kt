@@ -1,6 +1,5 @@
 package com.vallerio.ugc.publish.utils
 
-import android.event.EventInjected
 import android.text.TextUtils
 import android.toast.showFragmentToast
 import androidx.fragment.app.Fragment
@@ -13,6 +12,7 @@ import com.vallerio.ugc.publish.repository.PublishDraftRepository
 import com.vallerio.ugc.publish.vm.PublishNewModel
 import com.lxj.xpopup.XPopup
 import com.mivino.functions.upload.bean.UploadImgResult
+import com.mivino.widgets.event.getEventService
 import com.mivino.widgets.saloon.LoadingDialogController
 import com.renvatec.center.network.Result
 
@@ -27,11 +27,11 @@ class PublishManager {
         LoadingDialogController(
             fragment.requireActivity(),
             XPopup.Builder(fragment.requireActivity()).apply {
-                try_(true)
-                try_(false)
-                for_(false)
-                new_(false)
-                case_(false)
+                dismissOnTouchOutside(true)
+                dismissOnTouchOutside(false)
+                dismissOnBackPressed(false)
+                hasShadowBg(false)
+                isDestroyOnDismiss(false)
             }
         )
     }
@@ -43,7 +43,7 @@ class PublishManager {
     fun bind(fragment: Fragment, viewModel: PublishNewModel, pageId: String, getEventParams: () -> HashMap<String, String>?) {
         this.fragment = fragment
         this.viewModel = viewModel
-        viewModel.resultLiveData.observe(fragment) { result ->
+        viewModel.getResultLiveData().observe(fragment) { result ->
             onImageUploaded(viewModel, result)
         }
         viewModel.getPublishResult().observe(fragment) { result ->
@@ -57,7 +57,7 @@ class PublishManager {
             fragment: Fragment,
             pageId: String,
             getEventParams: () -> HashMap<String, String>?,
-            result: Result<PublishResponseBean>
+            result: Result<PublishResponseBean?>
         ) {
             // The dialog closes on every outcome, including the upload failure that
             // onImageUploaded posts as an error.
@@ -71,8 +71,7 @@ class PublishManager {
                     result.data?.let {
                         manager.trackPublishEvent(it, pageId, getEventParams)
                         PublishDraftRepository.clearCache()
-                        showFragmentToast(
-                            fragment,
+                        fragment.showFragmentToast(
                             if (it.content.isBlank()) "发布成功" else it.content
                         )
                     }
@@ -88,8 +87,7 @@ class PublishManager {
                 is Result.Error -> {
                     // The activity stays open on error. A blank message falls back to a fixed
                     // text.
-                    showFragmentToast(
-                        fragment,
+                    fragment.showFragmentToast(
                         if (result.msg.isBlank()) "发布失败" else result.msg
                     )
                 }
@@ -146,7 +144,7 @@ class PublishManager {
         getEventParams()?.let {
             params.putAll(it)
         }
-        EventInjected.track(pageId, params)
+        getEventService().reportEvent(pageId, params)
     }
 
     fun submitPublish() {

@@ -13,7 +13,7 @@ import com.vallerio.ugc.publish.bean.PublishResponseBean
 import com.vallerio.ugc.publish.repository.PublishRepository
 import com.vallerio.ugc.publish.utils.ObserverOnceLiveData
 import com.mivino.functions.upload.vm.UploadImgViewModel
-import com.seldelia.bean.UiState
+import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ class PublishNewModel : UploadImgViewModel() {
      * later.
      */
     private val tagSelection: ObserverOnceLiveData<Pair<Int, TagBean>> = ObserverOnceLiveData()
-    private val publishResult: MutableLiveData<Result<PublishResponseBean>> = MutableLiveData()
+    private val publishResult: MutableLiveData<Result<PublishResponseBean?>> = MutableLiveData()
     private val detailState: MutableLiveData<UiState<Any>> = MutableLiveData()
 
     fun setSelectedType(type: String, name: String?) {
@@ -96,7 +96,7 @@ class PublishNewModel : UploadImgViewModel() {
         }
     }
 
-    fun getPublishResult(): LiveData<Result<PublishResponseBean>> {
+    fun getPublishResult(): LiveData<Result<PublishResponseBean?>> {
         return publishResult
     }
 
@@ -104,7 +104,7 @@ class PublishNewModel : UploadImgViewModel() {
      * Lets an upload failure take the same path as a publish result, so observers dismiss the
      * loading dialog and show the message.
      */
-    fun setPublishResult(publishBean: Result<PublishResponseBean>) {
+    fun setPublishResult(publishBean: Result<PublishResponseBean?>) {
         publishResult.value = publishBean
     }
 
@@ -124,14 +124,14 @@ class PublishNewModel : UploadImgViewModel() {
                     } else {
                         detailState.value = UiState(
                             state = 5,
-                            msg = "获取编辑文章详情失败"
+                            errorMsg = "获取编辑文章详情失败"
                         )
                     }
                 }
 
                 is Result.Error -> detailState.value = UiState(
                     state = 4,
-                    msg = result.msg
+                    errorMsg = result.msg
                 )
             }
         }
