@@ -531,6 +531,49 @@ class GroupPagesTest {
         idleUntil { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { findText(it, "对方不是你的好友") } }
     }
 
+    /**
+     * Job: contacts and their search. The chat tab's third page lists the contacts; the tab's
+     * search button hands them to the contact search, which finds them by name.
+     */
+    @Test
+    fun contactsAreListedAndFoundByTheirNames() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        backend.store["imContacts"] = org.json.JSONArray()
+            .put(org.json.JSONObject().put("userNo", "c1").put("nickName", "老周"))
+            .put(org.json.JSONObject().put("userNo", "c2").put("nickName", "小雨"))
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_tab").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)!!).setup().get()
+        val tab = container.supportFragmentManager.fragments[0]
+        tab.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.tabViewPager).currentItem = 2
+        idleUntil { tab.childFragmentManager.fragments.filterIsInstance<com.vallerio.im.ui.fragment.ContactListFragment>().firstOrNull()?.view?.let { findText(it, "老周") } }
+
+        val searchButton = ArrayList<View>().also { tab.requireView().findViewsWithText(it, "搜索", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        searchButton.single().performClick()
+        val search = startedPage(container).supportFragmentManager.fragments[0].requireView()
+        findEdit(search)!!.setText("小")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        idleUntil { findText(search, "小雨") }
+        assertEquals(1, findLists(search).single().adapter?.itemCount)
+    }
+
+    /**
+     * A group's page, opened by the "grouppage" action as a group share's link opens it: its
+     * members counted, and the button to apply for one who is not a member.
+     */
+    @Test
+    fun theGroupPageActionShowsTheGroup() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-page", "自驾游群", "owner-page")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        com.vallerio.im.arouter.action.GroupDetailAction().apply { groupid = "g-page" }.route(null)
+        val container = startedPage(from)
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "社群成员(1)") }
+        assertTrue(findText(page, "申请加入社群")!!.isEnabled)
+    }
+
     /** The page the app opened next, from the given activity or (no top activity) the application. */
     @Suppress("UNCHECKED_CAST")
     private fun startedPage(from: android.app.Activity): FragmentActivity {
