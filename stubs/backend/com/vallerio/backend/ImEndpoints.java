@@ -263,8 +263,9 @@ final class ImEndpoints {
             return new JSONObject().put("list", found);
         });
         // GroupApi.getGroupDetail: GroupDetailBean of the group in the IM cloud (its stand-in): its
-        // members with their roles, the logged-in user's role and name card, and whether the owner
-        // shows it in discover (kept under "imRecommend:<groupId>"); an unknown group is refused.
+        // members with their roles, the logged-in user's role ("NotMember" outside it), name card
+        // and waiting application ("appliable"), and whether the owner shows it in discover (kept
+        // under "imRecommend:<groupId>"); an unknown group is refused.
         backend.on("POST", "/imManager/group/v1/detail", request -> {
             String groupId = request.json().optString("groupId");
             V2TIMGroupManager groups = V2TIMManager.getGroupManager();
@@ -279,10 +280,52 @@ final class ImEndpoints {
             return new JSONObject().put("id", groupId).put("name", group.getGroupName()).put("faceUrl", group.getFaceUrl())
                     .put("notification", group.getNotification()).put("owner", group.getOwner())
                     .put("memberNum", groups.memberCount(groupId)).put("members", members)
-                    .put("groupRole", self == null ? "" : role(self.getRole()))
+                    .put("groupRole", self == null ? "NotMember" : role(self.getRole()))
                     .put("groupNickName", self == null ? "" : self.getNameCard())
+                    .put("appliable", backend.store.containsKey("imApplied:" + groupId + ":" + V2TIMManager.getInstance().getLoginUser()) ? "wait" : "")
                     .put("recommend", backend.store.getOrDefault("imRecommend:" + groupId, "no"))
                     .put("tags", backend.store.getOrDefault("imTags:" + groupId, new JSONArray()));
+        });
+        // GroupApi.applyGroup: ApplyGroupRequestBean { groupId, reason }, the logged-in user asks to
+        // join; the application is kept under "imApply:<id>" (pending) for the owner's verify page,
+        // and the user's waiting one under "imApplied:<groupId>:<user>". An unknown group, a member or
+        // a second waiting application is refused.
+        backend.on("POST", "/imManager/group/v1/apply", request -> {
+            JSONObject body = request.json();
+            String groupId = body.optString("groupId");
+            String user = V2TIMManager.getInstance().getLoginUser();
+            V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(groupId);
+            if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+            if (V2TIMManager.getGroupManager().isMember(groupId, user)) throw new Backend.Refusal(403, "你已在群中");
+            if (backend.store.containsKey("imApplied:" + groupId + ":" + user)) throw new Backend.Refusal(403, "已申请");
+            String id = UUID.randomUUID().toString();
+            backend.store.put("imApply:" + id, new JSONObject().put("id", id).put("groupId", groupId)
+                    .put("groupName", group.getGroupName()).put("groupFaceUrl", group.getFaceUrl())
+                    .put("applicantUserNo", user).put("applicantName", profile(user).optString("nickName", user))
+                    .put("applyReason", body.optString("reason")).put("status", "pending"));
+            backend.store.put("imApplied:" + groupId + ":" + user, id);
+            return "";
+        });
+        // VerifyApi.getVerifyDetail: VerifyReqBean { applyId } -> VerifyDetailBean, the kept
+        // application; an unknown one is refused.
+        backend.on("POST", "/imManager/group/v1/apply/detail", request -> {
+            Object apply = backend.store.get("imApply:" + request.json().optString("applyId"));
+            if (apply == null) throw new Backend.Refusal(404, "申请不存在");
+            return apply;
+        });
+        // VerifyApi.verifyApproveGroup: VerifyApproveReqBean { applyId, result "pass"/"refuse",
+        // refuseReason }: a pending application passed makes the applicant a member of the IM group;
+        // one already decided is refused (1100070, whose message the page shows).
+        backend.on("POST", "/imManager/group/v1/apply/approve", request -> {
+            JSONObject body = request.json();
+            JSONObject apply = (JSONObject) backend.store.get("imApply:" + body.optString("applyId"));
+            if (apply == null) throw new Backend.Refusal(404, "申请不存在");
+            if (!"pending".equals(apply.optString("status"))) throw new Backend.Refusal(1100070, "该申请已处理");
+            boolean pass = "pass".equals(body.optString("result"));
+            if (pass) V2TIMManager.getGroupManager().addMember(apply.optString("groupId"), apply.optString("applicantUserNo"));
+            apply.put("status", pass ? "pass" : "refuse").put("refuseReason", body.optString("refuseReason"));
+            backend.store.remove("imApplied:" + apply.optString("groupId") + ":" + apply.optString("applicantUserNo"));
+            return "";
         });
         // GroupApi.exhibitGroup: ShowInDiscoverRequestBean { groupId, status "yes"/"no" } is kept
         // for the group's detail; an unknown group is refused.

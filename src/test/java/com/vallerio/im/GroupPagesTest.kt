@@ -574,6 +574,36 @@ class GroupPagesTest {
         assertTrue(findText(page, "申请加入社群")!!.isEnabled)
     }
 
+    /**
+     * Joining a group: on the group's page a user who is not a member applies with a reason (the
+     * button then says it waits); the application's page (the "imaudit" action) shows it, and
+     * "同意" makes the user a member.
+     */
+    @Test
+    fun anApplicationToJoinIsSentAndAgreed() {
+        com.vallerio.service.login.getAccountService().setLoginType("""{"userNo":"me"}""")
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("me", "阿明", "")
+        V2TIMManager.getGroupManager().createGroup("g-ap", "自驾群", "owner-ap")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupDetail").withString("groupId", "g-ap").navigation(from)
+        val detail = startedPage(from)
+        val page = detail.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "申请加入社群") }!!.performClick()
+        val dialog = idleUntil { detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view }
+        findEdit(dialog)!!.setText("一起自驾")
+        findText(dialog, "发送")!!.performClick()
+        assertFalse(idleUntil { findText(page, "已申请") }.isEnabled)
+
+        val applyId = backend.store["imApplied:g-ap:me"] as String
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_verify").withString("verify_init_page", applyId).navigation(from)
+        val verify = startedPage(from).supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(verify, "申请加入[自驾群]") }
+        assertTrue(findText(verify, "阿明") != null)
+        findText(verify, "同意")!!.performClick()
+        idleUntil { V2TIMManager.getGroupManager().isMember("g-ap", "me").takeIf { it } }
+    }
+
     /** The page the app opened next, from the given activity or (no top activity) the application. */
     @Suppress("UNCHECKED_CAST")
     private fun startedPage(from: android.app.Activity): FragmentActivity {
