@@ -19,6 +19,7 @@ import com.vallerio.vehiclecontrol.bean.ChargeStationBean
 import com.vallerio.vehiclecontrol.charge.ui.ChargeMapFragment
 import com.vallerio.vehiclecontrol.charge.ui.ChargePileDetailFragment
 import com.vallerio.vehiclecontrol.charge.ui.ChargePileFragment
+import com.vallerio.vehiclecontrol.charge.ui.ScanChargeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,16 @@ class ChargeMapTest {
         pileList.getChildAt(0).performClick()
         val detail = open<ChargePileDetailFragment>(map.requireActivity())
         idleUntil { detail.binding.pileDetail?.takeIf { it.pileId == "P101" } }
+    }
+
+    /** Job: a charge code typed on the scan page's input (the provider's submitChargeCode) is declared to the back end and opens its pile. */
+    @Test
+    fun aChargeCodeOpensItsPile() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        getVehicleControlService().submitChargeCode("P102")
+        val scan = open<ScanChargeFragment>(from)
+        val detail = open<ChargePileDetailFragment>(scan.requireActivity())
+        idleUntil { detail.binding.pileDetail?.takeIf { it.pileId == "P102" } }
     }
 
     private fun layOut(view: RecyclerView) {

@@ -24,4 +24,7 @@ interface IVehicleControlService : IProvider, IRouteMapProvider, ActivityClassPr
 
     fun showPage(page: String)
 
+    /** Opens the pile of a charge code typed in by the user (the code is the pile's terminal number). */
+    fun submitChargeCode(code: String)
+
 }

@@ -61,6 +61,10 @@ class VehicleControlService : IVehicleControlService {
         ScanChargeFragment.navigate(terminalNo = terminalNo)
     }
 
+    override fun submitChargeCode(code: String) {
+        ScanChargeFragment.navigate(terminalNo = code)
+    }
+
     /**
      * Returns whatever ControlVehicleFragment.newInstance gives.
      */
