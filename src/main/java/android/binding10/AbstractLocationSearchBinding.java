@@ -22,23 +22,23 @@ public abstract class AbstractLocationSearchBinding extends ViewDataBinding {
     @NonNull
     public final View blackBgView;
     @NonNull
-    public final RelativeLayout searchBar;
+    public final RelativeLayout btnSearch;
     @NonNull
-    public final EditText searchInput;
+    public final EditText etSearchLocation;
     @NonNull
-    public final ImageView clearInput;
+    public final ImageView ivClearEditInput;
     @NonNull
-    public final LinearLayout locationSearchLayout;
+    public final LinearLayout llLocationSearch;
     @NonNull
     public final LinearLayout parentLayout;
     @NonNull
     public final RecyclerView locationList;
     @NonNull
-    public final NevTitleBar titleBar;
+    public final NevTitleBar nevTitleBar;
     @NonNull
     public final NevRefreshLayout refreshLayout;
     @NonNull
-    public final RelativeLayout searchContainer;
+    public final RelativeLayout rlSearch;
     @NonNull
     public final RecyclerView searchList;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class AbstractLocationSearchBinding extends ViewDataBinding {
     @NonNull
     public final TextView cancelSearch;
     @NonNull
-    public final TextView noResultText;
+    public final TextView tvNoResult;
 
     /**
      * Subclasses pass views by position. Several parameters share a type: two RelativeLayouts, two
@@ -54,26 +54,26 @@ public abstract class AbstractLocationSearchBinding extends ViewDataBinding {
      * same-typed views still compiles but binds the wrong view.
      */
     protected AbstractLocationSearchBinding(Object bindingComponent, View root, int localFieldCount,
-                                            View blackBgView, RelativeLayout searchBar, EditText searchInput,
-                                            ImageView clearInput, LinearLayout locationSearchLayout, LinearLayout parentLayout,
-                                            RecyclerView locationList, NevTitleBar titleBar, NevRefreshLayout refreshLayout,
-                                            RelativeLayout searchContainer, RecyclerView searchList, NevRefreshLayout searchRefreshLayout,
-                                            TextView cancelSearch, TextView noResultText) {
+                                            View blackBgView, RelativeLayout btnSearch, EditText etSearchLocation,
+                                            ImageView ivClearEditInput, LinearLayout llLocationSearch, LinearLayout parentLayout,
+                                            RecyclerView locationList, NevTitleBar nevTitleBar, NevRefreshLayout refreshLayout,
+                                            RelativeLayout rlSearch, RecyclerView searchList, NevRefreshLayout searchRefreshLayout,
+                                            TextView cancelSearch, TextView tvNoResult) {
         // localFieldCount is the number of observed fields; the subclass here passes 0.
         super(bindingComponent, root, localFieldCount);
         this.blackBgView = blackBgView;
-        this.searchBar = searchBar;
-        this.searchInput = searchInput;
-        this.clearInput = clearInput;
-        this.locationSearchLayout = locationSearchLayout;
+        this.btnSearch = btnSearch;
+        this.etSearchLocation = etSearchLocation;
+        this.ivClearEditInput = ivClearEditInput;
+        this.llLocationSearch = llLocationSearch;
         this.parentLayout = parentLayout;
         this.locationList = locationList;
-        this.titleBar = titleBar;
+        this.nevTitleBar = nevTitleBar;
         this.refreshLayout = refreshLayout;
-        this.searchContainer = searchContainer;
+        this.rlSearch = rlSearch;
         this.searchList = searchList;
         this.searchRefreshLayout = searchRefreshLayout;
         this.cancelSearch = cancelSearch;
-        this.noResultText = noResultText;
+        this.tvNoResult = tvNoResult;
     }
 }

@@ -91,8 +91,8 @@ public class LocationSearchWithParentBinding extends AbstractLocationSearchBindi
     private LocationSearchWithParentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                             @NonNull
                                                     View root, Object[] bindings) {
-        // The order follows the superclass parameters. btnSearch (slot 7) becomes searchBar and
-        // rl_search (slot 3) becomes searchContainer. llParent (slot 1) becomes parentLayout,
+        // The order follows the superclass parameters. btnSearch is slot 7 and rl_search
+        // (slot 3) rlSearch. llParent (slot 1) becomes parentLayout,
         // while the root (slot 0) is kept separately as mboundView0.
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[14]

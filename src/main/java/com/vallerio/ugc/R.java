@@ -4972,6 +4972,7 @@ public final class R {
         public static final int colorSlRed = 0x7f061a00;
         public static final int color_666 = 0x7f061c03;
         public static final int color_0D1 = 0x7f061e10;
+        public static final int color_page_bg = 0x7f061606;
     }
 
     public static final class drawable {

@@ -24,7 +24,7 @@ class LocationViewModelV2 : ViewModel() {
     fun getLocationList(isRefresh: Boolean) {
         viewModelScope.launch {
             if (selectedPoi == null) {
-                val currentLocationResult = LocationManager2.client.requestLocation()
+                val currentLocationResult = LocationManager2.getInstance().requestLocation()
                 // When the location result is not loading, only its status is posted and no search
                 // runs.
                 if (!currentLocationResult.isLoading) {
@@ -43,10 +43,10 @@ class LocationViewModelV2 : ViewModel() {
                 pageNo = 1
             }
             pageNo = pageNo ?: 1
-            LoggerProvider.getLogger().log(">>> pageNo = $pageNo")
-            val point: LatLonPoint? = selectedPoi?.latLonPoint
+            LoggerProvider.getLogger().logInfo(">>> pageNo = $pageNo")
+            val point: LatLonPoint? = selectedPoi?.getLatLonPoint()
             val searchResult =
-                LocationManager2.client.searchPois(
+                LocationManager2.getInstance().searchPois(
                     "",
                     pageNo,
                     15,
@@ -59,7 +59,7 @@ class LocationViewModelV2 : ViewModel() {
     fun getPoiListByKeyword(keyword: String, isRefresh: Boolean) {
         viewModelScope.launch {
             if (selectedPoi == null) {
-                val currentLocationResult = LocationManager2.client.requestLocation()
+                val currentLocationResult = LocationManager2.getInstance().requestLocation()
                 // Here a non-loading location result ends the call without posting anything to
                 // poiResult.
                 if (!currentLocationResult.isLoading) return@launch
@@ -72,9 +72,9 @@ class LocationViewModelV2 : ViewModel() {
             } else {
                 pageState?.pageIndex ?: 1
             }
-            val point: LatLonPoint? = selectedPoi?.latLonPoint
+            val point: LatLonPoint? = selectedPoi?.getLatLonPoint()
             val searchResult =
-                LocationManager2.client.searchPois(
+                LocationManager2.getInstance().searchPois(
                     keyword,
                     pageNo,
                     15,

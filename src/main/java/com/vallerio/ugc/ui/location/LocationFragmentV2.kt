@@ -108,7 +108,7 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
      * Called with true for a new keyword or a refresh, and false for load-more.
      */
     private fun searchLocations(init: Boolean) {
-        viewModel.searchPoiByKeyword(searchKeyword, init)
+        viewModel.getPoiListByKeyword(searchKeyword, init)
     }
 
     /**
@@ -190,7 +190,7 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
      */
     override fun initData() {
         super.initData()
-        if (LocationService.isLocationEnabled()) {
+        if (LocationService.isLocationEnabled) {
             loadLocations(true)
         } else {
             //定位服务未开启提示
@@ -255,24 +255,24 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
 
         // The list is emptied before reloading so onLocationsLoaded adds the header rows again.
         binding.refreshLayout.setOnRefreshListener {
-            it.for_(false)
+            it.setNoMoreData(false)
             locations.clear()
             locationAdapter.notifyDataSetChanged()
             loadLocations(true)
         }
-        binding.refreshLayout.protected_(false)
+        binding.refreshLayout.setEnableRefresh(false)
         binding.searchRefreshLayout.setOnLoadMoreListener {
             searchLocations(false)
         }
 
         // Clears the old rows before the first page of the current keyword is reloaded.
         binding.searchRefreshLayout.setOnRefreshListener {
-            it.for_(false)
+            it.setNoMoreData(false)
             searchResults.clear()
             searchAdapter.notifyDataSetChanged()
             searchLocations(true)
         }
-        binding.searchRefreshLayout.protected_(false)
+        binding.searchRefreshLayout.setEnableRefresh(false)
 
     }
 
@@ -283,9 +283,9 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (REQUESTCODE_FROM_ACTIVITY == requestCode) {
-            if (LocationService.isLocationEnabled()) {
+            if (LocationService.isLocationEnabled) {
                 if (REQUESTCODE_FROM_ACTIVITY == requestCode) {
-                    if (LocationService.isLocationEnabled()) {
+                    if (LocationService.isLocationEnabled) {
                         loadLocations(true)
                     } else {
                         showLocationServiceDialog(
@@ -357,7 +357,7 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
         if (init) {
             showLoading()
         }
-        viewModel.loadLocationList(init)
+        viewModel.getLocationList(init)
     }
 
     /**
@@ -450,7 +450,7 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
          */
         private fun onLocationsLoaded(
             fragment: LocationFragmentV2,
-            pageState: PageState
+            pageState: PageState<List<PoiInfo2>>
         ) {
             fragment.dismissLoadingDialog()
             val needFinishRefresh: Boolean
@@ -497,15 +497,15 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
                     }
                     // This is true only for a full page that also reports hasMore, e.g. 20 of
                     // pageSize 20. A short page such as 12 of 20, or hasMore false, gives false.
-                    // The value is passed to for_ negated.
+                    // The value is passed to setNoMoreData negated.
                     val noMoreMark =
-                        pageState.hasMore && poiInfoList.size == pageState.pageSize
+                        pageState.hasMore() && poiInfoList.size == pageState.pageSize
                     needFinishRefresh =
                         noMoreMark
                     // The page index stays put on the last page, so a repeated load-more asks for
                     // the same page.
                     if (pageIndex < pageState.totalPages) {
-                        pageState.setPageIndex(pageIndex + 1)
+                        pageState.pageIndex = pageIndex + 1
                     }
                 } else {
                     needFinishRefresh = true
@@ -517,9 +517,9 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
                 }
             }
             val refreshLayout = fragment.binding.refreshLayout
-            refreshLayout.final_()
-            refreshLayout.native_()
-            fragment.binding.refreshLayout.for_(!needFinishRefresh)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+            fragment.binding.refreshLayout.setNoMoreData(!needFinishRefresh)
         }
 
         /**
@@ -528,7 +528,7 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
          */
         private fun onSearchResultsLoaded(
             fragment: LocationFragmentV2,
-            pageState: PageState?
+            pageState: PageState<List<PoiInfo2>>?
         ) {
             if (pageState == null) {
                 return
@@ -550,17 +550,17 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
 
                         for (poiInfo in poiInfoList) {
                             val locationBean = LocationBean()
-                            locationBean.setName(poiInfo.title)
-                            locationBean.setDetail(poiInfo.address)
-                            locationBean.setLatitude(poiInfo.latitude)
-                            locationBean.setLongitude(poiInfo.longitude)
-                            locationBean.setCity(poiInfo.city)
+                            locationBean.name = poiInfo.title
+                            locationBean.detail = poiInfo.address
+                            locationBean.latitude = poiInfo.latitude
+                            locationBean.longitude = poiInfo.longitude
+                            locationBean.city = poiInfo.city
                             fragment.searchResults.add(locationBean)
                         }
                         val pageIndex = pageState.pageIndex
                         // The current keyword is passed to the search item view before the rows
                         // are redrawn.
-                        fragment.searchLocationItemView.setKeyword(fragment.searchKeyword)
+                        fragment.searchLocationItemView.keyword = fragment.searchKeyword
                         if (pageIndex == 1) {
                             fragment.searchAdapter.notifyItemRangeChanged(
                                 0,
@@ -573,9 +573,9 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
                             )
                         }
                         needFinishRefresh =
-                            pageState.hasMore && poiInfoList.size == pageState.pageSize
+                            pageState.hasMore() && poiInfoList.size == pageState.pageSize
                         if (pageIndex < pageState.totalPages) {
-                            pageState.setPageIndex(pageIndex + 1)
+                            pageState.pageIndex = pageIndex + 1
                         }
                     } else {
                         needFinishRefresh = false
@@ -587,9 +587,9 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
                     needFinishRefresh = false
                 }
                 val searchRefreshLayout = fragment.binding.searchRefreshLayout
-                searchRefreshLayout.final_()
-                searchRefreshLayout.native_()
-                fragment.binding.searchRefreshLayout.for_(
+                searchRefreshLayout.finishRefresh()
+                searchRefreshLayout.finishLoadMore()
+                fragment.binding.searchRefreshLayout.setNoMoreData(
                     !needFinishRefresh
                 )
             }
