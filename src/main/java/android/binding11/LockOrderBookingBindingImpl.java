@@ -19,8 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.vallerio.buycar.BuyCarCodes;
-import com.vallerio.buycar.R$id;
-import com.vallerio.buycar.R$layout;
+import com.vallerio.buycar.R;
 import com.vallerio.buycar.bean.PurchaseInfoBean;
 import com.vallerio.buycar.ui.view.BookingProtocolLayout;
 import com.vallerio.buycar.ui.widget.AttachButton;
@@ -53,7 +52,7 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
         String[] includeTags = new String[]{"item_booking", "item_booking", "item_booking", "item_booking", "item_booking"};
         int[] includeIndexes = new int[]{8, 9, 10, 11, 12};
         int[] includeLayouts = new int[5];
-        int itemBooking = R$layout.item_booking;
+        int itemBooking = R.layout.item_booking;
         includeLayouts[0] = itemBooking;
         includeLayouts[1] = itemBooking;
         includeLayouts[2] = itemBooking;
@@ -63,29 +62,29 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
                 includeLayouts);
         // Eleven layouts included inside the view at slot 3 take slots 13..23. Only slot 20 uses
         // item_booking_v2, which is why the constructor casts bindings[20] to
-        // ItemBookingV2Binding.
+        // BookingSectionBinding.
         sIncludes.setIncludes(3,
                 new String[]{"item_booking", "item_booking", "item_booking", "item_booking", "item_booking",
                         "item_booking", "item_booking", "item_booking_v2", "item_booking", "item_booking", "item_booking"},
                 new int[]{13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23},
                 new int[]{itemBooking, itemBooking, itemBooking, itemBooking, itemBooking, itemBooking, itemBooking,
-                        R$layout.item_booking_v2, itemBooking, itemBooking, itemBooking});
+                        R.layout.item_booking_v2, itemBooking, itemBooking, itemBooking});
         // These views have ids but no bound expression. They take the slots after the included
         // ones, 24..36, and the constructor only hands them to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.titleBar, 24);
-        sViewsWithIds.put(R$id.stateLayout, 25);
-        sViewsWithIds.put(R$id.scrollView, 26);
-        sViewsWithIds.put(R$id.scrollContainer, 27);
-        sViewsWithIds.put(R$id.bookItemCl, 28);
-        sViewsWithIds.put(R$id.tv_input_title, 29);
-        sViewsWithIds.put(R$id.tvBuyerTitle, 30);
-        sViewsWithIds.put(R$id.bottom_cl, 31);
-        sViewsWithIds.put(R$id.bottom_line, 32);
-        sViewsWithIds.put(R$id.protocolLayout, 33);
-        sViewsWithIds.put(R$id.price, 34);
-        sViewsWithIds.put(R$id.tv, 35);
-        sViewsWithIds.put(R$id.deposit_group, 36);
+        sViewsWithIds.put(R.id.titleBar, 24);
+        sViewsWithIds.put(R.id.stateLayout, 25);
+        sViewsWithIds.put(R.id.scrollView, 26);
+        sViewsWithIds.put(R.id.scrollContainer, 27);
+        sViewsWithIds.put(R.id.bookItemCl, 28);
+        sViewsWithIds.put(R.id.tv_input_title, 29);
+        sViewsWithIds.put(R.id.tvBuyerTitle, 30);
+        sViewsWithIds.put(R.id.bottom_cl, 31);
+        sViewsWithIds.put(R.id.bottom_line, 32);
+        sViewsWithIds.put(R.id.protocolLayout, 33);
+        sViewsWithIds.put(R.id.price, 34);
+        sViewsWithIds.put(R.id.tv, 35);
+        sViewsWithIds.put(R.id.deposit_group, 36);
     }
 
     /**
@@ -118,7 +117,7 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
                 , (View) bindings[32]
                 , (AttachButton) bindings[7]
                 , (ItemBookingBinding) bindings[13]
-                , (ItemBookingV2Binding) bindings[20]
+                , (BookingSectionBinding) bindings[20]
                 , (ItemBookingBinding) bindings[8]
                 , (ItemBookingBinding) bindings[15]
                 , (ItemBookingBinding) bindings[16]
@@ -365,7 +364,7 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
             case 13 :
                 return onChangeBinding13((ItemBookingBinding) object, fieldId);
             case 14 :
-                return onChangeItemBookingV2((ItemBookingV2Binding) object, fieldId);
+                return onChangeItemBookingV2((BookingSectionBinding) object, fieldId);
             case 15 :
                 return onChangeBinding15((ItemBookingBinding) object, fieldId);
             case 16 :
@@ -511,7 +510,7 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
         }
         return false;
     }
-    private boolean onChangeItemBookingV2(ItemBookingV2Binding object, int fieldId) {
+    private boolean onChangeItemBookingV2(BookingSectionBinding object, int fieldId) {
         if (fieldId == BuyCarCodes.codeAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -579,8 +578,8 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
 
             if ((dirtyFlags & 0x140400L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getPurchaseInfo()
-                        purchaseInfo = viewModel.getPurchaseInfo();
+                        // read viewModel.getPurchaseInfoLiveData()
+                        purchaseInfo = viewModel.getPurchaseInfoLiveData();
                     }
                 // Registration must be refreshed on every view-model change so that slot 10
                 // follows the current LiveData. A null value stops observing the previous one.
@@ -588,7 +587,7 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
 
 
                 if (purchaseInfo != null) {
-                    // read viewModel.getPurchaseInfo().getValue()
+                    // read viewModel.getPurchaseInfoLiveData().getValue()
                     purchaseInfoGet = purchaseInfo.getValue();
                 }
 
@@ -596,16 +595,16 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
                 // With no view model or no value, all three fields stay null. "on".equals(null) is
                 // false, so the open-price row is GONE.
                 if (purchaseInfoGet != null) {
-                    // read viewModel.getPurchaseInfo().getValue().getGoodsPicture()
+                    // read viewModel.getPurchaseInfoLiveData().getValue().getGoodsPicture()
                     goodsPicture = purchaseInfoGet.getGoodsPicture();
-                    // read viewModel.getPurchaseInfo().getValue().getPayAmount()
+                    // read viewModel.getPurchaseInfoLiveData().getValue().getPayAmount()
                     payAmount = purchaseInfoGet.getPayAmount();
-                    // read viewModel.getPurchaseInfo().getValue().getOpenPrice()
+                    // read viewModel.getPurchaseInfoLiveData().getValue().getOpenPrice()
                     openPrice = purchaseInfoGet.getOpenPrice();
                 }
 
 
-                // read ("on").equals(viewModel.getPurchaseInfo().getValue().getOpenPrice())
+                // read ("on").equals(viewModel.getPurchaseInfoLiveData().getValue().getOpenPrice())
                 openPriceOn = ("on").equals(openPrice);
                 if((dirtyFlags & 0x140400L) != 0) {
                     if(openPriceOn) {
@@ -617,7 +616,7 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
                 }
 
 
-                // read ("on").equals(viewModel.getPurchaseInfo().getValue().getOpenPrice()) ? View.VISIBLE : View.GONE
+                // read ("on").equals(viewModel.getPurchaseInfoLiveData().getValue().getOpenPrice()) ? View.VISIBLE : View.GONE
                 openPriceVisibility = ((openPriceOn) ? (View.VISIBLE) : (View.GONE));
             }
 

@@ -19,6 +19,8 @@ final class BuycarMallEndpoints {
     static final int BASE_PRICE = 18_990_000;
     /** The booking deposit, in cents. */
     static final int DEPOSIT = 500_000;
+    /** The lock amount of a booked order, in cents. */
+    static final int LOCK_AMOUNT = 2_000_000;
 
     /** Attribute value id -> {tab, attributeId, attributeValueId, attributeValueConfId, name, price, inTotalPrice}. */
     static final Map<String, JSONObject> CATALOGUE = new LinkedHashMap<>();
@@ -127,9 +129,66 @@ final class BuycarMallEndpoints {
         backend.on("GET", "/nev/contract/v1/purchase/info", request -> {
             Object wish = backend.store.get("wish:" + query(request.query, "wishOrderId"));
             int total = wish == null ? BASE_PRICE : ((JSONObject) wish).getJSONObject("totalPriceDetail").getInt("totalPrice");
-            return new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One")
+            JSONObject info = new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One")
                     .put("goodsPicture", "car/model-one.png").put("totalPrice", total).put("payAmount", DEPOSIT)
                     .put("wishOrderId", wish == null ? null : ((JSONObject) wish).getString("id"));
+            // A booked order's lock (type LOCK_TRADE): its booking data, the deposit it paid, the
+            // lock amount and what is left to pay, and the lock contract to read.
+            JSONObject order = (JSONObject) backend.store.get("order:" + query(request.query, "orderId"));
+            if (order != null && "LOCK_TRADE".equals(query(request.query, "type"))) {
+                int paid = order.optInt("payAmount", DEPOSIT);
+                info.put("memberName", order.optString("memberName", null))
+                        .put("documentType", order.optString("documentType", null))
+                        .put("idCard", order.optString("idCard", null))
+                        .put("pid", order.optString("pid", null)).put("provinceName", order.optString("provinceName", null))
+                        .put("cid", order.optString("cid", null)).put("cityName", order.optString("cityName", null))
+                        .put("totalPrice", order.optInt("totalAmount", total)).put("orderMode", "INDIVIDUAL")
+                        .put("lockOrderAmount", LOCK_AMOUNT).put("depositPaid", paid).put("payAmount", LOCK_AMOUNT - paid)
+                        .put("contractList", new JSONArray().put(new JSONObject().put("contractName", "《锁单协议》")
+                                .put("contractUrl", "https://h5.invalid/rules/app/lockOrder")));
+            }
+            return info;
+        });
+        // ContractApi: the identity check before a lock. The state is COMPLETE once the user's
+        // name, ID type and number were verified; auth/info answers the order's booking identity;
+        // auth verifies a well-formed identity and answers the signing provider's page to return from.
+        backend.on("POST", "/nev/contract/v1/auth/state", request ->
+                new JSONObject().put("state", backend.store.containsKey("auth") ? "COMPLETE" : "unverified"));
+        backend.on("POST", "/nev/contract/v1/auth/info", request -> {
+            JSONObject order = (JSONObject) backend.store.get("order:" + request.json().optString("orderId"));
+            if (order == null) {
+                throw new Backend.Refusal(4004, "订单不存在");
+            }
+            return new JSONObject().put("name", order.optString("memberName"))
+                    .put("certificateType", order.optString("documentType"))
+                    .put("certificateTypeName", "PASSPORT".equals(order.optString("documentType")) ? "护照" : "居民身份证")
+                    .put("certificateNo", order.optString("idCard"));
+        });
+        backend.on("POST", "/nev/contract/v1/auth", request -> {
+            JSONObject body = request.json();
+            if (body.optString("name").length() < 2 || body.optString("certificateNo").isEmpty()) {
+                throw new Backend.Refusal(4001, "实名信息不完整");
+            }
+            backend.store.put("auth", body);
+            return new JSONObject().put("state", "COMPLETE")
+                    .put("authUrl", backend.baseUrl() + "/h5/auth?name=" + java.net.URLEncoder.encode(body.optString("name"), "UTF-8"));
+        });
+        // OrderApi.lockOrder: locks a booked order for its contract buyer once the user is verified.
+        backend.on("POST", "/nev/contract/v1/order/lock", request -> {
+            JSONObject body = request.json();
+            JSONObject order = (JSONObject) backend.store.get("order:" + body.optString("orderId"));
+            if (order == null) {
+                throw new Backend.Refusal(4004, "订单不存在");
+            }
+            if (!backend.store.containsKey("auth")) {
+                throw new Backend.Refusal(4003, "请先完成实名认证");
+            }
+            order.put("lock", body).put("state", "locked");
+            String orderId = order.getString("orderId");
+            return new JSONObject().put("orderId", orderId).put("subOrderId", orderId + "-2")
+                    .put("tradeId", "trade-" + orderId + "-lock").put("generateId", orderId)
+                    .put("contract", new JSONObject().put("contractId", "contract-" + orderId))
+                    .put("actualAmount", body.optInt("payAmount", 0));
         });
         // OrderApi.addOrder: books the car; CreateOrderResultBean. The order waits unpaid.
         backend.on("POST", "/trade/order/v1/add", request -> {

@@ -40,7 +40,7 @@ import android.binding11.SimpleFrameBindingImpl2;
 import android.binding11.FragmentFinanceCalculatorBinding;
 import android.binding11.ChildListBinding;
 import android.binding11.TabPagerBindingImpl;
-// not yet built: import android.binding.LockOrderBookingBinding;
+import android.binding11.LockOrderBookingBindingImpl;
 import android.binding11.EmptyLayoutBindingImpl;
 import android.binding11.BookingTransferBindingImpl;
 import android.binding11.ConfigEditBindingImpl;
@@ -614,10 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOCKORDERBOOKING: {
           if ("layout/fragment_lock_order_booking_0".equals(tag)) {
-            // LockOrderBookingBinding is imported from android.binding, while most of its
-            // neighbours come from android.binding11. The package has to stay in step with the
-            // import list.
-            // not yet built: return new LockOrderBookingBinding(component, view);
+            return new LockOrderBookingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lock_order_booking is invalid. Received: " + tag);
         }

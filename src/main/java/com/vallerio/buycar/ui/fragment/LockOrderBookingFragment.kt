@@ -31,13 +31,13 @@ class LockOrderBookingFragment :
     private val clickHelper by lazy { MultiClickDetector() }
     private var agreementList: ArrayList<AgreementTypeListBean>? = null
 
-    override val extraPageIds: ArrayList<Int> get() = arrayListOf(8)
-    override val sourceTag: String get() = "LOCK_TRADE"
+    override fun getExtraPageIds(): ArrayList<Int> = arrayListOf(8)
+    override fun getSourceTag(): String = "LOCK_TRADE"
 
     override fun createViewModel(): LockOrderBookingViewModel =
         ViewModelProvider(this)[LockOrderBookingViewModel::class.java]
 
-    override fun getStatusLayoutId(): Int = binding.statusLayout.id
+    override fun getPageStateViewId(): Int = binding.statusLayout.id
 
     override fun initView() {
         super.initView()
@@ -70,7 +70,7 @@ class LockOrderBookingFragment :
             // ID_CARD.
             val initialDocType = IdCardTypeBean(
                 description = purchaseInfo.documentTypeName ?: "居民身份证",
-                documentType = purchaseInfo.documentType ?: "ID_CARD"
+                label = purchaseInfo.documentType ?: "ID_CARD"
             )
             viewModel.documentType.value = initialDocType
             viewModel.idCard.value = purchaseInfo.idCard ?: ""
@@ -78,43 +78,43 @@ class LockOrderBookingFragment :
             // 上牌城市
             val address = SelectAddress(
                 address = "${purchaseInfo.provinceName} ${purchaseInfo.cityName}",
-                provinceCode = purchaseInfo.pid,
+                pid = purchaseInfo.pid,
                 provinceName = purchaseInfo.provinceName,
-                cityCode = purchaseInfo.cid,
+                cid = purchaseInfo.cid,
                 cityName = purchaseInfo.cityName
             )
             viewModel.selectAddress.value = address
-            binding.includeRow6.setItemBooking(
-                binding.includeRow6.getItemBooking()?.apply {
+            binding.bookingItem12.setItemBooking(
+                binding.bookingItem12.getItemBooking()?.apply {
                     tvStr = address.address ?: ""
-                    showRight = true
+                    isShowRight = true
                     // The divider under the city row is drawn only when a store name is present.
                     showBottomLine = !purchaseInfo.storeName.isNullOrBlank()
                 }
             )
 
             // 购车人信息回显
-            binding.includeRow2.setItemBooking(
-                binding.includeRow2.getItemBooking()?.apply {
+            binding.bookingItem8.setItemBooking(
+                binding.bookingItem8.getItemBooking()?.apply {
                     tvStr = viewModel.memberName.value ?: ""
                 }
             )
 
-            binding.includeRow13.setItemBooking(
-                binding.includeRow13.getItemBooking()?.apply {
+            binding.bookingItem9.setItemBooking(
+                binding.bookingItem9.getItemBooking()?.apply {
                     // The phone comes from userInfo3, not from purchaseInfo.
                     tvStr = viewModel.userInfo3.value?.phone ?: ""
                 }
             )
 
-            binding.includeRow10.setItemBooking(
-                binding.includeRow10.getItemBooking()?.apply {
+            binding.bookingItem10.setItemBooking(
+                binding.bookingItem10.getItemBooking()?.apply {
                     tvStr = viewModel.documentType.value?.description ?: ""
                 }
             )
 
-            binding.includeRow11.setItemBooking(
-                binding.includeRow11.getItemBooking()?.apply {
+            binding.bookingItem11.setItemBooking(
+                binding.bookingItem11.getItemBooking()?.apply {
                     tvStr = viewModel.idCard.value ?: ""
                 }
             )
@@ -125,12 +125,12 @@ class LockOrderBookingFragment :
             // The purchaser document type gets the same resident ID card default as the owner.
             val initialBuyerDocType = IdCardTypeBean(
                 description = purchaseInfo.purchaserDocumentName ?: "居民身份证",
-                documentType = purchaseInfo.purchaserDocumentType ?: "ID_CARD"
+                label = purchaseInfo.purchaserDocumentType ?: "ID_CARD"
             )
             viewModel.purchaserDocumentType.value = initialBuyerDocType
             // 更新购车人证件类型展示
-            binding.includeRow3.setItemBooking(
-                binding.includeRow3.getItemBooking()?.apply {
+            binding.bookingItem15.setItemBooking(
+                binding.bookingItem15.getItemBooking()?.apply {
                     tvStr = initialBuyerDocType.description
                 }
             )
@@ -152,23 +152,23 @@ class LockOrderBookingFragment :
             }
 
             // 金额展示
-            binding.includeRow14.setItemBooking(
-                binding.includeRow14.getItemBooking()?.apply {
+            binding.bookingItem19.setItemBooking(
+                binding.bookingItem19.getItemBooking()?.apply {
                     tvStr = "¥" + purchaseInfo.totalPrice?.let { PriceUtils.formatCents(it) }
                 }
             )
-            binding.includeRow12.setItemBooking(
-                binding.includeRow12.getItemBooking()?.apply {
+            binding.bookingItem21.setItemBooking(
+                binding.bookingItem21.getItemBooking()?.apply {
                     tvStr = "¥" + purchaseInfo.lockOrderAmount?.let { PriceUtils.formatCents(it) }
                 }
             )
-            binding.includeRow9.setItemBooking(
-                binding.includeRow9.getItemBooking()?.apply {
+            binding.bookingItem22.setItemBooking(
+                binding.bookingItem22.getItemBooking()?.apply {
                     tvStr = "¥" + purchaseInfo.depositPaid?.let { PriceUtils.formatCents(it) }
                 }
             )
-            binding.includeHeader.setItemBooking(
-                binding.includeHeader.getItemBooking()?.apply {
+            binding.bookingItem23.setItemBooking(
+                binding.bookingItem23.getItemBooking()?.apply {
                     tvStr = "¥" + purchaseInfo.payAmount?.let { PriceUtils.formatCents(it) }
                 }
             )
@@ -192,64 +192,64 @@ class LockOrderBookingFragment :
      * until data arrives.
      */
     private fun initItems(binding: LockOrderBookingBinding) {
-        binding.includeRow2.setItemBooking(
+        binding.bookingItem8.setItemBooking(
             ItemBookingBean(
                 "购车人",
                 2,
-                tvStrColor = Color.parseColor("#999999")
+                tvColor = Color.parseColor("#999999")
             )
         )
-        binding.includeRow13.setItemBooking(
+        binding.bookingItem9.setItemBooking(
             ItemBookingBean(
                 "联系电话",
                 2,
                 tvStr = viewModel.userInfo3.value?.phone ?: "",
-                tvStrColor = Color.parseColor("#999999")
+                tvColor = Color.parseColor("#999999")
             )
         )
-        binding.includeRow10.setItemBooking(
+        binding.bookingItem10.setItemBooking(
             ItemBookingBean(
                 "证件类型",
                 2,
-                tvStrColor = Color.parseColor("#999999")
+                tvColor = Color.parseColor("#999999")
             )
         )
-        binding.includeRow11.setItemBooking(
+        binding.bookingItem11.setItemBooking(
             ItemBookingBean(
                 "证件号",
                 2,
-                tvStrColor = Color.parseColor("#999999")
+                tvColor = Color.parseColor("#999999")
             )
         )
-        binding.includeRow6.setItemBooking(
+        binding.bookingItem12.setItemBooking(
             ItemBookingBean(
                 "上牌城市",
                 2,
                 tvHint = "未选择",
-                showRight = true,
+                isShowRight = true,
                 showBottomLine = true
             )
         )
 
-        val individualProject = RadioGroupBean(title = "个人购车", checkedData = viewModel.individual)
+        val individualProject = RadioGroupBean(name = "个人购车", isSelectLiveData = viewModel.individual)
         // Both options bind to the same individual flag, so one boolean decides between personal
         // and company purchase.
-        val companyProject = RadioGroupBean(title = "企业购车", checkedData = viewModel.individual)
-        binding.includeRow1.setItemBooking(ItemBookingBean(title = "购车主体", rowType = 3, rgBean1 = individualProject, rgBean2 = companyProject))
-        binding.includeRow5.setItemBooking(ItemBookingBean(title = "姓名", rowType = 1, editStr = viewModel.purchaserName, hint = "请填写购买方名称", maxEdit = 30))
-        binding.includeRow3.setItemBooking(ItemBookingBean(title = "证件类型", rowType = 2, tvStr = viewModel.purchaserDocumentType.value?.description ?: "居民身份证", showRight = true))
-        binding.includeRow4.setItemBooking(ItemBookingBean(title = "车主证件号", rowType = 4, editStr = viewModel.purchaserIdCard, hint = "请输入车主证件号", maxEdit = 18, showBottomLine = false))
-        binding.includeRow8.setItemBooking(ItemBookingBean(title = "企业名称", rowType = 1, editStr = viewModel.companyName, hint = "请输入企业名称", maxEdit = 50))
-        binding.includeRow7.setItemBooking(ItemBookingBean(title = "企业代码", rowType = 1, editStr = viewModel.creditCode, hint = "请输入统一社会信用代码", maxEdit = 18, showBottomLine = false))
-        binding.includeRow14.setItemBooking(ItemBookingBean(title = "车辆总价", rowType = 2, tvStr = "¥0", tvStrColor = Color.parseColor("#999999")))
+        val companyProject = RadioGroupBean(name = "企业购车", isSelectLiveData = viewModel.individual)
+        binding.bookingItem13.setItemBooking(ItemBookingBean(leftStr = "购车主体", itemType = 3, leftRadio = individualProject, rightRadio = companyProject))
+        binding.bookingItem14.setItemBooking(ItemBookingBean(leftStr = "姓名", itemType = 1, edInputLiveData = viewModel.purchaserName, edHint = "请填写购买方名称", edMaxLength = 30))
+        binding.bookingItem15.setItemBooking(ItemBookingBean(leftStr = "证件类型", itemType = 2, tvStr = viewModel.purchaserDocumentType.value?.description ?: "居民身份证", isShowRight = true))
+        binding.bookingItem16.setItemBooking(ItemBookingBean(leftStr = "车主证件号", itemType = 4, edInputLiveData = viewModel.purchaserIdCard, edHint = "请输入车主证件号", edMaxLength = 18, showBottomLine = false))
+        binding.bookingItem17.setItemBooking(ItemBookingBean(leftStr = "企业名称", itemType = 1, edInputLiveData = viewModel.companyName, edHint = "请输入企业名称", edMaxLength = 50))
+        binding.bookingItem18.setItemBooking(ItemBookingBean(leftStr = "企业代码", itemType = 1, edInputLiveData = viewModel.creditCode, edHint = "请输入统一社会信用代码", edMaxLength = 18, showBottomLine = false))
+        binding.bookingItem19.setItemBooking(ItemBookingBean(leftStr = "车辆总价", itemType = 2, tvStr = "¥0", tvColor = Color.parseColor("#999999")))
         // Unlike the purchase-subject pair, full payment and loan each have their own flag. Only
         // onBookingLoaded keeps them exclusive.
-        val fullPayProject = RadioGroupBean(title = "全款", checkedData = viewModel.selectAll)
-        val loanProject = RadioGroupBean(title = "贷款", checkedData = viewModel.loanEnabled)
-        binding.includeCoupon.setBookingItem(ItemBookingBean(title = "购车方式", rowType = 3, rgBean1 = fullPayProject, rgBean2 = loanProject))
-        binding.includeRow12.setItemBooking(ItemBookingBean(title = "锁单金额", rowType = 2, tvStr = "¥0"))
-        binding.includeRow9.setItemBooking(ItemBookingBean(title = "已付订金", rowType = 2, tvStr = "¥0"))
-        binding.includeHeader.setItemBooking(ItemBookingBean(title = "再付定金", rowType = 2, tvStr = "¥0", showBottomLine = false))
+        val fullPayProject = RadioGroupBean(name = "全款", isSelectLiveData = viewModel.selectAll)
+        val loanProject = RadioGroupBean(name = "贷款", isSelectLiveData = viewModel.loanEnabled)
+        binding.bookingItem20.setBookingItem(ItemBookingBean(leftStr = "购车方式", itemType = 3, leftRadio = fullPayProject, rightRadio = loanProject))
+        binding.bookingItem21.setItemBooking(ItemBookingBean(leftStr = "锁单金额", itemType = 2, tvStr = "¥0"))
+        binding.bookingItem22.setItemBooking(ItemBookingBean(leftStr = "已付订金", itemType = 2, tvStr = "¥0"))
+        binding.bookingItem23.setItemBooking(ItemBookingBean(leftStr = "再付定金", itemType = 2, tvStr = "¥0", showBottomLine = false))
     }
 
     private fun setupTitleBar() {
@@ -266,20 +266,20 @@ class LockOrderBookingFragment :
         selectCity(province, city)
     }
 
-    override fun onCitySelected(province: Province, city: City) {
+    override fun onCitySelectedInternal(province: Province, city: City) {
         val showAddress = "${province.areaName} ${city.areaName}"
         viewModel.selectAddress.value = SelectAddress(showAddress, province.areaId, province.areaName, city.areaId, city.areaName, true)
-        binding.includeRow6.setItemBooking(
-            binding.includeRow6.getItemBooking()?.apply {
+        binding.bookingItem12.setItemBooking(
+            binding.bookingItem12.getItemBooking()?.apply {
                 tvStr = showAddress
-                showRight = true
+                isShowRight = true
             }
         )
     }
 
     /**
-     * rowType 1 drives the owner rows (includeRow10, idCard). 2 drives the purchaser rows
-     * (includeRow3, purchaserIdCard). Other values are ignored.
+     * rowType 1 drives the owner rows (bookingItem10, idCard). 2 drives the purchaser rows
+     * (bookingItem15, purchaserIdCard). Other values are ignored.
      */
     override fun onIdCardTypeSelected(selectedIdCard: IdCardTypeBean, rowType: Int) {
         when (rowType) {
@@ -289,9 +289,9 @@ class LockOrderBookingFragment :
                 // entered number is cleared, since a number typed for one document type is not
                 // kept under another. The check compares descriptions, not documentType codes. A
                 // missing row item also counts as a change.
-                val oldDoc = binding.includeRow10.getItemBooking()?.tvStr
-                binding.includeRow10.setItemBooking(
-                    binding.includeRow10.getItemBooking()?.apply {
+                val oldDoc = binding.bookingItem10.getItemBooking()?.tvStr
+                binding.bookingItem10.setItemBooking(
+                    binding.bookingItem10.getItemBooking()?.apply {
                         tvStr = selectedIdCard.description
                     }
                 )
@@ -303,9 +303,9 @@ class LockOrderBookingFragment :
             2 -> {
                 viewModel.purchaserDocumentType.value = selectedIdCard
                 // Same rule as the owner branch: a changed description clears purchaserIdCard.
-                val oldDoc = binding.includeRow3.getItemBooking()?.tvStr
-                binding.includeRow3.setItemBooking(
-                    binding.includeRow3.getItemBooking()?.apply {
+                val oldDoc = binding.bookingItem15.getItemBooking()?.tvStr
+                binding.bookingItem15.setItemBooking(
+                    binding.bookingItem15.getItemBooking()?.apply {
                         tvStr = selectedIdCard.description
                     }
                 )
@@ -321,12 +321,12 @@ class LockOrderBookingFragment :
         // and the lock request from being fired twice.
         if (clickHelper.isMultiClick()) return
         when (v) {
-            binding.attachButton -> PersonalServiceLoader.service.openPersonalPage()
-            binding.includeRow3.contentLayout -> {
+            binding.attachButton -> PersonalServiceLoader.getService().connectService()
+            binding.bookingItem15.contentLayout -> {
                 showIdCardTypes(2)
             }
 
-            binding.includeRow6.contentLayout -> selectAddress()
+            binding.bookingItem12.contentLayout -> selectAddress()
             binding.hintText -> openGoodsPage()
             binding.confirmButton -> {
                 // The callback gets a message and a result. On success the contract dialog opens;
@@ -335,7 +335,7 @@ class LockOrderBookingFragment :
                     if (pairResult) {
                         showCompleteDialog()
                     } else {
-                        showFragmentToast(msg = pairMsg)
+                        showFragmentToast(textStr = pairMsg)
                     }
                 }
             }
