@@ -531,6 +531,79 @@ class GroupPagesTest {
         idleUntil { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { findText(it, "对方不是你的好友") } }
     }
 
+    /**
+     * Job: contacts and their search. The chat tab's third page lists the contacts; the tab's
+     * search button hands them to the contact search, which finds them by name.
+     */
+    @Test
+    fun contactsAreListedAndFoundByTheirNames() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        backend.store["imContacts"] = org.json.JSONArray()
+            .put(org.json.JSONObject().put("userNo", "c1").put("nickName", "老周"))
+            .put(org.json.JSONObject().put("userNo", "c2").put("nickName", "小雨"))
+
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_tab").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)!!).setup().get()
+        val tab = container.supportFragmentManager.fragments[0]
+        tab.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.tabViewPager).currentItem = 2
+        idleUntil { tab.childFragmentManager.fragments.filterIsInstance<com.vallerio.im.ui.fragment.ContactListFragment>().firstOrNull()?.view?.let { findText(it, "老周") } }
+
+        val searchButton = ArrayList<View>().also { tab.requireView().findViewsWithText(it, "搜索", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        searchButton.single().performClick()
+        val search = startedPage(container).supportFragmentManager.fragments[0].requireView()
+        findEdit(search)!!.setText("小")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        idleUntil { findText(search, "小雨") }
+        assertEquals(1, findLists(search).single().adapter?.itemCount)
+    }
+
+    /**
+     * A group's page, opened by the "grouppage" action as a group share's link opens it: its
+     * members counted, and the button to apply for one who is not a member.
+     */
+    @Test
+    fun theGroupPageActionShowsTheGroup() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-page", "自驾游群", "owner-page")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        com.vallerio.im.arouter.action.GroupDetailAction().apply { groupid = "g-page" }.route(null)
+        val container = startedPage(from)
+        val page = container.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "社群成员(1)") }
+        assertTrue(findText(page, "申请加入社群")!!.isEnabled)
+    }
+
+    /**
+     * Joining a group: on the group's page a user who is not a member applies with a reason (the
+     * button then says it waits); the application's page (the "imaudit" action) shows it, and
+     * "同意" makes the user a member.
+     */
+    @Test
+    fun anApplicationToJoinIsSentAndAgreed() {
+        com.vallerio.service.login.getAccountService().setLoginType("""{"userNo":"me"}""")
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getFriendshipManager().setProfile("me", "阿明", "")
+        V2TIMManager.getGroupManager().createGroup("g-ap", "自驾群", "owner-ap")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupDetail").withString("groupId", "g-ap").navigation(from)
+        val detail = startedPage(from)
+        val page = detail.supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(page, "申请加入社群") }!!.performClick()
+        val dialog = idleUntil { detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view }
+        findEdit(dialog)!!.setText("一起自驾")
+        findText(dialog, "发送")!!.performClick()
+        assertFalse(idleUntil { findText(page, "已申请") }.isEnabled)
+
+        val applyId = backend.store["imApplied:g-ap:me"] as String
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_verify").withString("verify_init_page", applyId).navigation(from)
+        val verify = startedPage(from).supportFragmentManager.fragments[0].requireView()
+        idleUntil { findText(verify, "申请加入[自驾群]") }
+        assertTrue(findText(verify, "阿明") != null)
+        findText(verify, "同意")!!.performClick()
+        idleUntil { V2TIMManager.getGroupManager().isMember("g-ap", "me").takeIf { it } }
+    }
+
     /** The page the app opened next, from the given activity or (no top activity) the application. */
     @Suppress("UNCHECKED_CAST")
     private fun startedPage(from: android.app.Activity): FragmentActivity {
