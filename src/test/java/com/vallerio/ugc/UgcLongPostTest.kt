@@ -25,11 +25,14 @@ import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.component.bean.TagBean
 import com.vallerio.service.login.getAccountService
+import com.vallerio.ugc.publish.action.PublishEditAction
 import com.vallerio.ugc.publish.bean.PublishContentCoverPicBean
+import com.vallerio.ugc.publish.bean.PublishRequestBody
 import com.vallerio.ugc.publish.bean.PublishContentTextBean
 import com.vallerio.ugc.publish.bean.PublishPreviewTopBean
 import com.vallerio.ugc.publish.ui.PublishNewFragment
 import com.vallerio.ugc.publish.ui.PublishPreviewFragment
+import com.vallerio.ugc.publish.repository.PublishRepository
 import com.vallerio.ugc.publish.vm.PublishNewModel
 import com.vallerio.ugc.ui.TopicFragment
 import com.vallerio.ugc.widget.TagEditText
@@ -50,7 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Long posts: write one with a title, text, a picture and a cover, preview it, publish it and find it in the user's posts; pick a topic. */
+/** Long posts: write one with a title, text, a picture and a cover, preview it, publish it and find it in the user's posts; edit one; pick a topic. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.ugc.longpost.test"])
 class UgcLongPostTest {
@@ -129,6 +132,29 @@ class UgcLongPostTest {
         idleFor(500)
         assertFalse(page.requireActivity().isFinishing)
         assertTrue(articles().values.none { it.optString("title") == "没有封面" })
+    }
+
+    @Test
+    fun theAuthorEditsTheirLongPostFromTheEditAction() = runBlocking {
+        val id = (PublishRepository().publish(PublishRequestBody().apply {
+            title = "旧标题"
+            coverPicture = "${backend.baseUrl()}/oss/cover.png"
+            contentList = mutableListOf(PublishContentTextBean().apply { content = "正文不变" })
+        }) as Result.Success).data!!.id!!
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PublishEditAction().apply { this.id = id }.route(null)
+        val page = containerOf(from).supportFragmentManager.fragments[0] as PublishNewFragment
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        val title = views(rows.findViewHolderForAdapterPosition(0)!!.itemView).filterIsInstance<EditText>().single()
+        idleUntil { title.text.toString() == "旧标题" }
+
+        title.setText("新标题")
+        val bar = page.requireView().findViewById<com.mivino.widgets.titlebar.NevTitleBar>(R.id.postTitleBar).rightCustomView as ViewGroup
+        bar.getChildAt(1).performClick()
+        idleUntil { page.requireActivity().isFinishing }
+        assertEquals("新标题", articles().getValue(id).getString("title"))
+        assertEquals("正文不变", articles().getValue(id).getString("summary"))
     }
 
     @Test
