@@ -97,7 +97,7 @@ public class ScanBinding extends AbstractTextActionBinding {
     
     @Override
     public void setClick(@Nullable View.OnClickListener Click) {
-        this.clickListener = Click;
+        this.mClickListener = Click;
         synchronized (this) {
             // OR keeps a pending 0x2 from being dropped by a later listener change.
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ScanBinding extends AbstractTextActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener replaces any earlier one on both views.
             this.firstText.setOnClickListener(clickListener);

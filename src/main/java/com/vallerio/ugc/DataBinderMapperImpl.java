@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.binding10.ImageSelectBinding;
+import android.binding10.InputBinding;
+import android.binding10.ScanBinding;
 import android.binding10.ImagePreviewBinding;
 import android.binding10.TitleBarBindingImpl;
 import android.binding10.LineDividerBinding;
@@ -300,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if("layout/ugc_fragment_input_charge_code_0".equals(tag)) {
-            // not yet built: return new InputBinding(component, view);
+            return new InputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ugc_fragment_input_charge_code is invalid. Received: " + tag);
         }
@@ -312,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if("layout/ugc_frament_scan_qr_code_0".equals(tag)) {
-            // not yet built: return new ScanBinding(component, view);
+            return new ScanBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ugc_frament_scan_qr_code is invalid. Received: " + tag);
         }

@@ -4978,6 +4978,9 @@ public final class R {
     public static final class drawable {
         public static final int ic_icon_back = 0x7f081a05;
         public static final int ugc_pre_img_back_icon = 0x7f081e80;
+        public static final int ugc_scan_flashlight_on = 0x7f081fc0;
+        public static final int ugc_scan_flashlight_off = 0x7f081fc1;
+        public static final int ugc_scan_line = 0x7f081fc2;
     }
 
     public static final class style {

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -18,13 +19,18 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
 import com.google.gson.Gson
+import com.huawei.hms.ml.scan.HmsScan
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.login.getAccountService
+import com.vallerio.service.ugc.UgcServiceLoader
+import com.vallerio.ugc.ui.InputChargeCodeFragment
 import com.vallerio.ugc.ui.PublishNewLightPostFragment
+import com.vallerio.ugc.ui.ScanRootFragment
 import com.vallerio.ugc.ui.location.LocationFragmentV2
+import com.vallerio.vehiclecontrol.charge.ui.ScanChargeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +95,46 @@ class UgcPagesTest {
         val answer = shadowOf(picker.requireActivity())
         shadowOf(post.requireActivity()).receiveResult(asked, answer.resultCode, answer.resultIntent)
         assertEquals("外滩观景台", post.requireView().findViewById<TextView>(R.id.address).text.toString())
+    }
+
+    @Test
+    fun aChargePilesCodeScannedOpensItsChargePage() {
+        val root = openScanner()
+        assertEquals("the charge map's scanner offers the code input", View.VISIBLE,
+            root.requireView().findViewById<View>(R.id.tvInputChargeCode).visibility)
+        // What the camera hands the page when a code is in its frame.
+        root.onResult(arrayOf(HmsScan("hlht://pile/P-0042")))
+        val charge = awaitStartedActivity(root.requireActivity())!!
+        val page = containerOf(charge).supportFragmentManager.fragments[0]
+        assertTrue(page is ScanChargeFragment)
+        assertEquals("hlht://pile/P-0042", page.requireArguments().getString("scanQr"))
+    }
+
+    @Test
+    fun aChargeCodeTypedInIsSubmittedAndAnEmptyOneRefused() {
+        val root = openScanner()
+        root.requireView().findViewById<View>(R.id.tvInputChargeCode).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = root.childFragmentManager.fragments.plus(root.requireActivity().supportFragmentManager.fragments)
+            .filterIsInstance<InputChargeCodeFragment>().single()
+        input.requireView().findViewById<View>(R.id.btnCommit).performClick()
+        assertEquals("no code, nothing submitted", null, awaitStartedActivity(root.requireActivity(), 500))
+
+        input.requireView().findViewById<EditText>(R.id.edInput).setText("P-0042")
+        input.requireView().findViewById<View>(R.id.btnCommit).performClick()
+        val page = containerOf(awaitStartedActivity(root.requireActivity())!!).supportFragmentManager.fragments[0]
+        assertTrue(page is ScanChargeFragment)
+        assertEquals("P-0042", page.requireArguments().getString("terminalNo"))
+    }
+
+    /** The charge map's scan button: the scanner with the charge code's page beside it. */
+    private fun openScanner(): ScanRootFragment {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        UgcServiceLoader.getService().openPublish(from, "charge_map")
+        val root = containerOf(awaitStartedActivity(from)!!).supportFragmentManager.fragments[0] as ScanRootFragment
+        idleUntil { root.view?.findViewById<View>(R.id.tvInputChargeCode) != null }
+        return root
     }
 
     private fun rowTitles(list: RecyclerView): List<String> {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.vallerio.service.vehiclecontrol.VehicleControlServiceLoader
+import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.vallerio.ugc.R
 import com.vallerio.ugc.vm.PictureSelectViewModel
 import com.mivino.containers.fragment.NevBaseFragment
@@ -55,19 +55,19 @@ class InputChargeCodeFragment : NevBaseFragment<InputBaseBinding>(R.layout.ugc_f
                 // A null or blank code stops here with a toast, so submitChargeCode never sees
                 // empty input.
                 if (chargeCode.isNullOrBlank()) {
-                    showToast("请输入充电编码")
+                    "请输入充电编码".showToast()
                     return
                 }
-                KeyboardUtils.try_(requireActivity())
-                VehicleControlServiceLoader.getVehicleControlService().submitChargeCode(chargeCode.toString())
+                KeyboardUtils.hideSoftInput(requireActivity())
+                getVehicleControlService().submitChargeCode(chargeCode.toString())
             }
         }
     }
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        if (KeyboardUtils.goto_(requireActivity())) {
-            KeyboardUtils.try_(requireActivity())
+        if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
+            KeyboardUtils.hideSoftInput(requireActivity())
         }
     }
 
@@ -83,13 +83,13 @@ class InputChargeCodeFragment : NevBaseFragment<InputBaseBinding>(R.layout.ugc_f
     private fun onInputModeChanged(inputMode: Int?) {
         // Every value except 1, null included, takes this branch.
         if (inputMode == null || inputMode != 1) {
-            if (KeyboardUtils.goto_(requireActivity())) {
-                KeyboardUtils.case_(binding.inputEdit)
+            if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
+                KeyboardUtils.hideSoftInput(binding.inputEdit)
             }
         } else {
             binding.run {
                 // The call on inputEdit is delayed by 100 ms, while the text is cleared at once.
-                inputEdit.postDelayed({ KeyboardUtils.const_(inputEdit) }, 100)
+                inputEdit.postDelayed({ KeyboardUtils.showSoftInput(inputEdit) }, 100)
                 inputEdit.setText("")
             }
         }

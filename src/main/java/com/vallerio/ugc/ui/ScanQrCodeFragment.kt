@@ -1,19 +1,19 @@
 package com.vallerio.ugc.ui
 
-import android.binding10.UgcFramentScanQrCodeBinding
+import android.binding10.AbstractTextActionBinding
 import android.device.DisplayUtils
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.ugc.R
 import com.vallerio.ugc.vm.PictureSelectViewModel
 import com.mivino.containers.fragment.NevBaseFragment
 import kotlin.math.abs
 
 @Route(path = "/ugc/activity_scan_qr_code")
-class ScanQrCodeFragment : NevBaseFragment<UgcFramentScanQrCodeBinding>(
+class ScanQrCodeFragment : NevBaseFragment<AbstractTextActionBinding>(
     R.layout.ugc_frament_scan_qr_code
 ), View.OnClickListener {
 
@@ -45,16 +45,16 @@ class ScanQrCodeFragment : NevBaseFragment<UgcFramentScanQrCodeBinding>(
     override fun isDarkNavigationBar(): Boolean = true
     override fun initView() {
         super.initView()
-        binding.click = this
+        binding.setClick(this)
         // abs makes the result independent of which call returns the larger value.
-        val barHeight = abs(b0.for_() - b0.if__2()).toFloat()
+        val barHeight = abs(ScreenUtils.getScreenHeight() - ScreenUtils.getScreenWidth()).toFloat()
 
 
         val b10: Boolean = barHeight < DisplayUtils.dpToPx(88)
         // Below 88dp the icons grow to 88dp and get a 10dp margin; otherwise 38dp and no margin.
         val icon_size = DisplayUtils.dpToPx(if (b10) 88 else 38)
         val icon_margin = if (b10) DisplayUtils.dpToPx(10) else DisplayUtils.dpToPx(0)
-        var lay_width = b0.if__2() - icon_size * 2
+        var lay_width = ScreenUtils.getScreenWidth() - icon_size * 2
         if (scanType == "charge_map") {
             binding.firstText.visibility = View.VISIBLE
         } else {
@@ -62,8 +62,8 @@ class ScanQrCodeFragment : NevBaseFragment<UgcFramentScanQrCodeBinding>(
         }
         // Height of the area above the vertically centered scan frame
         val lp = binding.container.layoutParams
-        val screeHalf = b0.for_() / 2
-        // At density 3 with for_() = 2340 and if__2() = 1080: 1170 - 552/2 - 30 = 864.
+        val screeHalf = ScreenUtils.getScreenHeight() / 2
+        // At density 3 with a screen height of 2340 and width of 1080: 1170 - 552/2 - 30 = 864.
         lp.height = screeHalf - (lay_width.toInt() / 2) - icon_margin.toInt()
     }
 
