@@ -4981,6 +4981,9 @@ public final class R {
         public static final int nev_titlebar_backicon = 0x7f081a1c;
         public static final int ugc_tabbar_mask = 0x7f081fc0;
         public static final int ugc_pre_img_back_icon = 0x7f081e80;
+        public static final int ugc_scan_flashlight_on = 0x7f081fd0;
+        public static final int ugc_scan_flashlight_off = 0x7f081fd1;
+        public static final int ugc_scan_line = 0x7f081fd2;
     }
 
     public static final class style {
