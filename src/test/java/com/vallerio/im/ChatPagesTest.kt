@@ -134,6 +134,30 @@ class ChatPagesTest {
         return last
     }
 
+    /**
+     * A picture in a chat shows in the app's picture row (registered at the IM service's start),
+     * sized to its proportions; a tap opens the picture viewer.
+     */
+    @Test
+    fun aPictureShowsInItsRowAndOpensTheViewer() {
+        val app = RuntimeEnvironment.getApplication()
+        com.vallerio.service.im.getImService().initialize(app)
+        V2TIMManager.getInstance().login("me", "sig", null as V2TIMCallback?)
+        val picture = java.io.File(app.cacheDir, "trip.png")
+        picture.outputStream().use {
+            android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val root = open("/busi_im/fragment_c2cChat", "u12", ChatInfo.TYPE_C2C)
+        val messages = V2TIMManager.getMessageManager()
+        messages.receiveMessage(messages.createImageMessage(picture.path), "u12", null)
+        val image = idleUntil { root.findViewById<View>(R.id.content_image_iv) }
+        assertEquals(540 to 360, image.layoutParams.width to image.layoutParams.height)
+        image.performClick()
+        assertEquals("com.tencent.qcloud.tuikit.tuichat.component.imagevideoscan.ImageVideoScanActivity",
+            awaitStartedActivity()!!.component!!.className)
+    }
+
     /** Opens a chat page as ChatAction does (with a context of this run: ARouter keeps the first application). */
     private fun open(path: String, id: String, type: Int): View {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

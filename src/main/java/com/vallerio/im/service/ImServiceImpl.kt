@@ -15,6 +15,8 @@ import com.vallerio.im.bean.message.CustomRedEnvelopeTipBean
 import com.vallerio.im.bean.message.CustomRedEnvelopeTipHolderBean
 import com.vallerio.im.bean.message.CustomStatusTipBean
 import com.vallerio.im.bean.message.StatusTipMessageHolderBean
+import com.vallerio.im.wrapper.holder.ImageMessageHolderWrapper
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean
 import com.vallerio.im.wrapper.holder.CustomEventShareMessageHolder
 import com.vallerio.im.wrapper.holder.CustomRedEnvelopeMessageHolder
 import com.vallerio.im.wrapper.holder.CustomRedEnvelopeTipMessageHolder
@@ -45,12 +47,13 @@ class ImServiceImpl : ImService {
 
     override fun initialize(application: Application) {
         LoggerProvider.getLogger().logInfo(TAG, "initialize")
-        // the app's custom messages and the rows that show them in a chat
+        // the app's custom messages and the rows that show them in a chat, and its picture row
         with(TUIChatService.getInstance()) {
             addCustomMessageType(CustomEventShareBean.businessID, CustomEventShareHolderBean::class.java, CustomEventShareMessageHolder::class.java)
             addCustomMessageType(CustomRedEnvelopeBean.businessID, CustomRedEnvelopeHolderBean::class.java, CustomRedEnvelopeMessageHolder::class.java)
             addCustomMessageType(CustomRedEnvelopeTipBean.businessID, CustomRedEnvelopeTipHolderBean::class.java, CustomRedEnvelopeTipMessageHolder::class.java)
             addCustomMessageType(CustomStatusTipBean.businessID, StatusTipMessageHolderBean::class.java, CustomStatusTipMessageHolder::class.java)
+            addMessageType(ImageMessageBean::class.java, ImageMessageHolderWrapper::class.java)
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for TUIKit's chat service (see com.tencent.qcloud.tuicore.TUILogin): the application
 // context, the listener of the total unread count that a chat's title bar may show, and the app's
-// custom messages: the message item of each custom data's businessID and the row holder of each item.
+// custom messages: the message item of each custom data's businessID, and the row holder of each item
+// (a custom one, or a kind of message the app shows in its own row).
 package com.tencent.qcloud.tuikit.tuichat;
 
 import android.content.Context;
@@ -38,6 +39,11 @@ public class TUIChatService {
     public void addCustomMessageType(String businessID, Class<? extends TUIMessageBean> beanClass,
                                      Class<? extends MessageBaseHolder> holderClass) {
         customBeans.put(businessID, beanClass);
+        holders.put(beanClass, holderClass);
+    }
+
+    /** The row holder of a kind of message (its item class) in a chat's message list. */
+    public void addMessageType(Class<? extends TUIMessageBean> beanClass, Class<? extends MessageBaseHolder> holderClass) {
         holders.put(beanClass, holderClass);
     }
 

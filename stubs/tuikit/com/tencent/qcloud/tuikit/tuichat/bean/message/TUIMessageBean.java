@@ -4,12 +4,12 @@ package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-public abstract class TUIMessageBean {
+public abstract class TUIMessageBean implements java.io.Serializable {
     public static final int MSG_STATUS_SENDING = 1;
     public static final int MSG_STATUS_SEND_SUCCESS = 2;
     public static final int MSG_STATUS_SEND_FAIL = 3;
 
-    private V2TIMMessage v2TIMMessage;
+    private transient V2TIMMessage v2TIMMessage;
     private String id;
     private int status;
     private String extra = "";

@@ -1,7 +1,8 @@
 // Stand-in for TUIKit's message list adapter (see com.tencent.qcloud.tuicore.TUILogin): row 0 is the
 // list's header (where older messages would load), then one row a message: the sender's icon and a
 // bubble with the sender's name and the message's text, own messages on the right; a custom message
-// the app registered a holder for (TUIChatService.addCustomMessageType) gets a row of that holder.
+// (or a kind of message, TUIChatService.addMessageType) the app registered a holder for gets a row of
+// that holder.
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message;
 
 import android.graphics.drawable.Drawable;
@@ -83,7 +84,11 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MessageHolder) ((MessageHolder) holder).bind(getItem(position));
-        if (holder instanceof MessageBaseHolder) ((MessageBaseHolder) holder).layoutViews(getItem(position), position);
+        if (holder instanceof MessageBaseHolder) {
+            ((MessageBaseHolder) holder).setOnItemClickListener(recyclerView.getOnItemClickListener());
+            ((MessageBaseHolder) holder).setDataSource(dataSource);
+            ((MessageBaseHolder) holder).layoutViews(getItem(position), position);
+        }
     }
 
     class MessageHolder extends RecyclerView.ViewHolder {

@@ -12,9 +12,17 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
+
+import java.util.List;
 
 public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
     protected FrameLayout msgContentFrame;
+    /** The list's listener and messages, handed on by its adapter; the list has no multi-select or forward mode. */
+    protected OnItemClickListener onItemClickListener;
+    protected List<TUIMessageBean> dataSource;
+    protected boolean isMultiSelectMode;
+    protected boolean isForwardMode;
 
     public MessageBaseHolder(View itemView) {
         super(itemView);
@@ -32,6 +40,14 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
 
     static int id(Context context, String name, String type) {
         return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void setDataSource(List<TUIMessageBean> dataSource) {
+        this.dataSource = dataSource;
     }
 
     public abstract int getVariableLayout();
