@@ -377,8 +377,8 @@ final class BuycarMallEndpoints {
                 .put("planList", new JSONArray().put(new JSONObject().put("planId", "plan-1").put("displayTitle", "低息贷")
                         .put("isDefault", true).put("ratio", 30).put("ratioLower", 15).put("ratioUpper", 80)
                         .put("periodList", new JSONArray()
-                                .put(new JSONObject().put("period", 36).put("annualizedRate", 3.5).put("isDefault", true))
-                                .put(new JSONObject().put("period", 60).put("annualizedRate", 4.2))))));
+                                .put(period(36, 3.5).put("isDefault", true))
+                                .put(period(60, 4.2))))));
         backend.on("POST", "/finance/calculator/v1/config/save", request -> {
             backend.store.put("financeConfig", request.body);
             return new JSONObject().put("id", "finance-1");
@@ -420,6 +420,27 @@ final class BuycarMallEndpoints {
                     .put("tyingPrice", value.getInt("tyingPrice")).put("priceType", value.getString("tab")));
         }
         return new JSONObject().put("totalPrice", total).put("optionalDetailList", details);
+    }
+
+    /**
+     * FinancePeriodBean: a period's flat yearly rate (interest on the whole loan each year, as the
+     * calculator counts it) and the equivalent yearly rate of its equal monthly payments
+     * (scribingAnnRate, twelve times the monthly rate at which they repay the loan, to 0.01%).
+     */
+    private static JSONObject period(int months, double flatRate) throws Exception {
+        double payment = (1 + flatRate / 100 * months / 12) / months;
+        double low = 0, high = 0.1;
+        for (int i = 0; i < 100; i++) {
+            double rate = (low + high) / 2;
+            double presentValue = payment * (1 - Math.pow(1 + rate, -months)) / rate;
+            if (presentValue > 1) {
+                low = rate;
+            } else {
+                high = rate;
+            }
+        }
+        return new JSONObject().put("period", months).put("annualizedRate", flatRate)
+                .put("scribingAnnRate", Math.round(low * 12 * 10_000) / 100.0);
     }
 
     private static JSONObject saveWish(Backend backend, JSONObject request) throws Exception {
