@@ -136,25 +136,9 @@ final class ImEndpoints {
         // GroupApi.discoverGroups: DiscoverResponseBean { list: [GroupInfoBean] }, the groups their
         // owners show in discover ("imRecommend:<groupId>" "yes"), those holding one of the chosen
         // label ids (DiscoverRequestBody.tags) when any is chosen.
-        backend.on("POST", "/imManager/group/v1/discover", request -> {
-            JSONArray chosen = request.json().optJSONArray("tags");
-            JSONArray list = new JSONArray();
-            for (String key : new java.util.TreeSet<>(backend.store.keySet())) {
-                if (!key.startsWith("imRecommend:") || !"yes".equals(backend.store.get(key))) continue;
-                String groupId = key.substring("imRecommend:".length());
-                V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(groupId);
-                JSONArray tags = (JSONArray) backend.store.getOrDefault("imTags:" + groupId, new JSONArray());
-                boolean match = chosen == null || chosen.length() == 0;
-                for (int i = 0; i < tags.length() && !match; i++) {
-                    for (int j = 0; j < chosen.length(); j++) match |= tags.getJSONObject(i).optString("id").equals(chosen.getString(j));
-                }
-                if (group == null || !match) continue;
-                list.put(new JSONObject().put("id", groupId).put("name", group.getGroupName())
-                        .put("faceUrl", group.getFaceUrl() == null ? "" : group.getFaceUrl())
-                        .put("memberNum", V2TIMManager.getGroupManager().memberCount(groupId)).put("tags", tags));
-            }
-            return new JSONObject().put("list", list);
-        });
+        backend.on("POST", "/imManager/group/v1/discover", request -> discovered(backend, request.json().optJSONArray("tags")));
+        // GroupApi.getSimpleDiscover: the same groups, none filtered, for the groups home's discover row.
+        backend.on("GET", "/imManager/group/v1/discover/simple", request -> discovered(backend, null));
         // NotifyRenderApi.getSysRenderPage: a page (pagination pageNo from 1, pageSize) of the
         // messages of a category (query.categoryCode: c_system, c_remind, c_interact, c_vehicle),
         // render beans kept newest first under "imNotify:<category>"; WrapDataBean { list, pagination }.
@@ -545,6 +529,26 @@ final class ImEndpoints {
                     }
                 });
         return profile;
+    }
+
+    /** The groups shown in discover, those holding one of the chosen label ids when any is chosen. */
+    private static JSONObject discovered(Backend backend, JSONArray chosen) throws org.json.JSONException {
+        JSONArray list = new JSONArray();
+        for (String key : new java.util.TreeSet<>(backend.store.keySet())) {
+            if (!key.startsWith("imRecommend:") || !"yes".equals(backend.store.get(key))) continue;
+            String groupId = key.substring("imRecommend:".length());
+            V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(groupId);
+            JSONArray tags = (JSONArray) backend.store.getOrDefault("imTags:" + groupId, new JSONArray());
+            boolean match = chosen == null || chosen.length() == 0;
+            for (int i = 0; i < tags.length() && !match; i++) {
+                for (int j = 0; j < chosen.length(); j++) match |= tags.getJSONObject(i).optString("id").equals(chosen.getString(j));
+            }
+            if (group == null || !match) continue;
+            list.put(new JSONObject().put("id", groupId).put("name", group.getGroupName())
+                    .put("faceUrl", group.getFaceUrl() == null ? "" : group.getFaceUrl())
+                    .put("memberNum", V2TIMManager.getGroupManager().memberCount(groupId)).put("tags", tags));
+        }
+        return new JSONObject().put("list", list);
     }
 
     /** The members of a group in the IM cloud (its stand-in), all pages; none for an unknown group. */
