@@ -64,7 +64,7 @@ public class LocationSearchBinding extends MapHeaderBinding {
         this.searchLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,7 +109,7 @@ public class LocationSearchBinding extends MapHeaderBinding {
      * executeBindings pass.
      */
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class LocationSearchBinding extends MapHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClick;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // All six views share one listener. A full invalidate or a new listener rewrites every
         // one, including with null.
@@ -139,7 +139,7 @@ public class LocationSearchBinding extends MapHeaderBinding {
             this.searchIcon.setOnClickListener(clickListener);
             this.locateIcon.setOnClickListener(clickListener);
             this.searchLayout.setOnClickListener(clickListener);
-            this.actionLayout.setOnClickListener(clickListener);
+            this.bottomLayout.setOnClickListener(clickListener);
             this.titleText.setOnClickListener(clickListener);
         }
     }

@@ -3,6 +3,7 @@ package com.vallerio.ugc;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.binding10.BrowserBindingImpl;
 import android.binding10.ImageSelectBinding;
 import android.binding10.InputBinding;
 import android.binding10.ScanBinding;
@@ -194,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if("layout/fragment_reply_dialog_0".equals(tag)) {
-            // not yet built: return new BrowserBindingImpl(component, view);
+            return new BrowserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reply_dialog is invalid. Received: " + tag);
         }

@@ -4986,6 +4986,7 @@ public final class R {
     public static final class style {
         public static final int BottomDialogAnimation = 0x7f131c00;
         public static final int DialogAlertFullscreen = 0x7f131000;
+        public static final int bottomSheet_animation = 0x7f131e00;
     }
     public static final class mipmap {
       /**

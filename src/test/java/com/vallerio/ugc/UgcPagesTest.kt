@@ -27,10 +27,14 @@ import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.ugc.ui.InputChargeCodeFragment
+import com.vallerio.ugc.ui.ProductEvaluationBaseFragment
 import com.vallerio.ugc.ui.PublishNewLightPostFragment
 import com.vallerio.ugc.ui.ScanRootFragment
 import com.vallerio.ugc.ui.location.LocationFragmentV2
+import com.vallerio.ugc.widget.TagEditText
 import com.vallerio.vehiclecontrol.charge.ui.ScanChargeFragment
+import com.mivino.widgets.titlebar.NevTitleBar
+import org.json.JSONObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The post's place, its video, the scanner and the charge code, the product review and the reply sheet. */
+/** The post's place, the scanner and the charge code, the product review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.ugc.pages.test"])
 class UgcPagesTest {
@@ -125,6 +129,20 @@ class UgcPagesTest {
         val page = containerOf(awaitStartedActivity(root.requireActivity())!!).supportFragmentManager.fragments[0]
         assertTrue(page is ScanChargeFragment)
         assertEquals("P-0042", page.requireArguments().getString("terminalNo"))
+    }
+
+    @Test
+    fun aMallOrdersProductIsReviewed() {
+        // The mall order's "评价" button.
+        UgcServiceLoader.getService().openTopic("order-7", "goods-3")
+        val page = containerOf(awaitStartedActivity()!!).supportFragmentManager.fragments[0] as ProductEvaluationBaseFragment
+        page.requireView().findViewById<TagEditText>(R.id.comment).setText("座椅做工很好")
+        page.requireView().findViewById<NevTitleBar>(R.id.postTitleBar).rightCustomView.performClick()
+        idleUntil { page.requireActivity().isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        val review = (backend.store["goodsReplies"] as List<JSONObject>).single { it.optString("orderId") == "order-7" }
+        assertEquals("goods-3", review.getString("goodsId"))
+        assertEquals("座椅做工很好", review.getString("content"))
     }
 
     /** The charge map's scan button: the scanner with the charge code's page beside it. */

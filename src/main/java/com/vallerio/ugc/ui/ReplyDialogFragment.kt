@@ -50,11 +50,11 @@ class ReplyDialogFragment : DialogFragment() {
                         key,
                         JsRequestTypeToken().type,
                     ) ?: return
-                    val jsRequestModel = JsRequestCache.instance.getRequest(
+                    val jsRequestModel = JsRequestCache.getRequest(
                         binding.browserView.browserView,
                         jsRequest.key,
                     ) ?: return
-                    JsBridge.instance.sendResponse(
+                    JsBridge.sendResponse(
                         binding.browserView.browserView,
                         jsRequestModel,
                         JsResponseModel<Any>().apply {
@@ -93,7 +93,7 @@ class ReplyDialogFragment : DialogFragment() {
         replyUrl?.let { url ->
             binding.browserView.apply {
                 loadUrl(url)
-                setPullToRefreshEnabled(false)
+                setEnableRefresh(false)
             }
         }
 
