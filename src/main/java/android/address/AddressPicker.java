@@ -261,7 +261,7 @@ public class AddressPicker extends WheelPickerBase {
      * Three parallel lists indexed by province, then city, then county. Example: province A with
      * city X (no counties) and city Y (counties p, q) gives [A], [[X, Y]], [[[X], [p, q]]].
      */
-    public static class AddressData implements DataSource2 {
+    public static class AddressData implements android.address.DataSource2 {
         private List<String>                provinceNames = new ArrayList<>();
         private List<List<String>>          cityNames     = new ArrayList<>();
         private List<List<List<String>>>    countyNames   = new ArrayList<>();

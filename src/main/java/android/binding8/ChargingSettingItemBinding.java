@@ -107,7 +107,7 @@ public class ChargingSettingItemBinding extends ChargingSettingBinding {
 
     @Override
     public void setChargingSetting(@Nullable ChargingSetting Item) {
-        this.mItem = Item;
+        this.chargingSetting = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ChargingSettingItemBinding extends ChargingSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChargingSetting item = mItem;
+        ChargingSetting item = chargingSetting;
         String itemExpandName = null;
         Drawable checkedDrawable = null;
         String itemExpandValue = null;

@@ -34,7 +34,7 @@ public class CheckItemBinding extends CheckBoxBinding {
 		public void onChange() {
 			// Inverse of checkBox.checked writes back into checkBoxEnum.checked
 			boolean checkBoxEnumChecked = checkBox.isChecked();
-			CheckBean checkBoxEnum = mCheckBoxEnum;
+			CheckBean checkBoxEnum = CheckItemBinding.this.checkBoxEnum;
 			if (checkBoxEnum != null) {
 				checkBoxEnum.setChecked(checkBoxEnumChecked);
 			}
@@ -94,7 +94,7 @@ public class CheckItemBinding extends CheckBoxBinding {
 
 	@Override
 	public void setCheckBoxEnum(@Nullable com.vallerio.vehiclecontrol.bean.Enum CheckBoxEnum) {
-		this.mCheckBoxEnum = CheckBoxEnum;
+		this.checkBoxEnum = CheckBoxEnum;
 		synchronized(this) {
 			// Flag 0x1 refreshes the label and the checked state but does not attach the listener
 			// again.
@@ -118,7 +118,7 @@ public class CheckItemBinding extends CheckBoxBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.vallerio.vehiclecontrol.bean.Enum checkBoxEnum = mCheckBoxEnum;
+		com.vallerio.vehiclecontrol.bean.Enum checkBoxEnum = this.checkBoxEnum;
 		boolean checkBoxEnumChecked = false;
 		String checkBoxEnumName;
 
@@ -136,7 +136,7 @@ public class CheckItemBinding extends CheckBoxBinding {
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
 			// The listener is attached only once per invalidation. Replacing the bean needs no new
-			// attachment, because onChange reads mCheckBoxEnum at the moment of the event.
+			// attachment, because onChange reads checkBoxEnum at the moment of the event.
 			CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
 		}
 	}

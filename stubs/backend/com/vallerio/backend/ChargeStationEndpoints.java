@@ -116,10 +116,17 @@ final class ChargeStationEndpoints {
                                     .put(new JSONObject().put("mode", "FULL_CHARGED_STOP").put("modeName", "充满自停").put("expandName", "")
                                             .put("expandValue", "").put("isChecked", true).put("modeOptional", new JSONArray()
                                                     .put(new JSONObject().put("showUnit", "").put("unit", "").put("value", new JSONArray()).put("selectValue", ""))))
-                                    .put(new JSONObject().put("mode", "FIXED_AMOUNT").put("modeName", "按金额充").put("expandName", "")
+                                    .put(new JSONObject().put("mode", "FIXED_AMOUNT").put("modeName", "按金额充").put("expandName", "充电金额")
                                             .put("expandValue", "").put("isChecked", false).put("modeOptional", new JSONArray()
                                                     .put(new JSONObject().put("showUnit", "元").put("unit", "yuan")
-                                                            .put("value", new JSONArray().put(20).put(50).put(100)).put("selectValue", "50")))));
+                                                            .put("value", new JSONArray().put(20).put(50).put(100)).put("selectValue", "50"))))
+                                    // hours, then minutes (the setting page's duration picker: no 0 minutes after 0 hours)
+                                    .put(new JSONObject().put("mode", "FIXED_TIME").put("modeName", "按时长充").put("expandName", "充电时长")
+                                            .put("expandValue", "").put("isChecked", false).put("modeOptional", new JSONArray()
+                                                    .put(new JSONObject().put("showUnit", "小时").put("unit", "h")
+                                                            .put("value", new JSONArray().put(0).put(1).put(2).put(4)).put("selectValue", "1"))
+                                                    .put(new JSONObject().put("showUnit", "分钟").put("unit", "min")
+                                                            .put("value", new JSONArray().put(0).put(30)).put("selectValue", "0")))));
                 }
             }
             throw new Backend.Refusal(4002, "充电桩不存在");

@@ -47,7 +47,7 @@ import android.binding8.EditTextBinding;
 import android.binding8.FavoriteAddressBinding;
 // not yet built: import android.binding8.LocationNameEditBinding;
 import android.binding8.RefreshListBinding6;
-// not yet built: import android.binding8.ConditionBindingImpl;
+import android.binding8.ConditionBindingImpl;
 // not yet built: import android.binding8.ControlPanelBindingImpl;
 // not yet built: import android.binding8.SoundProgressBindingImpl;
 // not yet built: import android.binding8.SoundRecordItemBindingImpl;
@@ -73,7 +73,7 @@ import android.binding8.ControlListBinding2;
 import android.binding8.BookSettingBinding;
 import android.binding8.OtaUpgradeBinding4;
 import android.binding8.ItemBookSettingBinding2;
-// not yet built: import android.binding8.CheckItemBinding;
+import android.binding8.CheckItemBinding;
 import android.binding8.SuccessStatusBinding;
 // not yet built: import android.binding8.SoundRecordBinding2;
 import android.binding8.TireInfoBinding;
@@ -120,7 +120,7 @@ import android.binding8.PointNoticeBinding;
 import android.binding8.RecyclerPageBinding;
 // not yet built: import android.binding8.TemperatureItemBindingImpl;
 import android.binding8.MapPageBindingImpl;
-// not yet built: import android.binding8.RecyclerTitleBindingImpl;
+import android.binding8.RecyclerTitleBindingImpl;
 import android.binding8.SearchInputBindingImpl;
 import android.binding8.StatusBindingImpl;
 import android.binding8.SecureSettingBindingImpl;
@@ -151,7 +151,7 @@ import android.binding8.FragmentVehicleSettingBinding;
 // not yet built: import android.binding8.ChargeSettingItemBinding;
 import android.binding8.FrameClickBindingImpl;
 import android.binding8.ChargeCardBindingImpl;
-// not yet built: import android.binding8.ListTextBindingImpl;
+import android.binding8.ListTextBindingImpl;
 import android.binding8.ArrowTextBindingImpl;
 import android.binding8.ChargeTimeSelectBinding;
 import android.binding8.ContentListBinding2;
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGESETTING: {
         if ("layout/fragment_charge_setting_0".equals(tag)) {
-          // not yet built: return new RecyclerTitleBindingImpl(component, view);
+          return new RecyclerTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_setting is invalid. Received: " + tag);
       }
@@ -1199,7 +1199,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHARGESETTING: {
         if ("layout/item_charge_setting_0".equals(tag)) {
-          // not yet built: return new ChargeSettingItemBinding(component, view);
+          // ChargeSettingItemBinding is in no file: the same row's binding is ChargingSettingItemBinding.
+          return new android.binding8.ChargingSettingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_setting is invalid. Received: " + tag);
       }
@@ -1229,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONDITIONVU: {
         if ("layout/item_condition_vu_0".equals(tag)) {
-          // not yet built: return new ConditionBindingImpl(component, view);
+          return new ConditionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_condition_vu is invalid. Received: " + tag);
       }
@@ -1241,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMENUM: {
         if ("layout/item_enum_0".equals(tag)) {
-          // not yet built: return new CheckItemBinding(component, view);
+          return new CheckItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_enum is invalid. Received: " + tag);
       }
@@ -1434,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONLIST: {
         if ("layout/vehicle_fragment_sound_reproduction_list_0".equals(tag)) {
-          // not yet built: return new ListTextBindingImpl(component, view);
+          return new ListTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_list is invalid. Received: " + tag);
       }

@@ -8953,6 +8953,8 @@ public final class R {
         public static final int vehiclecontrol_fragrance_type_uncheck = 0x7f081672;
         public static final int vehiclecontrol_setting_switch_track = 0x7f081673;
         public static final int vehiclecontrol_sound_sex_bg = 0x7f081674;
+        public static final int control_checked = 0x7f081675;
+        public static final int control_un_checked = 0x7f081676;
         public static final int widgets_img_holder = 0x7f081201;
     }
     public static final class color {

@@ -20,6 +20,13 @@ import com.vallerio.vehiclecontrol.charge.ui.ChargeMapFragment
 import com.vallerio.vehiclecontrol.charge.ui.ChargePileDetailFragment
 import com.vallerio.vehiclecontrol.charge.ui.ChargePileFragment
 import com.vallerio.vehiclecontrol.charge.ui.ScanChargeFragment
+import com.vallerio.vehiclecontrol.charge.ui.ChargeSettingFragment
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import cn.addapp.pickers.widget.WheelView
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +83,33 @@ class ChargeMapTest {
         idleUntil { detail.binding.pileDetail?.takeIf { it.pileId == "P101" } }
     }
 
+    /** Job: the station list's filter sheet: a charge type checked and confirmed, only the stations that have it are listed. */
+    @Test
+    fun theFilterListsOnlyTheStationsThatMeetIt() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ActionRouter.registerAll(getVehicleControlService().getRouteMap())
+        ActionRouter.createAction(Action().apply { type = ChargeMapAction.TYPE })!!.route(null)
+        val map = open<ChargeMapFragment>(from)
+        map.binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(39.92, 116.40), 13f))
+        val list = map.binding.listVu.recyclerView
+        idleUntil { list.adapter?.itemCount?.takeIf { it == 3 } }
+
+        map.binding.listVu.filterButton.performClick()
+        // the sheet, once the conditions are loaded (a loading dialog shows meanwhile)
+        val sheet = idleUntil { map.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .firstNotNullOfOrNull { dialog -> dialog.view?.takeIf { view -> find(view) { it is RecyclerView } != null } } }
+        val conditions = find(sheet) { it is RecyclerView } as RecyclerView
+        layOut(conditions)
+        // the first condition, the charge type: fast or slow
+        val choices = find(conditions.getChildAt(0)) { it is RecyclerView } as RecyclerView
+        layOut(choices)
+        find(choices) { it is TextView && it.text == "慢充" }!!.performClick()
+        sheet.findViewById<View>(com.vallerio.vehiclecontrol.R.id.btnConfirm).performClick()
+        // the station without an AC pile is left out
+        idleUntil { list.adapter?.itemCount?.takeIf { it == 2 } }
+        assertEquals(listOf("S1", "S2"), (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.map { (it as ChargeStationBean).stationId })
+    }
+
     /** Job: a charge code typed on the scan page's input (the provider's submitChargeCode) is declared to the back end and opens its pile. */
     @Test
     fun aChargeCodeOpensItsPile() {
@@ -84,6 +118,46 @@ class ChargeMapTest {
         val scan = open<ScanChargeFragment>(from)
         val detail = open<ChargePileDetailFragment>(scan.requireActivity())
         idleUntil { detail.binding.pileDetail?.takeIf { it.pileId == "P102" } }
+    }
+
+    /**
+     * Job: the pile page's setting row opens the charge setting page; a duration picked there (0 hours
+     * takes the minutes wheel to 30, as no 0 minutes follow 0 hours) is the pile page's charge mode.
+     */
+    @Test
+    fun aChargeDurationPickedOnTheSettingPageIsThePilesChargeMode() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ChargePileDetailFragment.navigate("P101")
+        val pile = open<ChargePileDetailFragment>(from)
+        idleUntil { pile.binding.pileDetail?.takeIf { it.pileId == "P101" } }
+        pile.binding.shadowSecond.performClick()
+        val request = awaitStartedActivity(pile.requireActivity())!!
+        val setting = openIntent<ChargeSettingFragment>(request)
+        val rows = setting.binding.listView
+        layOut(rows)
+        rows.getChildAt(2).performClick()
+        layOut(rows)
+        // the page drops a second tap within a second
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        rows.getChildAt(2).findViewById<View>(com.vallerio.vehiclecontrol.R.id.expandCl).performClick()
+        val dialog = idleUntil { setting.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view }
+
+        val hours = find(dialog) { it is WheelView<*> }!!
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 160f, MotionEvent.ACTION_UP to 160f)) {
+            hours.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        }
+        find(dialog) { it is TextView && it.text == "确定" }!!.performClick()
+        idleUntil { find(rows) { it is TextView && it.text == "0小时30分钟" } }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        setting.binding.emptyText.performClick()
+        shadowOf(pile.requireActivity()).receiveResult(request, shadowOf(setting.requireActivity()).resultCode, shadowOf(setting.requireActivity()).resultIntent)
+        idleUntil { pile.binding.pileName?.takeIf { it == "充0小时30分钟" } }
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
     }
 
     private fun layOut(view: RecyclerView) {

@@ -27,6 +27,16 @@ import com.vallerio.vehiclecontrol.ui.ControlVehicleFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import kotlinx.coroutines.runBlocking
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import com.quariria.key.basic.QuaririaDkSdk
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.robolectric.Shadows.shadowOf
+import java.math.BigInteger
+import java.security.KeyPairGenerator
+import java.util.Date
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -80,6 +90,27 @@ class ControlMainTest {
         idleUntil { collect(control.requireView()) { it is TextView && it.text == "关" && it.isShown }.takeIf { it.size == 3 } }
         assertEquals(VIN, VehicleStore.getCurrentVehicle()?.vin)
         assertEquals(1, backend.requestsTo("/vehicleremotecontrol/vrc/vehicle/v2/getVehicleInfoByVin").size)
+    }
+
+    /**
+     * Job: logged in, a short control tapped on the main page sends its command and shows the status
+     * after it. The key SDK starts as installed (its provider, the package's signing); its licence
+     * check refuses the app, so there is no Bluetooth path and the command goes remote.
+     */
+    @Test
+    fun aShortControlOnTheMainPageSendsItsCommandAndShowsTheStatusAfterIt() {
+        startTheKeySdkAsInstalled()
+        logIn()
+        val main = openPage("/vehicleControl/fragment_main") as ControlMainFragment
+        val control = idleUntil { main.childFragmentManager.fragments.firstOrNull { it is ControlVehicleFragment && it.view != null } }
+        val lock = idleUntil { collect(control.requireView()) { it is TextView && it.text == "关" && it.isShown }.takeIf { it.size == 3 } }[0] as TextView
+
+        clickable(lock).performClick()
+        // the page polls the command's status every 10 s (the car's push is not rebuilt)
+        idleUntil(stepSeconds = 1) { lock.takeIf { it.text == "开" } }
+        val sent = backend.requestsTo("/vehicleremotecontrol/vrc/command/v1/exeCommand").single().json()
+        assertEquals(VIN, sent.getString("vin"))
+        assertEquals("lock", sent.getJSONArray("commands").getJSONObject(0).getString("commandName"))
     }
 
     /** Logged out, the main page shows the default page: the web car page, with no car's data. */
@@ -155,6 +186,25 @@ class ControlMainTest {
         val sent = idleUntil(stepSeconds = 1) { backend.requestsTo("/vehicleremotecontrol/vrc/command/v1/exeCommand").drop(commands.size).firstOrNull() }
         assertEquals("frontDefrost", sent.json().getJSONArray("commands").getJSONObject(0).getString("commandName"))
     }
+
+    /** The key SDK's context provider as the manifest registers it, and the app as installed: signed with one certificate. */
+    private fun startTheKeySdkAsInstalled() {
+        Robolectric.setupContentProvider(QuaririaDkSdk::class.java, "com.vallerio.boot.quariria-dk")
+        val app = RuntimeEnvironment.getApplication()
+        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        installed.signingInfo = SigningInfo()
+        shadowOf(installed.signingInfo).setSignatures(arrayOf(Signature(selfSignedCertificate())))
+    }
+
+    private fun selfSignedCertificate(): ByteArray {
+        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+        val name = X500Name("CN=app")
+        val now = System.currentTimeMillis()
+        return JcaX509v3CertificateBuilder(name, BigInteger.ONE, Date(now), Date(now + 86_400_000L), name, pair.public)
+            .build(JcaContentSignerBuilder("SHA256withRSA").build(pair.private)).encoded
+    }
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
     private fun logIn() = runBlocking {
         val answer = VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime())

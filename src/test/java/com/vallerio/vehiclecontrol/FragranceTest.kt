@@ -18,12 +18,14 @@ import com.vallerio.vehiclecontrol.ui.VehicleFragranceBookingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** The fragrance settings page against the back-end stand-in (own sandbox: one base URL). */
@@ -35,7 +37,7 @@ class FragranceTest {
         private val backend: Backend by lazy { Backend.start() }
     }
 
-    /** Job: the fragrance page (the control page's action `fragrancePage`): the car's settings shown, the fragrance switched on (a command the car keeps), then the gear sheet offers its three gears. */
+    /** Job: the fragrance page (the control page's action `fragrancePage`): the car's settings shown, the fragrance switched on (a command the car keeps), the command's result shown; then a gear picked from the sheet of three is sent and shown. */
     @Test
     fun theFragranceIsSwitchedOnAndTheGearSheetOpens() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
@@ -59,14 +61,22 @@ class FragranceTest {
         assertEquals(1, kept.getInt("fragranceTypeSelectedId"))
         assertEquals(2, kept.getInt("fragranceConcentration"))
 
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        // the command's result, polled from the back end (the car's push is not rebuilt)
+        idleUntil(stepSeconds = 1) { ShadowToast.getLatestToast()?.view?.let { toast -> find(toast) { it is TextView && it.text == "香氛功能已开启" } } }
+        assertTrue(switch.isChecked)
+
         page.binding.secondItem.root.performClick()
         val sheet = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view }
         val choices = find(sheet) { it is RecyclerView } as RecyclerView
         choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         choices.layout(0, 0, 1080, choices.measuredHeight)
-        for (gear in listOf("轻柔", "普通", "浓郁")) idleUntil { find(choices) { it is TextView && it.text == gear } }
+        for (gear in listOf("轻柔", "普通")) idleUntil { find(choices) { it is TextView && it.text == gear } }
+        clickable(idleUntil { find(choices) { it is TextView && it.text == "浓郁" } }).performClick()
+        idleUntil(stepSeconds = 1) { page.binding.secondItem.titleText.text.takeIf { it == "浓郁" } }
+        assertEquals(3, (backend.store["vehicleFragrance"] as JSONObject).getInt("fragranceConcentration"))
     }
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {
         test(view) -> view

@@ -117,6 +117,10 @@ public class WheelView<T> extends View {
         invalidate();
     }
 
+    public void setLabel(String label) {
+        setLabel(label, true);
+    }
+
     public void setOnItemPickListener(OnItemPickListener<T> listener) {
         this.listener = listener;
     }

@@ -404,8 +404,8 @@ class VehicleFragranceBookingFragment :
             fragranceConcentration = this@VehicleFragranceBookingFragment.fragranceConcentration
         }) { pair ->
             dismissLoadingDialog()
-            when (pair.first) {
-                0 -> {
+            when {
+                pair.first <= 0 -> {
                     (if (isChecked) "香氛功能已开启" else "香氛功能已关闭").showToast()
                     // The fragment's instructionType changes only on success. The duration, gear
                     // and channel commands resend this value.

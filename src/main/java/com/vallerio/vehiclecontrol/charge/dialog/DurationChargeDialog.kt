@@ -53,12 +53,12 @@ internal class DurationChargeDialog(
         val firstBean = bean.modeOptional[0]
         val secondBean = bean.modeOptional[1]
         picker = CascadePickerView(requireActivity(), provider).apply {
-            textSize = 18
+            setTextSize(18)
             // The initial selection is matched by labels built the same way as the provider's,
             // value plus showUnit.
-            firstIndex("${firstBean.selectValue}${firstBean.showUnit}", "${secondBean.selectValue}${secondBean.showUnit}")
-            isCanLoop = false
-            isCyclic = true
+            setDefaultAddress("${firstBean.selectValue}${firstBean.showUnit}", "${secondBean.selectValue}${secondBean.showUnit}", "")
+            setCanLoop(false)
+            setCyclic(true)
             setSelectedColor(ContextCompat.getColor(requireContext(), R.color.color_333))
             setUnselectedColor(ContextCompat.getColor(requireContext(), R.color.color_999))
             setLineColor(Color.parseColor("#F4F4F4"))

@@ -6,8 +6,6 @@ import android.folder.showToast
 import android.binding8.ChargePileDetailBinding
 import android.callback2.StringCallback
 import android.router.fragment.fragmentContainer
-import android.router.fragment.startPostcardForResult
-import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -78,7 +76,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
         super.onActivityResult(requestCode, resultCode, data)
         // 充电设置页返回
         if (requestCode == 10001) {
-            // Request code 10001 must match the one passed to ChargeSettingFragment.startForResult
+            // Request code 10001 must match the one passed to ChargeSettingFragment.launch
             // in onClick.
             @Suppress("UNCHECKED_CAST")
             val setting = data?.getSerializableExtra("chargeSetting") as? ArrayList<ChargingSetting>
@@ -115,11 +113,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
             v === binding.shadowSecond -> {
                 // The settings page opens only once a detail with charging settings has loaded.
                 val chargingSetting = viewModel.getPileDetail().value?.data?.chargingSetting ?: return
-                // ChargeSettingFragment is not built yet (its duration picker waits on another
-                // version of WheelPickerBase): its route, with the arguments its launch() gives.
-                ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_chargeSetting")
-                    .withSerializable("chargeSetting", chargingSetting)
-                    .startPostcardForResult(this, 10001)
+                ChargeSettingFragment.launch(this, 10001, chargingSetting)
             }
 
             v === binding.tvThird -> {

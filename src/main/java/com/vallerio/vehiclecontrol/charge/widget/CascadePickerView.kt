@@ -1,9 +1,9 @@
 package com.vallerio.vehiclecontrol.charge.widget
 
 import android.address.WheelPickerBase
-import android.adapter.WheelAdapter
+import cn.addapp.pickers.adapter.ArrayWheelAdapter
 import android.app.Activity
-import android.listener.OnItemPickListener
+import cn.addapp.pickers.listeners.OnItemPickListener
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -22,9 +22,9 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
     /**
      * 自定义布局的联动滚轮
      */
-    override fun makeCenterView(): View {
+    override fun createView(): View {
         // Entries 0 and 1 are used as the fixed widths of the first two wheels, not as text sizes.
-        val textSizes = getColumnWidths(dataSource.isOnlyTwo())
+        val textSizes = computeWidths(cascadeData.isOnlyTwo())
         val wheelLayout = LinearLayout(activity)
         wheelLayout.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -36,28 +36,28 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
         var wheelParams2 = LinearLayout.LayoutParams(textSizes[1], ViewGroup.LayoutParams.WRAP_CONTENT)
         // Weight mode drops the fixed widths. Each wheel wraps its content and the space is shared
         // by equal weights of 1.
-        if (weightEnabled) {
+        if (weighted) {
             //按权重分配每个View的宽度
             wheelParams1 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             wheelParams2 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val wheelParams3 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             wheelParams1.weight = 1.toFloat()
             wheelParams2.weight = 1.toFloat()
-            if (!dataSource.isOnlyTwo()) {
+            if (!cascadeData.isOnlyTwo()) {
                 wheelParams3.weight = 1.toFloat()
             }
         }
         // ------------------------ 选项一 ------------------------
-        val wheelView1 = WheelView(activity)
+        val wheelView1 = WheelView<String>(activity)
         wheelView1.setRoundPadding(0f)
         wheelView1.setRoundType(1)
         wheelView1.setCanLoop(canLoop)
-        wheelView1.setTextSize(textSize)
-        wheelView1.setSelectedTextColor(selectedTextColor)
-        wheelView1.setUnSelectedTextColor(unselectedTextColor)
+        wheelView1.setTextSize(textSize.toFloat())
+        wheelView1.setSelectedTextColor(selectedColor)
+        wheelView1.setUnSelectedTextColor(unselectedColor)
         wheelView1.setLineConfig(lineConfig)
-        wheelView1.setAdapter(WheelAdapter(dataSource.provideFirstData()))
-        wheelView1.setCurrentItem(firstIndex)
+        wheelView1.setAdapter(ArrayWheelAdapter(cascadeData.getFirstItems()))
+        wheelView1.setCurrentItem(provinceIndex)
         wheelParams1.width -= SizeUtils.dp2px(20f)
         wheelView1.layoutParams = wheelParams1
         wheelLayout.addView(wheelView1)
@@ -65,12 +65,12 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
         if (!TextUtils.isEmpty(firstLabel)) {
             // An outer label is a separate TextView placed right after the wheel. Otherwise the
             // wheel draws the label itself.
-            if (isOuterLabelEnabled()) {
+            if (isCustomLabel()) {
                 val label1 = TextView(activity)
                 label1.layoutParams =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                label1.textSize = textSize
-                label1.setTextColor(selectedTextColor)
+                label1.textSize = textSize.toFloat()
+                label1.setTextColor(selectedColor)
                 label1.text = firstLabel
                 wheelLayout.addView(label1)
             } else {
@@ -78,27 +78,27 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
             }
         }
         // ------------------------ 选项二 ------------------------
-        val wheelView2 = WheelView(activity)
+        val wheelView2 = WheelView<String>(activity)
         wheelView2.setRoundPadding(0f)
         wheelView2.setRoundType(3)
         wheelView2.setCanLoop(canLoop)
-        wheelView2.setTextSize(textSize)
-        wheelView2.setSelectedTextColor(selectedTextColor)
-        wheelView2.setUnSelectedTextColor(unselectedTextColor)
+        wheelView2.setTextSize(textSize.toFloat())
+        wheelView2.setSelectedTextColor(selectedColor)
+        wheelView2.setUnSelectedTextColor(unselectedColor)
         wheelView2.setLineConfig(lineConfig)
-        wheelView2.setAdapter(WheelAdapter(dataSource.provideSecondData(firstIndex)))
-        wheelView2.setCurrentItem(secondIndex)
+        wheelView2.setAdapter(ArrayWheelAdapter(cascadeData.getSecondItems(provinceIndex)))
+        wheelView2.setCurrentItem(cityIndex)
         wheelParams2.width -= SizeUtils.dp2px(20f)
         wheelView2.layoutParams = wheelParams2
         wheelLayout.addView(wheelView2)
         // 标签
         if (!TextUtils.isEmpty(secondLabel)) {
-            if (isOuterLabelEnabled()) {
+            if (isCustomLabel()) {
                 val label2 = TextView(activity)
                 label2.layoutParams =
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                label2.textSize = textSize
-                label2.setTextColor(selectedTextColor)
+                label2.textSize = textSize.toFloat()
+                label2.setTextColor(selectedColor)
                 label2.text = secondLabel
                 wheelLayout.addView(label2)
             } else {
@@ -107,25 +107,25 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
         }
         // ------------------------ 选项三 ------------------------
         // 该滚轮未加入布局
-        val wheelView3 = WheelView(activity)
+        val wheelView3 = WheelView<String>(activity)
         // Only three-level data sets this wheel up. The listeners below reload its adapter under
         // the same condition.
-        if (!dataSource.isOnlyTwo()) {
+        if (!cascadeData.isOnlyTwo()) {
             wheelView3.setCanLoop(canLoop)
-            wheelView3.setTextSize(textSize)
-            wheelView3.setSelectedTextColor(selectedTextColor)
-            wheelView3.setUnSelectedTextColor(unselectedTextColor)
+            wheelView3.setTextSize(textSize.toFloat())
+            wheelView3.setSelectedTextColor(selectedColor)
+            wheelView3.setUnSelectedTextColor(unselectedColor)
             wheelView3.setLineConfig(lineConfig)
-            wheelView3.setAdapter(WheelAdapter(dataSource.provideThirdData(firstIndex, secondIndex)))
-            wheelView3.setCurrentItem(thirdIndex)
+            wheelView3.setAdapter(ArrayWheelAdapter(cascadeData.getThirdItems(provinceIndex, cityIndex)))
+            wheelView3.setCurrentItem(countyIndex)
             // 标签
             if (!TextUtils.isEmpty(thirdLabel)) {
-                if (isOuterLabelEnabled()) {
+                if (isCustomLabel()) {
                     val label3 = TextView(activity)
                     label3.layoutParams =
                         LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    label3.textSize = textSize
-                    label3.setTextColor(selectedTextColor)
+                    label3.textSize = textSize.toFloat()
+                    label3.setTextColor(selectedColor)
                     label3.text = thirdLabel
                     wheelLayout.addView(label3)
                 } else {
@@ -139,53 +139,53 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
             override fun onItemPicked(index: Int, item: String) {
                 // Index and value are stored before the cascading check, so the pick is kept even
                 // when the columns don't cascade.
-                firstIndex = index
-                firstValue = item
+                provinceIndex = index
+                provinceName = item
                 if (!isCascading) {
                     return
                 }
                 // A new first pick resets both lower columns to index 0, because their old indices
                 // may not exist in the new lists.
-                secondIndex = 0
-                thirdIndex = 0
+                cityIndex = 0
+                countyIndex = 0
                 // The adapter is set first and the index second, so setCurrentItem points into the
                 // list for the new first pick.
-                wheelView2.setAdapter(WheelAdapter(dataSource.provideSecondData(firstIndex)))
-                wheelView2.setCurrentItem(secondIndex)
-                if (dataSource.isOnlyTwo()) {
+                wheelView2.setAdapter(ArrayWheelAdapter(cascadeData.getSecondItems(provinceIndex)))
+                wheelView2.setCurrentItem(cityIndex)
+                if (cascadeData.isOnlyTwo()) {
                     return
                 }
-                // Third-column data is looked up with the reset secondIndex 0, so it follows the
+                // Third-column data is looked up with the reset cityIndex 0, so it follows the
                 // first item of the new second list.
-                wheelView3.setAdapter(WheelAdapter(dataSource.provideThirdData(firstIndex, secondIndex)))
-                wheelView3.setCurrentItem(thirdIndex)
+                wheelView3.setAdapter(ArrayWheelAdapter(cascadeData.getThirdItems(provinceIndex, cityIndex)))
+                wheelView3.setCurrentItem(countyIndex)
             }
         })
         wheelView2.setOnItemPickListener(object : OnItemPickListener<String> {
             override fun onItemPicked(index: Int, item: String) {
-                secondValue = item
-                secondIndex = index
+                cityName = item
+                cityIndex = index
                 if (!isCascading) {
                     return
                 }
                 // This is reset even for two-level data, before the early return below.
-                thirdIndex = 0
-                if (dataSource.isOnlyTwo()) {
+                countyIndex = 0
+                if (cascadeData.isOnlyTwo()) {
                     return
                 }
                 // This reloads the third column for the current pair of indices, for example
-                // firstIndex 2 and secondIndex 1.
-                wheelView3.setAdapter(WheelAdapter(dataSource.provideThirdData(firstIndex, secondIndex)))
-                wheelView3.setCurrentItem(thirdIndex)
+                // provinceIndex 2 and cityIndex 1.
+                wheelView3.setAdapter(ArrayWheelAdapter(cascadeData.getThirdItems(provinceIndex, cityIndex)))
+                wheelView3.setCurrentItem(countyIndex)
             }
         })
         // Two-level pickers return here, so the third wheel never gets a listener.
-        if (dataSource.isOnlyTwo()) {
+        if (cascadeData.isOnlyTwo()) {
             return wheelLayout
         }
         wheelView3.setOnItemPickListener(OnItemPickListener { index, item ->
-            thirdValue = item.toString()
-            thirdIndex = index
+            countyName = item
+            countyIndex = index
         })
         return wheelLayout
     }
