@@ -20,8 +20,9 @@ import cn.addapp.pickers.widget.WheelView;
  * The three-wheel picker (year, month, day) that DefaultAddressPicker's date callers use: a
  * selectable range from the start (applyIndexes) to the end (applyDefaultIndexes), and the
  * selection (setIndexesWithOffset). The day wheel follows the chosen month's length.
+ * Made with a mode of 3 (the share's end-time picker), it adds an hour and a minute wheel.
  */
-public abstract class PickerBase extends BasePicker {
+public class PickerBase extends BasePicker {
     private int startYear = 1900, startMonth = 1, startDay = 1;
     private int endYear = 2100, endMonth = 12, endDay = 31;
     private int year = 1990, month = 1, day = 1;
@@ -29,9 +30,77 @@ public abstract class PickerBase extends BasePicker {
     private boolean showDivider = false;
     private int topBackgroundColor;
     private WheelView<String> yearWheel, monthWheel, dayWheel;
+    private boolean withTime;
+    private int hour, minute;
+    private String[] units = {};
+    private int backgroundColor;
 
     public PickerBase(Activity activity, int colorTheme, int unused) {
         super(activity);
+    }
+
+    /** Mode 3 picks a date and a time to the minute. */
+    public PickerBase(Activity activity, int mode) {
+        super(activity);
+        withTime = mode == 3;
+    }
+
+    public void setDateRangeStart(int year, int month, int day) {
+        applyIndexes(year, month, day);
+    }
+
+    public void setDateRangeEnd(int year, int month, int day) {
+        applyDefaultIndexes(year, month, day);
+    }
+
+    public void setSelectedDateTime(int year, int month, int day, int hour, int minute) {
+        setIndexesWithOffset(year, month, day, 0, 0);
+        this.hour = hour;
+        this.minute = minute;
+    }
+
+    /** The unit shown after each wheel, in wheel order (year, month, day, hour, minute). */
+    public void setTextUnit(String... units) {
+        this.units = units;
+    }
+
+    public void setSelectedTextColor(int color) {
+        setSelectedColor(color);
+    }
+
+    public void setBackgroundColor(int color) {
+        backgroundColor = color;
+    }
+
+    public void setDividerColor(int color) {
+        setLineColor(color);
+    }
+
+    public void setSelectedLineVisible(boolean visible) {
+        if (lineConfig != null) lineConfig.setVisible(visible);
+    }
+
+    public void setSeparatorVisible(boolean visible) {
+        setShowDivider(visible);
+    }
+
+    /** The wheels' text layout and selector position are those of the plain wheels here. */
+    public void setDefaultTextGroup(boolean defaultGroup) {
+    }
+
+    public void setSelectorPosition(boolean top) {
+    }
+
+    public View getContentView() {
+        return getView();
+    }
+
+    public int getSelectedHour() {
+        return hour;
+    }
+
+    public int getSelectedMinute() {
+        return minute;
     }
 
     /** The names of the levels to select; blank names keep the selection by number. */
@@ -113,6 +182,15 @@ public abstract class PickerBase extends BasePicker {
             refresh();
         });
         dayWheel.setOnItemPickListener((index, item) -> day = Integer.parseInt(item));
+        if (withTime) {
+            WheelView<String> hourWheel = wheel(layout);
+            WheelView<String> minuteWheel = wheel(layout);
+            fill(hourWheel, 0, 23, hour);
+            fill(minuteWheel, 0, 59, minute);
+            hourWheel.setOnItemPickListener((index, item) -> hour = Integer.parseInt(item));
+            minuteWheel.setOnItemPickListener((index, item) -> minute = Integer.parseInt(item));
+        }
+        if (backgroundColor != 0) layout.setBackgroundColor(backgroundColor);
         return layout;
     }
 
@@ -155,7 +233,17 @@ public abstract class PickerBase extends BasePicker {
         wheel.setUnSelectedTextColor(unselectedColor);
         wheel.setLineConfig(lineConfig);
         wheel.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        int position = 0;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof WheelView) position++;
+        }
         layout.addView(wheel);
+        if (position < units.length) {
+            android.widget.TextView unit = new android.widget.TextView(activity);
+            unit.setText(units[position]);
+            unit.setTextColor(selectedColor);
+            layout.addView(unit);
+        }
         return wheel;
     }
 

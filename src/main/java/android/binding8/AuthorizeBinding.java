@@ -17,16 +17,16 @@ import com.mivino.widgets.titlebar.NevTitleBar;
 import com.noober.background.view.BLTextView;
 
 /**
- * Binding for the authorization screen: avatar, a card framed by four edge views, and name, phone,
- * time, status and toast texts. It has three bindable variables: switchFlag, clickListener and
- * authorizeInfo.
+ * Binding for a share's page (add and detail): the Bluetooth-key hint bar, avatar, nick name
+ * (phoneText), user tag (timeText), type (remarkText), capabilities (nameText), time (actionText)
+ * and the bottom button (bodyText). Variables: switchFlag, clickListener and authorizeInfo.
  */
 public abstract class AuthorizeBinding extends ViewDataBinding {
   @NonNull
   public final UserSignImageViewByTag avatar;
 
   @NonNull
-  public final ConstraintLayout cardContainer;
+  public final ConstraintLayout layoutBleHint;
 
   @NonNull
   public final View cardTop;
@@ -56,16 +56,16 @@ public abstract class AuthorizeBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final ImageView iconStatus;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView actionText;
 
   @NonNull
-  public final TextView toastText;
+  public final TextView remarkText;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView statusIcon;
 
   /**
    * Boxed Boolean, so it can be null as well as true or false. Expressions reading it must allow
@@ -86,14 +86,14 @@ public abstract class AuthorizeBinding extends ViewDataBinding {
    */
   protected AuthorizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contraintRoot, Guideline leftLine, Guideline rightLine,
-      UserSignImageViewByTag avatar, ConstraintLayout cardContainer, View cardTop,
+      UserSignImageViewByTag avatar, ConstraintLayout layoutBleHint, View cardTop,
       View cardBottom, View cardLeft, View cardRight, NevTitleBar titleBar, BLTextView bodyText,
       TextView textView3, TextView nameText, ImageView imgIcon, TextView phoneText,
-      TextView timeText, TextView textView8, ImageView iconStatus, TextView statusText,
-      TextView textView4, TextView toastText, ImageView iconRight) {
+      TextView timeText, TextView textView8, ImageView arrowIcon, TextView actionText,
+      TextView textView4, TextView remarkText, ImageView statusIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.cardContainer = cardContainer;
+    this.layoutBleHint = layoutBleHint;
     this.cardTop = cardTop;
     this.cardBottom = cardBottom;
     this.cardLeft = cardLeft;
@@ -103,10 +103,10 @@ public abstract class AuthorizeBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.timeText = timeText;
-    this.iconStatus = iconStatus;
-    this.statusText = statusText;
-    this.toastText = toastText;
-    this.iconRight = iconRight;
+    this.arrowIcon = arrowIcon;
+    this.actionText = actionText;
+    this.remarkText = remarkText;
+    this.statusIcon = statusIcon;
   }
 
   /**

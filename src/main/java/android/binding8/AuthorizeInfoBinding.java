@@ -82,7 +82,7 @@ public class AuthorizeInfoBinding extends AuthorizeBinding {
                 , (android.widget.ImageView) objects[4]
         );
         this.avatar.setTag(null);
-        this.container.setTag(null);
+        this.layoutBleHint.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) objects[0];
         this.rootLayout.setTag(null);
         this.bodyText.setTag(null);
@@ -235,7 +235,7 @@ public class AuthorizeInfoBinding extends AuthorizeBinding {
         // has to tell them apart by the View it is handed.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.container.setOnClickListener(clickListener);
+            this.layoutBleHint.setOnClickListener(clickListener);
             this.bodyText.setOnClickListener(clickListener);
             this.nameText.setOnClickListener(clickListener);
             this.actionText.setOnClickListener(clickListener);

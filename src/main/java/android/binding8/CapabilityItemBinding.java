@@ -20,16 +20,16 @@ import com.vallerio.vehiclecontrol.ui.share.bean.CapabilityItemBean;
  */
 public abstract class CapabilityItemBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchCompat switchView;
+  public final SwitchCompat btnSwitch;
 
   /**
    * A ConstraintLayout Group, so its visibility applies to every view it references at once.
    */
   @NonNull
-  public final Group group;
+  public final Group groupRV;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView ivRight;
 
   @NonNull
   public final View divider;
@@ -38,21 +38,21 @@ public abstract class CapabilityItemBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView statusText;
 
   @Bindable
   protected CapabilityItemBean capability;
 
   protected CapabilityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwitchCompat switchView, Group group, ImageView imgIcon, View divider,
-      RecyclerView recyclerView, TextView tvStatus) {
+      SwitchCompat btnSwitch, Group groupRV, ImageView ivRight, View divider,
+      RecyclerView recyclerView, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchView = switchView;
-    this.group = group;
-    this.imgIcon = imgIcon;
+    this.btnSwitch = btnSwitch;
+    this.groupRV = groupRV;
+    this.ivRight = ivRight;
     this.divider = divider;
     this.recyclerView = recyclerView;
-    this.tvStatus = tvStatus;
+    this.statusText = statusText;
   }
 
   /**

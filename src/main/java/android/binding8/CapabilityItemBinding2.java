@@ -62,7 +62,7 @@ public class CapabilityItemBinding2 extends CapabilityItemBinding {
                 (android.widget.TextView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvStatus.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,7 +133,7 @@ public class CapabilityItemBinding2 extends CapabilityItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvStatus, capabilityGroupName);
+            TextViewBindingAdapter.setText(this.statusText, capabilityGroupName);
         }
     }
 

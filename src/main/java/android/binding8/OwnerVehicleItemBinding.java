@@ -59,7 +59,7 @@ public class OwnerVehicleItemBinding extends OwnerVehicleBinding {
         // The layout tags are only needed by mapBindings. Clearing them leaves the view tags free
         // for other use.
         this.rootFrame.setTag(null);
-        this.actionText.setTag(null);
+        this.tvAction.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public class OwnerVehicleItemBinding extends OwnerVehicleBinding {
         long dirtyFlagsForClick = dirtyFlags & 6;
 
         if (dirtyFlagsForClick != 0) {
-            this.actionText.setOnClickListener(clickListener);
+            this.tvAction.setOnClickListener(clickListener);
         }
 
         if (dirtyFlagsForOwner != 0) {
@@ -147,7 +147,7 @@ public class OwnerVehicleItemBinding extends OwnerVehicleBinding {
             }
         }
         if (dirtyFlagsForOwner != 0) {
-            TextViewBindingAdapter.setText(this.actionText, ownerNickName);
+            TextViewBindingAdapter.setText(this.tvAction, ownerNickName);
         }
     }
 

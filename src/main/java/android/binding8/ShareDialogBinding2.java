@@ -74,7 +74,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding  {
 
     @Override
     public void setShareDialog(@Nullable com.vallerio.vehiclecontrol.ui.share.dialog.ShareTypeOption ShareDialog) {
-        this.mShareDialog = ShareDialog;
+        this.shareDialog = ShareDialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ShareDialogBinding2 extends ShareDialogBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringGetName = null;
-        com.vallerio.vehiclecontrol.ui.share.dialog.ShareTypeOption shareDialog = mShareDialog;
+        com.vallerio.vehiclecontrol.ui.share.dialog.ShareTypeOption shareDialog = this.shareDialog;
 
         // 0x3 is the option bit 0x1 or the refresh bit 0x2. A null option leaves the name null,
         // which clears the title text.

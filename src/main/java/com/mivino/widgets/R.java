@@ -26,6 +26,7 @@ public final class R {
     }
     public static final class drawable {
         public static final int toast_net_error = 0x7f080645;
+        public static final int ic_unlogin_user = 0x7f081a06;
         public static final int host_ic_back = 0x7f081200;
         public static final int widgets_img_holder = 0x7f081201;
         public static final int widgets_light_car_sign = 0x7f081202;

@@ -13,6 +13,8 @@ public class BR {
     public static final int click = 19;
     public static final int title = 80;
     public static final int viewModel = 85;
+    public static final int data = 360;
+    public static final int switchFlag = 361;
     public static final int visible = 26;
     public static final int enabled = 27;
     public static final int btnItem = 300;

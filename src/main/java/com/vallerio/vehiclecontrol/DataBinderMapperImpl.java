@@ -1,14 +1,14 @@
 package com.vallerio.vehiclecontrol;
 
-// not yet built: import android.binding8.ShareDialogBinding2;
+import android.binding8.ShareDialogBinding2;
 import android.binding8.VehicleDayPickerBinding;
 import android.binding8.SearchResultBinding;
 import android.binding8.PwdInputBinding;
 import android.binding8.TitleBarLayoutBinding;
 import android.binding8.ContentListBinding;
-// not yet built: import android.binding8.AuthorizeInfoBinding;
+import android.binding8.AuthorizeInfoBinding;
 import android.binding8.LabelBinding;
-// not yet built: import android.binding8.OwnerVehicleItemBinding;
+import android.binding8.OwnerVehicleItemBinding;
 // not yet built: import android.binding8.SoundSettingsBinding;
 import android.binding8.BottomBarBinding2;
 import android.binding8.CapabilityItemBinding2;
@@ -41,7 +41,7 @@ import android.binding8.OtaNoteBindingImpl;
 import android.binding8.BannerBindingImpl;
 import android.binding8.FilterPanelBinding;
 // not yet built: import android.binding8.ConfirmDialogBinding;
-// not yet built: import android.binding8.ContentSheetBinding;
+import android.binding8.ContentSheetBinding;
 // not yet built: import android.binding8.ChargeStationMapBinding;
 import android.binding8.EditTextBinding;
 import android.binding8.FavoriteAddressBinding;
@@ -159,12 +159,12 @@ import android.binding8.ContentListBinding2;
 import android.binding8.ChargingDetailBinding;
 import android.binding8.FindPwdVerifyBinding3;
 import android.binding8.RotateTipBinding;
-// not yet built: import android.binding8.PhoneInputBinding;
+import android.binding8.PhoneInputBinding;
 import android.binding8.ChargeStationDetailBinding3;
 import android.binding8.StarPoiItemBinding;
 // not yet built: import android.binding8.TitleListBinding7;
 import android.binding8.SearchRangeBinding;
-// not yet built: import android.binding8.CapabilityItemBinding3;
+import android.binding8.CapabilityItemBinding3;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGITEM: {
         if ("layout/dialog_item_0".equals(tag)) {
-          // not yet built: return new ShareDialogBinding2(component, view);
+          return new ShareDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_item is invalid. Received: " + tag);
       }
@@ -736,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGVEHICLESHARETYPE: {
         if ("layout/dialog_vehicle_share_type_0".equals(tag)) {
-          // not yet built: return new ContentSheetBinding(component, view);
+          return new ContentSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vehicle_share_type is invalid. Received: " + tag);
       }
@@ -1116,13 +1116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLESHAREADDCHECKPHONE: {
         if ("layout/fragment_vehicle_share_add_check_phone_0".equals(tag)) {
-          // not yet built: return new PhoneInputBinding(component, view);
+          return new PhoneInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_share_add_check_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVEHICLESHAREDETAIL: {
         if ("layout/fragment_vehicle_share_detail_0".equals(tag)) {
-          // not yet built: return new AuthorizeInfoBinding(component, view);
+          return new AuthorizeInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_share_detail is invalid. Received: " + tag);
       }
@@ -1290,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVEHICLESELECTVEHICLE: {
         if ("layout/item_vehicle_select_vehicle_0".equals(tag)) {
-          // not yet built: return new OwnerVehicleItemBinding(component, view);
+          return new OwnerVehicleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vehicle_select_vehicle is invalid. Received: " + tag);
       }
@@ -1661,7 +1661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESHARECAPABILITYCHILDITEMVU: {
         if ("layout/vehicle_share_capability_child_item_vu_0".equals(tag)) {
-          // not yet built: return new CapabilityItemBinding3(component, view);
+          return new CapabilityItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_share_capability_child_item_vu is invalid. Received: " + tag);
       }

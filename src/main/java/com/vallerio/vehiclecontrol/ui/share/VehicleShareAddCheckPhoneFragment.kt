@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.ui.share.bean.CheckPhoneBean
@@ -72,7 +72,7 @@ class VehicleShareAddCheckPhoneFragment :
         val pageBinding = binding!!
         pageBinding.titleBar.setTitle("新增分享")
         initNextButton()
-        pageBinding.etPhone.apply {
+        pageBinding.editText.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -105,13 +105,13 @@ class VehicleShareAddCheckPhoneFragment :
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
 
         when (v) {
             // Next only navigates when a result exists and is valid, even if the button were
             // somehow enabled.
             nextButton -> checkPhoneResult?.takeIf { it.valid }?.run {
-                VehicleShareAddFragment.navigator.navigate(this)
+                VehicleShareAddFragment.Navigator.navigate(this)
                 // This page is closed once the valid result is handed to the add page.
                 finishPage()
             }
@@ -120,11 +120,11 @@ class VehicleShareAddCheckPhoneFragment :
 
 
     private fun focusPhoneInput(binding: EditTitleBinding) {
-        binding.etPhone.apply {
+        binding.editText.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
-            KeyboardUtils.const_(this)
+            KeyboardUtils.showSoftInput(this)
         }
     }
 
@@ -172,7 +172,7 @@ class VehicleShareAddCheckPhoneFragment :
 
     private fun showErrorDialog(errorMsg: String) {
         val dialogConfig = SaloonDialog.DialogConfig()
-        dialogConfig.contentText = errorMsg
+        dialogConfig.setContentText(errorMsg)
         dialogConfig.setNegativeText("确定")
         dialogConfig.setStyle(98)
         dialogConfig.setPositiveTextSize(16f)
@@ -190,7 +190,7 @@ class VehicleShareAddCheckPhoneFragment :
             setNextEnabled(it.isSuccess && it.valid)
             if (it.isSuccess) {
                 if (!it.valid) {
-                    showToast(it.errorMsg)
+                    it.errorMsg.showToast()
                 }
             } else {
                 // Error code 1200020 gets a non-cancelable dialog. Every other failure, and a
@@ -198,7 +198,7 @@ class VehicleShareAddCheckPhoneFragment :
                 if (it.errorCode == 1200020) {
                     showErrorDialog(it.errorMsg)
                 } else {
-                    showToast(it.errorMsg)
+                    it.errorMsg.showToast()
                 }
             }
 

@@ -5,16 +5,16 @@ import android.content.Intent
 import android.binding8.AuthorizeBinding
 import android.format2.LiveEventBusHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import android.routing.buildPath
+import android.router.fragment.page
 import android.text.spans.buildCarIconsPair
-import android.time.timeService
+import android.clock.ServerClock
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.ui.VehicleStore
@@ -69,9 +69,9 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
     override fun initView() {
         super.initView()
         val mBinding = binding
-        pageStatusController.changeState(100)
+        pageStatusController.setState(100)
 
-        mBinding.click = this
+        mBinding.setClick(this)
         //确认checkPhoneBean已注入
         checkPhoneBean
         mBinding.bodyText.isEnabled = false
@@ -91,12 +91,12 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
     private fun calcEndTime(yearAdd:Int): Long {
         // Only the year is shifted: the result keeps the server time's month, day, hour and minute
         // and drops seconds, e.g. yearAdd 10 gives the same minute ten years later.
-        val currentYear = TimeUtils.millis2String(timeService().serverTime, "yyyy").toInt()
+        val currentYear = TimeUtils.millis2String(ServerClock.getInstance().currentTimeMillis(), "yyyy").toInt()
         val endYear = currentYear + yearAdd
         // serverTime is read twice, so a year change between the two reads mixes values from
         // different moments.
         val endTime = TimeUtils.string2Millis(endYear.toString() + TimeUtils.millis2String(
-            timeService().serverTime,
+            ServerClock.getInstance().currentTimeMillis(),
             "MMddHHmm"
         ),"yyyyMMddHHmm" )
         return endTime
@@ -159,7 +159,7 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
             }
             "temporary"->{
                 // 30 days is 2,592,000,000 ms; the 1000L literal keeps the product in Long.
-                timeService().serverTime + 1000L * 60 * 60 * 24 * 30
+                ServerClock.getInstance().currentTimeMillis() + 1000L * 60 * 60 * 24 * 30
             }
             else->{
                 calcEndTime(10)
@@ -177,11 +177,11 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
         val lastDate = TimeUtils.string2Millis(timeStr, "yyyy-MM-dd HH:mm")
         DateTimePickerUtils.show(requireActivity(),"结束时间",lastDate,
             DateLimit(
-                isFuture = true,//是否校验未来时间
-                endMaxTime = endMaxTime,//结束最晚时间
-                maxHint = hint,//结束时间提示信息
-                startMinTime =  timeService().serverTime,//开始最早时间
-                minHint = "不能选择之前时间",//超出开始时间提示信息
+                disableHistoryDate = true,//是否校验未来时间
+                maxTime = endMaxTime,//结束最晚时间
+                maxTimeHint = hint,//结束时间提示信息
+                miniTime =  ServerClock.getInstance().currentTimeMillis(),//开始最早时间
+                miniTimeHint = "不能选择之前时间",//超出开始时间提示信息
             )){ millis ->
 
             val endTimeStr = TimeUtils.millis2String(millis, "yyyy-MM-dd HH:mm")
@@ -202,8 +202,8 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
         // vin is filled in here because the bean built from checkPhoneBean is what gets submitted.
         detail.vin = VehicleUtils.getCurrentVin() ?: ""
         binding.bodyText.visibility = View.VISIBLE
-        binding.timeText.text = getUserTag(detail.tags)
-        binding.nameText.text =  getCapabilityText(detail.capabilities)
+        binding.timeText.text = detail.tags.getUserTag()
+        binding.nameText.text =  detail.capabilities.getCapabilityText()
         binding.actionText.text = "请设置"
         // The nickname is shortened and phoneText is set only when tags is non-null.
         detail.tags?.let {
@@ -216,7 +216,7 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
                 detail.nickName = "$name..."
             }
 
-            binding.phoneText.text = detail.nickName?.let { nickName -> buildCarIconsPair(nickName,it.official,it.v101) }
+            binding.phoneText.text = detail.nickName?.let { nickName -> nickName.buildCarIconsPair(it.official,it.v101) }
         }
     }
 
@@ -229,14 +229,14 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
             dismissLoadingDialog()
             when(it.state){
                 3 ->{
-                    pageStatusController.changeState(102)
+                    pageStatusController.setState(102)
                     // The whole fetched list becomes the selected capabilities.
                     detailInfo.capabilities = it.data as ArrayList<CapabilityItemBean> //原始权限列表
-                    binding.nameText.text = getCapabilityText(detailInfo.capabilities )
+                    binding.nameText.text = detailInfo.capabilities.getCapabilityText()
                     updateConfirmEnabled()
                 }
                 4 ->{
-                    pageStatusController.changeState(103)
+                    pageStatusController.setState(103)
                 }
                 else -> {}
             }
@@ -258,11 +258,11 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
             }else if(!it.second){
                 val sysMessage = Triple("蓝牙钥匙分享失败，您可以再试一次","取消","再试一次")
                 sysMessage.showSaloonDialogForTriple(requireActivity(),canceledOnTouchOutside = false,
-                    left = {
+                    negative = {
                         it.dismiss()
                         finishPage()
                     },
-                    right = {
+                    positive = {
                         it.dismiss()
                         showLoading()
                         viewModel.shareBleKeyOnly(detailInfo.toAddBean())
@@ -284,13 +284,13 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
             // disables confirm.
             val list = data.getSerializableExtra("selected") as? ArrayList<CapabilityItemBean>
             detailInfo.capabilities = list
-            binding.nameText.text = getCapabilityText(detailInfo.capabilities)
+            binding.nameText.text = detailInfo.capabilities.getCapabilityText()
             updateConfirmEnabled()
         }
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)){
+        if (!DebouncingUtils.isValid(v)){
             return
         }
         when (v) {
@@ -318,7 +318,7 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
                         viewModel.getCapabilityList(typeCode)
                     }
                 }
-                typeDialog.show()
+                typeDialog.showDialog()
             }
 
             binding.nameText->{//能力选择页面
@@ -342,17 +342,17 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
                         VehicleShareTypeDialog(it, "选择授权时间", options) { selectedTimeOption ->
                             when (selectedTimeOption.name) {
                                 "4小时" -> {
-                                    detailInfo.endTime = timeService().serverTime + 4L * 60 * 60 * 1000
+                                    detailInfo.endTime = ServerClock.getInstance().currentTimeMillis() + 4L * 60 * 60 * 1000
                                     binding.actionText.text = selectedTimeOption.name
                                 }
                                 "1天" -> {
-                                    detailInfo.endTime = timeService().serverTime + 1L * 24 * 60 * 60 * 1000
+                                    detailInfo.endTime = ServerClock.getInstance().currentTimeMillis() + 1L * 24 * 60 * 60 * 1000
                                     binding.actionText.text = selectedTimeOption.name
                                 }
                                 "30天" -> {
                                     // For both types, "30天" adds a fixed 30 days to server time
                                     // rather than using calendar months.
-                                    detailInfo.endTime = timeService().serverTime + 30L * 24 * 60 * 60 * 1000
+                                    detailInfo.endTime = ServerClock.getInstance().currentTimeMillis() + 30L * 24 * 60 * 60 * 1000
                                     binding.actionText.text = selectedTimeOption.name
                                 }
                                 "1年" -> {
@@ -372,11 +372,11 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
                             }
                             updateConfirmEnabled()
                         }
-                    timeDialog.show()
+                    timeDialog.showDialog()
                 }
             }
             binding.bodyText->{
-                var licensePlate = VehicleStore.currentVehicle?.licensePlate
+                var licensePlate = VehicleStore.getCurrentVehicle()?.licensePlate
                 val vin = VehicleUtils.getCurrentVin()
                 // If there is no plate, the last four VIN characters are shown instead, e.g. a VIN
                 // ending in 1234 gives "*1234".
@@ -386,14 +386,14 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
                 val sysMessage = "确定将${detailInfo.nickName}(${VehicleUtils.maskString(detailInfo.phone)})设为${licensePlate} ${detailInfo.typeName}吗"
                 val triple = Triple(sysMessage,"取消","确定")
                 triple.showSaloonDialogForTriple(requireActivity(),canceledOnTouchOutside = false,
-                    left = {
+                    negative = {
                         it.dismiss()
                     },
-                    right = {
+                    positive = {
                         if(updateConfirmEnabled()){
                             it.dismiss()
                             showLoading()
-                            viewModel.addAuthorize(detailInfo.toAddBean(),detailInfo.isHaveBle)
+                            viewModel.addAuthorize(detailInfo.toAddBean(),detailInfo.isHaveBle())
                         }
                     })
             }
@@ -407,7 +407,7 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
         fun navigate(checkPhoneBean: CheckPhoneBean) {
             // The bean goes under the key "checkPhoneBean", which must match the @Autowired name.
             checkPhoneBean.vin = VehicleUtils.getCurrentVin() ?: ""
-            ARouter.getInstance().build("/vehicleControl/fragment_vehicleShareAdd")
+            ARouter.getInstance().page("/vehicleControl/fragment_vehicleShareAdd")
                 .withObject("checkPhoneBean", checkPhoneBean).navigation(AppLifeNavigator.getTopActivity())
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ui.share.bean.CapabilityItemBean
 import com.vallerio.vehiclecontrol.ui.share.item.CapabilityParentItemVu
@@ -63,7 +63,7 @@ class VehicleShareCapabilityAddFragment :
 
     override fun initView() {
         super.initView()
-        binding!!.click = this
+        binding!!.setClick(this)
         binding!!.titleBar.setTitle("授权功能")
         adapter.register(CapabilityItemBean::class.java, SimpleViewBinder(CapabilityParentItemVu::class.java))
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -76,7 +76,7 @@ class VehicleShareCapabilityAddFragment :
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         when (v) {
             saveButton -> {
                 val activity: Activity? = getActivity()

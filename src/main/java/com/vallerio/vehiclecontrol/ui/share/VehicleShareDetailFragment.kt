@@ -1,17 +1,17 @@
 package com.vallerio.vehiclecontrol.ui.share
 
-import android.binding.FragmentVehicleShareDetailBinding
+import android.binding8.AuthorizeBinding
 import android.format2.LiveEventBusHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.fragmentContainer
-import android.spans.buildCarIconsPair
+import android.text.spans.buildCarIconsPair
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
 import com.vallerio.vehiclecontrol.ui.share.bean.AuthorizeInfoBean
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * This path must match the one open() passes to fragmentContainer.
  */
 @Route(path = "/vehicleControl/fragment_vehicleShareDetail")
-class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDetailBinding>(R.layout.fragment_vehicle_share_detail), View.OnClickListener {
+class VehicleShareDetailFragment : NevPageStateFragment<AuthorizeBinding>(R.layout.fragment_vehicle_share_detail), View.OnClickListener {
 
     companion object {
 
@@ -43,7 +43,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
     private val vm: VehicleShareViewModel by viewModels()
 
     /**
-     * Filled by VehicleShareDetailFragmentARouterAutowired from the "requestBean" argument that
+     * Filled by VehicleShareDetailFragment$$ARouter$$Autowired from the "requestBean" argument that
      * open() sets. initData reads it, so injection must happen before initData.
      */
     @Autowired(name = "requestBean")
@@ -67,12 +67,12 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
     override fun initView() {
         super.initView()
         with(binding){
-            click = this@VehicleShareDetailFragment
+            setClick(this@VehicleShareDetailFragment)
             with(titleBar){
                 setTitle("分享管理")
             }
             // Hidden until authorize info loads; bindAuthorizeInfo shows it.
-            tvBottom.visibility = View.GONE
+            bodyText.visibility = View.GONE
             switchFlag = false
             actionText.textSize = 12F
         }
@@ -93,7 +93,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
                         bean.vin = detailRequestBean.vin!!
                         // Only valid shares that have BLE are checked; bleSharedState then shows
                         // or hides layoutBleHint.
-                        if (authorizeInfo?.isHaveBle == true && authorizeInfo?.valid == true) {
+                        if (authorizeInfo?.isHaveBle() == true && authorizeInfo?.valid == true) {
                             vm.checkBleSharedSuccess(bean.vin, bean.userNo)
                         }
                         bindAuthorizeInfo(bean)
@@ -108,7 +108,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
 
         vm.cancelResult.observe(this) {
             dismissLoadingDialog()
-            showToast(it.second)
+            it.second.showToast()
             if (it.first) {
                 // On success this posts VehicleShareEvent before closing the page. On failure the
                 // page stays open and only the message is shown.
@@ -119,7 +119,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
 
         vm.operationResult.observe(this) {
             dismissLoadingDialog()
-            showToast(it.second)
+            it.second.showToast()
             if (it.first) {
                 LiveEventBusHelper.getObservable(VehicleShareEvent::class.java).post(VehicleShareEvent())
                 finishPage()
@@ -132,7 +132,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
                 binding.layoutBleHint.visibility = View.GONE
             }
             dismissLoadingDialog()
-            showToast(it.second)
+            it.second.showToast()
         }
 
         vm.bleSharedState.observe(this) {
@@ -144,11 +144,11 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
         with(binding) {
             this.authorizeInfo = bean
             bean.vin = VehicleUtils.getCurrentVin() ?: ""
-            tvBottom.visibility = View.VISIBLE
-            this.timeText.text = getUserTag(bean.tags)
-            this.nameText.text = getCapabilityText(bean.capabilities)
+            bodyText.visibility = View.VISIBLE
+            this.timeText.text = bean.tags.getUserTag()
+            this.nameText.text = bean.capabilities.getCapabilityText()
             this.actionText.text = bean.showTime()
-            this.tvBottom.text = if (bean.valid) "取消授权" else "删除"
+            this.bodyText.text = if (bean.valid) "取消授权" else "删除"
             bean.tags?.run {
                 // Runs only when tags is non-null. Names over 10 characters keep the first 10 plus
                 // "...", so a 12-character name becomes 13 characters.
@@ -162,7 +162,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
     }
 
     override fun onClick(view: View) {
-        if (!i.if__2(view)) return
+        if (!DebouncingUtils.isValid(view)) return
         when {
             view == binding.layoutBleHint -> {
                 // 分享蓝牙钥匙
@@ -175,17 +175,17 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
             view == binding.nameText -> {
                 // 跳转权限详情
                 if (authorizeInfo?.type.isNullOrEmpty() || authorizeInfo?.capabilities.isNullOrEmpty()) {
-                    showToast("参数错误")
+                    "参数错误".showToast()
                     return
                 }
                 lifecycleScope.launch {
                     // manageData is called before the detail page is launched.
                     vm.manageData(true, authorizeInfo?.capabilities!!)
-                    VehicleShareCapabilityDetailFragment.launchDetail(authorizeInfo?.capabilities)
+                    VehicleShareCapabilityDetailFragment.launchDetail(authorizeInfo?.capabilities!!)
                 }
             }
 
-            view == binding.tvBottom -> {
+            view == binding.bodyText -> {
                 // 取消授权or删除
                 authorizeInfo ?: return
                 // Valid shares are cancelled and others are deleted. Either action runs only after
@@ -194,12 +194,12 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
                     // true -- 取消授权
                     Triple("确定取消授权吗", "取消", "确定").showSaloonDialogForTriple(
                         requireActivity(),
-                        onRightClickListener = {
+                        positive = {
                             it.dismiss()
                             showLoading()
                             vm.cancelAuthorize(authorizeInfo!!)
                         },
-                        onLeftClickListener = {
+                        negative = {
                             it.dismiss()
                         }
                     )
@@ -207,12 +207,12 @@ class VehicleShareDetailFragment : NevPageStateFragment<FragmentVehicleShareDeta
                     // false -- 删除
                     Triple("确定删除吗？", "取消", "确定").showSaloonDialogForTriple(
                         requireActivity(),
-                        onRightClickListener = {
+                        positive = {
                             it.dismiss()
                             showLoading()
                             vm.deleteAuthorize(authorizeInfo!!)
                         },
-                        onLeftClickListener = {
+                        negative = {
                             it.dismiss()
                         }
                     )

@@ -2,13 +2,11 @@ package com.vallerio.vehiclecontrol.ui.share
 
 import android.binding8.RefreshListBinding2
 import android.format2.LiveEventBusHelper
-import android.router.fragment.fragmentContainer
 import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ext.VehicleUtils
@@ -19,7 +17,6 @@ import com.vallerio.vehiclecontrol.ui.share.bean.VehicleShareListItemBean
 import com.vallerio.vehiclecontrol.ui.share.item.VehicleShareListItemVu
 import com.vallerio.vehiclecontrol.ui.share.vm.VehicleShareListViewModel
 import com.mivino.containers.refreshstatus.RefreshLoadFragment
-import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.mivino.widgets.refresh.NevRefreshLayout
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
@@ -113,10 +110,7 @@ class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding2>(R.layo
             0 -> {
                 // The detail request uses the item's user number and id with the current VIN, or
                 // an empty VIN when none is current.
-                // VehicleShareDetailFragment is not built yet: its route, as its open() gives it.
-                ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_vehicleShareDetail")
-                    .withObject("requestBean", AuthorizeInfoRequestBean(data.userNo, VehicleUtils.getCurrentVin()?:"",data.id))
-                    .navigation(AppLifeNavigator.getTopActivity())
+                VehicleShareDetailFragment.open(AuthorizeInfoRequestBean(data.userNo, VehicleUtils.getCurrentVin()?:"",data.id))
             }
             1 -> {
                 val currentLicensePlate: String? = VehicleStore.getCurrentVehicle()?.licensePlate
@@ -155,12 +149,7 @@ class VehicleShareListFragment : RefreshLoadFragment<RefreshListBinding2>(R.layo
             // opens the add flow.
             if (viewModel.canAdd.value == false) {
                 "当前车辆分享已达最大值".showToast()
-            } else {
-                // VehicleShareAddCheckPhoneFragment is not built yet: its route, as its
-                // navigateToPage() gives it.
-                ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_vehicleShareCheckPhone")
-                    .navigation(AppLifeNavigator.getTopActivity())
-            }
+            } else VehicleShareAddCheckPhoneFragment.navigateToPage()
         }
     }
 

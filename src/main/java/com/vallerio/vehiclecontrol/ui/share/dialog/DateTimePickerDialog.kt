@@ -119,13 +119,13 @@ class DateTimePickerDialog(
         limit?.let { limit ->
             limit.miniTime?.let { miniTime ->
                 if (miniTime > 0 && convertTime < miniTime) {
-                    limit.miniTimeHint?.let { showToast(it, hostActivity) }
+                    limit.miniTimeHint?.let { it.showToast() }
                     return
                 }
             }
             limit.maxTime?.let { maxTime ->
                 if (maxTime > 0 && convertTime > maxTime) {
-                    limit.maxTimeHint?.let { showToast(it, hostActivity) }
+                    limit.maxTimeHint?.let { it.showToast() }
                     return
                 }
             }

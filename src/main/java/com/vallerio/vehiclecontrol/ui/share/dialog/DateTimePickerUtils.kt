@@ -5,6 +5,8 @@ import android.clock.ServerClock
 import androidx.fragment.app.FragmentActivity
 import java.text.SimpleDateFormat
 
+/** The end-time picker of a share, as its callers reach it (DateTimePickerUtils.show). */
+object DateTimePickerUtils {
 /**
  * Preselects time when the limit allows it. Otherwise it preselects the current moment from
  * TimeManager.
@@ -60,4 +62,5 @@ fun splitDateTime(time: Long): List<String> {
         .format(time)
         .split("-")
         .toList()
+}
 }

@@ -11,8 +11,7 @@ import com.mivino.widgets.vu.BaseVu
 
 class CapabilityChildItemVu : BaseVu<CapabilityItemChildBinding, CapabilityItemChildBean>(),
     CompoundButton.OnCheckedChangeListener {
-    override val layoutId: Int
-        get() = R.layout.vehicle_share_capability_child_item_vu
+    override fun getLayoutId(): Int = R.layout.vehicle_share_capability_child_item_vu
 
     override fun bindData(data: CapabilityItemChildBean) {
         binding.item = data

@@ -25,8 +25,7 @@ class CapabilityParentItemVu : BaseVu<CapabilityItemBinding, CapabilityItemBean>
 
     private var isShowDetail = false
 
-    override val layoutId: Int
-        get() = R.layout.vehicle_share_capability_item_vu
+    override fun getLayoutId(): Int = R.layout.vehicle_share_capability_item_vu
 
     override fun bindData(data: CapabilityItemBean) {
         binding.capability = data
@@ -91,7 +90,7 @@ class CapabilityParentItemVu : BaseVu<CapabilityItemBinding, CapabilityItemBean>
                 CapabilityChildItemVu::class.java, this
             )
         )
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = adapter
         // Children copy the parent's state so their switches are enabled only under a checked
         // parent.

@@ -2,7 +2,7 @@ package com.vallerio.vehiclecontrol.ui.share.item
 
 import android.binding8.ShareDialogBinding
 import android.view.View
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.ui.share.dialog.ShareTypeOption
 import com.mivino.widgets.vu.BaseVu
@@ -11,11 +11,10 @@ import com.mivino.widgets.vu.BaseVu
  * One option row in the share dialog. The whole row is the click target.
  */
 class DialogItemVu : BaseVu<ShareDialogBinding, ShareTypeOption>(), View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.dialog_item
+    override fun getLayoutId(): Int = R.layout.dialog_item
 
     override fun onClick(v: View?) {
-        if (!i.if__2(v!!)) return
+        if (!DebouncingUtils.isValid(v!!)) return
         vuCallBack?.let {
             // Reports the bound option and its adapter position, if a callback is set.
             it.onCallBack(binding.shareDialog as Any, adapterPos)

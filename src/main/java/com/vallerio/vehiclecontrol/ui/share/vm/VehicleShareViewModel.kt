@@ -53,11 +53,11 @@ class VehicleShareViewModel : ViewModel() {
                     // Re-checked after the suspend so a job cancelled while the request ran does
                     // not overwrite the newer result.
                     if (!isActive) return@launch
-                    checkPhoneResult.value = result.data!!.apply { success = true }
+                    checkPhoneResult.value = result.data!!.apply { isSuccess = true }
                 }
                 is Result.Error -> {
                     if (!isActive) return@launch
-                    checkPhoneResult.value = CheckPhoneBean(success = false, message = result.msg, code = result.errorCode)
+                    checkPhoneResult.value = CheckPhoneBean(isSuccess = false, errorMsg = result.msg, errorCode = result.errorCode)
                 }
             }
         }
@@ -94,30 +94,30 @@ class VehicleShareViewModel : ViewModel() {
         // checked as an empty string.
         val isBlueActive = if (isDetail) true else getBleActiveStatus(VehicleUtils.getCurrentVin() ?: "")
         data?.forEach {
-            it.detail = isDetail
+            it.isDetail = isDetail
             if (isDetail) {
                 it.status = "checked"
             }
             if (it.bluetooth == "yes") {
-                it.bleActive = isBlueActive
+                it.isBleActive = isBlueActive
                 // With BLE inactive, a bluetooth capability's children are replaced by a single
                 // placeholder child, which the loop below then marks unchecked.
                 if (!isBlueActive) {
                     it.childs?.apply {
                         clear()
-                        add(CapabilityItemChildBean(detail = false, name = "未激活无法分享"))
+                        add(CapabilityItemChildBean(isDetail = false, name = "未激活无法分享"))
                     }
                 } else {
                     it.childs?.forEach { item ->
-                        item.bleActive = true
+                        item.isBleActive = true
                     }
                 }
             }
             it.childs?.apply {
                 forEach { item ->
-                    item.detail = isDetail
+                    item.isDetail = isDetail
                     item.bluetooth = it.bluetooth
-                    item.bleActive = isBlueActive
+                    item.isBleActive = isBlueActive
                     // A null checked value becomes an empty status.
                     item.status = item.checked ?: ""
                     // The parent status is set only inside this loop, so a capability with null or
@@ -242,7 +242,7 @@ class VehicleShareViewModel : ViewModel() {
      */
     fun deleteAuthorize(bean: AuthorizeInfoBean) {
         viewModelScope.launch {
-            val result = vehicleRepository.deleteAuthorize(DeleteAuthorizeInfoRequestBean(authId = bean.id))
+            val result = vehicleRepository.deleteAuthorize(DeleteAuthorizeInfoRequestBean(id = bean.id))
             when (result) {
                 is Result.Success -> {
                     operationResult.value = Pair(true, "删除授权成功")
@@ -290,7 +290,7 @@ class VehicleShareViewModel : ViewModel() {
             // The BLE step runs before the server cancel, so a BLE failure leaves the server
             // authorization untouched; a null userNo is passed as an empty string.
             val bleRevokeResult = revokeBleKey(
-                isBleActive = bean.isHaveBle,
+                isBleActive = bean.isHaveBle(),
                 vin = bean.vin,
                 targetUserId = bean.userNo ?: ""
             )
@@ -298,7 +298,7 @@ class VehicleShareViewModel : ViewModel() {
                 cancelResult.value = Pair(false, "取消授权失败")
                 return@launch
             }
-            val result = vehicleRepository.cancelAuthorize(CancelAuthorizeInfoRequestBean(authId = bean.id))
+            val result = vehicleRepository.cancelAuthorize(CancelAuthorizeInfoRequestBean(id = bean.id))
             when (result) {
                 is Result.Success -> {
                     cancelResult.value = Pair(true, "取消授权成功")

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.vallerio.vehiclecontrol.ui.share.bean.AuthorizeInfoRequestBean
 
-class VehicleShareDetailFragmentARouterAutowired : ISyringe{
+class `VehicleShareDetailFragment$$ARouter$$Autowired` : ISyringe{
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         // Without a SerializationService, only an error is logged and detailRequestBean stays
