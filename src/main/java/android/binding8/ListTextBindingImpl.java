@@ -55,9 +55,9 @@ public class ListTextBindingImpl extends SwitchListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener mclickListener = mClick;
+        android.view.View.OnClickListener mclickListener = clickListener;
         int checkedViewVISIBLEViewGONE = 0;
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = this.checked;
 
         boolean checkedBoolean = false;
         // 0x6 is checked (0x2) plus full rebind (0x4). A click change alone skips this work.
@@ -125,7 +125,7 @@ public class ListTextBindingImpl extends SwitchListBinding {
 
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ListTextBindingImpl extends SwitchListBinding {
 
     @Override
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

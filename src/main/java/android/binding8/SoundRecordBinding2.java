@@ -67,7 +67,7 @@ public class SoundRecordBinding2 extends RecordPlayerBinding {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.recordPlayer.setTag(null);
-		this.record.setTag(null);
+		this.totalTimeText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -105,7 +105,7 @@ public class SoundRecordBinding2 extends RecordPlayerBinding {
 
 	@Override
 	public void setClick(@Nullable View.OnClickListener Click) {
-		this.mClick = Click;
+		this.clickListener = Click;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -125,14 +125,14 @@ public class SoundRecordBinding2 extends RecordPlayerBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		View.OnClickListener click = mClick;
+		View.OnClickListener click = clickListener;
 
 		// All three views get the same listener instance. A null click clears the listener on all
 		// of them at once.
 		if ((dirtyFlags & 0x3L) != 0) {
 			this.header.setOnClickListener(click);
 			this.recordPlayer.setOnClickListener(click);
-			this.record.setOnClickListener(click);
+			this.totalTimeText.setOnClickListener(click);
 		}
 	}
 	// dirty flag

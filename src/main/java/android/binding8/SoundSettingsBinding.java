@@ -65,8 +65,8 @@ public class SoundSettingsBinding extends RadioGroupBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         this.rootLayout = (com.noober.background.view.BLLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.label.setTag(null);
-        this.hint.setTag(null);
+        this.tvLabel.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,12 +141,12 @@ public class SoundSettingsBinding extends RadioGroupBinding {
         long dirtyFlagsForClick = dirtyFlags & 6;
 
         if (dirtyFlagsForClick != 0) {
-            this.label.setOnClickListener(clickListener);
+            this.tvLabel.setOnClickListener(clickListener);
         }
 
         long temp = dirtyFlags & 0x5;
         if (temp != 0) {
-            TextViewBindingAdapter.setText(this.hint, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -49,13 +49,13 @@ public class SoundSexBindingImpl extends CardPanelBinding  {
             );
         // The layout tags are used only to find views during mapBindings, so they are cleared once
         // the views are held.
-        this.cardLeft.setTag(null);
-        this.cardRight.setTag(null);
-        this.selectedLeft.setTag(null);
-        this.selectedRight.setTag(null);
+        this.topCard.setTag(null);
+        this.bottomCard.setTag(null);
+        this.leftContainer.setTag(null);
+        this.rightContainer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleBtn.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all bit so the first pass applies every binding, even if no setter
         // is ever called.
@@ -105,7 +105,7 @@ public class SoundSexBindingImpl extends CardPanelBinding  {
 
     @Override
     public void setExpanded(@Nullable java.lang.Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class SoundSexBindingImpl extends CardPanelBinding  {
     }
     @Override
     public void setHighlighted(@Nullable java.lang.Boolean Highlighted) {
-        this.mHighlighted = Highlighted;
+        this.highlighted = Highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class SoundSexBindingImpl extends CardPanelBinding  {
     }
     @Override
     public void setClick(@Nullable android.view.View.OnClickListener Click) {
-        this.mClickListener = Click;
+        this.clickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,9 +145,9 @@ public class SoundSexBindingImpl extends CardPanelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean expanded = mExpanded;
-        java.lang.Boolean highlighted = mHighlighted;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.Boolean expanded = this.expanded;
+        java.lang.Boolean highlighted = this.highlighted;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         boolean highlightedBoolean = false;
         boolean expandedBoolean = false;
         int tmpColor1 = 0;
@@ -168,7 +168,7 @@ public class SoundSexBindingImpl extends CardPanelBinding  {
             }
 
             // expanded ? vehiclecontrol_sound_sex_bg : null
-            expandedDrawableSelectedLeft = ((expandedBoolean) ? (AppCompatResources.getDrawable(this.selectedLeft.getContext(), R.drawable.vehiclecontrol_sound_sex_bg)) : (null));
+            expandedDrawableSelectedLeft = ((expandedBoolean) ? (AppCompatResources.getDrawable(this.leftContainer.getContext(), R.drawable.vehiclecontrol_sound_sex_bg)) : (null));
         }
 
         // 0xb also covers a change to expanded alone, because the title color depends on both
@@ -193,7 +193,7 @@ public class SoundSexBindingImpl extends CardPanelBinding  {
             }
 
             // highlighted ? vehiclecontrol_sound_sex_bg : null
-            highlightedDrawableSelectedRight = (((dirtyFlags & 0xaL) != 0 && highlightedBoolean) ? (AppCompatResources.getDrawable(this.selectedRight.getContext(), R.drawable.vehiclecontrol_sound_sex_bg)) : (null));
+            highlightedDrawableSelectedRight = (((dirtyFlags & 0xaL) != 0 && highlightedBoolean) ? (AppCompatResources.getDrawable(this.rightContainer.getContext(), R.drawable.vehiclecontrol_sound_sex_bg)) : (null));
         }
 
         // highlighted is false, so the title color depends on expanded
@@ -229,25 +229,25 @@ public class SoundSexBindingImpl extends CardPanelBinding  {
             }
 
             // (highlighted || expanded) ? vehicle_tire_normal : color_e3e3e3
-            tmpColor1 = ((expandedBoolean) ? androidx.databinding.ViewDataBinding.getColorFromResource(this.titleBtn, R.color.vehicle_tire_normal) : androidx.databinding.ViewDataBinding.getColorFromResource(this.titleBtn, R.color.color_e3e3e3));
+            tmpColor1 = ((expandedBoolean) ? androidx.databinding.ViewDataBinding.getColorFromResource(this.actionText, R.color.vehicle_tire_normal) : androidx.databinding.ViewDataBinding.getColorFromResource(this.actionText, R.color.color_e3e3e3));
         }
         // One listener serves all three views, and a null listener clears it on each of them.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.cardLeft.setOnClickListener(clickListener);
-            this.cardRight.setOnClickListener(clickListener);
-            this.titleBtn.setOnClickListener(clickListener);
+            this.topCard.setOnClickListener(clickListener);
+            this.bottomCard.setOnClickListener(clickListener);
+            this.actionText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // A null drawable when not expanded removes the selection background.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.selectedLeft, expandedDrawableSelectedLeft);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.leftContainer, expandedDrawableSelectedLeft);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.selectedRight, highlightedDrawableSelectedRight);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightContainer, highlightedDrawableSelectedRight);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The color is wrapped in a drawable because the title button receives it as a
             // background.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleBtn, androidx.databinding.adapters.Converters.convertColorToDrawable(tmpColor1));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, androidx.databinding.adapters.Converters.convertColorToDrawable(tmpColor1));
         }
     }
     // dirty flag

@@ -301,6 +301,7 @@ final class VehicleEndpoints {
         installCharging(backend);
         ChargeStationEndpoints.install(backend);
         VehicleShareEndpoints.install(backend);
+        VehicleSoundEndpoints.install(backend);
 
         // The car's OTA upgrades (VehicleOTAUpgradeBean: taskId, version, upgradeTime,
         // upgradeResult, reason), newest first as kept in the store, a page of them per
@@ -505,7 +506,7 @@ final class VehicleEndpoints {
         });
     }
 
-    private static JSONObject car(Backend backend) throws Exception {
+    static JSONObject car(Backend backend) throws Exception {
         Object car = backend.store.get("vehicle");
         if (car == null) {
             car = new JSONObject().put("vin", "LVTEST00000000001").put("licensePlate", "")

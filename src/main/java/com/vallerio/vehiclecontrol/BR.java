@@ -37,4 +37,6 @@ public class BR {
     public static final int label = 340;
     public static final int stateCode = 341;
     public static final int selectedIndex = 342;
+    public static final int expanded = 350;
+    public static final int highlighted = 351;
 }

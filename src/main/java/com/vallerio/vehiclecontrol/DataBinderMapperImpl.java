@@ -9,7 +9,7 @@ import android.binding8.ContentListBinding;
 // not yet built: import android.binding8.AuthorizeInfoBinding;
 import android.binding8.LabelBinding;
 // not yet built: import android.binding8.OwnerVehicleItemBinding;
-// not yet built: import android.binding8.SoundSettingsBinding;
+import android.binding8.SoundSettingsBinding;
 import android.binding8.BottomBarBinding2;
 import android.binding8.CapabilityItemBinding2;
 import android.binding8.BtnControlItemBindingImpl;
@@ -36,7 +36,7 @@ import android.binding8.EditNameBinding;
 import android.binding8.RefreshListBinding4;
 import android.binding8.ChargingItemBinding2;
 import android.binding8.LogoNumBinding;
-// not yet built: import android.binding8.SoundSexBindingImpl;
+import android.binding8.SoundSexBindingImpl;
 import android.binding8.OtaNoteBindingImpl;
 import android.binding8.BannerBindingImpl;
 import android.binding8.FilterPanelBinding;
@@ -49,8 +49,8 @@ import android.binding8.FavoriteAddressBinding;
 import android.binding8.RefreshListBinding6;
 // not yet built: import android.binding8.ConditionBindingImpl;
 // not yet built: import android.binding8.ControlPanelBindingImpl;
-// not yet built: import android.binding8.SoundProgressBindingImpl;
-// not yet built: import android.binding8.SoundRecordItemBindingImpl;
+import android.binding8.SoundProgressBindingImpl;
+import android.binding8.SoundRecordItemBindingImpl;
 // not yet built: import android.binding8.TireLayoutBindingImpl;
 import android.binding8.ChargeStationDetailBinding2;
 import android.binding8.OperationBarBinding;
@@ -62,7 +62,7 @@ import android.binding8.FragmentVehicleBookingBinding;
 import android.binding8.WarningHistoryBinding3;
 import android.binding8.ElectronicFenceItemBinding;
 // not yet built: import android.binding8.FrameOnlyBinding;
-// not yet built: import android.binding8.TitleInputBinding;
+import android.binding8.TitleInputBinding;
 // not yet built: import android.binding8.VehicleCardBinding2;
 import android.binding8.NoticeLayoutBinding;
 import android.binding8.ChargeStationBindingImpl;
@@ -75,7 +75,7 @@ import android.binding8.OtaUpgradeBinding4;
 import android.binding8.ItemBookSettingBinding2;
 // not yet built: import android.binding8.CheckItemBinding;
 import android.binding8.SuccessStatusBinding;
-// not yet built: import android.binding8.SoundRecordBinding2;
+import android.binding8.SoundRecordBinding2;
 import android.binding8.TireInfoBinding;
 import android.binding8.VehicleTopBarBinding2;
 // not yet built: import android.binding8.ItemLoadingBinding;
@@ -88,7 +88,7 @@ import android.binding8.ContainerTitleBinding;
 import android.binding8.SwitchItemBinding2;
 // not yet built: import android.binding8.BookSettingItemBinding;
 import android.binding8.PeriodPulleyBinding;
-// not yet built: import android.binding8.RecordPageBinding2;
+import android.binding8.RecordPageBinding2;
 import android.binding8.VehicleControlItemBinding;
 import android.binding8.VehicleUpgradeBinding;
 import android.binding8.TitleDialogBinding;
@@ -114,7 +114,7 @@ import android.binding8.RecycleContainerBinding;
 // not yet built: import android.binding8.ChargeEndBinding;
 import android.binding8.RoutePlanBinding;
 import android.binding8.FragranceGearBinding;
-// not yet built: import android.binding8.LottieLoadingBinding;
+import android.binding8.LottieLoadingBinding;
 import android.binding8.TextNoticeBinding;
 import android.binding8.PointNoticeBinding;
 import android.binding8.RecyclerPageBinding;
@@ -139,7 +139,7 @@ import android.binding8.RecordListBinding;
 import android.binding8.PileItemBinding2;
 import android.binding8.SearchTitleBinding4;
 import android.binding8.ControlButtonsBinding;
-// not yet built: import android.binding8.TitleBarContainerBinding;
+import android.binding8.TitleBarContainerBinding;
 import android.binding8.VehicleInfoBindingImpl;
 import android.binding8.DialogConfirmBinding;
 import android.binding8.RadioSettingBinding;
@@ -151,7 +151,7 @@ import android.binding8.FragmentVehicleSettingBinding;
 // not yet built: import android.binding8.ChargeSettingItemBinding;
 import android.binding8.FrameClickBindingImpl;
 import android.binding8.ChargeCardBindingImpl;
-// not yet built: import android.binding8.ListTextBindingImpl;
+import android.binding8.ListTextBindingImpl;
 import android.binding8.ArrowTextBindingImpl;
 import android.binding8.ChargeTimeSelectBinding;
 import android.binding8.ContentListBinding2;
@@ -162,7 +162,7 @@ import android.binding8.RotateTipBinding;
 // not yet built: import android.binding8.PhoneInputBinding;
 import android.binding8.ChargeStationDetailBinding3;
 import android.binding8.StarPoiItemBinding;
-// not yet built: import android.binding8.TitleListBinding7;
+import android.binding8.TitleListBinding7;
 import android.binding8.SearchRangeBinding;
 // not yet built: import android.binding8.CapabilityItemBinding3;
 import android.util.SparseArray;
@@ -1362,13 +1362,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEDIALOGSELECTVEHICLE: {
         if ("layout/vehicle_dialog_select_vehicle_0".equals(tag)) {
-          // not yet built: return new TitleListBinding7(component, view);
+          return new TitleListBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_dialog_select_vehicle is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEDIALOGSOUNDOPERATE: {
         if ("layout/vehicle_dialog_sound_operate_0".equals(tag)) {
-          // not yet built: return new SoundSettingsBinding(component, view);
+          return new SoundSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_dialog_sound_operate is invalid. Received: " + tag);
       }
@@ -1380,31 +1380,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFRAGMENTSELECTSOUNDTYPE: {
         if ("layout/vehicle_fragment_select_sound_type_0".equals(tag)) {
-          // not yet built: return new SoundSexBindingImpl(component, view);
+          return new SoundSexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_select_sound_type is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDCARD: {
         if ("layout/vehicle_fragment_sound_card_0".equals(tag)) {
-          // not yet built: return new SoundProgressBindingImpl(component, view);
+          return new SoundProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_card is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDEDITNAME: {
         if ("layout/vehicle_fragment_sound_edit_name_0".equals(tag)) {
-          // not yet built: return new TitleInputBinding(component, view);
+          return new TitleInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_edit_name is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDPLAYDETAIL: {
         if ("layout/vehicle_fragment_sound_play_detail_0".equals(tag)) {
-          // not yet built: return new SoundRecordBinding2(component, view);
+          return new SoundRecordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_play_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDRECORD: {
         if ("layout/vehicle_fragment_sound_record_0".equals(tag)) {
-          // not yet built: return new RecordPageBinding2(component, view);
+          return new RecordPageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_record is invalid. Received: " + tag);
       }
@@ -1416,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONDETECT: {
         if ("layout/vehicle_fragment_sound_reproduction_detect_0".equals(tag)) {
-          // not yet built: return new LottieLoadingBinding(component, view);
+          return new LottieLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_detect is invalid. Received: " + tag);
       }
@@ -1428,13 +1428,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONHOME: {
         if ("layout/vehicle_fragment_sound_reproduction_home_0".equals(tag)) {
-          // not yet built: return new TitleBarContainerBinding(component, view);
+          return new TitleBarContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_home is invalid. Received: " + tag);
       }
       case  LAYOUT_VEHICLEFRAGMENTSOUNDREPRODUCTIONLIST: {
         if ("layout/vehicle_fragment_sound_reproduction_list_0".equals(tag)) {
-          // not yet built: return new ListTextBindingImpl(component, view);
+          return new ListTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fragment_sound_reproduction_list is invalid. Received: " + tag);
       }
@@ -1464,7 +1464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEITEMSOUNDREPRODUCTIONLIST: {
         if ("layout/vehicle_item_sound_reproduction_list_0".equals(tag)) {
-          // not yet built: return new SoundRecordItemBindingImpl(component, view);
+          return new SoundRecordItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_item_sound_reproduction_list is invalid. Received: " + tag);
       }

@@ -4976,6 +4976,7 @@ public final class R {
 
       public static final int zhifubao_pay = 2131365856;
       public static final int infoLayout = 0x7f0a1600;
+      public static final int controlLayout = 0x7f0a1640;
 
       /**
        * The private constructor, together with final, means the class can never be instantiated or

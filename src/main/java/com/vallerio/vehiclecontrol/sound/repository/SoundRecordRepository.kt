@@ -51,7 +51,7 @@ class SoundRecordRepository : BaseRepository() {
         }, errorMessage = "网络错误")
     }
 
-    suspend fun vehicleList(): Result<VehicleListResponseBean> {
+    suspend fun getVehicleList(): Result<VehicleListResponseBean> {
         return safeApiCall(apiCall = {
             executeResponse(api.vehicleList())
         }, errorMessage = "网络错误")
@@ -61,7 +61,7 @@ class SoundRecordRepository : BaseRepository() {
      * isMan is the only input, and false always sends "FEMALE", so no other gender value can reach
      * the request.
      */
-    suspend fun voiceAddPrecondition(
+    suspend fun addVoicePrecondition(
         isMan: Boolean
     ): Result<AddPreconditionBean> {
         return safeApiCall(apiCall = {
@@ -75,7 +75,7 @@ class SoundRecordRepository : BaseRepository() {
         }, errorMessage = "网络错误")
     }
 
-    suspend fun voiceDel(id: String): Result<VoiceReloadBean> {
+    suspend fun deleteVoice(id: String): Result<VoiceReloadBean> {
         return safeApiCall(apiCall = {
             executeResponse(
                 api.deleteVoice(
@@ -93,7 +93,7 @@ class SoundRecordRepository : BaseRepository() {
         }, errorMessage = "网络错误")
     }
 
-    suspend fun voiceReload(id: String): Result<VoiceReloadBean> {
+    suspend fun reloadVoice(id: String): Result<VoiceReloadBean> {
         return safeApiCall(apiCall = {
             executeResponse(api.reloadVoice(mapOf("id" to id)))
         }, errorMessage = "网络错误")
@@ -103,13 +103,13 @@ class SoundRecordRepository : BaseRepository() {
      * The map keys are the field names sent in the request body, so renaming "id" or "vin" changes
      * what the server receives.
      */
-    suspend fun voiceSelected(id: String, vin: String): Result<VoiceReloadBean> {
+    suspend fun selectVoice(id: String, vin: String): Result<VoiceReloadBean> {
         return safeApiCall(apiCall = {
             executeResponse(api.selectVoice(mapOf("id" to id, "vin" to vin)))
         }, errorMessage = "网络错误")
     }
 
-    suspend fun voiceSynthesis(id: String): Result<VoiceSynthesisResult> {
+    suspend fun synthesizeVoice(id: String): Result<VoiceSynthesisResult> {
         return safeApiCall(apiCall = {
             executeResponse(
                 api.synthesizeVoice(
@@ -119,7 +119,7 @@ class SoundRecordRepository : BaseRepository() {
         }, errorMessage = "网络错误")
     }
 
-    suspend fun voiceDetail(id: String): Result<VoiceDetailBean> {
+    suspend fun getVoiceDetail(id: String): Result<VoiceDetailBean> {
         return safeApiCall(apiCall = {
             executeResponse(api.voiceDetail(mapOf("id" to id)))
         }, errorMessage = "网络错误")
@@ -128,7 +128,7 @@ class SoundRecordRepository : BaseRepository() {
     /**
      * The delete, reload, select and title-edit calls all parse their replies as VoiceReloadBean.
      */
-    suspend fun voiceEditTitle(id: String, title: String): Result<VoiceReloadBean> {
+    suspend fun editVoiceTitle(id: String, title: String): Result<VoiceReloadBean> {
         return safeApiCall(apiCall = {
             executeResponse(
                 api.editVoiceTitle(
@@ -141,7 +141,7 @@ class SoundRecordRepository : BaseRepository() {
         }, errorMessage = "网络错误")
     }
 
-    suspend fun voiceList(): Result<VoiceListResponseBean> {
+    suspend fun getVoiceList(): Result<VoiceListResponseBean> {
         return safeApiCall(apiCall = {
             executeResponse(api.voiceList())
         }, errorMessage = "网络错误")

@@ -57,7 +57,7 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
             setOnClickListener {
                 // The saved title is trimmed, and handleUiState sends that same trimmed text back
                 // as the result.
-                viewModel.editVoiceTitle(soundId, binding.edInput.text.toString().trim())
+                viewModel.editVoiceTitle(soundId, binding.searchInput.text.toString().trim())
             }
         }
     }
@@ -69,7 +69,7 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
         textView.setTextColor(if (enabled) enableColor else disableColor)
     }
 
-    private fun handleUiState(it: UiState) {
+    private fun handleUiState(it: UiState<*>) {
         when (it.state) {
             // 保存失败
             4 -> {
@@ -78,8 +78,8 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
                 val errorMsg = it.action as? String
                 errorMsg?.also {
                     it.showToast()
-                    binding.tvWarningStr.visibility = View.VISIBLE
-                    binding.tvWarningStr.text = it
+                    binding.cancelText.visibility = View.VISIBLE
+                    binding.cancelText.text = it
                 }
                 dismissLoadingDialog()
             }
@@ -91,7 +91,7 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
                     // The opener reads "value" and "sound_id" through request code 101 from
                     // openEditPage.
                     val intent = Intent().apply {
-                        putExtra("value", binding.edInput.text.toString().trim())
+                        putExtra("value", binding.searchInput.text.toString().trim())
                         putExtra("sound_id", soundId)
                     }
                     setResult(Activity.RESULT_OK, intent)
@@ -116,35 +116,35 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
         super.initView()
         binding.titleBar.setTitle("声音名称")
         binding.titleBar.setRightCustomView(saveButton)
-        binding.edInput.setText(soundName ?: "")
-        binding.edInput.hint = soundName ?: ""
+        binding.searchInput.setText(soundName ?: "")
+        binding.searchInput.hint = soundName ?: ""
         // Puts the cursor at the end of the prefilled name.
-        binding.edInput.setSelection(soundName?.length ?: 0)
-        binding.edInput.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.setSelection(soundName?.length ?: 0)
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // Only emptiness disables saving. A duplicate name just shows a warning and can
                 // still be saved.
                 applySaveButtonState(saveButton, !p0.isNullOrEmpty())
                 if (p0.isNullOrEmpty()) {
-                    binding.tvWarningStr.visibility = View.VISIBLE
-                    binding.tvWarningStr.text = "声音名称不能少于1个字符"
+                    binding.cancelText.visibility = View.VISIBLE
+                    binding.cancelText.text = "声音名称不能少于1个字符"
                 } else {
                     // This is an exact match against the untrimmed text, so trailing spaces make
                     // it differ from a listed name.
                     val repeat = soundNames?.firstOrNull { it == p0.toString() }
                     if (!repeat.isNullOrEmpty()) {
-                        binding.tvWarningStr.visibility = View.VISIBLE
-                        binding.tvWarningStr.text = "名字重复了，换一个吧！"
+                        binding.cancelText.visibility = View.VISIBLE
+                        binding.cancelText.text = "名字重复了，换一个吧！"
                     } else {
-                        binding.tvWarningStr.visibility = View.GONE
+                        binding.cancelText.visibility = View.GONE
                     }
                 }
             }
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         })
-        binding.edInput.filters = arrayOf(TextInputFilter(10))
-        binding.edInput.apply {
+        binding.searchInput.filters = arrayOf(TextInputFilter(10))
+        binding.searchInput.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
@@ -156,17 +156,17 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
     }
 
     override fun onBack(): Boolean {
-        val word = binding.edInput.text.toString()
+        val word = binding.searchInput.text.toString()
         // Any trimmed difference from the incoming name asks for confirmation. A null soundName
         // never equals the text, so the prompt always shows then.
         if (soundName != word.trim()) {
             Triple("您还没有保存，确定返回吗？", "取消", "确定").showSaloonDialogForTripleWithSize(
                 requireActivity(),
-                textSizeCenter = 16f,
-                cancelListener = { dialog ->
+                contentTextSize = 16f,
+                negative = { dialog ->
                     dialog.dismiss()
                 },
-                okListener = { dialog ->
+                positive = { dialog ->
                     dialog.dismiss()
                     finishPage()
                 }

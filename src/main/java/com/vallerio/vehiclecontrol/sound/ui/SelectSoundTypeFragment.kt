@@ -5,7 +5,7 @@ import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.sound.vm.SoundReproductionHomeViewModel
 import com.mivino.containers.fragment.NevBaseFragment
@@ -27,7 +27,7 @@ class SelectSoundTypeFragment : NevBaseFragment<CardPanelBinding>(R.layout.vehic
         }
     }
 
-    private fun handleUiState(it: UiState) {
+    private fun handleUiState(it: UiState<*>) {
         // 1 加载中，3 成功，4 失败
         when (it.state) {
             1 -> {
@@ -38,7 +38,7 @@ class SelectSoundTypeFragment : NevBaseFragment<CardPanelBinding>(R.layout.vehic
                 // otherwise the detect page starts and this one finishes.
                 dismissLoadingDialog()
                 (it.data as String?)?.let { sessionId ->
-                    SoundReproductionDetectFragment.navigator.start(sessionId)
+                    SoundReproductionDetectFragment.navigateToDetect(sessionId)
                     finishPage()
                 }
             }
@@ -64,16 +64,16 @@ class SelectSoundTypeFragment : NevBaseFragment<CardPanelBinding>(R.layout.vehic
         if (v == null) {
             return
         }
-        if (i.`if`(v)) {
+        if (DebouncingUtils.isValid(v)) {
             when (v.id) {
                 R.id.tvNext -> {
-                    // Next does nothing until a card is picked. Expanded is true only after the
-                    // women card, so addPrecondition gets true for that choice and false for the
-                    // man card.
-                    if (!binding.expanded && !binding.highlighted) {
+                    // Next does nothing until a card is picked. Highlighted is true only after the
+                    // man card, so addPrecondition (isMan) gets true for that choice and false for
+                    // the women card.
+                    if (binding.expanded != true && binding.highlighted != true) {
                         return
                     }
-                    viewModel.addPrecondition(binding.expanded)
+                    viewModel.addPrecondition(binding.highlighted == true)
                 }
                 R.id.cvBtnSexMan -> {
                     // The two cards are exclusive: each one sets its own flag and clears the

@@ -54,11 +54,11 @@ class SoundRecordCardFragment :
         }
         when (v) {
             binding.leftText -> {
-                binding.progressView.startLoading()
+                binding.progressView.startRotation()
                 // Replaces this card's text with one random text. The callback reads first(), so
                 // it expects a non-empty result.
                 recordViewModelLazy.getRandomTextList(1, recordViewModelLazy.textList) {
-                    binding.progressView.stopLoading()
+                    binding.progressView.stopRotation()
                     binding.rightText.text = it.first().readText
                     recordViewModelLazy.textList[index] = it.first()
                 }
@@ -72,13 +72,13 @@ class SoundRecordCardFragment :
         if (it == null || it.first != index) {
             return
         }
-        binding.layoutChange.visibility = if (it.second) View.VISIBLE else View.GONE
+        binding.rootLayout.visibility = if (it.second) View.VISIBLE else View.GONE
     }
 
     companion object Factory2 {
         fun newFragment(index: Int): Fragment {
             return ARouter.getInstance()
-                .`if`("/vehicleControl/fragment_soundReproductionCard")
+                .build("/vehicleControl/fragment_soundReproductionCard")
                 .withInt("index", index)
                 .navigation() as Fragment
         }

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
 import android.binding8.RecordPlayerBinding
-import android.folder.showContextToast
+import android.folder.showToast
 import android.router.fragment.page
 import com.alibaba.android.arouter.launcher.ARouter
 import android.toast.showToast
@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.sound.audio.AudioManager
-import com.vallerio.vehiclecontrol.sound.audio.DurationText
+import com.vallerio.vehiclecontrol.sound.audio.formatSeconds
 import com.vallerio.vehiclecontrol.sound.audio.RecordPlayListener
 import com.vallerio.vehiclecontrol.sound.vm.SoundRecordPlayDetailViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
@@ -79,14 +79,14 @@ class SoundRecordPlayDetailFragment :
             // failure.
             override fun onPlayStarted() {
                 dismissLoadingDialog()
-                binding.playerView.updateState(11)
+                binding.recordPlayer.updateState(11)
             }
 
             // The label shows the total duration, not elapsed seconds; only percentage moves.
             override fun onPlayProgress(seconds: Long, duration: Long, percentage: Float) {
                 refreshPlayerView(
                     11,
-                    DurationText.formatSeconds(duration),
+                    formatSeconds(duration),
                     percentage
                 )
             }
@@ -97,17 +97,17 @@ class SoundRecordPlayDetailFragment :
 
             override fun onPlayError() {
                 dismissLoadingDialog()
-                showToast("网络错误")
+                "网络错误".showToast()
             }
         })
         viewModel.voiceDetailState.observe(this) {
             when (it.state) {
-                1 -> pageStatusController.changeState(100)
+                1 -> pageStatusController.setState(100)
 
                 3 -> {
-                    pageStatusController.changeState(102)
+                    pageStatusController.setState(102)
                     // The change button appears only when the detail has more than one item.
-                    binding.layoutChange.isVisible = it.data?.size!! > 1
+                    binding.header.isVisible = it.data?.size!! > 1
                     // Runs the same selection as the change button so timeText is filled without a
                     // tap.
                     viewModel.selectNextItem { selectItem ->
@@ -115,7 +115,7 @@ class SoundRecordPlayDetailFragment :
                     }
                 }
 
-                4 -> pageStatusController.changeState(103)
+                4 -> pageStatusController.setState(103)
             }
         }
     }
@@ -123,32 +123,32 @@ class SoundRecordPlayDetailFragment :
 
     private fun refreshPlayerView(state: Int, totalTimeText: String, percentage: Float) {
         binding.run {
-            playerView.updateState(state, percentage)
+            recordPlayer.updateState(state, percentage)
             this.totalTimeText.text = totalTimeText
         }
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.layoutChange -> {
+            binding.header -> {
                 // The progress indicator stays until the selection callback hides it.
-                binding.progressView.show()
+                binding.progressView.startRotation()
                 viewModel.selectNextItem { selectItem ->
-                    binding.progressView.hide()
+                    binding.progressView.stopRotation()
                     binding.timeText.text = selectItem?.text
                 }
             }
 
-            binding.playerView, binding.totalTimeText -> {   //开始文件播放
+            binding.recordPlayer, binding.totalTimeText -> {   //开始文件播放
                 // A tap while playing stops playback; the literal must match AudioManager's status
                 // string exactly.
                 if (audioManager.status == "STATUS_PLAYER_START") {
                     audioManager.stopPlayback()
-                } else if (!viewModel.selectedItem?.url.isNullOrEmpty()) {
+                } else if (!viewModel.getSelectedItem()?.url.isNullOrEmpty()) {
                     showLoading()
-                    audioManager.startPlayback(viewModel.selectedItem?.url!!)
+                    audioManager.startPlayback(viewModel.getSelectedItem()?.url!!)
                 } else {
-                    showContextToast("音频异常", requireContext())
+                    "音频异常".showToast(requireContext())
                 }
 
             }

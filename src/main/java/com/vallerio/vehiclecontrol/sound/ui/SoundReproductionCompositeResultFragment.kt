@@ -53,26 +53,26 @@ class SoundReproductionCompositeResultFragment :
      * shows the in-progress panel.
      */
     private fun updateStatusViews(status: String) {
-        binding.clCompositeFail.isVisible = false
-        binding.clCompositeSuccess.isVisible = false
-        binding.clCompositeIng.isVisible = false
+        binding.rootLayout.isVisible = false
+        binding.middleLayout.isVisible = false
+        binding.topLayout.isVisible = false
         when (status) {
             "success" -> {
-                binding.clCompositeIng.isVisible = false
-                binding.clCompositeSuccess.isVisible = true
-                binding.clCompositeFail.isVisible = false
+                binding.topLayout.isVisible = false
+                binding.middleLayout.isVisible = true
+                binding.rootLayout.isVisible = false
             }
 
             "failed" -> {
-                binding.clCompositeIng.isVisible = false
-                binding.clCompositeSuccess.isVisible = false
-                binding.clCompositeFail.isVisible = true
+                binding.topLayout.isVisible = false
+                binding.middleLayout.isVisible = false
+                binding.rootLayout.isVisible = true
             }
 
             else -> {
-                binding.clCompositeIng.isVisible = true
-                binding.clCompositeSuccess.isVisible = false
-                binding.clCompositeFail.isVisible = false
+                binding.topLayout.isVisible = true
+                binding.middleLayout.isVisible = false
+                binding.rootLayout.isVisible = false
             }
         }
     }
@@ -82,15 +82,15 @@ class SoundReproductionCompositeResultFragment :
         super.initEvent()
         viewModel.voiceStatusState.observe(this) {
             when (it.state) {
-                1 -> pageStatusController.changeState(100)
+                1 -> pageStatusController.setState(100)
 
                 3 -> {
-                    pageStatusController.changeState(102)
+                    pageStatusController.setState(102)
                     // A null status leaves the panels as they were.
                     it.data?.status?.let { it1 -> updateStatusViews(it1) }
                 }
 
-                4 -> pageStatusController.changeState(103)
+                4 -> pageStatusController.setState(103)
             }
         }
         viewModel.reloadResult.observe(this) {
@@ -100,7 +100,7 @@ class SoundReproductionCompositeResultFragment :
             if (it?.first == true) {
                 finishPage()
             }else{
-                it?.second?.msg?.let { msg-> showToast(msg) }
+                it?.second?.msg?.let { msg-> msg.showToast() }
             }
         }
         viewModel.synthesisResult.observe(this) {
@@ -110,7 +110,7 @@ class SoundReproductionCompositeResultFragment :
                 // switches without refetching.
                 updateStatusViews("recording")
             } else {
-                it.second?.msg?.let { msg -> showToast(msg) }
+                it.second?.msg?.let { msg -> msg.showToast() }
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
-import android.binding8.LottieTitleBinding
+import android.binding8.LottieTitleBinding2
 import android.folder.showToast
 import android.os.Handler
 import android.os.Looper
@@ -25,7 +25,7 @@ import kotlin.math.log10
  */
 @Route(path = "/vehicleControl/fragment_soundReproductionDetect")
 class SoundReproductionDetectFragment :
-    NevBaseFragment<LottieTitleBinding>(R.layout.vehicle_fragment_sound_reproduction_detect) {
+    NevBaseFragment<LottieTitleBinding2>(R.layout.vehicle_fragment_sound_reproduction_detect) {
 
     @Autowired(name = "taskId")
     lateinit var taskId: String
@@ -140,12 +140,11 @@ class SoundReproductionDetectFragment :
         // Quiet for 3000 ms with no reading above the limit counts as a passed check.
         if (time >= quietDuration) {
             audioManager.stopRecord()
-            binding.lottieView.stopAnimation()
-            showToast("你的周围很安静，开始准备录音吧！", requireContext())
+            binding.lottieView.cancelAnimation()
+            "你的周围很安静，开始准备录音吧！".showToast(requireContext())
             //跳转录制
             SoundReproductionRecordFragment
-                .launcher
-                .navigateToDetect(taskId)
+                .navigate(taskId)
             finishPage()
         }
     }

@@ -1,7 +1,7 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
 import android.Manifest
-import android.binding8.ImageTextBinding
+import android.binding8.ImageTextBinding2
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -19,7 +19,7 @@ import com.mivino.functions.service.applife.AppLifeNavigator
 
 @Route(path = "/vehicleControl/fragment_soundReproductionGuide")
 class SoundReproductionGuideFragment
-    :NevBaseFragment<ImageTextBinding>(R.layout.vehicle_fragment_sound_reproduction_guide)
+    :NevBaseFragment<ImageTextBinding2>(R.layout.vehicle_fragment_sound_reproduction_guide)
     ,View.OnClickListener
     , PermissionRequester.PermissionCallback {
 
@@ -56,7 +56,7 @@ class SoundReproductionGuideFragment
         super.initView()
         binding.setClick(this)
         //渐变字体
-        binding.tvSoundReproductionTitle.setGradientColor()
+        binding.titleText.setGradientColor()
 
 
 
@@ -76,9 +76,9 @@ class SoundReproductionGuideFragment
                 PermissionRequester(
                     context = requireContext(),
                     permissions = arrayOf(Manifest.permission.RECORD_AUDIO),
-                    rationale = "\"示例应用想访问您的麦克风\"\n" +
+                    message = "\"示例应用想访问您的麦克风\"\n" +
                             "用于提供语音交互、录音类服务",
-                    permissionDeniedDesc = "请打开系统设置中“隐私-麦克风”，\n" +
+                    rejectMessage = "请打开系统设置中“隐私-麦克风”，\n" +
                             "允许\"示例应用\"使用您的麦克风",
                     callback = this
                 ).checkAndRequest()
@@ -90,7 +90,7 @@ class SoundReproductionGuideFragment
 
 
     // Moves on to sex selection, hosted on the current top activity.
-    override fun onGranted(permissions: List<String>?, all: Boolean) {
+    override fun onGranted(permissions: List<String>, all: Boolean) {
         //跳转选择性别
         ARouter.getInstance()
             .fragmentContainer("/vehicleControl/fragment_soundReproductionSelectSex")
@@ -98,8 +98,7 @@ class SoundReproductionGuideFragment
     }
 
 
-    override val isDarkNavigationBar: Boolean
-        get() = true
+    override fun isDarkNavigationBar(): Boolean = true
 
 
 }

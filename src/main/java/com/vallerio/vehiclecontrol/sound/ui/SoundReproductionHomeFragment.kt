@@ -53,12 +53,12 @@ class SoundReproductionHomeFragment :
         }
         when (toggle) {
             0 -> {
-                binding.nevTitleBar.visibility = View.GONE
+                binding.titleBar.visibility = View.GONE
             }
 
             else -> {
-                binding.nevTitleBar.visibility = View.VISIBLE
-                binding.nevTitleBar.title = "声音复刻"
+                binding.titleBar.visibility = View.VISIBLE
+                binding.titleBar.setTitle("声音复刻")
             }
         }
         // Allowed after state is saved, so a late toggle still switches content but may not
@@ -79,12 +79,12 @@ class SoundReproductionHomeFragment :
         }
     }
 
-    private fun handleUiState(data: UiState) {
+    private fun handleUiState(data: UiState<*>) {
         when (data.state) {
             1 -> {
                 pageStatusController.setState(100)
-                binding.nevTitleBar.visibility = View.VISIBLE
-                binding.nevTitleBar.title = "声音复刻"
+                binding.titleBar.visibility = View.VISIBLE
+                binding.titleBar.setTitle("声音复刻")
             }
 
             // States 3 and 5 set the same page state. 3 activates the toggle, 5 resets it.
@@ -94,8 +94,8 @@ class SoundReproductionHomeFragment :
             }
 
             4 -> {
-                binding.nevTitleBar.visibility = View.VISIBLE
-                binding.nevTitleBar.title = "声音复刻"
+                binding.titleBar.visibility = View.VISIBLE
+                binding.titleBar.setTitle("声音复刻")
                 pageStatusController.setState(103)
             }
 

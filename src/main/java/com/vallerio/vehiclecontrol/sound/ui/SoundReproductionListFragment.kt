@@ -11,7 +11,7 @@ import android.toast.showToast
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.OwnerVehicleBean
 import com.vallerio.vehiclecontrol.bean.SoundRecordItem
@@ -52,8 +52,8 @@ class SoundReproductionListFragment :
         )
     }
 
-    override fun startObserve() {
-        super.startObserve()
+    override fun initEvent() {
+        super.initEvent()
         // 状态：1 加载中，3 成功，4 失败
         viewModel.soundRecords.observe(this) { state ->
             if (state.state == 3) {
@@ -86,7 +86,7 @@ class SoundReproductionListFragment :
                 }
 
                 4 -> {
-                    (state.action as? String)?.let { showToast(it) }
+                    (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
             }
@@ -106,12 +106,12 @@ class SoundReproductionListFragment :
                     // sex-selection page, the same entry point as a brand-new recording.
                     ARouter.getInstance()
                         .fragmentContainer("/vehicleControl/fragment_soundReproductionSelectSex")
-                        .navigation(AppLifeNavigator.topActivity)
+                        .navigation(AppLifeNavigator.getTopActivity())
 
                 }
 
                 4 -> {
-                    (state.action as? String)?.let { showToast(it) }
+                    (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
             }
@@ -143,7 +143,7 @@ class SoundReproductionListFragment :
                 }
 
                 4 -> {
-                    (state.action as? String)?.let { showToast(it) }
+                    (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
             }
@@ -157,22 +157,22 @@ class SoundReproductionListFragment :
 
                 3 -> {
                     dismissLoadingDialog()
-                    showToast("发送成功")
+                    "发送成功".showToast()
                     // Only records whose id equals the returned soundId become "Y". Every other
                     // record is set to "N" and the list is redrawn.
                     state.data?.let { soundId ->
                         forEachRecord { item ->
                             if (item.id == soundId) {
-                                item.selected = "Y"
+                                item.isSelected = "Y"
                             } else {
-                                item.selected = "N"
+                                item.isSelected = "N"
                             }
                         }
                     }
                 }
 
                 4 -> {
-                    (state.action as? String)?.let { showToast(it) }
+                    (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
             }
@@ -187,12 +187,12 @@ class SoundReproductionListFragment :
                 3 -> {
                     dismissLoadingDialog()
                     state.data?.let { soundId ->
-                        SoundReproductionCompositeResultFragment.start(soundId)
+                        SoundReproductionCompositeResultFragment.navigate(soundId)
                     }
                 }
 
                 4 -> {
-                    (state.action as? String)?.let { showToast(it) }
+                    (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
             }
@@ -201,7 +201,7 @@ class SoundReproductionListFragment :
 
     override fun onClick(v: View?) {
         if (v == null) return
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         when (v.id) {
             R.id.tvBtnNewSound -> {
                 //录音前要先判断是否有正在录制的音频文件
@@ -215,7 +215,7 @@ class SoundReproductionListFragment :
                         override fun onGranted(allGranted: List<String>, all: Boolean) {
                             // An unfinished recording held by the view model is offered for
                             // continuation instead of starting a new one.
-                            val item = viewModel.recordingItem
+                            val item = viewModel.getRecordingItem()
                             if (item != null) {
                                 //继续录制
                                 showRecordingDialog(item)
@@ -223,7 +223,7 @@ class SoundReproductionListFragment :
                                 //创建音频
                                 ARouter.getInstance()
                                     .fragmentContainer("/vehicleControl/fragment_soundReproductionSelectSex")
-                                    .navigation(AppLifeNavigator.topActivity)
+                                    .navigation(AppLifeNavigator.getTopActivity())
                             }
                         }
                     })
@@ -275,7 +275,7 @@ class SoundReproductionListFragment :
             when (it) {
                 "edit_names" -> {
                     if (item.id.isBlank()) {
-                        showToast("获取音频信息失败")
+                        "获取音频信息失败".showToast()
                         return@SoundOperateBottomDialog
                     }
                     // Every current title, including this one, is passed to the name editor along
@@ -285,7 +285,7 @@ class SoundReproductionListFragment :
                         names.add(record.title)
                     }
                     //编辑名字
-                    EditSoundNameFragment.navigator.open(
+                    EditSoundNameFragment.openEditPage(
                         this@SoundReproductionListFragment,
                         item.title,
                         item.id,
@@ -294,7 +294,7 @@ class SoundReproductionListFragment :
                 }
 
                 "sound_detail" -> {
-                    SoundRecordPlayDetailFragment.start(
+                    SoundRecordPlayDetailFragment.navigate(
                         item.id,
                         item.title
                     )
@@ -309,7 +309,7 @@ class SoundReproductionListFragment :
                 "del_sound" -> {
                     // A record whose selected tag is set cannot be deleted.
                     if (item.isSelectedTag()) {
-                        showToast("用户此声音正在使用，无法进行删除")
+                        "用户此声音正在使用，无法进行删除".showToast()
                         return@SoundOperateBottomDialog
                     }
                     showDeleteDialog(item.id)
@@ -345,12 +345,12 @@ class SoundReproductionListFragment :
         }
             .setCanceledOnTouchOutside(true)
             .setCancelable(true)
-            .build(this.requireActivity()).display()
+            .build(this.requireActivity()).show()
     }
 
     private fun showRecordingDialog(item: SoundRecordItem) {
-        // The positive listener discards the record through reloadVoice, whose success removes it
-        // and restarts the flow. The negative listener resumes recording under the same id.
+        // The negative button (重新录制) discards the record through reloadVoice, whose success
+        // removes it and restarts the flow. The positive one (继续录制) resumes under the same id.
         Triple(
             "检测到您有未完成的录音，是否继续录制？",
             "重新录制",
@@ -358,13 +358,13 @@ class SoundReproductionListFragment :
         ).showSaloonDialogForTripleWithSize(
             this.requireActivity(),
             contentTextSize = 16f,
-            positiveListener = { dialog ->
+            negative = { dialog ->
                 dialog.dismiss()
                 viewModel.reloadVoice(item.id)
             },
-            negativeListener = { dialog ->
+            positive = { dialog ->
                 dialog.dismiss()
-                SoundReproductionRecordFragment.launcher.launch(item.id)
+                SoundReproductionRecordFragment.navigate(item.id)
             }
         )
     }
@@ -384,13 +384,13 @@ class SoundReproductionListFragment :
                     "请打开系统设置中“隐私-麦克风”，\n允许\"示例出行\"使用您的麦克风",
                     callback = object : PermissionCallback {
                         override fun onGranted(allGranted: List<String>, all: Boolean) {
-                            SoundReproductionRecordFragment.launcher.launch(item.id)
+                            SoundReproductionRecordFragment.navigate(item.id)
                         }
                     }).checkAndRequest()
             }
 
             "failed" -> {
-                SoundReproductionCompositeResultFragment.start(item.id)
+                SoundReproductionCompositeResultFragment.navigate(item.id)
             }
 
             "ready" -> {
@@ -400,7 +400,7 @@ class SoundReproductionListFragment :
             }
 
             "synthesise" -> {
-                SoundReproductionCompositeResultFragment.start(item.id)
+                SoundReproductionCompositeResultFragment.navigate(item.id)
             }
 
             "success" -> {

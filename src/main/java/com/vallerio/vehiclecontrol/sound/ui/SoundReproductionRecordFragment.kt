@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.TextBean
 import com.vallerio.vehiclecontrol.sound.audio.AudioManager
-import com.vallerio.vehiclecontrol.sound.audio.DurationText
+import com.vallerio.vehiclecontrol.sound.audio.formatSeconds
 import com.vallerio.vehiclecontrol.sound.audio.RecordPlayListener
 import com.vallerio.vehiclecontrol.sound.ui.view.AnalyzeLoadingDialog
 import com.vallerio.vehiclecontrol.sound.vm.SoundReproductionRecordViewModel
@@ -68,8 +68,8 @@ class SoundReproductionRecordFragment :
         }
     }
 
-    override fun startObserve() {
-        super.startObserve()
+    override fun initEvent() {
+        super.initEvent()
 
         viewModel.voiceListState.observe(this) { uiState ->
             if (uiState == null) return@observe
@@ -77,11 +77,11 @@ class SoundReproductionRecordFragment :
 
             when (uiState.state) {
                 1 -> {
-                    pageStateHelper.setPageState(100)
+                    pageStatusController.setState(100)
                 }
 
                 4 -> {
-                    pageStateHelper.setPageState(103)
+                    pageStatusController.setState(103)
                 }
 
                 3 -> {
@@ -98,7 +98,7 @@ class SoundReproductionRecordFragment :
                         }
                         viewModel.getRandomTextList(size) { dates ->
                             viewModel.textList = dates
-                            pageStateHelper.setPageState(102)
+                            pageStatusController.setState(102)
                             setupPager(dates)
                         }
                     }
@@ -122,13 +122,13 @@ class SoundReproductionRecordFragment :
                 // playback through llPlayer.
                 val currentText=getCurrentText()
                 if (it.first) {
-                    showToast("你的声音太棒了", requireContext())
+                    "你的声音太棒了".showToast(requireContext())
                     binding.playerView.updateState(12)
                     binding.titleText.text = "试听"
                     currentText?.isRecorded=true
                     currentText?.wavPath=it.second.wavPath
                 } else {
-                    showToast(it.second.msg, requireContext())
+                    it.second.msg.showToast(requireContext())
                 }
 
                 updateRecordView()
@@ -138,7 +138,7 @@ class SoundReproductionRecordFragment :
         viewModel.voiceSynthesisResult.observe(this) { pair ->
             pair?.let {
                 dismissLoadingDialog()
-                SoundReproductionCompositeResultFragment.start(soundId)
+                SoundReproductionCompositeResultFragment.navigate(soundId)
                 finishPage()
             }
         }
@@ -193,13 +193,13 @@ class SoundReproductionRecordFragment :
         remainingTime: Long,
         progress: Float
     ) {
-        binding.titleText.text = DurationText.formatSeconds(remainingTime)
+        binding.titleText.text = formatSeconds(remainingTime)
         binding.playerView.updateState(11, progress)
     }
 
 
     override fun onRecordTime(time: Long) {
-        binding.leftLabel.text = DurationText.formatSeconds(time)
+        binding.leftLabel.text = formatSeconds(time)
     }
 
     override fun onRecordData(data: ByteArray, size: Int) {
@@ -208,7 +208,7 @@ class SoundReproductionRecordFragment :
     override fun onRecordFinished(file: File?, md5: String?) {
         // An empty md5 counts as a failed recording, and nothing is submitted.
         if (md5.isNullOrEmpty()) {
-            showToast("录音失败,请重试!", requireContext())
+            "录音失败,请重试!".showToast(requireContext())
         } else {
             // The recording animation is replaced by the analyze dialog until addRecordResult
             // arrives.
@@ -226,7 +226,7 @@ class SoundReproductionRecordFragment :
     override fun onRecordError() {
         binding.lottieViewRecord.cancelAnimation()
         binding.lottieViewRecord.visibility = View.GONE
-        showToast("录音失败,请重试!")
+        "录音失败,请重试!".showToast()
         binding.recordView.updateState(10)
         binding.leftLabel.text = "点击开始"
     }
@@ -365,7 +365,7 @@ class SoundReproductionRecordFragment :
                 } else {
                     val wavPath = getCurrentText()?.wavPath
                     if (wavPath.isNullOrEmpty()) {
-                        showToast("音频异常", requireContext())
+                        "音频异常".showToast(requireContext())
                     } else {
                         mAudioManager.startPlayback(wavPath)
                         binding.playerView.updateState(11)
@@ -440,7 +440,7 @@ class SoundReproductionRecordFragment :
             // Card k is created for dates[k], so pager position and textList index refer to the
             // same text.
             for (k in 0..<count) {
-                fragments.add(SoundRecordCardFragment.newInstance(k))
+                fragments.add(SoundRecordCardFragment.newFragment(k))
             }
         }
         binding.pager.adapter = object : FragmentStateAdapter(this) {

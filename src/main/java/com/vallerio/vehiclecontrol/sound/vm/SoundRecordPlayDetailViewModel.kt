@@ -36,22 +36,22 @@ class SoundRecordPlayDetailViewModel : ViewModel() {
         viewModelScope.launch {
             // Loading is posted before the request. An empty list and a request error both end in
             // refreshAction 4.
-            voiceDetailState.value = UiState(refreshAction = 1)
+            voiceDetailState.value = UiState(state = 1)
             when (val result = repository.getVoiceDetail(id)) {
                 is Result.Success<VoiceDetailBean> -> {
                     val list = result.data?.list
                     if (list.isNullOrEmpty()) {
-                        voiceDetailState.value = UiState(refreshAction = 4)
+                        voiceDetailState.value = UiState(state = 4)
                     } else {
                         voiceDetailState.value = UiState(
-                            refreshAction = 3,
+                            state = 3,
                             result.data?.list
                         )
                     }
                 }
 
                 is Result.Error -> {
-                    voiceDetailState.value = UiState(refreshAction = 4)
+                    voiceDetailState.value = UiState(state = 4)
                 }
             }
         }

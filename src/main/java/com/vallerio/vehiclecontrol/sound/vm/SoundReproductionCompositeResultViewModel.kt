@@ -37,7 +37,7 @@ class SoundReproductionCompositeResultViewModel : ViewModel() {
     /**
      * 删除声音记录
      */
-    fun voiceDel(id: String) {
+    fun deleteVoice(id: String) {
         viewModelScope.launch {
             when (val result = repository.deleteVoice(id)) {
                 is Result.Success<VoiceReloadBean> -> {
@@ -49,7 +49,7 @@ class SoundReproductionCompositeResultViewModel : ViewModel() {
                 is Result.Error -> {
                     // Failures are wrapped in the same type so observers read errorMsg from one
                     // place.
-                    reloadResult.value = false to VoiceReloadBean(errorMsg = result.msg)
+                    reloadResult.value = false to VoiceReloadBean(msg = result.msg)
                 }
             }
         }
@@ -58,7 +58,7 @@ class SoundReproductionCompositeResultViewModel : ViewModel() {
     /**
      * 合成声音
      */
-    fun voiceSynthesis(id: String) {
+    fun synthesizeVoice(id: String) {
         viewModelScope.launch {
             when (val result = repository.synthesizeVoice(id)) {
                 is Result.Success<VoiceSynthesisResult> -> {
@@ -68,7 +68,7 @@ class SoundReproductionCompositeResultViewModel : ViewModel() {
 
                 is Result.Error -> {
                     this@SoundReproductionCompositeResultViewModel.synthesisResult.value =
-                        false to VoiceSynthesisResult(errorMsg = result.msg)
+                        false to VoiceSynthesisResult(msg = result.msg)
                 }
             }
         }
@@ -80,17 +80,17 @@ class SoundReproductionCompositeResultViewModel : ViewModel() {
     fun getVoiceStatus(id: String) {
         viewModelScope.launch {
             // Loading is posted before the request, so observers always see it first.
-            voiceStatusState.value = UiState(refreshAction = 1)
+            voiceStatusState.value = UiState(state = 1)
             when (val result = repository.getVoiceStatus(id)) {
                 is Result.Success<VoiceStatusResult> -> {
                     // Any success posts refreshAction 3, even when data is null, because there is
                     // no empty check here.
                     voiceStatusState.value =
-                        UiState(refreshAction = 3, result.data)
+                        UiState(state = 3, result.data)
                 }
 
                 is Result.Error -> {
-                    voiceStatusState.value = UiState(refreshAction = 4)
+                    voiceStatusState.value = UiState(state = 4)
                 }
             }
         }

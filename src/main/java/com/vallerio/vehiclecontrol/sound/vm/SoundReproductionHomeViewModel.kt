@@ -34,7 +34,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
     /**
      * 加载音色列表
      */
-    fun getVoiceList() {
+    fun loadVoiceList() {
         // 只在数据为null时设置加载状态
         if (soundRecords.value == null) {
             // The loading state is set only on the first load, so a later refresh keeps showing
@@ -53,7 +53,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
                     }
                 }
                 is Result.Error -> {
-                    soundRecords.value = UiState(4, msg = result.msg)
+                    soundRecords.value = UiState(4, action = result.msg)
                 }
             }
         }
@@ -75,7 +75,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
     /**
      * 删除音色
      */
-    fun voiceDel(id: String) {
+    fun deleteVoice(id: String) {
         deleteState.value = UiState(1)
         viewModelScope.launch {
             when (val result = repository.deleteVoice(id)) {
@@ -84,11 +84,11 @@ class SoundReproductionHomeViewModel : ViewModel() {
                     if (result.data?.id?.isNotEmpty() == true) {
                         deleteState.value = UiState(3, result.data!!.id)
                     } else {
-                        deleteState.value = UiState(4, msg = "操作失败")
+                        deleteState.value = UiState(4, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    deleteState.value = UiState(4, msg = result.msg)
+                    deleteState.value = UiState(4, action = result.msg)
                 }
             }
         }
@@ -97,7 +97,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
     /**
      * Reports progress through preconditionState; a success needs a non-empty id in the response.
      */
-    fun voiceAddPrecondition(isMan:Boolean) {
+    fun addPrecondition(isMan:Boolean) {
         preconditionState.value = UiState(1)
         viewModelScope.launch {
             when (val result = repository.addVoicePrecondition(isMan)) {
@@ -105,11 +105,11 @@ class SoundReproductionHomeViewModel : ViewModel() {
                     if (result.data?.id?.isNotEmpty() == true) {
                         preconditionState.value = UiState(3, result.data!!.id)
                     } else {
-                        preconditionState.value = UiState(4, msg = "操作失败")
+                        preconditionState.value = UiState(4, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    preconditionState.value = UiState(4, msg = result.msg)
+                    preconditionState.value = UiState(4, action = result.msg)
                 }
             }
         }
@@ -119,7 +119,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
     /**
      * 编辑音色标题
      */
-    fun voiceEditTitle(id: String, title: String) {
+    fun editVoiceTitle(id: String, title: String) {
         editTitleState.value = UiState(1)
         viewModelScope.launch {
             when (val result = repository.editVoiceTitle(id, title)) {
@@ -127,11 +127,11 @@ class SoundReproductionHomeViewModel : ViewModel() {
                     if (result.data?.id?.isNotEmpty() == true) {
                         editTitleState.value = UiState(3, result.data!!.id)
                     } else {
-                        editTitleState.value = UiState(4, msg = "操作失败")
+                        editTitleState.value = UiState(4, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    editTitleState.value = UiState(4, msg = result.msg)
+                    editTitleState.value = UiState(4, action = result.msg)
                 }
             }
         }
@@ -141,7 +141,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
     /**
      * 重新加载音色
      */
-    fun voiceReload(id: String) {
+    fun reloadVoice(id: String) {
         reloadState.value = UiState(1)
         viewModelScope.launch {
             when (val result = repository.reloadVoice(id)) {
@@ -151,11 +151,11 @@ class SoundReproductionHomeViewModel : ViewModel() {
                     if (result.data?.id?.isNotBlank() == true) {
                         reloadState.value = UiState(3, result.data!!.id)
                     } else {
-                        reloadState.value = UiState(4, msg = "操作失败")
+                        reloadState.value = UiState(4, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    reloadState.value = UiState(4, msg = result.msg)
+                    reloadState.value = UiState(4, action = result.msg)
                 }
             }
         }
@@ -164,7 +164,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
     /**
      * 选择音色
      */
-    fun voiceSelected(id: String,vin:String) {
+    fun selectVoice(id: String,vin:String) {
         selectState.value = UiState(1)
         viewModelScope.launch {
             when (val result = repository.selectVoice(id,vin)) {
@@ -172,11 +172,11 @@ class SoundReproductionHomeViewModel : ViewModel() {
                     if (result.data?.id?.isNotEmpty() == true) {
                         selectState.value = UiState(3, result.data!!.id)
                     } else {
-                        selectState.value = UiState(4, msg = "操作失败")
+                        selectState.value = UiState(4, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    selectState.value = UiState(4, msg = result.msg)
+                    selectState.value = UiState(4, action = result.msg)
                 }
             }
         }
@@ -192,7 +192,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
     /**
      * 语音合成
      */
-    fun voiceSynthesis(id: String) {
+    fun synthesizeVoice(id: String) {
         synthesisState.value = UiState(1)
         viewModelScope.launch {
             when (val result = repository.synthesizeVoice(id)) {
@@ -200,11 +200,11 @@ class SoundReproductionHomeViewModel : ViewModel() {
                     if (result.data?.id?.isNotEmpty() == true) {
                         synthesisState.value = UiState(3, result.data!!.id)
                     } else {
-                        synthesisState.value = UiState(4, msg = "操作失败")
+                        synthesisState.value = UiState(4, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    synthesisState.value = UiState(4, msg = result.msg)
+                    synthesisState.value = UiState(4, action = result.msg)
                 }
             }
         }
@@ -221,7 +221,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
     /**
      * soundId is not sent with the request; it is only written onto each returned vehicle.
      */
-    fun getVehicleList(soundId: String) {
+    fun loadVehicleList(soundId: String) {
         // 设置加载状态
         vehicleList.value = UiState(1)
         
@@ -236,12 +236,12 @@ class SoundReproductionHomeViewModel : ViewModel() {
                     } else {
                         // An empty vehicle list is reported as an error (state 4), unlike the
                         // voice list, which reports it as empty (state 5).
-                        vehicleList.value = UiState(4, msg = "获取车辆信息失败")
+                        vehicleList.value = UiState(4, action = "获取车辆信息失败")
                     }
                 }
 
                 is Result.Error -> {
-                    vehicleList.value = UiState(4, msg = result.msg)
+                    vehicleList.value = UiState(4, action = result.msg)
                 }
             }
         }

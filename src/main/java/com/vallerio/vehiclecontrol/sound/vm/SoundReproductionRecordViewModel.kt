@@ -60,7 +60,7 @@ class SoundReproductionRecordViewModel:ViewModel() {
                 is Result.Success->{
                     // A success with no data posts nothing, so observers keep the previous value.
                     result.data?.let {
-                        val isSuccess = it.isSuccess
+                        val isSuccess = it.isSuccess()
                         if(!isSuccess){
                             it.msg = "录音不可用!"
                         }else{
@@ -96,7 +96,7 @@ class SoundReproductionRecordViewModel:ViewModel() {
         }
     }
 
-    fun getTextList(id:String){
+    fun loadTextList(id:String){
         // 1 = loading, 3 = success, 4 = failure
         voiceListState.value = UiState(1)
         viewModelScope.launch {

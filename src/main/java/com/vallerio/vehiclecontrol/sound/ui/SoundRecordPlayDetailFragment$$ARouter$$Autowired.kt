@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-class SoundRecordPlayDetailFragmentARouterAutowired: ISyringe{
+class `SoundRecordPlayDetailFragment$$ARouter$$Autowired`: ISyringe{
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
  * Sets soundId from the "sound_id" argument; throws if target is not this fragment or has no
  * arguments bundle.
  */
-class SoundReproductionCompositeResultFragmentARouterAutowired: ISyringe{
+class `SoundReproductionCompositeResultFragment$$ARouter$$Autowired`: ISyringe{
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {

@@ -1,0 +1,139 @@
+package com.vallerio.vehiclecontrol
+
+import android.config.AppStore
+import android.router.awaitStartedActivity
+import android.router.fragment.fragmentContainer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vallerio.backend.Backend
+import com.vallerio.vehiclecontrol.sound.ui.EditSoundNameFragment
+import com.vallerio.vehiclecontrol.sound.ui.SoundRecordPlayDetailFragment
+import com.vallerio.vehiclecontrol.sound.ui.SoundReproductionListFragment
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Sound reproduction (the vehicle provider's "soundReproduction" action opens its home page),
+ * against the back-end stand-in. Own sandbox: the network client keeps the first base URL it reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.vehiclecontrol.sound"])
+class SoundReproductionTest {
+
+    companion object {
+        private val backend: Backend by lazy { Backend.start() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val voices get() = backend.store["vehicleVoices"] as MutableMap<String, JSONObject>
+
+    @Before
+    fun pointTheAppAtTheBackend() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        voices.clear()
+    }
+
+    private fun voice(id: String, status: String, vararg texts: String) {
+        val records = JSONArray()
+        texts.forEach { records.put(JSONObject().put("text", it).put("url", "${backend.baseUrl()}/oss/$it.wav")) }
+        voices[id] = JSONObject().put("id", id).put("title", "").put("isSelected", "N").put("status", status)
+            .put("gender", "MALE").put("records", records)
+    }
+
+    /** Job: the records are listed; a synthesised one is sent to the user's only car and is then in use. */
+    @Test
+    fun aRecordIsListedAndSentToTheCar() {
+        voice("V1", "success", "今天天气很好")
+        val list = openList()
+        clickRow(list, 0)
+        val sheet = idleUntil { list.requireActivity().supportFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "SoundOperateBottomDialog" }?.view }
+        sheet.findViewById<View>(R.id.rBtnSend2Car).performClick()
+        idleUntil { voices["V1"]!!.takeIf { it.optString("isSelected") == "Y" } }
+        assertEquals("LVTEST00000000001", voices["V1"]!!.getString("vin"))
+    }
+
+    /** Job: a record's detail plays back what was read; the last text read shows first. */
+    @Test
+    fun aRecordsDetailShowsItsTexts() {
+        voice("V3", "success", "第一句", "第二句")
+        val page = open<SoundRecordPlayDetailFragment>(ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_soundReproductionDetail")
+            .withString("sound_id", "V3").withString("sound_name", "我的声音"))
+        idleUntil { page.binding.timeText.takeIf { it.text == "第二句" } }
+        assertEquals(View.VISIBLE, page.binding.header.visibility)
+    }
+
+    /** Job: a record is renamed; an empty name can't be saved and says why. */
+    @Test
+    fun aRecordIsRenamedButNotToAnEmptyName() {
+        voice("V4", "success", "第一句")
+        val page = open<EditSoundNameFragment>(ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_soundReproductionEditName")
+            .withString("editSoundValue", "旧名字").withString("editSoundId", "V4").withStringArrayList("sound_names", arrayListOf("旧名字")))
+        val save = page.binding.titleBar.rightCustomView
+        page.binding.searchInput.setText("")
+        assertFalse(save.isEnabled)
+        assertEquals("声音名称不能少于1个字符", page.binding.cancelText.text.toString())
+        page.binding.searchInput.setText("爸爸的声音")
+        save.performClick()
+        idleUntil { voices["V4"]!!.takeIf { it.optString("title") == "爸爸的声音" } }
+    }
+
+    private fun openList(): SoundReproductionListFragment {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_soundReproductionHome").navigation(from)
+        val activity = start(awaitStartedActivity(from)!!)
+        val list = idleUntil { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is SoundReproductionListFragment && it.isVisible } as SoundReproductionListFragment? }
+        idleUntil { list.binding.listView.adapter?.itemCount?.takeIf { it > 0 } }
+        return list
+    }
+
+    private fun clickRow(list: SoundReproductionListFragment, position: Int) {
+        val view = list.binding.listView
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        idleUntil {
+            view.layout(0, 0, 1080, 1920)
+            view.getChildAt(position)?.findViewById<View>(R.id.cvRoot)?.takeIf { it.hasOnClickListeners() }
+        }.performClick()
+    }
+
+    private inline fun <reified T : Fragment> open(postcard: Postcard): T {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        postcard.navigation(from)
+        return pageOf(awaitStartedActivity(from)!!)
+    }
+
+    private inline fun <reified T : Fragment> pageOf(intent: android.content.Intent): T {
+        val activity = start(intent)
+        return idleUntil { activity.supportFragmentManager.fragments.firstOrNull { it is T && it.view != null } as T? }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: android.content.Intent): FragmentActivity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent)
+            .setup().visible().get()
+
+    private fun <T> idleUntil(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(0, TimeUnit.SECONDS)
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}
