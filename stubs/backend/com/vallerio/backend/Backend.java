@@ -87,6 +87,7 @@ public final class Backend {
         FrameworkEndpoints.install(backend);
         PayEndpoints.install(backend);
         PersonalEndpoints.install(backend);
+        PersonalSettingsEndpoints.install(backend);
         ScheduleEndpoints.install(backend);
         MallEndpoints.install(backend);
         UgcEndpoints.install(backend);

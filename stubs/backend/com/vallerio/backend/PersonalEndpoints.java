@@ -55,6 +55,10 @@ final class PersonalEndpoints {
                 }
                 user.put("description", body.optString("description"));
             }
+            // The hobby tags' ids, as the tag page sends them (UserTagFragment).
+            if (body.optJSONArray("hobby") != null) {
+                user.put("hobby", body.getJSONArray("hobby"));
+            }
             // The other fields of the profile page are kept as sent (a blank one is left as it was).
             for (String field : new String[] {"gender", "birthday", "provinceName", "cityName", "provinceCode", "cityCode", "showTag"}) {
                 if (!body.optString(field).isEmpty()) {

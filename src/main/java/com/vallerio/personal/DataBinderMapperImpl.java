@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONTENTRECOMMENDATION: {
           if ("layout/fragment_content_recommendation_0".equals(tag)) {
-            // not yet built: return new FragmentContentRecommendationBindingImpl(component, view);
+            return new android.personal.binding.PrivacySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_content_recommendation is invalid. Received: " + tag);
         }
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGPERTIPS: {
           if ("layout/fragment_dialog_per_tips_0".equals(tag)) {
-            // not yet built: return new FragmentDialogPerTipsBindingImpl(component, view);
+            return new android.personal.binding.ShowLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_per_tips is invalid. Received: " + tag);
         }
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINERESERVE: {
           if ("layout/fragment_mine_reserve_0".equals(tag)) {
-            // not yet built: return new FragmentMineReserveBindingImpl(component, view);
+            return new android.binding8.RefreshListBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_reserve is invalid. Received: " + tag);
         }
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERSONALPERMISSIONMANAGER: {
           if ("layout/fragment_personal_permission_manager_0".equals(tag)) {
-            // not yet built: return new FragmentPersonalPermissionManagerBindingImpl(component, view);
+            return new android.personal.binding.PermissionBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_permission_manager is invalid. Received: " + tag);
         }
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPRIVACYMANAGER: {
           if ("layout/fragment_privacy_manager_0".equals(tag)) {
-            // not yet built: return new FragmentPrivacyManagerBindingImpl(component, view);
+            return new android.personal.binding.PrivacyLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_manager is invalid. Received: " + tag);
         }
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESERVEITEM: {
           if ("layout/fragment_reserve_item_0".equals(tag)) {
-            // not yet built: return new FragmentReserveItemBindingImpl(component, view);
+            return new android.personal.binding.StoreShopBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reserve_item is invalid. Received: " + tag);
         }
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERTAG: {
           if ("layout/fragment_user_tag_0".equals(tag)) {
-            // not yet built: return new FragmentUserTagBindingImpl(component, view);
+            return new android.personal.binding.UserPageBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_tag is invalid. Received: " + tag);
         }
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERTAGITEMVIEW: {
         if ("layout/user_tag_item_view_0".equals(tag)) {
-          // not yet built: return new UserTagItemViewBindingImpl(component, view);
+          return new android.personal.binding.ItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_tag_item_view is invalid. Received: " + tag);
       }

@@ -146,6 +146,70 @@ class PersonalPagesTest {
         idleUntil { user.optString("description") == "喜欢自驾和露营" }
     }
 
+    /** Job: the profile's hobby row opens the tag page, which lists the back end's tags, takes five at most, saves the picked ones and hands them back to the profile. */
+    @Test
+    fun hobbyTagsArePickedSavedAndShownOnTheProfile() {
+        val userNo = logIn("T")
+        @Suppress("UNCHECKED_CAST")
+        val user = (backend.store["users"] as Map<String, JSONObject>).values.single { it.optString("userNo") == userNo }
+        val profile = openByRoute("/busi_personal/fragment_update_user")
+        profile.requireView().findViewById<TextView>(R.id.tvHobbyDetail).performClick()
+        val request = awaitStartedActivity(profile.requireActivity())!!
+        val tagActivity = Robolectric.buildActivity(FragmentContainerActivity::class.java, request).setup().resume().get()
+        val tagPage = tagActivity.supportFragmentManager.fragments[0].requireView()
+        val list = tagPage.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.adapter?.itemCount == 7 }
+        val sure = tagPage.findViewById<TextView>(R.id.btnBottomSure)
+        assertFalse("nothing picked", sure.isEnabled)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        for (position in 0..5) list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        assertFalse("a sixth tag is refused", list.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<android.view.View>(R.id.ivUserTagSign).isSelected)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        sure.performClick()
+        idleUntil { tagActivity.isFinishing }
+        assertEquals("[\"1\",\"3\",\"4\",\"5\"]", user.getJSONArray("hobby").toString())
+
+        val result = shadowOf(tagActivity)
+        shadowOf(profile.requireActivity()).receiveResult(request, result.resultCode, result.resultIntent)
+        assertEquals("自驾  摄影  音乐  运动 ", profile.requireView().findViewById<TextView>(R.id.tvHobbyDetail).text.toString())
+    }
+
+    /** Job: the settings' privacy and recommendation pages show the user's switches from the back end and save a turned switch. */
+    @Test
+    fun thePrivacyAndRecommendationSwitchesAreKept() {
+        val userNo = logIn("S")
+        @Suppress("UNCHECKED_CAST")
+        val kept = { (backend.store["preferences"] as Map<String, JSONObject>)[userNo] }
+        for ((route, name) in listOf("/busi_personal/fragment_privacy?LOGIN_KEY=1" to "searchByPhone",
+                "/busi_personal/fragment_recommendation?LOGIN_KEY=1" to "recommendContent")) {
+            val switch = openByRoute(route).requireView().findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.imgPhoneOpen)
+            idleUntil { switch.isEnabled }
+            assertFalse(switch.isChecked)
+            switch.performClick()
+            idleUntil { kept()?.optBoolean(name) == true }
+            val again = openByRoute(route).requireView().findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.imgPhoneOpen)
+            idleUntil { again.isEnabled }
+            assertTrue(again.isChecked)
+        }
+    }
+
+    /** Job: my reservations list the user's reservations from the back end, with state, store and address. */
+    @Test
+    fun myReservationsListTheUsersStoreVisits() {
+        val userNo = logIn("R")
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["reservations"] as MutableMap<String, List<JSONObject>>)[userNo] = listOf(JSONObject()
+            .put("id", "V1").put("storeName", "城东体验中心").put("storeAddress", "东路1号").put("reserveDate", 1_700_000_000_000)
+            .put("reserveState", JSONObject().put("name", "待到店").put("code", "PENDING_ARRIVAL_STORE")))
+        val list = openByRoute("/busi_personal/fragment_mine_reserve").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("待到店", row.findViewById<TextView>(R.id.tvReStatus).text.toString())
+        assertEquals("城东体验中心", row.findViewById<TextView>(R.id.tvShopTitle).text.toString())
+        assertEquals("东路1号", row.findViewById<TextView>(R.id.tvShopAddress).text.toString())
+    }
+
     private fun followButton(row: android.view.View): TextView =
         ((row as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(2) as TextView
 

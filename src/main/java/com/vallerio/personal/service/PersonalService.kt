@@ -268,7 +268,7 @@ class PersonalService: IPersonalService {
     }
 
     override fun openReservation() {
-        ARouter.getInstance().build("/busi_personal/fragment_mine_reserve")
+        ARouter.getInstance().page("/busi_personal/fragment_mine_reserve")
             .navigation(AppLifeNavigator.getTopActivity())
     }
 

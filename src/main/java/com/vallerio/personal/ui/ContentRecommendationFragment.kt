@@ -25,14 +25,14 @@ class ContentRecommendationFragment : NevBaseFragment<PrivacySettingBinding>(R.l
     override fun initData() {
         super.initData()
         showLoading()
-        viewModel.loadPhoneSearchStatus()
+        viewModel.getPhoneSearchStatus()
     }
 
     override fun initEvent() {
         super.initEvent()
         // Every emission inverts the current state, whatever its payload. It does not read a value
         // from the server.
-        viewModel.phoneSearchStatus.observe(this) {
+        viewModel.phoneSearchState.observe(this) {
             dismissLoadingDialog()
             binding.phoneOpenSwitch.isChecked = !isPhoneOpen
             isPhoneOpen = !isPhoneOpen

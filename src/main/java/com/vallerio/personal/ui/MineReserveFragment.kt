@@ -1,6 +1,6 @@
 package com.vallerio.personal.ui
 
-import android.personal.binding.RefreshListBinding3
+import android.binding8.RefreshListBinding3
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.personal.R
@@ -59,23 +59,19 @@ class MineReserveFragment : NevPageStateFragment<RefreshListBinding3>(R.layout.f
 
             }
         ))
-        viewModel.fetchReserveList()
+        viewModel.getReserveList()
     }
 
 
     override fun initView() {
         super.initView()
 
-        pageStatusController.setSpaceText(
-            stateType = 101,
-            spaceText = intArrayOf(R.id.emptyTextView),
-            value = arrayOf("暂无预约")
-        )
+        pageStatusController.setEmptyState(101, intArrayOf(R.id.emptyTextView), arrayOf("暂无预约"))
 
         with(binding) {
             titleBar.setTitle("我的预约")
-            refreshLayout.protected_(false)
-            refreshLayout.strictfp_(false)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
             recyclerView.adapter = adapter
         }
 
@@ -102,26 +98,26 @@ class MineReserveFragment : NevPageStateFragment<RefreshListBinding3>(R.layout.f
 
         // Runs only after a row was tapped. A null id is sent as an empty string.
         selectedItem?.let {
-            viewModel.fetchReserveDetail(it.id ?: "")
+            viewModel.getReserveDetail(it.id ?: "")
         }
     }
 
 
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<ReserveResBean>) {
         when (state.state) {
             4 -> {
-                pageStatusController.showStatus(103)
+                pageStatusController.setState(103)
             }
 
             5 -> {
-                pageStatusController.showStatus(101)
+                pageStatusController.setState(101)
             }
 
             3 -> {
-                pageStatusController.showStatus(102)
+                pageStatusController.setState(102)
                 // The list is emptied even when the response has no list.
                 items.clear()
-                val data = (state.data as ReserveResBean?)?.list ?: return
+                val data = state.data?.list ?: return
                 items.addAll(data)
                 adapter.notifyDataSetChanged()
             }
@@ -130,7 +126,7 @@ class MineReserveFragment : NevPageStateFragment<RefreshListBinding3>(R.layout.f
 
     override fun reloadPage(spaceId: Int) {
         super.reloadPage(spaceId)
-        viewModel.fetchReserveList()
+        viewModel.getReserveList()
     }
 
     private fun handleItemChanged(bean: ReserveItemBean) {

@@ -36,7 +36,7 @@ class PermissionManagerFragment :
      * which run only while it is attached.
      */
     private fun hasPermission(permission: String): Boolean {
-        return XXPermissions.for_(requireContext(), permission)
+        return XXPermissions.isGranted(requireContext(), permission)
     }
 
     override fun initView() {
@@ -105,7 +105,7 @@ class PermissionManagerFragment :
                         // Dismissed before class_ runs, so the dialog is already closed whatever
                         // that call does next.
                         dialog.dismiss()
-                        XXPermissions.class_(
+                        XXPermissions.startPermissionActivity(
                             requireActivity(),
                             Permission.ACCESS_FINE_LOCATION
                         )
@@ -132,7 +132,7 @@ class PermissionManagerFragment :
                     }
 
                 })
-                config.build(requireActivity()).showDialog()
+                config.build(requireActivity()).show()
             }
 
             R.id.llCamera -> {
@@ -150,7 +150,7 @@ class PermissionManagerFragment :
 
                     override fun onPositiveClick(dialog: SaloonDialog) {
                         dialog.dismiss()
-                        XXPermissions.class_(
+                        XXPermissions.startPermissionActivity(
                             requireActivity(),
                             Permission.CAMERA
                         )
@@ -177,7 +177,7 @@ class PermissionManagerFragment :
                     }
 
                 })
-                config.build(requireActivity()).showDialog()
+                config.build(requireActivity()).show()
             }
 
             R.id.llRecord -> {
@@ -195,7 +195,7 @@ class PermissionManagerFragment :
 
                     override fun onPositiveClick(dialog: SaloonDialog) {
                         dialog.dismiss()
-                        XXPermissions.class_(requireActivity(), Permission.RECORD_AUDIO)
+                        XXPermissions.startPermissionActivity(requireActivity(), Permission.RECORD_AUDIO)
                     }
 
                     override fun onNegativeClick(dialog: SaloonDialog) {
@@ -218,7 +218,7 @@ class PermissionManagerFragment :
 
                     }
                 })
-                config.build(requireActivity()).showDialog()
+                config.build(requireActivity()).show()
             }
 
             // Storage status here depends on READ_EXTERNAL_STORAGE alone, the same constant used
@@ -238,7 +238,7 @@ class PermissionManagerFragment :
 
                     override fun onPositiveClick(dialog: SaloonDialog) {
                         dialog.dismiss()
-                        XXPermissions.class_(requireActivity(), Permission.READ_EXTERNAL_STORAGE)
+                        XXPermissions.startPermissionActivity(requireActivity(), Permission.READ_EXTERNAL_STORAGE)
                     }
 
                     override fun onNegativeClick(dialog: SaloonDialog) {
@@ -262,7 +262,7 @@ class PermissionManagerFragment :
                     }
 
                 })
-                config.build(requireActivity()).showDialog()
+                config.build(requireActivity()).show()
             }
         }
 

@@ -43,7 +43,7 @@ class PrivacyManagerFragment : NevBaseFragment<PrivacyLayoutBinding>(R.layout.fr
     override fun initEvent() {
         super.initEvent()
         viewModel.run {
-            phoneSearchStatus.observe(this@PrivacyManagerFragment,::onSwitchResult)
+            phoneSearchState.observe(this@PrivacyManagerFragment,::onSwitchResult)
             phoneSearchData.observe(this@PrivacyManagerFragment,::onPrivacyLoaded)
             updateResult.observe(this@PrivacyManagerFragment,::onPrivacySaved)
         }
@@ -53,7 +53,7 @@ class PrivacyManagerFragment : NevBaseFragment<PrivacyLayoutBinding>(R.layout.fr
         super.initData()
         // Loading stays up until one of the observers dismisses it.
         showLoading()
-        viewModel.loadPhoneSearchStatus()
+        viewModel.getPhoneSearchStatus()
     }
 
     override fun initView() {
@@ -68,7 +68,7 @@ class PrivacyManagerFragment : NevBaseFragment<PrivacyLayoutBinding>(R.layout.fr
                 showLoading()
                 // The switch's checked state at click time is what gets saved.
                 searchByPhone = binding.phoneSwitch.isChecked
-                viewModel.updatePhoneSearchStatus(searchByPhone = PrivacyBean().apply {
+                viewModel.updatePhoneSearchStatus(PrivacyBean().apply {
                     this.searchByPhone = this@PrivacyManagerFragment.searchByPhone
                 })
             }

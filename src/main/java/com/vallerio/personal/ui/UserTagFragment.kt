@@ -3,11 +3,9 @@ package com.vallerio.personal.ui
 import android.app.Activity
 import android.personal.binding.UserPageBaseBinding
 import android.content.Intent
-import android.refresh2.RefreshLayoutInfo
-import android.refreshlistener.RefreshLoadMoreListener
 import android.usertag.UserTagState
 import android.toast.showFragmentToast
-import android.uiintent.UiIntent
+import android.state.SealedState
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +19,8 @@ import com.vallerio.personal.vm.UserTagViewModel
 import com.vallerio.service.login.bean.PersonalUserTagBean
 import com.vallerio.service.login.bean.UserInfoBeamCms
 import com.drakeet.multitype.MultiTypeAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/busi_personal/fragment_user_tag")
 class UserTagFragment :
     NevPageStateFragment<UserPageBaseBinding>(R.layout.fragment_user_tag),
-    View.OnClickListener, RefreshLoadMoreListener {
+    View.OnClickListener, OnRefreshLoadMoreListener {
     private val userInfoViewModel: UserInfoViewModel by viewModels()
     private val tagViewModel: UserTagViewModel by viewModels()
     private val allTags: ArrayList<PersonalUserTagBean> = arrayListOf()
@@ -82,7 +82,7 @@ class UserTagFragment :
                             selectedTags.add(data)
                         }
                         // The view model receives the whole selection again after every toggle.
-                        tagViewModel.setSelectedTags(selectedTags)
+                        tagViewModel.selectedTags = selectedTags
                         tagAdapter.notifyItemChanged(pos)
                         updateConfirmEnabled()
                     }
@@ -102,7 +102,7 @@ class UserTagFragment :
         // The loading dialog is dismissed whether the save succeeds or fails.
         userInfoViewModel.updateResult.observe(this) {
             dismissLoadingDialog()
-            if (it?.isSuccess == true) {
+            if (it?.isSuccess() == true) {
                 showFragmentToast("保存成功")
                 val activity = requireActivity()
                 val intent = Intent().apply {
@@ -120,32 +120,32 @@ class UserTagFragment :
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayoutInfo) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Dragging stays off while a refresh is running. The list state handler turns it back on
         // only when there are no more pages.
-        binding.refreshLayout.setDragEnabled(false)
+        binding.refreshLayout.setNoMoreData(false)
         binding.refreshLayout.setEnableLoadMore(true)
         lifecycleScope.launch {
-            tagViewModel.intentChannel.send(UiIntent.Refresh)
+            tagViewModel.intentChannel.send(SealedState.Idle)
         }
     }
 
     override fun reloadPage(state: Int) {
         super.reloadPage(state)
         lifecycleScope.launch {
-            tagViewModel.intentChannel.send(UiIntent.Refresh)
+            tagViewModel.intentChannel.send(SealedState.Idle)
         }
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutInfo) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         lifecycleScope.launch {
-            tagViewModel.intentChannel.send(UiIntent.LoadMore)
+            tagViewModel.intentChannel.send(SealedState.Done)
         }
     }
 
     override fun initData() {
         super.initData()
-        tagViewModel.setSelectedTags(tagListParam)
+        tagViewModel.selectedTags = tagListParam
         // The selection starts from the route argument, so the confirm button and the 5-tag limit
         // count these preset tags.
         selectedTags.addAll(tagListParam)
@@ -162,7 +162,7 @@ class UserTagFragment :
                     1 -> {
                         // State 1 sets page state 100 and then requests a refresh straight away.
                         pageStatusController.setState(100)
-                        lifecycleScope.launch { tagViewModel.intentChannel.send(UiIntent.Refresh) }
+                        lifecycleScope.launch { tagViewModel.intentChannel.send(SealedState.Idle) }
                     }
                     3 -> {
                         resetLoadState()
@@ -177,7 +177,7 @@ class UserTagFragment :
                         }
                         // Pull-drag and load-more are mutually exclusive: one is on only when the
                         // other is off.
-                        binding.refreshLayout.setDragEnabled(!uiData.hasMore)
+                        binding.refreshLayout.setNoMoreData(!uiData.hasMore)
                         binding.refreshLayout.setEnableLoadMore(uiData.hasMore)
                         tagAdapter.notifyDataSetChanged()
                     }

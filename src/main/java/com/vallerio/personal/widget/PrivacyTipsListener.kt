@@ -1,7 +1,7 @@
 package com.vallerio.personal.widget
 
 import android.mmkv.KvFacade
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.mivino.widgets.dialog.SaloonDialog
 
 class PrivacyTipsListener : SaloonDialog.Listener{
@@ -16,7 +16,7 @@ class PrivacyTipsListener : SaloonDialog.Listener{
     override fun onPositiveClick(dialog: SaloonDialog) {
         dialog.dismiss()
         KvFacade.remove("isAgreedPrivacy")
-        d.do__2()
+        AppUtils.exitApp()
     }
 
     override fun onNegativeClick(dialog: SaloonDialog) {

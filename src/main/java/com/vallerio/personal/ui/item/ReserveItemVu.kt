@@ -55,7 +55,7 @@ class ReserveItemVu : BaseVu<StoreShopBaseBinding, ReserveItemBean>() {
             tvReTime.visibility = if (data.reserveDate > 0) View.VISIBLE else View.GONE
             (root.context as? AppCompatActivity)?.let {
                 // The store image loads only when the view's context is an AppCompatActivity.
-                loadActivityImage(imgSign, it, data.storeImageUrl)
+                imgSign.loadActivityImage(it, data.storeImageUrl)
             }
             val label = data.storeLabel
             // The label shows only for a non-null label with a non-empty name.

@@ -4,19 +4,18 @@ import android.personal.binding.ItemBinding
 import androidx.appcompat.app.AppCompatActivity
 import com.vallerio.personal.R
 import com.vallerio.service.login.bean.PersonalUserTagBean
-import com.mivino.functions.service.applife.activityNavigator
+import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.imageview.loadActivityImage
 import com.mivino.widgets.vu.BaseVu
 
 class UserTagItemView : BaseVu<ItemBinding, PersonalUserTagBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.user_tag_item_view
+    override fun getLayoutId(): Int = R.layout.user_tag_item_view
 
     override fun bindData(data: PersonalUserTagBean) {
         super.bindData(data)
 
-        (activityNavigator() as? AppCompatActivity)?.let {
+        (AppLifeNavigator.getTopActivity() as? AppCompatActivity)?.let {
             binding.ivUserTag.loadActivityImage(it, data.imageUrl)
         }
 
