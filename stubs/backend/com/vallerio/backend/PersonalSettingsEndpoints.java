@@ -19,6 +19,19 @@ final class PersonalSettingsEndpoints {
             {"3", "摄影", "Photography"}, {"4", "音乐", "Music"}, {"5", "运动", "Sports"}, {"6", "美食", "Food"},
             {"7", "阅读", "Reading"}};
 
+    /** The hobby tags of these ids (a user's saved "hobby"), as UserInfoData.hobby reads them. */
+    static JSONArray hobbyTags(JSONArray ids) throws org.json.JSONException {
+        JSONArray tags = new JSONArray();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            for (String[] tag : HOBBY_TAGS) {
+                if (tag[0].equals(ids.optString(i))) {
+                    tags.put(new JSONObject().put("id", tag[0]).put("name", tag[1]).put("description", tag[2]));
+                }
+            }
+        }
+        return tags;
+    }
+
     static void install(Backend backend) {
         // HobbyApi.getUserHobbies (the tags of HOBBY_TAGS): { pagination { pageNo, pageSize } } -> UserTagResBean, one page.
         backend.on("POST", "/user/v1/userhobby/list", request -> {

@@ -102,7 +102,8 @@ final class ServicesEndpoints {
                     return new JSONObject().put("nickName", user.optString("nickName"))
                             .put("profilePicture", user.optString("profilePicture")).put("gender", user.optString("gender"))
                             .put("description", user.optString("description")).put("birthday", user.optString("birthday"))
-                            .put("cityName", user.optString("cityName")).put("provinceName", user.optString("provinceName"));
+                            .put("cityName", user.optString("cityName")).put("provinceName", user.optString("provinceName"))
+                            .put("hobby", PersonalSettingsEndpoints.hobbyTags(user.optJSONArray("hobby")));
                 }
             }
             throw new Backend.Refusal(4004, "用户不存在");

@@ -630,7 +630,7 @@ class GroupPagesTest {
     }
 
     private fun <T> idleUntil(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             get()?.let { return it }

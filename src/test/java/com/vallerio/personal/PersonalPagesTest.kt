@@ -172,6 +172,8 @@ class PersonalPagesTest {
         val result = shadowOf(tagActivity)
         shadowOf(profile.requireActivity()).receiveResult(request, result.resultCode, result.resultIntent)
         assertEquals("自驾  摄影  音乐  运动 ", profile.requireView().findViewById<TextView>(R.id.tvHobbyDetail).text.toString())
+        val reopened = openByRoute("/busi_personal/fragment_update_user").requireView().findViewById<TextView>(R.id.tvHobbyDetail)
+        idleUntil { reopened.text.toString() == "自驾  摄影  音乐  运动 " }
     }
 
     /** Job: the settings' privacy and recommendation pages show the user's switches from the back end and save a turned switch. */
