@@ -14,6 +14,8 @@ import com.vallerio.backend.Backend
 import com.vallerio.vehiclecontrol.sound.ui.EditSoundNameFragment
 import com.vallerio.vehiclecontrol.sound.ui.SoundRecordPlayDetailFragment
 import com.vallerio.vehiclecontrol.sound.ui.SoundReproductionListFragment
+import com.vallerio.vehiclecontrol.sound.ui.SoundReproductionRecordFragment
+import com.alibaba.sdk.android.oss.OSSClient
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -90,6 +92,23 @@ class SoundReproductionTest {
         page.binding.searchInput.setText("爸爸的声音")
         save.performClick()
         idleUntil { voices["V4"]!!.takeIf { it.optString("title") == "爸爸的声音" } }
+    }
+
+    /** Job: a text is read aloud: the second tap stops the recorder, the recording is uploaded and kept with its text. */
+    @Test
+    fun aTextIsRecordedUploadedAndKeptWithItsText() {
+        voice("V5", "recording")
+        val page = open<SoundReproductionRecordFragment>(ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_soundReproductionRecord")
+            .withString("sound_id", "V5"))
+        idleUntil { page.binding.titleBar.title.takeIf { it == "录音（1/10）" } }
+        page.binding.recordView.performClick()
+        // The page drops a second tap within a second of the first (its double-tap guard reads the sandbox clock).
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        page.binding.recordView.performClick()
+        val record = idleUntil { voices["V5"]!!.getJSONArray("records").optJSONObject(0) }
+        val key = record.getString("url").substringAfter("/oss/app-uploads/")
+        assertEquals("RIFF", String(OSSClient.getObject("app-uploads", key)!!.copyOf(4)))
+        idleUntil { page.binding.titleText.takeIf { it.text == "试听" } }
     }
 
     private fun openList(): SoundReproductionListFragment {
