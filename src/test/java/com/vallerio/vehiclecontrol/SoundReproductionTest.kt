@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -94,7 +95,7 @@ class SoundReproductionTest {
         idleUntil { voices["V4"]!!.takeIf { it.optString("title") == "爸爸的声音" } }
     }
 
-    /** Job: a text is read aloud: the second tap stops the recorder, the recording is uploaded and kept with its text. */
+    /** Job: a text is read aloud: the second tap stops the recorder, the recording is uploaded and kept with its text; one that can't be uploaded isn't sent. */
     @Test
     fun aTextIsRecordedUploadedAndKeptWithItsText() {
         voice("V5", "recording")
@@ -108,8 +109,19 @@ class SoundReproductionTest {
         val record = idleUntil { voices["V5"]!!.getJSONArray("records").optJSONObject(0) }
         val key = record.getString("url").substringAfter("/oss/app-uploads/")
         assertEquals("RIFF", String(OSSClient.getObject("app-uploads", key)!!.copyOf(4)))
-        idleUntil { page.binding.titleText.takeIf { it.text == "试听" } }
+        idleUntil { toast().takeIf { it == "你的声音太棒了" } }
+
+        // Read again while the file store can't be reached: no recording is sent, the page says why.
+        backend.on("POST", "/storage/v1/getUploadKey") { throw Backend.Refusal(500, "server down") }
+        for (tap in listOf<View>(page.binding.root.findViewById(R.id.llReRecord), page.binding.recordView, page.binding.recordView)) {
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+            tap.performClick()
+        }
+        idleUntil { toast().takeIf { it == "上传录音失败,请重试!" } }
+        assertEquals(1, voices["V5"]!!.getJSONArray("records").length())
     }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.mivino.widgets.R.id.tvToast)?.text?.toString()
 
     private fun openList(): SoundReproductionListFragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -44,9 +44,9 @@ class SoundReproductionRecordViewModel:ViewModel() {
                     wavPath
                 )
             )
-            // An empty result map from uploadAll means the upload failed, so no record request is
-            // sent.
-            if(uploadResult.isEmpty()){
+            // uploadAll maps a file it could not upload to null, so no record request is sent.
+            val fileUrl = uploadResult[wavPath]
+            if(fileUrl == null){
                 addRecordResult.value = false to AddRecordResult(msg = "上传录音失败,请重试!")
                 return@launch
             }
@@ -54,7 +54,7 @@ class SoundReproductionRecordViewModel:ViewModel() {
             val request =  AddRecordRequest(
                 soundId,
                 textId,
-                uploadResult[wavPath].toString()
+                fileUrl
             )
             when(val result = repository.addRecord(request)){
                 is Result.Success->{
