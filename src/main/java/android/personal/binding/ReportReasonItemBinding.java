@@ -35,4 +35,9 @@ public abstract class ReportReasonItemBinding extends ViewDataBinding {
   }
 
   public abstract void setReason(@Nullable ReportReasonResItem reason);
+
+  @Nullable
+  public ReportReasonResItem getReason() {
+    return reason;
+  }
 }

@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREPORTREASON: {
           if ("layout/item_report_reason_0".equals(tag)) {
-            // not yet built: return new ItemReportReasonBindingImpl(component, view);
+            return new android.personal.binding.ReportReasonItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_report_reason is invalid. Received: " + tag);
         }
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NOMOREITEMVU: {
         if ("layout/no_more_item_vu_0".equals(tag)) {
-          // not yet built: return new NoMoreItemVuBindingImpl(component, view);
+          return new android.binding7.SingleTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for no_more_item_vu is invalid. Received: " + tag);
       }

@@ -6170,6 +6170,7 @@ public final class R {
     public static final class color {
         public static final int color_000 = 0x7f061c01;
         public static final int color_333 = 0x7f061c02;
+        public static final int color_666 = 0x7f061c03;
         public static final int color_999 = 0x7f061c04;
         public static final int color_D46 = 0x7f061c05;
         public static final int color_4A5 = 0x7f061a01;

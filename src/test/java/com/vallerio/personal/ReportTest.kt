@@ -4,8 +4,7 @@ import android.config.AppStore
 import android.os.Looper
 import android.router.awaitStartedActivity
 import android.widget.EditText
-import android.widget.RadioButton
-import android.widget.RadioGroup
+import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.mivino.containers.activity.FragmentContainerActivity
@@ -56,7 +55,7 @@ class ReportTest {
         val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments.single() as ReportFragment
-        val reasons = page.requireView().findViewById<RadioGroup>(com.vallerio.personal.R.id.group)
+        val reasons = page.requireView().findViewById<LinearLayout>(com.vallerio.personal.R.id.group)
         waitFor { reasons.childCount > 0 }
 
         page.requireView().findViewById<EditText>(com.vallerio.personal.R.id.etReasonDes).setText("广告")
@@ -64,7 +63,11 @@ class ReportTest {
         waitFor { page.viewModel().reportResult.value != null }
         assertFalse("no cause chosen: refused, the page stays", container.isFinishing)
 
-        (reasons.getChildAt(0) as RadioButton).isChecked = true
+        reasons.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = { row: Int -> (reasons.getChildAt(row) as android.view.ViewGroup).getChildAt(0) }
+        assertTrue("the tapped cause shows as chosen", text(0).isEnabled)
+        assertFalse("the others not", text(1).isEnabled)
         page.requireView().findViewById<android.view.View>(com.vallerio.personal.R.id.btnSubmit).performClick()
         waitFor { container.isFinishing }
         assertEquals("kept by the back end", "suc", page.viewModel().reportResult.value)

@@ -12,7 +12,7 @@ class QueryUserInfoLambda(
      * Unlike queryUserInfo, this request is not wrapped in safeApiCall; queryMap is sent as given.
      */
     suspend operator fun invoke(): Result<UserInfoData> =  repository.run {
-            val response = getApi().getUserInfo(queryMap)
+            val response = api.getUserInfo(queryMap)
             executeResponse(response)
     }
 

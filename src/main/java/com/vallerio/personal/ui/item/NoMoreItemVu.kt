@@ -1,12 +1,12 @@
 package com.vallerio.personal.ui.item
 
-import android.personal.binding.TextDataBaseBinding
+import android.binding7.TextItemBinding
 
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.NoMoreBean
 import com.mivino.widgets.vu.BaseVu
 
-class NoMoreItemVu : BaseVu<TextDataBaseBinding, NoMoreBean>() {
+class NoMoreItemVu : BaseVu<TextItemBinding, NoMoreBean>() {
     override fun getLayoutId(): Int {
         return R.layout.no_more_item_vu
     }

@@ -18,7 +18,7 @@ class ReportReasonItemVu : BaseVu<ReportReasonItemBinding, ReportReasonResItem>(
      * null, the stroke color is 0.
      */
     private val txtSelectDrawable by lazy {
-        DrawableCreator.Builder().setStrokeColor(context?.getColor(R.color.color_333) ?: 0)
+        DrawableCreator.Builder().setStrokeColor(mContext?.getColor(R.color.color_333) ?: 0)
             .setStrokeWidth(DisplayUtils.dpToPx(1)).build()
     }
 
@@ -26,7 +26,7 @@ class ReportReasonItemVu : BaseVu<ReportReasonItemBinding, ReportReasonResItem>(
      * A 0.5dp stroke in color_666 for unselected reasons, with the same null-context fallback.
      */
     private val txtUnSelectDrawable by lazy {
-        DrawableCreator.Builder().setStrokeColor(context?.getColor(R.color.color_666) ?: 0)
+        DrawableCreator.Builder().setStrokeColor(mContext?.getColor(R.color.color_666) ?: 0)
             .setStrokeWidth(DisplayUtils.dpToPx(0.5f)).build()
     }
 
