@@ -1,5 +1,5 @@
 // Stands in for the maker's cloud (see Backend): the personal part's endpoints (the mine page's
-// assets and sign-in, feedback, follows, reports). The calling user is the one whose token the app sends
+// assets and sign-in, feedback, follows, likes, reports). The calling user is the one whose token the app sends
 // in x-user-token (the users the log-in endpoints made).
 package com.vallerio.backend;
 
@@ -334,10 +334,43 @@ final class PersonalEndpoints {
         // the user is the query's userNo, or its topicId, under which the personal page sends it.
         Map<String, JSONArray> articles = new ConcurrentHashMap<>();
         backend.store.put("userArticles", articles);
+        // FollowApi.upvote (InvitationRequestBody -> InvitationResponseBean): the caller likes
+        // (isLiked 1) or no longer likes (0) a post; the answer is the caller's state and the count.
+        Map<String, Set<String>> likes = new ConcurrentHashMap<>();
+        backend.store.put("likes", likes);
+        backend.on("POST", "/upvoteManager/upvote/v1/upvote", request -> {
+            JSONObject body = request.json();
+            String target = body.optString("targetId");
+            if (target.isEmpty()) {
+                throw new Backend.Refusal(400, "缺少点赞对象");
+            }
+            String caller = caller(backend, request);
+            Set<String> likers = likes.computeIfAbsent(target, key -> ConcurrentHashMap.newKeySet());
+            if (body.optInt("isLiked") == 1) {
+                likers.add(caller);
+            } else {
+                likers.remove(caller);
+            }
+            return new JSONObject().put("isLiked", likers.contains(caller) ? 1 : 0).put("likeCount", likers.size());
+        });
         backend.on("POST", "/articleManager/app/article/v1/getMyArticlePageList", request -> {
             JSONObject query = request.json().optJSONObject("query");
             String userNo = query == null ? "" : query.optString("userNo", query.optString("topicId"));
-            JSONArray list = articles.getOrDefault(userNo, new JSONArray());
+            String token = request.headers.getOrDefault("x-user-token", "");
+            String caller = token.isEmpty() ? "" : caller(backend, request);
+            // Each post with its likes and whether the caller is among them.
+            JSONArray list = new JSONArray(articles.getOrDefault(userNo, new JSONArray()).toString());
+            for (int i = 0; i < list.length(); i++) {
+                JSONArray posts = list.getJSONObject(i).optJSONArray("list");
+                for (int j = 0; posts != null && j < posts.length(); j++) {
+                    JSONObject post = posts.getJSONObject(j);
+                    Set<String> likers = likes.getOrDefault(post.optString("id"), Set.of());
+                    JSONObject status = post.optJSONObject("articleStatus");
+                    post.put("articleStatus", (status == null ? new JSONObject() : status).put("isLiked", likers.contains(caller) ? 1 : 0));
+                    JSONObject heat = post.optJSONObject("heat");
+                    post.put("heat", (heat == null ? new JSONObject() : heat).put("likedCount", likers.size()));
+                }
+            }
             return new JSONObject().put("list", list).put("pagination",
                     new JSONObject().put("pageNo", 1).put("pageSize", list.length()).put("total", list.length()));
         });

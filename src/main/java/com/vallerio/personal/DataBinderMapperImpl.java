@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINVITEUSER: {
           if ("layout/fragment_invite_user_0".equals(tag)) {
-            // not yet built: return new FragmentInviteUserBindingImpl(component, view);
+            return new android.personal.binding.InvitePageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite_user is invalid. Received: " + tag);
         }
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINEPUBLISH: {
           if ("layout/fragment_mine_publish_0".equals(tag)) {
-            // not yet built: return new FragmentMinePublishBindingImpl(component, view);
+            return new android.personal.binding.RefreshListBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_publish is invalid. Received: " + tag);
         }

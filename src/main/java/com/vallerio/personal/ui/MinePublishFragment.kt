@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.SizeUtils
 import com.vallerio.personal.R
 import com.vallerio.personal.vm.PersonalViewModel
 import com.vallerio.service.component.ComponentFragment2
@@ -30,7 +30,7 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
         super.initEvent()
         // The bus key is the host activity's toString(), so only events posted under that key
         // reach this page. Nothing is deleted when selectedArticle or its id is null.
-        LiveEventBus.get(requireActivity().toString()).observe(this) {
+        LiveEventBus.get<Boolean>(requireActivity().toString()).observe(this) {
             //是否删除
             if (it == true) {
                 selectedArticle?.id?.apply { vm.deletePost(this) }
@@ -47,7 +47,7 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
     override fun finishLoadMore() {
         super.finishLoadMore()
         // 如果列表有数据,则显示右上角
-        val dataList = getDataList()
+        val dataList = dataList
         if (dataList.isEmpty()) {
             tvTitleRight.visibility = View.GONE
         } else {
@@ -65,7 +65,7 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
             )
-            setPadding(h.for_(20f), 0, h.for_(20f), 0)
+            setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), 0)
             gravity = Gravity.CENTER
             setTextColor(Color.parseColor("#0D1428"))
             // Setting needRefresh makes onFragmentResume reload the list after returning from the
@@ -79,14 +79,15 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
 
     override fun initView() {
         super.initView()
-        pageStatusController.setStateLayout(
+        pageStatusController.setStatusLayout(
             101,
             R.layout.mine_publish_view_empty
         )
         // Tapping the hint in state 101, which uses the empty layout, opens publishing and marks
         // the list for reload.
-        pageStatusController.setActionListener(
+        pageStatusController.setRetryListener(
             101,
+            false,
             R.id.click_retry_hint,
             { _, _, _, _, _ ->
                 needRefresh = true
@@ -94,8 +95,9 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
             }
         )
         // 点击重试重新加载
-        pageStatusController.setActionListener(
+        pageStatusController.setRetryListener(
             103,
+            false,
             R.id.click_retry_hint,
             { _, _, _, _, _ ->
                 reloadData()
@@ -156,7 +158,7 @@ class MinePublishFragment : ComponentFragment2<RefreshListBindingBase>(R.layout.
     override fun removeItem(position: Int) {
         super.removeItem(position)
         // 列表为空时隐藏右上方的发布
-        if (getDataList().isEmpty()) {
+        if (dataList.isEmpty()) {
             tvTitleRight.visibility = View.GONE
         } else {
             tvTitleRight.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.InviteResultBean
@@ -63,7 +63,7 @@ open class OrderFormFragment : NevPageStateFragment<InvitePageBinding>(R.layout.
     override fun initEvent() {
         super.initEvent()
 
-        viewModel.getInviteResult().observe(this) { bean ->
+        viewModel.inviteResult.observe(this) { bean ->
             handleInviteResult(bean)
         }
     }
@@ -83,33 +83,33 @@ open class OrderFormFragment : NevPageStateFragment<InvitePageBinding>(R.layout.
         } else {
             // Only the first share image is shown.
             Glide.with(this).load(bean.inviteBean?.shareImg?.firstOrNull()?.imgUrl)
-                .o(R.drawable.personal_invite_user_focus)
+                .placeholder(R.drawable.personal_invite_user_focus)
                 .into(binding.focusImage)
         }
     }
 
     override fun onClick(v: View) {
-        if (!i.if__2(v)) return
+        if (!DebouncingUtils.isValid(v)) return
         when(v.id) {
             R.id.tv_link_invite -> {
                 val inviteTitle = getString(R.string.order_user_share_title)
                 val inviteCont = getString(R.string.order_user_share_content)
                 // This reads the latest result. Before it arrives, the link and image are passed
                 // to the share call as null.
-                val h5RegUrl = viewModel.getInviteResult().value?.inviteBean?.h5RegisterUrl
+                val h5RegUrl = viewModel.inviteResult.value?.inviteBean?.h5RegisterUrl
 
                 var shareImageUrl: String? = null
-                viewModel.getInviteResult().value?.inviteBean?.shareImg?.let {
+                viewModel.inviteResult.value?.inviteBean?.shareImg?.let {
                     shareImageUrl = it.firstOrNull()?.imgUrl
                 }
-                ShareServiceLoader.getService().shareExtraDefault(
+                ShareServiceLoader.getService().shareWithExtra(
                     title = inviteTitle,
                     content = inviteCont,
                     imageUrl = shareImageUrl,
-                    webPageUrl = h5RegUrl,
-                    shareType = 101,
-                    contentType = 2,
-                    channel = 5
+                    shareUrl = h5RegUrl,
+                    sourcePlatformId = 101,
+                    shareId = 2,
+                    sharePosition = 5
                 )
             }
             R.id.tv_picture_invite->{
@@ -118,7 +118,7 @@ open class OrderFormFragment : NevPageStateFragment<InvitePageBinding>(R.layout.
                 ARouter.getInstance().fragmentContainer("/busi_personal/fragment_invite_user_share_picture")
                     .withObject(
                         "extra_share",
-                        viewModel.getInviteResult().value?.inviteBean
+                        viewModel.inviteResult.value?.inviteBean
                     ).withString("extra_from","orderForm")
                     .navigation()
             }

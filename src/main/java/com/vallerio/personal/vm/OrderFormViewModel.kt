@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * 邀請等數據
  */
-internal class OrderFormViewModel : ViewModel() {
+class OrderFormViewModel : ViewModel() {
 
     /**
      * Repository

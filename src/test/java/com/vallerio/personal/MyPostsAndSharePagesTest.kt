@@ -1,0 +1,146 @@
+package com.vallerio.personal
+
+import android.Manifest
+import android.config.AppStore
+import android.os.Looper
+import android.provider.Settings
+import android.router.awaitStartedActivity
+import android.router.fragment.fragmentContainer
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.mivino.widgets.dialog.SaloonDialog
+import com.mivino.widgets.titlebar.NevTitleBar
+import com.renvatec.center.network.Result
+import com.vallerio.backend.Backend
+import com.vallerio.login.bean.LoginSmsBean
+import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
+import com.vallerio.service.component.bean.ArticleComponentBean
+import com.vallerio.service.login.getAccountService
+import com.vallerio.service.ugc.UgcServiceLoader
+import com.vallerio.ugc.bean.ArticleRequestBody
+import com.vallerio.ugc.repository.MessageRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The user's posts page and a post's like, the order-form share page and the permission page, from their routes against the back-end stand-in (own sandbox: one base URL). */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.personal.posts.test"])
+class MyPostsAndSharePagesTest {
+
+    companion object {
+        private val backend: Backend by lazy { Backend.start() }
+    }
+
+    private lateinit var userNo: String
+
+    @Before
+    fun logIn() = runBlocking {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        val answer = VirtualLoginRepository().loginForVirtualUser("secret", "P" + System.nanoTime())
+        val user = (answer as Result.Success<LoginSmsBean>).data.busiData!!
+        getAccountService().setLoginType(Gson().toJson(user))
+        userNo = user.userNo!!
+    }
+
+    @After
+    fun logOut() {
+        getAccountService().logout()
+    }
+
+    /** Job: my posts (the mine tab's posts count) lists the user's posts and offers to publish more; a like is kept and counted. */
+    @Test
+    fun myPostsListTheUsersPostsAndALikeIsCounted() {
+        val id = runBlocking { (MessageRepository().pushMsg(ArticleRequestBody(content = "提车第一天")) as Result.Success).data.id!! }
+        val page = openByRoute("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
+        idleUntil { postsOf(page).isNotEmpty() }
+        assertEquals(id, postsOf(page).single().id)
+        assertFalse(postsOf(page).single().isLiked())
+        assertEquals("发布", (page.requireView().findViewById<NevTitleBar>(R.id.titleBar).rightCustomView as TextView).text)
+
+        // What the post card's like button calls.
+        UgcServiceLoader.getService().updateArticleLikeState(id, true)
+        @Suppress("UNCHECKED_CAST")
+        val likes = backend.store["likes"] as Map<String, Set<String>>
+        idleUntil { likes[id]?.contains(userNo) == true }
+        val again = openByRoute("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
+        idleUntil { postsOf(again).isNotEmpty() }
+        assertTrue(postsOf(again).single().isLiked())
+        assertEquals(1, postsOf(again).single().likedCount())
+
+        UgcServiceLoader.getService().updateArticleLikeState(id, false)
+        idleUntil { likes[id]?.isEmpty() == true }
+    }
+
+    /** Job: the order-form share page shares the user's register page. */
+    @Test
+    fun theOrderFormPageSharesTheUsersRegisterPage() {
+        val page = openByRoute("/busi_personal/fragment_order_form_share")
+        assertEquals("晒单分享", page.requireView().findViewById<NevTitleBar>(R.id.titleBar).title)
+        val link = page.requireView().findViewById<View>(R.id.tv_link_invite)
+        idleUntil {
+            link.performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+        }
+        val panel = awaitStartedActivity()!!
+        assertEquals("/share/fragment_shareChannel", panel.getStringExtra("fragment_path"))
+        val bean = panel.getStringExtra("ShareActionBean")!!
+        assertTrue(bean, bean.contains("invitationCode=$userNo"))
+    }
+
+    /** Job: the permission page shows each permission's state; a row asks, then opens the app's system settings. */
+    @Test
+    fun thePermissionPageShowsEachStateAndOpensTheSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val page = openByRoute("/busi_personal/fragment_permission_manager?LOGIN_KEY=1")
+        val view = page.requireView()
+        assertEquals("已授权", view.findViewById<TextView>(R.id.tvCameraDes).text.toString())
+        assertEquals("未授权", view.findViewById<TextView>(R.id.tvLocationDes).text.toString())
+
+        view.findViewById<View>(R.id.llLocation).performClick()
+        val dialog = { page.requireActivity().supportFragmentManager.fragments.filterIsInstance<SaloonDialog>().firstOrNull() }
+        idleUntil { dialog()?.view != null }
+        dialog()!!.requireView().findViewById<View>(R.id.tv_positive).performClick()
+        val settings = awaitStartedActivity(page.requireActivity())!!
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+    }
+
+    private fun postsOf(page: Fragment): List<ArticleComponentBean> =
+        (page.requireView().findViewById<RecyclerView>(R.id.rvList).adapter as com.drakeet.multitype.MultiTypeAdapter)
+            .items.filterIsInstance<ArticleComponentBean>()
+
+    private fun openByRoute(path: String): Fragment {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer(path).navigation(from)
+        val next = awaitStartedActivity(from)!!
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().resume().get()
+            .supportFragmentManager.fragments[0]
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("not shown")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
