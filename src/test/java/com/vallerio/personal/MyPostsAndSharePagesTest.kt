@@ -76,8 +76,9 @@ class MyPostsAndSharePagesTest {
         assertFalse(postsOf(page).single().isLiked())
         assertEquals("发布", (page.requireView().findViewById<NevTitleBar>(R.id.titleBar).rightCustomView as TextView).text)
 
-        // What the post card's like button calls.
-        UgcServiceLoader.getService().updateArticleLikeState(id, true)
+        // The post card's like button.
+        idleUntil { page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like) != null }
+        page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like).performClick()
         @Suppress("UNCHECKED_CAST")
         val likes = backend.store["likes"] as Map<String, Set<String>>
         idleUntil { likes[id]?.contains(userNo) == true }
