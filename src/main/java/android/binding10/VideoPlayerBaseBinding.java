@@ -27,7 +27,7 @@ import com.pelvador.player.vod.VodPlayerView;
  */
 public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     @NonNull
-    public final LottieAnimationView lottieFirst;
+    public final LottieAnimationView attenAnim;
     @NonNull
     public final AppCompatImageView coverImage;
     @NonNull
@@ -35,15 +35,15 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     @NonNull
     public final UserSignImageViewByTag userSignView;
     @NonNull
-    public final AppCompatImageView fullscreenButton;
+    public final AppCompatImageView imgFullscreen;
     @NonNull
     public final AppCompatImageView smallscreenButton;
     @NonNull
-    public final AppCompatImageView pauseButton;
+    public final AppCompatImageView imgVideoPause;
     @NonNull
     public final LoadingLineView landLoadingView;
     @NonNull
-    public final SLSeekBarTimeView landSeekTime;
+    public final SLSeekBarTimeView landSeekPlayerTime;
     @NonNull
     public final Group landscapeGroup;
     @NonNull
@@ -51,11 +51,11 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     @NonNull
     public final LoadingLineView loadingView;
     @NonNull
-    public final CheckBox playStateCheck;
+    public final CheckBox playStateCk;
     @NonNull
-    public final AppCompatSeekBar landSeekBar;
+    public final AppCompatSeekBar playerLandSeekbar;
     @NonNull
-    public final AppCompatSeekBar seekBar;
+    public final AppCompatSeekBar playerSeekbar;
     @NonNull
     public final VodPlayerView playerView;
     @NonNull
@@ -63,25 +63,25 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     @NonNull
     public final Group portraitSeekGroup;
     @NonNull
-    public final SLSeekBarTimeView seekTime;
+    public final SLSeekBarTimeView seekPlayerTime;
     @NonNull
     public final TextView timeStartText;
     @NonNull
     public final TextView timeEndText;
     @NonNull
-    public final TextView landPlayTime;
+    public final TextView tvLandPlaytime;
     @NonNull
     public final TextView durationText;
     @NonNull
-    public final TextView locationText;
+    public final TextView tvLocation;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView followText;
+    public final TextView tvTag;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView totalTimeText;
+    public final TextView tvTotalTime;
     // variables
     @Bindable
     protected ArticleComponentBean article;
@@ -91,41 +91,41 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     /**
      * Arguments go by position. Nine TextView parameters run in a row, so a reordered call still
      * compiles. Of the 32 views passed, four are not kept in fields: locationTagLayout,
-     * playerLandSeekbarContainer, playerSeekbarContainer and userAttenLayout. Several fields are
-     * named differently from their parameters, for example imgVideoPause fills pauseButton and
-     * playStateCk fills playStateCheck.
+     * playerLandSeekbarContainer, playerSeekbarContainer and userAttenLayout. The fields carry the
+     * views' ids, as the pages read them (lottieFirst is the follow button attenAnim, followText the
+     * topic tag tvTag, locationText the place tvLocation).
      */
     protected VideoPlayerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LottieAnimationView lottieFirst, AppCompatImageView coverImg, View guideView, UserSignImageViewByTag userSign, AppCompatImageView imgFullscreen, AppCompatImageView imgSmallscreen, AppCompatImageView imgVideoPause, LoadingLineView landLoadingView, SLSeekBarTimeView landSeekPlayerTime, Group landscapeGroup, LottieAnimationView lottieSecond, LoadingLineView loadingView, LinearLayout locationTagLayout, CheckBox playStateCk, AppCompatSeekBar playerLandSeekbar, ConstraintLayout playerLandSeekbarContainer, androidx.appcompat.widget.AppCompatSeekBar playerSeekbar, ConstraintLayout playerSeekbarContainer, VodPlayerView playerView, Group portraitGroup, Group portraitSeekGroup, SLSeekBarTimeView seekPlayerTime, TextView timeStartText, TextView timeEndText, TextView landPlayTime, TextView durationText, TextView locationText, TextView nameText, TextView followText, TextView titleText, TextView totalTimeText, ConstraintLayout userAttenLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lottieFirst = lottieFirst;
+        this.attenAnim = lottieFirst;
         this.coverImage = coverImg;
         this.guideView = guideView;
         this.userSignView = userSign;
-        this.fullscreenButton = imgFullscreen;
+        this.imgFullscreen = imgFullscreen;
         this.smallscreenButton = imgSmallscreen;
-        this.pauseButton = imgVideoPause;
+        this.imgVideoPause = imgVideoPause;
         this.landLoadingView = landLoadingView;
-        this.landSeekTime = landSeekPlayerTime;
+        this.landSeekPlayerTime = landSeekPlayerTime;
         this.landscapeGroup = landscapeGroup;
         this.lottieSecond = lottieSecond;
         this.loadingView = loadingView;
-        this.playStateCheck = playStateCk;
-        this.landSeekBar = playerLandSeekbar;
-        this.seekBar = playerSeekbar;
+        this.playStateCk = playStateCk;
+        this.playerLandSeekbar = playerLandSeekbar;
+        this.playerSeekbar = playerSeekbar;
         this.playerView = playerView;
         this.portraitGroup = portraitGroup;
         this.portraitSeekGroup = portraitSeekGroup;
-        this.seekTime = seekPlayerTime;
+        this.seekPlayerTime = seekPlayerTime;
         this.timeStartText = timeStartText;
         this.timeEndText = timeEndText;
-        this.landPlayTime = landPlayTime;
+        this.tvLandPlaytime = landPlayTime;
         this.durationText = durationText;
-        this.locationText = locationText;
+        this.tvLocation = locationText;
         this.nameText = nameText;
-        this.followText = followText;
+        this.tvTag = followText;
         this.titleText = titleText;
-        this.totalTimeText = totalTimeText;
+        this.tvTotalTime = totalTimeText;
     }
     
     /**
@@ -133,6 +133,16 @@ public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
      * bound.
      */
     public abstract void setArticle(@Nullable ArticleComponentBean Article);
+
+    @Nullable
+    public ArticleComponentBean getArticle() {
+        return article;
+    }
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return clickListener;
+    }
     
     /**
      * One listener is set on eight views, so it must tell them apart by the View it receives.

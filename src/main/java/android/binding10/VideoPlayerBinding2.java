@@ -116,7 +116,7 @@ public class VideoPlayerBinding2 extends VideoPlayerBaseBinding {
                 , (TextView) bindings[25]
                 , (ConstraintLayout) bindings[15]
         );
-        this.lottieFirst.setTag(null);
+        this.attenAnim.setTag(null);
         this.userSignView.setTag(null);
         this.lottieSecond.setTag(null);
         // Slot 0 is kept only here, because the base class has no field for the root.
@@ -125,9 +125,9 @@ public class VideoPlayerBinding2 extends VideoPlayerBaseBinding {
         this.timeStartText.setTag(null);
         this.timeEndText.setTag(null);
         this.durationText.setTag(null);
-        this.locationText.setTag(null);
+        this.tvLocation.setTag(null);
         this.nameText.setTag(null);
-        this.followText.setTag(null);
+        this.tvTag.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Runs last so the first pass sees every view assigned and its tag cleared.
@@ -238,20 +238,20 @@ public class VideoPlayerBinding2 extends VideoPlayerBaseBinding {
         // The listener is reapplied only for a click change or a full rebind. An article change
         // alone leaves it in place.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.lottieFirst.setOnClickListener(clickListener);
+            this.attenAnim.setOnClickListener(clickListener);
             this.userSignView.setOnClickListener(clickListener);
             this.lottieSecond.setOnClickListener(clickListener);
             this.timeStartText.setOnClickListener(clickListener);
             this.timeEndText.setOnClickListener(clickListener);
             this.durationText.setOnClickListener(clickListener);
             this.nameText.setOnClickListener(clickListener);
-            this.followText.setOnClickListener(clickListener);
+            this.tvTag.setOnClickListener(clickListener);
         }
         // userSignView is set in both blocks, getting the listener above and the image here.
         // locationText and titleText get no listener.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImage(this.userSignView, articleAuthorAvatar, drawableUnloginUser);
-            TextViewBindingAdapter.setText(this.locationText, articleLocationDataLocation);
+            TextViewBindingAdapter.setText(this.tvLocation, articleLocationDataLocation);
             TextViewBindingAdapter.setText(this.titleText, articleTitle);
         }
     }

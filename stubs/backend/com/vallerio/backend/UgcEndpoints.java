@@ -2,8 +2,8 @@
 // product reviews. A light post (text, pictures, topics, place) is kept with its author (who alone may
 // edit it), first in the author's list of posts
 // (userArticles, which the personal pages read); a comment or reply is kept under the post it
-// answers and counted in the post's heat, its text the post's latest reply. The caller is the user
-// whose token the app sends in x-user-token.
+// answers and counted in the post's heat, its text the post's latest reply; the video pages read
+// posts by their ids. The caller is the user whose token the app sends in x-user-token.
 package com.vallerio.backend;
 
 import java.util.List;
@@ -121,6 +121,18 @@ final class UgcEndpoints {
             heat.put("repliedCount", heat.optInt("repliedCount") + 1);
             article.put("hotReply", content);
             return reply;
+        });
+
+        // The posts of the given ids ("a,b"), in that order; ids of no post are left out.
+        backend.on("POST", "/articleManager/app/article/v1/getArticleListByIds", request -> {
+            JSONArray list = new JSONArray();
+            for (String id : request.json().optString("ids").split(",")) {
+                JSONObject article = articles.get(id.trim());
+                if (article != null) {
+                    list.put(article);
+                }
+            }
+            return list;
         });
     }
 

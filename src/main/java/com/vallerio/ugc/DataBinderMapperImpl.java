@@ -207,13 +207,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if("layout/fragment_ugc_player_0".equals(tag)) {
-            // not yet built: return new VideoPlayerBindingImpl(component, view);
+            return new android.binding10.VideoPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ugc_player is invalid. Received: " + tag);
         }
         case  15: {
           if("layout/fragment_ugc_video_0".equals(tag)) {
-            // not yet built: return new VideoPagerBinding(component, view);
+            return new android.binding10.VideoPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ugc_video is invalid. Received: " + tag);
         }
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if("layout/ugc_video_vu_0".equals(tag)) {
-            // not yet built: return new VideoPlayerBinding2(component, view);
+            return new android.binding10.VideoPlayerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for ugc_video_vu is invalid. Received: " + tag);
         }

@@ -712,6 +712,7 @@ public final class R {
 
       public static final int clPublishCover = 0x7f0a020e;
 
+      public static final int videoPager = 0x7f0a1f00;
       public static final int clVideoParent = 0x7f0a021f;
 
       public static final int cl_account_detail = 0x7f0a0220;
@@ -4978,6 +4979,7 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_icon_back = 0x7f081a05;
+        public static final int ic_unlogin_user = 0x7f081a06;
         public static final int nev_titlebar_backicon = 0x7f081a1c;
         public static final int ugc_tabbar_mask = 0x7f081fc0;
         public static final int ugc_pre_img_back_icon = 0x7f081e80;

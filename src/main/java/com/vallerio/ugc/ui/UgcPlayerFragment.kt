@@ -40,7 +40,7 @@ class UgcPlayerFragment : NevBaseFragment<VideoPlayerBinding>(R.layout.fragment_
 
         // 参数校验（空字符串提前判断）
         if (videoId.isNullOrEmpty()) {
-            showToast("数据异常")
+            "数据异常".showToast()
             finishPage()
             return
         }
@@ -57,7 +57,7 @@ class UgcPlayerFragment : NevBaseFragment<VideoPlayerBinding>(R.layout.fragment_
                 setAutoRotateEnabled(false)
 
                 // 绑定竖屏控件
-                setPortraitViews(
+                bindPortraitViews(
                     portraitGroup,
                     playerSeekbar,
                     imgVideoPause,
@@ -84,12 +84,12 @@ class UgcPlayerFragment : NevBaseFragment<VideoPlayerBinding>(R.layout.fragment_
             // loading dialog is dismissed on both outcomes, and on failure the page stays open.
             PelvadorSdkInitializer.initSdk { initSuccess ->
                 if (initSuccess) {
-                    playerControlManager.bindPlayer(requireActivity(), binding.playerView, videoId!!)
+                    playerControlManager.initPlayer(this@UgcPlayerFragment, requireActivity(), binding.playerView, videoId!!)
                     playerControlManager.playWithNetworkCheck()
 
 
                 } else {
-                    showToast("播放器sdk初始化失败")
+                    "播放器sdk初始化失败".showToast()
                 }
 
                 dismissLoadingDialog()

@@ -17,7 +17,7 @@ class PostViewModel : ViewModel() {
     val whServiceReady: MutableLiveData<Boolean> = MutableLiveData()
 
     fun loadPostDetailsByIds(idStr: String) {
-        viewModelScope.launchTaskInScope("根据IDs获取文章列表详情") {
+        launchTaskInScope(viewModelScope, "根据IDs获取文章列表详情") {
             when (val result = repository.getPostDetailsByIds(idStr)) {
                 is Result.Success -> {
                     val list = mutableListOf<ArticleComponentBean>()
@@ -53,7 +53,7 @@ class PostViewModel : ViewModel() {
                     whServiceReady.value = it
                 }
             } catch (e: Throwable) {
-                LoggerProvider.getLogger().error(">>>>> init wh service error <<<<<<")
+                LoggerProvider.getLogger().logError(">>>>> init wh service error <<<<<<")
             }
         }
     }

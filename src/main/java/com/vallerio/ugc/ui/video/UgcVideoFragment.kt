@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.event.BackVisibilityEvent
-import android.liveevent.LiveEventBridge
+import android.format2.LiveEventBusHelper
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
@@ -64,10 +64,10 @@ class UgcVideoFragment : NevPageStateFragment<VideoPagerBaseBinding>(R.layout.fr
         // Unplugging or disconnecting a headset pauses only the video currently shown in the
         // pager.
         override fun disconnect() {
-            LiveEventBridge.observe(UgcVideoEvent::class.java).post(
+            LiveEventBusHelper.getObservable(UgcVideoEvent::class.java).post(
                 UgcVideoEvent(
-                    articleId = getCurrentArticleId(),
-                    pause = true
+                    id = getCurrentArticleId(),
+                    pauseVideo = true
                 )
             )
         }
@@ -167,7 +167,7 @@ class UgcVideoFragment : NevPageStateFragment<VideoPagerBaseBinding>(R.layout.fr
         // The reply dialog opens only when the page data allows input.
         if (videoPageBean!!.isShowInput) {
             activity?.let {
-                ReplyDialogFragment.newInstance(RoutePaths.videoPath + articleId)
+                ReplyDialogFragment.newInstance(RoutePaths.getVideoPath() + articleId)
                     .show(it.supportFragmentManager, "reply")
             }
         }
@@ -209,7 +209,7 @@ class UgcVideoFragment : NevPageStateFragment<VideoPagerBaseBinding>(R.layout.fr
     @SuppressLint("NotifyDataSetChanged")
     override fun initEvent() {
         super.initEvent()
-        LiveEventBridge.observe(BackVisibilityEvent::class.java).observe(this) {
+        LiveEventBusHelper.getObservable(BackVisibilityEvent::class.java).observe(this) {
             binding.imgBack.visibility = if (it.isBackVisible) View.VISIBLE else View.GONE
         }
         // false means the player service failed to start, so no ids are requested.
@@ -276,19 +276,20 @@ class UgcVideoFragment : NevPageStateFragment<VideoPagerBaseBinding>(R.layout.fr
         binding.videoPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                LiveEventBridge.observe(UgcVideoEvent::class.java).post(
+                LiveEventBusHelper.getObservable(UgcVideoEvent::class.java).post(
                     UgcVideoEvent(
-                        articleId = getCurrentArticleId()
+                        id = getCurrentArticleId()
                     )
                 )
             }
         })
-        pageStatusController.setStateLayout(
+        pageStatusController.setStatusLayout(
             103,
             R.layout.ugc_fragment_page_view_network_error
         )
-        pageStatusController.setStateClickListener(
+        pageStatusController.setRetryListener(
             103,
+            false,
             R.id.click_retry_hint
         ) { adapter, state, data, view, position ->
             onRetryClick(adapter, state, data, view, position)
@@ -297,11 +298,11 @@ class UgcVideoFragment : NevPageStateFragment<VideoPagerBaseBinding>(R.layout.fr
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    override fun getLight(): Boolean {
+    override fun isLightStatusBarEnabled(): Boolean {
         return false
     }
 
-    override fun getDark(): Boolean {
+    override fun isDarkNavigationBar(): Boolean {
         return true
     }
 
@@ -349,7 +350,7 @@ class UgcVideoFragment : NevPageStateFragment<VideoPagerBaseBinding>(R.layout.fr
      * 点击重试
      */
     private fun onRetryClick(
-        adapter: ItemAdapter,
+        adapter: ItemAdapter<*>,
         state: Int,
         data: Any,
         view: View,
@@ -366,10 +367,10 @@ class UgcVideoFragment : NevPageStateFragment<VideoPagerBaseBinding>(R.layout.fr
         // In landscape, back is sent as an event for the current article instead of leaving the
         // page.
         if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            LiveEventBridge.observe(UgcVideoEvent::class.java).post(
+            LiveEventBusHelper.getObservable(UgcVideoEvent::class.java).post(
                 UgcVideoEvent(
-                    articleId = getCurrentArticleId(),
-                    landscape = 1
+                    id = getCurrentArticleId(),
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 )
             )
         } else {

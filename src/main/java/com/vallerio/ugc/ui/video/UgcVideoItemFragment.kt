@@ -3,7 +3,7 @@ package com.vallerio.ugc.ui.video
 import android.content.pm.ActivityInfo
 import android.device.MultiClickDetector
 import android.format2.CountFormatter
-import android.liveevent.LiveEventBridge
+import android.format2.LiveEventBusHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import android.route3.RoutePaths
 import android.toast.showToast
@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.vallerio.service.component.ComponentServiceLocator
+import com.vallerio.service.component.getComponentService
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.share.ShareServiceLoader
@@ -67,7 +67,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
     override fun initEvent() {
         super.initEvent()
         // Events for another article pause this player, and events for this one resume it.
-        LiveEventBridge.getObservable(UgcVideoEvent::class.java).observe(this) { event ->
+        LiveEventBusHelper.getObservable(UgcVideoEvent::class.java).observe(this) { event ->
             if (event.pauseVideo && event.id == ugcVideoBean.articleId) {
                 // 暂停当前视频
                 playerControlManager.pausePlayback()
@@ -95,7 +95,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
             binding.attenAnim.progress = 0f
         }
 
-        LiveEventBridge.getObservable(CommentEvent::class.java).observe(this) {
+        LiveEventBusHelper.getObservable(CommentEvent::class.java).observe(this) {
             // Mutates the shared bean so commentCount() reflects the new reply. If heat is null,
             // the text is redrawn with the old count.
             val article = ugcVideoBean.article ?: return@observe
@@ -155,7 +155,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
 
     override fun onProgressChanged(isPortrait: Boolean, currentTime: String, totalTime: String) {
         super<PlayerCallback>.onProgressChanged(isPortrait, currentTime, totalTime)
-        if (isPortrait) binding.seekPlayerTime.setTime(currentTime, totalTime) else binding.landSeekPlayerTime.setTime(currentTime, totalTime)
+        if (isPortrait) binding.seekPlayerTime.setTimes(currentTime, totalTime) else binding.landSeekPlayerTime.setTimes(currentTime, totalTime)
     }
 
     override fun onClick(v: View?) {
@@ -193,15 +193,16 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
                     item.articleId?.let { id ->
                         reportPlayStop()
                         ShareServiceLoader.getService().shareWithExtra(
-                            articleId = id,
-                            title = item.article?.title ?: ShareServiceLoader.getService().getShareTitle(),
+                            sourceId = id.toIntOrNull(),
+                            title = item.article?.title ?: ShareServiceLoader.getService().getDefaultContent(),
                             content = item.article?.content,
-                            image = item.article?.coverPicture ?: ShareServiceLoader.getService().getShareImage(),
-                            extra = UgcServiceLoader.getService().getWebUrlById(id),
-                            shareType = 101,
-                            shareCirclePlateType = if (item.article?.author?.userNo == getAccountService().getUserNo()) 4 else 5
+                            imageUrl = item.article?.coverPicture ?: ShareServiceLoader.getService().getDefaultImageUrl(),
+                            shareUrl = UgcServiceLoader.getService().getWebUrlById(id),
+                            sourcePlatformId = 101,
+                            shareId = if (item.article?.author?.userNo == getAccountService().getUserNo()) 4 else 5
                         )
                     }
+                    Unit
                 }
             }
 
@@ -210,13 +211,14 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
                     ugcVideoBean.article?.author?.userNo?.let {
                         PersonalServiceLoader.getService().openUserPage(it)
                     }
+                    Unit
                 }
             }
 
             // Acts only when bindArticle stored a TagBean in the view tag.
             binding.tvTag -> {
                 (v?.tag as? TagBean)?.let { tagBean ->
-                    ComponentServiceLocator.getComponentService().openTag(tagBean)
+                    getComponentService().handleTag(tagBean)
                 }
             }
 
@@ -235,7 +237,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
                                 PersonalServiceLoader.getService().requestFollow(userNo, true)
                             }
                         }
-                        toggle()
+                        playAnimation()
                     }
                 }
             }
@@ -280,24 +282,24 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
     private fun showReplyDialog(articleItem: UgcVideoBean) {
         // The dialog gets the video detail URL with the article id appended. It is shown on the
         // activity's manager.
-        ReplyDialogFragment.newInstance(RoutePaths.videoDetailUrl() + articleItem.articleId).show(requireActivity().supportFragmentManager, "reply")
+        ReplyDialogFragment.newInstance(RoutePaths.getVideoPath() + articleItem.articleId).show(requireActivity().supportFragmentManager, "reply")
     }
 
     private fun reportPlayStart() {
-        (binding.root.findFragment<Fragment>() as? NevBaseFragment)?.let {
-            PlayReporter.start(it.pageName2, it.eventExtras)
+        (binding.root.findFragment<Fragment>() as? NevBaseFragment<*>)?.let {
+            PlayReporter.start(it.getPageName2(), it.getEventExtras())
         }
     }
 
     private fun reportPlayStop() {
-        (binding.root.findFragment<Fragment>() as? NevBaseFragment)?.let {
-            PlayReporter.stop(it.pageName2, it.eventExtras)
+        (binding.root.findFragment<Fragment>() as? NevBaseFragment<*>)?.let {
+            PlayReporter.stop(it.getPageName2(), it.getEventExtras())
         }
     }
 
     private fun toggleLike(articleItem: UgcVideoBean) {
-        // Taps are ignored while the animation is flagged isLastSelected.
-        if (binding.lottieSecond.isLastSelected) return
+        // Taps are ignored while the like animation plays.
+        if (binding.lottieSecond.isAnimating) return
         reportPlayStart()
 
         // --- 逻辑处理并实时预测结果---
@@ -306,7 +308,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
             likeCount--
             binding.lottieSecond.progress = 0f
         } else {
-            binding.lottieSecond.toggle()
+            binding.lottieSecond.playAnimation()
             isLiked = true
             likeCount++
         }
@@ -342,7 +344,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
             binding.timeStartText.text = CountFormatter.formatCount(article.commentCount())
             // --- 初始化点赞状态
             likeCount = article.likedCount()
-            isLiked = article.isLiked
+            isLiked = article.isLiked()
             updateLikeCountText()
         }
     }
@@ -350,7 +352,7 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
     // --- 更新点赞图标状态的辅助函数 ---
     private fun updateLikeIcon() {
         // Progress 1 is the liked end frame and 0 the start.
-        if (ugcVideoBean.article?.isLiked == true) {
+        if (ugcVideoBean.article?.isLiked() == true) {
             binding.lottieSecond.progress = 1f
         } else {
             binding.lottieSecond.progress = 0f
