@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol
 
+import android.binding8.BLTextRecyclerBinding
 import android.binding8.TextButtonsBinding
 import android.binding8.TitleIndicatorBinding
 import android.config.AppStore
@@ -7,6 +8,7 @@ import android.router.awaitStartedActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.mivino.functions.action.Action
 import com.mivino.functions.action.ActionRouter
@@ -15,9 +17,14 @@ import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.vallerio.vehiclecontrol.action.AppointmentAction
 import com.vallerio.vehiclecontrol.bean.TimeBean
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
+import com.vallerio.vehiclecontrol.ui.AirConditionerBookingSettingFragment
+import com.vallerio.vehiclecontrol.ui.CarAirConditionerBookingFragment
 import com.vallerio.vehiclecontrol.ui.CarBookingFragment
+import com.vallerio.vehiclecontrol.ui.VehicleBatteryBookingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleChargeBookingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
+import com.vallerio.vehiclecontrol.ui.dialog.DeleteSearchHistoryDialog
+import com.vallerio.vehiclecontrol.ui.dialog.VehicleSelectedDayDialog
 import com.vallerio.vehiclecontrol.ui.dialog.VehicleSelectedHourMinuteDialog
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -106,8 +113,55 @@ class BookingTest {
     @Suppress("UNCHECKED_CAST")
     private fun bookings() = backend.store["vehicleBookings"] as Map<String, JSONObject>
 
+    /** Job: an air conditioner booking made on its setting page (新增预约, 确定), listed on its tab, and deleted by a long press and the sheet's confirm. */
+    @Test
+    fun anAirConditionerBookingIsMadeListedAndDeleted() {
+        val list = openTab<CarAirConditionerBookingFragment>(0).binding as BLTextRecyclerBinding
+        tap(idleUntil { list.actionText.takeIf { it.isEnabled } })
+        val setting = awaitStartedActivity(list.root.context as FragmentActivity)!!
+        @Suppress("UNCHECKED_CAST")
+        val page = Robolectric.buildActivity(Class.forName(setting.component!!.className) as Class<FragmentActivity>, setting)
+            .setup().visible().get().supportFragmentManager.fragments[0] as AirConditionerBookingSettingFragment
+        tap(page.binding.btnConfirm)
+        val booked = idleUntil { bookings().values.firstOrNull() }
+        assertEquals(listOf("airConditioner", VIN, "24"), listOf(booked.getString("target"), booked.getString("vin"), booked.getString("temperature")))
+        idleUntil { page.requireActivity().takeIf { it.isFinishing } }
+
+        val rows = (openTab<CarAirConditionerBookingFragment>(0).binding as BLTextRecyclerBinding).listView
+        val row = idleUntil { rows.layoutManager?.let { rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920); rows.getChildAt(0) } }
+        assertEquals("开启空调，预设温度 24°C", (find(row) { it is TextView && it.text.startsWith("开启空调") } as TextView).text.toString())
+        row.performLongClick()
+        val sheet = idleUntil { (rows.context as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it is DeleteSearchHistoryDialog && it.view != null } } as DeleteSearchHistoryDialog
+        tap(sheet.binding.secondText)
+        idleUntil { bookings().isEmpty().takeIf { it } }
+        idleUntil { rows.adapter?.itemCount?.takeIf { it == 0 } }
+    }
+
+    /** Job: a battery heating booking made on its tab (time picked, 保存 sends the car's command), listed when the page opens again, and cancelled by its switch. */
+    @Test
+    fun aBatteryHeatingBookingIsMadeListedAndCancelled() {
+        var page = openTab<VehicleBatteryBookingFragment>(2).binding
+        tap(page.firstButton.switchView)
+        tap(page.secondButton.root)
+        val dialog = idleUntil { (page.root.context as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it is VehicleSelectedDayDialog && it.view != null } } as VehicleSelectedDayDialog
+        tap(dialog.binding.rightText)
+        idleUntil { page.secondButton.titleText.text.takeIf { it.contains(":") } }
+        tap(page.centerText)
+        val booked = idleUntil(stepSeconds = 1) { bookings()["batteryPackHeating"] }
+        assertEquals("on", booked.getString("status"))
+
+        page = openTab<VehicleBatteryBookingFragment>(2).binding
+        idleUntil { page.firstButton.switchView.checkState.takeIf { it } }
+        tap(page.firstButton.switchView)
+        idleUntil(stepSeconds = 1) { bookings().isEmpty().takeIf { it } }
+        assertFalse(page.firstButton.switchView.checkState)
+    }
+
     /** The booking page opened by the provider's action "appointmentPage", on its charge tab. */
-    private fun openChargeTab(): TextButtonsBinding {
+    private fun openChargeTab(): TextButtonsBinding = openTab<VehicleChargeBookingFragment>(3).binding
+
+    /** The booking page opened by the provider's action "appointmentPage", on the tab at [index]. */
+    private inline fun <reified T : Fragment> openTab(index: Int): T {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         ActionRouter.registerAll(getVehicleControlService().getRouteMap())
@@ -118,9 +172,8 @@ class BookingTest {
         val activity = Robolectric.buildActivity(type, next).setup().visible().get()
         val booking = activity.supportFragmentManager.fragments[0] as CarBookingFragment
         val pager = idleUntil { (booking.binding as TitleIndicatorBinding).viewPager.takeIf { it.adapter?.itemCount == 4 } }
-        pager.setCurrentItem(3, false)
-        val tab = idleUntil { booking.childFragmentManager.fragments.firstOrNull { it is VehicleChargeBookingFragment && it.view != null } }
-        return (tab as VehicleChargeBookingFragment).binding
+        pager.setCurrentItem(index, false)
+        return idleUntil { booking.childFragmentManager.fragments.firstOrNull { it is T && it.view != null } } as T
     }
 
     /** A tap a while after the last one (the pages drop a second tap within a second). */

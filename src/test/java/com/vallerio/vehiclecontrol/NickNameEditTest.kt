@@ -20,6 +20,7 @@ import com.vallerio.vehiclecontrol.ui.ota.VehicleOtaDetailFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class NickNameEditTest {
         private val backend: Backend by lazy { Backend.start() }
     }
 
-    /** Job: a name shorter than two characters is refused on the page; a new name is saved on the car. */
+    /** Job: an empty name can't be saved, one shorter than two characters is refused on the page; a new name is saved on the car. */
     @Test
     fun aShortNameIsRefusedAndANewOneSaved() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
@@ -57,6 +58,8 @@ class NickNameEditTest {
         assertEquals("旧车", page.binding.editName.text.toString())
         val save = find(page.binding.titleBar) { it is TextView && it.text == "保存" }!!
 
+        page.binding.editName.setText("  ")
+        assertFalse(save.isEnabled)
         page.binding.editName.setText(" a ")
         save.performClick()
         assertEquals("车辆昵称不能少于2个字符", page.binding.emptyText.text.toString())
