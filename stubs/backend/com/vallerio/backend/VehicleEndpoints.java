@@ -529,12 +529,16 @@ final class VehicleEndpoints {
                         "lock", "window", "ventilation", "backBox"}) {
                     door.put(part, item(part, "关", "开"));
                 }
-                JSONObject seats = new JSONObject().put("leftFront", 0).put("leftBack", 0)
-                        .put("rightFront", 0).put("rightBack", 0).put("status", 0);
+                // The seats' levels by mode (SeatStatusList): status 1 heating, 2 ventilation.
+                JSONArray seats = new JSONArray();
+                for (int mode = 1; mode <= 2; mode++) {
+                    seats.put(new JSONObject().put("leftFront", 0).put("leftBack", 0)
+                            .put("rightFront", 0).put("rightBack", 0).put("status", mode));
+                }
                 JSONObject temperature = new JSONObject().put("indoor", 26).put("outdoor", 30)
                         .put("currentAirConditioner", 22).put("min", 16).put("max", 32);
                 JSONObject status = new JSONObject().put("door", door)
-                        .put("seat", new JSONObject().put("currentStatus", 1).put("statusList", new JSONArray().put(seats)))
+                        .put("seat", new JSONObject().put("currentStatus", 1).put("statusList", seats))
                         .put("airConditioner", new JSONObject().put("remainingTime", 0)
                                 .put("acSwitch", item("acSwitch", "关闭空调", "打开空调")).put("temperature", temperature));
                 for (String part : new String[]{"frontDefrost", "steeringWheel", "rearDefrost", "cabinCleaner", "airCleaner"}) {
@@ -606,11 +610,20 @@ final class VehicleEndpoints {
             }
             JSONObject status = status(backend);
             reach(status, name, command.optInt("switchOrder", -1));
-            // A seat command (SeatCommandMapper) names its seat's level under redisKey/redisValue.
+            // A seat command (SeatCommandMapper) names its seat and mode (...SeatHeat, ...SeatBlew) and
+            // the seat's level under redisKey/redisValue; the other mode's seats are turned off.
             if (command.has("redisValue") && name.contains("Seat")) {
                 String seat = name.substring(0, name.indexOf("Seat"));
-                status.getJSONObject("seat").getJSONArray("statusList").getJSONObject(0)
-                        .put(seat, command.optInt("redisValue"));
+                int mode = name.endsWith("Heat") ? 1 : 2;
+                JSONArray modes = status.getJSONObject("seat").getJSONArray("statusList");
+                for (int i = 0; i < modes.length(); i++) {
+                    JSONObject levels = modes.getJSONObject(i);
+                    if (levels.optInt("status") == mode) {
+                        levels.put(seat, command.optInt("redisValue"));
+                    } else {
+                        for (String other : new String[]{"leftFront", "leftBack", "rightFront", "rightBack"}) levels.put(other, 0);
+                    }
+                }
             }
         }
     }

@@ -187,6 +187,25 @@ class ControlMainTest {
         assertEquals("frontDefrost", sent.json().getJSONArray("commands").getJSONObject(0).getString("commandName"))
     }
 
+    /** Job: a seat's heating tapped on the temperature page: its command carries the seat's next gear, and the seat shows that gear after it. */
+    @Test
+    fun aSeatsHeatingIsSetFromTheTemperaturePage() {
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ActionRouter.registerAll(getVehicleControlService().getRouteMap())
+        ActionRouter.createAction(Action().apply { type = TemperatureAction.TYPE })!!.route(null)
+        val page = open(awaitStartedActivity(from)!!) as ControlTemperatureFragment
+        val leftFront = page.binding.switchTwo.imageView
+        fun gear() = shadowOf(leftFront.drawable).createdFromResId
+        idleUntil { gear().takeIf { it == R.drawable.control_temperature_heating_0 } }
+
+        page.binding.switchTwo.root.performClick()
+        idleUntil(stepSeconds = 1) { gear().takeIf { it == R.drawable.control_temperature_heating_3 } }
+        val command = backend.requestsTo("/vehicleremotecontrol/vrc/command/v1/exeCommand").single().json()
+            .getJSONArray("commands").getJSONObject(0)
+        assertEquals(listOf("leftFrontSeatHeat", 3), listOf(command.getString("commandName"), command.getInt("redisValue")))
+    }
+
     /** The key SDK's context provider as the manifest registers it, and the app as installed: signed with one certificate. */
     private fun startTheKeySdkAsInstalled() {
         Robolectric.setupContentProvider(QuaririaDkSdk::class.java, "com.vallerio.boot.quariria-dk")
