@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Backend {
 
-    /** What an endpoint does with a request: the `data` of its answer (a JSON value, or null). */
+    /** What an endpoint does with a request: the `data` of its answer (a JSON value, or null), or a file's bytes. */
     public interface Endpoint {
         Object answer(Request request) throws Exception;
     }
@@ -135,7 +135,13 @@ public final class Backend {
                 status = 404;
                 body = envelope(404, "no such endpoint: " + request.method + " " + path, null);
             } else {
-                body = envelope(0, "success", endpoint.answer(request));
+                Object answer = endpoint.answer(request);
+                if (answer instanceof byte[]) {
+                    // A file the server hosts (a picture): sent as it is.
+                    send(exchange, 200, "image/png", (byte[]) answer);
+                    return;
+                }
+                body = envelope(0, "success", answer);
             }
         } catch (Refusal refusal) {
             body = envelope(refusal.code, refusal.getMessage(), null);
@@ -143,8 +149,11 @@ public final class Backend {
             status = 500;
             body = envelope(500, String.valueOf(e), null);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -239,6 +239,17 @@ final class PersonalEndpoints {
                     .put("shareImg", new JSONArray().put(new JSONObject().put("imgUrl", backend.baseUrl() + "/h5/invite.png")))
                     .put("readme", "好友通过邀请注册后，双方各得积分");
         });
+        // The share picture the share info names: one plain colour, a portrait poster's shape.
+        backend.on("GET", "/h5/invite.png", request -> {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D graphics = image.createGraphics();
+            graphics.setColor(new java.awt.Color(0xD4603A));
+            graphics.fillRect(0, 0, 360, 640);
+            graphics.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        });
         // OngoingActivityApi.getOngoingActivity -> MineItemTipsResBean: no invitation activity runs.
         backend.on("GET", "/activity/invitation/v1/queryOngoingActivity", request -> new JSONObject().put("check", false));
         // AccountApi.checkPhoneAvailable: { phone } -> a phone no user has yet is free; one in use

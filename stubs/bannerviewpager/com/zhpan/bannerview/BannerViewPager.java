@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.base.IIndicator;
@@ -20,6 +22,9 @@ public class BannerViewPager<T> extends FrameLayout {
     private IIndicator indicator;
     private int indicatorGravity = Gravity.CENTER_HORIZONTAL;
     private final int[] indicatorMargins = new int[4];
+    private int pageMargin;
+    private int revealWidth;
+    private ViewPager2.PageTransformer transformer;
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -28,6 +33,8 @@ public class BannerViewPager<T> extends FrameLayout {
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager2(context);
+        // The library's pager carries the id vp_main of the app's merged resources.
+        pager.setId(context.getResources().getIdentifier("vp_main", "id", context.getPackageName()));
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -68,6 +75,14 @@ public class BannerViewPager<T> extends FrameLayout {
     /** Puts the adapter in the pager and the indicator over its bottom edge. */
     public void create() {
         pager.setAdapter(adapter);
+        // The pages' gap and the neighbours' shown edges: the inner list's padding and a margin transformer.
+        View list = pager.getChildAt(0);
+        list.setPadding(revealWidth + pageMargin, 0, revealWidth + pageMargin, 0);
+        ((android.view.ViewGroup) list).setClipToPadding(false);
+        CompositePageTransformer pages = new CompositePageTransformer();
+        pages.addTransformer(new MarginPageTransformer(pageMargin));
+        if (transformer != null) pages.addTransformer(transformer);
+        pager.setPageTransformer(pages);
         if (indicator instanceof View && ((View) indicator).getParent() == null) {
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM | indicatorGravity);
@@ -129,7 +144,18 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     public BannerViewPager<T> setPageTransformer(ViewPager2.PageTransformer transformer) {
+        this.transformer = transformer;
         pager.setPageTransformer(transformer);
+        return this;
+    }
+
+    public BannerViewPager<T> setPageMargin(int pageMargin) {
+        this.pageMargin = pageMargin;
+        return this;
+    }
+
+    public BannerViewPager<T> setRevealWidth(int revealWidth) {
+        this.revealWidth = revealWidth;
         return this;
     }
 

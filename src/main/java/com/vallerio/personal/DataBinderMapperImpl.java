@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPICTUREINVITEUSER: {
           if ("layout/fragment_picture_invite_user_0".equals(tag)) {
-            // not yet built: return new FragmentPictureInviteUserBindingImpl(component, view);
+            return new android.personal.binding.BannerShareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_picture_invite_user is invalid. Received: " + tag);
         }
@@ -469,13 +469,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSIGNREWARD: {
           if ("layout/fragment_sign_reward_0".equals(tag)) {
-            // not yet built: return new FragmentSignRewardBindingImpl(component, view);
+            return new android.bindings.PersonalFragmentSignRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTREASURECHESTREWARD: {
           if ("layout/fragment_treasure_chest_reward_0".equals(tag)) {
-            // not yet built: return new FragmentTreasureChestRewardBindingImpl(component, view);
+            return new android.bindings.PersonalFragmentTreasureChestBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_treasure_chest_reward is invalid. Received: " + tag);
         }
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INVITEIMGITEMVU: {
           if ("layout/invite_img_item_vu_0".equals(tag)) {
-            // not yet built: return new InviteImgItemVuBindingImpl(component, view);
+            return new android.personal.binding.InviteShareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_img_item_vu is invalid. Received: " + tag);
         }

@@ -6218,5 +6218,12 @@ public final class R {
         public static final int personal_ic_apple = 0x7f081e13;
         public static final int personal_follow_empty = 0x7f081f80;
         public static final int host_deep_right_arrow = 0x7f081f81;
+        public static final int host_ic_indicator_select = 0x7f081c0c;
+        public static final int host_ic_indicator_unselect = 0x7f081c0d;
+    }
+
+    public static final class dimen {
+        public static final int invite_user_qr_code_size = 0x7f071f40;
+        public static final int order_form_qr_code_size = 0x7f071f41;
     }
 }

@@ -25,8 +25,11 @@ public class ScanUtil {
     /** A width x height picture of the QR code of content (black on white); the type names QR codes only. */
     public static Bitmap buildBitmap(String content, int type, int width, int height, HmsBuildBitmapOption option) {
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height,
-                    java.util.Collections.singletonMap(EncodeHintType.MARGIN, option.bitmapMargin));
+            java.util.Map<EncodeHintType, Object> hints = new java.util.EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.MARGIN, option.bitmapMargin);
+            hints.put(EncodeHintType.ERROR_CORRECTION,
+                    com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.valueOf(option.qrErrorCorrection.name()));
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {

@@ -2,7 +2,6 @@ package com.vallerio.personal.ui
 
 import android.personal.binding.BannerShareBinding
 import android.personal.binding.InviteShareBinding
-import android.device.AppContextHolder
 import android.device.DisplayUtils
 import android.device.MultiClickDetector
 import android.graphics.Bitmap
@@ -27,7 +26,8 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption
 import com.huawei.hms.ml.scan.HmsScanBase
 import com.mivino.containers.fragment.NevPageStateFragment
-import com.mivino.widgets.file.FileDownloadServiceProvider
+import com.mivino.widgets.file.getFileDownloadService
+import com.blankj.utilcode.util.ScreenUtils
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import com.zhpan.bannerview.indicator.DrawableIndicator
@@ -79,7 +79,7 @@ class InviteUserSharePictureFragment :
      * assumes the image URL has no query of its own.
      */
     private val blurUrlSuffix = "?x-oss-process=image/resize,h_" +
-            "${DisplayUtils.getScreenWidth(AppContextHolder.context)},m_lfit/blur,r_50,s_50"
+            "${ScreenUtils.getScreenWidth()},m_lfit/blur,r_50,s_50"
 
     private val bannerAdapter by lazy { BannerAdapter() }
 
@@ -101,11 +101,11 @@ class InviteUserSharePictureFragment :
         if (toBeSaved != null) {
             lifecycleScope.launch {
                 showLoading()
-                val isSaved = withContext(Dispatchers.if__2()) {
-                    val bitmap = BitmapUtils2.viewToBitmap(toBeSaved)
+                val isSaved = withContext(Dispatchers.IO) {
+                    val bitmap = BitmapUtils2.captureView(toBeSaved)
                     bitmap?.let {
                         val save =
-                            FileDownloadServiceProvider.fileDownloadService.saveImage2Album(it)
+                            getFileDownloadService().saveImage2Album(it)
                         // The capture is needed only for this save, so it is released at once. A
                         // null capture counts as a failed save.
                         it.recycle()
@@ -124,9 +124,9 @@ class InviteUserSharePictureFragment :
     }
 
     private fun actionShare() {
-        lifecycleScope.launch(Dispatchers.if__2()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Kept in a field rather than a local so onDestroyView can release it.
-            findContentView()?.let { screenshotBitmap = BitmapUtils2.viewToBitmap(it) }
+            findContentView()?.let { screenshotBitmap = BitmapUtils2.captureView(it) }
             // Scene code for the share service, chosen by the source page. Unknown sources send 0.
             val scene = when (fromPage) {
                 "inviteUser" -> {
@@ -144,24 +144,24 @@ class InviteUserSharePictureFragment :
                 }
             }
 
-            withContext(Dispatchers.for_()) {
+            withContext(Dispatchers.Main) {
                 // No share starts when the current page could not be captured.
                 screenshotBitmap?.let {
-                    ShareServiceLoader.service.shareWithExtra(
-                        bitmap = it,
-                        shareType = 102,
-                        contentType = 1,
-                        scene = scene
+                    ShareServiceLoader.getService().shareWithExtra(
+                        imageBitmap = it,
+                        sourcePlatformId = 102,
+                        shareType = "1",
+                        shareId = scene
                     )
                 }
             }
         }
     }
 
-    private fun createIndicator(): com.zhpan.indicator.base.a {
+    private fun createIndicator(): com.zhpan.indicator.base.IIndicator {
         val indicator = DrawableIndicator(requireContext())
-        indicator.this_(DisplayUtils.dpToPx(2).toInt())
-        indicator.goto_(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
+        indicator.setIndicatorGap(DisplayUtils.dpToPx(2).toInt())
+        indicator.setIndicatorDrawable(R.drawable.host_ic_indicator_unselect, R.drawable.host_ic_indicator_select)
         return indicator
     }
 
@@ -187,23 +187,23 @@ class InviteUserSharePictureFragment :
             shareImgList.addAll(it)
         }
         binding.pageContainer.run {
-            continue_(bannerAdapter)
-            a(createIndicator())
-            implements_(0, 0, 0, 0)
-            protected_(0)
-            c(DisplayUtils.dpToPx(20).toInt())
-            d(DisplayUtils.dpToPx(30).toInt())
-            new_(ZoomOutPageTransformer())
-            try_()
+            setAdapter(bannerAdapter)
+            setIndicatorView(createIndicator())
+            setIndicatorMargin(0, 0, 0, 0)
+            setIndicatorGravity(0)
+            setPageMargin(DisplayUtils.dpToPx(20).toInt())
+            setRevealWidth(DisplayUtils.dpToPx(30).toInt())
+            setPageTransformer(ZoomOutPageTransformer())
+            create()
 
-            private_(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // Position indexes shareImgList, so the list must hold exactly the banner's pages.
                 // The background shows a blurred copy of the selected image.
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     Glide.with(binding.bgImage)
                         .load(shareImgList[position].imgUrl + blurUrlSuffix)
-                        .S(DrawableImageTarget(binding.bgImage))
+                        .into(DrawableImageTarget(binding.bgImage))
                 }
             })
         }
@@ -222,15 +222,15 @@ class InviteUserSharePictureFragment :
     }
 
     private fun loadQrBitmap() {
-        lifecycleScope.launch(Dispatchers.if__2()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // get() blocks this background coroutine until the image is ready. With an empty
                 // list the URL becomes the text "null" plus the suffix. Any exception here, from
                 // the load or the QR build, leads to the error branch.
                 val bgBitmap = Glide.with(this@InviteUserSharePictureFragment)
-                    .if__2()
+                    .asBitmap()
                     .load(shareImgList.firstOrNull()?.imgUrl + blurUrlSuffix)
-                    .e0()
+                    .submit()
                     .get()
                 // Zero margin lets the code fill the whole size. Level H keeps the code readable
                 // with about 30% of it damaged.
@@ -248,20 +248,20 @@ class InviteUserSharePictureFragment :
                 )
 
                 // 二维码和背景图都准备好之后，将其展示
-                withContext(Dispatchers.for_()) {
-                    pageStatusController.new_(102)
-                    binding.ivBgFrame.visibility = View.VISIBLE
+                withContext(Dispatchers.Main) {
+                    pageStatusController.setState(102)
+                    binding.bgFrame.visibility = View.VISIBLE
                     binding.titleBar.setBackIconRes(R.drawable.ic_icon_back)
                     binding.bgImage.setImageBitmap(bgBitmap)
                     // bindData reads qrBitmap, so the list is passed to pageContainer only after
                     // qrBitmap is set.
-                    binding.pageContainer.finally_(shareImgList)
+                    binding.pageContainer.refreshData(shareImgList)
                 }
             } catch (e: Exception) {
                 // The back icon follows whether the image frame is shown.
-                withContext(Dispatchers.for_()) {
-                    pageStatusController.new_(103)
-                    binding.ivBgFrame.visibility = View.GONE
+                withContext(Dispatchers.Main) {
+                    pageStatusController.setState(103)
+                    binding.bgFrame.visibility = View.GONE
                     binding.titleBar.setBackIconRes(R.drawable.nev_titlebar_backicon)
                 }
             }
@@ -281,7 +281,7 @@ class InviteUserSharePictureFragment :
     override fun initView() {
         super.initView()
         binding.titleBar.setBackIconRes(R.drawable.ic_icon_back)
-        pageStatusController.new_(100)
+        pageStatusController.setState(100)
         // Must run before loadQrBitmap, which reads the first item of shareImgList.
         setupBanner()
         loadQrBitmap()
@@ -295,7 +295,7 @@ class InviteUserSharePictureFragment :
         // Only bitmaps not yet recycled are recycled here. The save path releases its own capture.
         screenshotBitmap?.takeIf { !it.isRecycled }?.recycle()
         qrBitmap?.takeIf { !it.isRecycled }?.recycle()
-        binding.pageContainer.h()
+        binding.pageContainer.stopLoop()
     }
 
     override fun isLightStatusBarEnabled(): Boolean {
@@ -311,7 +311,7 @@ class InviteUserSharePictureFragment :
      */
     inner class BannerAdapter : BaseBannerAdapter<ShareImgBean>() {
 
-        override fun for_(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.invite_img_item_vu
         }
 
@@ -340,7 +340,7 @@ class InviteUserSharePictureFragment :
                         )
 
                         Glide.with(this@InviteUserSharePictureFragment)
-                            .load(getAccountService().getAvatar())
+                            .load(getAccountService().getAvatarUrl())
                             .into(picImage)
                         picImage.setCarSignTag(getAccountService().getUserTag()?.medal ?: 0)
 
@@ -363,7 +363,7 @@ class InviteUserSharePictureFragment :
                         )
 
                         Glide.with(this@InviteUserSharePictureFragment)
-                            .load(getAccountService().getAvatar())
+                            .load(getAccountService().getAvatarUrl())
                             .into(userAvatar)
                         userAvatar.setCarSignTag(getAccountService().getUserTag()?.medal ?: 0)
                     }
@@ -371,7 +371,7 @@ class InviteUserSharePictureFragment :
 
                 Glide.with(shareImage)
                     .load(data?.imgUrl)
-                    .o(R.drawable.widgets_img_holder)
+                    .placeholder(R.drawable.widgets_img_holder)
                     .into(shareImage)
                 shareImage.tag = data?.imgUrl
             }

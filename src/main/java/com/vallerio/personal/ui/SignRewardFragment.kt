@@ -128,7 +128,7 @@ class SignRewardFragment : NevBaseFragment<PersonalFragmentSignRewardBinding>(R.
         binding.root.post {
             // The offset is one sixth of the screen height plus 30dp, e.g. 1920px gives 320px plus
             // dpToPx(30). It is posted so it runs after the root view is laid out.
-            val mTranslationY = ScreenUtils.getScreenHeight().toFloat() / 3 / 2 + dpToPx(30)
+            val mTranslationY = ScreenUtils.getScreenHeight().toFloat() / 3 / 2 + 30.dpToPx()
             binding.rootLayout.translationY = mTranslationY
         }
     }

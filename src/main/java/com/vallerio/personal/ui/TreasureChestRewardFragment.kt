@@ -85,7 +85,7 @@ class TreasureChestRewardFragment :
         binding.root.post {
             // The offset is one sixth of the screen height plus 30dp, e.g. 1920px gives 320px plus
             // dpToPx(30). It is applied after layout.
-            val mTranslationY = ScreenUtils.getScreenHeight().toFloat() / 3 / 2 + dpToPx(30)
+            val mTranslationY = ScreenUtils.getScreenHeight().toFloat() / 3 / 2 + 30.dpToPx()
             binding.rewardLayout.translationY = mTranslationY
         }
     }

@@ -2,19 +2,21 @@ package com.vallerio.personal.util
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 class DrawableImageTarget(view: ImageView) :
-    android.c2.d<ImageView, Drawable>(view) {
-    override fun onResourceReady(resource: Drawable, transition: android.d2.d<in Drawable?>?) {
-        else_.setImageDrawable(resource)
+    CustomViewTarget<ImageView, Drawable>(view) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        view.setImageDrawable(resource)
     }
 
     /**
      * A null placeholder leaves the current image in place.
      */
-    override fun new_(placeholder: Drawable?) {
+    override fun onResourceCleared(placeholder: Drawable?) {
         if (placeholder != null) {
-            else_.setImageDrawable(placeholder)
+            view.setImageDrawable(placeholder)
         }
     }
 
@@ -23,7 +25,7 @@ class DrawableImageTarget(view: ImageView) :
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
         if (errorDrawable != null) {
-            else_.setImageDrawable(errorDrawable)
+            view.setImageDrawable(errorDrawable)
         }
     }
 }
