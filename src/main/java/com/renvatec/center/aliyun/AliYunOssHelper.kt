@@ -29,7 +29,7 @@ object AliYunOssHelper {
     }
 
     private suspend fun uploadFile(path: String): String? = suspendCancellableCoroutine {
-        val ext = path.indexOf(".")
+        val ext = path.lastIndexOf(".")
             .takeIf { it > 0 && it < path.length - 1 }
             ?.let { path.substring(it) }
             .orEmpty()

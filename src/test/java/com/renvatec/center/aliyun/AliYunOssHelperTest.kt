@@ -22,14 +22,16 @@ class AliYunOssHelperTest {
         val backend = Backend.start()
         try {
             AppStore.getInstance().baseUrl = backend.baseUrl()
-            val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            // As in the app's data folder, a dot in a folder's name: the key takes only the file's extension.
+            val folder = File(System.getProperty("java.io.tmpdir"), "com.app.files").apply { mkdirs() }
+            val photo = File.createTempFile("photo", ".jpg", folder).apply { writeBytes(byteArrayOf(1, 2, 3)) }
             val missing = File(photo.parentFile, "gone.jpg").path
 
             val result = runBlocking { AliYunOssHelper.uploadAll(listOf(photo.path, missing)) }
 
             val address = result[photo.path]!!
             // The network client keeps the first back end it was built for, so only the path is checked.
-            assertTrue(address, address.contains("/oss/app-uploads/") && address.endsWith(".jpg"))
+            assertTrue(address, address.contains("/oss/app-uploads/") && address.endsWith(".jpg") && !address.contains("app.files"))
             assertArrayEquals(byteArrayOf(1, 2, 3), OSSClient.getObject("app-uploads", address.substringAfterLast('/')))
             assertNull(result[missing])
             assertEquals(2, result.size)
