@@ -196,7 +196,7 @@ class ControlMainTest {
         ActionRouter.createAction(Action().apply { type = TemperatureAction.TYPE })!!.route(null)
         val page = open(awaitStartedActivity(from)!!) as ControlTemperatureFragment
         val leftFront = page.binding.switchTwo.imageView
-        fun gear() = shadowOf(leftFront.drawable).createdFromResId
+        fun gear() = leftFront.drawable?.let { shadowOf(it).createdFromResId }
         idleUntil { gear().takeIf { it == R.drawable.control_temperature_heating_0 } }
 
         page.binding.switchTwo.root.performClick()
