@@ -20,10 +20,14 @@ import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.ui.AirConditionerBookingSettingFragment
 import com.vallerio.vehiclecontrol.ui.CarAirConditionerBookingFragment
 import com.vallerio.vehiclecontrol.ui.CarBookingFragment
+import com.vallerio.vehiclecontrol.ui.CarSeatBookingFragment
+import com.vallerio.vehiclecontrol.ui.SeatBookingSettingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleBatteryBookingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleChargeBookingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.vallerio.vehiclecontrol.ui.dialog.DeleteSearchHistoryDialog
+import com.vallerio.vehiclecontrol.ui.dialog.SeatModeBottomDialog
+import com.vallerio.vehiclecontrol.ui.dialog.SeatPositionBottomDialog
 import com.vallerio.vehiclecontrol.ui.dialog.VehicleSelectedDayDialog
 import com.vallerio.vehiclecontrol.ui.dialog.VehicleSelectedHourMinuteDialog
 import org.json.JSONObject
@@ -130,6 +134,34 @@ class BookingTest {
         val rows = (openTab<CarAirConditionerBookingFragment>(0).binding as BLTextRecyclerBinding).listView
         val row = idleUntil { rows.layoutManager?.let { rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920); rows.getChildAt(0) } }
         assertEquals("开启空调，预设温度 24°C", (find(row) { it is TextView && it.text.startsWith("开启空调") } as TextView).text.toString())
+        row.performLongClick()
+        val sheet = idleUntil { (rows.context as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it is DeleteSearchHistoryDialog && it.view != null } } as DeleteSearchHistoryDialog
+        tap(sheet.binding.secondText)
+        idleUntil { bookings().isEmpty().takeIf { it } }
+        idleUntil { rows.adapter?.itemCount?.takeIf { it == 0 } }
+    }
+
+    /** Job: a seat booking made on its setting page (mode 加热, seats kept, 确定), listed on its tab, and deleted by a long press and the sheet's confirm. */
+    @Test
+    fun aSeatBookingIsMadeListedAndDeleted() {
+        val list = openTab<CarSeatBookingFragment>(1).binding as BLTextRecyclerBinding
+        tap(idleUntil { list.actionText.takeIf { it.isEnabled } })
+        val setting = awaitStartedActivity(list.root.context as FragmentActivity)!!
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(setting.component!!.className) as Class<FragmentActivity>, setting).setup().visible().get()
+        val page = activity.supportFragmentManager.fragments[0] as SeatBookingSettingFragment
+        tap(page.binding.startPicker.root)
+        tap((idleUntil { activity.supportFragmentManager.fragments.lastOrNull { it is SeatModeBottomDialog && it.view != null } } as SeatModeBottomDialog).binding.rbHeating)
+        tap(page.binding.endPicker.root)
+        tap((idleUntil { activity.supportFragmentManager.fragments.lastOrNull { it is SeatPositionBottomDialog && it.view != null } } as SeatPositionBottomDialog).binding.btnEdit)
+        tap(page.binding.confirmButton)
+        val booked = idleUntil { bookings().values.firstOrNull() }
+        assertEquals(listOf("seat", VIN, "[\"heatLeftFront\"]"), listOf(booked.getString("target"), booked.getString("vin"), booked.getJSONArray("targetItems").toString()))
+        idleUntil { activity.takeIf { it.isFinishing } }
+
+        val rows = (openTab<CarSeatBookingFragment>(1).binding as BLTextRecyclerBinding).listView
+        val row = idleUntil { rows.layoutManager?.let { rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920); rows.getChildAt(0) } }
+        assertEquals("座椅加热，主驾", (find(row) { it is TextView && it.text.startsWith("座椅") } as TextView).text.toString())
         row.performLongClick()
         val sheet = idleUntil { (rows.context as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it is DeleteSearchHistoryDialog && it.view != null } } as DeleteSearchHistoryDialog
         tap(sheet.binding.secondText)
