@@ -72,6 +72,8 @@ class ControlMainTest {
         AppStore.getInstance().baseUrl = backend.baseUrl()
         backend.store.remove("vehicleStatus")
         backend.requests.clear()
+        // A command of an earlier test may still hold the app-wide "a command is loading" flag, which refuses the next.
+        VehicleStore.setLoaded(false)
         backend.store["vehicle"] = JSONObject().put("vin", VIN).put("isOwner", 1).put("hasSecurityPassword", 0)
     }
 
