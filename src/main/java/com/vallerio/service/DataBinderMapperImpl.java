@@ -33,8 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.garsato.weather.DataBinderMapperImpl());
     // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
     result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    result.add(new com.brilatia.navi.DataBinderMapperImpl());
     result.add(new com.brilatia.personal.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     // not in the tree: result.add(new com.luck.picture.lib.DataBinderMapperImpl());

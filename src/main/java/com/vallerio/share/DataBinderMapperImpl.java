@@ -57,8 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
     // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
     // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    result.add(new com.brilatia.navi.DataBinderMapperImpl());
     // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
     result.add(new com.vallerio.service.DataBinderMapperImpl());
     // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());

@@ -102,6 +102,7 @@ public final class R {
         public static final int fragment_photo_preview_ijk_video = 0x7f0d0206;
         public static final int fragment_photo_preview_normal = 0x7f0d0207;
         public static final int fragment_photo_preview_slide = 0x7f0d0208;
+        public static final int fragment_photo_preview_video = 0x7f0d0209;
         public static final int fragment_photo_widget = 0x7f0d020a;
         public static final int layout_photo_gallery_map_covery = 0x7f0d0325;
         public static final int layout_photo_gallery_preview_item = 0x7f0d0326;
