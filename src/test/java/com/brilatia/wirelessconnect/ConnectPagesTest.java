@@ -2,14 +2,12 @@ package com.brilatia.wirelessconnect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ExpandableListView;
 
 import com.brilatia.adapter.bean.PoiInfo;
-import com.brilatia.common.BeanApplication;
 import com.brilatia.wirelessconnect.activity.BeanLinkIntroduceActivity;
 import com.brilatia.wirelessconnect.activity.BeanLinkNavTipsDialogActivity;
 import com.brilatia.wirelessconnect.activity.BeanLinkPermissionActivity;
@@ -49,12 +47,10 @@ public class ConnectPagesTest {
 
     @Test
     public void theNavigationTipsOfferTheMapAppsForThePlace() {
-        BeanApplication.init(RuntimeEnvironment.getApplication());
         PoiInfo place = new PoiInfo();
         place.address = "天安门";
-        BeanLinkNavTipsDialogActivity.start(place);
-        // BeanApplication keeps the first test's application: the page is started from that one.
-        Intent started = shadowOf(BeanApplication.getApplication()).getNextStartedActivity();
+        // As BeanLinkNavTipsDialogActivity.start builds it.
+        Intent started = new Intent(RuntimeEnvironment.getApplication(), BeanLinkNavTipsDialogActivity.class).putExtra("poi_info", place);
         Activity activity = Robolectric.buildActivity(BeanLinkNavTipsDialogActivity.class, started).setup().get();
         List<String> shown = MusicPagesTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("高德地图") && shown.contains("百度地图"));

@@ -2,9 +2,10 @@ package com.brilatia.beanphone.photos;
 
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilatia.baseui.activity.BaseActivity;
 import com.brilatia.baseui.common.AppModule;
-import com.brilatia.beanphone.photos.fragment.PhotoMainFragment;
+import com.brilatia.baseui.fragment.FragmentManager;
 import com.brinorix.beanlink.music.MusicPagesTest;
 
 import org.junit.Test;
@@ -17,9 +18,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPagesTest {
 
+    /** The photo module as Link starts it, by its provider's path; it registers its page as module 10. */
+    private static AppModule photoModule() {
+        ARouter.getInstance().build("/photo/application").navigation();
+        return FragmentManager.getInstance().getModule(10);
+    }
+
     @Test
     public void thePhotoCardAsksForItsPermissionsFirst() throws Exception {
-        BaseActivity activity = MusicPagesTest.open(new AppModule().setId(10).setTitle("相册").setClass(PhotoMainFragment.class));
+        BaseActivity activity = MusicPagesTest.open(photoModule());
         List<String> shown = MusicPagesTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.photo_permission_sdcard_title)));
     }

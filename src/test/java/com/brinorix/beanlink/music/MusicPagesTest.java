@@ -37,12 +37,7 @@ public class MusicPagesTest {
 
     /** Loads the module's page the way MainFragment does (FragmentFactory, then a root fragment of a SupportActivity). */
     public static BaseActivity open(AppModule module) throws Exception {
-        // What the link's start does first (Link.initMainProcess): its modules' application.
-        BeanApplication.init(RuntimeEnvironment.getApplication());
-        // The app's back end (the stand-in here) and the link's API under it, as BeanLinkManager sets them.
-        Backend backend = Backend.start();
-        AppStore.getInstance().setBaseUrl(backend.baseUrl());
-        RetrofitInstance.setBaseUrl(backend.baseUrl() + "/beanintegrate/v1/interconn/");
+        startLink();
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         FrameLayout frame = new FrameLayout(activity);
         frame.setId(R.id.fl_tab_container);
@@ -53,7 +48,16 @@ public class MusicPagesTest {
         return activity;
     }
 
-    static void idle() {
+    /** What the link's start does first (Link.initMainProcess, BeanLinkManager): its modules' application, the back end (the stand-in) and the link's API under it. */
+    public static Backend startLink() throws Exception {
+        BeanApplication.init(RuntimeEnvironment.getApplication());
+        Backend backend = Backend.start();
+        AppStore.getInstance().setBaseUrl(backend.baseUrl());
+        RetrofitInstance.setBaseUrl(backend.baseUrl() + "/beanintegrate/v1/interconn/");
+        return backend;
+    }
+
+    public static void idle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
