@@ -1,6 +1,8 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), an IM cloud that is not served here:
-// no connection is made. Log-in takes the user id and sig the app hands it and tells the SDK
-// listeners; conversations, messages, groups, members and user profiles are kept in memory for
+// no connection is made. Its connection, which has no network to wait for, counts as made once, when
+// the SDK gets its first listener: the listeners hear onConnectSuccess then, as the SDK's connection
+// callbacks tell of the network connection, not of a log-in. Log-in takes the user id and sig the
+// app hands it. Conversations, messages, groups, members and user profiles are kept in memory for
 // the run by the managers (V2TIMMessageManager, V2TIMConversationManager, V2TIMGroupManager,
 // V2TIMFriendshipManager); offline-push settings and the app's foreground state likewise.
 package com.tencent.imsdk.v2;
@@ -28,6 +30,7 @@ public class V2TIMManager {
     private final LinkedHashSet<V2TIMSDKListener> listeners = new LinkedHashSet<>();
     private int loginStatus = V2TIM_STATUS_LOGOUT;
     private String loginUser;
+    private boolean connected;
 
     public static V2TIMManager getInstance() {
         return instance;
@@ -64,6 +67,14 @@ public class V2TIMManager {
 
     public void addIMSDKListener(V2TIMSDKListener listener) {
         listeners.add(listener);
+        if (!connected) {
+            connected = true;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (V2TIMSDKListener each : new ArrayList<>(listeners)) {
+                    each.onConnectSuccess();
+                }
+            });
+        }
     }
 
     public void removeIMSDKListener(V2TIMSDKListener listener) {
@@ -78,9 +89,6 @@ public class V2TIMManager {
         }
         loginUser = userID;
         loginStatus = V2TIM_STATUS_LOGINED;
-        for (V2TIMSDKListener listener : new ArrayList<>(listeners)) {
-            listener.onConnectSuccess();
-        }
         if (callback != null) callback.onSuccess();
     }
 
