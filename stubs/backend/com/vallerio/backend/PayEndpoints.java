@@ -21,14 +21,15 @@ public final class PayEndpoints {
     static void install(Backend backend) {
         AtomicInteger accounts = new AtomicInteger();
         // PaymentApi.getCashier: CashierRequestBean { orderSn } -> OrderBean; the amount is the one
-        // the order was booked with (buycar's /trade/order/v1/add), the channels those the cashier
-        // offers.
+        // the order was booked with (buycar's /trade/order/v1/add), paid in money (payMode type 0,
+        // PayTypeBean { type, rmb, score }: no points here), the channels those the cashier offers.
         backend.on("POST", "/emall/aggregation/v1/transaction/cashier", request -> {
             String orderSn = request.json().optString("orderSn");
             JSONObject order = (JSONObject) backend.store.get("order:" + orderSn);
             long price = order == null ? 100L : order.optLong("payAmount", 100L);
             return new JSONObject().put("orderSn", orderSn).put("price", price).put("usedPoint", 0)
                     .put("userAccountBalance", 0).put("paymentVersion", "V3")
+                    .put("payMode", new JSONArray().put(new JSONObject().put("type", 0).put("rmb", price).put("score", 0)))
                     .put("channelNames", new JSONArray().put("wechat").put("alipay").put("remit"));
         });
         // PaymentApi.createTransaction / createPayment: PayCreateBean -> PayBean; the pay SDK's

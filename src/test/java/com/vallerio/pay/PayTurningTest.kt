@@ -45,6 +45,15 @@ class PayTurningTest {
         // no WeChat on this phone: Alipay and the bank transfer
         val rows = (page.binding.payTypeList.adapter as MultiTypeAdapter).items.map { it as PayTypeBean }
         assertEquals(listOf("alipay", "remit"), rows.map { it.payType })
+        // the cashier's money amount (100 fen) is shown and paid with Alipay
+        assertEquals("¥ 1", page.binding.moneyText.text.toString())
+        page.binding.submitButton.performClick()
+        for (i in 0 until 60) {
+            ShadowLooper.idleMainLooper()
+            if (backend.store.containsKey("payCreate:alipay")) break
+            Thread.sleep(50)
+        }
+        assertEquals("app", (backend.store["payCreate:alipay"] as org.json.JSONObject).getString("tradeType"))
         backend.stop()
     }
 }
