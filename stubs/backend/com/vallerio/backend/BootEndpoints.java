@@ -9,10 +9,11 @@ final class BootEndpoints {
     }
 
     static void install(Backend backend) {
-        // MainConfigApi.reportApp: the app reports that it was opened; nothing comes back.
+        // MainConfigApi.reportApp / OpenAccountApi.openAccount: the app reports that it was opened;
+        // an empty object comes back (the app reads the data as Any, which may not be null).
         backend.on("POST", "/sso/v1/user/app/open", request -> {
             backend.store.put("appOpen", request.body);
-            return null;
+            return new JSONObject();
         });
         // MainConfigApi.getOperateConfig: OperateConfigBean { map: type code -> [OperateTabBean] }.
         backend.on("GET", "/articleManager/operate/v1/list", request ->
