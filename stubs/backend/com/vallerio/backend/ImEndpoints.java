@@ -89,6 +89,28 @@ final class ImEndpoints {
             return new JSONObject().put("notification", group.getNotification() == null ? "" : group.getNotification())
                     .put("notificationUser", group.getOwner());
         });
+        // GroupApi.getGroupInfo: GroupInfoBean of the group in the IM cloud (its stand-in), "normal"
+        // while it stands; an unknown group is refused.
+        backend.on("GET", "/imManager/group/v1/info", request -> {
+            String groupId = request.query == null ? "" : request.query.replaceFirst("^.*groupId=([^&]*).*$", "$1");
+            V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(groupId);
+            if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+            return new JSONObject().put("id", groupId).put("name", group.getGroupName())
+                    .put("faceUrl", group.getFaceUrl() == null ? "" : group.getFaceUrl()).put("status", "normal")
+                    .put("memberNum", V2TIMManager.getGroupManager().memberCount(groupId))
+                    .put("tags", backend.store.getOrDefault("imTags:" + groupId, new JSONArray()));
+        });
+        // GroupApi.readGroupNotification: GroupReadNoticeBean { firstRead, notification }: firstRead
+        // 1 the first time the logged-in user opens the group since its notice was set (the notice
+        // read is kept under "imNoticeRead:<groupId>:<user>"), else 0; an unknown group is refused.
+        backend.on("GET", "/imManager/group/v1/notice/read", request -> {
+            String groupId = request.query == null ? "" : request.query.replaceFirst("^.*groupId=([^&]*).*$", "$1");
+            V2TIMGroupInfo group = V2TIMManager.getGroupManager().find(groupId);
+            if (group == null) throw new Backend.Refusal(1100030, "该群不存在");
+            String notice = group.getNotification() == null ? "" : group.getNotification();
+            Object read = backend.store.put("imNoticeRead:" + groupId + ":" + V2TIMManager.getInstance().getLoginUser(), notice);
+            return new JSONObject().put("firstRead", !notice.isEmpty() && !notice.equals(read) ? 1 : 0).put("notification", notice);
+        });
         // GroupManageApi.announceGroup: AnnouncementReqBean { groupId, notification } becomes the
         // group's notice in the IM cloud (its stand-in); answers a FeedbackBean with code 0; an
         // unknown group is refused.
@@ -164,6 +186,10 @@ final class ImEndpoints {
                     .put("number", "group".equals(body.optString("type"))
                             ? V2TIMManager.getGroupManager().memberCount(body.optString("chatId")) : 1);
         });
+        // GroupApi.getRedEnvelopePermission: RedEnvelopePermissionBean { status }, whether the user
+        // may send red envelopes ("imRedEnvelopePermission", allowed unless set false).
+        backend.on("GET", "/imManager/redEnvelope/v1/permission", request ->
+                new JSONObject().put("status", backend.store.getOrDefault("imRedEnvelopePermission", true)));
         // RedEnvelopeApi.createRedEnvelope: keeps the envelope and takes its amount from the user's
         // coins; more than the coins left is refused.
         backend.on("POST", "/imManager/redEnvelope/v1/create", request -> {

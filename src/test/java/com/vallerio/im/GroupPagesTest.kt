@@ -326,6 +326,38 @@ class GroupPagesTest {
     }
 
     /**
+     * Job: open a group chat: its name and its new notice from the back end (the notice once), and
+     * the red envelope in the "+" panel for a user who may send one.
+     */
+    @Test
+    fun aGroupChatShowsItsNameItsNewNoticeOnceAndTheRedEnvelopeInItsPanel() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-open", "车友群", "k6")
+        V2TIMManager.getGroupManager().addMember("g-open", "me")
+        V2TIMManager.getGroupManager().setGroupInfo("g-open", null, "周六集合")
+        fun openChat(): FragmentActivity {
+            val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupChat")
+                .withSerializable(com.vallerio.im.arouter.action.ChatAction.EXTRA_CHAT_INFO,
+                    com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo().apply { id = "g-open"; type = com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo.TYPE_GROUP })
+                .navigation(from)
+            return startedPage(from)
+        }
+        val chat = openChat()
+        idleUntil { findText(chat.window.decorView, "车友群") }
+        idleUntil { findText(chat.window.decorView, "周六集合")?.takeIf { it.isShown } }
+        findText(chat.window.decorView, "+")!!.performClick()
+        idleUntil { findText(chat.window.decorView, "红包")?.takeIf { it.isShown } }
+
+        val read = backend.requestsTo("/imManager/group/v1/notice/read").size
+        val again = openChat()
+        idleUntil { (backend.requestsTo("/imManager/group/v1/notice/read").size > read).takeIf { it } }
+        idleUntil { findText(again.window.decorView, "车友群") }
+        repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertTrue(findText(again.window.decorView, "周六集合")?.isShown != true)
+    }
+
+    /**
      * Job: discover groups (the groups home's "more"): the groups their owners show in discover;
      * the label filter keeps those holding a chosen label.
      */
