@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.SingleTaskFragmentContainerActivity
 import com.vallerio.backend.Backend
+import com.vallerio.login.repository.OpenAppReportRepository
 import com.vallerio.login.service.AccountService
+import com.renvatec.center.network.Result
 import com.vallerio.service.login.IAccountService
 import com.vallerio.service.login.IBusiLoginService
 import com.vallerio.service.login.getAccountService
@@ -124,22 +126,24 @@ class LoginTest {
     fun oneClickLogInSendsTheCarriersTokenAndLogsTheUserIn() {
         simOnMobileData("13800005678")
         val app = RuntimeEnvironment.getApplication()
-        // the app configuration the SDK's own service hands out (its stand-in has none)
+        // the app configuration the SDK's own service hands out (its stand-in has none), the
+        // masked number handed on to the app
         cc.selvozo.linkaccount.storage.LinkConfig.getInstance(app).apply {
             setAppKey("YOUR_LINKACCOUNT_APP_KEY")
             setCmAppId("300")
             setCacheWhite(true)
             setWork(true)
+            setSwitchMc(true)
         }
         getOneClickLoginService().init(app)
-        val preToken = cc.selvozo.linkaccount.callback.TokenResult().apply {
-            operatorType = "CM"
-            mobile = "138****5678"
-        }
+        // log-in asked for: the turning page's pre-login gets the SIM's masked number from the carrier
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ARouter.getInstance().singleTaskFragment("/busi_login/fragment_oneClickLoginFragment")
-            .withObject("preToken", preToken).navigation(from)
-        val next = awaitStartedActivity(from)!!
+        getBusiLoginService().login(from)
+        val turning = awaitStartedActivity(from)!!
+        val turningPage = Robolectric.buildActivity(Class.forName(turning.component!!.className) as Class<FragmentActivity>, turning).setup().get()
+        waitFor("the pre-login") { turningPage.isFinishing }
+        val next = awaitStartedActivity(turningPage)!!
+        assertEquals("/busi_login/fragment_oneClickLoginFragment", next.getStringExtra("fragment_path"))
         val page = Robolectric.buildActivity(SingleTaskFragmentContainerActivity::class.java, next).setup().get()
         assertEquals("+86 138****5678", page.findViewById<TextView>(R.id.tvPhoneShow).text.toString())
         assertEquals("中国移动提供认证服务", page.findViewById<TextView>(R.id.tvServerSign).text.toString())
@@ -205,6 +209,8 @@ class LoginTest {
         page.findViewById<CheckBox>(R.id.cbCheck).isChecked = true
         page.findViewById<TextView>(R.id.btnSubmit).performClick()
         waitFor("the log-in") { getAccountService().isLogin() }
+        // the app reports that it was opened, and reads the answer
+        assertTrue(kotlinx.coroutines.runBlocking { OpenAppReportRepository().reportApp() } is Result.Success)
 
         @Suppress("UNCHECKED_CAST")
         val user = (backend.store["users"] as Map<String, JSONObject>)["13800001234"]!!
