@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCONVERSATIONBOTTOM: {
         if ("layout/dialog_conversation_bottom_0".equals(tag)) {
-          // not yet built: return new f(component, view);
+          return new android.binding7.DeleteDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_conversation_bottom is invalid. Received: " + tag);
       }

@@ -1,16 +1,16 @@
 // Stand-in for PictureSelector's R class (com.luck.picture, not served): the ids of the library's
-// art and texts that the app's picker style names (the stand-in picker shows none of them).
+// art, texts, animations and theme that the app's picker style and preview name (the stand-in picker
+// shows none of them; src/main/res holds them).
 package com.luck.picture.lib;
 
 public final class R {
-    /** The preview's animations and theme: the app's own fade-in and dialog style stand for them. */
     public static final class anim {
-        public static final int picture_anim_enter = 0x7f021000;
-        public static final int picture_anim_fade_in = 0x7f021000;
+        public static final int picture_anim_enter = 0x7f021300;
+        public static final int picture_anim_fade_in = 0x7f021301;
     }
 
     public static final class style {
-        public static final int picture_default_style = 0x7f131000;
+        public static final int picture_default_style = 0x7f131300;
     }
 
     public static final class drawable {
