@@ -88,6 +88,8 @@ class UgcLongPostTest {
             .apply { setText("一千公里只充了两次电"); setSelection(length()) }
         // What the picture picker hands back: a picture for the text, then the cover.
         page.onMediaSelected(listOf(LocalMedia().apply { path = picture().path }))
+        // its row shows it across the page in its own proportions (one pixel square)
+        idleUntil { views(rows).any { it.id == R.id.ivContentImg && it.layoutParams.width > 0 && it.layoutParams.height == it.layoutParams.width } }
         val cover = page.contentAdapter().contentItems.filterIsInstance<PublishContentCoverPicBean>().single()
         cover.content = picture().path
         ViewModelProvider(page)[PublishNewModel::class.java].setSelectedType(cover.typeCode, cover.content)
