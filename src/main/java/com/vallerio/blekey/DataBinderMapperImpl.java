@@ -12,13 +12,13 @@ import android.binding6.EditTextBindingImpl;
 import android.binding6.EngineStartBinding;
 import android.binding6.GuideBinding;
 import android.binding6.GuideTipBinding;
-// not yet built: import android.binding6.InputPwdBinding;
+// in no file: import android.binding6.InputPwdBinding;
 import android.binding6.KeyListSharedBinding;
 import android.binding6.LottieTextBinding;
 import android.binding6.NoticeBindingImpl;
 import android.binding6.OwnerShareBinding;
 import android.binding6.ParkingPagerLayoutBinding;
-// not yet built: import android.binding6.ParkingTipBinding;
+// in no file: import android.binding6.ParkingTipBinding;
 import android.binding6.PhoneActivatingBinding;
 import android.binding6.PhoneLottieBinding;
 import android.binding6.RadioButtonBinding;
@@ -31,7 +31,7 @@ import android.binding6.TokenLoginBinding;
 import android.binding6.VehicleParkingBinding2;
 import android.binding6.VehicleParkingBinding3;
 import android.binding6.VehicleParkingPageBinding;
-// not yet built: import android.binding6.VinInfoBinding;
+// in no file: import android.binding6.VinInfoBinding;
 import android.binding6.VinPanelBindingImpl;
 import android.binding6.VisibilityButtonBindingImpl;
 import android.util.SparseArray;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // InnerLayoutIdLookup. Otherwise getLayoutId and getDataBinder disagree about which tags
           // belong here.
           if("layout/dialog_checkout_security_pwd_blekey_0".equals(tag)) {
-            // not yet built: return new InputPwdBinding(component, view);
+            // in no file: return new InputPwdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_checkout_security_pwd_blekey is invalid. Received: " + tag);
         }
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // from the same alphabetical order used in the constants above.
         case  LAYOUT_DIALOGVEHICLEPARKINGPAUSE: {
           if("layout/dialog_vehicle_parking_pause_0".equals(tag)) {
-            // not yet built: return new ParkingTipBinding(component, view);
+            // in no file: return new ParkingTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vehicle_parking_pause is invalid. Received: " + tag);
         }
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARSHAREDDEBUG: {
           if("layout/fragment_car_shared_debug_0".equals(tag)) {
-            // not yet built: return new VinInfoBinding(component, view);
+            // in no file: return new VinInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_car_shared_debug is invalid. Received: " + tag);
         }
@@ -469,21 +469,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 26 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // not yet built: result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
-    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
-    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
+    result.add(new com.garsato.weather.DataBinderMapperImpl());
+    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    result.add(new com.vallerio.service.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    // in no file: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // in no file: result.add(new com.mivino.rvc.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.renvatec.framework.DataBinderMapperImpl());
     result.add(new com.renvatec.push.DataBinderMapperImpl());
     result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
     result.add(new com.zero.framework.DataBinderMapperImpl());
     result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;

@@ -280,33 +280,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(30);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // not yet built: result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
-    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
-    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
+    result.add(new com.garsato.weather.DataBinderMapperImpl());
+    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    result.add(new com.vallerio.service.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    // in no file: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.widgets.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // in no file: result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
-    // not yet built: result.add(new com.tencent.qcloud.tuicore.DataBinderMapperImpl());
-    // not yet built: result.add(new com.tencent.qcloud.tuikit.tuichat.DataBinderMapperImpl());
-    // not yet built: result.add(new com.tencent.qcloud.tuikit.tuiconversation.DataBinderMapperImpl());
-    // not yet built: result.add(new com.tencent.qcloud.tuikit.tuigroup.DataBinderMapperImpl());
+    // in no file: result.add(new com.tencent.qcloud.tuicore.DataBinderMapperImpl());
+    // in no file: result.add(new com.tencent.qcloud.tuikit.tuichat.DataBinderMapperImpl());
+    // in no file: result.add(new com.tencent.qcloud.tuikit.tuiconversation.DataBinderMapperImpl());
+    // in no file: result.add(new com.tencent.qcloud.tuikit.tuigroup.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
     result.add(new com.renvatec.center.DataBinderMapperImpl());
     result.add(new com.renvatec.framework.DataBinderMapperImpl());
     result.add(new com.renvatec.push.DataBinderMapperImpl());
     result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
     result.add(new com.zero.framework.DataBinderMapperImpl());
     result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;
@@ -344,13 +344,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONVESATIONHEADLISTITEM: {
         if ("layout/convesation_head_list_item_0".equals(tag)) {
-          // not yet built: return new d(component, view);
+          // in no file: return new d(component, view);
         }
         throw new IllegalArgumentException("The tag for convesation_head_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONVERSATIONBOTTOM: {
         if ("layout/dialog_conversation_bottom_0".equals(tag)) {
-          // not yet built: return new f(component, view);
+          // in no file: return new f(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_conversation_bottom is invalid. Received: " + tag);
       }
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // getDataBinder, and that overload must keep the same tag string.
       case  LAYOUT_LAYOUTSETTINGSWITCH: {
         if ("layout/layout_setting_switch_0".equals(tag)) {
-          // not yet built: return new SettingSwitchBindingImpl(component, new View[]{view});
+          // in no file: return new t5(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_setting_switch is invalid. Received: " + tag);
       }
@@ -906,25 +906,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SYSAPPROVEITEM: {
         if ("layout/sys_approve_item_0".equals(tag)) {
-          // not yet built: return new d6(component, view);
+          // in no file: return new d6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_approve_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SYSAPPROVERESULTITEM: {
         if ("layout/sys_approve_result_item_0".equals(tag)) {
-          // not yet built: return new f6(component, view);
+          // in no file: return new f6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_approve_result_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SYSGROUPOWNERITEM: {
         if ("layout/sys_group_owner_item_0".equals(tag)) {
-          // not yet built: return new h6(component, view);
+          // in no file: return new h6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_group_owner_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SYSMSGITEM: {
         if ("layout/sys_msg_item_0".equals(tag)) {
-          // not yet built: return new j6(component, view);
+          // in no file: return new j6(component, view);
         }
         throw new IllegalArgumentException("The tag for sys_msg_item is invalid. Received: " + tag);
       }
@@ -1027,7 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTSETTINGSWITCH: {
           if ("layout/layout_setting_switch_0".equals(tag)) {
             // The whole array is passed on unchanged, not just the first view.
-            // not yet built: return new SettingSwitchBindingImpl(component, views);
+            // in no file: return new t5(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_setting_switch is invalid. Received: " + tag);
         }

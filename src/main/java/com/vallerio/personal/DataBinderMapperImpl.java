@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGDELETEPOST: {
           if ("layout/fragment_dialog_delete_post_0".equals(tag)) {
-            // not yet built: return new FragmentDialogDeletePostBindingImpl(component, view);
+            // in no file: return new FragmentDialogDeletePostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_delete_post is invalid. Received: " + tag);
         }
@@ -295,13 +295,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGPHONECALL: {
           if ("layout/fragment_dialog_phone_call_0".equals(tag)) {
-            // not yet built: return new FragmentDialogPhoneCallBindingImpl(component, view);
+            // in no file: return new FragmentDialogPhoneCallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_phone_call is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGPOST: {
           if ("layout/fragment_dialog_post_0".equals(tag)) {
-            // not yet built: return new FragmentDialogPostBindingImpl(component, view);
+            // in no file: return new FragmentDialogPostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_post is invalid. Received: " + tag);
         }
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINVITEOVERLAYOUT: {
           if ("layout/fragment_invite_over_layout_0".equals(tag)) {
-            // not yet built: return new FragmentInviteOverLayoutBindingImpl(component, view);
+            // in no file: return new FragmentInviteOverLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invite_over_layout is invalid. Received: " + tag);
         }
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINVITINGLAYOUT: {
           if ("layout/fragment_inviting_layout_0".equals(tag)) {
-            // not yet built: return new FragmentInvitingLayoutBindingImpl(component, view);
+            // in no file: return new FragmentInvitingLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_inviting_layout is invalid. Received: " + tag);
         }
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREPORT: {
           if ("layout/fragment_report_0".equals(tag)) {
-            // not yet built: return new FragmentReportBindingImpl(component, view);
+            // in no file: return new FragmentReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
         }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSECURITY: {
           if ("layout/fragment_security_0".equals(tag)) {
-            // not yet built: return new FragmentSecurityBindingImpl(component, view);
+            // in no file: return new FragmentSecurityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_security is invalid. Received: " + tag);
         }
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INVITEGUIDEMAPDIALOG: {
           if ("layout/invite_guide_map_dialog_0".equals(tag)) {
-            // not yet built: return new InviteGuideMapDialogBindingImpl(component, view);
+            // in no file: return new InviteGuideMapDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_guide_map_dialog is invalid. Received: " + tag);
         }
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INVITETABITEM: {
           if ("layout/invite_tab_item_0".equals(tag)) {
-            // not yet built: return new InviteTabItemBindingImpl(component, view);
+            // in no file: return new InviteTabItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_tab_item is invalid. Received: " + tag);
         }
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREPORTIMG: {
           if ("layout/item_report_img_0".equals(tag)) {
-            // not yet built: return new ItemReportImgBindingImpl(component, view);
+            // in no file: return new ItemReportImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_report_img is invalid. Received: " + tag);
         }
@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTINVITEUSERHEADER: {
           if ("layout/layout_invite_user_header_0".equals(tag)) {
-            // not yet built: return new LayoutInviteUserHeaderBindingImpl(component, view);
+            // in no file: return new LayoutInviteUserHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_invite_user_header is invalid. Received: " + tag);
         }
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This binding class is built from a view array, so the single root is wrapped in a
             // one-element array. The same holds for layout_verify_code_item in
             // getBindingSecondGroup.
-            // not yet built: return new LayoutVerifyCodeBindingImpl(component, new View[]{view});
+            // in no file: return new LayoutVerifyCodeBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for layout_verify_code is invalid. Received: " + tag);
         }
@@ -584,13 +584,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Same tag rule as the single-view method: a tag other than
           // "layout/layout_verify_code_0" throws instead of binding.
           if ("layout/layout_verify_code_0".equals(tag)) {
-            // not yet built: return new LayoutVerifyCodeBindingImpl(component, views);
+            // in no file: return new LayoutVerifyCodeBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_verify_code is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVERIFYCODEITEM: {
           if ("layout/layout_verify_code_item_0".equals(tag)) {
-            // not yet built: return new LayoutVerifyCodeItemBindingImpl(component, views);
+            // in no file: return new LayoutVerifyCodeItemBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_verify_code_item is invalid. Received: " + tag);
         }
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // built from a view array, so the single root is wrapped.
       case  LAYOUT_LAYOUTVERIFYCODEITEM: {
         if ("layout/layout_verify_code_item_0".equals(tag)) {
-          // not yet built: return new LayoutVerifyCodeItemBindingImpl(component, new View[]{view});
+          // in no file: return new LayoutVerifyCodeItemBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_verify_code_item is invalid. Received: " + tag);
       }
@@ -688,20 +688,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
-    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
-    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    result.add(new com.garsato.weather.DataBinderMapperImpl());
+    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    result.add(new com.vallerio.service.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    // in no file: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // in no file: result.add(new com.mivino.rvc.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.renvatec.framework.DataBinderMapperImpl());
     result.add(new com.renvatec.push.DataBinderMapperImpl());
     result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
     result.add(new com.zero.framework.DataBinderMapperImpl());
     result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;

@@ -87,17 +87,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.garsato.weather.DataBinderMapperImpl());
     result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
     result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.navi.DataBinderMapperImpl());
     result.add(new com.brilatia.personal.DataBinderMapperImpl());
     result.add(new com.vallerio.service.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    // in no file: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // in no file: result.add(new com.mivino.rvc.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
     result.add(new com.renvatec.browser.DataBinderMapperImpl());
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if("layout/fragment_article_reply_0".equals(tag)) {
-            // not yet built: return new SendInputBinding(component, view);
+            // in no file: return new SendInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_article_reply is invalid. Received: " + tag);
         }
@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if("layout/fragment_location_0".equals(tag)) {
-            // not yet built: return new LocationSearchBinding(component, view);
+            // left out (see README): return new LocationSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
         }
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if("layout/item_article_reply_img_0".equals(tag)) {
-            // not yet built: return new ImageItemBinding(component, view);
+            // in no file: return new ImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_reply_img is invalid. Received: " + tag);
         }

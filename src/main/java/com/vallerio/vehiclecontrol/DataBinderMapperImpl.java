@@ -30,7 +30,7 @@ import android.binding8.ImageBindingImpl;
 import android.binding8.NavChooserBindingImpl;
 import android.binding8.TimePickerDialogBindingImpl;
 import android.binding8.ChargeMapBinding;
-// not yet built: import android.binding8.SimpleFrameBinding;
+// in no file: import android.binding8.SimpleFrameBinding;
 import android.binding8.OtaInfoItemBinding;
 import android.binding8.EditNameBinding;
 import android.binding8.RefreshListBinding4;
@@ -40,18 +40,18 @@ import android.binding8.SoundSexBindingImpl;
 import android.binding8.OtaNoteBindingImpl;
 import android.binding8.BannerBindingImpl;
 import android.binding8.FilterPanelBinding;
-// not yet built: import android.binding8.ConfirmDialogBinding;
+// in no file: import android.binding8.ConfirmDialogBinding;
 import android.binding8.ContentSheetBinding;
-// not yet built: import android.binding8.ChargeStationMapBinding;
+// in no file: import android.binding8.ChargeStationMapBinding;
 import android.binding8.EditTextBinding;
 import android.binding8.FavoriteAddressBinding;
-// not yet built: import android.binding8.LocationNameEditBinding;
+// in no file: import android.binding8.LocationNameEditBinding;
 import android.binding8.RefreshListBinding6;
 import android.binding8.ConditionBindingImpl;
-// not yet built: import android.binding8.ControlPanelBindingImpl;
+// in no file: import android.binding8.ControlPanelBindingImpl;
 import android.binding8.SoundProgressBindingImpl;
 import android.binding8.SoundRecordItemBindingImpl;
-// not yet built: import android.binding8.TireLayoutBindingImpl;
+import android.binding8.TireLayoutBindingImpl;
 import android.binding8.ChargeStationDetailBinding2;
 import android.binding8.OperationBarBinding;
 import android.binding8.FenceVuBinding;
@@ -61,14 +61,14 @@ import android.binding8.ConstraintOnlyBinding;
 import android.binding8.FragmentVehicleBookingBinding;
 import android.binding8.WarningHistoryBinding3;
 import android.binding8.ElectronicFenceItemBinding;
-// not yet built: import android.binding8.FrameOnlyBinding;
+// in no file: import android.binding8.FrameOnlyBinding;
 import android.binding8.TitleInputBinding;
-// not yet built: import android.binding8.VehicleCardBinding2;
+// in no file: import android.binding8.VehicleCardBinding2;
 import android.binding8.NoticeLayoutBinding;
 import android.binding8.ChargeStationBindingImpl;
 import android.binding8.RadioGroupBindingImpl;
 import android.binding8.ElectronicFenceBinding3;
-// not yet built: import android.binding8.RecordPageBinding;
+// in no file: import android.binding8.RecordPageBinding;
 import android.binding8.ControlListBinding2;
 import android.binding8.BookSettingBinding;
 import android.binding8.OtaUpgradeBinding4;
@@ -78,7 +78,7 @@ import android.binding8.SuccessStatusBinding;
 import android.binding8.SoundRecordBinding2;
 import android.binding8.TireInfoBinding;
 import android.binding8.VehicleTopBarBinding2;
-// not yet built: import android.binding8.ItemLoadingBinding;
+// in no file: import android.binding8.ItemLoadingBinding;
 import android.binding8.ItemTitleListBinding;
 import android.binding8.ActivityBookingBinding;
 import android.binding8.ItemRootBinding;
@@ -86,7 +86,7 @@ import android.binding8.FragmentUpgradeBinding;
 import android.binding8.VehicleSettingBinding;
 import android.binding8.ContainerTitleBinding;
 import android.binding8.SwitchItemBinding2;
-// not yet built: import android.binding8.BookSettingItemBinding;
+// in no file: import android.binding8.BookSettingItemBinding;
 import android.binding8.PeriodPulleyBinding;
 import android.binding8.RecordPageBinding2;
 import android.binding8.VehicleControlItemBinding;
@@ -98,7 +98,7 @@ import android.binding8.RecyclerViewBindingImpl;
 import android.binding8.DriverRouteBindingImpl;
 import android.binding8.TitleBarPeriodBindingImpl;
 import android.binding8.HistoryListBindingImpl;
-// not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
+// in no file: import android.binding8.ChargeOrderDetailBindingImpl;
 import android.binding8.RoutePlanItemBindingImpl;
 import android.binding8.FragranceSettingBinding;
 import android.binding8.ChargeStatusBinding;
@@ -111,20 +111,20 @@ import android.binding8.ChargePileDetailBinding2;
 import android.binding8.ElectronicFenceBinding5;
 import android.binding8.PwdSetBinding;
 import android.binding8.RecycleContainerBinding;
-// not yet built: import android.binding8.ChargeEndBinding;
+// in no file: import android.binding8.ChargeEndBinding;
 import android.binding8.RoutePlanBinding;
 import android.binding8.FragranceGearBinding;
 import android.binding8.LottieLoadingBinding;
 import android.binding8.TextNoticeBinding;
 import android.binding8.PointNoticeBinding;
 import android.binding8.RecyclerPageBinding;
-// not yet built: import android.binding8.TemperatureItemBindingImpl;
+// in no file: import android.binding8.TemperatureItemBindingImpl;
 import android.binding8.MapPageBindingImpl;
 import android.binding8.RecyclerTitleBindingImpl;
 import android.binding8.SearchInputBindingImpl;
 import android.binding8.StatusBindingImpl;
 import android.binding8.SecureSettingBindingImpl;
-// not yet built: import android.binding8.ChargeOrderDetailBindingImpl2;
+// in no file: import android.binding8.ChargeOrderDetailBindingImpl2;
 import android.binding8.PrePoiBindingImpl;
 import android.binding8.FragranceBindingImpl;
 import android.binding8.SoundBindingImpl;
@@ -144,18 +144,18 @@ import android.binding8.VehicleInfoBindingImpl;
 import android.binding8.DialogConfirmBinding;
 import android.binding8.RadioSettingBinding;
 import android.binding8.SearchFragmentBinding;
-// not yet built: import android.binding8.ChargeStationPriceDetailBinding;
-// not yet built: import android.binding8.LocationChooseBinding;
+// in no file: import android.binding8.ChargeStationPriceDetailBinding;
+// in no file: import android.binding8.LocationChooseBinding;
 import android.binding8.BookSettingBinding2;
 import android.binding8.FragmentVehicleSettingBinding;
-// not yet built: import android.binding8.ChargeSettingItemBinding;
+// in no file: import android.binding8.ChargeSettingItemBinding;
 import android.binding8.FrameClickBindingImpl;
 import android.binding8.ChargeCardBindingImpl;
 import android.binding8.ListTextBindingImpl;
 import android.binding8.ArrowTextBindingImpl;
 import android.binding8.ChargeTimeSelectBinding;
 import android.binding8.ContentListBinding2;
-// not yet built: import android.binding8.SearchResultBinding2;
+// in no file: import android.binding8.SearchResultBinding2;
 import android.binding8.ChargingDetailBinding;
 import android.binding8.FindPwdVerifyBinding3;
 import android.binding8.RotateTipBinding;
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTROLLOADINGHEADER: {
         if ("layout/control_loading_header_0".equals(tag)) {
-          // not yet built: return new ItemLoadingBinding(component, view);
+          // in no file: return new ItemLoadingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for control_loading_header is invalid. Received: " + tag);
       }
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGOPENFINGERVERIFY: {
         if ("layout/dialog_open_finger_verify_0".equals(tag)) {
-          // not yet built: return new ConfirmDialogBinding(component, view);
+          // in no file: return new ConfirmDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_open_finger_verify is invalid. Received: " + tag);
       }
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGTEMPERATURE: {
         if ("layout/dialog_temperature_0".equals(tag)) {
-          // not yet built: return new TemperatureItemBindingImpl(component, view);
+          // in no file: return new TemperatureItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_temperature is invalid. Received: " + tag);
       }
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGEMAPDETAIL: {
         if ("layout/fragment_charge_map_detail_0".equals(tag)) {
-          // not yet built: return new ChargeStationMapBinding(component, view);
+          // in no file: return new ChargeStationMapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_map_detail is invalid. Received: " + tag);
       }
@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHARGEORDERLIST: {
         if ("layout/fragment_charge_order_list_0".equals(tag)) {
-          // not yet built: return new RecordPageBinding(component, view);
+          // in no file: return new RecordPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_order_list is invalid. Received: " + tag);
       }
@@ -875,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTCHARGESTATIONPRICEDETAIL: {
         if ("layout/fragment_charge_station_price_detail_0".equals(tag)) {
-          // not yet built: return new ChargeStationPriceDetailBinding(component, view);
+          // in no file: return new ChargeStationPriceDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_station_price_detail is invalid. Received: " + tag);
       }
@@ -1062,7 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLENUMBER: {
         if ("layout/fragment_vehicle_number_0".equals(tag)) {
-          // not yet built: return new LocationNameEditBinding(component, view);
+          // in no file: return new LocationNameEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_number is invalid. Received: " + tag);
       }
@@ -1164,13 +1164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHARGEORDERDETAIL: {
         if ("layout/item_charge_order_detail_0".equals(tag)) {
-          // not yet built: return new ChargeOrderDetailBindingImpl(component, view);
+          // in no file: return new ChargeOrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHARGEORDERDETAILTIME: {
         if ("layout/item_charge_order_detail_time_0".equals(tag)) {
-          // not yet built: return new ChargeEndBinding(component, view);
+          // in no file: return new ChargeEndBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail_time is invalid. Received: " + tag);
       }
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMCHARGEORDERDETAILTITLE: {
         if ("layout/item_charge_order_detail_title_0".equals(tag)) {
-          // not yet built: return new ChargeOrderDetailBindingImpl2(component, view);
+          // in no file: return new ChargeOrderDetailBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail_title is invalid. Received: " + tag);
       }
@@ -1309,13 +1309,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCONTROLTEMPERATUREMORE: {
         if ("layout/layout_control_temperature_more_0".equals(tag)) {
-          // not yet built: return new ControlPanelBindingImpl(component, view);
+          // in no file: return new ControlPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_control_temperature_more is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPERIODPULLEY: {
         if ("layout/layout_period_pulley_0".equals(tag)) {
-          // not yet built: return new FrameOnlyBinding(component, view);
+          // in no file: return new FrameOnlyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_period_pulley is invalid. Received: " + tag);
       }
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEITEMVU: {
         if ("layout/vehicle_item_vu_0".equals(tag)) {
-          // not yet built: return new VehicleCardBinding2(component, view);
+          // in no file: return new VehicleCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_item_vu is invalid. Received: " + tag);
       }
@@ -1595,31 +1595,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // not yet built: result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
-    // not yet built: result.add(new com.garsato.weather.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.baseui.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.navi.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brilatia.personal.DataBinderMapperImpl());
-    // not yet built: result.add(new com.vallerio.service.DataBinderMapperImpl());
-    // not yet built: result.add(new com.chad.library.DataBinderMapperImpl());
-    // not yet built: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.blekey.DataBinderMapperImpl());
+    result.add(new cn.addapp.pickers.wheelpicker.DataBinderMapperImpl());
+    result.add(new com.garsato.weather.DataBinderMapperImpl());
+    result.add(new com.brilatia.appcenter.DataBinderMapperImpl());
+    result.add(new com.brilatia.baseui.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.brilatia.navi.DataBinderMapperImpl());
+    result.add(new com.brilatia.personal.DataBinderMapperImpl());
+    result.add(new com.vallerio.service.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    // in no file: result.add(new com.luck.picture.lib.DataBinderMapperImpl());
+    result.add(new com.mivino.blekey.DataBinderMapperImpl());
     result.add(new com.mivino.containers.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.functions.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.rvc.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.widgets.DataBinderMapperImpl());
-    // not yet built: result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.browser.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.center.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.push.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    // not yet built: result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
-    // not yet built: result.add(new com.zero.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.zero.gson.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.framework.DataBinderMapperImpl());
+    // left out (see README): result.add(new com.mivino.functions.DataBinderMapperImpl());
+    // in no file: result.add(new com.mivino.rvc.DataBinderMapperImpl());
+    result.add(new com.mivino.widgets.DataBinderMapperImpl());
+    result.add(new com.mivino.widgets.host.DataBinderMapperImpl());
+    result.add(new com.renvatec.browser.DataBinderMapperImpl());
+    result.add(new com.renvatec.center.DataBinderMapperImpl());
+    result.add(new com.renvatec.framework.DataBinderMapperImpl());
+    result.add(new com.renvatec.push.DataBinderMapperImpl());
+    result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
+    result.add(new com.brinorix.beanlink.DataBinderMapperImpl());
+    result.add(new com.zero.framework.DataBinderMapperImpl());
+    result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;
   }
 
@@ -1686,7 +1686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLETIREVU: {
         if ("layout/vehicle_tire_vu_0".equals(tag)) {
-          return new android.binding8.TireLayoutBindingImpl(component, view);
+          return new TireLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_tire_vu is invalid. Received: " + tag);
       }

@@ -204,13 +204,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mivino.widgets.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.browser.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.center.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.push.DataBinderMapperImpl());
-    // not yet built: result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
-    // not yet built: result.add(new com.zero.framework.DataBinderMapperImpl());
-    // not yet built: result.add(new com.zero.gson.DataBinderMapperImpl());
+    result.add(new com.renvatec.browser.DataBinderMapperImpl());
+    result.add(new com.renvatec.center.DataBinderMapperImpl());
+    result.add(new com.renvatec.framework.DataBinderMapperImpl());
+    result.add(new com.renvatec.push.DataBinderMapperImpl());
+    result.add(new com.renvatec.volcengine.DataBinderMapperImpl());
+    result.add(new com.zero.framework.DataBinderMapperImpl());
+    result.add(new com.zero.gson.DataBinderMapperImpl());
     return result;
   }
 
