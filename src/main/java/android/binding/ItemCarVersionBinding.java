@@ -9,20 +9,26 @@ import androidx.databinding.DataBindingComponent;
 import com.vallerio.buycar.BR;
 
 /**
- * item_car_version: an edition card; the tick shows while the edition is chosen.
+ * item_car_version: an edition card with its name and price; the tick shows while the edition is chosen.
  */
 public class ItemCarVersionBinding extends CarVersionBaseBinding {
 
     // dirty flags: 0x1 mClick, 0x2 mCarVersion, 0x4 rebind all
     private long dirtyFlags = -1L;
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView priceText;
 
     public ItemCarVersionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ItemCarVersionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.noober.background.view.BLView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.nameText = (android.widget.TextView) bindings[4];
+        this.nameText.setTag(null);
+        this.priceText = (android.widget.TextView) bindings[5];
+        this.priceText.setTag(null);
         this.selectedBackground.setTag(null);
         this.checkIcon.setTag(null);
         this.versionLayout.setTag(null);
@@ -96,6 +102,9 @@ public class ItemCarVersionBinding extends CarVersionBaseBinding {
         if ((flags & 0x6L) != 0) {
             BindingAdapters.setVisibility(this.checkIcon, mCarVersion != null && mCarVersion.isCheck());
             BindingAdapters.setVisibility(this.selectedBackground, mCarVersion != null && mCarVersion.isCheck());
+            com.vallerio.buycar.bean.AttributeBean attribute = mCarVersion == null ? null : mCarVersion.getAttributeBean();
+            this.nameText.setText(attribute == null ? null : attribute.getAttributeValueName());
+            this.priceText.setText(attribute == null ? null : attribute.getOptionalConfigPrice());
         }
     }
 }

@@ -101,12 +101,23 @@ final class BuycarMallEndpoints {
             }
             return new JSONObject().put("resUrlList", pictures);
         });
+        // CarConfigApi.getOptionalDetail: OptionalConfigDetailBean, the option of the configuration id asked.
+        backend.on("POST", "/goods/model/selection/optional/v2/detail", request -> {
+            String confId = request.json().optString("attributeValueConfId");
+            for (JSONObject value : CATALOGUE.values()) {
+                if (value.getString("attributeValueConfId").equals(confId)) {
+                    return new JSONObject(value.toString()).put("explicitDescription", value.getString("explicitName"))
+                            .put("resUrlList", new JSONArray().put("car/" + value.getString("attributeValueId") + ".png"));
+                }
+            }
+            throw new Backend.Refusal(4004, "没有找到选装配置");
+        });
         // CarConfigApi.checkPurchase: BuyCarSafeResultBean.
         backend.on("GET", "/nev/contract/v1/purchase/check/" + GOODS_ID, request -> new JSONObject().put("result", true));
         // Wish orders (the configuration kept before booking): WishOrderBean.
-        backend.on("POST", "/nev/wish/v1/create", request -> saveWish(backend, request.json()));
-        backend.on("POST", "/nev/wish/v1/update", request -> saveWish(backend, request.json()));
-        backend.on("POST", "/nev/wish/v1/save", request -> saveWish(backend, request.json()));
+        backend.on("POST", "/nev/wish/v1/create", request -> saveWish(backend, request.json(), "wish:"));
+        backend.on("POST", "/nev/wish/v1/update", request -> saveWish(backend, request.json(), "wish:"));
+        backend.on("POST", "/nev/wish/v1/save", request -> saveWish(backend, request.json(), "wish:"));
         backend.on("POST", "/nev/wish/v1/query", request -> {
             Object wish = backend.store.get("wish:" + request.json().optString("id"));
             if (wish == null) {
@@ -183,44 +194,60 @@ final class BuycarMallEndpoints {
             if (!backend.store.containsKey("auth")) {
                 throw new Backend.Refusal(4003, "请先完成实名认证");
             }
-            order.put("lock", body).put("state", "locked");
+            order.put("lock", body).put("state", "ORDER_TO_BE_PAID");
             String orderId = order.getString("orderId");
             return new JSONObject().put("orderId", orderId).put("subOrderId", orderId + "-2")
                     .put("tradeId", "trade-" + orderId + "-lock").put("generateId", orderId)
                     .put("contract", new JSONObject().put("contractId", "contract-" + orderId))
                     .put("actualAmount", body.optInt("payAmount", 0));
         });
-        // OrderApi.addOrder: books the car; CreateOrderResultBean. The order waits unpaid.
+        // OrderApi.addOrder: books the car; CreateOrderResultBean. The order waits for its deposit.
         backend.on("POST", "/trade/order/v1/add", request -> {
             JSONObject order = request.json();
             String orderId = "order-" + ids.incrementAndGet();
-            order.put("orderId", orderId).put("state", "unpaid");
+            order.put("orderId", orderId).put("state", "BOOKING_PENDING_PAYMENT");
             backend.store.put("order:" + orderId, order);
             return new JSONObject().put("orderId", orderId).put("subOrderId", orderId + "-1")
                     .put("tradeId", "trade-" + orderId).put("generateId", orderId)
                     .put("actualAmount", order.optInt("payAmount", 0));
         });
-        // OrderApi.getOrderDetail: OrderDetailBean of a booked order.
+        // OrderApi.getOrderDetail: OrderDetailBean of a booked order, in the detail's states of its life:
+        // PRE_SALE_NORMAL until the deposit is paid, PLACE_ORDER_INIT until locked (transferable),
+        // PLACE_ORDER_NORMAL until the lock is paid, then PLACE_ORDER_COMPLETE; PRE_SALE_CANCEL once cancelled.
         backend.on("GET", "/trade/order/v1/info", request -> {
             String orderId = query(request.query, "orderId");
             JSONObject order = (JSONObject) backend.store.get("order:" + orderId);
             if (order == null) {
                 throw new Backend.Refusal(4004, "订单不存在");
             }
-            return new JSONObject().put("orderId", orderId).put("subOrderId", orderId + "-1")
+            String state = state(backend, order);
+            String transfer = order.optString("transfer", null);
+            JSONObject wish = wish(backend, order);
+            return new JSONObject().put("orderId", orderId).put("subOrderId", subOrderId(order))
                     .put("goodsId", GOODS_ID).put("goodsName", "Model One")
                     .put("totalAmount", order.optInt("totalAmount")).put("paymentAmount", order.optInt("payAmount"))
-                    .put("dictType", order.optString("state")).put("transferable", !order.has("transfer"))
-                    .put("transferMode", order.optString("transfer", null))
-                    // CarOrderInfo: a booked order waits unpaid (PRE_SALE_NORMAL) until it is cancelled.
-                    .put("orderInfo", new JSONObject().put("orderSn", orderId)
-                            .put("orderStatus", "cancel".equals(order.optString("state")) ? "PRE_SALE_CANCEL" : "PRE_SALE_NORMAL")
-                            .put("orderStatusDesc", order.optString("state")))
+                    .put("dictType", state).put("transferable", transfer == null && state.startsWith("ORDER_PENDING"))
+                    .put("transferMode", transfer == null ? null : "C2C")
+                    .put("transferOrderInfo", transfer == null ? null : new JSONObject().put("transferMode", "C2C")
+                            .put("receiverPhone", transfer).put("transitionState", "rejected".equals(transfer) ? "REJECTION" : "DID_NOT_RECEIVE"))
+                    .put("wishOrderInfo", wish == null ? null : new JSONObject().put("wishOrderId", wish.getString("id")))
+                    .put("contractInfo", order.has("lock") ? new JSONObject().put("contractId", "contract-" + orderId) : null)
+                    .put("orderInfo", new JSONObject().put("orderSn", orderId).put("orderStatus", DETAIL_STATES.get(state))
+                            .put("orderStatusDesc", STATE_NAMES.get(state)))
                     // CarBookingInfo: what the booking sent.
                     .put("bookingInfo", new JSONObject().put("memberName", order.optString("memberName", null))
                             .put("memberPhone", order.optString("phone", null)).put("memberIdCard", order.optString("idCard", null))
                             .put("ordAddress", order.optString("cityName", null)).put("storeName", order.optString("storeName", null))
                             .put("protocolType", 2));
+        });
+        // ContractApi.getContractStatus: a locked order's contract was signed with the lock booking's agreement.
+        backend.on("POST", "/nev/contract/v1/contract/status", request -> {
+            JSONObject order = (JSONObject) backend.store.get("order:" + request.json().optString("orderId"));
+            if (order == null || !order.has("lock")) {
+                throw new Backend.Refusal(4004, "合同不存在");
+            }
+            return new JSONObject().put("status", "SIGNED")
+                    .put("contract", new JSONObject().put("contractId", "contract-" + order.getString("orderId")));
         });
         backend.on("POST", "/trade/order/v1/cancel", request -> {
             JSONObject body = request.json();
@@ -262,18 +289,36 @@ final class BuycarMallEndpoints {
             }
             return new JSONObject().put("list", list);
         });
-        // VehicleApi.getPublicInfo: the car tab's page of one booked order (CenterOrderStatusConfigBean).
+        // VehicleApi.getPublicInfo: the car tab's page of one booked order (CenterOrderStatusConfigBean):
+        // its status in the tab's states, the sub-order and contract to pay next, a transfer waiting
+        // for the caller, the consultant, the order's shop and the model.
         backend.on("POST", "/nev/vehicle/v3/public/info", request -> {
             String id = request.json().optString("id");
             JSONObject order = (JSONObject) backend.store.get("order:" + id);
             if (order == null) {
                 throw new Backend.Refusal(4004, "订单不存在");
             }
-            String state = order.optString("state");
-            return new JSONObject().put("orderDetail", new JSONObject().put("orderSn", id).put("subOrderId", id + "-1")
-                            .put("goodsId", GOODS_ID).put("goodsName", "Model One").put("goodsPrice", order.optInt("totalAmount"))
-                            .put("orderStatus", new JSONObject().put("code", state).put("name", state)))
-                    .put("consultant", new JSONObject().put("consultantName", "顾问").put("consultantPhone", "4000000000"));
+            String state = state(backend, order);
+            String caller = callerPhone(backend, request);
+            if (!caller.isEmpty() && caller.equals(order.optString("transfer"))) {
+                state = "TRANSFER_PENDING";
+            }
+            JSONObject wish = wish(backend, order);
+            return new JSONObject().put("orderDetail", new JSONObject().put("orderSn", id).put("subOrderId", subOrderId(order))
+                            .put("goodsId", GOODS_ID).put("goodsName", "Model One").put("goodsType", "Model One")
+                            .put("goodsPrice", order.optInt("totalAmount"))
+                            .put("wishOrderId", wish == null ? "" : wish.getString("id")).put("isRevise", wish != null)
+                            .put("contractId", order.has("lock") ? "contract-" + id : "")
+                            .put("transferOrderId", "TRANSFER_PENDING".equals(state) ? id : null)
+                            .put("transferMode", "TRANSFER_PENDING".equals(state) ? "C2C" : "")
+                            .put("orderStatus", new JSONObject().put("code", state).put("name", STATE_NAMES.get(state))))
+                    .put("consultant", new JSONObject().put("consultantName", "顾问").put("consultantPhone", "4000000000"))
+                    .put("store", new JSONObject().put("typeTitle", "门店").put("entryTitle", "全部门店")
+                            .put("storeId", "shop-1").put("storeName", "徐汇体验中心").put("address", "漕溪北路 1 号")
+                            .put("storePhone", "4000000000").put("newDistance", "1.2km").put("bookedName", "预约到店")
+                            .put("isShowButton", true).put("storeLatitude", "31.1880").put("storeLongitude", "121.4360"))
+                    .put("vehicles", new JSONObject().put("typeTitle", "Model One").put("entryTitle", "全部车型")
+                            .put("pictureUrl", "car/model-one.png"));
         });
         // VehicleApi.changeOrder: keeps the order the user chose for the car tab; BooleanResult.
         backend.on("POST", "/nev/vehicle/v1/order/change", request -> {
@@ -379,15 +424,67 @@ final class BuycarMallEndpoints {
                         .put("periodList", new JSONArray()
                                 .put(period(36, 3.5).put("isDefault", true))
                                 .put(period(60, 4.2))))));
+        // The calculator's plan kept as a configuration (WishOrderRequestBean), read back as a WishOrderBean.
         backend.on("POST", "/finance/calculator/v1/config/save", request -> {
-            backend.store.put("financeConfig", request.body);
-            return new JSONObject().put("id", "finance-1");
+            JSONObject config = saveWish(backend, request.json(), "financeConfig:");
+            return new JSONObject().put("id", config.getString("id"));
+        });
+        backend.on("POST", "/finance/calculator/v1/config/query", request -> {
+            Object config = backend.store.get("financeConfig:" + request.json().optString("id"));
+            if (config == null) {
+                throw new Backend.Refusal(4004, "没有找到金融方案");
+            }
+            return config;
         });
 
         // Mall: the kinds of the user's orders with their counts.
         backend.on("GET", "/emall/aggregation/v1/order/type/list", request -> new JSONObject().put("result", new JSONArray()
                 .put(new JSONObject().put("orderType", "goods").put("count", 2).put("url", "https://mall.invalid/orders/goods"))
                 .put(new JSONObject().put("orderType", "service").put("count", 0).put("url", "https://mall.invalid/orders/service"))));
+    }
+
+    /** The car tab's names of an order's states (BuyCarCenterStatusVu's codes). */
+    static final Map<String, String> STATE_NAMES = Map.of("BOOKING_PENDING_PAYMENT", "待支付定金",
+            "ORDER_PENDING_CONF", "待锁单", "ORDER_PENDING_NOT_CONF", "待锁单", "ORDER_TO_BE_PAID", "待支付锁单金",
+            "PLACE_ORDER_COMPLETE", "已锁单", "TRANSFER_PENDING", "待接收", "cancel", "已取消");
+    /** The order detail's state (OrderStatusLayout's codes) of each of the car tab's. */
+    static final Map<String, String> DETAIL_STATES = Map.of("BOOKING_PENDING_PAYMENT", "PRE_SALE_NORMAL",
+            "ORDER_PENDING_CONF", "PLACE_ORDER_INIT", "ORDER_PENDING_NOT_CONF", "PLACE_ORDER_INIT",
+            "ORDER_TO_BE_PAID", "PLACE_ORDER_NORMAL", "PLACE_ORDER_COMPLETE", "PLACE_ORDER_COMPLETE", "cancel", "PRE_SALE_CANCEL");
+
+    /**
+     * An order's state in the car tab's codes, from what the store holds, and kept on the order: its
+     * deposit (sub-order -1) and its lock (sub-order -2) are paid once the pay stand-in holds them
+     * paid; a paid order with no configuration waits for one before its lock (ORDER_PENDING_NOT_CONF).
+     */
+    static String state(Backend backend, JSONObject order) throws Exception {
+        String id = order.getString("orderId");
+        String state = "cancel".equals(order.optString("state")) ? "cancel"
+                : order.has("lock") ? (backend.store.containsKey("paid:" + id + "-2") ? "PLACE_ORDER_COMPLETE" : "ORDER_TO_BE_PAID")
+                : !backend.store.containsKey("paid:" + id + "-1") ? "BOOKING_PENDING_PAYMENT"
+                : wish(backend, order) == null ? "ORDER_PENDING_NOT_CONF" : "ORDER_PENDING_CONF";
+        order.put("state", state);
+        return state;
+    }
+
+    /** The sub-order an order pays next: the deposit's until it is locked, then the lock's. */
+    private static String subOrderId(JSONObject order) throws Exception {
+        return order.getString("orderId") + (order.has("lock") ? "-2" : "-1");
+    }
+
+    /** The kept configuration the order was booked with, if any. */
+    private static JSONObject wish(Backend backend, JSONObject order) {
+        JSONObject goods = order.optJSONObject("goods");
+        return goods == null ? null : (JSONObject) backend.store.get("wish:" + goods.optString("wishOrderId"));
+    }
+
+    /** The phone of the logged-in user whose token the request carries, else empty. */
+    private static String callerPhone(Backend backend, Backend.Request request) {
+        try {
+            return PersonalEndpoints.callerUser(backend, request).optString("phone");
+        } catch (Backend.Refusal notLoggedIn) {
+            return "";
+        }
     }
 
     /** The tabs of a tab kind: the model page's, the personalised ones, all, else the one tab asked. */
@@ -443,7 +540,7 @@ final class BuycarMallEndpoints {
                 .put("scribingAnnRate", Math.round(low * 12 * 10_000) / 100.0);
     }
 
-    private static JSONObject saveWish(Backend backend, JSONObject request) throws Exception {
+    private static JSONObject saveWish(Backend backend, JSONObject request, String key) throws Exception {
         String id = request.optString("id", "");
         if (id.isEmpty()) {
             id = "wish-" + ids.incrementAndGet();
@@ -467,7 +564,7 @@ final class BuycarMallEndpoints {
                 .put("status", "create").put("orderId", request.optString("orderId", ""))
                 .put("attribute", attribute).put("existOptional", optional)
                 .put("totalPriceDetail", price(attrs));
-        backend.store.put("wish:" + id, wish);
+        backend.store.put(key + id, wish);
         return wish;
     }
 

@@ -47,7 +47,7 @@ class BuyCarLockOrderTest {
         private val backend: Backend by lazy { Backend.start() }
     }
 
-    private val order = JSONObject().put("orderId", "order-971").put("state", "unpaid").put("payAmount", 500_000)
+    private val order = JSONObject().put("orderId", "order-971").put("state", "BOOKING_PENDING_PAYMENT").put("payAmount", 500_000)
         .put("totalAmount", 19_990_000).put("memberName", "小李").put("documentType", "ID_CARD")
         .put("idCard", "110101199001011234").put("pid", "310000").put("provinceName", "上海")
         .put("cid", "310100").put("cityName", "上海市")
@@ -168,7 +168,7 @@ class BuyCarLockOrderTest {
         ShadowLooper.idleMainLooper()
         page.requireActivity().supportFragmentManager.fragments.filterIsInstance<SaloonDialog>().first()
             .requireView().findViewById<View>(R.id.tv_positive).performClick()
-        waitFor("the lock") { order.optString("state") == "locked" }
+        waitFor("the lock") { order.optString("state") == "ORDER_TO_BE_PAID" }
         val lock = order.getJSONObject("lock")
         assertEquals("李四", lock.getString("purchaserName"))
         assertEquals("110101198808081234", lock.getString("purchaserIdCard"))

@@ -66,7 +66,7 @@ class BuyCarPagesTest {
     @Before
     fun start() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
-        backend.store["order:order-951"] = JSONObject().put("orderId", "order-951").put("state", "unpaid")
+        backend.store["order:order-951"] = JSONObject().put("orderId", "order-951").put("state", "BOOKING_PENDING_PAYMENT")
             .put("memberName", "小李").put("phone", "13800002222").put("storeName", "城东店")
         getAccountService().setLoginType("""{"userNo":"u-buycar","phone":"13800009999"}""")
     }

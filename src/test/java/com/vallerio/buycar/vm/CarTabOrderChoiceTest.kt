@@ -50,7 +50,7 @@ class CarTabOrderChoiceTest {
         AppStore.getInstance().baseUrl = backend.baseUrl()
         backend.store.keys.removeIf { it.startsWith("order:") || it == "orderChoice" }
         for (id in listOf("order-901", "order-902")) {
-            backend.store["order:$id"] = JSONObject().put("orderId", id).put("state", "unpaid")
+            backend.store["order:$id"] = JSONObject().put("orderId", id).put("state", "BOOKING_PENDING_PAYMENT")
         }
     }
 

@@ -19,6 +19,7 @@ import com.mivino.containers.fragment.NevBaseFragment
 import android.log2.LoggerProvider
 import com.vallerio.service.pay.PayServiceLoader
 import android.router.fragment.page
+import android.router.fragment.transFragment
 import android.router.fragment.startPostcardForResult
 import android.toast.showToast
 import com.alibaba.android.arouter.launcher.ARouter
@@ -246,7 +247,7 @@ class ContractPayTransparentFragment : NevBaseFragment<SimpleFrameBinding>(R.lay
          */
         fun navigate(orderId: String, subOrderId: String, contractId: String?, requestCode : Int, fragment: Fragment, isFreePay: Boolean = false){
             // contractId may be null, and isFreePay defaults to false.
-            ARouter.getInstance().build("/busi_buyCar/fragment_contractPayTransparent")
+            ARouter.getInstance().transFragment("/busi_buyCar/fragment_contractPayTransparent")
                 .withString("orderId", orderId)
                 .withString("subOrderId", subOrderId)
                 .withString("contractId", contractId)

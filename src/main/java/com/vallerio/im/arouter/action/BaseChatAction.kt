@@ -1,6 +1,7 @@
 package com.vallerio.im.arouter.action
 
 import android.common.AppHolder
+import android.router.fragment.fragmentContainer
 import com.alibaba.android.arouter.launcher.ARouter
 import android.os.Bundle
 
@@ -67,11 +68,11 @@ open class BaseChatAction : IBundleAction {
     private fun startChat() {
         // Any type other than C2C, including a null chatInfo, opens the group chat page.
         if (chatInfo?.type != V2TIMConversation.V2TIM_C2C) {
-            ARouter.getInstance().build("/busi_im/fragment_groupChat")
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupChat")
                 .withSerializable("chatInfo", chatInfo)
                 .navigation()
         } else {
-            ARouter.getInstance().build("/busi_im/fragment_c2cChat")
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_c2cChat")
                 .withSerializable("chatInfo", chatInfo)
                 .navigation()
         }

@@ -5,6 +5,7 @@ import android.binding7.GroupNoticeBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.router.fragment.fragmentContainer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.im.R
 import com.vallerio.im.vm.GroupNoticeDetailViewModel
@@ -23,7 +24,7 @@ class GroupNoticeDetailFragment :
 
     companion object Navigator {
         fun navigate(groupID: String) {
-            ARouter.getInstance().build("/busi_im/fragment_groupNoticeDetail")
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupNoticeDetail")
                 .withString("groupId", groupID)
                 .navigation()
         }

@@ -2,6 +2,7 @@ package com.vallerio.buycar.ui.item.center
 
 import android.binding11.BuyCarCenterStatusBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import android.router.fragment.page
 import android.routes.RoutePathProvider
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -104,7 +105,7 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
         }
         actionMap.put(getString(R.string.buy_center_learn_car)) {
             //了解一下车辆
-            ARouter.getInstance().build("${RoutePathProvider.routePrefix()}${it.goodsId}")
+            ARouter.getInstance().page("${RoutePathProvider.routePrefix()}${it.goodsId}")
                 .navigation(AppLifeNavigator.getTopActivity())
         }
         actionMap.put(getString(R.string.lock_the_order)) {
