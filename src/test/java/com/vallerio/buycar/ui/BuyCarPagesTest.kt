@@ -10,6 +10,10 @@ import com.mivino.containers.activity.FragmentContainerActivity
 import com.mivino.widgets.dialog.SaloonDialog
 import com.vallerio.backend.Backend
 import com.vallerio.buycar.R
+import com.mivino.containers.activity.TransFragmentContainerActivity
+import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorChooseCarPageFragment
+import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorChooseCarTabFragment
+import com.vallerio.buycar.ui.widget.PhoneCallDialog
 import com.vallerio.buycar.action.BuyCarOrderDetailAction
 import com.vallerio.buycar.action.BuyCarShopListAction
 import android.router.fragment.page
@@ -152,6 +156,13 @@ class BuyCarPagesTest {
         assertEquals(listOf("浦东交付中心", "徐汇体验中心"), shops.map { it.storeName })
         assertEquals("0.6km", shops[0].distanceDesc)
         assertEquals("附近门店", page.binding.titleBar.title)
+
+        // a shop's phone asks before it calls
+        val phone = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.tv_car_shop_phone) }.first()
+        phone.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<PhoneCallDialog>().first()
+        assertEquals("呼叫4000000000", dialog.binding.secondaryText.text.toString())
     }
 
     private fun <T : View> all(view: View, type: Class<T>): List<T> = when {
@@ -181,6 +192,16 @@ class BuyCarPagesTest {
         periods.getChildAt(1).performClick()
         assertEquals("60期", results()["还款期数"])
         assertEquals("¥27,915.30", results()["总利息"])
+
+        // the model row opens the model choice, a tab a kind with its models
+        page.binding.periodText.performClick()
+        val choice = Robolectric.buildActivity(TransFragmentContainerActivity::class.java, awaitStartedActivity(page.requireActivity()))
+            .setup().get().supportFragmentManager.fragments[0] as FinancialCalculatorChooseCarTabFragment
+        ShadowLooper.idleMainLooper()
+        val models = choice.childFragmentManager.fragments.filterIsInstance<FinancialCalculatorChooseCarPageFragment>().first()
+        waitFor("the models") { models.binding.recyclerView.childCount > 0 }
+        assertEquals("Model One", choice.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tvTabTitle).text)
+        assertEquals("Model One", text(models.binding.recyclerView.getChildAt(0), R.id.tvCarTypeName).text.toString())
     }
 
     /** Job: add an inviter: an unregistered number is refused with the back end's reason, a registered one is bound. */
