@@ -106,7 +106,7 @@ final class BuycarMallEndpoints {
             String confId = request.json().optString("attributeValueConfId");
             for (JSONObject value : CATALOGUE.values()) {
                 if (value.getString("attributeValueConfId").equals(confId)) {
-                    return new JSONObject(value.toString()).put("explicitDescription", value.getString("explicitName"))
+                    return new JSONObject(value.toString()).put("optionalTitle", value.getString("explicitName"))
                             .put("resUrlList", new JSONArray().put("car/" + value.getString("attributeValueId") + ".png"));
                 }
             }

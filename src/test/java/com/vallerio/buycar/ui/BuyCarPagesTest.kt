@@ -10,6 +10,9 @@ import com.mivino.containers.activity.FragmentContainerActivity
 import com.mivino.widgets.dialog.SaloonDialog
 import com.vallerio.backend.Backend
 import com.vallerio.buycar.R
+import android.router.fragment.fragmentContainer
+import com.vallerio.buycar.bean.AttributeBean
+import com.vallerio.buycar.ui.fragment.CarOptionalConfigDetailFragment
 import com.mivino.containers.activity.TransFragmentContainerActivity
 import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorChooseCarPageFragment
 import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorChooseCarTabFragment
@@ -201,7 +204,22 @@ class BuyCarPagesTest {
         val models = choice.childFragmentManager.fragments.filterIsInstance<FinancialCalculatorChooseCarPageFragment>().first()
         waitFor("the models") { models.binding.recyclerView.childCount > 0 }
         assertEquals("Model One", choice.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tvTabTitle).text)
-        assertEquals("Model One", text(models.binding.recyclerView.getChildAt(0), R.id.tvCarTypeName).text.toString())
+        assertEquals("Model One", all(models.binding.recyclerView.getChildAt(0), TextView::class.java)[0].text.toString())
+    }
+
+    /** Job: an option's detail, as the option tab's row opens it: its name and price from the back end. */
+    @Test
+    fun anOptionsDetailShowsItsNameAndPrice() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        // the route and extras CarOptionalConfigDetailFragment.launch gives, from an activity of this test
+        ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_carOptionalConfigDetail")
+            .withObject("carOptionalConfigBean", AttributeBean().apply { attributeValueConfId = "conf-v-hud" })
+            .withString("goodsId", "goods-1").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0] as CarOptionalConfigDetailFragment
+        val detail = page.binding
+        waitFor("the detail") { detail.titleText.text.isNotEmpty() }
+        assertEquals("Head-up display", detail.titleText.text.toString())
+        assertEquals("¥3,000", detail.priceText.text.toString())
     }
 
     /** Job: add an inviter: an unregistered number is refused with the back end's reason, a registered one is bound. */
