@@ -10,6 +10,13 @@ import com.mivino.containers.activity.FragmentContainerActivity
 import com.mivino.widgets.dialog.SaloonDialog
 import com.vallerio.backend.Backend
 import com.vallerio.buycar.R
+import android.router.fragment.fragmentContainer
+import com.vallerio.buycar.bean.AttributeBean
+import com.vallerio.buycar.ui.fragment.CarOptionalConfigDetailFragment
+import com.mivino.containers.activity.TransFragmentContainerActivity
+import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorChooseCarPageFragment
+import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorChooseCarTabFragment
+import com.vallerio.buycar.ui.widget.PhoneCallDialog
 import com.vallerio.buycar.action.BuyCarOrderDetailAction
 import com.vallerio.buycar.action.BuyCarShopListAction
 import android.router.fragment.page
@@ -66,7 +73,7 @@ class BuyCarPagesTest {
     @Before
     fun start() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
-        backend.store["order:order-951"] = JSONObject().put("orderId", "order-951").put("state", "unpaid")
+        backend.store["order:order-951"] = JSONObject().put("orderId", "order-951").put("state", "BOOKING_PENDING_PAYMENT")
             .put("memberName", "小李").put("phone", "13800002222").put("storeName", "城东店")
         getAccountService().setLoginType("""{"userNo":"u-buycar","phone":"13800009999"}""")
     }
@@ -152,6 +159,13 @@ class BuyCarPagesTest {
         assertEquals(listOf("浦东交付中心", "徐汇体验中心"), shops.map { it.storeName })
         assertEquals("0.6km", shops[0].distanceDesc)
         assertEquals("附近门店", page.binding.titleBar.title)
+
+        // a shop's phone asks before it calls
+        val phone = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.tv_car_shop_phone) }.first()
+        phone.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<PhoneCallDialog>().first()
+        assertEquals("呼叫4000000000", dialog.binding.secondaryText.text.toString())
     }
 
     private fun <T : View> all(view: View, type: Class<T>): List<T> = when {
@@ -181,6 +195,31 @@ class BuyCarPagesTest {
         periods.getChildAt(1).performClick()
         assertEquals("60期", results()["还款期数"])
         assertEquals("¥27,915.30", results()["总利息"])
+
+        // the model row opens the model choice, a tab a kind with its models
+        page.binding.periodText.performClick()
+        val choice = Robolectric.buildActivity(TransFragmentContainerActivity::class.java, awaitStartedActivity(page.requireActivity()))
+            .setup().get().supportFragmentManager.fragments[0] as FinancialCalculatorChooseCarTabFragment
+        ShadowLooper.idleMainLooper()
+        val models = choice.childFragmentManager.fragments.filterIsInstance<FinancialCalculatorChooseCarPageFragment>().first()
+        waitFor("the models") { models.binding.recyclerView.childCount > 0 }
+        assertEquals("Model One", choice.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tvTabTitle).text)
+        assertEquals("Model One", all(models.binding.recyclerView.getChildAt(0), TextView::class.java)[0].text.toString())
+    }
+
+    /** Job: an option's detail, as the option tab's row opens it: its name and price from the back end. */
+    @Test
+    fun anOptionsDetailShowsItsNameAndPrice() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        // the route and extras CarOptionalConfigDetailFragment.launch gives, from an activity of this test
+        ARouter.getInstance().fragmentContainer("/busi_buyCar/fragment_carOptionalConfigDetail")
+            .withObject("carOptionalConfigBean", AttributeBean().apply { attributeValueConfId = "conf-v-hud" })
+            .withString("goodsId", "goods-1").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0] as CarOptionalConfigDetailFragment
+        val detail = page.binding
+        waitFor("the detail") { detail.titleText.text.isNotEmpty() }
+        assertEquals("Head-up display", detail.titleText.text.toString())
+        assertEquals("¥3,000", detail.priceText.text.toString())
     }
 
     /** Job: add an inviter: an unregistered number is refused with the back end's reason, a registered one is bound. */
