@@ -3,7 +3,6 @@ package com.quariria.key;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.dk.QuaririaBle;
 import com.quariria.key.dk.QuaririaDk;
 import com.quariria.key.dk.QuaririaDkConfig;
@@ -12,16 +11,14 @@ import com.quariria.key.dk.bean.QuaririaDkLoginParams;
 import com.quariria.key.internal.dk.error.DkErrorCode;
 import com.vallerio.backend.Backend;
 import com.vallerio.backend.BlekeyEndpoints;
+import com.vallerio.boot.InstalledApp;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -39,15 +36,8 @@ public class KeyServerJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // the SDK's context provider, as the manifest registers it
-        Robolectric.setupContentProvider(QuaririaDkSdk.class, "com.vallerio.boot.quariria-dk");
-        // the app as installed: signed with one certificate
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        android.content.pm.PackageInfo installed = Shadows.shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName());
-        installed.signingInfo = new android.content.pm.SigningInfo();
-        Shadows.shadowOf(installed.signingInfo).setSignatures(new android.content.pm.Signature[]{
-                new android.content.pm.Signature(selfSignedCertificate())});
+        // the SDK's context provider, as the manifest registers it; the app signed, as installed
+        InstalledApp.setUp();
         backend = Backend.start();
         QuaririaDkConfig.getInstance().setDispatchedOnMainQueue(false);
         QuaririaDkConfig.getInstance().setAppId("app-under-test");
@@ -60,18 +50,6 @@ public class KeyServerJobsTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static byte[] selfSignedCertificate() throws Exception {
-        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        java.security.KeyPair pair = generator.generateKeyPair();
-        org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name("CN=app");
-        long now = System.currentTimeMillis();
-        return new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name, java.math.BigInteger.ONE,
-                new java.util.Date(now), new java.util.Date(now + 86_400_000L), name, pair.getPublic())
-                .build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate()))
-                .getEncoded();
     }
 
     /** Waits for the SDK's worker threads; its checks answer on the main looper, which runs here meanwhile. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
 
-import com.quariria.key.basic.QuaririaDkSdk;
 import com.quariria.key.basic.dkble.fastble.BleManager;
 import com.quariria.key.basic.dkble.fastble.data.BleDevice;
 import com.quariria.key.basic.utils.ByteTools;
@@ -25,10 +24,10 @@ import com.quariria.key.internal.bluetooth.service.QuaririaBleService;
 import com.quariria.key.internal.bluetooth.writer.queue.BleQueueManager;
 import com.quariria.key.internal.blekey.exception.BleKeyErrorCode;
 import com.quariria.security.operator.keystore.TKeyStore;
+import com.vallerio.boot.InstalledApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.security.SecureRandom;
@@ -75,7 +74,7 @@ public class LockCommandPacketTest {
 
     @Test
     public void theLockPacketReachesTheCarEncryptedAndItsAnswerIsParsed() throws Exception {
-        Robolectric.setupContentProvider(QuaririaDkSdk.class, "com.vallerio.boot.quariria-dk");
+        InstalledApp.setUp();
         LegacySeManager se = LegacySeManager.getInstance();
         se.isLegacySeAvailable();
         // the key server hands the phone the vehicle key wrapped for its trusted application

@@ -11,7 +11,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.FragmentContainerActivity
+import com.google.gson.Gson
+import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
+import com.vallerio.backend.BlekeyEndpoints
+import com.vallerio.boot.InstalledApp
+import com.vallerio.login.bean.LoginSmsBean
+import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
+import com.vallerio.service.login.getAccountService
+import kotlinx.coroutines.runBlocking
 import com.vallerio.blekey.test.ui.ActivateKeyFragment
 import com.vallerio.blekey.test.ui.BleKeyDebugForVehicleOwnerFragment
 import com.vallerio.blekey.test.ui.BleKeyEnterFragment
@@ -31,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** The key's debug screens, opened by their routes as the back-door page, the entry and the key lists open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +56,7 @@ class KeyDebugScreensTest {
 
     @After
     fun stopBackend() {
+        if (getAccountService().isLogin()) getAccountService().logout()
         backend.stop()
     }
 
@@ -64,7 +74,8 @@ class KeyDebugScreensTest {
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            // the phone's clock goes on meanwhile (the key service retries after a delay)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
     }
@@ -84,8 +95,14 @@ class KeyDebugScreensTest {
         assertEquals("请先检查车主", toast())
     }
 
+    /** Logged in on a phone's install, the lock asks the key SDK, whose start the licence check refuses. */
     @Test
     fun theOwnersDebugPageSendsTheLockCommandThroughTheKeyService() {
+        InstalledApp.setUp()
+        runBlocking {
+            val answer = VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime())
+            getAccountService().setLoginType(Gson().toJson((answer as Result.Success<LoginSmsBean>).data.busiData!!))
+        }
         val page = open<BleKeyDebugForVehicleOwnerFragment>("/blekey_test/fragment_debugForVehicleOwner", VIN)
         assertEquals(VIN, page.binding.plateInput.text.toString())
         val commands = page.binding.includedFirst.nestVpRecyclerView
@@ -95,7 +112,8 @@ class KeyDebugScreensTest {
         lock.performClick()
         idleUntil { page.viewModel.status.value != null }
         ShadowLooper.idleMainLooper()
-        // not started: the command is refused before any packet goes out
+        // the SDK was asked (its log-in and start reached the key server) and refused: no packet goes out
+        assertTrue(backend.requestsTo(BlekeyEndpoints.PATH).isNotEmpty())
         assertEquals("闭锁失败，-1", page.binding.hintText.text.toString())
     }
 

@@ -12,7 +12,12 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.router.fragment.FragmentRouteKtKt;
+import com.google.gson.Gson;
+import com.renvatec.center.network.Result;
 import com.vallerio.backend.Backend;
+import com.vallerio.login.bean.LoginSmsBean;
+import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository;
+import com.vallerio.service.login.AccountServiceKtKt;
 import com.vallerio.boot.splash.SplashActivity;
 
 import org.junit.Test;
@@ -28,6 +33,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import android.config.AppStore;
 
@@ -35,7 +44,8 @@ import android.config.AppStore;
  * The start command (see README): runs the app in Robolectric as a phone starts it, from
  * SlApplication and the launcher SplashActivity, against the back-end stand-in; shows the consent,
  * accepts it, reaches MainActivity, and prints each screen's visible texts and writes a PNG of it to
- * target/screens. With -Droute=/group/path it then opens that route the way the app does.
+ * target/screens. With -Dlogin=<virtual user no> it logs in first; with -Droute=/group/path it then
+ * opens that route the way the app does.
  * Not a test: surefire runs it only when named (-Dtest=AppRun).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +59,7 @@ public class AppRun {
         Backend backend = Backend.start();
         try {
             AppStore.getInstance().setBaseUrl(backend.baseUrl());
+            InstalledApp.setUp();
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
             idle();
             Dialog consent = ShadowDialog.getLatestDialog();
@@ -58,6 +69,13 @@ public class AppRun {
                 idle();
             }
             Activity main = follow(splash.get());
+            String login = System.getProperty("login", "");
+            if (!login.isEmpty()) {
+                // logged in as the app's virtual log-in does it, against the back end
+                Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", login, done));
+                AccountServiceKtKt.getAccountService().setLoginType(new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
+            }
             show("2-" + main.getClass().getSimpleName(), main.getWindow().getDecorView());
             String route = System.getProperty("route", "");
             if (!route.isEmpty()) {
@@ -97,13 +115,16 @@ public class AppRun {
 
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+            // the phone's clock goes on meanwhile: frames and delayed work run
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
     }
 
     private void show(String name, View root) throws Exception {
+        // the phone's next frame: its layout pass runs before the screen is read and drawn
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         System.out.println("== " + name);
         List<String> texts = new ArrayList<>();
         collect(root, texts);

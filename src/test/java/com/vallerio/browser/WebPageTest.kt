@@ -67,6 +67,25 @@ class WebPageTest {
         assertTrue(js, js.startsWith("javascript:mapi.onInfo(") && js.contains("\"key\":\"k1\"") && js.contains("\"platform\":\"Android\""))
     }
 
+    /** Job: the phone's back key goes back in the page's history before it closes the page. */
+    @Test
+    fun theBackKeyGoesBackInThePagesHistoryBeforeItClosesThePage() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().page(backend.baseUrl() + "/h5/index.html").navigation(from)
+        val next = awaitStartedActivity(from)!!
+        val activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java), next).setup().get()
+        ShadowLooper.idleMainLooper()
+        val web = activity.requireViewById<NevBrowserView>(com.mivino.widgets.R.id.browserView)
+        // the user followed a link inside the page
+        listOf("/h5/index.html", "/h5/next.html").forEach { shadowOf(web).pushEntryToHistory(backend.baseUrl() + it) }
+
+        activity.onBackPressed()
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
     private fun click(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
         override fun isForMainFrame() = true

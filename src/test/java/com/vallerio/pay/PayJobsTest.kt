@@ -92,6 +92,20 @@ class PayJobsTest {
         assertTrue(rows[0].selected)
     }
 
+    /** Job: the phone's back key on the pay page asks before leaving. */
+    @Test
+    fun theBackKeyOnThePayPageAsksBeforeLeaving() {
+        val activity = open(ARouter.getInstance().fragmentContainer("/busi_pay/fragment_payV2")
+            .withObject("order_info", OrderBean().apply { orderSn = "order-8"; price = 100L }))
+        activity.onBackPressed()
+        idle()
+        assertFalse(activity.isFinishing)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.mivino.widgets.dialog.SaloonDialog>().single()
+        fun text(view: View, wanted: String): View? = if (view is android.widget.TextView && view.text.toString() == wanted) view
+            else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { text(group.getChildAt(it), wanted) } }
+        assertTrue(text(dialog.requireView(), "神器尚未到手，真的要离开吗？") != null)
+    }
+
     @Test
     fun theV3PageSelectsMoneyPayWithAlipayAndCreatesThePayment() {
         val order = OrderBean().apply {

@@ -27,16 +27,8 @@ import com.vallerio.vehiclecontrol.ui.ControlVehicleFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import kotlinx.coroutines.runBlocking
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
-import com.quariria.key.basic.QuaririaDkSdk
-import org.bouncycastle.asn1.x500.X500Name
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import com.vallerio.boot.InstalledApp
 import org.robolectric.Shadows.shadowOf
-import java.math.BigInteger
-import java.security.KeyPairGenerator
-import java.util.Date
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -101,7 +93,7 @@ class ControlMainTest {
      */
     @Test
     fun aShortControlOnTheMainPageSendsItsCommandAndShowsTheStatusAfterIt() {
-        startTheKeySdkAsInstalled()
+        InstalledApp.setUp()
         logIn()
         val main = openPage("/vehicleControl/fragment_main") as ControlMainFragment
         val control = idleUntil { main.childFragmentManager.fragments.firstOrNull { it is ControlVehicleFragment && it.view != null } }
@@ -206,23 +198,6 @@ class ControlMainTest {
         val command = backend.requestsTo("/vehicleremotecontrol/vrc/command/v1/exeCommand").single().json()
             .getJSONArray("commands").getJSONObject(0)
         assertEquals(listOf("leftFrontSeatHeat", 3), listOf(command.getString("commandName"), command.getInt("redisValue")))
-    }
-
-    /** The key SDK's context provider as the manifest registers it, and the app as installed: signed with one certificate. */
-    private fun startTheKeySdkAsInstalled() {
-        Robolectric.setupContentProvider(QuaririaDkSdk::class.java, "com.vallerio.boot.quariria-dk")
-        val app = RuntimeEnvironment.getApplication()
-        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        installed.signingInfo = SigningInfo()
-        shadowOf(installed.signingInfo).setSignatures(arrayOf(Signature(selfSignedCertificate())))
-    }
-
-    private fun selfSignedCertificate(): ByteArray {
-        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-        val name = X500Name("CN=app")
-        val now = System.currentTimeMillis()
-        return JcaX509v3CertificateBuilder(name, BigInteger.ONE, Date(now), Date(now + 86_400_000L), name, pair.public)
-            .build(JcaContentSignerBuilder("SHA256withRSA").build(pair.private)).encoded
     }
 
     private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)

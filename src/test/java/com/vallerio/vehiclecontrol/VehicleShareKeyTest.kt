@@ -2,8 +2,6 @@ package com.vallerio.vehiclecontrol
 
 import android.config.AppStore
 import android.content.Intent
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
 import android.router.fragment.page
@@ -15,10 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
-import com.quariria.key.basic.QuaririaDkSdk
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
 import com.vallerio.backend.BlekeyEndpoints
+import com.vallerio.boot.InstalledApp
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.login.getAccountService
@@ -30,9 +28,6 @@ import com.vallerio.vehiclecontrol.ui.share.VehicleShareDetailFragment
 import com.vallerio.vehiclecontrol.ui.share.VehicleShareListFragment
 import com.vallerio.vehiclecontrol.ui.share.bean.CheckPhoneBean
 import kotlinx.coroutines.runBlocking
-import org.bouncycastle.asn1.x500.X500Name
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -45,13 +40,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.math.BigInteger
-import java.security.KeyPairGenerator
-import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
@@ -84,11 +75,7 @@ class VehicleShareKeyTest {
         @Suppress("UNCHECKED_CAST")
         (backend.store["users"] as MutableMap<String, JSONObject>)[PHONE] =
             JSONObject().put("userNo", "U19").put("phone", PHONE).put("nickName", "小李")
-        Robolectric.setupContentProvider(QuaririaDkSdk::class.java, "com.vallerio.boot.quariria-dk")
-        val app = RuntimeEnvironment.getApplication()
-        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        installed.signingInfo = SigningInfo()
-        shadowOf(installed.signingInfo).setSignatures(arrayOf(Signature(selfSignedCertificate())))
+        InstalledApp.setUp()
         runBlocking {
             val answer = VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime())
             getAccountService().setLoginType(Gson().toJson((answer as Result.Success<LoginSmsBean>).data.busiData!!))
@@ -174,14 +161,6 @@ class VehicleShareKeyTest {
 
     private fun toastText(): String? = ShadowToast.getLatestToast()?.view
         ?.let { view -> (find(view) { it is TextView && it.text.isNotEmpty() } as TextView?)?.text?.toString() }
-
-    private fun selfSignedCertificate(): ByteArray {
-        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-        val name = X500Name("CN=app")
-        val now = System.currentTimeMillis()
-        return JcaX509v3CertificateBuilder(name, BigInteger.ONE, Date(now), Date(now + 86_400_000L), name, pair.public)
-            .build(JcaContentSignerBuilder("SHA256withRSA").build(pair.private)).encoded
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent): FragmentActivity =

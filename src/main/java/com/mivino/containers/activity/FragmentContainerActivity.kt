@@ -1,6 +1,7 @@
 package com.mivino.containers.activity
 
 import android.binding3.BaseLayoutBinding
+import android.page.PageDelegate
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,5 +28,15 @@ open class FragmentContainerActivity :
         }
         fragment.arguments = intent.extras
         supportFragmentManager.beginTransaction().add(R.id.vg_fragment, fragment).commitNow()
+    }
+
+    override fun onBackPressed() {
+        // As MainActivity does: a page that implements PageDelegate and returns true from onBack
+        // consumes the press.
+        val fragment = supportFragmentManager.findFragmentById(R.id.vg_fragment)
+        if (fragment is PageDelegate && fragment.onBack()) {
+            return
+        }
+        super.onBackPressed()
     }
 }

@@ -286,7 +286,7 @@ abstract class RefreshLoadFragment<T : ViewDataBinding>(@LayoutRes layoutID: Int
      * 无更多数据
      */
     open fun setLoadMoreEnabled(enabled: Boolean) {
-        refreshLayout.setEnableLoadMore(enabled)
+        refreshLayout.setNoMoreData(enabled)
     }
 
     /**

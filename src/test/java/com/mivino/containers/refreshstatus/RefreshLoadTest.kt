@@ -10,13 +10,14 @@ import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.vallerio.vehiclecontrol.ui.ota.VehicleOTAUpgradeHistoryFragment
 import org.json.JSONArray
 import org.json.JSONObject
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -28,14 +29,14 @@ class RefreshLoadTest {
 
     private fun upgrade(n: Int) = JSONObject().put("taskId", "$n").put("version", "V$n").put("upgradeTime", "2026-01-01").put("upgradeResult", "succeed")
 
-    /** Job: the first page, load-more for the next, nothing past the last, and pull-to-refresh starting over. */
+    /** Job: the first page, a pull-up for the next, nothing past the last, and a pull-down starting over. */
     @Test
     fun loadMoreAppendsTheNextPageAndRefreshStartsOver() {
         val backend = Backend.start()
         AppStore.getInstance().baseUrl = backend.baseUrl()
         VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = "LVTEST00000000002" })
         val history = backend.store["vehicleOtaHistory"] as JSONArray
-        for (n in 25 downTo 1) history.put(upgrade(n))
+        for (n in 23 downTo 1) history.put(upgrade(n))
 
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         VehicleOTAUpgradeHistoryFragment.start()
@@ -43,22 +44,22 @@ class RefreshLoadTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
         val page = Robolectric.buildActivity(type, next).setup().get().supportFragmentManager.fragments[0] as VehicleOTAUpgradeHistoryFragment
+        val layout = page.binding.refreshLayout
         val path = "/vehicleremotecontrol/vrc/fota/v1/history"
-        idleUntil { page.dataList.size == 20 }
+        idleUntil { page.dataList.size == 20 && layout.state == RefreshState.None }
 
-        page.onLoadMore(page.binding.refreshLayout)
-        idleUntil { page.dataList.size == 25 }
+        assertTrue(layout.autoLoadMore())
+        idleUntil { page.dataList.size == 23 && layout.state == RefreshState.None }
         assertEquals(2, backend.requestsTo(path).last().json().getJSONObject("pagination").getInt("pageNo"))
 
-        page.onLoadMore(page.binding.refreshLayout)
-        ShadowLooper.idleMainLooper()
+        assertFalse(layout.autoLoadMore())
         assertEquals(2, backend.requestsTo(path).size)
 
         val old = (0 until history.length()).map { history.get(it) }
         while (history.length() > 0) history.remove(0)
         history.put(upgrade(26))
         old.forEach { history.put(it) }
-        page.onRefresh(page.binding.refreshLayout)
+        assertTrue(layout.autoRefresh())
         idleUntil { backend.requestsTo(path).size == 3 && page.dataList.size == 20 }
         assertEquals("26", (page.dataList[0] as VehicleOTAUpgradeBean).taskId)
         backend.stop()

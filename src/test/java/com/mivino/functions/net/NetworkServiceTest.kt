@@ -34,6 +34,7 @@ class NetworkServiceTest {
         val headers = backend.requestsTo(path).single().headers
         assertEquals("Android", headers["platform"])
         assertEquals("token-net", headers["x-user-token"])
+        assertEquals("official", headers["channel"])
         assertTrue(headers.containsKey("versionname"))
 
         backend.on("POST", path) { throw Backend.Refusal(500, "server down") }
