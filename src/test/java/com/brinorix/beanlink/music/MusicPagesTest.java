@@ -91,6 +91,15 @@ public class MusicPagesTest {
         shown = texts(root);
         assertTrue(shown.toString(), shown.contains("推荐") && shown.contains("分类") && shown.contains("收藏"));
         assertNotNull(root.findViewById(R.id.rv_sort));
+        MusicManager.getInstance().getMusicFragment().jump2RKFragment(2);
+        idle();
+        assertNotNull(root.findViewById(R.id.rv_book_favorite));
+
+        root.findViewById(R.id.iv_history).performClick();
+        idle();
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("播放历史"));
+        activity.onBackPressed();
+        idle();
 
         root.findViewById(R.id.iv_search).performClick();
         idle();
