@@ -90,7 +90,7 @@ ids = set()
 for _, _, rtxt in main_libs:
     if os.path.exists(rtxt):
         ids.update(l.split()[2] for l in open(rtxt) if l.startswith('int id '))
-table, conflicts = rids.ids(os.path.join(base, 'src/main/java'))
+table, conflicts = rids.ids(os.path.join(base, 'src/main/java'), os.path.join(base, 'stubs'))
 for key, old, new, path in conflicts:
     print('build: %s/%s is %#x, and %#x in %s' % (key[0], key[1], old, new, path))
 ids.update(name for (kind, name) in table if kind == 'id')

@@ -6,17 +6,18 @@ FIELD = re.compile(r'(?:^|[;{}\s])(?:public\s+static\s+(?:final\s+)?int\s+)?(\w+
 CLASS = re.compile(r'\bclass\s+(\w+)\s*\{')
 
 
-def r_files(src):
-    for d, _, files in os.walk(src):
-        for f in files:
-            if f == 'R.java':
-                yield os.path.join(d, f)
+def r_files(*srcs):
+    for src in srcs:
+        for d, _, files in os.walk(src):
+            for f in files:
+                if f == 'R.java':
+                    yield os.path.join(d, f)
 
 
-def ids(src):
+def ids(*srcs):
     """{(type, name): id}; the first nonzero number wins; returns (table, conflicts)."""
     table, conflicts = {}, []
-    for path in sorted(r_files(src)):
+    for path in sorted(r_files(*srcs)):
         text = open(path, encoding='utf-8').read()
         for m in CLASS.finditer(text):
             if m.group(1) in ('R', 'styleable'):
