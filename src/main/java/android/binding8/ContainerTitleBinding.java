@@ -13,6 +13,8 @@ import com.vallerio.vehiclecontrol.R;
 /**
  * The OTA booking process page's binding (layout fragment_vehicle_ota_booking_process), named by the
  * module's mapper: the title bar over the container (flContainer, by id) of the status's child page.
+ * The personal mapper binds the security page (fragment_security) with it too: slot 2 is its
+ * account-cancellation row.
  */
 public class ContainerTitleBinding extends android.personal.binding.TitleBarLayoutBinding2 {
 

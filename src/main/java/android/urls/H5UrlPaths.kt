@@ -1,15 +1,15 @@
 package android.urls
 
 import android.config.AppStore
-import com.mivino.functions.config.ConfigManager
+import android.config.ConfigManager2
 
 object H5UrlPaths {
     /**
      * Both hosts are read once, when the object is first used; the getters below rebuild strings
      * but never re-read config.
      */
-    private val h5Host: String = ConfigManager.getString("key_h5_host")
-    private val mallH5Host: String = ConfigManager.getString("key_mallh5_host")
+    private val h5Host: String = ConfigManager2.getInstance().get("key_h5_host")
+    private val mallH5Host: String = ConfigManager2.getInstance().get("key_mallh5_host")
 
     /**
      * 隐私路径

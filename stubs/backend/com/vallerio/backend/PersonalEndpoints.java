@@ -250,8 +250,20 @@ final class PersonalEndpoints {
             javax.imageio.ImageIO.write(image, "png", png);
             return png.toByteArray();
         });
-        // OngoingActivityApi.getOngoingActivity -> MineItemTipsResBean: no invitation activity runs.
-        backend.on("GET", "/activity/invitation/v1/queryOngoingActivity", request -> new JSONObject().put("check", false));
+        // OngoingActivityApi.getOngoingActivity -> MineItemTipsResBean: the invitation activity that runs
+        // (an InviteActivitiesResBean kept under "invitationActivity"; none at the start), and its detail
+        // by its number (InvitationApi.getInviteActivityDetail).
+        backend.on("GET", "/activity/invitation/v1/queryOngoingActivity", request -> {
+            JSONObject running = (JSONObject) backend.store.get("invitationActivity");
+            return new JSONObject().put("check", running != null).put("activityNo", running == null ? "" : running.optString("activityNo"));
+        });
+        backend.on("GET", "/activity/invitation/v1/queryActivityDetail", request -> {
+            JSONObject running = (JSONObject) backend.store.get("invitationActivity");
+            if (running == null || !java.util.Arrays.asList(String.valueOf(request.query).split("&")).contains("activityNo=" + running.optString("activityNo"))) {
+                throw new Backend.Refusal(404, "活动不存在");
+            }
+            return running;
+        });
         // AccountApi.checkPhoneAvailable: { phone } -> a phone no user has yet is free; one in use
         // is refused.
         backend.on("POST", "/sso/v1/user/app/phoneIsAvailable", request -> {

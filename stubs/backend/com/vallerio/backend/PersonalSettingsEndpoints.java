@@ -1,5 +1,6 @@
 // Stands in for the maker's cloud (see Backend): the personal centre's hobby tags, rewards,
-// reservations and privacy switches. The calling user is the one whose token the app sends.
+// reservations, privacy switches and the profile's region tree. The calling user is the one whose
+// token the app sends.
 package com.vallerio.backend;
 
 import java.util.List;
@@ -32,7 +33,31 @@ final class PersonalSettingsEndpoints {
         return tags;
     }
 
+    /** The provinces and their cities (code, name) that the profile's region picker offers, and their version. */
+    private static final String[][][] AREAS = {
+            {{"310000", "上海"}, {"310100", "上海市"}},
+            {{"320000", "江苏"}, {"320100", "南京市"}, {"320500", "苏州市"}},
+            {{"440000", "广东"}, {"440100", "广州市"}, {"440300", "深圳市"}}};
+    private static final int AREA_VERSION = 1;
+
     static void install(Backend backend) {
+        // UserAreaApi.queryAreaTree: { version } -> PersonalCityBean; the tree (update 1) goes only to
+        // an app whose kept version is older than the server's, else update 0 and no list.
+        backend.on("POST", "/address/v2/areaManager/query2Tree", request -> {
+            JSONObject answer = new JSONObject().put("version", AREA_VERSION).put("update", 0);
+            if (request.json().optInt("version") >= AREA_VERSION) {
+                return answer;
+            }
+            JSONArray provinces = new JSONArray();
+            for (String[][] area : AREAS) {
+                JSONArray cities = new JSONArray();
+                for (int i = 1; i < area.length; i++) {
+                    cities.put(new JSONObject().put("areaCode", area[i][0]).put("areaName", area[i][1]));
+                }
+                provinces.put(new JSONObject().put("areaCode", area[0][0]).put("areaName", area[0][1]).put("children", cities));
+            }
+            return answer.put("update", 1).put("list", provinces);
+        });
         // HobbyApi.getUserHobbies (the tags of HOBBY_TAGS): { pagination { pageNo, pageSize } } -> UserTagResBean, one page.
         backend.on("POST", "/user/v1/userhobby/list", request -> {
             JSONObject pagination = request.json().optJSONObject("pagination");

@@ -1,6 +1,6 @@
 // Part of the back-end stand-in (see Backend.java): the community's posts and comments, and the mall's
 // product reviews. A light post (text, pictures, topics, place) is kept with its author (who alone may
-// edit it), first in the author's list of posts
+// edit or delete it), first in the author's list of posts
 // (userArticles, which the personal pages read); a comment or reply is kept under the post it
 // answers and counted in the post's heat, its text the post's latest reply; the video pages read
 // posts by their ids. The caller is the user whose token the app sends in x-user-token.
@@ -88,6 +88,25 @@ final class UgcEndpoints {
             String id = String.valueOf(ids.incrementAndGet());
             goodsReplies.add(new JSONObject(body.toString()).put("id", id).put("userNo", user.optString("userNo")));
             return new JSONObject().put("id", id);
+        });
+
+        // UserApi.deletePost ({ id }): the author deletes their post; it leaves the posts and their list.
+        backend.on("POST", "/articleManager/app/article/v1/del", request -> {
+            String userNo = PersonalEndpoints.callerUser(backend, request).optString("userNo");
+            JSONObject article = articles.get(request.json().optString("id"));
+            if (article == null || !userNo.equals(article.getJSONObject("author").optString("userNo"))) {
+                throw new Backend.Refusal(403, "只能删除自己的动态");
+            }
+            articles.remove(article.getString("id"));
+            JSONArray mine = ((Map<String, JSONArray>) backend.store.get("userArticles")).get(userNo);
+            synchronized (mine) {
+                for (int i = mine.length() - 1; i >= 0; i--) {
+                    if (mine.getJSONObject(i).getJSONArray("list").getJSONObject(0) == article) {
+                        mine.remove(i);
+                    }
+                }
+            }
+            return new JSONObject();
         });
 
         backend.on("POST", "/articleManager/app/article/v1/detail", request -> {

@@ -295,13 +295,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGPHONECALL: {
           if ("layout/fragment_dialog_phone_call_0".equals(tag)) {
-            // not yet built: return new FragmentDialogPhoneCallBindingImpl(component, view);
+            return new android.personal.binding.TitleLinesBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_phone_call is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGPOST: {
           if ("layout/fragment_dialog_post_0".equals(tag)) {
-            // not yet built: return new FragmentDialogPostBindingImpl(component, view);
+            return new android.personal.binding.TopLinesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_post is invalid. Received: " + tag);
         }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSECURITY: {
           if ("layout/fragment_security_0".equals(tag)) {
-            // not yet built: return new FragmentSecurityBindingImpl(component, view);
+            return new android.binding8.ContainerTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_security is invalid. Received: " + tag);
         }
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INVITEGUIDEMAPDIALOG: {
           if ("layout/invite_guide_map_dialog_0".equals(tag)) {
-            // not yet built: return new InviteGuideMapDialogBindingImpl(component, view);
+            return new android.personal.binding.TipsDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_guide_map_dialog is invalid. Received: " + tag);
         }

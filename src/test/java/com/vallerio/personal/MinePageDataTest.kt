@@ -127,6 +127,53 @@ class MinePageDataTest {
         assertEquals("未绑定", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvBinding).text.toString())
     }
 
+    /** Job: the settings' "关于" row opens its web page, on the back end's host, in the web container. */
+    @Test
+    fun theAboutRowOpensItsWebPageOnTheBackEndsHost() {
+        val settings = openByRoute("/busi_personal/fragment_more")
+        val rows = settings.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        val web = awaitStartedActivity(settings.requireActivity())!!
+        assertEquals("/nev_containers/fragment_web_fragment", web.getStringExtra("fragment_path"))
+        assertEquals(AppStore.getInstance().getBasePath() + "/about", web.getStringExtra("url"))
+    }
+
+    /** Job: the account page's "安全密码" row opens the security page; its cancellation row, once the back end's check passes, opens the cancellation reasons. */
+    @Test
+    fun theSecurityPageLeadsToTheAccountCancellation() {
+        val accounts = openByRoute("/busi_personal/fragment_account_manager?LOGIN_KEY=1")
+        accounts.requireView().findViewById<android.view.View>(R.id.v_security).performClick()
+        val security = containerOf(accounts.requireActivity()).supportFragmentManager.fragments[0]
+        security.requireView().findViewById<TextView>(R.id.vLogout).performClick()
+        val next = awaitStartedActivity(security.requireActivity())!!
+        assertEquals("/busi_personal/fragment_user_logout_reason", next.getStringExtra("fragment_path"))
+    }
+
+    /** Job: the mine tab's "联系我们" opens the call sheet with the service number; its call row dials it. */
+    @Test
+    fun theContactRowOpensTheCallSheetThatDials() {
+        val mine = openByRoute("/busi_personal/fragment_mine")
+        val view = mine.requireView()
+        view.measure(0, 0); view.layout(0, 0, 1080, 4000)
+        val found = ArrayList<android.view.View>()
+        view.findViewsWithText(found, "联系我们", android.view.View.FIND_VIEWS_WITH_TEXT)
+        var row = found.single()
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = mine.requireActivity().supportFragmentManager.fragments
+            .filterIsInstance<com.vallerio.personal.widget.CallPhoneBottomDialog>().single()
+        val phone = com.vallerio.personal.util.getCustomerServicePhone()
+        val call = sheet.requireView().findViewById<TextView>(R.id.tvShow)
+        assertEquals("呼叫$phone", call.text.toString())
+        call.performClick()
+        // blankj's PhoneUtils dials from the application its Utils keeps (the sandbox's first).
+        val dial = shadowOf(com.blankj.utilcode.util.Utils.getApp()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$phone", dial.dataString)
+    }
+
     /** Job: log out from the account page's sheet; the user is signed out. */
     @Test
     fun theAccountPagesLogOutSheetSignsTheUserOut() {
@@ -156,7 +203,7 @@ class MinePageDataTest {
         assertEquals("小周", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName).text.toString())
         val tabs = page.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
         assertEquals("已结束 (1)", tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.inviteTvItem).text.toString())
-        assertEquals("20", page.requireView().findViewById<TextView>(R.id.tvPoint).text.toString())
+        assertEquals("20", page.requireView().findViewById<TextView>(R.id.tvInvitePoint).text.toString())
     }
 
     /** Job: share an order from its poster page: the share panel opens with the user's register page. */

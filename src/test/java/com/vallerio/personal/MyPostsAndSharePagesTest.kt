@@ -91,6 +91,26 @@ class MyPostsAndSharePagesTest {
         idleUntil { likes[id]?.isEmpty() == true }
     }
 
+    /** Job: a post's "more" sheet (as the post card's more button opens it) deletes the user's post once the question is answered. */
+    @Test
+    fun thePostSheetDeletesTheUsersPost() {
+        val id = runBlocking { (MessageRepository().pushMsg(ArticleRequestBody(content = "旧的动态")) as Result.Success).data.id!! }
+        val page = openByRoute("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
+        idleUntil { postsOf(page).isNotEmpty() }
+        var deleted: Boolean? = null
+        com.vallerio.service.personal.PersonalServiceLoader.getService().checkFollow(id) { deleted = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.requireActivity().supportFragmentManager.fragments
+            .filterIsInstance<com.vallerio.personal.widget.MoreBottomDialog>().single()
+        sheet.requireView().findViewById<View>(R.id.tv_first).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        idleUntil { deleted != null }
+        assertTrue(deleted!!)
+        @Suppress("UNCHECKED_CAST")
+        assertFalse((backend.store["articles"] as Map<String, Any>).containsKey(id))
+    }
+
     /** Job: the order-form share page shares the user's register page. */
     @Test
     fun theOrderFormPageSharesTheUsersRegisterPage() {

@@ -146,6 +146,24 @@ class PersonalPagesTest {
         idleUntil { user.optString("description") == "喜欢自驾和露营" }
     }
 
+    /** Job: the profile's region row loads the back end's provinces and cities into the picker; the city picked is saved and shown. */
+    @Test
+    fun theRegionPickedOnTheProfileIsSaved() {
+        val userNo = logIn("C")
+        @Suppress("UNCHECKED_CAST")
+        val user = (backend.store["users"] as Map<String, JSONObject>).values.single { it.optString("userNo") == userNo }
+        val page = openByRoute("/busi_personal/fragment_update_user")
+        val region = page.requireView().findViewById<TextView>(R.id.tvAddressDesc)
+        idleUntil { page.requireView().findViewById<TextView>(R.id.tvNickNameDesc).text.toString() == getAccountService().getNickName() }
+        region.performClick()
+        idleUntil { page.requireActivity().supportFragmentManager.fragments.any { it is com.vallerio.personal.widget.CityPickerDialog } }
+        val picker = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.vallerio.personal.widget.CityPickerDialog>().single()
+        picker.binding.mConfirmView.performClick()
+        idleUntil { region.text.toString() == "上海-上海市" }
+        assertEquals("上海", user.optString("provinceName"))
+        assertEquals("310100", user.optString("cityCode"))
+    }
+
     /** Job: the profile's hobby row opens the tag page, which lists the back end's tags, takes five at most, saves the picked ones and hands them back to the profile. */
     @Test
     fun hobbyTagsArePickedSavedAndShownOnTheProfile() {

@@ -122,6 +122,42 @@ class RewardAndInviteShareTest {
         assertTrue(bean, bean.contains("\"shareType\":102") && bean.contains("\"shareFrom\":2") && bean.contains("imageLocalPath"))
     }
 
+    /** Job: "立即邀请" on the invite page shares the user's register page. */
+    @Test
+    fun theInviteButtonSharesTheRegisterPage() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_inviteUser?LOGIN_KEY=1").navigation(from)
+        val invite = container(from).supportFragmentManager.fragments[0]
+        val inviteButton = invite.requireView().findViewWithText("立即邀请")
+        idleUntil {
+            inviteButton.performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+        }
+        val panel = awaitStartedActivity(invite.requireActivity())!!
+        assertEquals("/share/fragment_shareChannel", panel.getStringExtra("fragment_path"))
+        val bean = panel.getStringExtra("ShareActionBean")!!
+        assertTrue(bean, bean.contains("invitationCode=$userNo"))
+    }
+
+    /** Job: while an invitation activity runs, the invite page shows its guide over the banner; "知道了" closes it. */
+    @Test
+    fun aRunningInvitationActivityShowsItsGuideUntilItIsClosed() {
+        backend.store["invitationActivity"] = org.json.JSONObject().put("activityNo", "A1").put("url", backend.baseUrl() + "/h5/activity")
+            .put("entranceUrl", backend.baseUrl() + "/h5/invite.png").put("target", "邀请有礼").put("content", "好友注册，双方得积分")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_inviteUser?LOGIN_KEY=1").navigation(from)
+        val invite = container(from).supportFragmentManager.fragments[0]
+        val found = ArrayList<View>()
+        idleUntil { invite.requireView().findViewsWithText(found, "邀请有礼", View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+        val guide = generateSequence(found[0]) { it.parent as? View }.filterIsInstance<com.vallerio.personal.widget.InviteGuideView>().first()
+        val tips = guide.findViewById<View>(R.id.llTips)
+        val know = guide.findViewById<View>(R.id.tvKnow)
+        val x = (tips.left + know.left + know.width / 2).toFloat()
+        val y = (tips.top + know.top + know.height / 2).toFloat()
+        guide.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(null, guide.parent)
+    }
+
     private fun dialogPage(main: android.app.Activity): androidx.fragment.app.Fragment {
         val next = awaitStartedActivity(main)!!
         val dialog = Robolectric.buildActivity(DialogFragmentContainerActivity::class.java, next).setup().resume().get()

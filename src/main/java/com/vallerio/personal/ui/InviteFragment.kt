@@ -308,7 +308,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
             return
         }
         // The point total is shown even when the tab counts fail to find their views.
-        binding.firstTabText.text = "${data?.totalInvitePoint}"
+        binding.invitePointText.text = "${data?.totalInvitePoint}"
 
             tabTitles.indices.forEach { i ->
                 val tab: BLTextView? = binding.tabLayout.getTabAt(i)?.customView?.findViewById(R.id.inviteTvItem)
@@ -391,7 +391,7 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
 
 
             }
-            v === binding.invitePointText -> {
+            v === binding.firstTabText -> {
                 val shareImg = viewModel.getInviteResult().value?.inviteBean?.shareImg
                 if (shareImg.isNullOrEmpty()) {
                     return
