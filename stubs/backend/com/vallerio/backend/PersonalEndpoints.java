@@ -250,6 +250,9 @@ final class PersonalEndpoints {
             javax.imageio.ImageIO.write(image, "png", png);
             return png.toByteArray();
         });
+        // AdviserApi (the contact sheet's consult row): the user has no exclusive adviser, so the
+        // sheet opens the general consultation.
+        backend.on("GET", "/user/v1/adviser/info", request -> new JSONObject());
         // OngoingActivityApi.getOngoingActivity -> MineItemTipsResBean: the invitation activity that runs
         // (an InviteActivitiesResBean kept under "invitationActivity"; none at the start), and its detail
         // by its number (InvitationApi.getInviteActivityDetail).

@@ -146,6 +146,18 @@ class UgcPagesTest {
     }
 
     /** The charge map's scan button: the scanner with the charge code's page beside it. */
+    /** Job: with the location service off the place picker asks for it in its own dialog; "暂不" leaves the picker. */
+    @Test
+    fun thePlacePickerAsksForTheLocationServiceWhenItIsOff() {
+        val locations = android.device.AppContextHolder.getContext().getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val picker = openByRoute("/ugc/fragment_location")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.permission.LocationPermissionDialog
+        dialog.findViewById<View>(R.id.tvDenied).performClick()
+        assertTrue(picker.requireActivity().isFinishing)
+    }
+
     private fun openScanner(): ScanRootFragment {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
