@@ -167,9 +167,10 @@ class MinePageDataTest {
         val phone = com.vallerio.personal.util.getCustomerServicePhone()
         val call = sheet.requireView().findViewById<TextView>(R.id.tvShow)
         assertEquals("呼叫$phone", call.text.toString())
+        // blankj's PhoneUtils dials from the application its Utils keeps: this test's, as on a phone.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         call.performClick()
-        // blankj's PhoneUtils dials from the application its Utils keeps (the sandbox's first).
-        val dial = shadowOf(com.blankj.utilcode.util.Utils.getApp()).nextStartedActivity
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:$phone", dial.dataString)
     }
