@@ -1,6 +1,8 @@
 // Stand-in for PictureSelector's R class (com.luck.picture, not served): the ids of the library's
 // art, texts, animations and theme that the app's picker style and preview name (the stand-in picker
-// shows none of them; src/main/res holds them). The build gives them these numbers (build/rids.py reads stubs/ too).
+// shows none of them; src/main/res holds them). Texts keep the numbers the tree's R classes give them;
+// the rest are numbered in the framework block, and the build gives them these numbers (build/rids.py
+// reads stubs/ too).
 package com.luck.picture.lib;
 
 public final class R {
@@ -28,11 +30,11 @@ public final class R {
     }
 
     public static final class string {
-        public static final int picture_preview = 0x7f121301;
-        public static final int picture_preview_num = 0x7f121302;
-        public static final int picture_please_select = 0x7f121303;
-        public static final int picture_completed = 0x7f121304;
-        public static final int picture_take_picture = 0x7f121305;
-        public static final int picture_cancel = 0x7f121306;
+        public static final int picture_preview = 0x7f120481;
+        public static final int picture_preview_num = 0x7f120483;
+        public static final int picture_please_select = 0x7f120480;
+        public static final int picture_completed = 0x7f12045f;
+        public static final int picture_take_picture = 0x7f120490;
+        public static final int picture_cancel = 0x7f12045b;
     }
 }
