@@ -2,6 +2,7 @@ package android.appinit
 
 import android.app.Activity
 import android.app.Application
+import android.beanlink.BeanLinkManager
 import android.channel.ChannelInfoProvider
 import android.device.AppContextHolder
 import android.format2.LiveEventBusHelper
@@ -14,6 +15,7 @@ import android.appstate.AppStateEvent
 import android.status.Status
 import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.ProcessUtils
+import com.brilatia.buxlite.link.Link
 import com.vallerio.boot.R
 import com.vallerio.boot.application.SlApplication
 import com.vallerio.boot.splash.PrivacyAgreementDialog
@@ -92,6 +94,8 @@ object AppInitializer {
             getBackDoorService().switchEnv()
         }
         XXPermissions.setCheckMode(true)
+        Link.setLinkCallback(BeanLinkManager.instance)
+        Link.initMainProcess(application)
     }
 
   private fun initCrashReporter(application: Application) {

@@ -21,7 +21,11 @@ import com.brilatia.adapter.utils.Constants;
 import com.brilatia.adapter.utils.LiveBusConstants;
 import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.livebus.LiveBusStick;
+import com.brilatia.buxlite.link.Link;
 import com.brilatia.common.utils.log.LogUtils;
+
+import android.channel.ChannelInfoProvider;
+import android.config.AppStore;
 
 /**
  * Receives inbound requests as startService intents and republishes their payloads on LiveBus
@@ -30,6 +34,14 @@ import com.brilatia.common.utils.log.LogUtils;
 public class ServerAdapterService extends Service {
     private static final String TAG = "ServerAdapterService";
     private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The link's own start: the first request of the app's side starts this service.
+        Link.initBeanLinkProcess(getApplication(), AppStore.getInstance().getEnv(), "",
+                ChannelInfoProvider.getChannelInfo().getChannel());
+    }
 
     @Override
     public IBinder onBind(Intent intent) {

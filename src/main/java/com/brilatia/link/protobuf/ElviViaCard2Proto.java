@@ -35,16 +35,16 @@ public final class ElviViaCard2Proto {
         // match the field constants, tags and presence bits used by the classes below, or
         // reflection and parsing will disagree.
         String[] descriptorData = {
-                "\n\026ElviViaCard2Proto.proto\"C\n\nElviViaCard\022\035\n" +
-                        "\004item\030\001 \003(\0132\017.ElviViaCardItem\022\026\n\016selectPo" +
-                        "sition\030\002 \001(\005\"\230\002\n\016ElviViaCardItem\022\016\n\006item" +
+                "\n\027ElviViaCard2Proto.proto\"E\n\013ElviViaCard\022\036\n" +
+                        "\004item\030\001 \003(\0132\020.ElviViaCardItem\022\026\n\016selectPo" +
+                        "sition\030\002 \001(\005\"\231\002\n\017ElviViaCardItem\022\016\n\006item" +
                         "Id\030\001 \002(\t\022\r\n\005title\030\002 \002(\t\022\017\n\007content\030\003 \002(" +
                         "\t\022\021\n\ttextColor\030\004 \001(\005\022\030\n\020textColorFocuse" +
                         "d\030\005 \001(\005\022\f\n\004icon\030\006 \001(\t\022\017\n\007bgImage\030\007 \001(\t\022\026" +
                         "\n\016bgImageFocused\030\010 \001(\t\022\017\n\007bgColor\030\t \001(\005" +
                         "\022\026\n\016bgColorFocused\030\n \001(\005\022\017\n\007markNum\030\013 \001" +
                         "(\005\022\026\n\016isShowRedPoint\030\014 \001(\010\022\021\n\tisShowNew\030" +
-                        "\r \001(\010\022\r\n\005index\030\016 \001(\005B\035\n\033com.brilatia.li" +
+                        "\r \001(\010\022\r\n\005index\030\016 \001(\005B\034\n\032com.brilatia.li" +
                         "nk.protobuf"
         };
         // Called by the library once the descriptor has been built and linked. It fills the static

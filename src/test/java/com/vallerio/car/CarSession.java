@@ -1,0 +1,117 @@
+package com.vallerio.car;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.vallerio.boot.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+/**
+ * The phone's side of a session with the car stand-in, for the start command and the tests: while
+ * the car drives the link, the phone's system runs for the app what it asks of it (each service
+ * started gets its start command, one instance a class; each activity of the app started is
+ * created and shown), and the main looper's clock keeps pace with the real one, as the link's
+ * heartbeats and delays count on it. Bound services run through Robolectric's real binding
+ * (robolectric.bindRealServices, set in the build's surefire settings).
+ */
+public final class CarSession {
+
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The activity the app showed last. */
+    public Activity top;
+    public HeadUnit car;
+
+    public CarSession(Activity top) {
+        this.top = top;
+    }
+
+    /** The app started as a new user starts it: the splash, the consent accepted, then the main page. */
+    public static CarSession startApp() {
+        CarSession phone = new CarSession(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            consent.findViewById(com.vallerio.boot.R.id.tv_ok).performClick();
+        }
+        phone.run(1500);
+        return phone;
+    }
+
+    /** Runs the phone for about this long. */
+    public void run(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        do {
+            step();
+        } while (System.currentTimeMillis() < until);
+    }
+
+    /** Runs the phone until the condition holds (or the time is up); answers whether it holds. */
+    public boolean runUntil(Callable<Boolean> condition, long millis) throws Exception {
+        long until = System.currentTimeMillis() + millis;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > until) {
+                return false;
+            }
+            step();
+        }
+        return true;
+    }
+
+    /** The car finds the phone on this machine and connects; the phone runs meanwhile. */
+    public HeadUnit connectCar() throws Exception {
+        FutureTask<HeadUnit> connect = new FutureTask<>(() -> HeadUnit.connect("127.0.0.1", 30_000));
+        new Thread(connect, "car-connect").start();
+        runUntil(connect::isDone, 35_000);
+        car = connect.get();
+        return car;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void step() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                String name = service.getComponent().getClassName();
+                ServiceController<? extends Service> controller = services.get(name);
+                if (controller == null) {
+                    controller = Robolectric.buildService((Class<? extends Service>) Class.forName(name), service).create();
+                    services.put(name, controller);
+                }
+                controller.withIntent(service).startCommand(0, 1);
+            } catch (ClassNotFoundException | NullPointerException notTheApps) {
+                // a service of another app, or an implicit intent: no service of this app runs for it
+            }
+        }
+        Intent activity;
+        while ((activity = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (activity = shadowOf(top).getNextStartedActivity()) != null) {
+            try {
+                if (activity.getComponent() != null && activity.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    top = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(activity.getComponent().getClassName()), activity).setup().get();
+                }
+            } catch (ClassNotFoundException notBuilt) {
+                // not in the build
+            }
+        }
+    }
+}
