@@ -27,6 +27,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.garsato.weather.DataBinderMapperImpl());
         addMapper(new com.vallerio.net.DataBinderMapperImpl());
         addMapper(new com.brilatia.appcenter.DataBinderMapperImpl());
+        addMapper(new com.brilatia.navi.DataBinderMapperImpl());
         addMapper(new com.vallerio.ugc.DataBinderMapperImpl());
     }
 }

@@ -92,6 +92,7 @@ public final class Backend {
         MallEndpoints.install(backend);
         UgcEndpoints.install(backend);
         UgcPublishEndpoints.install(backend);
+        LinkEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

@@ -12,7 +12,14 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.router.fragment.FragmentRouteKtKt;
+import com.brilatia.adapter.bean.ConnectionInfo;
+import com.brilatia.baseui.beanlink.BeanConnectServer;
+import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.common.livebus.LiveBusStick;
+import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.vallerio.backend.Backend;
+import com.vallerio.car.CarSession;
+import com.vallerio.car.HeadUnit;
 import com.vallerio.boot.splash.SplashActivity;
 
 import org.junit.Test;
@@ -73,9 +80,42 @@ public class AppRun {
                 Activity screen = follow(main);
                 show("3-" + route.replace('/', '_'), screen.getWindow().getDecorView());
             }
+            if (Boolean.getBoolean("car")) {
+                car(new CarSession(main));
+            }
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * -Dcar=true: the car stand-in (stubs/car) finds the phone and connects, asks for each card of the
+     * link's module list and for one whose id is no number, then disconnects; each time the phone's
+     * link state and the link's host page are printed and drawn.
+     */
+    private void car(CarSession phone) throws Exception {
+        HeadUnit car = phone.connectCar();
+        phone.runUntil(() -> BeanConnectServer.getInstance().isBeanConnect(), 15_000);
+        System.out.println("== car connected: " + ConnectServer.getInstance().isConnected()
+                + ", version matched: " + (car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null)
+                + ", " + linkInfo());
+        for (String card : new String[]{"1", "3", "4", "8", "9", "10", "11", "12", "weather"}) {
+            int sent = car.received.size();
+            car.openCard(card);
+            boolean opened = phone.runUntil(() -> car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 5_000);
+            phone.run(500);
+            System.out.println("== car asked for card " + card + ": " + (opened ? "opened " + BeanLinkSDK.getInstance().getCurrentOpenCardID() : "ignored"));
+            show("4-card-" + card, phone.top.getWindow().getDecorView());
+        }
+        car.disconnect();
+        phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 15_000);
+        System.out.println("== car disconnected: " + !ConnectServer.getInstance().isConnected()
+                + ", " + linkInfo());
+    }
+
+    private static String linkInfo() {
+        ConnectionInfo info = LiveBusStick.get("connectionInfo", ConnectionInfo.class).getValue();
+        return info == null ? "no link info" : "link info: connected " + info.isConnected + ", car " + info.getBtName();
     }
 
     /** Starts the activity that the given one asked for last, as the system would. */

@@ -1,12 +1,25 @@
 package com.brilatia.buxlite.link;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.config.AppStore;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.brilatia.adapter.bean.ConnectionInfo;
+import com.brilatia.appcenter.fragment.BeanAppCenterFragment;
+import com.brilatia.baseui.activity.UIInitActivity;
+import com.brilatia.baseui.beanlink.BeanConnectServer;
+import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.baseui.fragment.BeanMainFragment;
+import com.brilatia.link.protobuf.ElviViaCard2Proto;
+import com.brilatia.navi.ui.impl.fragment.MapMainFragment;
+import com.brilatia.personal.fragment.PersonalCenterMainFragment;
+import com.brilatia.schedule.ui.CalendarMainFragment;
+import com.garsato.weather.WeatherFragment;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.vallerio.backend.Backend;
@@ -14,7 +27,9 @@ import com.vallerio.car.CarSession;
 import com.vallerio.car.HeadUnit;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +42,27 @@ import java.nio.charset.StandardCharsets;
 @Config(instrumentedPackages = {"com.vallerio.car.session"})
 public class CarLinkTest {
 
-    private Backend backend;
+    /** One back end for the class: the link keeps its base URL for the sandbox's life. */
+    private static Backend backend;
     private CarSession phone;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     @Before
     public void startTheAppAndConnectTheCar() throws Exception {
         if (System.getenv("LINKLOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
-        backend = Backend.start();
         AppStore.getInstance().setBaseUrl(backend.baseUrl());
         phone = CarSession.startApp();
         phone.connectCar();
-        assertNotNull(phone.car.await(HeadUnit.VERSION_MATCHED, 0, 10_000));
+        assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null, 15_000));
     }
 
     @After
@@ -46,7 +71,6 @@ public class CarLinkTest {
             phone.car.disconnect();
             phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 5_000);
         }
-        backend.stop();
         android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
     }
 
@@ -64,5 +88,36 @@ public class CarLinkTest {
             ConnectionInfo info = LiveBusStick.get("connectionInfo", ConnectionInfo.class).getValue();
             return !ConnectServer.getInstance().isConnected() && info != null && !info.isConnected;
         }, 10_000));
+    }
+
+    @Test
+    public void eachCardTheCarAsksForOpensInTheLinksHostPage() throws Exception {
+        Object[][] cards = {{"1", MapMainFragment.class}, {"3", WeatherFragment.class}, {"4", CalendarMainFragment.class},
+                {"8", PersonalCenterMainFragment.class}, {"11", BeanMainFragment.class}, {"12", BeanAppCenterFragment.class}};
+        assertTrue(phone.runUntil(() -> phone.top instanceof UIInitActivity && BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        for (Object[] card : cards) {
+            int sent = phone.car.received.size();
+            phone.car.openCard((String) card[0]);
+            assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 10_000));
+            HeadUnit.Frame opened = phone.car.await(HeadUnit.CARD_OPENED, sent, 0);
+            assertEquals(card[0], ElviViaCard2Proto.ElviViaCardItem.parseFrom(opened.data).getItemId());
+            assertTrue(phone.top instanceof UIInitActivity);
+            assertTrue(card[1] + " shown", shown(((UIInitActivity) phone.top).getSupportFragmentManager(), (Class<?>) card[1]));
+        }
+        int sent = phone.car.received.size();
+        phone.car.openCard("weather");
+        phone.run(1_000);
+        assertNull(phone.car.await(HeadUnit.CARD_OPENED, sent, 0));
+        assertEquals(12, BeanLinkSDK.getInstance().getCurrentOpenCardID());
+    }
+
+    private static boolean shown(FragmentManager fragments, Class<?> page) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()
+                    && (page.isInstance(fragment) || shown(fragment.getChildFragmentManager(), page))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
