@@ -148,15 +148,17 @@ public final class HeadUnit {
     /** The first frame of this command that the phone sent after the given count of frames, or null when none came in time. */
     public Frame await(int command, int after, long timeoutMs) {
         long until = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < until) {
+        while (true) {
             for (int i = after; i < received.size(); i++) {
                 if (received.get(i).command == command) {
                     return received.get(i);
                 }
             }
+            if (System.currentTimeMillis() >= until) {
+                return null;
+            }
             sleep(50);
         }
-        return null;
     }
 
     public boolean isOpen() {

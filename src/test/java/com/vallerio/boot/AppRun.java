@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.router.fragment.FragmentRouteKtKt;
 import com.brilatia.adapter.bean.ConnectionInfo;
+import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
 import com.brilatia.common.livebus.LiveBusStick;
@@ -105,7 +106,7 @@ public class AppRun {
             boolean opened = phone.runUntil(() -> car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 5_000);
             phone.run(500);
             System.out.println("== car asked for card " + card + ": " + (opened ? "opened " + BeanLinkSDK.getInstance().getCurrentOpenCardID() : "ignored"));
-            show("4-card-" + card, phone.top.getWindow().getDecorView());
+            show("4-card-" + card, phone.last(UIInitActivity.class).getWindow().getDecorView());
         }
         car.disconnect();
         phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 15_000);

@@ -16,6 +16,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -34,6 +36,8 @@ public final class CarSession {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     /** The activity the app showed last. */
     public Activity top;
+    /** Every activity the app started in the session, in order. */
+    public final List<Activity> started = new ArrayList<>();
     public HeadUnit car;
 
     public CarSession(Activity top) {
@@ -49,6 +53,16 @@ public final class CarSession {
         }
         phone.run(1500);
         return phone;
+    }
+
+    /** The last activity of this type that the app started, or null. */
+    public <T extends Activity> T last(Class<T> type) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (type.isInstance(started.get(i))) {
+                return type.cast(started.get(i));
+            }
+        }
+        return null;
     }
 
     /** Runs the phone for about this long. */
@@ -108,6 +122,7 @@ public final class CarSession {
             try {
                 if (activity.getComponent() != null && activity.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     top = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(activity.getComponent().getClassName()), activity).setup().get();
+                    started.add(top);
                 }
             } catch (ClassNotFoundException notBuilt) {
                 // not in the build

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garsato.weather.IWeatherPage;
@@ -13,7 +15,7 @@ import com.garsato.weather.WeatherAllResponse;
 import com.garsato.weather.WeatherFragment;
 
 @Route(path = "/weather/presenter/weather")
-public class WeatherPresenter extends BasePresenter implements IWeatherPresenter {
+public class WeatherPresenter extends BasePresenter implements IWeatherPresenter, LifecycleObserver {
     private static final String TAG = "WeatherPresenter";
     private IWeatherPage page;
     private Context mContext;

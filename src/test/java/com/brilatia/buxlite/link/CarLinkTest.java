@@ -45,6 +45,7 @@ public class CarLinkTest {
     /** One back end for the class: the link keeps its base URL for the sandbox's life. */
     private static Backend backend;
     private CarSession phone;
+    private static UIInitActivity host;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -58,11 +59,11 @@ public class CarLinkTest {
 
     @Before
     public void startTheAppAndConnectTheCar() throws Exception {
-        if (System.getenv("LINKLOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
         AppStore.getInstance().setBaseUrl(backend.baseUrl());
         phone = CarSession.startApp();
         phone.connectCar();
         assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null, 15_000));
+        host();
     }
 
     @After
@@ -94,21 +95,28 @@ public class CarLinkTest {
     public void eachCardTheCarAsksForOpensInTheLinksHostPage() throws Exception {
         Object[][] cards = {{"1", MapMainFragment.class}, {"3", WeatherFragment.class}, {"4", CalendarMainFragment.class},
                 {"8", PersonalCenterMainFragment.class}, {"11", BeanMainFragment.class}, {"12", BeanAppCenterFragment.class}};
-        assertTrue(phone.runUntil(() -> phone.top instanceof UIInitActivity && BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        assertTrue(phone.runUntil(() -> host() != null && BeanConnectServer.getInstance().isBeanConnect(), 10_000));
         for (Object[] card : cards) {
             int sent = phone.car.received.size();
             phone.car.openCard((String) card[0]);
             assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 10_000));
             HeadUnit.Frame opened = phone.car.await(HeadUnit.CARD_OPENED, sent, 0);
             assertEquals(card[0], ElviViaCard2Proto.ElviViaCardItem.parseFrom(opened.data).getItemId());
-            assertTrue(phone.top instanceof UIInitActivity);
-            assertTrue(card[1] + " shown", shown(((UIInitActivity) phone.top).getSupportFragmentManager(), (Class<?>) card[1]));
+            assertTrue(card[1] + " shown", shown(host().getSupportFragmentManager(), (Class<?>) card[1]));
         }
         int sent = phone.car.received.size();
         phone.car.openCard("weather");
         phone.run(1_000);
         assertNull(phone.car.await(HeadUnit.CARD_OPENED, sent, 0));
         assertEquals(12, BeanLinkSDK.getInstance().getCurrentOpenCardID());
+    }
+
+    /** The link's host page: started once in the sandbox, by the first session (the link's screen share keeps it). */
+    private UIInitActivity host() {
+        if (phone.last(UIInitActivity.class) != null) {
+            host = phone.last(UIInitActivity.class);
+        }
+        return host;
     }
 
     private static boolean shown(FragmentManager fragments, Class<?> page) {
