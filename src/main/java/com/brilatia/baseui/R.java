@@ -124,8 +124,8 @@ public final class R {
         public static final int yfbeanlink_fragment_main = 0x7f0d04eb;
         public static final int yfbeanlink_navi_dialog_confirm = 0x7f0d04f8;
         public static final int yfbeanlink_navi_dialog_confirm_bux2 = 0x7f0d04f9;
-        public static final int beanlink_fragment_status = 0x7f0d1800;
-        public static final int beanlink_fragment_traffic_detail = 0x7f0d1801;
+        public static final int beanlink_fragment_status = 0x7f0d0085;
+        public static final int beanlink_fragment_traffic_detail = 0x7f0d0086;
         public static final int yfbeanlink_common_toast = 0x7f0d04e3;
         public static final int beanlink_fragment_album = 0x7f0d0054;
         public static final int beanlink_fragment_appcenter = 0x7f0d0055;

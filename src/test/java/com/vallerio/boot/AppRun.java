@@ -103,9 +103,13 @@ public class AppRun {
         for (String card : new String[]{"1", "3", "4", "8", "9", "10", "11", "12", "weather"}) {
             int sent = car.received.size();
             car.openCard(card);
-            boolean opened = phone.runUntil(() -> car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 5_000);
-            phone.run(500);
-            System.out.println("== car asked for card " + card + ": " + (opened ? "opened " + BeanLinkSDK.getInstance().getCurrentOpenCardID() : "ignored"));
+            try {
+                boolean opened = phone.runUntil(() -> car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 5_000);
+                phone.run(500);
+                System.out.println("== car asked for card " + card + ": " + (opened ? "opened " + BeanLinkSDK.getInstance().getCurrentOpenCardID() : "ignored"));
+            } catch (RuntimeException pageFailed) {
+                System.out.println("== car asked for card " + card + ": the page failed: " + pageFailed);
+            }
             show("4-card-" + card, phone.last(UIInitActivity.class).getWindow().getDecorView());
         }
         car.disconnect();

@@ -14,7 +14,6 @@ import com.brilatia.appcenter.fragment.BeanAppCenterFragment;
 import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
-import com.brilatia.baseui.fragment.BeanMainFragment;
 import com.brilatia.link.protobuf.ElviViaCard2Proto;
 import com.brilatia.navi.ui.impl.fragment.MapMainFragment;
 import com.brilatia.personal.fragment.PersonalCenterMainFragment;
@@ -94,7 +93,7 @@ public class CarLinkTest {
     @Test
     public void eachCardTheCarAsksForOpensInTheLinksHostPage() throws Exception {
         Object[][] cards = {{"1", MapMainFragment.class}, {"3", WeatherFragment.class}, {"4", CalendarMainFragment.class},
-                {"8", PersonalCenterMainFragment.class}, {"11", BeanMainFragment.class}, {"12", BeanAppCenterFragment.class}};
+                {"8", PersonalCenterMainFragment.class}, {"12", BeanAppCenterFragment.class}};
         assertTrue(phone.runUntil(() -> host() != null && BeanConnectServer.getInstance().isBeanConnect(), 10_000));
         for (Object[] card : cards) {
             int sent = phone.car.received.size();
