@@ -3,11 +3,17 @@ package com.brinorix.beanlink.core.connect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.router.StartedActivitiesKt;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilatia.baseui.activity.BeanLinkActivity;
 import com.brinorix.beanlink.core.screen.ScreenEncoderImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -44,5 +50,14 @@ public class LinkAppRoutesTest {
             Thread.sleep(20);
         }
         assertEquals("[131073:ok]", received.toString());
+    }
+
+    @Test
+    public void theLinksEntryActivityOpensByTheRouteTheSdkNavigatesTo() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/ui/activity/main").withInt("target", 1).greenChannel().navigation(from);
+        Intent started = StartedActivitiesKt.awaitStartedActivity(from, 3_000);
+        assertEquals(BeanLinkActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("target", 0));
     }
 }
