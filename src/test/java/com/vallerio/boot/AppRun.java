@@ -118,17 +118,21 @@ public class AppRun {
         System.out.println("== car connected: " + ConnectServer.getInstance().isConnected()
                 + ", version matched: " + (car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null)
                 + ", " + linkInfo());
-        for (String card : new String[]{"1", "3", "4", "8", "9", "10", "11", "12", "weather"}) {
+        for (String card : new String[]{"1", "3", "4", "8", "12", "weather"}) {
             int sent = car.received.size();
             car.openCard(card);
             try {
                 boolean opened = phone.runUntil(() -> car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 5_000);
                 phone.run(500);
                 System.out.println("== car asked for card " + card + ": " + (opened ? "opened " + BeanLinkSDK.getInstance().getCurrentOpenCardID() : "ignored"));
+                // the link's host page is drawn for the car's screen (the link keeps its own window at 0 x 0)
+                View page = phone.last(UIInitActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
+                page.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+                page.layout(0, 0, 1280, 720);
+                show("4-card-" + card, page);
             } catch (RuntimeException pageFailed) {
                 System.out.println("== car asked for card " + card + ": the page failed: " + pageFailed);
             }
-            show("4-card-" + card, phone.last(UIInitActivity.class).getWindow().getDecorView());
         }
         car.disconnect();
         phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 15_000);
