@@ -12,9 +12,17 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.router.fragment.FragmentRouteKtKt;
+import com.brilatia.adapter.bean.ConnectionInfo;
+import com.brilatia.baseui.activity.UIInitActivity;
+import com.brilatia.baseui.beanlink.BeanConnectServer;
+import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.common.livebus.LiveBusStick;
+import com.brinorix.beanlink.core.connect.ConnectServer;
+import com.vallerio.backend.Backend;
+import com.vallerio.car.CarSession;
+import com.vallerio.car.HeadUnit;
 import com.google.gson.Gson;
 import com.renvatec.center.network.Result;
-import com.vallerio.backend.Backend;
 import com.vallerio.login.bean.LoginSmsBean;
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository;
 import com.vallerio.service.login.AccountServiceKtKt;
@@ -91,9 +99,50 @@ public class AppRun {
                 Activity screen = follow(main);
                 show("3-" + route.replace('/', '_'), screen.getWindow().getDecorView());
             }
+            if (Boolean.getBoolean("car")) {
+                car(new CarSession(main));
+            }
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * -Dcar=true: the car stand-in (stubs/car) finds the phone and connects, asks for each card of the
+     * link's module list and for one whose id is no number, then disconnects; each time the phone's
+     * link state and the link's host page are printed and drawn.
+     */
+    private void car(CarSession phone) throws Exception {
+        HeadUnit car = phone.connectCar();
+        phone.runUntil(() -> BeanConnectServer.getInstance().isBeanConnect(), 15_000);
+        System.out.println("== car connected: " + ConnectServer.getInstance().isConnected()
+                + ", version matched: " + (car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null)
+                + ", " + linkInfo());
+        for (String card : new String[]{"1", "3", "4", "8", "12", "weather"}) {
+            int sent = car.received.size();
+            car.openCard(card);
+            try {
+                boolean opened = phone.runUntil(() -> car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 5_000);
+                phone.run(500);
+                System.out.println("== car asked for card " + card + ": " + (opened ? "opened " + BeanLinkSDK.getInstance().getCurrentOpenCardID() : "ignored"));
+                // the link's host page is drawn for the car's screen (the link keeps its own window at 0 x 0)
+                View page = phone.last(UIInitActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
+                page.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+                page.layout(0, 0, 1280, 720);
+                show("4-card-" + card, page);
+            } catch (RuntimeException pageFailed) {
+                System.out.println("== car asked for card " + card + ": the page failed: " + pageFailed);
+            }
+        }
+        car.disconnect();
+        phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 15_000);
+        System.out.println("== car disconnected: " + !ConnectServer.getInstance().isConnected()
+                + ", " + linkInfo());
+    }
+
+    private static String linkInfo() {
+        ConnectionInfo info = LiveBusStick.get("connectionInfo", ConnectionInfo.class).getValue();
+        return info == null ? "no link info" : "link info: connected " + info.isConnected + ", car " + info.getBtName();
     }
 
     /** Starts the activity that the given one asked for last, as the system would. */

@@ -1,0 +1,130 @@
+package com.brilatia.buxlite.link;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.config.AppStore;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.brilatia.adapter.bean.ConnectionInfo;
+import com.brilatia.appcenter.fragment.BeanAppCenterFragment;
+import com.brilatia.baseui.activity.UIInitActivity;
+import com.brilatia.baseui.beanlink.BeanConnectServer;
+import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.link.protobuf.ElviViaCard2Proto;
+import com.brilatia.navi.ui.impl.fragment.MapMainFragment;
+import com.brilatia.personal.fragment.PersonalCenterMainFragment;
+import com.brilatia.schedule.ui.CalendarMainFragment;
+import com.garsato.weather.WeatherFragment;
+import com.brilatia.common.livebus.LiveBusStick;
+import com.brinorix.beanlink.core.connect.ConnectServer;
+import com.vallerio.backend.Backend;
+import com.vallerio.car.CarSession;
+import com.vallerio.car.HeadUnit;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+
+/** The link's jobs from the app's start, driven by the car stand-in (own sandbox: the started app and its link). */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.vallerio.car.session"})
+public class CarLinkTest {
+
+    /** One back end for the class: the link keeps its base URL for the sandbox's life. */
+    private static Backend backend;
+    private CarSession phone;
+    private static UIInitActivity host;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void startTheAppAndConnectTheCar() throws Exception {
+        AppStore.getInstance().setBaseUrl(backend.baseUrl());
+        phone = CarSession.startApp();
+        phone.connectCar();
+        assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null, 15_000));
+        host();
+    }
+
+    @After
+    public void disconnect() throws Exception {
+        if (phone.car.isOpen()) {
+            phone.car.disconnect();
+            phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 5_000);
+        }
+        android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
+    }
+
+    @Test
+    public void theCarConnectsItsVersionIsMatchedAndItsDisconnectIsSeen() throws Exception {
+        HeadUnit.Frame matched = phone.car.await(HeadUnit.VERSION_MATCHED, 0, 0);
+        assertEquals("match", new String(matched.data, StandardCharsets.UTF_8));
+        assertTrue(phone.runUntil(() -> {
+            ConnectionInfo info = LiveBusStick.get("connectionInfo", ConnectionInfo.class).getValue();
+            return info != null && info.isConnected && "Car BT".equals(info.getBtName());
+        }, 10_000));
+
+        phone.car.disconnect();
+        assertTrue(phone.runUntil(() -> {
+            ConnectionInfo info = LiveBusStick.get("connectionInfo", ConnectionInfo.class).getValue();
+            return !ConnectServer.getInstance().isConnected() && info != null && !info.isConnected;
+        }, 10_000));
+    }
+
+    @Test
+    public void eachCardTheCarAsksForOpensInTheLinksHostPage() throws Exception {
+        Object[][] cards = {{"1", MapMainFragment.class}, {"3", WeatherFragment.class}, {"4", CalendarMainFragment.class},
+                {"8", PersonalCenterMainFragment.class}, {"12", BeanAppCenterFragment.class}};
+        assertTrue(phone.runUntil(() -> host() != null && BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        for (Object[] card : cards) {
+            int sent = phone.car.received.size();
+            phone.car.openCard((String) card[0]);
+            assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 10_000));
+            HeadUnit.Frame opened = phone.car.await(HeadUnit.CARD_OPENED, sent, 0);
+            assertEquals(card[0], ElviViaCard2Proto.ElviViaCardItem.parseFrom(opened.data).getItemId());
+            assertTrue(card[1] + " shown", shown(host().getSupportFragmentManager(), (Class<?>) card[1]));
+        }
+        int sent = phone.car.received.size();
+        phone.car.openCard("weather");
+        phone.run(1_000);
+        assertNull(phone.car.await(HeadUnit.CARD_OPENED, sent, 0));
+        assertEquals(12, BeanLinkSDK.getInstance().getCurrentOpenCardID());
+    }
+
+    /** The link's host page: started once in the sandbox, by the first session (the link's screen share keeps it). */
+    private UIInitActivity host() {
+        if (phone.last(UIInitActivity.class) != null) {
+            host = phone.last(UIInitActivity.class);
+        }
+        return host;
+    }
+
+    private static boolean shown(FragmentManager fragments, Class<?> page) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()
+                    && (page.isInstance(fragment) || shown(fragment.getChildFragmentManager(), page))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
