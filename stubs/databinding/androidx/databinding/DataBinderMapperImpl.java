@@ -29,7 +29,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.brilatia.appcenter.DataBinderMapperImpl());
         addMapper(new com.brilatia.navi.DataBinderMapperImpl());
         addMapper(new com.vallerio.ugc.DataBinderMapperImpl());
-        addMapper(new com.brilatia.navi.DataBinderMapperImpl());
         addMapper(new com.brilatia.beanphone.photos.DataBinderMapperImpl());
     }
 }
