@@ -251,9 +251,16 @@ final class BuycarMallEndpoints {
             }
             orderIds.sort(java.util.Comparator.comparingInt(id -> Integer.parseInt(id.substring("order-".length()))));
             Object chosen = backend.store.get("orderChoice");
-            String checked = orderIds.contains(chosen) ? (String) chosen
+            // The user's car (VehicleEndpoints' car) comes first, a VEHICLE entry: checked when chosen
+            // (changeOrder keeps its vin) or when there is no order to show.
+            JSONObject car = VehicleEndpoints.car(backend);
+            boolean carChosen = car.optString("vin").equals(chosen);
+            String checked = carChosen ? null : orderIds.contains(chosen) ? (String) chosen
                     : orderIds.isEmpty() ? null : orderIds.get(orderIds.size() - 1);
-            JSONArray list = new JSONArray();
+            JSONArray list = new JSONArray().put(new JSONObject().put("orderType", "VEHICLE")
+                    .put("vin", car.optString("vin")).put("nickName", car.optString("nickName"))
+                    .put("licensePlate", car.optString("licensePlate")).put("vehicleOwner", car.optInt("isOwner") == 1)
+                    .put("isDefault", car.optInt("isDefault")).put("isChecked", carChosen || checked == null));
             for (String id : orderIds) {
                 String state = ((JSONObject) backend.store.get("order:" + id)).optString("state");
                 list.put(new JSONObject().put("orderId", id).put("orderType", "ORDER").put("nickName", "Model One")
@@ -278,7 +285,9 @@ final class BuycarMallEndpoints {
         // VehicleApi.changeOrder: keeps the order the user chose for the car tab; BooleanResult.
         backend.on("POST", "/nev/vehicle/v1/order/change", request -> {
             String id = request.json().optString("id");
-            if (!backend.store.containsKey("order:" + id)) {
+            if ("VEHICLE".equals(request.json().optString("orderType"))) {
+                id = request.json().optString("vin");
+            } else if (!backend.store.containsKey("order:" + id)) {
                 throw new Backend.Refusal(4004, "订单不存在");
             }
             backend.store.put("orderChoice", id);

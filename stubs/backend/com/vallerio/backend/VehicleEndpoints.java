@@ -76,12 +76,29 @@ final class VehicleEndpoints {
                     .put("vin", body.optString("vin"));
         });
         // The control page's components (WrapVehicleDataBean of BaseRenderBean by renderType): the
-        // short controls are the door parts lock, backBox and window as their status stands.
+        // top bar (car_info: the car's name), the short controls (the door parts lock, backBox and
+        // window as their status stands) and a list control a page (car_single_funtion: its action
+        // as jump, the map's as action with the car's location).
         backend.on("POST", VRC + "/vehicle/v2/getVehicleInfoByVin", request -> {
+            JSONObject car = car(backend);
             JSONObject door = status(backend).getJSONObject("door");
             JSONArray shortControls = new JSONArray().put(door.get("lock")).put(door.get("backBox")).put(door.get("window"));
+            String name = car.optString("nickName").isEmpty() ? car.optString("vin") : car.optString("nickName");
             JSONArray list = new JSONArray()
+                    .put(new JSONObject().put("renderType", "car_info").put("list", new JSONArray().put(new JSONObject()
+                            .put("vin", car.optString("vin")).put("vehicleName", name).put("vehicleStatusName", "已熄火"))))
                     .put(new JSONObject().put("renderType", "car_common_funtion").put("list", shortControls));
+            JSONObject location = (JSONObject) backend.store.get("vehicleLocation");
+            for (String[] page : LIST_CONTROLS) {
+                JSONObject item = new JSONObject().put("headLineText", page[1]).put("subHeadingText", page[2]);
+                JSONObject control = new JSONObject().put("renderType", "car_single_funtion").put("jump", page[0]);
+                if (page[0].equals("mapPage")) {
+                    control.put("action", new JSONObject().put("type", "mapPage"));
+                    item.put("location", new JSONObject().put("latitude", location.optDouble("latitude"))
+                            .put("longitude", location.optDouble("longitude")));
+                }
+                list.put(control.put("list", new JSONArray().put(item)));
+            }
             return new JSONObject().put("list", list).put("vehicleNetworkingTime", System.currentTimeMillis());
         });
         // The status of the parts the app asks for (ReqControlStatusBean { vin, controlList }):
@@ -505,6 +522,13 @@ final class VehicleEndpoints {
             }
         });
     }
+
+    /** The control page's list controls: action, headline, subheading. */
+    private static final String[][] LIST_CONTROLS = {
+            {"doorWinPage", "车门车窗", "查看车门车窗状态"}, {"temperaturePage", "空调温度", "调节车内温度"},
+            {"mapPage", "车辆位置", "查看车辆位置"}, {"fragrancePage", "香氛", "车载香氛设置"},
+            {"appointmentPage", "预约", "空调、座椅、充电预约"}, {"batteryChargingMapPage", "充电地图", "查找附近充电站"},
+            {"soundReproduction", "声音复刻", "复刻你的声音"}};
 
     static JSONObject car(Backend backend) throws Exception {
         Object car = backend.store.get("vehicle");

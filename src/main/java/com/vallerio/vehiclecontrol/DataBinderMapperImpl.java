@@ -40,12 +40,12 @@ import android.binding8.SoundSexBindingImpl;
 import android.binding8.OtaNoteBindingImpl;
 import android.binding8.BannerBindingImpl;
 import android.binding8.FilterPanelBinding;
-// not yet built: import android.binding8.ConfirmDialogBinding;
+import android.binding8.ConfirmDialogBinding;
 import android.binding8.ContentSheetBinding;
 // not yet built: import android.binding8.ChargeStationMapBinding;
 import android.binding8.EditTextBinding;
 import android.binding8.FavoriteAddressBinding;
-// not yet built: import android.binding8.LocationNameEditBinding;
+import android.binding8.LocationNameEditBinding;
 import android.binding8.RefreshListBinding6;
 import android.binding8.ConditionBindingImpl;
 // not yet built: import android.binding8.ControlPanelBindingImpl;
@@ -98,7 +98,7 @@ import android.binding8.RecyclerViewBindingImpl;
 import android.binding8.DriverRouteBindingImpl;
 import android.binding8.TitleBarPeriodBindingImpl;
 import android.binding8.HistoryListBindingImpl;
-// not yet built: import android.binding8.ChargeOrderDetailBindingImpl;
+import android.binding8.ChargeOrderDetailBindingImpl;
 import android.binding8.RoutePlanItemBindingImpl;
 import android.binding8.FragranceSettingBinding;
 import android.binding8.ChargeStatusBinding;
@@ -111,20 +111,20 @@ import android.binding8.ChargePileDetailBinding2;
 import android.binding8.ElectronicFenceBinding5;
 import android.binding8.PwdSetBinding;
 import android.binding8.RecycleContainerBinding;
-// not yet built: import android.binding8.ChargeEndBinding;
+import android.binding8.ChargeEndBinding;
 import android.binding8.RoutePlanBinding;
 import android.binding8.FragranceGearBinding;
 import android.binding8.LottieLoadingBinding;
 import android.binding8.TextNoticeBinding;
 import android.binding8.PointNoticeBinding;
 import android.binding8.RecyclerPageBinding;
-// not yet built: import android.binding8.TemperatureItemBindingImpl;
+import android.binding8.TemperatureItemBindingImpl;
 import android.binding8.MapPageBindingImpl;
 import android.binding8.RecyclerTitleBindingImpl;
 import android.binding8.SearchInputBindingImpl;
 import android.binding8.StatusBindingImpl;
 import android.binding8.SecureSettingBindingImpl;
-// not yet built: import android.binding8.ChargeOrderDetailBindingImpl2;
+import android.binding8.ChargeOrderDetailBindingImpl2;
 import android.binding8.PrePoiBindingImpl;
 import android.binding8.FragranceBindingImpl;
 import android.binding8.SoundBindingImpl;
@@ -144,7 +144,7 @@ import android.binding8.VehicleInfoBindingImpl;
 import android.binding8.DialogConfirmBinding;
 import android.binding8.RadioSettingBinding;
 import android.binding8.SearchFragmentBinding;
-// not yet built: import android.binding8.ChargeStationPriceDetailBinding;
+import android.binding8.ChargeStationPriceDetailBinding;
 // not yet built: import android.binding8.LocationChooseBinding;
 import android.binding8.BookSettingBinding2;
 import android.binding8.FragmentVehicleSettingBinding;
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGOPENFINGERVERIFY: {
         if ("layout/dialog_open_finger_verify_0".equals(tag)) {
-          // not yet built: return new ConfirmDialogBinding(component, view);
+          return new ConfirmDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_open_finger_verify is invalid. Received: " + tag);
       }
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGTEMPERATURE: {
         if ("layout/dialog_temperature_0".equals(tag)) {
-          // not yet built: return new TemperatureItemBindingImpl(component, view);
+          return new TemperatureItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_temperature is invalid. Received: " + tag);
       }
@@ -875,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTCHARGESTATIONPRICEDETAIL: {
         if ("layout/fragment_charge_station_price_detail_0".equals(tag)) {
-          // not yet built: return new ChargeStationPriceDetailBinding(component, view);
+          return new ChargeStationPriceDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_charge_station_price_detail is invalid. Received: " + tag);
       }
@@ -1062,7 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVEHICLENUMBER: {
         if ("layout/fragment_vehicle_number_0".equals(tag)) {
-          // not yet built: return new LocationNameEditBinding(component, view);
+          return new LocationNameEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_number is invalid. Received: " + tag);
       }
@@ -1164,13 +1164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHARGEORDERDETAIL: {
         if ("layout/item_charge_order_detail_0".equals(tag)) {
-          // not yet built: return new ChargeOrderDetailBindingImpl(component, view);
+          return new ChargeOrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHARGEORDERDETAILTIME: {
         if ("layout/item_charge_order_detail_time_0".equals(tag)) {
-          // not yet built: return new ChargeEndBinding(component, view);
+          return new ChargeEndBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail_time is invalid. Received: " + tag);
       }
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMCHARGEORDERDETAILTITLE: {
         if ("layout/item_charge_order_detail_title_0".equals(tag)) {
-          // not yet built: return new ChargeOrderDetailBindingImpl2(component, view);
+          return new ChargeOrderDetailBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_order_detail_title is invalid. Received: " + tag);
       }
