@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiSearch
 import com.google.gson.Gson
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
@@ -19,12 +22,16 @@ import com.vallerio.buycar.ui.fragment.CarMainPageFragment
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.login.getAccountService
+import com.vallerio.vehiclecontrol.ui.CarLocationMapFragment
+import com.vallerio.vehiclecontrol.ui.CarLocationSearchFragment
+import com.vallerio.vehiclecontrol.ui.CarLocationSearchResultFragment
 import com.vallerio.vehiclecontrol.ui.ControlDoorWinFragment
 import com.vallerio.vehiclecontrol.ui.ControlVehicleFragment
 import com.vallerio.vehiclecontrol.ui.VehicleNumberFragment
 import com.vallerio.vehiclecontrol.ui.VehicleSettingFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +58,10 @@ class CarTabTest {
     companion object {
         private val backend: Backend by lazy { Backend.start() }
         const val VIN = "LVTEST00000000001"
+
+        init {
+            PoiSearch.addPlace(PoiItem("p2", LatLonPoint(39.903, 116.427), "北京站", "毛家湾胡同甲13号"))
+        }
     }
 
     @Before
@@ -128,6 +139,33 @@ class CarTabTest {
         idleUntil { page.requireActivity().takeIf { it.isFinishing } }
     }
 
+    /** Job: a place searched on the car's map (tab -> 车辆位置 -> search) is sent to the car from its card (发送至车机). */
+    @Test
+    fun aPlaceOnTheCarsMapIsSentToTheCar() {
+        val control = openTheCarTab()
+        control.binding.reView.scrollToPosition(2)
+        clickable(idleUntil { find(control.requireView()) { it is TextView && it.text == "车辆位置" && it.isShown } }).performClick()
+        val map = open(control.requireActivity()) as CarLocationMapFragment
+        tap(map.binding.bottomSheet)
+        val search = open(map.requireActivity()) as CarLocationSearchFragment
+        search.binding.editText.setText("北京站")
+        val results = idleUntil { search.childFragmentManager.fragments.firstOrNull { it is CarLocationSearchResultFragment && it.view != null } as CarLocationSearchResultFragment? }
+        tap(idleUntil { results.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView })
+        idleUntil { map.binding.titleText.text.toString().takeIf { it == "北京站" } }
+
+        tap(map.binding.cancelButton)
+        val dialog = idleUntil { map.requireActivity().supportFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "SendLocationToCarDialog" }?.view }
+        tap(dialog.findViewById(R.id.tvOk))
+        val sent = idleUntil { (backend.store["vehicleSentPositions"] as JSONArray).optJSONObject(0) }
+        assertEquals(VIN, sent.getString("vin"))
+    }
+
+    /** A tap a while after the last one (the pages drop a second tap within a second). */
+    private fun tap(view: View) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        view.performClick()
+    }
+
     /** The main page as the app starts it, its car tab tapped: the control page shown in the tab. */
     private fun openTheCarTab(): ControlVehicleFragment {
         // the start: the consent accepted runs the app's initializer and opens the main page
@@ -145,7 +183,7 @@ class CarTabTest {
         val next = awaitStartedActivity(from)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
-        val activity = Robolectric.buildActivity(type, next).setup().get()
+        val activity = Robolectric.buildActivity(type, next).setup().visible().get()
         return idleUntil { activity.supportFragmentManager.fragments.firstOrNull { it.view != null } }
     }
 
