@@ -63,7 +63,7 @@ import android.binding8.WarningHistoryBinding3;
 import android.binding8.ElectronicFenceItemBinding;
 // not yet built: import android.binding8.FrameOnlyBinding;
 import android.binding8.TitleInputBinding;
-// not yet built: import android.binding8.VehicleCardBinding2;
+import android.binding8.VehicleCardBinding2;
 import android.binding8.NoticeLayoutBinding;
 import android.binding8.ChargeStationBindingImpl;
 import android.binding8.RadioGroupBindingImpl;
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEITEMVU: {
         if ("layout/vehicle_item_vu_0".equals(tag)) {
-          // not yet built: return new VehicleCardBinding2(component, view);
+          return new VehicleCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_item_vu is invalid. Received: " + tag);
       }
