@@ -49,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -105,8 +106,8 @@ class CarTabPagesTest : CarTabSupport() {
         idleUntil { pile.binding.pileDetail }
         tap(pile.binding.tvThird)
         idleUntil { pile.requireActivity().supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "StartChargeDialog" } }
-        // the dialog asks for the pile's start every few seconds until it has started
-        repeat(10) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        // the dialog asks for the pile's start until it has started, then opens the charging page
+        idleUntil { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); shadowOf(pile.requireActivity()).peekNextStartedActivity() }
         assertTrue(open(pile.requireActivity()) is ChargingFragment)
     }
 
