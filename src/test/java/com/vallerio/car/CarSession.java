@@ -29,7 +29,7 @@ import java.util.concurrent.FutureTask;
  * started gets its start command, one instance a class; each activity of the app started is
  * created and shown), and the main looper's clock keeps pace with the real one, as the link's
  * heartbeats and delays count on it. Bound services run through Robolectric's real binding
- * (robolectric.bindRealServices, set in the build's surefire settings).
+ * (robolectric.bindRealServices, set from the car's connect on; a test clears it when its session ends).
  */
 public final class CarSession {
 
@@ -87,6 +87,7 @@ public final class CarSession {
 
     /** The car finds the phone on this machine and connects; the phone runs meanwhile. */
     public HeadUnit connectCar() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
         FutureTask<HeadUnit> connect = new FutureTask<>(() -> HeadUnit.connect("127.0.0.1", 30_000));
         new Thread(connect, "car-connect").start();
         runUntil(connect::isDone, 35_000);

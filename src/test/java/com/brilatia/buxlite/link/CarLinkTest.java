@@ -72,6 +72,7 @@ public class CarLinkTest {
             phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 5_000);
         }
         android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @Test
