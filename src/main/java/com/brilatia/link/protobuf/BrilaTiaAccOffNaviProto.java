@@ -469,9 +469,9 @@ public final class BrilaTiaAccOffNaviProto {
         // This is the serialized file descriptor. Its message order must match the get(0) lookup
         // below.
         String[] descriptorData = {
-                "\n\036BrilaTiaAccOffNaviProto.proto\"-\n\023BeanT" +
-                        "echsAccOffNavi\022\026\n\016needAccOffNavi\030\001 \002(\010B\035\n" +
-                        "\033com.brilatia.link.protobuf"
+                "\n\035BrilaTiaAccOffNaviProto.proto\"-\n\023BeanT" +
+                        "echsAccOffNavi\022\026\n\016needAccOffNavi\030\001 \002(\010B\034\n" +
+                        "\032com.brilatia.link.protobuf"
         };
 
         // The assigner fills descriptor and the accessor table once the file descriptor is built.

@@ -2994,16 +2994,16 @@ public final class BrilaTiaAppListProto {
         // string pieces. It has to stay consistent with the field numbers, types and labels that
         // the parsing and writing code above relies on.
         String[] descriptorData = {
-                "\n\033BrilaTiaAppListProto.proto\"\351\002\n\020BeanT" +
-                        "echsAppList\0220\n\010appLists\030\001 \003(\0132\036.GarsaTo" +
-                        "sAppList.BrilaTiaApp\022\026\n\016selectPosition\030" +
-                        "\002 \001(\005\032\212\002\n\014BrilaTiaApp\022\021\n\tmodelName\030\001 \002(" +
+                "\n\032BrilaTiaAppListProto.proto\"\325\002\n\020BeanT" +
+                        "echsAppList\022\035\n\010appLists\030\001 \003(\0132\013" +
+                        "BrilaTiaApp\022\026\n\016selectPosition\030" +
+                        "\002 \001(\005\032\211\002\n\013BrilaTiaApp\022\021\n\tmodelName\030\001 \002(" +
                         "\t\022\017\n\007modelId\030\002 \002(\005\022\r\n\005index\030\003 \001(\005\022\021\n\ttex" +
                         "tColor\030\004 \001(\005\022\030\n\020textColorFocused\030\005 \001(\005\022\014" +
                         "\n\004icon\030\006 \001(\t\022\017\n\007bgImage\030\007 \001(\t\022\026\n\016bgImageF" +
                         "ocused\030\010 \001(\t\022\017\n\007bgColor\030\t \001(\005\022\026\n\016bgColor" +
                         "Focused\030\n \001(\005\022\017\n\007markNum\030\013 \001(\005\022\026\n\016isShow" +
-                        "RedPoint\030\014 \001(\010\022\021\n\tisShowNew\030\r \001(\010B\035\n\033com",
+                        "RedPoint\030\014 \001(\010\022\021\n\tisShowNew\030\r \001(\010B\034\n\032com",
                 ".brilatia.link.protobuf"
         };
         // Runs once, while the descriptor is being built, and fills the static descriptor fields

@@ -735,9 +735,9 @@ public final class BrilaTiaCareProto {
     // A serialized file descriptor. It must list the same field numbers and types that the parse
     // and write code above uses.
     String[] descriptorData = {
-      "\n\030BrilaTiaCareProto.proto\"I\n\rBrilaTiaC" +
+      "\n\027BrilaTiaCareProto.proto\"H\n\014BrilaTiaC" +
       "are\022\013\n\003tip\030\001 \002(\t\022\026\n\016batteryPercent\030\002 \001(\005" +
-      "\022\023\n\013temperature\030\003 \001(\005B\035\n\033com.brilatia.l" +
+      "\022\023\n\013temperature\030\003 \001(\005B\034\n\032com.brilatia.l" +
       "ink.protobuf"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

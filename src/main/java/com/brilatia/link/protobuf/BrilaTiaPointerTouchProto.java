@@ -3192,11 +3192,11 @@ public final class BrilaTiaPointerTouchProto {
     // This is the serialized file descriptor covering the three message types. Its field numbers
     // and types must agree with the tag cases in the parse loops and the write calls above.
     java.lang.String[] descriptorData = {
-      "\n BrilaTiaPointerTouchProto.proto\"\314\004\n\025" +
-      "BrilaTiaPointerTouch\022F\n\024pointerProperti" +
-      "esArr\030\001 \003(\0132(.BrilaTiaPointerTouch.Poin" +
-      "terProperties\022>\n\020pointerCoordsArr\030\002 \003(\0132" +
-      "$.BrilaTiaPointerTouch.PointerCoords\022\020\n" +
+      "\n\037BrilaTiaPointerTouchProto.proto\"\311\004\n\024" +
+      "BrilaTiaPointerTouch\022E\n\024pointerProperti" +
+      "esArr\030\001 \003(\0132\'.BrilaTiaPointerTouch.Poin" +
+      "terProperties\022=\n\020pointerCoordsArr\030\002 \003(\0132" +
+      "#.BrilaTiaPointerTouch.PointerCoords\022\020\n" +
       "\010downTime\030\003 \002(\001\022\021\n\teventTime\030\004 \002(\001\022\016\n\006ac" +
       "tion\030\005 \002(\005\022\024\n\014pointerCount\030\006 \002(\005\022\021\n\tmeta" +
       "State\030\007 \001(\005\022\023\n\013buttonState\030\010 \001(\005\022\022\n\nxPre" +

@@ -838,11 +838,11 @@ public final class ElviViaAudioInitProto {
     // This is the serialized file descriptor. It is parsed at class load and handed to the
     // assigner.
     String[] descriptorData = {
-      "\n\032ElviViaAudioInitProto.proto\"\215\001\n\017ElviVia" +
+      "\n\033ElviViaAudioInitProto.proto\"\216\001\n\020ElviVia" +
       "AudioInit\022\017\n\007audioId\030\001 \002(\005\022\022\n\nsampleRat" +
       "e\030\002 \002(\005\022\024\n\014sampleFormat\030\003 \002(\005\022\025\n\rchanne" +
       "lConfig\030\004 \002(\005\022\021\n\taudioType\030\005 \002(\005\022\025\n\raudi" +
-      "oPriority\030\006 \002(\005B \n\036com.brinorix.onstarlin" +
+      "oPriority\030\006 \002(\005B\"\n com.brinorix.onstarlin" +
       "k.protobuf"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -533,9 +533,9 @@ public final class ElviViaMusicPlayListProto {
     static {
         // A serialized file descriptor. The library parses it and then calls the assigner below.
         String[] descriptorData = {
-                "\n\036ElviViaMusicPlayListProto.proto\",\n\023YFL" +
+                "\n\037ElviViaMusicPlayListProto.proto\",\n\023YFL" +
                         "inkMusicPlayList\022\025\n\rmusicPlayList\030\001 \002(\tB" +
-                        "\036\n\034com.brinorix.beanlink.protobuf"
+                        " \n\036com.brinorix.beanlink.protobuf"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

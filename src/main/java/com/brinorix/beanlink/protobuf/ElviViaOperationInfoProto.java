@@ -1344,11 +1344,11 @@ public final class ElviViaOperationInfoProto {
     // Serialized descriptor of the .proto file. It must agree with the field numbers, wire types
     // and required flags used in the code above.
     String[] descriptorData = {
-      "\n\036ElviViaOperationInfoProto.proto\"\231\001\n\023YFLi" +
+      "\n\037ElviViaOperationInfoProto.proto\"\231\001\n\023YFLi" +
       "nkOperationInfo\022\023\n\013contentText\030\001 \002(\t\022\016\n\006" +
       "imgUrl\030\002 \002(\t\022\020\n\010videoUrl\030\003 \002(\t\022\r\n\005h5Url\030" +
       "\004 \002(\t\022\r\n\005title\030\005 \002(\t\022\014\n\004type\030\006 \002(\005\022\021\n\tclo" +
-      "seTime\030\007 \002(\005\022\014\n\004json\030\010 \001(\tB\036\n\034com.brinorix" +
+      "seTime\030\007 \002(\005\022\014\n\004json\030\010 \001(\tB \n\036com.brinorix" +
       ".beanlink.protobuf"
     };
     // Called once the descriptor has been built from the data above. It fills the static

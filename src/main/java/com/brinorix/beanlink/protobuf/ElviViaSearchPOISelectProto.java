@@ -623,9 +623,9 @@ public final class ElviViaSearchPOISelectProto {
         // Serialized form of the .proto file descriptor. It must agree with the field numbers and
         // names used by the accessors above.
         String[] descriptorData = {
-                "\n ElviViaSearchPOISelectProto.proto\"*\n\025" +
+                "\n!ElviViaSearchPOISelectProto.proto\"+\n\026" +
                         "ElviViaSearchPOISelect\022\021\n\tpoiSelect\030\001 \002(\tB" +
-                        "\034\n\032com.brinorix.beanlink.protobuf"
+                        " \n\036com.brinorix.beanlink.protobuf"
         };
         // Runs while the file descriptor is being built. It publishes the descriptor and the
         // reflection accessor table that getDescriptor and internalGetFieldAccessorTable return.

@@ -1986,12 +1986,12 @@ public  final class ElviViaStartNaviByGPSProto {
     // holds must agree with the tags, masks and required-field checks in the parsing and accessor
     // code, since both describe the same wire format.
     String[] descriptorData = {
-      "\n\037ElviViaStartNaviByGPSProto.proto\"\271\001\n\024YF" +
+      "\n ElviViaStartNaviByGPSProto.proto\"\271\001\n\024YF" +
       "LinkStartNaviByGPS\022\014\n\004city\030\001 \001(\t\022\020\n\010cit" +
       "yCode\030\002 \001(\t\022\020\n\010distance\030\003 \002(\t\022\020\n\010durati" +
       "on\030\004 \001(\t\022\013\n\003lat\030\005 \002(\t\022\013\n\003lng\030\006 \002(\t\022\014\n\004n" +
       "ame\030\007 \001(\t\022\017\n\007address\030\010 \001(\t\022\014\n\004type\030\t \002(" +
-      "\005\022\026\n\016routeCondition\030\n \001(\tB\034\n\032com.elvivia" +
+      "\005\022\026\n\016routeCondition\030\n \001(\tB\035\n\033com.elvivia" +
       ".client.protobuf"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -26,7 +26,7 @@ public final class ElviViaVoiceScheduleProto {
 
     // Builds the file descriptor from the serialized .proto definition.
     static {
-        final String[] descriptorData = { "\n\u001eYFLinkVoiceScheduleProto.proto\"7\n\u0013YFLinkVoiceSchedule\u0012\u0012\n\nprotocolid\u0018\u0001 \u0002(\t\u0012\f\n\u0004json\u0018\u0002 \u0002(\tB\u001c\n\u001acom.yftech.beanlink.protobuf" };
+        final String[] descriptorData = { "\n\u001eYFLinkVoiceScheduleProto.proto\"7\n\u0013YFLinkVoiceSchedule\u0012\u0012\n\nprotocolid\u0018\u0001 \u0002(\t\u0012\f\n\u0004json\u0018\u0002 \u0002(\tB\036\n\034com.yftech.beanlink.protobuf" };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor root) {

@@ -25,7 +25,7 @@ public final class ElviViaVoiceWechatProto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {"\n\u001cYFLinkVoiceWechatProto.proto\"5\n\u0011YFLinkVoiceWechat\u0012\u0012\n\nprotocolid\u0018\u0001 \u0002(\t\u0012\f\n\u0004json\u0018\u0002 \u0002(\tB\u001c\n\u001acom.yftech.beanlink.protobuf"};
+        String[] descriptorData = {"\n\u001cYFLinkVoiceWechatProto.proto\"5\n\u0011YFLinkVoiceWechat\u0012\u0012\n\nprotocolid\u0018\u0001 \u0002(\t\u0012\f\n\u0004json\u0018\u0002 \u0002(\tB\036\n\034com.yftech.beanlink.protobuf"};
 
 
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

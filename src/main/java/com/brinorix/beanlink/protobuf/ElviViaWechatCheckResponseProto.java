@@ -26,7 +26,7 @@ public final class ElviViaWechatCheckResponseProto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = { "\n$ElviViaWechatCheckResponseProto.proto\"q\n\u0019ElviViaWechatCheckResponse\u0012\u0013\n\u000bisInstalled\u0018\u0001 \u0002(\b\u0012\u000f\n\u0007isLogin\u0018\u0002 \u0002(\b\u0012\u0015\n\rhasPermission\u0018\u0003 \u0002(\b\u0012\u0017\n\u000fbtconnectedName\u0018\u0004 \u0002(\tB\u001e\n\u001ccom.brinorix.beanlink.protobuf" };
+        String[] descriptorData = { "\n%ElviViaWechatCheckResponseProto.proto\"r\n\032ElviViaWechatCheckResponse\u0012\u0013\n\u000bisInstalled\u0018\u0001 \u0002(\b\u0012\u000f\n\u0007isLogin\u0018\u0002 \u0002(\b\u0012\u0015\n\rhasPermission\u0018\u0003 \u0002(\b\u0012\u0017\n\u000fbtconnectedName\u0018\u0004 \u0002(\tB \n\036com.brinorix.beanlink.protobuf" };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

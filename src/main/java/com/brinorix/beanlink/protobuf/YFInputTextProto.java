@@ -38,7 +38,7 @@ public final class YFInputTextProto {
         String[] descriptorData = {
                 "\n\026YFInputTextProto.proto\"=\n\013YFInputText\022" +
                         "\f\n\004text\030\001 \001(\t\022\020\n\010selStart\030\002 \001(\005\022\016\n\006selEnd" +
-                        "\030\003 \001(\005B\036\n\034com.brinorix.beanlink.protobuf"};
+                        "\030\003 \001(\005B \n\036com.brinorix.beanlink.protobuf"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
                 new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(
