@@ -672,9 +672,9 @@ public final class ElviViaAudioDataProto {
      * the parsing constructor.
      */
     private static final String[] DESCRIPTORS = {
-            "\n\032ElviViaAudioDataProto.proto\"A\n\017ElviViaA" +
+            "\n\033ElviViaAudioDataProto.proto\"B\n\020ElviViaA" +
                     "udioData\022\017\n\007audioId\030\001 \002(\005\022\020\n\010bodyData\030\002 " +
-                    "\002(\014\022\013\n\003len\030\003 \002(\005B \n\036com.brinorix.onstarlink" +
+                    "\002(\014\022\013\n\003len\030\003 \002(\005B\"\n com.brinorix.onstarlink" +
                     ".protobuf"
     };
 

@@ -30,7 +30,7 @@ public final class ElviViaExtraInfoProto {
     static {
         // Serialized file descriptor that internalBuildGeneratedFileFrom parses. It must stay
         // byte-for-byte in step with the field numbers, tags and accessor names used below.
-        String str = "\n\032ElviViaExtraInfoProto.proto\"\037\n\017ElviViaExtraInfo\022\f\n\004json\030\001 \002(\tB\036\n\034com.brinorix.beanlink.protobuf";
+        String str = "\n\033ElviViaExtraInfoProto.proto\" \n\020ElviViaExtraInfo\022\f\n\004json\030\001 \002(\tB \n\036com.brinorix.beanlink.protobuf";
 
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override

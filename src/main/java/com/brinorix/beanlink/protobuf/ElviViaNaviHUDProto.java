@@ -703,7 +703,7 @@ public final class ElviViaNaviHUDProto {
     }
 
     static {
-        String[] strArr = {"\n\u0018YFLinkNaviHUDProto.proto\"=\n\rYFLinkNaviHUD\u0012\f\n\u0004code\u0018\u0001 \u0001(\t\u0012\u0010\n\bdistance\u0018\u0002 \u0001(\t\u0012\f\n\u0004road\u0018\u0003 \u0001(\tB\u001c\n\u001acom.yftech.beanlink.protobuf"};
+        String[] strArr = {"\n\u0018YFLinkNaviHUDProto.proto\"=\n\rYFLinkNaviHUD\u0012\f\n\u0004code\u0018\u0001 \u0001(\t\u0012\u0010\n\bdistance\u0018\u0002 \u0001(\t\u0012\f\n\u0004road\u0018\u0003 \u0001(\tB\u001e\n\u001ccom.yftech.beanlink.protobuf"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 
             @Override

@@ -36,7 +36,7 @@ public final class ElviViaSearchMusicPlayProto {
     }
 
     static {
-        String[] descriptorData = new String[]{"\n YFLinkSearchMusicPlayProto.proto\"9\n\u0015YFLinkSearchMusicPlay\u0012\r\n\u0005index\u0018\u0001 \u0002(\u0005\u0012\u0011\n\tmusicData\u0018\u0002 \u0002(\tB\u001c\n\u001acom.yftech.beanlink.protobuf"};
+        String[] descriptorData = new String[]{"\n YFLinkSearchMusicPlayProto.proto\"9\n\u0015YFLinkSearchMusicPlay\u0012\r\n\u0005index\u0018\u0001 \u0002(\u0005\u0012\u0011\n\tmusicData\u0018\u0002 \u0002(\tB\u001e\n\u001ccom.yftech.beanlink.protobuf"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner internalDescriptorAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 ElviViaSearchMusicPlayProto.descriptor = root;

@@ -579,7 +579,7 @@ public final class ElviViaVoiceMapProto {
 	}
 
 	static {
-		String[] descriptorData = new String[] { "\n\u0019YFLinkVoiceMapProto.proto\"2\n\u000eYFLinkVoiceMap\u0012\u0012\n\nprotocolid\u0018\u0001 \u0002(\t\u0012\f\n\u0004json\u0018\u0002 \u0002(\tB\u001c\n\u001acom.yftech.beanlink.protobuf" };
+		String[] descriptorData = new String[] { "\n\u0019YFLinkVoiceMapProto.proto\"2\n\u000eYFLinkVoiceMap\u0012\u0012\n\nprotocolid\u0018\u0001 \u0002(\t\u0012\f\n\u0004json\u0018\u0002 \u0002(\tB\u001e\n\u001ccom.yftech.beanlink.protobuf" };
 
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			@Override

@@ -35,7 +35,7 @@ public final class ElviViaWeatherProto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = new String[]{"\n\u0018YFLinkWeatherProto.proto\"1\n\rYFLinkWeather\u0012 \n\u0004item\u0018\u0001 \u0003(\u000b2\u0012.YFLinkWeatherItem\"\u00a5\u0001\n\u0011YFLinkWeatherItem\u0012\u0010\n\bcityName\u0018\u0001 \u0001(\t\u0012\f\n\u0004temp\u0018\u0002 \u0001(\t\u0012\u0018\n\u0010currentCondition\u0018\u0003 \u0001(\t\u0012\u001c\n\u0014currentConditionCode\u0018\u0004 \u0001(\t\u0012\u000f\n\u0007maxTemp\u0018\u0005 \u0001(\t\u0012\u000f\n\u0007minTemp\u0018\u0006 \u0001(\t\u0012\u0016\n\u000eairQulityLevel\u0018\u0007 \u0001(\tB\u001c\n\u001acom.yftech.beanlink.protobuf"};
+        String[] descriptorData = new String[]{"\n\u0018YFLinkWeatherProto.proto\"1\n\rYFLinkWeather\u0012 \n\u0004item\u0018\u0001 \u0003(\u000b2\u0012.YFLinkWeatherItem\"\u00a5\u0001\n\u0011YFLinkWeatherItem\u0012\u0010\n\bcityName\u0018\u0001 \u0001(\t\u0012\f\n\u0004temp\u0018\u0002 \u0001(\t\u0012\u0018\n\u0010currentCondition\u0018\u0003 \u0001(\t\u0012\u001c\n\u0014currentConditionCode\u0018\u0004 \u0001(\t\u0012\u000f\n\u0007maxTemp\u0018\u0005 \u0001(\t\u0012\u000f\n\u0007minTemp\u0018\u0006 \u0001(\t\u0012\u0016\n\u000eairQulityLevel\u0018\u0007 \u0001(\tB\u001e\n\u001ccom.yftech.beanlink.protobuf"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 ElviViaWeatherProto.descriptor = root;

@@ -562,7 +562,7 @@ public final class ElviViaWechatLocationInfoResponseProto
         // The serialized file descriptor is parsed once, when the outer class is loaded, before
         // any message class can ask for its descriptor.
         String[] descriptorData = new String[1];
-        descriptorData[0] = "\n+ElviViaWechatLocationInfoResponseProto.proto\"C\n ElviViaWechatLocationInfoResponse\022\016\n\006result\030\001 \002(\t\022\017\n\007picture\030\002 \001(\fB\036\n\034com.brinorix.beanlink.protobuf";
+        descriptorData[0] = "\n,ElviViaWechatLocationInfoResponseProto.proto\"D\n!ElviViaWechatLocationInfoResponse\022\016\n\006result\030\001 \002(\t\022\017\n\007picture\030\002 \001(\fB \n\036com.brinorix.beanlink.protobuf";
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 ElviViaWechatLocationInfoResponseProto.descriptor = fileDescriptor;

@@ -6,6 +6,7 @@ import com.brilatia.link.protobuf.BrilaTiaAccOffNaviProto;
 import com.brilatia.link.protobuf.BrilaTiaAppListProto;
 import com.brilatia.link.protobuf.BrilaTiaCareProto;
 import com.brilatia.link.protobuf.BrilaTiaPointerTouchProto;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
@@ -19,10 +20,13 @@ public class LinkProtosTest {
     public void linkMessagesBuildAndParseBack() throws Exception {
         Class<?>[] protos = {BrilaTiaAccOffNaviProto.class, BrilaTiaAppListProto.class,
                 BrilaTiaCareProto.class, BrilaTiaPointerTouchProto.class,
-                ElviViaAudioInitProto.class, ElviViaMusicPlayListProto.class,
-                ElviViaOperationInfoProto.class, ElviViaSearchPOISelectProto.class,
+                ElviViaAudioDataProto.class, ElviViaAudioInitProto.class,
+                ElviViaExtraInfoProto.class, ElviViaMusicPlayListProto.class, ElviViaNaviHUDProto.class,
+                ElviViaOperationInfoProto.class,
+                ElviViaSearchPOISelectProto.class,
                 ElviViaStartNaviByGPSProto.class, ElviViaVoiceScheduleProto.class,
-                ElviViaVoiceWechatProto.class, ElviViaWechatCheckResponseProto.class,
+                ElviViaVoiceMapProto.class, ElviViaVoiceWechatProto.class, ElviViaWeatherProto.class,
+                ElviViaWechatCheckResponseProto.class, ElviViaWechatLocationInfoResponseProto.class,
                 YFInputTextProto.class};
         for (Class<?> proto : protos) {
             for (Class<?> type : proto.getDeclaredClasses()) {
@@ -44,6 +48,7 @@ public class LinkProtosTest {
             switch (field.getJavaType()) {
                 case MESSAGE: value = fill(builder.newBuilderForField(field)).build(); break;
                 case STRING: value = field.getName(); break;
+                case BYTE_STRING: value = ByteString.copyFromUtf8(field.getName()); break;
                 case BOOLEAN: value = true; break;
                 case INT: value = field.getNumber(); break;
                 case LONG: value = (long) field.getNumber(); break;
