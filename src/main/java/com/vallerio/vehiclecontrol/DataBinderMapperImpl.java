@@ -145,7 +145,7 @@ import android.binding8.DialogConfirmBinding;
 import android.binding8.RadioSettingBinding;
 import android.binding8.SearchFragmentBinding;
 import android.binding8.ChargeStationPriceDetailBinding;
-// not yet built: import android.binding8.LocationChooseBinding;
+// in no file: import android.binding8.LocationChooseBinding;
 import android.binding8.BookSettingBinding2;
 import android.binding8.FragmentVehicleSettingBinding;
 // in no file: import android.binding8.ChargeSettingItemBinding;
