@@ -62,6 +62,15 @@ public final class Backend {
         }
     }
 
+    /** An answer that is the whole reply body, for a client that reads an envelope of its own. */
+    public static final class Whole {
+        final Object body;
+
+        public Whole(Object body) {
+            this.body = body;
+        }
+    }
+
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     /** What the app has sent and the endpoints keep, by name. */
@@ -92,6 +101,7 @@ public final class Backend {
         MallEndpoints.install(backend);
         UgcEndpoints.install(backend);
         UgcPublishEndpoints.install(backend);
+        BookshelfEndpoints.install(backend);
         backend.server.start();
         return backend;
     }
@@ -141,7 +151,7 @@ public final class Backend {
                     send(exchange, 200, "image/png", (byte[]) answer);
                     return;
                 }
-                body = envelope(0, "success", answer);
+                body = answer instanceof Whole ? String.valueOf(((Whole) answer).body) : envelope(0, "success", answer);
             }
         } catch (Refusal refusal) {
             body = envelope(refusal.code, refusal.getMessage(), null);

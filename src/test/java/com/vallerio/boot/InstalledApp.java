@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -23,7 +25,8 @@ import java.util.Date;
 /**
  * What every phone gives an installed app and Robolectric leaves out: the manifest's content
  * providers created, as the system creates them at the app's start, and the package signed with one
- * certificate. The start command and the tests that need it go through here.
+ * certificate, Retrofit's Android platform, and a runtime permission that the user grants seen alike by
+ * the context and the package manager. The start command and the tests that need it go through here.
  */
 public final class InstalledApp {
 
@@ -39,6 +42,104 @@ public final class InstalledApp {
         for (ProviderInfo provider : declared.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+        retrofitOnItsAndroidPlatform();
+        Robolectric.buildContentProvider(MediaStoreProvider.class).create("media");
+    }
+
+    /**
+     * The phone's media store (authority "media"): the pictures and videos that the camera adds, in one
+     * table each (external/images/media, external/video/media) with MediaStore's columns, queried as SQL.
+     */
+    public static final class MediaStoreProvider extends ContentProvider {
+        private static final String COLUMNS = "(_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT,"
+                + " bucket_display_name TEXT, album TEXT, relative_path TEXT, owner_package_name TEXT, mime_type TEXT,"
+                + " _size INTEGER, width INTEGER, height INTEGER, resolution TEXT, orientation INTEGER, is_favorite INTEGER,"
+                + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER, duration INTEGER, bitrate INTEGER,"
+                + " capture_framerate REAL, latitude REAL, longitude REAL)";
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE images " + COLUMNS);
+            db.execSQL("CREATE TABLE video " + COLUMNS);
+            return true;
+        }
+
+        private static String table(android.net.Uri uri) {
+            return uri.getPathSegments().get(1);
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query(table(uri), projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            long id = db.insert(table(uri), null, values);
+            android.net.Uri added = android.content.ContentUris.withAppendedId(uri, id);
+            getContext().getContentResolver().notifyChange(added, null);
+            return added;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return db.delete(table(uri), selection, args);
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return db.update(table(uri), values, selection, args);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    /**
+     * Retrofit picks its platform once, by the VM's name: on a phone (Dalvik) its Android platform, whose
+     * enqueued calls answer on the main thread; here the JVM's, which answers on OkHttp's threads.
+     */
+    private static void retrofitOnItsAndroidPlatform() throws Exception {
+        Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+        android.setAccessible(true);
+        Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.newInstance());
+    }
+
+    /** The user grants runtime permissions: the phone records them for the app's context and in its package's state. */
+    public static void grantPermissions(String... permissions) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        permissionState(true, permissions);
+    }
+
+    /**
+     * The user denies (or has not yet granted) runtime permissions. Robolectric's package manager counts every
+     * permission that the app's own package requests as granted, so a denied one leaves the package's requested
+     * list, and the package manager answers denied as a phone does.
+     */
+    public static void denyPermissions(String... permissions) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        permissionState(false, permissions);
+    }
+
+    private static void permissionState(boolean granted, String... permissions) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo installed = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        java.util.List<String> requested = new java.util.ArrayList<>();
+        for (String permission : installed.requestedPermissions == null ? new String[0] : installed.requestedPermissions) {
+            if (!java.util.Arrays.asList(permissions).contains(permission)) requested.add(permission);
+        }
+        if (granted) requested.addAll(java.util.Arrays.asList(permissions));
+        installed.requestedPermissions = requested.toArray(new String[0]);
+        installed.requestedPermissionsFlags = new int[requested.size()];
+        java.util.Arrays.fill(installed.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
     }
 
     /** A self-signed certificate, as a debug build's signing key gives. */

@@ -1,5 +1,6 @@
 package com.brinorix.beanlink.music;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,13 @@ import com.brilatia.baseui.fragment.FragmentFactory;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.networkmanager.RetrofitInstance;
 import com.brinorix.beanlink.R;
+import com.brinorix.beanlink.music.bookshelf.net.RkNetCallback;
+import com.brinorix.beanlink.music.bookshelf.net.manager.NetManager;
+import com.brinorix.beanlink.music.bookshelf.net.response.BaseResponse;
+import com.brinorix.beanlink.music.qqmusic.aidl.sdk.QMManager;
+import com.tencent.qqmusic.third.api.QQMusicApiService;
 import com.vallerio.backend.Backend;
+import com.vallerio.boot.InstalledApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +57,22 @@ public class MusicPagesTest {
 
     /** What the link's start does first (Link.initMainProcess, BeanLinkManager): its modules' application, the back end (the stand-in) and the link's API under it. */
     public static Backend startLink() throws Exception {
+        InstalledApp.setUp();
         BeanApplication.init(RuntimeEnvironment.getApplication());
         Backend backend = Backend.start();
         AppStore.getInstance().setBaseUrl(backend.baseUrl());
         RetrofitInstance.setBaseUrl(backend.baseUrl() + "/beanintegrate/v1/interconn/");
         return backend;
+    }
+
+    /** Idles the main looper until the condition holds (the back end answers on OkHttp's threads). */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     public static void idle() {
@@ -105,5 +123,65 @@ public class MusicPagesTest {
         idle();
         assertTrue(texts(activity.getWindow().getDecorView()).contains("热门搜索"));
         assertNotNull(activity.findViewById(R.id.edit_search));
+    }
+
+    @Test
+    public void theBookShelfShowsTheBackEndsBooksAndKeepsTheCollectionHistoryAndSearch() throws Exception {
+        BaseActivity activity = open(new AppModule().setId(9).setTitle("音乐").setClass(MusicFragment.class));
+        View root = activity.findViewById(R.id.fl_music_container);
+        MusicManager.getInstance().getMusicFragment().jump2RKFragment(0);
+        await(() -> texts(root).contains("三体"));
+        MusicManager.getInstance().getMusicFragment().jump2RKFragment(1);
+        await(() -> texts(root).containsAll(java.util.Arrays.asList("科幻", "历史", "童书")));
+
+        List<Object> answers = new ArrayList<>();
+        RkNetCallback<BaseResponse> kept = new RkNetCallback<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse response) {
+                answers.add(response.getCode());
+            }
+
+            @Override
+            public void onFailure() {
+                answers.add("failure");
+            }
+        };
+        NetManager.getInstance().queryAddCollection((RkNetCallback) kept, "", "1", "2", "1003");
+        NetManager.getInstance().queryTrackRecordFeedback((RkNetCallback) kept, 600, 30, "2026-12-15 20:00:00", "1005-1", "1005", "1", "1");
+        await(() -> answers.size() == 2);
+        assertTrue(answers.toString(), answers.get(0).equals("000000") && answers.get(1).equals("000000"));
+        MusicManager.getInstance().getMusicFragment().jump2RKFragment(2);
+        await(() -> texts(root).contains("明朝那些事儿"));
+        root.findViewById(R.id.iv_history).performClick();
+        await(() -> texts(activity.getWindow().getDecorView()).contains("小王子"));
+        activity.onBackPressed();
+        idle();
+
+        root.findViewById(R.id.iv_search).performClick();
+        idle();
+        ((TextView) activity.findViewById(R.id.edit_search)).setText("流浪");
+        activity.findViewById(R.id.btn_search).performClick();
+        await(() -> texts(activity.getWindow().getDecorView()).contains("流浪地球"));
+    }
+
+    @Test
+    public void withQQMusicOnThePhoneTheAppsAuthorisationIsRefusedForWantOfItsKeys() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo qqMusic = new android.content.pm.PackageInfo();
+        qqMusic.packageName = "com.tencent.qqmusic";
+        shadowOf(app.getPackageManager()).installPackage(qqMusic);
+        android.content.Intent api = new android.content.Intent("com.tencent.qqmusic.third.api.QQMusicApiService").setPackage("com.tencent.qqmusic");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(api,
+                new android.content.ComponentName("com.tencent.qqmusic", QQMusicApiService.class.getName()),
+                Robolectric.setupService(QQMusicApiService.class).onBind(api));
+
+        BaseActivity activity = open(new AppModule().setId(9).setTitle("音乐").setClass(MusicFragment.class));
+        View tips = (View) activity.findViewById(R.id.tv_content).getParent();
+        assertTrue(texts(tips).toString(), texts(tips).contains(activity.getString(R.string.qm_no_sync_tips)));
+        tips.findViewById(R.id.btn).performClick();
+        View openQQMusic = ((View) tips.getParent()).findViewById(R.id.dialog_open_qq);
+        await(openQQMusic::isShown);
+        assertTrue(texts(tips).contains(activity.getString(R.string.qm_no_sync_tips)));
+        assertFalse(QMManager.getInstance().isAuthorize());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the QQ Music app's open API commands that open the QQ Music app (log-in, start, caller
-// check). The QQ Music app is not on this device: nothing is opened and each answers false.
+// check). The stand-in app has no pages to open, and registers no caller to verify: each answers false.
 package com.tencent.qqmusic.third.api.contract;
 
 import android.content.Context;
