@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
-import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -21,9 +20,8 @@ import com.vallerio.boot.InstalledApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** The link's photo card (module 10), opened as the host page opens a module, binds through the photo module's mapper. */
@@ -49,24 +47,19 @@ public class PhotoPagesTest {
 
     @Test
     public void withItsPermissionsThePhotoCardShowsTheMediaStoresPicturesInTheAlbumListAndPreview() throws Exception {
-        InstalledApp.setUp();
         InstalledApp.grantPermissions(PERMISSIONS);
         long now = System.currentTimeMillis() / 1000;
         for (int i = 1; i <= 2; i++) {
-            File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "IMG_" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
             ContentValues picture = new ContentValues();
-            picture.put(MediaStore.Images.Media.DATA, file.getPath());
-            picture.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
-            picture.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+            picture.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + i + ".png");
+            picture.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera/");
             picture.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            picture.put(MediaStore.Images.Media.IS_PENDING, 0);
             picture.put(MediaStore.Images.Media.WIDTH, 8);
             picture.put(MediaStore.Images.Media.HEIGHT, 8);
             picture.put(MediaStore.Images.Media.DATE_ADDED, now - i);
             picture.put(MediaStore.Images.Media.DATE_MODIFIED, now - i);
-            org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
         }
         BaseActivity activity = MusicPagesTest.open(photoModule());
         View decor = activity.getWindow().getDecorView();
@@ -82,11 +75,7 @@ public class PhotoPagesTest {
         MusicPagesTest.idle();
         decor.findViewById(R.id.bt_switch_to_list).performClick();
         RecyclerView list = decor.findViewById(R.id.fl_container).findViewById(R.id.rv_photo_list);
-        try { MusicPagesTest.await(() -> list.isShown() && list.getAdapter() != null && list.getChildCount() >= 3); } catch (AssertionError e) {
-            System.out.println("DEBUG shown=" + list.isShown() + " h=" + list.getHeight() + " items=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " children=" + list.getChildCount()
-                    + " store=" + org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null).getCount()
-                    + " data=" + com.brilatia.beanphone.photos.datamanager.MediaDataManager.getInstance().hasInitData() + " texts=" + MusicPagesTest.texts(decor));
-            throw e; }
+        MusicPagesTest.await(() -> list.isShown() && list.getAdapter() != null && list.getChildCount() >= 3);
         list.getChildAt(list.getChildCount() - 1).findViewById(R.id.iv_item).performClick();
         MusicPagesTest.await(() -> decor.findViewById(R.id.pv_image) != null && decor.findViewById(R.id.pv_image).isShown());
     }
