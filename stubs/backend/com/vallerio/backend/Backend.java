@@ -101,6 +101,7 @@ public final class Backend {
         MallEndpoints.install(backend);
         UgcEndpoints.install(backend);
         UgcPublishEndpoints.install(backend);
+        LinkEndpoints.install(backend);
         BookshelfEndpoints.install(backend);
         backend.server.start();
         return backend;
