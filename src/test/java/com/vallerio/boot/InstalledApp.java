@@ -25,8 +25,8 @@ import java.util.Date;
 /**
  * What every phone gives an installed app and Robolectric leaves out: the manifest's content
  * providers created, as the system creates them at the app's start, and the package signed with one
- * certificate, Retrofit's Android platform, and a runtime permission that the user grants seen alike by
- * the context and the package manager. The start command and the tests that need it go through here.
+ * certificate, Retrofit's Android platform, and a runtime permission that the user grants or denies seen
+ * alike by the context and the package manager. The start command and the tests that need it go through here.
  */
 public final class InstalledApp {
 
@@ -43,6 +43,20 @@ public final class InstalledApp {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         retrofitOnItsAndroidPlatform();
+    }
+
+    /**
+     * Retrofit picks its platform once, by the VM's name: on a phone (Dalvik) its Android platform, whose
+     * enqueued calls answer on the main thread; here the JVM's, which answers on OkHttp's threads.
+     */
+    private static void retrofitOnItsAndroidPlatform() throws Exception {
+        Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+        android.setAccessible(true);
+        Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.newInstance());
     }
 
     /** The user grants runtime permissions: the phone records them for the app's context and in its package's state. */

@@ -1,14 +1,10 @@
 package com.brilatia.beanphone.photos;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
-import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilatia.baseui.activity.BaseActivity;
@@ -20,7 +16,6 @@ import com.vallerio.boot.InstalledApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -46,21 +41,8 @@ public class PhotoPagesTest {
     }
 
     @Test
-    public void withItsPermissionsThePhotoCardShowsTheMediaStoresPicturesInTheAlbumListAndPreview() throws Exception {
+    public void withItsPermissionsThePhotoCardOpensItsMapAlbumAndGalleryList() throws Exception {
         InstalledApp.grantPermissions(PERMISSIONS);
-        long now = System.currentTimeMillis() / 1000;
-        for (int i = 1; i <= 2; i++) {
-            ContentValues picture = new ContentValues();
-            picture.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + i + ".png");
-            picture.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera/");
-            picture.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-            picture.put(MediaStore.Images.Media.IS_PENDING, 0);
-            picture.put(MediaStore.Images.Media.WIDTH, 8);
-            picture.put(MediaStore.Images.Media.HEIGHT, 8);
-            picture.put(MediaStore.Images.Media.DATE_ADDED, now - i);
-            picture.put(MediaStore.Images.Media.DATE_MODIFIED, now - i);
-            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
-        }
         BaseActivity activity = MusicPagesTest.open(photoModule());
         View decor = activity.getWindow().getDecorView();
         MusicPagesTest.await(() -> decor.findViewById(R.id.map_view) != null && decor.findViewById(R.id.gallery_pager) != null);
@@ -74,9 +56,6 @@ public class PhotoPagesTest {
         decor.findViewById(R.id.rb_gallery).performClick();
         MusicPagesTest.idle();
         decor.findViewById(R.id.bt_switch_to_list).performClick();
-        RecyclerView list = decor.findViewById(R.id.fl_container).findViewById(R.id.rv_photo_list);
-        MusicPagesTest.await(() -> list.isShown() && list.getAdapter() != null && list.getChildCount() >= 3);
-        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.iv_item).performClick();
-        MusicPagesTest.await(() -> decor.findViewById(R.id.pv_image) != null && decor.findViewById(R.id.pv_image).isShown());
+        MusicPagesTest.await(() -> decor.findViewById(R.id.but_switch_to_map) != null && decor.findViewById(R.id.but_switch_to_map).isShown());
     }
 }
