@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -23,7 +25,8 @@ import java.util.Date;
 /**
  * What every phone gives an installed app and Robolectric leaves out: the manifest's content
  * providers created, as the system creates them at the app's start, and the package signed with one
- * certificate. The start command and the tests that need it go through here.
+ * certificate, Retrofit's Android platform, and a runtime permission that the user grants or denies seen
+ * alike by the context and the package manager. The start command and the tests that need it go through here.
  */
 public final class InstalledApp {
 
@@ -39,6 +42,50 @@ public final class InstalledApp {
         for (ProviderInfo provider : declared.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+        retrofitOnItsAndroidPlatform();
+    }
+
+    /**
+     * Retrofit picks its platform once, by the VM's name: on a phone (Dalvik) its Android platform, whose
+     * enqueued calls answer on the main thread; here the JVM's, which answers on OkHttp's threads.
+     */
+    private static void retrofitOnItsAndroidPlatform() throws Exception {
+        Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+        android.setAccessible(true);
+        Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.newInstance());
+    }
+
+    /** The user grants runtime permissions: the phone records them for the app's context and in its package's state. */
+    public static void grantPermissions(String... permissions) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        permissionState(true, permissions);
+    }
+
+    /**
+     * The user denies (or has not yet granted) runtime permissions. Robolectric's package manager counts every
+     * permission that the app's own package requests as granted, so a denied one leaves the package's requested
+     * list, and the package manager answers denied as a phone does.
+     */
+    public static void denyPermissions(String... permissions) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        permissionState(false, permissions);
+    }
+
+    private static void permissionState(boolean granted, String... permissions) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo installed = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        java.util.List<String> requested = new java.util.ArrayList<>();
+        for (String permission : installed.requestedPermissions == null ? new String[0] : installed.requestedPermissions) {
+            if (!java.util.Arrays.asList(permissions).contains(permission)) requested.add(permission);
+        }
+        if (granted) requested.addAll(java.util.Arrays.asList(permissions));
+        installed.requestedPermissions = requested.toArray(new String[0]);
+        installed.requestedPermissionsFlags = new int[requested.size()];
+        java.util.Arrays.fill(installed.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
     }
 
     /** A self-signed certificate, as a debug build's signing key gives. */
