@@ -68,6 +68,7 @@ public class AppRun {
         try {
             AppStore.getInstance().setBaseUrl(backend.baseUrl());
             InstalledApp.setUp();
+            InstalledApp.retrofitOnItsAndroidPlatform();
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
             idle();
             Dialog consent = ShadowDialog.getLatestDialog();

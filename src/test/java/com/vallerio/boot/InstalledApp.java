@@ -42,14 +42,15 @@ public final class InstalledApp {
         for (ProviderInfo provider : declared.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
-        retrofitOnItsAndroidPlatform();
     }
 
     /**
      * Retrofit picks its platform once, by the VM's name: on a phone (Dalvik) its Android platform, whose
-     * enqueued calls answer on the main thread; here the JVM's, which answers on OkHttp's threads.
+     * enqueued calls answer on the main thread; here the JVM's, which answers on OkHttp's threads. Called
+     * by the start command and the pages that enqueue calls (the book shelf); the other tests wait on the
+     * JVM's platform.
      */
-    private static void retrofitOnItsAndroidPlatform() throws Exception {
+    public static void retrofitOnItsAndroidPlatform() throws Exception {
         Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
         Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
         android.setAccessible(true);

@@ -58,6 +58,7 @@ public class MusicPagesTest {
     /** What the link's start does first (Link.initMainProcess, BeanLinkManager): its modules' application, the back end (the stand-in) and the link's API under it. */
     public static Backend startLink() throws Exception {
         InstalledApp.setUp();
+        InstalledApp.retrofitOnItsAndroidPlatform();
         BeanApplication.init(RuntimeEnvironment.getApplication());
         Backend backend = Backend.start();
         AppStore.getInstance().setBaseUrl(backend.baseUrl());
