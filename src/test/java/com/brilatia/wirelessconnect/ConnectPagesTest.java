@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.widget.ExpandableListView;
 
 import com.brilatia.adapter.bean.PoiInfo;
+import com.brilatia.common.BeanApplication;
 import com.brilatia.wirelessconnect.activity.BeanLinkIntroduceActivity;
 import com.brilatia.wirelessconnect.activity.BeanLinkNavTipsDialogActivity;
 import com.brilatia.wirelessconnect.activity.BeanLinkPermissionActivity;
 import com.brinorix.beanlink.music.MusicPagesTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,12 @@ import java.util.List;
 /** The connect pages open and show their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectPagesTest {
+
+    /** The link's start gives its modules the app (BeanApplication.init) before any of its pages opens. */
+    @Before
+    public void startLinksModules() {
+        BeanApplication.init(RuntimeEnvironment.getApplication());
+    }
 
     private static List<String> shown(Class<? extends Activity> page) {
         Activity activity = Robolectric.buildActivity(page).setup().get();

@@ -47,8 +47,8 @@ public final class InstalledApp {
     /**
      * Retrofit picks its platform once, by the VM's name: on a phone (Dalvik) its Android platform, whose
      * enqueued calls answer on the main thread; here the JVM's, which answers on OkHttp's threads. Called
-     * by the start command and the pages that enqueue calls (the book shelf); the other tests wait on the
-     * JVM's platform.
+     * by the start command and by tests in a sandbox of their own (the book shelf's), before the sandbox's
+     * Retrofit is first built: the other tests wait on the JVM's platform.
      */
     public static void retrofitOnItsAndroidPlatform() throws Exception {
         Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");

@@ -28,19 +28,34 @@ import com.tencent.qqmusic.third.api.QQMusicApiService;
 import com.vallerio.backend.Backend;
 import com.vallerio.boot.InstalledApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 
-/** The link's music card (module 9) opened as its host page opens a module: QQ Music, then the book shelf. */
+/**
+ * The link's music card (module 9) opened as its host page opens a module: QQ Music, then the book shelf.
+ * Own sandbox: the book shelf's calls answer on the main thread, as Retrofit's Android platform gives them on
+ * a phone, set before the sandbox's Retrofit is first built; the other tests of the app wait on the JVM's.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.brinorix.beanlink.music.test"})
 public class MusicPagesTest {
+
+    /** One back end for the sandbox: the link's modules keep the base URL that they first read. */
+    private static Backend backend;
+
+    @Before
+    public void retrofitAnswersOnTheMainThread() throws Exception {
+        InstalledApp.retrofitOnItsAndroidPlatform();
+    }
 
     /** Loads the module's page the way MainFragment does (FragmentFactory, then a root fragment of a SupportActivity). */
     public static BaseActivity open(AppModule module) throws Exception {
@@ -58,9 +73,10 @@ public class MusicPagesTest {
     /** What the link's start does first (Link.initMainProcess, BeanLinkManager): its modules' application, the back end (the stand-in) and the link's API under it. */
     public static Backend startLink() throws Exception {
         InstalledApp.setUp();
-        InstalledApp.retrofitOnItsAndroidPlatform();
         BeanApplication.init(RuntimeEnvironment.getApplication());
-        Backend backend = Backend.start();
+        if (backend == null) {
+            backend = Backend.start();
+        }
         AppStore.getInstance().setBaseUrl(backend.baseUrl());
         RetrofitInstance.setBaseUrl(backend.baseUrl() + "/beanintegrate/v1/interconn/");
         return backend;

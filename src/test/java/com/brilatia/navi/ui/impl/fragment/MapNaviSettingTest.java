@@ -16,11 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The navigation settings page, as the map page starts it from its pool, binds through the navi mapper and keeps a switch. */
+/**
+ * The navigation settings page, as the map page starts it from its pool, binds through the navi mapper and keeps a switch.
+ * Own sandbox: the navigation's settings object keeps the store of the first app that asks for it in a sandbox.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.brilatia.navi.ui.impl.fragment.test"})
 public class MapNaviSettingTest {
 
     @Test
