@@ -1,10 +1,6 @@
 package com.brilatia.beanphone.photos;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilatia.baseui.activity.BaseActivity;
@@ -24,12 +20,12 @@ import java.util.List;
 public class PhotoPagesTest {
 
     /** The photo module as Link starts it, by its provider's path; it registers its page as module 10. */
-    private static AppModule photoModule() {
+    static AppModule photoModule() {
         ARouter.getInstance().build("/photo/application").navigation();
         return FragmentManager.getInstance().getModule(10);
     }
 
-    private static final String[] PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+    static final String[] PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
 
     @Test
@@ -38,24 +34,5 @@ public class PhotoPagesTest {
         BaseActivity activity = MusicPagesTest.open(photoModule());
         List<String> shown = MusicPagesTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.photo_permission_sdcard_title)));
-    }
-
-    @Test
-    public void withItsPermissionsThePhotoCardOpensItsMapAlbumAndGalleryList() throws Exception {
-        InstalledApp.grantPermissions(PERMISSIONS);
-        BaseActivity activity = MusicPagesTest.open(photoModule());
-        View decor = activity.getWindow().getDecorView();
-        MusicPagesTest.await(() -> decor.findViewById(R.id.map_view) != null && decor.findViewById(R.id.gallery_pager) != null);
-        assertFalse(MusicPagesTest.texts(decor).contains(activity.getString(R.string.photo_permission_sdcard_title)));
-
-        decor.findViewById(R.id.rb_album).performClick();
-        MusicPagesTest.await(() -> decor.findViewById(R.id.album_item1) != null && decor.findViewById(R.id.album_item1).isShown());
-        List<String> albums = MusicPagesTest.texts(decor.findViewById(R.id.gallery_pager));
-        assertTrue(albums.toString(), albums.contains("收藏") && albums.contains("视频"));
-
-        decor.findViewById(R.id.rb_gallery).performClick();
-        MusicPagesTest.idle();
-        decor.findViewById(R.id.bt_switch_to_list).performClick();
-        MusicPagesTest.await(() -> decor.findViewById(R.id.but_switch_to_map) != null && decor.findViewById(R.id.but_switch_to_map).isShown());
     }
 }
