@@ -1,5 +1,6 @@
 package com.brinorix.beanlink.music;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import com.brilatia.common.BeanApplication;
 import com.brilatia.common.networkmanager.RetrofitInstance;
 import com.brinorix.beanlink.R;
 import com.brinorix.beanlink.music.bookshelf.net.RkNetCallback;
+import com.brinorix.beanlink.music.manager.VideoSourceManager;
 import com.brinorix.beanlink.music.bookshelf.net.manager.NetManager;
 import com.brinorix.beanlink.music.bookshelf.net.response.BaseResponse;
 import com.brinorix.beanlink.music.qqmusic.aidl.sdk.QMManager;
@@ -200,5 +202,9 @@ public class MusicPagesTest {
         await(openQQMusic::isShown);
         assertTrue(texts(tips).contains(activity.getString(R.string.qm_no_sync_tips)));
         assertFalse(QMManager.getInstance().isAuthorize());
+        // Unauthorised, QQ Music is no source: the mini bar's play plays nothing.
+        activity.findViewById(R.id.btn_start).performClick();
+        idle();
+        assertEquals(MusicParams.MusicType.MUSIC_TYPE_NONE, VideoSourceManager.getInstance().getCurMusicType());
     }
 }
