@@ -14,6 +14,8 @@ import com.brilatia.appcenter.fragment.BeanAppCenterFragment;
 import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.beanphone.photos.fragment.PhotoMainFragment;
+import com.brilatia.beanphone.photos.fragment.PhotoWidgetFragment;
 import com.brilatia.link.protobuf.ElviViaCard2Proto;
 import com.brilatia.navi.ui.impl.fragment.MapMainFragment;
 import com.brilatia.personal.fragment.PersonalCenterMainFragment;
@@ -21,7 +23,9 @@ import com.brilatia.schedule.ui.CalendarMainFragment;
 import com.garsato.weather.WeatherFragment;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brinorix.beanlink.core.connect.ConnectServer;
+import com.brinorix.beanlink.music.MusicFragment;
 import com.vallerio.backend.Backend;
+import com.vallerio.boot.InstalledApp;
 import com.vallerio.car.CarSession;
 import com.vallerio.car.HeadUnit;
 
@@ -93,8 +97,12 @@ public class CarLinkTest {
 
     @Test
     public void eachCardTheCarAsksForOpensInTheLinksHostPage() throws Exception {
+        // The photo card reads the pictures once the user has granted its permissions; the home page (11) shows with its photo widget.
+        InstalledApp.grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
         Object[][] cards = {{"1", MapMainFragment.class}, {"3", WeatherFragment.class}, {"4", CalendarMainFragment.class},
-                {"8", PersonalCenterMainFragment.class}, {"12", BeanAppCenterFragment.class}};
+                {"8", PersonalCenterMainFragment.class}, {"9", MusicFragment.class}, {"10", PhotoMainFragment.class},
+                {"11", PhotoWidgetFragment.class}, {"12", BeanAppCenterFragment.class}};
         assertTrue(phone.runUntil(() -> host() != null && BeanConnectServer.getInstance().isBeanConnect(), 10_000));
         for (Object[] card : cards) {
             int sent = phone.car.received.size();
