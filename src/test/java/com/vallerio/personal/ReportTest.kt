@@ -26,9 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Reporting a post: the report action opens the report page, which sends the chosen cause to the back end. */
+/**
+ * Reporting a post: the report action opens the report page, which sends the chosen cause to the back end.
+ * Own sandbox: the network client keeps the first base URL it reads.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.vallerio.personal.report.test"])
 class ReportTest {
 
     companion object {
