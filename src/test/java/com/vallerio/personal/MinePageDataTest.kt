@@ -298,7 +298,8 @@ class MinePageDataTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_personal/fragment_edit_user_name")
             .withString("edit_nick_name", "小林").navigation(from)
-        val page = containerOf(from).supportFragmentManager.fragments[0]
+        // by its type: an image loader may add its own fragment to the container first
+        val page = containerOf(from).supportFragmentManager.fragments.filterIsInstance<com.vallerio.personal.ui.EditUserNameFragment>().single()
         val view = page.requireView()
         val field = view.findViewById<android.widget.EditText>(R.id.edit_query)
         assertEquals("the route's nickname fills the field", "小林", field.text.toString())
