@@ -346,6 +346,8 @@ class GroupPagesTest {
         val chat = openChat()
         idleUntil { findText(chat.window.decorView, "车友群") }
         idleUntil { findText(chat.window.decorView, "周六集合")?.takeIf { it.isShown } }
+        // the panel reads the permission once, when it is made: the user taps "+" once the page has it
+        idleUntil { androidx.lifecycle.ViewModelProvider(chat)[com.vallerio.im.vm.ChatGroupViewModel::class.java].redEnvelopePermission.value }
         findText(chat.window.decorView, "+")!!.performClick()
         idleUntil { findText(chat.window.decorView, "红包")?.takeIf { it.isShown } }
 
