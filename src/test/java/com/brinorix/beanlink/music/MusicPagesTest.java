@@ -180,7 +180,9 @@ public class MusicPagesTest {
         idle();
         ((TextView) activity.findViewById(R.id.edit_search)).setText("流浪");
         activity.findViewById(R.id.btn_search).performClick();
-        await(() -> texts(activity.getWindow().getDecorView()).contains("流浪地球"));
+        // the result page's list (the search page's ranking lists the book too)
+        await(() -> activity.findViewById(R.id.ry_search_result_content) != null
+                && texts(activity.findViewById(R.id.ry_search_result_content)).contains("流浪地球"));
     }
 
     @Test
