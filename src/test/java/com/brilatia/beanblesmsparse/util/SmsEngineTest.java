@@ -1,0 +1,50 @@
+package com.brilatia.beanblesmsparse.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.brilatia.beanblesmsparse.model.MessageInfo;
+import com.calrorix.smscard.SmsParserImpl;
+import com.calrorix.smscard.TedSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** The SMS engine as the schedule starts it (own sandbox: the engine starts once a process). */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.brilatia.beanblesmsparse.engine"})
+public class SmsEngineTest {
+
+    /**
+     * The tree holds none of the engine's rules (RecogTree.txt and its files, or bl.mot): its start
+     * still completes, it names the missing tree, and a ticket SMS read from the inbox gives no
+     * result instead of a hang or a crash.
+     */
+    @Test
+    public void withoutItsRulesTheEngineStartsAndAnswersATicketSmsWithNoResult() throws Exception {
+        CountDownLatch ready = new CountDownLatch(1);
+        SmsParseManager sms = SmsParseManager.getInstance();
+        sms.init(RuntimeEnvironment.getApplication(), SmsParseManager.SmsChannel.PHONE, ready::countDown);
+        try {
+            assertTrue(ready.await(20, TimeUnit.SECONDS));
+            assertEquals("Invalid Version", TedSdk.getResVersion());
+            assertEquals("Init resource error,recognizer tree is null",
+                    ((SmsParserImpl) TedSdk.instance.client).engine.errorMessage);
+            MessageInfo flight = new MessageInfo();
+            flight.setSenderNum("95530");
+            flight.setReceivedTimeMs(System.currentTimeMillis());
+            flight.setText("【东方航空】您已成功预订12月20日MU5101航班，上海虹桥T2-北京首都T2，08:00起飞，乘机人李雷，票号7812345678901。");
+            assertNull(sms.transToParsedresultFromMessage(flight));
+        } finally {
+            sms.release();
+            TedSdk.instance.executor.shutdown();
+        }
+    }
+}
