@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.brilatia.adapter.bean.ConnectionInfo;
+import com.brilatia.adapter.iml.LinkAdapterImpl;
 import com.brilatia.appcenter.fragment.BeanAppCenterFragment;
 import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
@@ -21,9 +22,15 @@ import com.brilatia.schedule.ui.CalendarMainFragment;
 import com.garsato.weather.WeatherFragment;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brinorix.beanlink.core.connect.ConnectServer;
+import com.google.gson.Gson;
+import com.google.protobuf.CodedOutputStream;
+import com.renvatec.center.network.Result;
 import com.vallerio.backend.Backend;
 import com.vallerio.car.CarSession;
 import com.vallerio.car.HeadUnit;
+import com.vallerio.login.bean.LoginSmsBean;
+import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository;
+import com.vallerio.service.login.AccountServiceKtKt;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,7 +41,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** The link's jobs from the app's start, driven by the car stand-in (own sandbox: the started app and its link). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +85,13 @@ public class CarLinkTest {
     public void disconnect() throws Exception {
         if (phone.car.isOpen()) {
             phone.car.disconnect();
-            phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 5_000);
+        }
+        // the link's disconnect seen by its observers here, not by the next test's app
+        phone.runUntil(() -> !ConnectServer.getInstance().isConnected()
+                && Boolean.FALSE.equals(LiveBusStick.get("connection", Boolean.class).getValue()), 5_000);
+        if (AccountServiceKtKt.getAccountService().isLogin()) {
+            AccountServiceKtKt.getAccountService().logout();
+            phone.runUntil(() -> !LinkAdapterImpl.getInstance().isLogin(), 5_000);
         }
         android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
         System.clearProperty("robolectric.bindRealServices");
@@ -109,6 +131,63 @@ public class CarLinkTest {
         phone.run(1_000);
         assertNull(phone.car.await(HeadUnit.CARD_OPENED, sent, 0));
         assertEquals(12, BeanLinkSDK.getInstance().getCurrentOpenCardID());
+    }
+
+    /**
+     * A flight booking that the car recognised and passes on (888890) becomes the logged-in user's
+     * trip, kept by the back end; a refund notice none (its code is one the phone discards).
+     */
+    @Test
+    public void aFlightSmsTheCarPassesBecomesATripOfTheUser() throws Exception {
+        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime(), done));
+        AccountServiceKtKt.getAccountService().setLoginType(
+                new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
+        assertTrue("the link sees the log-in", phone.runUntil(() -> LinkAdapterImpl.getInstance().isLogin(), 10_000));
+
+        String departure = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
+        long now = System.currentTimeMillis();
+        phone.car.send(888890, sms("95530", now - 2_000, "07FF43FF", "planeticket_flight", "MU5101",
+                "planeticket_departure_place", "上海虹桥", "planeticket_departure_time", departure,
+                "body", "您已成功预订MU5101航班，上海虹桥-北京首都，" + departure + "起飞。"));
+        // a batch is handled newest first, so the notice is handled before the booking's trip is kept
+        phone.car.send(888890, sms("95530", now - 1_000, "07FFA5FF", "planeticket_flight", "MU5102",
+                "planeticket_departure_place", "北京首都", "planeticket_departure_time", departure,
+                "body", "您的MU5102航班退票申请已受理。"));
+
+        assertTrue("the back end keeps the trip", phone.runUntil(() -> trip("行程MU5101") != null, 15_000));
+        assertEquals(departure + ":00", trip("行程MU5101").getString("scheduleTime"));
+        assertNull(trip("行程MU5102"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static JSONObject trip(String title) {
+        List<JSONObject> kept = (List<JSONObject>) backend.store.get("schedules");
+        for (int i = 0; kept != null && i < kept.size(); i++) {
+            if (title.equals(kept.get(i).optString("scheduleTitle"))) {
+                return kept.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** A recognised SMS as the car's link message carries it (BrilaTiaSmsPassProto.MessageResult: number 1, send time 2, code 3, pairs 6 of key 1 and value 2). */
+    private static byte[] sms(String number, long sendTime, String code, String... pairs) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(1, number);
+        out.writeInt64(2, sendTime);
+        out.writeString(3, code);
+        for (int i = 0; i < pairs.length; i += 2) {
+            ByteArrayOutputStream pair = new ByteArrayOutputStream();
+            CodedOutputStream kv = CodedOutputStream.newInstance(pair);
+            kv.writeString(1, pairs[i]);
+            kv.writeString(2, pairs[i + 1]);
+            kv.flush();
+            out.writeByteArray(6, pair.toByteArray());
+        }
+        out.flush();
+        return bytes.toByteArray();
     }
 
     /** The link's host page: started once in the sandbox, by the first session (the link's screen share keeps it). */
