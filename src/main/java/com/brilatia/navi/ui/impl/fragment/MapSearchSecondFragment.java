@@ -94,7 +94,7 @@ public class MapSearchSecondFragment extends MapSearchBaseFragment implements IM
         bundle = getArguments();
         if (null != bundle) {
             resultType = bundle.getInt("resultType", -1);
-            keyword = bundle.getString("keyword");
+            keyword = bundle.getString("keyword", "");
         }
     }
 
