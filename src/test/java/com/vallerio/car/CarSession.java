@@ -128,7 +128,9 @@ public final class CarSession {
     public void end() throws Exception {
         if (car != null && car.isOpen()) {
             car.disconnect();
-            runUntil(() -> !com.brinorix.beanlink.core.connect.ConnectServer.getInstance().isConnected(), 5_000);
+            // the link's state reaches its observers within the session (the link's care module drops its receiver)
+            runUntil(() -> !com.brinorix.beanlink.core.connect.ConnectServer.getInstance().isConnected()
+                    && !Boolean.TRUE.equals(com.brilatia.common.livebus.LiveBusStick.get("connection", Boolean.class).getValue()), 5_000);
         }
         android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
         System.clearProperty("robolectric.bindRealServices");

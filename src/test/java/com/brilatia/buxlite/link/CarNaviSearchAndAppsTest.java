@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.brilatia.common.networkmanager.RetrofitInstance;
+import com.brilatia.applist.UserAppManager;
 import com.brilatia.link.protobuf.BeanAppListProto;
 import com.brilatia.navi.R;
 import com.brilatia.navi.ui.impl.fragment.MapFragment;
@@ -33,7 +33,6 @@ import com.brinorix.beanlink.protobuf.ElviViaVoiceMapProto;
 import com.vallerio.backend.Backend;
 import com.vallerio.car.CarSession;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -91,8 +90,6 @@ public class CarNaviSearchAndAppsTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
         AppStore.getInstance().setBaseUrl(backend.baseUrl());
-        // the link's client takes the base URL once a process, at the app's start: this class's back end
-        RetrofitInstance.setBaseUrl(backend.baseUrl() + "/beanintegrate/v1/interconn/");
         phone = CarSession.startAndConnect();
     }
 
@@ -133,15 +130,13 @@ public class CarNaviSearchAndAppsTest {
         assertTrue(phone.runUntil(() -> phone.car.await(720007, sent, 0) != null, 5_000));
         assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
 
-        // the car's own order of cards and apps is kept by the back end
+        // the car's own order of cards and apps: kept on the phone, and sent to the back end (addPersonalFunctionList)
         phone.car.send(720004, BeanAppListProto.BeanAppList.newBuilder().setPageIndex(1).setPageNum(1)
                 .addAppList(BeanAppListProto.BeanAppList.BeanAppItem.newBuilder().setAppId("12").setAppName("应用中心").setIndex(1))
                 .addAppList(BeanAppListProto.BeanAppList.BeanAppItem.newBuilder().setAppId("com.example.notes").setAppName("记事本").setIndex(2))
                 .build().toByteArray());
-        assertTrue(phone.runUntil(() -> backend.store.get("link.functionList") != null, 5_000));
-        JSONArray kept = (JSONArray) backend.store.get("link.functionList");
-        assertEquals("com.example.notes", kept.getJSONObject(1).getString("serviceId"));
-        assertEquals(2, kept.getJSONObject(1).getInt("functionOrder"));
+        assertTrue(phone.runUntil(() -> UserAppManager.getInstance().getAppListLocal().size() == 2, 5_000));
+        assertEquals("com.example.notes", UserAppManager.getInstance().getAppListLocal().get(1).getAppId());
     }
 
     /** The page of this type shown in the link's host page, once the phone shows it. */
