@@ -95,47 +95,6 @@ public final class CarSession {
         return car;
     }
 
-    /** The app started, the car connected, its version matched and the link's host page up. */
-    public static CarSession startAndConnect() throws Exception {
-        CarSession phone = startApp();
-        phone.connectCar();
-        if (!phone.runUntil(() -> phone.car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null && host() != null
-                && com.brilatia.baseui.beanlink.BeanConnectServer.getInstance().isBeanConnect(), 15_000)) {
-            throw new AssertionError("the car's link did not come up");
-        }
-        return phone;
-    }
-
-    /** The link's host page (UIInitActivity): the first the link starts in a sandbox stays its host (the screen share keeps it). */
-    public static androidx.fragment.app.FragmentActivity host() {
-        return com.brinorix.beanlink.core.screen.ScreenShareManager.getInstance().getCacheActivity();
-    }
-
-    /** The added, not hidden page of this type among these fragments and their children, or null. */
-    public static <T> T shown(androidx.fragment.app.FragmentManager fragments, Class<T> page) {
-        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()) {
-                T found = page.isInstance(fragment) ? page.cast(fragment) : shown(fragment.getChildFragmentManager(), page);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Ends the session: the car disconnects, and the consent and the binding setting are cleared. */
-    public void end() throws Exception {
-        if (car != null && car.isOpen()) {
-            car.disconnect();
-            // the link's state reaches its observers within the session (the link's care module drops its receiver)
-            runUntil(() -> !com.brinorix.beanlink.core.connect.ConnectServer.getInstance().isConnected()
-                    && !Boolean.TRUE.equals(com.brilatia.common.livebus.LiveBusStick.get("connection", Boolean.class).getValue()), 5_000);
-        }
-        android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
-        System.clearProperty("robolectric.bindRealServices");
-    }
-
     @SuppressWarnings("unchecked")
     private void step() {
         try {
