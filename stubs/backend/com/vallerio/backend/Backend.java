@@ -93,6 +93,7 @@ public final class Backend {
         UgcEndpoints.install(backend);
         UgcPublishEndpoints.install(backend);
         LinkEndpoints.install(backend);
+        WeatherEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

@@ -2,11 +2,12 @@
 // car does on a shared network (a UDP announcement "prefix:address:frequency" to the phone's port
 // 8003, the phone's answer on 8004), connects to the phone's link socket (port 5300) and speaks the
 // link's frames as ConnectServer reads them: 4 bytes of command and 4 of length, big-endian, then the
-// protobuf payload. It asks for the version match, beats its heart every second, asks for cards and
-// hands in other commands, keeps every frame the phone sends, and disconnects.
+// protobuf payload. It asks for the version match, beats its heart every second, asks for cards,
+// reports its position and hands in other commands, keeps every frame the phone sends, and disconnects.
 package com.vallerio.car;
 
 import com.brilatia.link.protobuf.ElviViaCard2Proto;
+import com.brinorix.beanlink.protobuf.ElviViaGpsInfoProto;
 import com.brinorix.beanlink.protobuf.ElviViaVersionMatchProto;
 
 import java.io.DataInputStream;
@@ -29,6 +30,9 @@ public final class HeadUnit {
     public static final int DISCONNECT = 65553;
     public static final int OPEN_CARD = 589849;
     public static final int CARD_OPENED = 0x90043;
+    public static final int WEATHER = 589826;
+    public static final int SCHEDULE = 589828;
+    public static final int POSITION = 65560;
 
     /** A frame the phone sent. */
     public static final class Frame {
@@ -143,6 +147,12 @@ public final class HeadUnit {
     public void openCard(String itemId) throws IOException {
         send(OPEN_CARD, ElviViaCard2Proto.ElviViaCardItem.newBuilder()
                 .setItemId(itemId).setTitle("").setContent("").build().toByteArray());
+    }
+
+    /** Reports the car's position, its GPS fix, to the phone. */
+    public void reportPosition(double longitude, double latitude) throws IOException {
+        send(POSITION, ElviViaGpsInfoProto.ElviViaGpsInfo.newBuilder().setLongitude(longitude).setLatitude(latitude)
+                .setTimestamp(System.currentTimeMillis()).build().toByteArray());
     }
 
     /** The first frame of this command that the phone sent after the given count of frames, or null when none came in time. */

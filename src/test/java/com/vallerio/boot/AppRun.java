@@ -18,6 +18,8 @@ import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brinorix.beanlink.core.connect.ConnectServer;
+import com.brinorix.beanlink.protobuf.ElviViaScheduleInfoProto;
+import com.brinorix.beanlink.protobuf.ElviViaWeatherProto;
 import com.vallerio.backend.Backend;
 import com.vallerio.car.CarSession;
 import com.vallerio.car.HeadUnit;
@@ -118,6 +120,15 @@ public class AppRun {
         System.out.println("== car connected: " + ConnectServer.getInstance().isConnected()
                 + ", version matched: " + (car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null)
                 + ", " + linkInfo());
+        // a logged-in user's car (-Dlogin=...) gets the phone's weather and, within 10 s, today's next schedule
+        phone.runUntil(() -> System.getProperty("login", "").isEmpty() || car.await(HeadUnit.SCHEDULE, 0, 0) != null, 15_000);
+        for (HeadUnit.Frame frame : car.received) {
+            if (frame.command == HeadUnit.WEATHER) {
+                System.out.println("== the car got the weather: " + ElviViaWeatherProto.ElviViaWeather.parseFrom(frame.data).getItemList());
+            } else if (frame.command == HeadUnit.SCHEDULE) {
+                System.out.println("== the car got the schedule: " + ElviViaScheduleInfoProto.ElviViaScheduleInfo.parseFrom(frame.data));
+            }
+        }
         for (String card : new String[]{"1", "3", "4", "8", "12", "weather"}) {
             int sent = car.received.size();
             car.openCard(card);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.app.Dialog;
+import android.config.AppStore;
 import android.os.Looper;
 
 import com.vallerio.boot.splash.SplashActivity;
@@ -55,6 +56,21 @@ public final class CarSession {
         return phone;
     }
 
+    /** The app started against this back end. */
+    public static CarSession startApp(String baseUrl) {
+        AppStore.getInstance().setBaseUrl(baseUrl);
+        return startApp();
+    }
+
+    /** The car connects and the phone matches its version. */
+    public HeadUnit connectCarAndMatchVersion() throws Exception {
+        connectCar();
+        if (!runUntil(() -> car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null, 15_000)) {
+            throw new AssertionError("the phone did not match the car's version");
+        }
+        return car;
+    }
+
     /** The last activity of this type that the app started, or null. */
     public <T extends Activity> T last(Class<T> type) {
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -93,6 +109,19 @@ public final class CarSession {
         runUntil(connect::isDone, 35_000);
         car = connect.get();
         return car;
+    }
+
+    /** Ends the session: the car disconnects, and the consent and the binding setting are cleared. */
+    public void end() throws Exception {
+        if (car != null && car.isOpen()) {
+            car.disconnect();
+            runUntil(() -> !com.brinorix.beanlink.core.connect.ConnectServer.getInstance().isConnected(), 5_000);
+            // the link's disconnect runs through (its listeners, then what they post) before the next test's app
+            runUntil(() -> !com.brilatia.baseui.beanlink.BeanConnectServer.getInstance().isBeanConnect(), 5_000);
+            run(1_000);
+        }
+        android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @SuppressWarnings("unchecked")
