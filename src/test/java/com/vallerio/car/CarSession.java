@@ -56,6 +56,21 @@ public final class CarSession {
         return phone;
     }
 
+    private static com.vallerio.backend.Backend backend;
+
+    /**
+     * The back end of the car sessions' sandbox: the link keeps the first base URL it reads for the
+     * sandbox's life, so every car test class of it shares this one (stopped when the JVM ends).
+     */
+    public static synchronized com.vallerio.backend.Backend backend() throws java.io.IOException {
+        if (backend == null) {
+            com.vallerio.backend.Backend started = com.vallerio.backend.Backend.start();
+            Runtime.getRuntime().addShutdownHook(new Thread(started::stop));
+            backend = started;
+        }
+        return backend;
+    }
+
     /** The app started against this back end. */
     public static CarSession startApp(String baseUrl) {
         AppStore.getInstance().setBaseUrl(baseUrl);

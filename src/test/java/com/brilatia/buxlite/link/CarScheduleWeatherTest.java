@@ -17,8 +17,7 @@ import com.vallerio.service.login.AccountServiceKtKt;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +39,12 @@ import kotlinx.coroutines.BuildersKt;
 @Config(instrumentedPackages = {"com.vallerio.car.session"})
 public class CarScheduleWeatherTest {
 
-    private static Backend backend;
+    private Backend backend;
     private CarSession phone;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+    @Before
+    public void takeTheBackEnd() throws Exception {
+        backend = CarSession.backend();
     }
 
     @After
