@@ -103,6 +103,7 @@ public final class Backend {
         UgcPublishEndpoints.install(backend);
         LinkEndpoints.install(backend);
         BookshelfEndpoints.install(backend);
+        WeatherEndpoints.install(backend);
         backend.server.start();
         return backend;
     }

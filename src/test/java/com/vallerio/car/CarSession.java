@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.app.Dialog;
+import android.config.AppStore;
 import android.os.Looper;
 
 import com.vallerio.boot.splash.SplashActivity;
@@ -55,6 +56,36 @@ public final class CarSession {
         return phone;
     }
 
+    private static com.vallerio.backend.Backend backend;
+
+    /**
+     * The back end of the car sessions' sandbox: the link keeps the first base URL it reads for the
+     * sandbox's life, so every car test class of it shares this one (stopped when the JVM ends).
+     */
+    public static synchronized com.vallerio.backend.Backend backend() throws java.io.IOException {
+        if (backend == null) {
+            com.vallerio.backend.Backend started = com.vallerio.backend.Backend.start();
+            Runtime.getRuntime().addShutdownHook(new Thread(started::stop));
+            backend = started;
+        }
+        return backend;
+    }
+
+    /** The app started against this back end. */
+    public static CarSession startApp(String baseUrl) {
+        AppStore.getInstance().setBaseUrl(baseUrl);
+        return startApp();
+    }
+
+    /** The car connects and the phone matches its version. */
+    public HeadUnit connectCarAndMatchVersion() throws Exception {
+        connectCar();
+        if (!runUntil(() -> car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null, 15_000)) {
+            throw new AssertionError("the phone did not match the car's version");
+        }
+        return car;
+    }
+
     /** The last activity of this type that the app started, or null. */
     public <T extends Activity> T last(Class<T> type) {
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -93,6 +124,19 @@ public final class CarSession {
         runUntil(connect::isDone, 35_000);
         car = connect.get();
         return car;
+    }
+
+    /** Ends the session: the car disconnects, and the consent and the binding setting are cleared. */
+    public void end() throws Exception {
+        if (car != null && car.isOpen()) {
+            car.disconnect();
+            runUntil(() -> !com.brinorix.beanlink.core.connect.ConnectServer.getInstance().isConnected(), 5_000);
+            // the link's disconnect runs through (its listeners, then what they post) before the next test's app
+            runUntil(() -> !com.brilatia.baseui.beanlink.BeanConnectServer.getInstance().isBeanConnect(), 5_000);
+            run(1_000);
+        }
+        android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
+        System.clearProperty("robolectric.bindRealServices");
     }
 
     @SuppressWarnings("unchecked")
