@@ -37,9 +37,7 @@ import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository;
 import com.vallerio.service.login.AccountServiceKtKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,23 +59,14 @@ import kotlinx.coroutines.BuildersKt;
 @Config(instrumentedPackages = {"com.vallerio.car.session"})
 public class CarLinkTest {
 
-    /** One back end for the class: the link keeps its base URL for the sandbox's life. */
+    /** The car sessions' back end: the link keeps its base URL for the sandbox's life. */
     private static Backend backend;
     private CarSession phone;
     private static UIInitActivity host;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Before
     public void startTheAppAndConnectTheCar() throws Exception {
+        backend = CarSession.backend();
         AppStore.getInstance().setBaseUrl(backend.baseUrl());
         phone = CarSession.startApp();
         phone.connectCar();
@@ -87,18 +76,13 @@ public class CarLinkTest {
 
     @After
     public void disconnect() throws Exception {
-        if (phone.car.isOpen()) {
-            phone.car.disconnect();
-        }
+        phone.end();
         // the link's disconnect seen by its observers here, not by the next test's app
-        phone.runUntil(() -> !ConnectServer.getInstance().isConnected()
-                && Boolean.FALSE.equals(LiveBusStick.get("connection", Boolean.class).getValue()), 5_000);
+        phone.runUntil(() -> Boolean.FALSE.equals(LiveBusStick.get("connection", Boolean.class).getValue()), 5_000);
         if (AccountServiceKtKt.getAccountService().isLogin()) {
             AccountServiceKtKt.getAccountService().logout();
             phone.runUntil(() -> !LinkAdapterImpl.getInstance().isLogin(), 5_000);
         }
-        android.mmkv.KvFacade.INSTANCE.remove("isAgreedPrivacy");
-        System.clearProperty("robolectric.bindRealServices");
     }
 
     @Test
