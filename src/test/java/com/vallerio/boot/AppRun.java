@@ -130,7 +130,10 @@ public class AppRun {
                 System.out.println("== the car got the schedule: " + ElviViaScheduleInfoProto.ElviViaScheduleInfo.parseFrom(frame.data));
             }
         }
-        for (String card : new String[]{"1", "3", "4", "8", "12", "weather"}) {
+        // the user has granted the photo card's storage and location permissions
+        InstalledApp.grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        for (String card : new String[]{"1", "3", "4", "8", "9", "10", "11", "12", "weather"}) {
             int sent = car.received.size();
             car.openCard(card);
             try {
