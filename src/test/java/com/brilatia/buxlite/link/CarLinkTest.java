@@ -152,6 +152,21 @@ public class CarLinkTest {
         assertNull(trip("行程MU5102"));
     }
 
+    /** The car asks whether apps are on the phone (720009): the phone answers from its package manager, installed (720008) or not (720007). */
+    @Test
+    public void theCarsAppQueriesAreAnsweredFromThePhonesPackages() throws Exception {
+        android.content.pm.PackageInfo notes = new android.content.pm.PackageInfo();
+        notes.packageName = "com.example.notes";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(notes);
+        int sent = phone.car.received.size();
+        phone.car.send(720009, "com.example.notes".getBytes(StandardCharsets.UTF_8));
+        assertTrue(phone.runUntil(() -> phone.car.await(720008, sent, 0) != null, 5_000));
+        assertEquals("com.example.notes", new String(phone.car.await(720008, sent, 0).data, StandardCharsets.UTF_8));
+        phone.car.send(720009, "com.example.absent".getBytes(StandardCharsets.UTF_8));
+        assertTrue(phone.runUntil(() -> phone.car.await(720007, sent, 0) != null, 5_000));
+        assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
+    }
+
     @SuppressWarnings("unchecked")
     private static JSONObject trip(String title) {
         List<JSONObject> kept = (List<JSONObject>) backend.store.get("schedules");
