@@ -38,6 +38,7 @@ class BeanLinkManager : LinkCallback {
         if (getAccountService().isLogin()) {
             CommonParam.brandId = getAccountService().getBrandId()
             userInfo.accessToken = getAccountService().getAccessToken()
+            userInfo.beanId = getAccountService().getUserId()
         }
         return userInfo
     }

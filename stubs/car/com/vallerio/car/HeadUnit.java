@@ -45,6 +45,12 @@ public final class HeadUnit {
         }
     }
 
+    /**
+     * The version name the next car announces: its software version and, after the last '_', its
+     * model, from which the phone tells the car's kind ("8#6" an H6N car, "M83#0" a Bux2 car).
+     */
+    public static volatile String versionName = "1.1.0_BL";
+
     /** Every frame the phone has sent, in order. */
     public final List<Frame> received = new CopyOnWriteArrayList<>();
     private final Socket socket;
@@ -95,7 +101,7 @@ public final class HeadUnit {
         HeadUnit car = new HeadUnit(socket);
         car.startThreads();
         car.send(VERSION_MATCH, ElviViaVersionMatchProto.ElviViaVersionMatch.newBuilder()
-                .setVersionCode(11).setVersionName("1.1.0_BL").setChannel("car").setCuid("cuid-1")
+                .setVersionCode(11).setVersionName(versionName).setChannel("car").setCuid("cuid-1")
                 .setBtaddr("02:00:00:00:00:01").setBtname("Car BT").setCartype(1)
                 .setSn("SN0001").setVin("VIN0000000000001").build().toByteArray());
         return car;

@@ -40,6 +40,8 @@ public final class CarSession {
     /** Every activity the app started in the session, in order. */
     public final List<Activity> started = new ArrayList<>();
     public HeadUnit car;
+    /** The activities that the app started and that are not its own (other apps', the system's), in order. */
+    public final List<Intent> elsewhere = new ArrayList<>();
 
     public CarSession(Activity top) {
         this.top = top;
@@ -168,6 +170,8 @@ public final class CarSession {
                 if (activity.getComponent() != null && activity.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     top = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(activity.getComponent().getClassName()), activity).setup().get();
                     started.add(top);
+                } else {
+                    elsewhere.add(activity);
                 }
             } catch (ClassNotFoundException notBuilt) {
                 // not in the build

@@ -3,8 +3,14 @@ package com.brilatia.buxlite.link;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.config.AppStore;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,16 +18,22 @@ import androidx.fragment.app.FragmentManager;
 import com.brilatia.adapter.bean.ConnectionInfo;
 import com.brilatia.adapter.iml.LinkAdapterImpl;
 import com.brilatia.appcenter.fragment.BeanAppCenterFragment;
+import com.brilatia.appcenter.fragment.BeanLinkFragment;
+import com.brilatia.applist.AppBean;
+import com.brilatia.applist.UserAppManager;
 import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.beanphone.photos.fragment.PhotoMainFragment;
 import com.brilatia.beanphone.photos.fragment.PhotoWidgetFragment;
+import com.brilatia.link.protobuf.BeanAppListProto;
 import com.brilatia.link.protobuf.ElviViaCard2Proto;
 import com.brilatia.navi.ui.impl.fragment.MapMainFragment;
 import com.brilatia.personal.fragment.PersonalCenterMainFragment;
 import com.brilatia.schedule.ui.CalendarMainFragment;
 import com.garsato.weather.WeatherFragment;
+import com.brilatia.common.BeanApplication;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.music.MusicFragment;
@@ -41,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import org.json.JSONObject;
@@ -131,11 +144,7 @@ public class CarLinkTest {
      */
     @Test
     public void aFlightSmsTheCarPassesBecomesATripOfTheUser() throws Exception {
-        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime(), done));
-        AccountServiceKtKt.getAccountService().setLoginType(
-                new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
-        assertTrue("the link sees the log-in", phone.runUntil(() -> LinkAdapterImpl.getInstance().isLogin(), 10_000));
+        logIn();
 
         String departure = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
         long now = System.currentTimeMillis();
@@ -165,6 +174,75 @@ public class CarLinkTest {
         phone.car.send(720009, "com.example.absent".getBytes(StandardCharsets.UTF_8));
         assertTrue(phone.runUntil(() -> phone.car.await(720007, sent, 0) != null, 5_000));
         assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
+    }
+
+    /** The car sends its own order of cards and apps (720004): the phone keeps it and sends it to the back end (addPersonalFunctionList). */
+    @Test
+    public void theCarsAppListIsKeptOnThePhoneAndSentToTheBackEnd() throws Exception {
+        logIn();
+        backend.store.remove("link.functionList");
+        phone.car.send(720004, BeanAppListProto.BeanAppList.newBuilder().setPageIndex(1).setPageNum(1)
+                .addAppList(BeanAppListProto.BeanAppList.BeanAppItem.newBuilder().setAppId("12").setAppName("应用中心").setIndex(1))
+                .addAppList(BeanAppListProto.BeanAppList.BeanAppItem.newBuilder().setAppId("com.example.notes").setAppName("记事本").setIndex(2))
+                .build().toByteArray());
+        assertTrue(phone.runUntil(() -> backend.store.get("link.functionList") != null, 5_000));
+        org.json.JSONArray sent = (org.json.JSONArray) backend.store.get("link.functionList");
+        assertEquals(2, sent.length());
+        assertEquals("记事本", sent.getJSONObject(1).getString("functionName"));
+        assertEquals("com.example.notes", sent.getJSONObject(1).getString("serviceId"));
+        assertEquals(2, sent.getJSONObject(1).getInt("functionOrder"));
+        List<AppBean> kept = UserAppManager.getInstance().getAppListLocal();
+        assertEquals(2, kept.size());
+        assertEquals("com.example.notes", kept.get(1).getAppId());
+    }
+
+    /**
+     * An H6N car (its version name ends in its model, "8#6") hands the apps it launches to the app centre (card 12):
+     * an app with a launcher page opens on the phone; one the phone can't launch is answered 720007.
+     */
+    @Test
+    public void anH6NCarsAppCentreLaunchesTheAppsTheCarAsksFor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the phone's one application: the link keeps the sandbox's first, which an earlier test ran
+        BeanApplication.setApplication(app);
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "com.example.notes";
+        shadowOf(app.getPackageManager()).installPackage(notes);
+        ComponentName main = new ComponentName(notes.packageName, "com.example.notes.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        phone.car.disconnect();
+        assertTrue(phone.runUntil(() -> !BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        phone.run(1_000);
+        HeadUnit.versionName = "1.1.0_8#6";
+        try {
+            phone.connectCarAndMatchVersion();
+        } finally {
+            HeadUnit.versionName = "1.1.0_BL";
+        }
+        assertTrue(VersionManager.getInstance().isH6NModel());
+        assertTrue(phone.runUntil(() -> host() != null && BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        int sent = phone.car.received.size();
+        phone.car.openCard("12");
+        assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.CARD_OPENED, sent, 0) != null
+                && shown(host().getSupportFragmentManager(), BeanLinkFragment.class), 10_000));
+
+        phone.car.send(720006, "com.example.notes".getBytes(StandardCharsets.UTF_8));
+        assertTrue("the notes app opens", phone.runUntil(() -> phone.elsewhere.stream().anyMatch(intent -> main.equals(intent.getComponent())), 5_000));
+        phone.car.send(720006, "com.example.absent".getBytes(StandardCharsets.UTF_8));
+        assertTrue(phone.runUntil(() -> phone.car.await(720007, sent, 0) != null, 5_000));
+        assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
+    }
+
+    /** A new user logs in through the app's virtual log-in, and the link sees it. */
+    private void logIn() throws Exception {
+        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime(), done));
+        AccountServiceKtKt.getAccountService().setLoginType(
+                new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
+        assertTrue("the link sees the log-in", phone.runUntil(() -> LinkAdapterImpl.getInstance().isLogin(), 10_000));
     }
 
     @SuppressWarnings("unchecked")
