@@ -7,7 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,7 +20,17 @@ import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
 import com.brilatia.common.livebus.LiveBusStick;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.brilatia.navi.ui.impl.fragment.MapFragment;
+import com.brilatia.navi.ui.impl.fragment.MapPoiResultFragment;
+import com.brilatia.navi.ui.impl.fragment.MapRouteFragment;
+import com.brilatia.navi.ui.impl.fragment.MapSearchFragment;
+import com.brilatia.navi.ui.impl.fragment.MapSearchSecondFragment;
 import com.brinorix.beanlink.core.connect.ConnectServer;
+import com.brinorix.beanlink.core.screen.ScreenShareManager;
+import com.brinorix.beanlink.protobuf.ElviViaVoiceMapProto;
 import com.brinorix.beanlink.protobuf.ElviViaScheduleInfoProto;
 import com.brinorix.beanlink.protobuf.ElviViaWeatherProto;
 import com.vallerio.backend.Backend;
@@ -149,10 +162,54 @@ public class AppRun {
                 System.out.println("== car asked for card " + card + ": the page failed: " + pageFailed);
             }
         }
+        mapSearch(phone, car);
         car.disconnect();
         phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 15_000);
         System.out.println("== car disconnected: " + !ConnectServer.getInstance().isConnected()
                 + ", " + linkInfo());
+    }
+
+    /**
+     * Map search on the navigation card, the map cloud holding two stations and the car in Beijing: the
+     * search, keyword 西站, its result's 去这里, the route's start, each page printed and drawn; then the
+     * target that the car got (262164).
+     */
+    @SuppressWarnings("unchecked")
+    private void mapSearch(CarSession phone, HeadUnit car) throws Exception {
+        PoiSearch.addPlace(new PoiItem("west", new LatLonPoint(39.894, 116.322), "北京西站", "莲花池东路118号"));
+        PoiSearch.addPlace(new PoiItem("east", new LatLonPoint(39.903, 116.427), "北京站", "毛家湾胡同甲13号"));
+        car.openCard("1");
+        car.reportPosition(116.404, 39.915);
+        Class<?>[] pages = {MapFragment.class, MapSearchFragment.class, MapSearchSecondFragment.class, MapPoiResultFragment.class, MapRouteFragment.class};
+        int[] taps = {com.brilatia.navi.R.id.btn_map_search, com.brilatia.navi.R.id.edit_search, com.brilatia.navi.R.id.btn_search, com.brilatia.navi.R.id.btn_go_here, com.brilatia.navi.R.id.map_navi_start};
+        int sent = car.received.size();
+        for (int i = 0; i < pages.length; i++) {
+            Fragment page = phone.shownPage((Class<? extends Fragment>) pages[i], 10_000);
+            if (page == null) {
+                System.out.println("== map search: " + pages[i].getSimpleName() + " not shown");
+                return;
+            }
+            if (page instanceof MapSearchSecondFragment) {
+                ((EditText) page.getView().findViewById(com.brilatia.navi.R.id.edit_search)).setText("西站");
+            }
+            TextView start = page.getView().findViewById(com.brilatia.navi.R.id.map_navi_start);
+            phone.runUntil(() -> start == null || start.getText().toString().startsWith("开始导航（"), 10_000);
+            phone.run(500);
+            showHost("5-navi-" + i + "-" + pages[i].getSimpleName());
+            page.getView().findViewById(taps[i]).performClick();
+        }
+        boolean got = phone.runUntil(() -> car.await(262164, sent, 0) != null, 10_000);
+        phone.run(500);
+        System.out.println("== the car got the navigation target: " + (got ? ElviViaVoiceMapProto.ElviViaVoiceMap.parseFrom(car.await(262164, sent, 0).data).getJson() : "none"));
+        showHost("5-navi-5-NaviFragment");
+    }
+
+    /** The link's host page drawn for the car's screen. */
+    private void showHost(String name) throws Exception {
+        View host = ScreenShareManager.getInstance().getCacheActivity().getSupportFragmentManager().getFragments().get(0).getView();
+        host.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 1280, 720);
+        show(name, host);
     }
 
     private static String linkInfo() {

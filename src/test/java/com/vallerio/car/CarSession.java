@@ -139,6 +139,27 @@ public final class CarSession {
         System.clearProperty("robolectric.bindRealServices");
     }
 
+    /** The page of this type shown in the link's host page (kept from the sandbox's first session), once it has its view; or null when the time is up. */
+    public <T extends androidx.fragment.app.Fragment> T shownPage(Class<T> type, long millis) throws Exception {
+        Object[] found = new Object[1];
+        runUntil(() -> com.brinorix.beanlink.core.screen.ScreenShareManager.getInstance().getCacheActivity() != null
+                && (found[0] = shown(com.brinorix.beanlink.core.screen.ScreenShareManager.getInstance().getCacheActivity().getSupportFragmentManager(), type)) != null
+                && ((androidx.fragment.app.Fragment) found[0]).getView() != null, millis);
+        return found[0] == null || ((androidx.fragment.app.Fragment) found[0]).getView() == null ? null : type.cast(found[0]);
+    }
+
+    private static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentManager fragments, Class<?> type) {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) {
+                androidx.fragment.app.Fragment inner = type.isInstance(fragment) ? fragment : shown(fragment.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     private void step() {
         try {

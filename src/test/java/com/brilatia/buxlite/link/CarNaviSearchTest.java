@@ -3,9 +3,7 @@ package com.brilatia.buxlite.link;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -16,7 +14,6 @@ import com.brilatia.navi.ui.impl.fragment.MapPoiResultFragment;
 import com.brilatia.navi.ui.impl.fragment.MapRouteFragment;
 import com.brilatia.navi.ui.impl.fragment.MapSearchFragment;
 import com.brilatia.navi.ui.impl.fragment.MapSearchSecondFragment;
-import com.brinorix.beanlink.core.screen.ScreenShareManager;
 import com.brinorix.beanlink.protobuf.ElviViaVoiceMapProto;
 import com.vallerio.boot.InstalledApp;
 import com.vallerio.car.CarSession;
@@ -42,6 +39,7 @@ public class CarNaviSearchTest {
         }
     }
 
+    /** Keyword, results, go here, route, start: the place is sent to the car as its navigation target (262164). */
     @Test
     public void aPlaceFoundOnTheNavigationPageIsSentToTheCarAsItsTarget() throws Exception {
         PoiSearch.addPlace(new PoiItem("west", new LatLonPoint(39.894, 116.322), "北京西站", "莲花池东路118号"));
@@ -55,40 +53,19 @@ public class CarNaviSearchTest {
         // the route starts from the car's position (its GPS fix): in Beijing
         phone.car.reportPosition(116.404, 39.915);
 
-        page(MapFragment.class).getView().findViewById(R.id.btn_map_search).performClick();
-        page(MapSearchFragment.class).getView().findViewById(R.id.edit_search).performClick();
-        MapSearchSecondFragment search = page(MapSearchSecondFragment.class);
+        phone.shownPage(MapFragment.class, 10_000).getView().findViewById(R.id.btn_map_search).performClick();
+        phone.shownPage(MapSearchFragment.class, 10_000).getView().findViewById(R.id.edit_search).performClick();
+        MapSearchSecondFragment search = phone.shownPage(MapSearchSecondFragment.class, 10_000);
         ((EditText) search.getView().findViewById(R.id.edit_search)).setText("西站");
         search.getView().findViewById(R.id.btn_search).performClick();
-        page(MapPoiResultFragment.class).getView().findViewById(R.id.btn_go_here).performClick();
+        phone.shownPage(MapPoiResultFragment.class, 10_000).getView().findViewById(R.id.btn_go_here).performClick();
+        // the route drawn, the start button counts down to starting by itself; the user taps it
+        TextView start = phone.shownPage(MapRouteFragment.class, 10_000).getView().findViewById(R.id.map_navi_start);
+        assertTrue(phone.runUntil(() -> start.isEnabled() && start.getText().toString().startsWith("开始导航（"), 10_000));
         int sent = phone.car.received.size();
-        page(MapRouteFragment.class).getView().findViewById(R.id.map_navi_start).performClick();
+        start.performClick();
         assertTrue(phone.runUntil(() -> phone.car.await(262164, sent, 0) != null, 10_000));
         String target = ElviViaVoiceMapProto.ElviViaVoiceMap.parseFrom(phone.car.await(262164, sent, 0).data).getJson();
         assertTrue(target, target.contains("\"endPOILongitude\": \"116.322000\"") && target.contains("\"endPOILatitude\": \"39.894000\""));
-    }
-
-    /** The page of this type shown in the link's host page (the first session's: the link keeps it), once the phone shows it. */
-    private <T extends Fragment> T page(Class<T> type) throws Exception {
-        Object[] found = new Object[1];
-        assertTrue(type.getSimpleName() + " shown", phone.runUntil(() -> ScreenShareManager.getInstance().getCacheActivity() != null
-                && (found[0] = shown(ScreenShareManager.getInstance().getCacheActivity().getSupportFragmentManager(), type)) != null
-                && ((Fragment) found[0]).getView() != null, 10_000));
-        return type.cast(found[0]);
-    }
-
-    private static Fragment shown(FragmentManager fragments, Class<?> page) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()) {
-                if (page.isInstance(fragment)) {
-                    return fragment;
-                }
-                Fragment inner = shown(fragment.getChildFragmentManager(), page);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
     }
 }
