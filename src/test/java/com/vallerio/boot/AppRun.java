@@ -207,8 +207,12 @@ public class AppRun {
     /** The link's host page drawn for the car's screen. */
     private void showHost(String name) throws Exception {
         View host = ScreenShareManager.getInstance().getCacheActivity().getSupportFragmentManager().getFragments().get(0).getView();
-        host.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        host.layout(0, 0, 1280, 720);
+        // the link keeps its window at 0 x 0: the page is laid out for the car's screen until a frame leaves it so
+        for (int i = 0; i < 5 && (i < 2 || host.getWidth() != 1280); i++) {
+            host.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+            host.layout(0, 0, 1280, 720);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
         show(name, host);
     }
 
