@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class UgcEndpoints {
@@ -44,21 +45,8 @@ final class UgcEndpoints {
                     .put("medias", medias == null ? new JSONArray() : medias)
                     .put("topicList", body.optJSONArray("topicList") == null ? new JSONArray() : body.optJSONArray("topicList"))
                     .put("locationData", body.optJSONObject("location"))
-                    .put("publishedTime", System.currentTimeMillis())
-                    .put("author", new JSONObject().put("userNo", user.optString("userNo"))
-                            .put("nickName", user.optString("nickName")).put("avatar", user.optString("avatar")))
-                    .put("heat", new JSONObject().put("likedCount", 0).put("repliedCount", 0).put("shareCount", 0))
                     .put("action", new JSONObject().put("type", "lightArticle").put("data", new JSONObject().put("id", id)));
-            articles.put(id, article);
-            Map<String, JSONArray> userArticles = (Map<String, JSONArray>) backend.store.get("userArticles");
-            JSONArray mine = userArticles.computeIfAbsent(user.optString("userNo"), k -> new JSONArray());
-            synchronized (mine) {
-                for (int i = mine.length(); i > 0; i--) {
-                    mine.put(i, mine.get(i - 1));
-                }
-                mine.put(0, new JSONObject().put("renderType", "light_release").put("list", new JSONArray().put(article)));
-            }
-            return new JSONObject().put("id", id);
+            return publish(backend, user, article, "light_release");
         });
 
         backend.on("POST", "/articleManager/app/article/v1/edit", request -> {
@@ -153,6 +141,29 @@ final class UgcEndpoints {
             }
             return list;
         });
+    }
+
+    /**
+     * Keeps the user's new post, with its time, author and counts, in the posts' store and first in
+     * the author's list as a card of this render type; answers its id.
+     */
+    @SuppressWarnings("unchecked")
+    static JSONObject publish(Backend backend, JSONObject user, JSONObject article, String renderType) throws JSONException {
+        String id = article.getString("id");
+        article.put("publishedTime", System.currentTimeMillis())
+                .put("author", new JSONObject().put("userNo", user.optString("userNo"))
+                        .put("nickName", user.optString("nickName")).put("avatar", user.optString("avatar")))
+                .put("heat", new JSONObject().put("likedCount", 0).put("repliedCount", 0).put("shareCount", 0));
+        ((Map<String, JSONObject>) backend.store.get("articles")).put(id, article);
+        Map<String, JSONArray> userArticles = (Map<String, JSONArray>) backend.store.get("userArticles");
+        JSONArray mine = userArticles.computeIfAbsent(user.optString("userNo"), k -> new JSONArray());
+        synchronized (mine) {
+            for (int i = mine.length(); i > 0; i--) {
+                mine.put(i, mine.get(i - 1));
+            }
+            mine.put(0, new JSONObject().put("renderType", renderType).put("list", new JSONArray().put(article)));
+        }
+        return new JSONObject().put("id", id);
     }
 
     /** The post under which the reply with this id stands, else null. */

@@ -33,20 +33,7 @@ final class UgcPublishEndpoints {
             JSONObject user = PersonalEndpoints.callerUser(backend, request);
             JSONObject body = checked(request.json());
             String id = "pt" + ids.incrementAndGet();
-            JSONObject article = longPost(id, body).put("publishedTime", System.currentTimeMillis())
-                    .put("author", new JSONObject().put("userNo", user.optString("userNo"))
-                            .put("nickName", user.optString("nickName")).put("avatar", user.optString("avatar")))
-                    .put("heat", new JSONObject().put("likedCount", 0).put("repliedCount", 0).put("shareCount", 0));
-            articles.put(id, article);
-            Map<String, JSONArray> userArticles = (Map<String, JSONArray>) backend.store.get("userArticles");
-            JSONArray mine = userArticles.computeIfAbsent(user.optString("userNo"), k -> new JSONArray());
-            synchronized (mine) {
-                for (int i = mine.length(); i > 0; i--) {
-                    mine.put(i, mine.get(i - 1));
-                }
-                mine.put(0, new JSONObject().put("renderType", "picture_text").put("list", new JSONArray().put(article)));
-            }
-            return new JSONObject().put("id", id);
+            return UgcEndpoints.publish(backend, user, longPost(id, body), "picture_text");
         });
 
         backend.on("POST", "/articleManager/app/article/v1/editPictureText", request -> {
