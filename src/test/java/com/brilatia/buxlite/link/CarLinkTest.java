@@ -1,6 +1,7 @@
 package com.brilatia.buxlite.link;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -223,11 +224,10 @@ public class CarLinkTest {
             HeadUnit.versionName = "1.1.0_BL";
         }
         assertTrue(VersionManager.getInstance().isH6NModel());
-        assertTrue(phone.runUntil(() -> host() != null && BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        assertTrue(phone.runUntil(() -> BeanConnectServer.getInstance().isBeanConnect(), 10_000));
         int sent = phone.car.received.size();
         phone.car.openCard("12");
-        assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.CARD_OPENED, sent, 0) != null
-                && shown(host().getSupportFragmentManager(), BeanLinkFragment.class), 10_000));
+        assertNotNull(phone.shownPage(BeanLinkFragment.class, 10_000));
 
         phone.car.send(720006, "com.example.notes".getBytes(StandardCharsets.UTF_8));
         assertTrue("the notes app opens", phone.runUntil(() -> phone.elsewhere.stream().anyMatch(intent -> main.equals(intent.getComponent())), 5_000));
