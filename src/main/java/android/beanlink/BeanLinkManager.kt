@@ -38,7 +38,6 @@ class BeanLinkManager : LinkCallback {
         if (getAccountService().isLogin()) {
             CommonParam.brandId = getAccountService().getBrandId()
             userInfo.accessToken = getAccountService().getAccessToken()
-            userInfo.beanId = getAccountService().getUserId()
         }
         return userInfo
     }

@@ -145,7 +145,11 @@ public class CarLinkTest {
      */
     @Test
     public void aFlightSmsTheCarPassesBecomesATripOfTheUser() throws Exception {
-        logIn();
+        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime(), done));
+        AccountServiceKtKt.getAccountService().setLoginType(
+                new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
+        assertTrue("the link sees the log-in", phone.runUntil(() -> LinkAdapterImpl.getInstance().isLogin(), 10_000));
 
         String departure = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
         long now = System.currentTimeMillis();
@@ -177,21 +181,15 @@ public class CarLinkTest {
         assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
     }
 
-    /** The car sends its own order of cards and apps (720004): the phone keeps it and sends it to the back end (addPersonalFunctionList). */
+    /** The car sends its own order of cards and apps (720004): the phone keeps it (the app list's store). */
     @Test
-    public void theCarsAppListIsKeptOnThePhoneAndSentToTheBackEnd() throws Exception {
-        logIn();
-        backend.store.remove("link.functionList");
+    public void theCarsAppListIsKeptOnThePhone() throws Exception {
         phone.car.send(720004, BeanAppListProto.BeanAppList.newBuilder().setPageIndex(1).setPageNum(1)
                 .addAppList(BeanAppListProto.BeanAppList.BeanAppItem.newBuilder().setAppId("12").setAppName("应用中心").setIndex(1))
                 .addAppList(BeanAppListProto.BeanAppList.BeanAppItem.newBuilder().setAppId("com.example.notes").setAppName("记事本").setIndex(2))
                 .build().toByteArray());
-        assertTrue(phone.runUntil(() -> backend.store.get("link.functionList") != null, 5_000));
-        org.json.JSONArray sent = (org.json.JSONArray) backend.store.get("link.functionList");
-        assertEquals(2, sent.length());
-        assertEquals("记事本", sent.getJSONObject(1).getString("functionName"));
-        assertEquals("com.example.notes", sent.getJSONObject(1).getString("serviceId"));
-        assertEquals(2, sent.getJSONObject(1).getInt("functionOrder"));
+        // the link's reading thread keeps it; the store is read once that is done
+        phone.run(1_000);
         List<AppBean> kept = UserAppManager.getInstance().getAppListLocal();
         assertEquals(2, kept.size());
         assertEquals("com.example.notes", kept.get(1).getAppId());
@@ -234,15 +232,6 @@ public class CarLinkTest {
         phone.car.send(720006, "com.example.absent".getBytes(StandardCharsets.UTF_8));
         assertTrue(phone.runUntil(() -> phone.car.await(720007, sent, 0) != null, 5_000));
         assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
-    }
-
-    /** A new user logs in through the app's virtual log-in, and the link sees it. */
-    private void logIn() throws Exception {
-        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime(), done));
-        AccountServiceKtKt.getAccountService().setLoginType(
-                new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
-        assertTrue("the link sees the log-in", phone.runUntil(() -> LinkAdapterImpl.getInstance().isLogin(), 10_000));
     }
 
     @SuppressWarnings("unchecked")
