@@ -145,11 +145,7 @@ public class CarLinkTest {
      */
     @Test
     public void aFlightSmsTheCarPassesBecomesATripOfTheUser() throws Exception {
-        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime(), done));
-        AccountServiceKtKt.getAccountService().setLoginType(
-                new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
-        assertTrue("the link sees the log-in", phone.runUntil(() -> LinkAdapterImpl.getInstance().isLogin(), 10_000));
+        logIn();
 
         String departure = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
         long now = System.currentTimeMillis();
@@ -179,6 +175,11 @@ public class CarLinkTest {
         phone.car.send(720009, "com.example.absent".getBytes(StandardCharsets.UTF_8));
         assertTrue(phone.runUntil(() -> phone.car.await(720007, sent, 0) != null, 5_000));
         assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
+
+        // install (720005): the app centre's list from the back end names the app, an official one opens its store page
+        phone.car.send(720005, "com.autonavi.minimap".getBytes(StandardCharsets.UTF_8));
+        assertTrue("the store page opens", phone.runUntil(() -> phone.elsewhere.stream()
+                .anyMatch(intent -> "market://details?id=com.autonavi.minimap".equals(String.valueOf(intent.getData()))), 5_000));
     }
 
     /** The car sends its own order of cards and apps (720004): the phone keeps it (the app list's store). */
@@ -197,10 +198,12 @@ public class CarLinkTest {
 
     /**
      * An H6N car (its version name ends in its model, "8#6") hands the apps it launches to the app centre (card 12):
-     * an app with a launcher page opens on the phone; one the phone can't launch is answered 720007.
+     * an app with a launcher page opens on the phone; one the phone can't launch is answered 720007; one the app
+     * centre's list from the back end names (official) is installed from its store page.
      */
     @Test
-    public void anH6NCarsAppCentreLaunchesTheAppsTheCarAsksFor() throws Exception {
+    public void anH6NCarsAppCentreLaunchesAndInstallsTheAppsTheCarAsksFor() throws Exception {
+        logIn();
         Application app = RuntimeEnvironment.getApplication();
         // the phone's one application: the link keeps the sandbox's first, which an earlier test ran
         BeanApplication.setApplication(app);
@@ -212,17 +215,13 @@ public class CarLinkTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
-        phone.car.disconnect();
-        assertTrue(phone.runUntil(() -> !BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        // the app centre asks the back end for its list when its page opens or a car connects, and reads it at the next
+        phone.car.openCard("12");
+        reconnectAnH6NCar();
+        assertTrue(phone.runUntil(() -> backend.requests.stream().anyMatch(request -> request.path.endsWith("/queryCategoryAppList")), 10_000));
         phone.run(1_000);
-        HeadUnit.versionName = "1.1.0_8#6";
-        try {
-            phone.connectCarAndMatchVersion();
-        } finally {
-            HeadUnit.versionName = "1.1.0_BL";
-        }
+        reconnectAnH6NCar();
         assertTrue(VersionManager.getInstance().isH6NModel());
-        assertTrue(phone.runUntil(() -> BeanConnectServer.getInstance().isBeanConnect(), 10_000));
         int sent = phone.car.received.size();
         phone.car.openCard("12");
         assertNotNull(phone.shownPage(BeanLinkFragment.class, 10_000));
@@ -232,6 +231,32 @@ public class CarLinkTest {
         phone.car.send(720006, "com.example.absent".getBytes(StandardCharsets.UTF_8));
         assertTrue(phone.runUntil(() -> phone.car.await(720007, sent, 0) != null, 5_000));
         assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
+
+        // install (720005): the app centre's list from the back end names the app, an official one opens its store page
+        phone.car.send(720005, "com.autonavi.minimap".getBytes(StandardCharsets.UTF_8));
+        assertTrue("the store page opens", phone.runUntil(() -> phone.elsewhere.stream()
+                .anyMatch(intent -> "market://details?id=com.autonavi.minimap".equals(String.valueOf(intent.getData()))), 5_000));
+    }
+
+    private void reconnectAnH6NCar() throws Exception {
+        phone.car.disconnect();
+        assertTrue(phone.runUntil(() -> !BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        phone.run(1_000);
+        HeadUnit.versionName = "1.1.0_8#6";
+        try {
+            phone.connectCarAndMatchVersion();
+        } finally {
+            HeadUnit.versionName = "1.1.0_BL";
+        }
+        assertTrue(phone.runUntil(() -> BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+    }
+
+    private void logIn() throws Exception {
+        Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime(), done));
+        AccountServiceKtKt.getAccountService().setLoginType(
+                new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
+        assertTrue("the link sees the log-in", phone.runUntil(() -> LinkAdapterImpl.getInstance().isLogin(), 10_000));
     }
 
     @SuppressWarnings("unchecked")
