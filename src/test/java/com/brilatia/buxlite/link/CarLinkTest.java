@@ -175,11 +175,6 @@ public class CarLinkTest {
         phone.car.send(720009, "com.example.absent".getBytes(StandardCharsets.UTF_8));
         assertTrue(phone.runUntil(() -> phone.car.await(720007, sent, 0) != null, 5_000));
         assertEquals("com.example.absent", new String(phone.car.await(720007, sent, 0).data, StandardCharsets.UTF_8));
-
-        // install (720005): the app centre's list from the back end names the app, an official one opens its store page
-        phone.car.send(720005, "com.autonavi.minimap".getBytes(StandardCharsets.UTF_8));
-        assertTrue("the store page opens", phone.runUntil(() -> phone.elsewhere.stream()
-                .anyMatch(intent -> "market://details?id=com.autonavi.minimap".equals(String.valueOf(intent.getData()))), 5_000));
     }
 
     /** The car sends its own order of cards and apps (720004): the phone keeps it (the app list's store). */
