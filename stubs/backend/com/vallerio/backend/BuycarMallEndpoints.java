@@ -143,6 +143,11 @@ final class BuycarMallEndpoints {
             JSONObject info = new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One")
                     .put("goodsPicture", "car/model-one.png").put("totalPrice", total).put("payAmount", DEPOSIT)
                     .put("wishOrderId", wish == null ? null : ((JSONObject) wish).getString("id"));
+            // A transferred order's receiving page (type TRANSFER): the order's total and the deposit it was booked with.
+            JSONObject transferred = (JSONObject) backend.store.get("order:" + query(request.query, "transferOrderId"));
+            if (transferred != null) {
+                info.put("totalPrice", transferred.optInt("totalAmount", total)).put("payAmount", transferred.optInt("payAmount", DEPOSIT));
+            }
             // A booked order's lock (type LOCK_TRADE): its booking data, the deposit it paid, the
             // lock amount and what is left to pay, and the lock contract to read.
             JSONObject order = (JSONObject) backend.store.get("order:" + query(request.query, "orderId"));
@@ -207,9 +212,7 @@ final class BuycarMallEndpoints {
             String orderId = "order-" + ids.incrementAndGet();
             order.put("orderId", orderId).put("state", "BOOKING_PENDING_PAYMENT");
             backend.store.put("order:" + orderId, order);
-            return new JSONObject().put("orderId", orderId).put("subOrderId", orderId + "-1")
-                    .put("tradeId", "trade-" + orderId).put("generateId", orderId)
-                    .put("actualAmount", order.optInt("payAmount", 0));
+            return created(order);
         });
         // OrderApi.getOrderDetail: OrderDetailBean of a booked order, in the detail's states of its life:
         // PRE_SALE_NORMAL until the deposit is paid, PLACE_ORDER_INIT until locked (transferable),
@@ -358,7 +361,7 @@ final class BuycarMallEndpoints {
                 throw new Backend.Refusal(4004, "没有可接收的转让");
             }
             order.put("memberName", body.optString("memberName")).put("phone", body.optString("phone")).remove("transfer");
-            return new JSONObject().put("orderId", order.getString("orderId"));
+            return created(order);
         });
         backend.on("POST", "/articleManager/share/v1/appOrderShare", request ->
                 new JSONObject().put("url", "https://share.invalid/order/" + request.json().optString("orderNo")));
@@ -479,6 +482,14 @@ final class BuycarMallEndpoints {
     /** The sub-order an order pays next: the deposit's until it is locked, then the lock's. */
     private static String subOrderId(JSONObject order) throws Exception {
         return order.getString("orderId") + (order.has("lock") ? "-2" : "-1");
+    }
+
+    /** CreateOrderResultBean of a booked or received order: the sub-order it pays next and the amount the order was booked with. */
+    private static JSONObject created(JSONObject order) throws Exception {
+        String orderId = order.getString("orderId");
+        return new JSONObject().put("orderId", orderId).put("subOrderId", subOrderId(order))
+                .put("tradeId", "trade-" + orderId).put("generateId", orderId)
+                .put("actualAmount", order.optInt("payAmount", 0));
     }
 
     /** The kept configuration the order was booked with, if any. */

@@ -25,7 +25,9 @@ public final class PayEndpoints {
         // PayTypeBean { type, rmb, score }: no points here), the channels those the cashier offers.
         backend.on("POST", "/emall/aggregation/v1/transaction/cashier", request -> {
             String orderSn = request.json().optString("orderSn");
-            JSONObject order = (JSONObject) backend.store.get("order:" + orderSn);
+            // a sub-order pays its order's part: <orderId>-1 the deposit, <orderId>-2 the lock
+            JSONObject order = (JSONObject) backend.store.get("order:" + orderSn.replaceFirst("-[12]$", ""));
+            order = order != null && orderSn.endsWith("-2") ? order.optJSONObject("lock") : order;
             long price = order == null ? 100L : order.optLong("payAmount", 100L);
             return new JSONObject().put("orderSn", orderSn).put("price", price).put("usedPoint", 0)
                     .put("userAccountBalance", 0).put("paymentVersion", "V3")

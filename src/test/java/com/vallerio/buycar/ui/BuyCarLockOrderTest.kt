@@ -6,17 +6,14 @@ import android.router.awaitStartedActivity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.mivino.containers.activity.FragmentContainerActivity
 import com.mivino.containers.activity.TransFragmentContainerActivity
 import com.mivino.widgets.dialog.SaloonDialog
 import com.vallerio.backend.Backend
 import com.vallerio.buycar.R
 import com.vallerio.buycar.action.LockOrderBookingAction
-import com.vallerio.buycar.action.ReceiveOrderTransferAction
 import com.vallerio.buycar.ui.fragment.LockOrderBookingFragment
-import com.vallerio.buycar.ui.fragment.ReceiveOrderTransferFragment
 import com.vallerio.buycar.ui.fragment.VerifiedIdFragment
-import com.vallerio.buycar.ui.widget.CityPickerDialog
+import com.vallerio.pay.ui.PayFragmentV2
 import com.vallerio.service.login.getAccountService
 import org.json.JSONObject
 import org.junit.After
@@ -35,9 +32,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A booked order's later steps as the car tab's order buttons open them, against the back-end
- * stand-in: receiving a transferred order, the identity check before a lock with the verified-identity
- * page, and the lock-order booking. Its own sandbox, as the app's network client keeps the first base
- * URL it reads.
+ * stand-in: the identity check before a lock with the verified-identity page, and the lock-order
+ * booking. Its own sandbox, as the app's network client keeps the first base URL it reads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.vallerio.buycar.lock.test"])
@@ -77,44 +73,13 @@ class BuyCarLockOrderTest {
 
     private inline fun <reified T> startedPage(from: Activity): T {
         val intent = awaitStartedActivity(from)!!
-        val type = if (intent.component!!.className == TransFragmentContainerActivity::class.java.name)
-            TransFragmentContainerActivity::class.java else FragmentContainerActivity::class.java
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         return Robolectric.buildActivity(type, intent).setup().get().supportFragmentManager.fragments[0] as T
     }
 
     private fun toast() =
         ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text.toString()
-
-    /** Job: receive a transferred order: refused without the receiver's ID number, then taken under the receiver's name. */
-    @Test
-    fun aTransferredOrderIsReceivedUnderTheReceiversName() {
-        order.put("transfer", "13800009999")
-        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
-        ReceiveOrderTransferAction().apply { transferMode = "C2C"; transitionSn = "order-971" }.route(null)
-        val page = startedPage<ReceiveOrderTransferFragment>(from)
-        val card = page.binding
-        assertEquals("接收订单转移", card.titleBar.title)
-        waitFor("the price") { card.rowTime.itemBooking?.tvStr == "¥189,900" }
-
-        card.rowPayMode.input.setText("王五")
-        card.btnSubmit.performClick()
-        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
-        assertEquals("请输入证件号", toast())
-
-        card.rowPhone.inputWithDelete.setText("110101199202021234")
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        card.rowDeposit.contentLayout.performClick()
-        waitFor("the city picker") {
-            page.requireActivity().supportFragmentManager.fragments.any { it is CityPickerDialog && it.isResumed }
-        }
-        page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CityPickerDialog>()[0]
-            .binding.mConfirmView.performClick()
-        card.protocolLayout.findViewById<View>(R.id.checkIv).performClick()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        card.btnSubmit.performClick()
-        waitFor("the receipt") { !order.has("transfer") }
-        assertEquals("王五", order.getString("memberName"))
-    }
 
     /** Job: lock an order when not yet verified: the identity check opens the verified-identity page, whose verification opens the lock booking. */
     @Test
@@ -142,7 +107,7 @@ class BuyCarLockOrderTest {
         assertEquals("order-971", lock.arguments?.getString("orderId"))
     }
 
-    /** Job: lock-order booking: the booked order's identity shown, the contract buyer's name required, then the lock sent. */
+    /** Job: lock-order booking: the booked order's identity shown, the contract buyer's name required, then the lock sent and its amount asked. */
     @Test
     fun aLockIsRefusedWithoutTheContractBuyerThenSent() {
         backend.store["auth"] = JSONObject().put("name", "小李")
@@ -174,5 +139,13 @@ class BuyCarLockOrderTest {
         assertEquals("110101198808081234", lock.getString("purchaserIdCard"))
         assertEquals("小李", lock.getString("memberName"))
         assertEquals(1_500_000, lock.getInt("payAmount"))
+        // the pay step of the lock's sub-order asks what is left to pay
+        val step = Robolectric.buildActivity(TransFragmentContainerActivity::class.java, awaitStartedActivity(page.requireActivity()))
+            .setup().get()
+        assertEquals("order-971-2", step.intent.getStringExtra("subOrderId"))
+        val turning = awaitStartedActivity(step)!!
+        val pay = startedPage<PayFragmentV2>(Robolectric.buildActivity(TransFragmentContainerActivity::class.java, turning).setup().get())
+        waitFor("the amount") { pay.binding.moneyText.text.isNotEmpty() }
+        assertEquals("¥ 15,000", pay.binding.moneyText.text.toString())
     }
 }

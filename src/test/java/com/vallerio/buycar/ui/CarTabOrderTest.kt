@@ -1,10 +1,13 @@
 package com.vallerio.buycar.ui
 
+import android.Manifest
 import android.app.Activity
+import android.location.LocationManager
 import android.binding11.BuyCarCenterStatusBinding
 import android.config.AppStore
 import android.router.awaitStartedActivity
 import android.router.fragment.fragmentContainer
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -13,10 +16,13 @@ import com.mivino.containers.activity.FragmentContainerActivity
 import com.mivino.containers.activity.TransFragmentContainerActivity
 import com.vallerio.backend.Backend
 import com.vallerio.backend.PayEndpoints
+import com.vallerio.boot.InstalledApp
 import com.vallerio.buycar.R
 import com.vallerio.buycar.ui.fragment.BuyCarCenterOrderStatusFragment
 import com.vallerio.buycar.ui.fragment.BuyCarOrderDetailFragment
 import com.vallerio.buycar.ui.fragment.ReceiveOrderTransferFragment
+import com.vallerio.buycar.ui.widget.CityPickerDialog
+import com.vallerio.pay.ui.PayFragmentV2
 import com.vallerio.service.login.getAccountService
 import org.json.JSONObject
 import org.junit.After
@@ -31,6 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /**
  * The car tab of a buyer with a booked order, opened by its route against the back-end stand-in:
@@ -101,7 +109,15 @@ class CarTabOrderTest {
         else -> emptyList()
     }
 
-    /** Job: the tab draws a booked order, its shop and its model; its deposit button opens the pay step as a transparent page. */
+    /** The page that the given activity started last, set up. */
+    private fun next(from: Activity): FragmentActivity {
+        val intent = awaitStartedActivity(from)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    /** Job: the tab draws a booked order, its shop and its model; its deposit button opens the pay step as a transparent page, which asks the order's deposit. */
     @Test
     fun anUnpaidOrderIsDrawnAndItsDepositOpensThePayStep() {
         val page = openTab()
@@ -116,6 +132,23 @@ class CarTabOrderTest {
         assertEquals(TransFragmentContainerActivity::class.java.name, pay.component!!.className)
         assertEquals("/busi_buyCar/fragment_contractPayTransparent", pay.getStringExtra("fragment_path"))
         assertEquals("order-981-1", pay.getStringExtra("subOrderId"))
+        val turning = next(Robolectric.buildActivity(TransFragmentContainerActivity::class.java, pay).setup().get())
+        val payPage = next(turning).supportFragmentManager.fragments[0] as PayFragmentV2
+        assertEquals("¥ 5,000", payPage.binding.moneyText.text.toString())
+    }
+
+    /** Job: the tab's shop row: 全部门店 opens the shop list, with the phone's location on and allowed. */
+    @Test
+    fun allShopsOnTheTabOpensTheShopList() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        InstalledApp.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val page = openTab()
+        val allShops = (0 until page.adapter.itemCount).firstNotNullOf { row(page, it).findViewById<TextView>(R.id.tv_more) }
+        assertEquals("全部门店", allShops.text.toString())
+
+        allShops.performClick()
+        assertEquals("/busi_buyCar/fragment_carShopList", awaitStartedActivity(page.requireActivity())!!.getStringExtra("fragment_path"))
     }
 
     /** Job: once the deposit is paid the tab offers the order and its lock; the order's detail offers its transfer. */
@@ -138,7 +171,11 @@ class CarTabOrderTest {
         assertEquals(listOf("转让订单", "取消订单"), menu)
     }
 
-    /** Job: an order transferred to the logged-in user waits on the tab; its receive button opens the receiving page. */
+    /**
+     * Job: an order transferred to the logged-in user waits on the tab; its receive button opens the receiving page with the
+     * order's total, which refuses a receiver without an ID number, then takes the order under the receiver's name and opens
+     * the pay step of the order's sub-order.
+     */
     @Test
     fun aTransferToTheCallerIsReceivedFromTheTab() {
         backend.store["users"] = mutableMapOf("13800009999" to
@@ -153,5 +190,29 @@ class CarTabOrderTest {
             .setup().get().supportFragmentManager.fragments[0] as ReceiveOrderTransferFragment
         assertEquals("接收订单转移", receive.binding.titleBar.title)
         assertEquals("order-981", receive.transitionSn)
+        val card = receive.binding
+        waitFor("the order's total") { card.rowTime.itemBooking?.tvStr == "¥199,900" }
+
+        card.rowPayMode.input.setText("王五")
+        card.btnSubmit.performClick()
+        waitFor("the refusal") { ShadowToast.getLatestToast() != null }
+        assertEquals("请输入证件号", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.mivino.widgets.R.id.tvToast).text.toString())
+
+        card.rowPhone.inputWithDelete.setText("110101199202021234")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        card.rowDeposit.contentLayout.performClick()
+        waitFor("the city picker") {
+            receive.requireActivity().supportFragmentManager.fragments.any { it is CityPickerDialog && it.isResumed }
+        }
+        receive.requireActivity().supportFragmentManager.fragments.filterIsInstance<CityPickerDialog>()[0]
+            .binding.mConfirmView.performClick()
+        card.protocolLayout.findViewById<View>(R.id.checkIv).performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        card.btnSubmit.performClick()
+        waitFor("the receipt") { !order.has("transfer") }
+        assertEquals("王五", order.getString("memberName"))
+        val pay = awaitStartedActivity(receive.requireActivity())!!
+        assertEquals("/busi_buyCar/fragment_contractPayTransparent", pay.getStringExtra("fragment_path"))
+        assertEquals("order-981-1", pay.getStringExtra("subOrderId"))
     }
 }
