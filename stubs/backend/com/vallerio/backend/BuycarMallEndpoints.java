@@ -287,14 +287,16 @@ final class BuycarMallEndpoints {
             boolean carChosen = car.optString("vin").equals(chosen);
             String checked = carChosen ? null : orderIds.contains(chosen) ? (String) chosen
                     : orderIds.isEmpty() ? null : orderIds.get(orderIds.size() - 1);
+            // the car's row named as the control page names it: its nick name, else its VIN
+            String name = car.optString("nickName").isEmpty() ? car.optString("vin") : car.optString("nickName");
             JSONArray list = new JSONArray().put(new JSONObject().put("orderType", "VEHICLE")
-                    .put("vin", car.optString("vin")).put("nickName", car.optString("nickName"))
+                    .put("vin", car.optString("vin")).put("nickName", name)
                     .put("licensePlate", car.optString("licensePlate")).put("vehicleOwner", car.optInt("isOwner") == 1)
                     .put("isDefault", car.optInt("isDefault")).put("isChecked", carChosen || checked == null));
             for (String id : orderIds) {
-                String state = ((JSONObject) backend.store.get("order:" + id)).optString("state");
+                String state = state(backend, (JSONObject) backend.store.get("order:" + id));
                 list.put(new JSONObject().put("orderId", id).put("orderType", "ORDER").put("nickName", "Model One")
-                        .put("orderStatus", new JSONObject().put("code", state).put("name", state))
+                        .put("orderStatus", new JSONObject().put("code", state).put("name", STATE_NAMES.get(state)))
                         .put("isChecked", id.equals(checked)));
             }
             return new JSONObject().put("list", list);

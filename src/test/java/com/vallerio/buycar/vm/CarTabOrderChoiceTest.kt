@@ -2,7 +2,10 @@ package com.vallerio.buycar.vm
 
 import android.config.AppStore
 import android.router.awaitStartedActivity
+import android.binding11.OrderStatusBinding
+import androidx.databinding.DataBindingUtil
 import com.vallerio.backend.Backend
+import com.vallerio.backend.PayEndpoints
 import com.vallerio.buycar.bean.SelectOrderStatusConfigBean
 import com.vallerio.service.login.getAccountService
 import android.router.fragment.fragmentContainer
@@ -81,6 +84,7 @@ class CarTabOrderChoiceTest {
         assertEquals("", shownOrder()!!.orderId)
 
         getAccountService().setLoginType("""{"userNo":"u-buycar","phone":"13800009999"}""")
+        PayEndpoints.markPaid(backend, "order-901-1")
         val newest = shownOrder()!!
         assertEquals("order-902", newest.orderId)
         assertTrue("two orders to switch between", newest.isShowMore)
@@ -92,7 +96,13 @@ class CarTabOrderChoiceTest {
         @Suppress("UNCHECKED_CAST")
         val sheet = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent)
             .setup().get().supportFragmentManager.fragments[0] as SelectOrderStatusFragment
-        waitFor("the list") { sheet.binding.recyclerCities.findViewHolderForAdapterPosition(1) != null }
+        waitFor("the list") { sheet.binding.recyclerCities.findViewHolderForAdapterPosition(2) != null }
+        // each row named, in the state the back end works out: the car by its VIN, the older order paid and waiting for its lock
+        val rows = (0..2).map {
+            DataBindingUtil.getBinding<OrderStatusBinding>(sheet.binding.recyclerCities.findViewHolderForAdapterPosition(it)!!.itemView)!!
+        }
+        assertEquals(listOf("LVTEST00000000001", "Model One", "Model One"), rows.map { it.tvStatusThree.text.toString() })
+        assertEquals(listOf("", "待锁单", "待支付定金"), rows.map { it.tvStatusOne.text.toString() })
         val older = sheet.adapter.items.indexOfFirst { (it as SelectOrderStatusConfigBean).orderId == "order-901" }
         sheet.binding.recyclerCities.findViewHolderForAdapterPosition(older)!!.itemView.performClick()
         waitFor("the choice") { sheet.viewModel.selectedStatus.value != null }
