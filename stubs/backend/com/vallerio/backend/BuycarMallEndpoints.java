@@ -22,6 +22,10 @@ final class BuycarMallEndpoints {
     /** The lock amount of a booked order, in cents. */
     static final int LOCK_AMOUNT = 2_000_000;
 
+    /** The tabs' names as the app shows them, by their codes. */
+    static final Map<String, String> TAB_NAMES = Map.of("edition", "版本", "battery", "电池", "color", "颜色",
+            "interior", "内饰", "wheel", "轮毂", "optional", "选装");
+
     /** Attribute value id -> {tab, attributeId, attributeValueId, attributeValueConfId, name, price, inTotalPrice}. */
     static final Map<String, JSONObject> CATALOGUE = new LinkedHashMap<>();
 
@@ -49,7 +53,7 @@ final class BuycarMallEndpoints {
         try {
             CATALOGUE.put(valueId, new JSONObject().put("tab", tab).put("attributeId", attributeId)
                     .put("attributeValueId", valueId).put("attributeValueConfId", "conf-" + valueId)
-                    .put("attributeName", tab).put("attributeValueName", name).put("explicitName", name)
+                    .put("attributeName", TAB_NAMES.get(tab)).put("attributeValueName", name).put("explicitName", name)
                     .put("tyingPrice", price).put("isInTotalPrice", base).put("isSelected", base));
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -62,7 +66,7 @@ final class BuycarMallEndpoints {
         backend.on("POST", "/goods/model/selection/tab/v1/enum", request -> {
             JSONArray tabs = new JSONArray();
             for (String tab : tabs(request.json().optString("type"))) {
-                tabs.put(new JSONObject().put("code", tab).put("name", tab));
+                tabs.put(new JSONObject().put("code", tab).put("name", TAB_NAMES.get(tab)));
             }
             return new JSONObject().put("tabConfigList", tabs);
         });
@@ -79,7 +83,7 @@ final class BuycarMallEndpoints {
                         attributes.put(new JSONObject(value.toString()));
                     }
                 }
-                pages.put(new JSONObject().put("tabType", tab).put("tabDescription", tab)
+                pages.put(new JSONObject().put("tabType", tab).put("tabDescription", "选择" + TAB_NAMES.get(tab)).put("buttonName", "下一步")
                         .put("attributeConfId", "conf-" + tab)
                         .put("attributeValueList", new JSONArray().put(new JSONObject().put("goodsAttribute", tab)
                                 .put("attributeList", attributes)))

@@ -3,7 +3,10 @@ package com.vallerio.buycar.ui
 import android.app.Activity
 import android.config.AppStore
 import android.router.awaitStartedActivity
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import android.binding11.AbstractCarBatteryBinding
 import androidx.fragment.app.FragmentActivity
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.vallerio.backend.Backend
@@ -66,7 +69,7 @@ class BuyCarConfigureTest {
     private fun startedPage(from: Activity): FragmentActivity =
         Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().get()
 
-    /** Job: configure a car, model: a version and a battery chosen on the model page go on to the personalised tabs. */
+    /** Job: configure a car, model: a version and a battery chosen on the model page go on to the personalised tabs; the chosen battery card alone shows the check. */
     @Test
     fun theVersionAndBatteryChosenGoOnToThePersonalisedConfiguration() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
@@ -88,7 +91,12 @@ class BuyCarConfigureTest {
                     ?.let { it.binding.container.childCount == 2 } == true
         }
         val battery = model.childFragmentManager.fragments.filterIsInstance<CarBatteryConfigFragment>()[0]
+        val cards = (0..1).map { DataBindingUtil.getBinding<AbstractCarBatteryBinding>(battery.binding.container.getChildAt(it))!! }
+        assertEquals(listOf(View.VISIBLE, View.GONE), cards.map { it.batteryView.visibility })
         (battery.binding.container.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        assertEquals(listOf(View.GONE, View.VISIBLE), cards.map { it.batteryView.visibility })
+        assertEquals(View.VISIBLE, cards[0].batteryImage.visibility)
+        assertEquals("下一步", battery.binding.saveButton.text.trim())
         battery.binding.tvPersonalBtn.performClick()
 
         val personal = startedPage(activity).supportFragmentManager.fragments[0] as TabCarPersonalizedConfigFragment
@@ -110,6 +118,9 @@ class BuyCarConfigureTest {
         val footer = DataBindingUtil.getBinding<ShopFooterBaseBinding>(personal.binding.bottomLayout.getChildAt(0))!!
         // the base price, the long-range edition and the 100 kWh battery
         waitFor("the price") { footer.actionText.text.toString() == "¥239,900" }
+        // the tabs by the names the back end gives them, each page with its button's word
+        assertEquals(listOf("颜色", "内饰", "轮毂", "选装"), personal.tabConfigMap.keys.toList())
+        waitFor("the button's word") { footer.titleText.text.toString() == "下一步" }
 
         for (tab in 1..4) {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)

@@ -27,12 +27,12 @@ class CarBatteryVu(var callBack: (CarBatteryVu) -> Unit) :
      */
     fun select() {
         batteryBean?.isCheck = true
-        binding.batteryImage.visibility = View.VISIBLE
+        binding.batteryView.visibility = View.VISIBLE
     }
 
     fun unSelect() {
         batteryBean?.isCheck = false
-        binding.batteryImage.visibility = View.GONE
+        binding.batteryView.visibility = View.GONE
     }
 
     override fun bindData(data: CarBatteryBean) {
