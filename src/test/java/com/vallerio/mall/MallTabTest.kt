@@ -101,7 +101,10 @@ class MallTabTest {
         val section = idleUntil { list.findViewHolderForAdapterPosition(2)?.itemView }
         val goods = section.findViewById<RecyclerView>(R.id.rvList)
         val first = idleUntil { goods.findViewHolderForAdapterPosition(0)?.itemView }
-        assertEquals("¥ 99", first.findViewById<TextView>(R.id.tvGoodsPrice).text.toString())
+        // the price row shows the price alone: a goods paid in money shows no coin count
+        val priceRow = first.findViewById<TextView>(R.id.tvGoodsPrice).parent as android.view.ViewGroup
+        assertEquals(listOf("¥ 99"), (0 until priceRow.childCount).map { priceRow.getChildAt(it) as TextView }
+            .filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
         first.performClick()
         val page = awaitStartedActivity()!!
         assertEquals("https://mall.invalid/goods/recommend-0", page.getStringExtra("url"))
