@@ -78,12 +78,12 @@ public class PageStateHelper implements ItemAdapter<PageStateHelper> {
         if (config != null) config.loadingOnClick = loadingOnClick;
     }
 
-    /** Makes every view of {@code ids} in status {@code status} clickable. */
+    /** Makes every view of {@code ids} in status {@code status} clickable; with texts set, the views that show them are the clickable ones. */
     public void setClickableIds(int status, int[] ids) {
         PageStatusConfig config = configs.get(status);
         if (config == null) return;
         config.clickMode = 2;
-        config.textIds = ids;
+        if (config.texts == null) config.textIds = ids;
     }
 
     /** Makes every view of {@code ids} in status {@code status} call the listener. */

@@ -10,7 +10,9 @@ import android.binding11.AbstractCarBatteryBinding
 import androidx.fragment.app.FragmentActivity
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.vallerio.backend.Backend
+import com.vallerio.buycar.R
 import com.vallerio.buycar.action.BuyCarModelAction
+import com.vallerio.buycar.action.BuyCarScanPreViewAction
 import com.vallerio.buycar.ui.fragment.CarBatteryConfigFragment
 import com.vallerio.buycar.ui.fragment.CarVersionConfigFragment
 import com.vallerio.buycar.ui.fragment.TabCarModelFragment
@@ -129,5 +131,21 @@ class BuyCarConfigureTest {
         val preview = startedPage(activity).supportFragmentManager.fragments[0] as CarConfigPreviewFragment
         waitFor("the preview") { preview.binding.totalSize.text.isNotEmpty() }
         assertEquals("¥ 239,900", preview.binding.totalSize.text.toString())
+    }
+
+    /** A scanned configuration whose presale has ended (1282009): the preview's empty page says so, and its link opens the car tab. */
+    @Test
+    fun aScannedConfigurationWhosePresaleEndedShowsTheEmptyPage() {
+        backend.on("POST", "/nev/wish/v1/save") { throw Backend.Refusal(1282009, "预售已结束") }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
+        BuyCarScanPreViewAction().apply { id = "pc-1" }.route(null)
+        val preview = startedPage(from).supportFragmentManager.fragments[0] as CarConfigPreviewFragment
+        val link = { preview.requireView().findViewById<TextView>(R.id.click_retry_hint) }
+        waitFor("the empty page") { link()?.isShown == true }
+        assertEquals("车辆预售已结束", preview.requireView().findViewById<TextView>(R.id.emptyTextView).text.toString())
+        assertEquals("查看车型", link().text.toString())
+
+        link().performClick()
+        assertEquals("livecar", awaitStartedActivity(preview.requireActivity())!!.getStringExtra("page_id"))
     }
 }
