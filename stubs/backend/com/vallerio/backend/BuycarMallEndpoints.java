@@ -22,6 +22,10 @@ final class BuycarMallEndpoints {
     /** The lock amount of a booked order, in cents. */
     static final int LOCK_AMOUNT = 2_000_000;
 
+    /** The tabs' names as the app shows them, by their codes. */
+    static final Map<String, String> TAB_NAMES = Map.of("edition", "版本", "battery", "电池", "color", "颜色",
+            "interior", "内饰", "wheel", "轮毂", "optional", "选装");
+
     /** Attribute value id -> {tab, attributeId, attributeValueId, attributeValueConfId, name, price, inTotalPrice}. */
     static final Map<String, JSONObject> CATALOGUE = new LinkedHashMap<>();
 
@@ -49,7 +53,7 @@ final class BuycarMallEndpoints {
         try {
             CATALOGUE.put(valueId, new JSONObject().put("tab", tab).put("attributeId", attributeId)
                     .put("attributeValueId", valueId).put("attributeValueConfId", "conf-" + valueId)
-                    .put("attributeName", tab).put("attributeValueName", name).put("explicitName", name)
+                    .put("attributeName", TAB_NAMES.get(tab)).put("attributeValueName", name).put("explicitName", name)
                     .put("tyingPrice", price).put("isInTotalPrice", base).put("isSelected", base));
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -62,7 +66,7 @@ final class BuycarMallEndpoints {
         backend.on("POST", "/goods/model/selection/tab/v1/enum", request -> {
             JSONArray tabs = new JSONArray();
             for (String tab : tabs(request.json().optString("type"))) {
-                tabs.put(new JSONObject().put("code", tab).put("name", tab));
+                tabs.put(new JSONObject().put("code", tab).put("name", TAB_NAMES.get(tab)));
             }
             return new JSONObject().put("tabConfigList", tabs);
         });
@@ -79,7 +83,7 @@ final class BuycarMallEndpoints {
                         attributes.put(new JSONObject(value.toString()));
                     }
                 }
-                pages.put(new JSONObject().put("tabType", tab).put("tabDescription", tab)
+                pages.put(new JSONObject().put("tabType", tab).put("tabDescription", "选择" + TAB_NAMES.get(tab)).put("buttonName", "下一步")
                         .put("attributeConfId", "conf-" + tab)
                         .put("attributeValueList", new JSONArray().put(new JSONObject().put("goodsAttribute", tab)
                                 .put("attributeList", attributes)))
@@ -143,6 +147,11 @@ final class BuycarMallEndpoints {
             JSONObject info = new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One")
                     .put("goodsPicture", "car/model-one.png").put("totalPrice", total).put("payAmount", DEPOSIT)
                     .put("wishOrderId", wish == null ? null : ((JSONObject) wish).getString("id"));
+            // A transferred order's receiving page (type TRANSFER): the order's total and the deposit it was booked with.
+            JSONObject transferred = (JSONObject) backend.store.get("order:" + query(request.query, "transferOrderId"));
+            if (transferred != null) {
+                info.put("totalPrice", transferred.optInt("totalAmount", total)).put("payAmount", transferred.optInt("payAmount", DEPOSIT));
+            }
             // A booked order's lock (type LOCK_TRADE): its booking data, the deposit it paid, the
             // lock amount and what is left to pay, and the lock contract to read.
             JSONObject order = (JSONObject) backend.store.get("order:" + query(request.query, "orderId"));
@@ -207,9 +216,7 @@ final class BuycarMallEndpoints {
             String orderId = "order-" + ids.incrementAndGet();
             order.put("orderId", orderId).put("state", "BOOKING_PENDING_PAYMENT");
             backend.store.put("order:" + orderId, order);
-            return new JSONObject().put("orderId", orderId).put("subOrderId", orderId + "-1")
-                    .put("tradeId", "trade-" + orderId).put("generateId", orderId)
-                    .put("actualAmount", order.optInt("payAmount", 0));
+            return created(order);
         });
         // OrderApi.getOrderDetail: OrderDetailBean of a booked order, in the detail's states of its life:
         // PRE_SALE_NORMAL until the deposit is paid, PLACE_ORDER_INIT until locked (transferable),
@@ -284,14 +291,16 @@ final class BuycarMallEndpoints {
             boolean carChosen = car.optString("vin").equals(chosen);
             String checked = carChosen ? null : orderIds.contains(chosen) ? (String) chosen
                     : orderIds.isEmpty() ? null : orderIds.get(orderIds.size() - 1);
+            // the car's row named as the control page names it: its nick name, else its VIN
+            String name = car.optString("nickName").isEmpty() ? car.optString("vin") : car.optString("nickName");
             JSONArray list = new JSONArray().put(new JSONObject().put("orderType", "VEHICLE")
-                    .put("vin", car.optString("vin")).put("nickName", car.optString("nickName"))
+                    .put("vin", car.optString("vin")).put("nickName", name)
                     .put("licensePlate", car.optString("licensePlate")).put("vehicleOwner", car.optInt("isOwner") == 1)
                     .put("isDefault", car.optInt("isDefault")).put("isChecked", carChosen || checked == null));
             for (String id : orderIds) {
-                String state = ((JSONObject) backend.store.get("order:" + id)).optString("state");
+                String state = state(backend, (JSONObject) backend.store.get("order:" + id));
                 list.put(new JSONObject().put("orderId", id).put("orderType", "ORDER").put("nickName", "Model One")
-                        .put("orderStatus", new JSONObject().put("code", state).put("name", state))
+                        .put("orderStatus", new JSONObject().put("code", state).put("name", STATE_NAMES.get(state)))
                         .put("isChecked", id.equals(checked)));
             }
             return new JSONObject().put("list", list);
@@ -358,7 +367,7 @@ final class BuycarMallEndpoints {
                 throw new Backend.Refusal(4004, "没有可接收的转让");
             }
             order.put("memberName", body.optString("memberName")).put("phone", body.optString("phone")).remove("transfer");
-            return new JSONObject().put("orderId", order.getString("orderId"));
+            return created(order);
         });
         backend.on("POST", "/articleManager/share/v1/appOrderShare", request ->
                 new JSONObject().put("url", "https://share.invalid/order/" + request.json().optString("orderNo")));
@@ -479,6 +488,14 @@ final class BuycarMallEndpoints {
     /** The sub-order an order pays next: the deposit's until it is locked, then the lock's. */
     private static String subOrderId(JSONObject order) throws Exception {
         return order.getString("orderId") + (order.has("lock") ? "-2" : "-1");
+    }
+
+    /** CreateOrderResultBean of a booked or received order: the sub-order it pays next and the amount the order was booked with. */
+    private static JSONObject created(JSONObject order) throws Exception {
+        String orderId = order.getString("orderId");
+        return new JSONObject().put("orderId", orderId).put("subOrderId", subOrderId(order))
+                .put("tradeId", "trade-" + orderId).put("generateId", orderId)
+                .put("actualAmount", order.optInt("payAmount", 0));
     }
 
     /** The kept configuration the order was booked with, if any. */
