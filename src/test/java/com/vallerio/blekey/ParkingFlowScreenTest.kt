@@ -2,6 +2,7 @@ package com.vallerio.blekey
 
 import android.parking.ParkingListenerHub
 import android.router.awaitStartedActivity
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -34,6 +35,10 @@ class ParkingFlowScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals("0", model.countDownText.value)
         assertEquals(0, parking.binding.viewPager.currentItem)
+        // the car and its parking animation lie below the page's title bar (退出, 帮助), not over it
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        val bar = ArrayList<View>().also { parking.requireView().findViewsWithText(it, "退出", View.FIND_VIEWS_WITH_TEXT) }.first().parent as View
+        assertTrue(listOf(parking.binding.vehicleParkingView, parking.binding.lottieView).all { it.isShown && top(it) >= top(bar) + bar.height })
 
         // what the parking signal parser tells the registered pages: the car took over, then ended
         val car = { ParkingListenerHub.getInstance().getListeners().mapNotNull { it.get() } }
