@@ -37,7 +37,7 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
    * changes which view each field gets.
    */
   protected RadioGroupBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioGroup radioGroup, RadioButton rbNone, RadioButton rbHeating, RadioButton rbWind,
+      RadioGroup radioGroup, RadioButton rbHeating, RadioButton rbNone, RadioButton rbWind,
       TextView tvTitle, AppCompatTextView rightArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioGroup = radioGroup;
