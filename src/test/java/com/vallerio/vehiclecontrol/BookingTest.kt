@@ -66,7 +66,7 @@ class BookingTest {
         VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
     }
 
-    /** Job: a charge booking made on its tab (times picked, saved as the car's command), listed when the page opens again, and cancelled by its switch. */
+    /** Job: a charge booking made on its tab (times and 每天 picked, saved as the car's command), listed when the page opens again, and cancelled by its switch. */
     @Test
     fun aChargeBookingIsMadeListedAndCancelled() {
         var page = openChargeTab()
@@ -77,9 +77,12 @@ class BookingTest {
             tap(find(dialog) { it is TextView && it.text == "确定" }!!)
             idleUntil { row.titleText.text.takeIf { it.contains(":") } }
         }
+        tap(page.thirdButton.root)
+        val cycle = idleUntil { (page.root.context as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "VehicleChargeCycleDialog" }?.view }
+        tap(find(cycle) { it is TextView && it.text == "每天" }!!)
         tap(page.actionText)
         val booked = idleUntil(stepSeconds = 1) { bookings()["reservationCharging"] }
-        assertEquals("on", booked.getString("status"))
+        assertEquals(listOf("on", "multiple"), listOf(booked.getString("status"), booked.getString("typeCode")))
         assertEquals("reservationCharging", backend.requestsTo("/vehicleremotecontrol/vrc/command/v1/exeCommand").last().json()
             .getJSONArray("commands").getJSONObject(0).getString("commandName"))
 
@@ -151,7 +154,7 @@ class BookingTest {
         val activity = Robolectric.buildActivity(Class.forName(setting.component!!.className) as Class<FragmentActivity>, setting).setup().visible().get()
         val page = activity.supportFragmentManager.fragments[0] as SeatBookingSettingFragment
         tap(page.binding.startPicker.root)
-        tap((idleUntil { activity.supportFragmentManager.fragments.lastOrNull { it is SeatModeBottomDialog && it.view != null } } as SeatModeBottomDialog).binding.rbHeating)
+        tap(find((idleUntil { activity.supportFragmentManager.fragments.lastOrNull { it is SeatModeBottomDialog && it.view != null } } as SeatModeBottomDialog).requireView()) { it is TextView && it.text == "加热" }!!)
         tap(page.binding.endPicker.root)
         tap((idleUntil { activity.supportFragmentManager.fragments.lastOrNull { it is SeatPositionBottomDialog && it.view != null } } as SeatPositionBottomDialog).binding.btnEdit)
         tap(page.binding.confirmButton)

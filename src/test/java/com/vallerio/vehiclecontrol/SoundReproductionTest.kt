@@ -65,7 +65,7 @@ class SoundReproductionTest {
         val list = openList()
         clickRow(list, 0)
         val sheet = idleUntil { list.requireActivity().supportFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == "SoundOperateBottomDialog" }?.view }
-        sheet.findViewById<View>(R.id.rBtnSend2Car).performClick()
+        ArrayList<View>().also { sheet.findViewsWithText(it, "发送至车机", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         idleUntil { voices["V1"]!!.takeIf { it.optString("isSelected") == "Y" } }
         assertEquals("LVTEST00000000001", voices["V1"]!!.getString("vin"))
     }
