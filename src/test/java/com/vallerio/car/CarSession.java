@@ -150,7 +150,8 @@ public final class CarSession {
         return found[0] == null || ((androidx.fragment.app.Fragment) found[0]).getView() == null ? null : type.cast(found[0]);
     }
 
-    private static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentManager fragments, Class<?> type) {
+    /** The first page of this type, added and not hidden, among these fragments and theirs; or null. */
+    public static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentManager fragments, Class<?> type) {
         for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
             if (fragment.isAdded() && !fragment.isHidden()) {
                 androidx.fragment.app.Fragment inner = type.isInstance(fragment) ? fragment : shown(fragment.getChildFragmentManager(), type);

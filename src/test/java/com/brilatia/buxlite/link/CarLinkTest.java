@@ -12,9 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import android.widget.Button;
 
 import com.brilatia.adapter.bean.ConnectionInfo;
 import com.brilatia.adapter.iml.LinkAdapterImpl;
@@ -25,6 +23,8 @@ import com.brilatia.applist.UserAppManager;
 import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.baseui.fragment.BeanStatusFragment;
+import com.brilatia.baseui.fragment.TrafficDetailFragment;
 import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.beanphone.photos.fragment.PhotoMainFragment;
 import com.brilatia.beanphone.photos.fragment.PhotoWidgetFragment;
@@ -130,13 +130,28 @@ public class CarLinkTest {
             assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 10_000));
             HeadUnit.Frame opened = phone.car.await(HeadUnit.CARD_OPENED, sent, 0);
             assertEquals(card[0], ElviViaCard2Proto.ElviViaCardItem.parseFrom(opened.data).getItemId());
-            assertTrue(card[1] + " shown", shown(host().getSupportFragmentManager(), (Class<?>) card[1]));
+            assertNotNull(card[1] + " shown", CarSession.shown(host().getSupportFragmentManager(), (Class<?>) card[1]));
         }
         int sent = phone.car.received.size();
         phone.car.openCard("weather");
         phone.run(1_000);
         assertNull(phone.car.await(HeadUnit.CARD_OPENED, sent, 0));
         assertEquals(12, BeanLinkSDK.getInstance().getCurrentOpenCardID());
+    }
+
+    /** The home card's link status: 查看历史 opens the traffic history page (card 13), which goes back a month with 上个月. */
+    @Test
+    public void theHomeCardsHistoryOpensTheTrafficPage() throws Exception {
+        phone.car.openCard("11");
+        BeanStatusFragment status = phone.shownPage(BeanStatusFragment.class, 10_000);
+        Button history = status.getView().findViewById(com.brilatia.baseui.R.id.tv_show_history);
+        assertEquals("查看历史", history.getText().toString());
+        history.performClick();
+        TrafficDetailFragment traffic = phone.shownPage(TrafficDetailFragment.class, 10_000);
+        assertNotNull(traffic);
+        Button next = traffic.getView().findViewById(com.brilatia.baseui.R.id.btn_next);
+        traffic.getView().findViewById(com.brilatia.baseui.R.id.btn_pre).performClick();
+        assertTrue(next.isEnabled());
     }
 
     /**
@@ -290,15 +305,5 @@ public class CarLinkTest {
             host = phone.last(UIInitActivity.class);
         }
         return host;
-    }
-
-    private static boolean shown(FragmentManager fragments, Class<?> page) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()
-                    && (page.isInstance(fragment) || shown(fragment.getChildFragmentManager(), page))) {
-                return true;
-            }
-        }
-        return false;
     }
 }

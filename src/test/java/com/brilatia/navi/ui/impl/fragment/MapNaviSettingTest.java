@@ -1,8 +1,10 @@
 package com.brilatia.navi.ui.impl.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
+import android.widget.RadioButton;
 import android.widget.Switch;
 
 import com.brilatia.baseui.activity.BaseActivity;
@@ -16,12 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import me.yokeyword.fragmentation.ISupportFragment;
+
 /**
- * The navigation settings page, as the map page starts it from its pool, binds through the navi mapper and keeps a switch.
+ * The navigation settings page, as the map page starts it from its pool, binds through the navi mapper and keeps a switch;
+ * the plate page keeps the default plate.
  * Own sandbox: the navigation's settings object keeps the store of the first app that asks for it in a sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +37,7 @@ public class MapNaviSettingTest {
     @Test
     public void theSettingsShowAndKeepTheFavouritesSwitch() throws Exception {
         Backend backend = MusicPagesTest.startLink();
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        FrameLayout frame = new FrameLayout(activity);
-        frame.setId(R.id.fl_container);
-        activity.setContentView(frame);
-        activity.loadRootFragment(R.id.fl_container, NaviFragmentPool.getInstance().getFragment(MapNaviSettingFragment.class));
-        MusicPagesTest.idle();
+        BaseActivity activity = open(NaviFragmentPool.getInstance().getFragment(MapNaviSettingFragment.class));
         List<String> shown = MusicPagesTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("导航设置") && shown.contains("显示收藏点"));
 
@@ -48,5 +49,28 @@ public class MapNaviSettingTest {
         String path = "/huapi/v1.0/huService/buxLite/addUpdateHuSet";
         for (int i = 0; i < 50 && backend.requestsTo(path).isEmpty(); i++) Thread.sleep(100);
         assertTrue(backend.requests.toString(), !backend.requestsTo(path).isEmpty());
+    }
+
+    /** The plate page, as the route page opens it (its plate groups did not inflate): the plate kept on the phone is made the default with its radio. */
+    @Test
+    public void theLocalPlateIsMadeTheDefaultOnThePlatePage() throws Exception {
+        MusicPagesTest.startLink();
+        NaviPreference.getInstance(RuntimeEnvironment.getApplication()).setCarCode("京A12345");
+        NaviPreference.getInstance(RuntimeEnvironment.getApplication()).setCarCodeDefault(false);
+        BaseActivity activity = open(new MapCarLicenseSettingFragment());
+        RadioButton local = activity.findViewById(R.id.rb_local_default);
+        assertEquals("默认使用本地车牌", local.getText().toString());
+        local.performClick();
+        assertTrue(NaviPreference.getInstance(activity).getCarCodeDefault());
+    }
+
+    private static BaseActivity open(ISupportFragment page) {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        frame.setId(R.id.fl_container);
+        activity.setContentView(frame);
+        activity.loadRootFragment(R.id.fl_container, page);
+        MusicPagesTest.idle();
+        return activity;
     }
 }
