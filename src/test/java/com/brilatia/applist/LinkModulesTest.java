@@ -1,21 +1,28 @@
 package com.brilatia.applist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Button;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilatia.applist.application.ApplistApplication;
+import com.brilatia.baseui.activity.BaseActivity;
 import com.brilatia.baseui.beanlink.handler.CommandHandlerManager;
+import com.brilatia.baseui.common.AppModule;
 import com.brilatia.baseui.fragment.FragmentManager;
+import com.brilatia.baseui.fragment.TrafficDetailFragment;
 import com.brilatia.beanphone.photos.PhotoApplication;
 import com.brilatia.beanphone.photos.fragment.PhotoMainFragment;
+import com.brinorix.beanlink.music.MusicPagesTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The link's modules start as Link starts them, by their providers' paths. */
+/** The link's modules start as Link starts them, by their providers' paths; a module's page opens as the host page opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkModulesTest {
 
@@ -32,5 +39,15 @@ public class LinkModulesTest {
     public void thePhotoModuleRegistersTheAlbumPage() {
         assertTrue(ARouter.getInstance().build("/photo/application").navigation() instanceof PhotoApplication);
         assertEquals(PhotoMainFragment.class, FragmentManager.getInstance().getModule(10).cls);
+    }
+
+    /** The traffic history (module 13), opened as the host page opens a module: 上个月 goes back a month, after which 下个月 can come forward (the page threw on its back button). */
+    @Test
+    public void theTrafficHistoryGoesBackAMonth() throws Exception {
+        BaseActivity activity = MusicPagesTest.open(new AppModule().setId(13).setTitle("流量历史").setClass(TrafficDetailFragment.class));
+        Button next = activity.findViewById(com.brilatia.baseui.R.id.btn_next);
+        assertFalse(next.isEnabled());
+        activity.findViewById(com.brilatia.baseui.R.id.btn_pre).performClick();
+        assertTrue(next.isEnabled());
     }
 }

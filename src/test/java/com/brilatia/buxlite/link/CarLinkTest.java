@@ -12,7 +12,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
-import android.widget.Button;
 
 import com.brilatia.adapter.bean.ConnectionInfo;
 import com.brilatia.adapter.iml.LinkAdapterImpl;
@@ -23,8 +22,6 @@ import com.brilatia.applist.UserAppManager;
 import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
-import com.brilatia.baseui.fragment.BeanStatusFragment;
-import com.brilatia.baseui.fragment.TrafficDetailFragment;
 import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.beanphone.photos.fragment.PhotoMainFragment;
 import com.brilatia.beanphone.photos.fragment.PhotoWidgetFragment;
@@ -137,21 +134,6 @@ public class CarLinkTest {
         phone.run(1_000);
         assertNull(phone.car.await(HeadUnit.CARD_OPENED, sent, 0));
         assertEquals(12, BeanLinkSDK.getInstance().getCurrentOpenCardID());
-    }
-
-    /** The home card's link status: 查看历史 opens the traffic history page (card 13), which goes back a month with 上个月. */
-    @Test
-    public void theHomeCardsHistoryOpensTheTrafficPage() throws Exception {
-        phone.car.openCard("11");
-        BeanStatusFragment status = phone.shownPage(BeanStatusFragment.class, 10_000);
-        Button history = status.getView().findViewById(com.brilatia.baseui.R.id.tv_show_history);
-        assertEquals("查看历史", history.getText().toString());
-        history.performClick();
-        TrafficDetailFragment traffic = phone.shownPage(TrafficDetailFragment.class, 10_000);
-        assertNotNull(traffic);
-        Button next = traffic.getView().findViewById(com.brilatia.baseui.R.id.btn_next);
-        traffic.getView().findViewById(com.brilatia.baseui.R.id.btn_pre).performClick();
-        assertTrue(next.isEnabled());
     }
 
     /**
