@@ -13,9 +13,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.brilatia.adapter.bean.ConnectionInfo;
 import com.brilatia.adapter.iml.LinkAdapterImpl;
 import com.brilatia.appcenter.fragment.BeanAppCenterFragment;
@@ -130,7 +127,7 @@ public class CarLinkTest {
             assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.CARD_OPENED, sent, 0) != null, 10_000));
             HeadUnit.Frame opened = phone.car.await(HeadUnit.CARD_OPENED, sent, 0);
             assertEquals(card[0], ElviViaCard2Proto.ElviViaCardItem.parseFrom(opened.data).getItemId());
-            assertTrue(card[1] + " shown", shown(host().getSupportFragmentManager(), (Class<?>) card[1]));
+            assertNotNull(card[1] + " shown", CarSession.shown(host().getSupportFragmentManager(), (Class<?>) card[1]));
         }
         int sent = phone.car.received.size();
         phone.car.openCard("weather");
@@ -290,15 +287,5 @@ public class CarLinkTest {
             host = phone.last(UIInitActivity.class);
         }
         return host;
-    }
-
-    private static boolean shown(FragmentManager fragments, Class<?> page) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()
-                    && (page.isInstance(fragment) || shown(fragment.getChildFragmentManager(), page))) {
-                return true;
-            }
-        }
-        return false;
     }
 }
