@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SaloonDialogTest {
 
-    /** Job: the two-button dialog tells the screen which button was tapped; the screen closes it. */
+    /** Job: the two-button dialog, its button bar 50dp high below the text, tells the screen which button was tapped; the screen closes it. */
     @Test
     fun theDialogReportsConfirmAndCancel() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -47,6 +47,9 @@ class SaloonDialogTest {
 
         val first = open()
         assertEquals("Open settings?", first.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        // the bar keeps its height as the dialog inflates it (no parent), and does not fill the screen
+        val bar = first.requireView().findViewById<View>(R.id.tv_positive).parent as View
+        assertEquals((50 * activity.resources.displayMetrics.density).toInt(), bar.height)
         first.requireView().findViewById<View>(R.id.tv_positive).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(first.isAdded)
