@@ -61,7 +61,7 @@ class DiscoverTabTest {
         @Suppress("UNCHECKED_CAST")
         (backend.store["components"] as MutableMap<String, JSONArray>)[channel] = JSONArray().put(JSONObject()
             .put("renderType", "recommendedTopics").put("title", "热门话题")
-            .put("list", JSONArray().put(JSONObject().put("tagTxt", "春季自驾").put("jump", "/topic/1"))))
+            .put("list", JSONArray().put(JSONObject().put("tagTxt", "春季自驾").put("jump", "https://h5.invalid/topic?id=t-spring"))))
             .put(component("greeting", JSONObject().put("nickName", "小林").put("title", "早上好")))
             .put(component("quickEntry", JSONObject().put("name", "充电地图").put("jump", "/map")))
             .put(component("strategy", JSONObject().put("name", "用车指南").put("jump", "/guide")))
@@ -74,7 +74,22 @@ class DiscoverTabTest {
         val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.reView)
         assertEquals(listOf(RecommendTopicsItemBean::class, GreetingBean::class, FastEnterBean::class, CommunityStrategyBean::class),
             (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.map { it::class })
+
+        // the topics card: a tap on the topic's name, which lies on its picture, opens the topic's link
+        val name = find(page.requireView()) { it is TextView && it.text == "# 春季自驾" }!!
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        val (x, y) = at[0] + name.width / 2f to at[1] + name.height / 2f
+        val window = page.requireActivity().window.decorView
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val topic = awaitStartedActivity(page.requireActivity())!!
+        assertEquals("https://h5.invalid/topic?id=t-spring", topic.getStringExtra("url"))
     }
+
+    private fun find(view: View, wanted: (View) -> Boolean): View? = if (wanted(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), wanted) } }
 
     /** Job: the activities card (informationArticle) has a tab for each kind with entries; a tab's inner page lists at most three. */
     @Test

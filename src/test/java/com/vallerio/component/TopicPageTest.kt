@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 @Config(instrumentedPackages = ["com.vallerio.component.topic.test"])
 class TopicPageTest {
 
-    /** Job: a topic tag opens its topic page, which lists the topic's components from the back end. */
+    /** Job: a topic tag opens its topic page, which lists the topic's components from the back end (no posts: the empty state's words). */
     @Test
     fun aTopicTagOpensItsPageWithTheTopicsComponents() {
         val backend = Backend.start()
@@ -44,6 +44,8 @@ class TopicPageTest {
         val page = container.supportFragmentManager.fragments[0] as TopicComponentFragment
         assertEquals("t1", page.topicId)
         idleUntil { texts(page.requireView()).takeIf { "春季自驾" in it && "12人参与" in it } }
+        // no posts under the topic yet: its empty state says so
+        idleUntil { texts(page.requireView()).takeIf { "暂无内容" in it && "下拉刷新试试" in it } }
         backend.stop()
     }
 
