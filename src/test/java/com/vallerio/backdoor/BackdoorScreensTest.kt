@@ -9,11 +9,11 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.vallerio.backdoor.env.fragment.BackdoorFragment
+import com.vallerio.backdoor.bean.PageRouteBean
 import com.vallerio.backdoor.env.fragment.PageRouteListFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.backdoor.service.TestService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -83,9 +83,20 @@ class BackdoorScreensTest {
         assertEquals("/busi_backdoor/fragment_devmode_custom", next.getStringExtra("fragment_path"))
     }
 
+    /** Job: the route list shows the pages of the app's route tables; a tapped row opens its page. */
     @Test
-    fun routeListShowsItsList() {
+    fun theRouteListShowsTheAppsPagesAndOpensATappedOne() {
         val list = open("/busi_backdoor/fragment_pageroute_list") as PageRouteListFragment
-        assertNotNull(list.binding.recyclerView.adapter)
+        val pages = list.items.map { it as PageRouteBean }
+        assertTrue(PageRouteBean("MainActivity", "/boot/activity_main") in pages)
+        assertTrue(PageRouteBean("MockExceptionFragment", "/busi_backdoor/fragment_mock_exception") in pages)
+        assertTrue(pages.none { it.route.endsWith("Service") })
+
+        val row = pages.indexOf(PageRouteBean("MockExceptionFragment", "/busi_backdoor/fragment_mock_exception"))
+        list.binding.recyclerView.scrollToPosition(row)
+        ShadowLooper.idleMainLooper()
+        list.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val next = awaitStartedActivity(list.requireActivity())!!
+        assertEquals("/busi_backdoor/fragment_mock_exception", next.getStringExtra("fragment_path"))
     }
 }
