@@ -121,6 +121,11 @@ public final class Backend {
         endpoints.put(method + " " + path, endpoint);
     }
 
+    /** A test's own call, or the start command's: the log-in of this token expires; each request that carries it is answered 4108. */
+    public void expire(String token) {
+        store.put("expired:" + token, Boolean.TRUE);
+    }
+
     /** The requests made to a path. */
     public List<Request> requestsTo(String path) {
         List<Request> found = new ArrayList<>();
@@ -143,7 +148,9 @@ public final class Backend {
         int status = 200;
         String body;
         try {
-            if (endpoint == null) {
+            if (store.containsKey("expired:" + headers.getOrDefault("x-user-token", ""))) {
+                body = envelope(4108, "登录已过期", null);
+            } else if (endpoint == null) {
                 status = 404;
                 body = envelope(404, "no such endpoint: " + request.method + " " + path, null);
             } else {

@@ -2,7 +2,6 @@ package com.vallerio.boot;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -68,7 +67,7 @@ import android.config.AppStore;
  * SlApplication and the launcher SplashActivity, against the back-end stand-in; shows the consent,
  * accepts it, reaches MainActivity, and prints each screen's visible texts and writes a PNG of it to
  * target/screens. With -Dlogin=<virtual user no> it logs in first; with -Droute=/group/path it then
- * opens that route the way the app does.
+ * opens that route the way the app does; with -Dexpire=true the log-in expires before the route opens.
  * Not a test: surefire runs it only when named (-Dtest=AppRun).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +101,11 @@ public class AppRun {
             }
             show("2-" + main.getClass().getSimpleName(), main.getWindow().getDecorView());
             String route = System.getProperty("route", "");
+            boolean expire = Boolean.getBoolean("expire") && AccountServiceKtKt.getAccountService().isLogin();
+            if (expire) {
+                // the user's log-in expires at the back end: the requests of the page opened next are answered 4108
+                backend.expire(AccountServiceKtKt.getAccountService().getAccessToken());
+            }
             if (!route.isEmpty()) {
                 // as the app's page(): fragment routes open in the container activity, others as they are
                 Postcard card;
@@ -114,6 +118,9 @@ public class AppRun {
                 idle();
                 Activity screen = follow(main);
                 show("3-" + route.replace('/', '_'), screen.getWindow().getDecorView());
+                if (expire) {
+                    expired(screen);
+                }
             }
             if (Boolean.getBoolean("car")) {
                 car(new CarSession(main));
@@ -121,6 +128,31 @@ public class AppRun {
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * -Dexpire=true: the page's request answered 4108 logs the user out and starts the main page, whose running
+     * instance (singleTask) shows the discover tab and the expiry dialog; the dialog's 确定 opens the log-in.
+     */
+    private void expired(Activity page) throws Exception {
+        Activity main = follow(page);
+        System.out.println("== logged in: " + AccountServiceKtKt.getAccountService().isLogin() + ", page closed: " + page.isFinishing());
+        show("4-" + main.getClass().getSimpleName(), main.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            System.out.println("== no expiry dialog");
+            return;
+        }
+        show("4-expiry-dialog", dialog.getWindow().getDecorView());
+        dialog.findViewById(com.mivino.widgets.host.R.id.tv_positive).performClick();
+        idle();
+        Activity login = follow(main);
+        // the log-in turning page asks the one-click SDK; with no number in 3 s it opens the SMS log-in
+        for (int i = 0; i < 4; i++) {
+            idle();
+        }
+        login = follow(login);
+        show("5-log-in", login.getWindow().getDecorView());
     }
 
     /**
@@ -221,21 +253,14 @@ public class AppRun {
         return info == null ? "no link info" : "link info: connected " + info.isConnected + ", car " + info.getBtName();
     }
 
-    /** Starts the activity that the given one asked for last, as the system would. */
+    /** Starts the activity that the given one asked for last, as the system would, by its launch mode. */
     private Activity follow(Activity from) throws InterruptedException {
-        Intent next = android.router.StartedActivitiesKt.awaitStartedActivity(from, 3_000);
-        if (next == null) {
+        Activity activity = android.router.StartedActivitiesKt.followStartedActivity(from, 3_000);
+        if (activity == null) {
             return from;
         }
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        idle();
+        return activity;
     }
 
     private static void idle() throws InterruptedException {

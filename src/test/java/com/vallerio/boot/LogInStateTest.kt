@@ -2,12 +2,15 @@ package com.vallerio.boot
 
 import android.config.AppStore
 import android.mmkv.KvFacade
+import android.app.Activity
 import android.router.awaitStartedActivity
+import android.router.followStartedActivity
+import android.router.fragment.page
+import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.TextView
 import com.mivino.functions.aliyun.ConfigRepository
 import com.tencent.imsdk.v2.V2TIMManager
 import com.vallerio.backend.Backend
-import com.vallerio.boot.main.MainActivity
 import com.vallerio.boot.splash.SplashActivity
 import com.vallerio.service.login.getAccountService
 import kotlinx.coroutines.runBlocking
@@ -15,13 +18,13 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -52,12 +55,11 @@ class LogInStateTest {
     }
 
     /** The start as a new user makes it: the consent accepted, the main page. */
-    private fun startTheApp(): ActivityController<MainActivity> {
+    private fun startTheApp(): Activity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ok).performClick()
         ShadowLooper.idleMainLooper()
-        return Robolectric.buildActivity(MainActivity::class.java, awaitStartedActivity(splash.get())).setup()
-            .also { idle() }
+        return followStartedActivity(splash.get())!!.also { idle() }
     }
 
     private fun idle() {
@@ -67,23 +69,28 @@ class LogInStateTest {
         }
     }
 
-    /** Job: a request answered 4108 logs the user out and returns to the main page's discover tab with the expiry dialog. */
+    /**
+     * Job: a request of a page the user opened, answered 4108, logs the user out and returns to the running main page
+     * (singleTask: the page closes) with the expiry dialog, whose 确定 opens the log-in.
+     */
     @Test
     fun anExpiredLogInLogsOutAndReturnsToTheMainPageWithTheExpiryDialog() {
         val main = startTheApp()
         getAccountService().setLoginType("""{"userNo":"u-expired","saloonToken":"token-old"}""")
+        ARouter.getInstance().page("/busi_personal/fragment_more").navigation(main)
+        val page = followStartedActivity(main)!!
 
-        backend.on("POST", "/storage/v1/getUploadKey") { throw Backend.Refusal(4108, "token expired") }
+        backend.expire("token-old")
         runBlocking { ConfigRepository().getUploadKey() }
         assertFalse(getAccountService().isLogin())
-        val back = awaitStartedActivity(main.get())!!
-        assertEquals(MainActivity::class.java.name, back.component!!.className)
-        assertEquals("discover", back.getStringExtra("page_id"))
-        main.newIntent(back)
+        assertSame(main, followStartedActivity(page))
+        assertTrue(page.isFinishing)
         ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(texts(dialog.window!!.decorView).contains("您的登录信息已过期，请重新登录"))
+        dialog.findViewById<TextView>(com.mivino.widgets.host.R.id.tv_positive).performClick()
+        assertEquals("/busi_login/fragment_loginTurning", awaitStartedActivity(main)!!.getStringExtra("fragment_path"))
     }
 
     /** Job: a log-in logs in to IM with the user's sig, once. */
