@@ -32,12 +32,13 @@ public final class PayEndpoints {
                     .put("payMode", new JSONArray().put(new JSONObject().put("type", 0).put("rmb", price).put("score", 0)))
                     .put("channelNames", new JSONArray().put("wechat").put("alipay").put("remit"));
         });
-        // PaymentApi.createTransaction / createPayment: PayCreateBean -> PayBean; the pay SDK's
-        // order string is kept for the order, and the trade stays unpaid.
+        // PaymentApi.createTransaction / createPayment: PayCreateBean -> PayBean; the order string is
+        // the channel's cashier page, a link the V2 pay page opens (the pay SDK stand-in takes any),
+        // and the trade stays unpaid.
         Backend.Endpoint create = request -> {
             JSONObject body = request.json();
             backend.store.put("payCreate:" + body.optString("channel"), body);
-            return new JSONObject().put("orderString", "stub-pay:" + body.optString("channel"));
+            return new JSONObject().put("orderString", backend.baseUrl() + "/h5/cashier?channel=" + body.optString("channel"));
         };
         backend.on("POST", "/emall/aggregation/v1/transaction/create", create);
         backend.on("POST", "/payment/aggregation/agg/v2/transaction/create", create);

@@ -20,7 +20,7 @@ import com.vallerio.pay.ui.PayFragmentV3
 import android.view.View
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,16 +41,21 @@ import org.robolectric.shadows.ShadowLooper
 @Config(instrumentedPackages = ["com.vallerio.pay.test"])
 class PayJobsTest {
 
-    private lateinit var backend: Backend
+    companion object {
+        /** One server for the class: the app's network client keeps the base URL it first reads. */
+        private val backend: Backend by lazy { Backend.start() }
 
-    @Before
-    fun startBackend() {
-        backend = Backend.start()
-        AppStore.getInstance().baseUrl = backend.baseUrl()
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
     }
 
-    @After
-    fun stopBackend() = backend.stop()
+    @Before
+    fun pointAtTheBackend() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        backend.requests.clear()
+        backend.store.keys.removeAll { it.startsWith("payCreate:") }
+    }
 
     private fun idle(until: () -> Boolean = { false }) {
         for (i in 0 until 60) {
@@ -104,6 +109,36 @@ class PayJobsTest {
         fun text(view: View, wanted: String): View? = if (view is android.widget.TextView && view.text.toString() == wanted) view
             else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { text(group.getChildAt(it), wanted) } }
         assertTrue(text(dialog.requireView(), "神器尚未到手，真的要离开吗？") != null)
+    }
+
+    /**
+     * Job: V2 pay with Alipay creates the payment and opens the cashier's order string as the app opens links (its
+     * web page); back on the pay page, the status query answers unpaid and the page closes with it.
+     */
+    @Test
+    fun theV2PageOpensTheAlipayCashierAndClosesUnpaidOnceTheUserIsBack() {
+        val order = OrderBean().apply {
+            orderSn = "order-9"
+            price = 100L
+            channelNames = listOf("alipay")
+            payMode = listOf(PayTypeBean().apply { type = 0; rmb = 100L })
+        }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_pay/fragment_payV2").withObject("order_info", order).navigation(from)
+        val pay = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup()
+        idle()
+        pay.get().findViewById<View>(R.id.tvPay).performClick()
+        idle { shadowOf(pay.get()).peekNextStartedActivity() != null }
+        val cashier = awaitStartedActivity(pay.get())!!
+        assertEquals(backend.baseUrl() + "/h5/cashier?channel=alipay", cashier.getStringExtra("url"))
+
+        // the cashier's page covers the pay page; the user leaves it and is back
+        pay.pause().stop().restart().resume()
+        // the page closes half a second after the answer
+        idle { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); pay.get().isFinishing }
+        assertEquals(1, backend.requestsTo("/emall/aggregation/v1/transaction/query").size)
+        assertTrue(pay.get().isFinishing)
+        assertEquals("NOTPAY", shadowOf(pay.get()).resultIntent.getStringExtra("payStatus"))
     }
 
     @Test
