@@ -32,27 +32,84 @@ fun awaitStartedActivity(from: Activity? = null, timeoutMillis: Long = 10_000): 
 /** The activities that [launch] started, oldest first: the phone's task, as far as the start command and the tests run it. */
 private val task = mutableListOf<ActivityController<out Activity>>()
 
+/** Those of [task] that another covers: paused, and stopped (true) unless the one above is see-through. */
+private val covered = mutableMapOf<ActivityController<out Activity>, Boolean>()
+
 /**
  * Starts the activity of [intent] as the phone does, by its launch mode in the manifest: a singleTop activity on
  * top of the task, or a singleTask or singleInstance one anywhere in it, gets the intent in onNewIntent, and the
- * activities above it finish; otherwise a new instance is created and resumed. Returns the activity that shows.
+ * activities above it finish; otherwise a new instance is created and resumed over the one that shows, which
+ * pauses (and stops, unless the new one is see-through). Returns the activity that shows.
  */
 fun launch(intent: Intent): Activity {
-    val app = RuntimeEnvironment.getApplication()
-    task.removeAll { started -> started.get().let { it == null || it.application !== app || it.isFinishing || it.isDestroyed } }
+    settle()
     val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-    val running = when (app.packageManager.getActivityInfo(intent.component!!, 0).launchMode) {
+    val running = when (RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode) {
         ActivityInfo.LAUNCH_SINGLE_TOP -> task.lastOrNull()?.takeIf { it.get().javaClass == type }
         ActivityInfo.LAUNCH_SINGLE_TASK, ActivityInfo.LAUNCH_SINGLE_INSTANCE -> task.lastOrNull { it.get().javaClass == type }
         else -> null
-    } ?: return Robolectric.buildActivity(type, intent).setup().also { task += it }.get()
+    }
+    if (running == null) {
+        val below = task.lastOrNull()?.also { if (it !in covered) it.pause() }
+        val started = Robolectric.buildActivity(type, intent).setup()
+        val seeThrough = started.get().obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)
+        below?.let { if (it !in covered && !seeThrough) it.stop(); covered.putIfAbsent(it, !seeThrough) }
+        task += started
+        return started.get()
+    }
     val above = task.subList(task.indexOf(running) + 1, task.size)
-    above.reversed().forEach { it.get().finish(); it.pause().stop().destroy() }
+    above.reversed().forEach { it.get().finish(); close(it) }
     above.clear()
-    return running.newIntent(intent).get()
+    running.newIntent(intent)
+    uncover(running)
+    return running.get()
 }
 
-/** The next activity started by the app or by [from], started by [launch]; null when nothing was started in time. */
+/**
+ * The next activity started by the app or by [from], started by [launch]; null when nothing was started in time, or
+ * when what was started names no activity of the app (another app's).
+ */
 @JvmOverloads
 fun followStartedActivity(from: Activity? = null, timeoutMillis: Long = 10_000): Activity? =
-    awaitStartedActivity(from, timeoutMillis)?.let { launch(it) }
+    awaitStartedActivity(from, timeoutMillis)?.takeIf { it.component?.packageName == RuntimeEnvironment.getApplication().packageName }
+        ?.let { launch(it) }
+
+/** The phone's back key on the activity that shows; once it finishes, the one below it shows again, which is returned. */
+fun back(): Activity? {
+    settle()
+    task.lastOrNull()?.get()?.onBackPressed()
+    ShadowLooper.idleMainLooper()
+    return shownActivity()
+}
+
+/** The activity of the task that shows: those that have finished on top of it are closed, and it resumes. */
+fun shownActivity(): Activity? {
+    settle()
+    return task.lastOrNull()?.get()
+}
+
+/** Drops another test's activities, closes those that have finished, and resumes the top one if it was covered. */
+private fun settle() {
+    val app = RuntimeEnvironment.getApplication()
+    task.removeAll { started -> started.get().let { it == null || it.application !== app || it.isDestroyed } }
+    covered.keys.retainAll(task)
+    task.filter { it.get().isFinishing }.forEach { close(it); task.remove(it) }
+    task.lastOrNull()?.let { uncover(it) }
+}
+
+private fun close(started: ActivityController<out Activity>) {
+    when (covered.remove(started)) {
+        null -> started.pause().stop()
+        false -> started.stop()
+        true -> Unit
+    }
+    started.destroy()
+}
+
+private fun uncover(started: ActivityController<out Activity>) {
+    when (covered.remove(started)) {
+        true -> started.restart().resume()
+        false -> started.resume()
+        null -> Unit
+    }
+}

@@ -2,8 +2,10 @@ package com.vallerio.boot;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,7 +70,8 @@ import android.config.AppStore;
  * SlApplication and the launcher SplashActivity, against the back-end stand-in; shows the consent,
  * accepts it, reaches MainActivity, and prints each screen's visible texts and writes a PNG of it to
  * target/screens. With -Dlogin=<virtual user no> it logs in first; with -Droute=/group/path it then
- * opens that route the way the app does; with -Dexpire=true the log-in expires before the route opens.
+ * opens that route the way the app does, and follows the pages it hands on to; -Dtap=word,... then taps the
+ * words on the screen ("back": the back key); with -Dexpire=true the log-in expires before the route opens.
  * Not a test: surefire runs it only when named (-Dtest=AppRun).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,26 +104,33 @@ public class AppRun {
                 AccountServiceKtKt.getAccountService().setLoginType(new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
             }
             show("2-" + main.getClass().getSimpleName(), main.getWindow().getDecorView());
-            String route = System.getProperty("route", "");
-            boolean expire = Boolean.getBoolean("expire") && AccountServiceKtKt.getAccountService().isLogin();
-            if (expire) {
-                // the user's log-in expires at the back end: the requests of the page opened next are answered 4108
+            if (Boolean.getBoolean("expire") && AccountServiceKtKt.getAccountService().isLogin()) {
+                // the user's log-in expires at the back end: the requests of the pages opened next are answered 4108
                 backend.expire(AccountServiceKtKt.getAccountService().getAccessToken());
             }
+            Activity screen = main;
+            String route = System.getProperty("route", "");
             if (!route.isEmpty()) {
-                // as the app's page(): fragment routes open in the container activity, others as they are
+                // as the app's page(): fragment routes open in the container activity, others as they are; arguments
+                // other than the route tables' LOGIN_KEY=1 go to the page as its caller's extras
+                String[] args = route.endsWith("?LOGIN_KEY=1") ? new String[]{route} : route.split("[?&]");
                 Postcard card;
                 try {
-                    card = FragmentRouteKtKt.page(ARouter.getInstance(), route);
+                    card = FragmentRouteKtKt.page(ARouter.getInstance(), args[0]);
                 } catch (IllegalArgumentException notAPage) {
-                    card = ARouter.getInstance().build(route);
+                    card = ARouter.getInstance().build(args[0]);
+                }
+                for (int i = 1; i < args.length; i++) {
+                    card.withString(args[i].split("=", 2)[0], args[i].substring(args[i].indexOf('=') + 1));
                 }
                 card.navigation(main);
                 idle();
-                Activity screen = follow(main);
-                show("3-" + route.replace('/', '_'), screen.getWindow().getDecorView());
-                if (expire) {
-                    expired(screen);
+                screen = handOn(follow(main), "3-" + route.replace('/', '_'));
+            }
+            String[] taps = System.getProperty("tap", "").split(",");
+            for (int i = 0; i < taps.length; i++) {
+                if (!taps[i].isEmpty()) {
+                    screen = handOn(tap(screen, taps[i]), "4-" + (i + 1) + "-" + taps[i]);
                 }
             }
             if (Boolean.getBoolean("car")) {
@@ -131,28 +142,68 @@ public class AppRun {
     }
 
     /**
-     * -Dexpire=true: the page's request answered 4108 logs the user out and starts the main page, whose running
-     * instance (singleTask) shows the discover tab and the expiry dialog; the dialog's 确定 opens the log-in.
+     * Shows the screen (and a dialog over it), then each screen that it hands on to by itself within four seconds of
+     * the phone's clock (a turning page's next page, the main page after a 4108, the page below one that closes),
+     * and returns the last.
      */
-    private void expired(Activity page) throws Exception {
-        Activity main = follow(page);
-        System.out.println("== logged in: " + AccountServiceKtKt.getAccountService().isLogin() + ", page closed: " + page.isFinishing());
-        show("4-" + main.getClass().getSimpleName(), main.getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            System.out.println("== no expiry dialog");
-            return;
-        }
-        show("4-expiry-dialog", dialog.getWindow().getDecorView());
-        dialog.findViewById(com.mivino.widgets.host.R.id.tv_positive).performClick();
-        idle();
-        Activity login = follow(main);
-        // the log-in turning page asks the one-click SDK; with no number in 3 s it opens the SMS log-in
-        for (int i = 0; i < 4; i++) {
+    private Activity handOn(Activity screen, String name) throws Exception {
+        show(name, screen);
+        for (int waited = 0, n = 2; waited < 4; waited++) {
             idle();
+            Activity next = android.router.StartedActivitiesKt.followStartedActivity(screen, 100);
+            if (next == null && screen.isFinishing()) {
+                Intent result = Shadows.shadowOf(screen).getResultIntent();
+                System.out.println("== " + screen.getClass().getSimpleName() + " closed" + (result == null ? "" : ", its result: " + result.getExtras()));
+                next = android.router.StartedActivitiesKt.shownActivity();
+            }
+            if (next != null && next != screen) {
+                screen = next;
+                idle();
+                show(name + "-" + n++, screen);
+                waited = 0;
+            }
         }
-        login = follow(login);
-        show("5-log-in", login.getWindow().getDecorView());
+        return screen;
+    }
+
+    /** -Dtap: the user taps the view that shows the word (in a dialog over the screen first), or "back" presses the back key. */
+    private Activity tap(Activity screen, String word) throws Exception {
+        if (word.equals("back")) {
+            Activity shown = android.router.StartedActivitiesKt.back();
+            return shown == null ? screen : shown;
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), word) != null
+                ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+        View view = find(window, word);
+        if (view == null) {
+            System.out.println("== nothing shows " + word);
+            return screen;
+        }
+        // a finger on the middle of the word: the window hands the touch to the view that takes it there
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        idle();
+        return follow(screen);
+    }
+
+    private static View find(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
@@ -270,6 +321,14 @@ public class AppRun {
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    private void show(String name, Activity screen) throws Exception {
+        show(name, screen.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            show(name + "-dialog", dialog.getWindow().getDecorView());
+        }
     }
 
     private void show(String name, View root) throws Exception {
