@@ -117,11 +117,30 @@ final class ServicesEndpoints {
      * page at a time; what is listed is what the store holds under "channels" and "components"
      * (channel or topic id -> JSONArray of components).
      */
+    /** A recommended-topics card of these topics (RecommendItemBean), each one's page header kept under its id. */
+    private static JSONObject recommendedTopics(Map<String, JSONArray> components, String... names) {
+        try {
+            JSONArray topics = new JSONArray();
+            for (String name : names) {
+                String id = "topic-" + topics.length();
+                components.put(id, new JSONArray().put(new JSONObject().put("renderType", "topic").put("title", name)
+                        .put("list", new JSONArray().put(new JSONObject().put("title", name).put("allNumber", 0)))));
+                topics.put(new JSONObject().put("tagTxt", name).put("jump", "native://inner/component?action=topicPage&id=" + id));
+            }
+            return new JSONObject().put("renderType", "recommendedTopics").put("title", "热门话题").put("list", topics);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static void installComponents(Backend backend) {
         Map<String, JSONArray> components = new ConcurrentHashMap<>();
         JSONArray channels = new JSONArray();
         backend.store.put("components", components);
         backend.store.put("channels", channels);
+        // the editors' content: the app's first channel (推荐) holds a recommended-topics card, whose topics open
+        // their pages (a header, no posts yet)
+        components.put("859753630519074816", new JSONArray().put(recommendedTopics(components, "周末骑行", "春季自驾")));
         backend.on("GET", "/articleManager/app/component/v1/channelList", request -> new JSONObject().put("list", channels));
         backend.on("GET", "/articleManager/app/component/v1/pointMessage", request -> new JSONObject());
         Backend.Endpoint page = request -> {
