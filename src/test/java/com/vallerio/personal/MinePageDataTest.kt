@@ -111,6 +111,24 @@ class MinePageDataTest {
         assertEquals(8, rows.adapter!!.itemCount)
     }
 
+    /** Job: the mine tab's "积分" opens the points' web page. */
+    @Test
+    fun thePointsRowOpensItsWebPage() {
+        val mine = openByRoute("/busi_personal/fragment_mine")
+        mine.requireView().findViewById<android.view.View>(R.id.vPoint).performClick()
+        val web = awaitStartedActivity(mine.requireActivity())!!
+        assertEquals(android.urls.H5UrlPaths.myPointPath, web.getStringExtra("url"))
+    }
+
+    /** Job: the mine tab's "消息" opens the chat tab's page. */
+    @Test
+    fun theMessagesRowOpensTheChatPage() {
+        val mine = openByRoute("/busi_personal/fragment_mine")
+        mine.requireView().findViewById<android.view.View>(R.id.message).performClick()
+        val chat = awaitStartedActivity(mine.requireActivity())!!
+        assertEquals(com.vallerio.service.im.getImBusiService().getChatRoute(), chat.getStringExtra("fragment_path"))
+    }
+
     /** Job: the settings' account row opens the account page with the user's log-in accounts. */
     @Test
     fun theAccountPageListsTheLogInAccounts() {

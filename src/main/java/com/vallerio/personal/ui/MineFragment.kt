@@ -248,7 +248,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
                 .navigation(AppLifeNavigator.getTopActivity())
             binding.actionDivider -> {
                 getAccountService().runWhenLoggedIn {
-                    ARouter.getInstance().page(H5UrlPaths.myPointPath).navigation(AppLifeNavigator.getTopActivity())
+                    ARouter.getInstance().page(H5UrlPaths.myPointPath).navigation(AppLifeNavigator.getTopActivity()) ?: Unit
                 }
             }
             binding.contentLayout -> {
@@ -267,7 +267,7 @@ class MineFragment : NevPageStateFragment<ReportContentBinding>(R.layout.fragmen
             binding.footerDivider -> {
                 getAccountService().runWhenLoggedIn {
                     ARouter.getInstance().fragmentContainer(getImBusiService().getChatRoute())
-                        .navigation(AppLifeNavigator.getTopActivity())
+                        .navigation(AppLifeNavigator.getTopActivity()) ?: Unit
                 }
             }
             binding.infoDivider -> {
