@@ -22,6 +22,7 @@ import com.vallerio.backend.Backend
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.component.bean.ArticleComponentBean
+import com.vallerio.service.component.bean.Media
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.service.ugc.bean.ArticleParamBean
@@ -151,7 +152,10 @@ class UgcPostTest {
         val id = (MessageRepository().pushMsg(ArticleRequestBody(content = "第一次的文字"))
                 as Result.Success).data.id!!
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        EditPostAction().apply { article = ArticleEditBean().apply { this.id = id; content = "第一次的文字" } }.route(null)
+        val picture = "${backend.baseUrl()}/oss/trip.png"
+        EditPostAction().apply { article = ArticleEditBean().apply {
+            this.id = id; content = "第一次的文字"; medias = listOf(Media().apply { url = picture; typeCode = "image" })
+        } }.route(null)
         val page = containerOf(from).supportFragmentManager.fragments[0] as EditLightPostFragment
         val text = page.requireView().findViewById<TagEditText>(R.id.comment)
         assertEquals("第一次的文字", text.getTagText())
@@ -160,6 +164,7 @@ class UgcPostTest {
         page.requireView().findViewById<NevTitleBar>(R.id.postTitleBar).rightCustomView.performClick()
         idleUntil { page.requireActivity().isFinishing }
         assertEquals("改过的文字", articles().getValue(id).getString("content"))
+        assertEquals("the post keeps its picture", picture, articles().getValue(id).getJSONArray("medias").getJSONObject(0).getString("url"))
     }
 
     @Suppress("UNCHECKED_CAST")

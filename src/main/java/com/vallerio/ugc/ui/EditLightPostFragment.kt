@@ -117,9 +117,9 @@ class EditLightPostFragment : LightPostBaseFragment() {
                     val medias = ArrayList<Media>()
                     mAdapter.data.forEach { item ->
                         val media = Media()
-                        // The uploaded URL is looked up by compressPath; a missing key leaves url
-                        // null for that item.
-                        media.url = it.resMap[item.compressPath]
+                        // The URL is looked up under the path that submit() uploaded: an online
+                        // picture's path, else its compressPath.
+                        media.url = it.resMap[if (item.path.startsWith("http")) item.path else item.compressPath]
                         media.typeCode = "image"
                         medias.add(media)
                     }
