@@ -52,9 +52,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Long posts: write one with a title, text, a picture and a cover, preview it, publish it and find it in the user's posts; edit one; pick a topic. */
+/** Long posts: write one with a title, text, a picture and a cover, preview it, publish it and find it in the user's posts; edit one; pick a topic. Pictures are decoded as the start command draws them (native graphics). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = ["com.vallerio.ugc.longpost.test"])
 class UgcLongPostTest {
 
