@@ -534,6 +534,11 @@ final class ImEndpoints {
                 .put("pagination", new JSONObject().put("pageSize", pageSize).put("total", flows.length()));
     }
 
+    /** The back end's user as the IM cloud knows it: its account (the userNo) with its nickname and picture. */
+    static void importUser(JSONObject user) {
+        V2TIMManager.getFriendshipManager().setProfile(user.optString("userNo"), user.optString("nickName"), user.optString("profilePicture"));
+    }
+
     /** A user's profile in the IM cloud (nickName, faceUrl), empty when unknown. */
     private static JSONObject profile(String userID) {
         JSONObject profile = new JSONObject();

@@ -65,6 +65,7 @@ final class PersonalEndpoints {
                     user.put(field, body.optString(field));
                 }
             }
+            ImEndpoints.importUser(user);
             return new JSONObject();
         });
         // UserApi.getAccountBinding -> AccountBindingBean: the caller's log-in accounts, the phone

@@ -157,10 +157,13 @@ final class ServicesEndpoints {
     private static JSONObject userFor(Map<String, JSONObject> users, String phone) {
         return users.computeIfAbsent(phone, key -> {
             try {
-                return new JSONObject().put("saloonToken", UUID.randomUUID().toString())
+                JSONObject user = new JSONObject().put("saloonToken", UUID.randomUUID().toString())
                         .put("userNo", "U" + Math.abs(key.hashCode())).put("phone", key)
                         .put("nickName", "用户" + key.substring(Math.max(0, key.length() - 4)))
                         .put("loginType", "1");
+                // the back end opens the user's IM account with the user's profile
+                ImEndpoints.importUser(user);
+                return user;
             } catch (org.json.JSONException e) {
                 throw new IllegalStateException(e);
             }

@@ -396,6 +396,24 @@ class MinePageDataTest {
         assertEquals(setOf(other.userNo), followings[userNo])
     }
 
+    /** Job: 私信 on another user's zone opens the chat with them, titled with their name as the IM cloud knows it. */
+    @Test
+    fun aChatFromAUsersZoneIsTitledWithTheirName() = runBlocking {
+        val other = (VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime()) as Result.Success<LoginSmsBean>).data.busiData!!
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login(userNo, "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_others_zone?LOGIN_KEY=1").withString("userNo", other.userNo).navigation(from)
+        val zone = containerOf(from).supportFragmentManager.fragments[0]
+        val chatButton = zone.requireView().findViewById<TextView>(R.id.btnBottomLeft)
+        idleUntil { chatButton.text == "私信" }
+        chatButton.performClick()
+        val chat = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().resume().get()
+        val page = chat.supportFragmentManager.fragments[0] as com.vallerio.im.ui.fragment.ChatC2CFragment
+        val relation = androidx.lifecycle.ViewModelProvider(page)[com.vallerio.im.vm.ChatC2CViewModel::class.java].relation
+        idleUntil { relation.value != null }
+        assertEquals(other.nickName, page.binding.chatView.titleBar.middleTitle.text.toString())
+    }
+
     private fun dialogOf(page: androidx.fragment.app.Fragment) =
         page.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.mivino.widgets.dialog.SaloonDialog>().firstOrNull()
 
