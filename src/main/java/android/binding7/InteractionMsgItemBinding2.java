@@ -104,9 +104,9 @@ public class InteractionMsgItemBinding2 extends InteractionMsgItemBinding {
             BindingAdapters.loadImage(this.avatar, MessageTargetCoverPicture, null);
             BindingAdapters.setUserSign(this.userSignImage, MessageConverterMedalID);
             BindingAdapters.loadImage(this.userSignImage, MessageAuthorAvatar, null);
-            TextViewBindingAdapter.setText(this.contentText, MessageShowTargetContent);
-            BindingAdapters.setVisibility(this.contentText, MessageShowText);
-            TextViewBindingAdapter.setText(this.timeText, MessageShowTime);
+            TextViewBindingAdapter.setText(this.statusText, MessageShowTargetContent);
+            BindingAdapters.setVisibility(this.statusText, MessageShowText);
+            TextViewBindingAdapter.setText(this.actionText, MessageShowTime);
         }
         // 0x6 is the listener bit plus the invalidateAll bit, so a message-only change leaves the
         // listener untouched.
@@ -202,8 +202,8 @@ public  @Override
         this.userSignImage.setTag(null);
         this.rootLayout6 =(android.widget.FrameLayout) bindings[0];
         this.rootLayout6.setTag(null);
-        this.contentText.setTag(null);
-        this.timeText.setTag(null);
+        this.statusText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // The first pass binds the null defaults until setMessage and setClick are called.
         invalidateAll();

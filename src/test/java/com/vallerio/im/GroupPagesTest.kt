@@ -415,6 +415,21 @@ class GroupPagesTest {
         idleUntil { findText(page, "山风车友群") }
     }
 
+    /** Job: interaction notices (互动): a follow shows its author and the action, once. */
+    @Test
+    fun anInteractionNoticeShowsItsAuthorAndTheAction() {
+        backend.store["imNotify:c_interact"] = org.json.JSONArray().put(org.json.JSONObject().put("renderType", "follow")
+            .put("list", org.json.JSONArray().put(org.json.JSONObject().put("type", "follow").put("content", "关注了你")
+                .put("createdTime", System.currentTimeMillis()).put("author", org.json.JSONObject().put("userNo", "f9").put("nickName", "小周")))))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_interaction_msg").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0].requireView()
+        // the row's binding runs a frame after the row is filled: then the author's name and one action
+        val name = idleUntil { findText(page, "小周")?.takeIf {
+            ArrayList<View>().apply { page.findViewsWithText(this, "关注了你", View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown } == 1 } }
+        assertEquals(R.id.tv_name, name.id)
+    }
+
     /** Job: search users to add as contacts: the users whose nick name holds the text are listed. */
     @Test
     fun newContactSearchListsMatchingUsers() {
