@@ -132,6 +132,20 @@ class GroupPagesTest {
         idleUntil { groups.find("g-edit").notification.takeIf { it == "周日九点出发" } }
     }
 
+    /** Job: a group name card (群昵称) with none yet: its tip shows below the empty input box. */
+    @Test
+    fun theNameCardPagesTipLiesBelowItsInput() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_update_nick_name")
+            .withObject("group_name_init", InitEditPageBean().apply { groupId = "g-card"; pageType = 2 })
+            .navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0].requireView()
+        val tip = idleUntil { findText(page, "请输入1-10个字") }
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 1080, 1920)
+        assertTrue(tip.top >= findEdit(page)!!.bottom)
+    }
+
     /** Job: transfer a group's ownership to a chosen member, after a confirm. */
     @Test
     fun ownershipIsTransferredToTheChosenMember() {
