@@ -402,6 +402,10 @@ class GroupPagesTest {
         var label: View = idleUntil { findText(dialog, "越野") }
         while (label.parent !is RecyclerView) label = label.parent as View
         label.performClick()
+        // the chosen chip's white text reads on its background
+        val chip = idleUntil { findText(dialog, "越野")?.takeIf { it.currentTextColor == android.graphics.Color.WHITE } }
+        val back = chip.background.current.let { (it as? android.graphics.drawable.ColorDrawable)?.color ?: (it as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        assertTrue(android.graphics.Color.luminance(back) < 0.5f)
         idleUntil { findText(dialog, "确定 (1)") }.performClick()
         idleUntil { findText(page, "亲子露营")?.let { null } ?: true }
         assertTrue(findText(page, "越野俱乐部") != null)
