@@ -76,8 +76,10 @@ class MyPostsAndSharePagesTest {
         assertFalse(postsOf(page).single().isLiked())
         assertEquals("发布", (page.requireView().findViewById<NevTitleBar>(R.id.titleBar).rightCustomView as TextView).text)
 
-        // The post card's like button.
+        // The post card's like button; its comment button shows a word with no comments yet.
         idleUntil { page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like) != null }
+        val comment = page.requireView().findViewById<TextView>(com.vallerio.component.R.id.tv_count_comment)
+        assertEquals("评论", comment.text.ifEmpty { comment.hint }.toString())
         page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like).performClick()
         @Suppress("UNCHECKED_CAST")
         val likes = backend.store["likes"] as Map<String, Set<String>>
