@@ -176,13 +176,17 @@ final class ImEndpoints {
             return new JSONObject().put("list", list).put("pagination", new JSONObject().put("pageNo", pageNo)
                     .put("pageSize", pageSize).put("total", all.length()));
         });
+        // Each user's coins (龙币) by IM user (userNo), kept under "imCoins": what a test gives
+        // them, less the envelopes they send, plus the shares they take.
+        java.util.Map<String, Integer> coins = new java.util.concurrent.ConcurrentHashMap<>();
+        backend.store.put("imCoins", coins);
         // RedEnvelopeApi.getRedEnvelopeRule: RedEnvelopesRuleBean for the chat: the limits kept in
-        // backend.store under "imRedEnvelopeRule" (none set: all 0), the user's coins
-        // ("imCoins") and, for a group, its member count in the IM cloud (its stand-in).
+        // backend.store under "imRedEnvelopeRule" (none set: all 0), the user's coins and, for a
+        // group, its member count in the IM cloud (its stand-in).
         backend.on("POST", "/imManager/redEnvelope/v1/rule", request -> {
             JSONObject body = request.json();
             JSONObject rule = new JSONObject(backend.store.getOrDefault("imRedEnvelopeRule", new JSONObject()).toString());
-            return rule.put("availableAmount", (int) backend.store.getOrDefault("imCoins", 0))
+            return rule.put("availableAmount", coins.getOrDefault(String.valueOf(V2TIMManager.getInstance().getLoginUser()), 0))
                     .put("number", "group".equals(body.optString("type"))
                             ? V2TIMManager.getGroupManager().memberCount(body.optString("chatId")) : 1);
         });
@@ -194,12 +198,12 @@ final class ImEndpoints {
         // coins; more than the coins left is refused.
         backend.on("POST", "/imManager/redEnvelope/v1/create", request -> {
             JSONObject body = request.json();
-            int coins = (int) backend.store.getOrDefault("imCoins", 0);
-            if (body.optInt("amount") > coins) throw new Backend.Refusal(400, "您龙币余额不足，无法发送");
-            backend.store.put("imCoins", coins - body.optInt("amount"));
+            String sender = V2TIMManager.getInstance().getLoginUser();
+            int left = coins.getOrDefault(String.valueOf(sender), 0);
+            if (body.optInt("amount") > left) throw new Backend.Refusal(400, "您龙币余额不足，无法发送");
+            coins.put(String.valueOf(sender), left - body.optInt("amount"));
             backend.store.put("imRedEnvelope", request.body);
             String id = UUID.randomUUID().toString();
-            String sender = V2TIMManager.getInstance().getLoginUser();
             JSONObject profile = profile(sender);
             backend.store.put("imRedEnvelope:" + id, body.put("id", id).put("userNo", sender)
                     .put("name", profile.optString("nickName")).put("userImg", profile.optString("faceUrl"))
@@ -219,7 +223,7 @@ final class ImEndpoints {
         });
         // RedEnvelopeApi.robRedEnvelope: the logged-in user takes a share of a kept envelope (a
         // "random" one a random share of what is left, at least 1 a share still to take; any other
-        // an equal share), once; a finished envelope gives nothing. Answers the envelope's
+        // an equal share, added to the user's coins), once; a finished envelope gives nothing. Answers the envelope's
         // RedEnvelopesReceiveDetailBean with its first page of takers.
         backend.on("POST", "/imManager/redEnvelope/v1/rob", request -> {
             JSONObject envelope = envelope(backend, request.json().optJSONObject("query").optString("id"));
@@ -236,6 +240,7 @@ final class ImEndpoints {
                 int share = left == 1 ? rest : "random".equals(envelope.optString("subtype"))
                         ? 1 + new java.util.Random().nextInt(rest - left + 1) : envelope.optInt("amount") / envelope.optInt("quantity");
                 JSONObject profile = profile(user);
+                coins.merge(user, share, Integer::sum);
                 flows.put(new JSONObject().put("id", UUID.randomUUID().toString()).put("userNo", user).put("count", share)
                         .put("createdTime", System.currentTimeMillis()).put("nickName", profile.optString("nickName"))
                         .put("img", profile.optString("faceUrl")));

@@ -220,11 +220,12 @@ class GroupPagesTest {
     /** Job: send a group red envelope: count and amount checked against the group's members and the coins the user has, then sent. */
     @Test
     fun redEnvelopeIsCheckedAndSent() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
         V2TIMManager.getGroupManager().createGroup("g-red", "红包群", "me")
         V2TIMManager.getGroupManager().addMember("g-red", "k4")
         backend.store["imRedEnvelopeRule"] = org.json.JSONObject().put("maxCount", 100).put("maxAmount", 500)
             .put("singleMaxAmount", 200).put("singleMinAmount", 1).put("describe", "恭喜发财")
-        backend.store["imCoins"] = 20
+        coins()["me"] = 20
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_redEnvelopesSend")
@@ -247,7 +248,7 @@ class GroupPagesTest {
         val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
         dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         idleUntil { container.isFinishing.takeIf { it } }
-        assertEquals(10, backend.store["imCoins"])
+        assertEquals(10, coins()["me"])
         assertTrue(backend.store["imRedEnvelope"].toString().contains("恭喜发财"))
     }
 
@@ -292,6 +293,7 @@ class GroupPagesTest {
             .put("subtype", "fixed").put("describe", "恭喜发财").put("userNo", "k9").put("name", "老周")
             .put("flows", org.json.JSONArray())
         val data = com.vallerio.im.bean.RedEnvelopesStatusDetailBean().apply { id = "r1"; status = "ongoing"; name = "老周"; describe = "恭喜发财" }
+        val before = coins()["me"] ?: 0
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         com.vallerio.im.ui.fragment.redenvelopes.RedEnvelopesWallFragment.navigate(data)
@@ -306,6 +308,7 @@ class GroupPagesTest {
         val flows = (backend.store["imRedEnvelope:r1"] as org.json.JSONObject).getJSONArray("flows")
         assertEquals(1, flows.length())
         assertEquals(5, flows.getJSONObject(0).getInt("count"))
+        assertEquals("the share is added to the taker's coins", before + 5, coins()["me"])
     }
 
     /**
@@ -670,6 +673,10 @@ class GroupPagesTest {
         findText(verify, "同意")!!.performClick()
         idleUntil { V2TIMManager.getGroupManager().isMember("g-ap", "me").takeIf { it } }
     }
+
+    /** The back end's coins by user. */
+    @Suppress("UNCHECKED_CAST")
+    private fun coins() = backend.store["imCoins"] as MutableMap<String, Int>
 
     /** The page the app opened next, from the given activity or (no top activity) the application. */
     @Suppress("UNCHECKED_CAST")
