@@ -132,6 +132,20 @@ class GroupPagesTest {
         idleUntil { groups.find("g-edit").notification.takeIf { it == "周日九点出发" } }
     }
 
+    /** Job: a group name card (群昵称) with none yet: its tip shows below the empty input box. */
+    @Test
+    fun theNameCardPagesTipLiesBelowItsInput() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_update_nick_name")
+            .withObject("group_name_init", InitEditPageBean().apply { groupId = "g-card"; pageType = 2 })
+            .navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0].requireView()
+        val tip = idleUntil { findText(page, "请输入1-10个字") }
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 1080, 1920)
+        assertTrue(tip.top >= findEdit(page)!!.bottom)
+    }
+
     /** Job: transfer a group's ownership to a chosen member, after a confirm. */
     @Test
     fun ownershipIsTransferredToTheChosenMember() {
@@ -206,11 +220,12 @@ class GroupPagesTest {
     /** Job: send a group red envelope: count and amount checked against the group's members and the coins the user has, then sent. */
     @Test
     fun redEnvelopeIsCheckedAndSent() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
         V2TIMManager.getGroupManager().createGroup("g-red", "红包群", "me")
         V2TIMManager.getGroupManager().addMember("g-red", "k4")
         backend.store["imRedEnvelopeRule"] = org.json.JSONObject().put("maxCount", 100).put("maxAmount", 500)
             .put("singleMaxAmount", 200).put("singleMinAmount", 1).put("describe", "恭喜发财")
-        backend.store["imCoins"] = 20
+        coins()["me"] = 20
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_redEnvelopesSend")
@@ -233,7 +248,7 @@ class GroupPagesTest {
         val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
         dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         idleUntil { container.isFinishing.takeIf { it } }
-        assertEquals(10, backend.store["imCoins"])
+        assertEquals(10, coins()["me"])
         assertTrue(backend.store["imRedEnvelope"].toString().contains("恭喜发财"))
     }
 
@@ -278,6 +293,7 @@ class GroupPagesTest {
             .put("subtype", "fixed").put("describe", "恭喜发财").put("userNo", "k9").put("name", "老周")
             .put("flows", org.json.JSONArray())
         val data = com.vallerio.im.bean.RedEnvelopesStatusDetailBean().apply { id = "r1"; status = "ongoing"; name = "老周"; describe = "恭喜发财" }
+        val before = coins()["me"] ?: 0
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         com.vallerio.im.ui.fragment.redenvelopes.RedEnvelopesWallFragment.navigate(data)
@@ -292,6 +308,7 @@ class GroupPagesTest {
         val flows = (backend.store["imRedEnvelope:r1"] as org.json.JSONObject).getJSONArray("flows")
         assertEquals(1, flows.length())
         assertEquals(5, flows.getJSONObject(0).getInt("count"))
+        assertEquals("the share is added to the taker's coins", before + 5, coins()["me"])
     }
 
     /**
@@ -388,6 +405,10 @@ class GroupPagesTest {
         var label: View = idleUntil { findText(dialog, "越野") }
         while (label.parent !is RecyclerView) label = label.parent as View
         label.performClick()
+        // the chosen chip's white text reads on its background
+        val chip = idleUntil { findText(dialog, "越野")?.takeIf { it.currentTextColor == android.graphics.Color.WHITE } }
+        val back = chip.background.current.let { (it as? android.graphics.drawable.ColorDrawable)?.color ?: (it as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        assertTrue(android.graphics.Color.luminance(back) < 0.5f)
         idleUntil { findText(dialog, "确定 (1)") }.performClick()
         idleUntil { findText(page, "亲子露营")?.let { null } ?: true }
         assertTrue(findText(page, "越野俱乐部") != null)
@@ -413,6 +434,21 @@ class GroupPagesTest {
         idleUntil { findText(page, "系统维护通知") }
         idleUntil { findText(page, "今晚十点维护") }
         idleUntil { findText(page, "山风车友群") }
+    }
+
+    /** Job: interaction notices (互动): a follow shows its author and the action, once. */
+    @Test
+    fun anInteractionNoticeShowsItsAuthorAndTheAction() {
+        backend.store["imNotify:c_interact"] = org.json.JSONArray().put(org.json.JSONObject().put("renderType", "follow")
+            .put("list", org.json.JSONArray().put(org.json.JSONObject().put("type", "follow").put("content", "关注了你")
+                .put("createdTime", System.currentTimeMillis()).put("author", org.json.JSONObject().put("userNo", "f9").put("nickName", "小周")))))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_interaction_msg").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0].requireView()
+        // the row's binding runs a frame after the row is filled: then the author's name and one action
+        val name = idleUntil { findText(page, "小周")?.takeIf {
+            ArrayList<View>().apply { page.findViewsWithText(this, "关注了你", View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown } == 1 } }
+        assertEquals(R.id.tv_name, name.id)
     }
 
     /** Job: search users to add as contacts: the users whose nick name holds the text are listed. */
@@ -637,6 +673,10 @@ class GroupPagesTest {
         findText(verify, "同意")!!.performClick()
         idleUntil { V2TIMManager.getGroupManager().isMember("g-ap", "me").takeIf { it } }
     }
+
+    /** The back end's coins by user. */
+    @Suppress("UNCHECKED_CAST")
+    private fun coins() = backend.store["imCoins"] as MutableMap<String, Int>
 
     /** The page the app opened next, from the given activity or (no top activity) the application. */
     @Suppress("UNCHECKED_CAST")

@@ -111,6 +111,24 @@ class MinePageDataTest {
         assertEquals(8, rows.adapter!!.itemCount)
     }
 
+    /** Job: the mine tab's "积分" opens the points' web page. */
+    @Test
+    fun thePointsRowOpensItsWebPage() {
+        val mine = openByRoute("/busi_personal/fragment_mine")
+        mine.requireView().findViewById<android.view.View>(R.id.vPoint).performClick()
+        val web = awaitStartedActivity(mine.requireActivity())!!
+        assertEquals(android.urls.H5UrlPaths.myPointPath, web.getStringExtra("url"))
+    }
+
+    /** Job: the mine tab's "消息" opens the chat tab's page. */
+    @Test
+    fun theMessagesRowOpensTheChatPage() {
+        val mine = openByRoute("/busi_personal/fragment_mine")
+        mine.requireView().findViewById<android.view.View>(R.id.message).performClick()
+        val chat = awaitStartedActivity(mine.requireActivity())!!
+        assertEquals(com.vallerio.service.im.getImBusiService().getChatRoute(), chat.getStringExtra("fragment_path"))
+    }
+
     /** Job: the settings' account row opens the account page with the user's log-in accounts. */
     @Test
     fun theAccountPageListsTheLogInAccounts() {
@@ -376,6 +394,24 @@ class MinePageDataTest {
         val followings = backend.store["followings"] as Map<String, Set<String>>
         idleUntil { zone.requireView().findViewById<TextView>(R.id.btnBottomLeft).text == "已关注" }
         assertEquals(setOf(other.userNo), followings[userNo])
+    }
+
+    /** Job: 私信 on another user's zone opens the chat with them, titled with their name as the IM cloud knows it. */
+    @Test
+    fun aChatFromAUsersZoneIsTitledWithTheirName() = runBlocking {
+        val other = (VirtualLoginRepository().loginForVirtualUser("secret", "V" + System.nanoTime()) as Result.Success<LoginSmsBean>).data.busiData!!
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login(userNo, "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_others_zone?LOGIN_KEY=1").withString("userNo", other.userNo).navigation(from)
+        val zone = containerOf(from).supportFragmentManager.fragments[0]
+        val chatButton = zone.requireView().findViewById<TextView>(R.id.btnBottomLeft)
+        idleUntil { chatButton.text == "私信" }
+        chatButton.performClick()
+        val chat = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().resume().get()
+        val page = chat.supportFragmentManager.fragments[0] as com.vallerio.im.ui.fragment.ChatC2CFragment
+        val relation = androidx.lifecycle.ViewModelProvider(page)[com.vallerio.im.vm.ChatC2CViewModel::class.java].relation
+        idleUntil { relation.value != null }
+        assertEquals(other.nickName, page.binding.chatView.titleBar.middleTitle.text.toString())
     }
 
     private fun dialogOf(page: androidx.fragment.app.Fragment) =
