@@ -106,7 +106,7 @@ public class InteractionMsgItemBinding2 extends InteractionMsgItemBinding {
             BindingAdapters.loadImage(this.userSignImage, MessageAuthorAvatar, null);
             TextViewBindingAdapter.setText(this.statusText, MessageShowTargetContent);
             BindingAdapters.setVisibility(this.statusText, MessageShowText);
-            TextViewBindingAdapter.setText(this.actionText, MessageShowTime);
+            TextViewBindingAdapter.setText(this.timeText, MessageShowTime);
         }
         // 0x6 is the listener bit plus the invalidateAll bit, so a message-only change leaves the
         // listener untouched.
