@@ -12,6 +12,8 @@ import com.vallerio.backdoor.env.fragment.BackdoorFragment
 import com.vallerio.backdoor.bean.PageRouteBean
 import com.vallerio.backdoor.env.fragment.PageRouteListFragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.containers.activity.FragmentContainerActivity
+import com.vallerio.login.ui.MobileLoginFragment
 import com.vallerio.backdoor.service.TestService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -83,7 +85,10 @@ class BackdoorScreensTest {
         assertEquals("/busi_backdoor/fragment_devmode_custom", next.getStringExtra("fragment_path"))
     }
 
-    /** Job: the route list shows the pages of the app's route tables; a tapped row opens its page. */
+    /**
+     * Job: the route list shows the pages of the app's route tables by the paths ARouter finds them by
+     * (a table's key, not its lower-cased path); a tapped row opens its page.
+     */
     @Test
     fun theRouteListShowsTheAppsPagesAndOpensATappedOne() {
         val list = open("/busi_backdoor/fragment_pageroute_list") as PageRouteListFragment
@@ -92,11 +97,12 @@ class BackdoorScreensTest {
         assertTrue(PageRouteBean("MockExceptionFragment", "/busi_backdoor/fragment_mock_exception") in pages)
         assertTrue(pages.none { it.route.endsWith("Service") })
 
-        val row = pages.indexOf(PageRouteBean("MockExceptionFragment", "/busi_backdoor/fragment_mock_exception"))
+        val row = pages.indexOf(PageRouteBean("MobileLoginFragment", "/busi_login/fragment_loginFragment"))
         list.binding.recyclerView.scrollToPosition(row)
         ShadowLooper.idleMainLooper()
         list.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         val next = awaitStartedActivity(list.requireActivity())!!
-        assertEquals("/busi_backdoor/fragment_mock_exception", next.getStringExtra("fragment_path"))
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        assertTrue(container.supportFragmentManager.fragments.single() is MobileLoginFragment)
     }
 }

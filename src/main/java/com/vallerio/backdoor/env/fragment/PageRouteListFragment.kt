@@ -27,8 +27,9 @@ class PageRouteListFragment : NevBaseFragment<RecyclerViewBinding>(R.layout.frag
     val items: MutableList<Any> = mutableListOf()
 
     /**
-     * The pages of the route tables that ARouter loads (the tables named in its cache), by path: each
-     * activity route and each fragment route that the route helper page() opens.
+     * The pages of the route tables that ARouter loads (the tables named in its cache), by their keys,
+     * the paths ARouter finds them by (a route's own path may be in lower case): each activity route
+     * and each fragment route that the route helper page() opens.
      */
     override fun initData() {
         super.initData()
@@ -40,8 +41,8 @@ class PageRouteListFragment : NevBaseFragment<RecyclerViewBinding>(R.layout.frag
             .forEach { (Class.forName(it).getConstructor().newInstance() as IRouteRoot).loadInto(groups) }
         val routes = TreeMap<String, RouteMeta>()
         groups.values.forEach { it.getConstructor().newInstance().loadInto(routes) }
-        routes.values.filter { it.type == RouteType.ACTIVITY || it.type == RouteType.FRAGMENT && "/fragment_" in it.path }
-            .mapTo(items) { PageRouteBean(it.destination.simpleName, it.path) }
+        routes.filter { (path, it) -> it.type == RouteType.ACTIVITY || it.type == RouteType.FRAGMENT && "/fragment_" in path }
+            .mapTo(items) { (path, it) -> PageRouteBean(it.destination.simpleName, path) }
     }
 
     override fun initView() {
