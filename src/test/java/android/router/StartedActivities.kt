@@ -35,6 +35,9 @@ private val task = mutableListOf<ActivityController<out Activity>>()
 /** Those of [task] that another covers: paused, and stopped (true) unless the one above is see-through. */
 private val covered = mutableMapOf<ActivityController<out Activity>, Boolean>()
 
+/** Those of [task] started for a result, with their request: the one below gets the result once they close. */
+private val requests = mutableMapOf<ActivityController<out Activity>, Intent>()
+
 /**
  * Starts the activity of [intent] as the phone does, by its launch mode in the manifest: a singleTop activity on
  * top of the task, or a singleTask or singleInstance one anywhere in it, gets the intent in onNewIntent, and the
@@ -51,7 +54,9 @@ fun launch(intent: Intent): Activity {
     }
     if (running == null) {
         val below = task.lastOrNull()?.also { if (it !in covered) it.pause() }
+        val request = below?.get()?.let { generateSequence { shadowOf(it).nextStartedActivityForResult }.firstOrNull { it.intent.filterEquals(intent) } }
         val started = Robolectric.buildActivity(type, intent).setup()
+        request?.let { requests[started] = it.intent }
         val seeThrough = started.get().obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)
         below?.let { if (it !in covered && !seeThrough) it.stop(); covered.putIfAbsent(it, !seeThrough) }
         task += started
@@ -88,12 +93,23 @@ fun shownActivity(): Activity? {
     return task.lastOrNull()?.get()
 }
 
-/** Drops another test's activities, closes those that have finished, and resumes the top one if it was covered. */
+/**
+ * Drops another test's activities, closes those that have finished (one started for a result hands it to the one
+ * below), and resumes the top one if it was covered.
+ */
 private fun settle() {
     val app = RuntimeEnvironment.getApplication()
     task.removeAll { started -> started.get().let { it == null || it.application !== app || it.isDestroyed } }
     covered.keys.retainAll(task)
-    task.filter { it.get().isFinishing }.forEach { close(it); task.remove(it) }
+    requests.keys.retainAll(task)
+    task.filter { it.get().isFinishing }.forEach { finished ->
+        val result = shadowOf(finished.get())
+        requests.remove(finished)?.let { request ->
+            task.getOrNull(task.indexOf(finished) - 1)?.let { shadowOf(it.get()).receiveResult(request, result.resultCode, result.resultIntent) }
+        }
+        close(finished)
+        task.remove(finished)
+    }
     task.lastOrNull()?.let { uncover(it) }
 }
 

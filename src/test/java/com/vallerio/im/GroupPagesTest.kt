@@ -436,19 +436,25 @@ class GroupPagesTest {
         idleUntil { findText(page, "山风车友群") }
     }
 
-    /** Job: interaction notices (互动): a follow shows its author and the action, once. */
+    /**
+     * Job: interaction notices (互动): each row shows its author, the action, the reply's text when it
+     * has one (a like has none), and its time.
+     */
     @Test
-    fun anInteractionNoticeShowsItsAuthorAndTheAction() {
-        backend.store["imNotify:c_interact"] = org.json.JSONArray().put(org.json.JSONObject().put("renderType", "follow")
-            .put("list", org.json.JSONArray().put(org.json.JSONObject().put("type", "follow").put("content", "关注了你")
-                .put("createdTime", System.currentTimeMillis()).put("author", org.json.JSONObject().put("userNo", "f9").put("nickName", "小周")))))
+    fun anInteractionNoticeShowsItsAuthorActionReplyAndTime() {
+        val now = System.currentTimeMillis()
+        fun notice(renderType: String, content: String?, name: String) = org.json.JSONObject().put("renderType", renderType)
+            .put("list", org.json.JSONArray().put(org.json.JSONObject().put("type", renderType).put("content", content).put("createdTime", now)
+                .put("target", org.json.JSONObject().put("type", "article")).put("author", org.json.JSONObject().put("userNo", name).put("nickName", name))))
+        backend.store["imNotify:c_interact"] = org.json.JSONArray().put(notice("reply", "湖边的超充好用吗？", "小周")).put(notice("upvote", null, "阿杰"))
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_interaction_msg").navigation(from)
         val page = startedPage(from).supportFragmentManager.fragments[0].requireView()
-        // the row's binding runs a frame after the row is filled: then the author's name and one action
-        val name = idleUntil { findText(page, "小周")?.takeIf {
-            ArrayList<View>().apply { page.findViewsWithText(this, "关注了你", View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown } == 1 } }
-        assertEquals(R.id.tv_name, name.id)
+        val time = com.vallerio.im.bean.InteractionMsgBean().apply { createdTime = now }.showTime()
+        fun shown(text: String) = ArrayList<View>().apply { page.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+        // the rows' bindings run a frame after the rows are filled
+        idleUntil { shown(time).takeIf { it.size == 2 } }
+        for (text in listOf("小周", "评论了你的动态", "湖边的超充好用吗？", "阿杰", "赞了你的动态")) assertEquals(text, 1, shown(text).size)
     }
 
     /** Job: search users to add as contacts: the users whose nick name holds the text are listed. */
@@ -509,6 +515,33 @@ class GroupPagesTest {
         idleUntil { findText(page, "确定(1)") }.performClick()
 
         idleUntil { groups.member("g-adm", "k6").role.takeIf { it == com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN } }
+    }
+
+    /** Job: a group's labels (群管理's 标签): the saved labels show on 群管理, their white text on a dark chip. */
+    @Test
+    fun savedLabelsShowReadablyOnTheGroupManager() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-lab", "自驾群", "me")
+        backend.store["imLabels"] = org.json.JSONArray().put(org.json.JSONObject().put("id", "l3").put("name", "自驾"))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_manager")
+            .withSerializable("page_init_param", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-lab"; name = "自驾群" }).navigation(from)
+        val manager = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity()!!).setup().get()
+        val page = manager.supportFragmentManager.fragments[0].requireView()
+        page.findViewById<View>(R.id.tagClickView).performClick()
+        val request = idleUntil { shadowOf(manager).nextStartedActivityForResult }
+        val labels = Robolectric.buildActivity(FragmentContainerActivity::class.java, request.intent).setup().get()
+        var label: View = idleUntil { findText(labels.window.decorView, "自驾") }
+        while (label.parent !is RecyclerView) label = label.parent as View
+        label.performClick()
+        idleUntil { findText(labels.window.decorView, "保存")?.takeIf { it.isEnabled } }.performClick()
+        idleUntil { labels.isFinishing.takeIf { it } }
+        shadowOf(manager).receiveResult(request.intent, shadowOf(labels).resultCode, shadowOf(labels).resultIntent)
+
+        val chip = idleUntil { findText(page, "自驾")?.takeIf { it.isShown } }
+        assertEquals(android.graphics.Color.WHITE, chip.currentTextColor)
+        val back = chip.background.current.let { (it as? android.graphics.drawable.ColorDrawable)?.color ?: (it as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        assertTrue(android.graphics.Color.luminance(back) < 0.5f)
     }
 
     /** Job: find a group's chat content (the settings' "查找聊天内容"): the texts holding the keyword are listed with their count. */
