@@ -237,7 +237,8 @@ final class BuycarMallEndpoints {
                     .put("transferMode", transfer == null ? null : "C2C")
                     .put("transferOrderInfo", transfer == null ? null : new JSONObject().put("transferMode", "C2C")
                             .put("receiverPhone", transfer).put("transitionState", "rejected".equals(transfer) ? "REJECTION" : "DID_NOT_RECEIVE"))
-                    .put("wishOrderInfo", wish == null ? null : new JSONObject().put("wishOrderId", wish.getString("id")))
+                    .put("wishOrderInfo", wish == null ? null : new JSONObject().put("wishOrderId", wish.getString("id"))
+                            .put("wishOrderDesc", wishDesc(wish)))
                     .put("contractInfo", order.has("lock") ? new JSONObject().put("contractId", "contract-" + orderId) : null)
                     .put("orderInfo", new JSONObject().put("orderSn", orderId).put("orderStatus", DETAIL_STATES.get(state))
                             .put("orderStatusDesc", STATE_NAMES.get(state)))
@@ -457,8 +458,8 @@ final class BuycarMallEndpoints {
 
         // Mall: the kinds of the user's orders with their counts.
         backend.on("GET", "/emall/aggregation/v1/order/type/list", request -> new JSONObject().put("result", new JSONArray()
-                .put(new JSONObject().put("orderType", "goods").put("count", 2).put("url", "https://mall.invalid/orders/goods"))
-                .put(new JSONObject().put("orderType", "service").put("count", 0).put("url", "https://mall.invalid/orders/service"))));
+                .put(new JSONObject().put("orderType", "商品订单").put("count", 2).put("url", "https://mall.invalid/orders/goods"))
+                .put(new JSONObject().put("orderType", "服务订单").put("count", 0).put("url", "https://mall.invalid/orders/service"))));
     }
 
     /** The car tab's names of an order's states (BuyCarCenterStatusVu's codes). */
@@ -502,6 +503,16 @@ final class BuycarMallEndpoints {
     private static JSONObject wish(Backend backend, JSONObject order) {
         JSONObject goods = order.optJSONObject("goods");
         return goods == null ? null : (JSONObject) backend.store.get("wish:" + goods.optString("wishOrderId"));
+    }
+
+    /** WishOrderInfo.wishOrderDesc: the configuration as the detail's row names it, its model and the values chosen. */
+    private static String wishDesc(JSONObject wish) throws Exception {
+        StringBuilder desc = new StringBuilder(wish.optString("goodsName", "Model One"));
+        JSONArray attribute = wish.optJSONArray("attribute");
+        for (int i = 0; attribute != null && i < attribute.length(); i++) {
+            desc.append(i == 0 ? " " : " · ").append(attribute.getJSONObject(i).optString("partsName"));
+        }
+        return desc.toString();
     }
 
     /** The phone of the logged-in user whose token the request carries, else empty. */

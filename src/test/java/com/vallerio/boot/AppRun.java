@@ -166,14 +166,17 @@ public class AppRun {
         return screen;
     }
 
-    /** -Dtap: the user taps the view that shows the word (in a dialog over the screen first), or "back" presses the back key. */
+    /** -Dtap: the user taps the view that shows the word (in a pop-up or dialog over the screen first), or "back" presses the back key. */
     private Activity tap(Activity screen, String word) throws Exception {
         if (word.equals("back")) {
             Activity shown = android.router.StartedActivitiesKt.back();
             return shown == null ? screen : shown;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View window = dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), word) != null
+        android.widget.PopupWindow popup = Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow();
+        View window = popup != null && popup.isShowing() && find(popup.getContentView().getRootView(), word) != null
+                ? popup.getContentView().getRootView()
+                : dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), word) != null
                 ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
         View view = find(window, word);
         if (view == null) {

@@ -140,8 +140,8 @@ class MallTabTest {
         val orders = container.supportFragmentManager.fragments[0] as OrderFragment
         val list = orders.requireView().findViewById<RecyclerView>(R.id.rvContent)
         idleUntil { list.takeIf { (it.adapter?.itemCount ?: 0) == 2 && it.childCount == 2 } }
-        assertEquals("goods (2) ", list.getChildAt(0).findViewById<TextView>(R.id.tvOrderTitle).text.toString())
-        assertEquals("service (0) ", list.getChildAt(1).findViewById<TextView>(R.id.tvOrderTitle).text.toString())
+        assertEquals("商品订单 (2) ", list.getChildAt(0).findViewById<TextView>(R.id.tvOrderTitle).text.toString())
+        assertEquals("服务订单 (0) ", list.getChildAt(1).findViewById<TextView>(R.id.tvOrderTitle).text.toString())
 
         list.getChildAt(0).performClick()
         val web = awaitStartedActivity()!!

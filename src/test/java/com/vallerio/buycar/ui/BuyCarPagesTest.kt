@@ -120,6 +120,24 @@ class BuyCarPagesTest {
         assertEquals("城东店", booking["门店"])
     }
 
+    /** Job: an order booked with a configuration: its detail shows the configuration's row, which opens its preview. */
+    @Test
+    fun theDetailOfAnOrderBookedWithAConfigurationOpensItsPreview() {
+        backend.store["wish:wish-951"] = JSONObject().put("id", "wish-951").put("goodsName", "Model One")
+            .put("attribute", org.json.JSONArray().put(JSONObject().put("partsName", "Flame red")))
+        (backend.store["order:order-951"] as JSONObject).put("goods", JSONObject().put("wishOrderId", "wish-951"))
+        val page = openDetail()
+        val wish = page.binding.orderDetail!!.listFlow.first()
+        assertEquals("预订车辆信息", wish.flowFolderName)
+        val rows = ArrayList<View>()
+        waitFor("the row") { page.requireView().findViewsWithText(rows, wish.flowInfoList.single().flowTitle, View.FIND_VIEWS_WITH_TEXT); rows.isNotEmpty() }
+
+        generateSequence(rows.first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val preview = awaitStartedActivity(page.requireActivity())!!
+        assertEquals("/busi_buyCar/fragment_carConfigPreview", preview.getStringExtra("fragment_path"))
+        assertEquals("wish-951", preview.getStringExtra("wishOrderId"))
+    }
+
     /** Job: cancel: from the detail's "more" menu; without a reason it is refused, then the order is cancelled. */
     @Test
     fun anOrderIsCancelledWithTheReasonChosen() {
