@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.mivino.containers.activity.FragmentContainerActivity
+import com.vallerio.blekey.parking.dialog.VehicleParkingStopDialog
 import com.vallerio.blekey.parking.ui.VehicleBluetoothParkingCompletedFragment
 import com.vallerio.blekey.parking.ui.VehicleBluetoothParkingFragment
 import com.vallerio.blekey.parking.vm.VehicleBluetoothParkingViewModel
@@ -24,13 +25,17 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ParkingFlowScreenTest {
 
-    @Test
-    fun theCarsParkingEventsTurnThePagesFromPrepareToCompleted() {
+    private fun openParking(): Pair<FragmentContainerActivity, VehicleBluetoothParkingFragment> {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         VehicleBluetoothParkingFragment.navigate()
         val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
-        val parking = container.supportFragmentManager.fragments[0] as VehicleBluetoothParkingFragment
+        return container to container.supportFragmentManager.fragments[0] as VehicleBluetoothParkingFragment
+    }
+
+    @Test
+    fun theCarsParkingEventsTurnThePagesFromPrepareToCompleted() {
+        val (container, parking) = openParking()
         val model = ViewModelProvider(container)[VehicleBluetoothParkingViewModel::class.java]
         ShadowLooper.idleMainLooper()
         assertEquals("0", model.countDownText.value)
@@ -56,5 +61,25 @@ class ParkingFlowScreenTest {
         val tip = completed.first { it.isResumed }.requireView().findViewById<TextView>(R.id.tvParkingCompletedTip)
         // the completed page counts down the driver's take-over
         assertEquals("请驾驶员接管车辆，注意关窗、锁车（60s）", tip.text.toString())
+        // its 完成 leaves parking
+        ArrayList<View>().also { completed.first { it.isResumed }.requireView().findViewsWithText(it, "完成", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertTrue(container.isFinishing)
+    }
+
+    /** The title bar's words do what they say: 退出 asks before leaving parking, 帮助 opens the parking guide. */
+    @Test
+    fun theTitleBarsExitAsksBeforeLeavingAndItsHelpOpensTheGuide() {
+        val (container, parking) = openParking()
+        ShadowLooper.idleMainLooper()
+        val word = { text: String ->
+            ArrayList<View>().also { parking.requireView().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        }
+        word("退出").performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(container.supportFragmentManager.findFragmentByTag(VehicleParkingStopDialog::class.java.name)!!.isAdded)
+
+        word("帮助").performClick()
+        val guide = awaitStartedActivity(container)!!
+        assertEquals("/blekeySetting/fragment_bluetoothParkingGuide", guide.getStringExtra("fragment_path"))
     }
 }
