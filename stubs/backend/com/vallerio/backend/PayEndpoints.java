@@ -21,14 +21,17 @@ public final class PayEndpoints {
     static void install(Backend backend) {
         AtomicInteger accounts = new AtomicInteger();
         // PaymentApi.getCashier: CashierRequestBean { orderSn } -> OrderBean; the amount is the one
-        // the order was booked with (buycar's /trade/order/v1/add), paid in money (payMode type 0,
-        // PayTypeBean { type, rmb, score }: no points here), the channels those the cashier offers.
+        // the order was booked with (buycar's /trade/order/v1/add) or a charging order's bill, paid in
+        // money (payMode type 0, PayTypeBean { type, rmb, score }: no points here), the channels those
+        // the cashier offers.
         backend.on("POST", "/emall/aggregation/v1/transaction/cashier", request -> {
             String orderSn = request.json().optString("orderSn");
             // a sub-order pays its order's part: <orderId>-1 the deposit, <orderId>-2 the lock
             JSONObject order = (JSONObject) backend.store.get("order:" + orderSn.replaceFirst("-[12]$", ""));
             order = order != null && orderSn.endsWith("-2") ? order.optJSONObject("lock") : order;
-            long price = order == null ? 100L : order.optLong("payAmount", 100L);
+            // a charging order (VehicleEndpoints) pays its bill's total
+            Long charge = VehicleEndpoints.chargeAmount(backend, orderSn);
+            long price = charge != null ? charge : order == null ? 100L : order.optLong("payAmount", 100L);
             return new JSONObject().put("orderSn", orderSn).put("price", price).put("usedPoint", 0)
                     .put("userAccountBalance", 0).put("paymentVersion", "V3")
                     .put("payMode", new JSONArray().put(new JSONObject().put("type", 0).put("rmb", price).put("score", 0)))

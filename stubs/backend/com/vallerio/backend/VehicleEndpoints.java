@@ -472,6 +472,13 @@ final class VehicleEndpoints {
         return state;
     }
 
+    /** What the charging order of this id asks in cents (its bill's total), or null when there is none. */
+    @SuppressWarnings("unchecked")
+    static Long chargeAmount(Backend backend, String orderId) throws Exception {
+        JSONObject order = ((Map<String, JSONObject>) backend.store.get("chargeOrders")).get(orderId);
+        return order == null ? null : feeInfo(order).getLong("totalAmount");
+    }
+
     private static double chargedKwh(JSONObject order) throws Exception {
         if (order.has("chargedKwh")) return order.getDouble("chargedKwh");
         double hours = (System.currentTimeMillis() - order.getLong("chargedStartTime")) / 3_600_000.0;

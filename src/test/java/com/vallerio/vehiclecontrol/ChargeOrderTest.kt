@@ -8,6 +8,7 @@ import com.mivino.functions.action.Action
 import com.mivino.functions.action.ActionRouter
 import com.vallerio.backend.Backend
 import com.vallerio.backend.PayEndpoints
+import com.vallerio.pay.ui.PayFragmentV2
 import com.vallerio.service.vehiclecontrol.getVehicleControlService
 import com.vallerio.vehiclecontrol.action.ChargeOrderAction
 import com.vallerio.vehiclecontrol.charge.ui.ChargeBillFragment
@@ -82,6 +83,21 @@ class ChargeOrderTest {
         idleUntil { detail.binding.titleText.takeIf { it.text == "已完成" } }
         assertEquals("¥20", detail.binding.actionText.text.toString())
         assertFalse(detail.binding.container.isShown)
+    }
+
+    /** Job: an unpaid order's detail pays it: the pay page asks the order's bill, 12.5 kWh at 2.00 a kWh. */
+    @Test
+    fun anUnpaidOrdersPayPageAsksItsBill() {
+        val now = System.currentTimeMillis()
+        orders["C3"] = JSONObject().put("orderId", "C3").put("orderState", "OBLIGATION").put("terminalNo", "T03")
+            .put("stationName", "S").put("chargedStartTime", now - 3_600_000).put("chargedEndTime", now).put("chargedKwh", 12.5)
+        val detail = openByAction("C3") as ChargeOrderDetailFragment
+        idleUntil { detail.binding.container.takeIf { it.isShown } }
+
+        detail.binding.emptyText.performClick()
+        nextPage() // the pay turning page, which asks the cashier
+        val pay = nextPage() as PayFragmentV2
+        assertEquals("¥ 25", pay.binding.moneyText.text.toString())
     }
 
     /** The page the order state page goes on to, after the provider's action opened it. */
