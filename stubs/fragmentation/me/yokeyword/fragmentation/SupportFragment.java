@@ -238,14 +238,21 @@ public class SupportFragment extends Fragment implements ISupportFragment {
                 .commitAllowingStateLoss();
     }
 
+    /**
+     * Puts the page in this one's place. With a way back, this page stays under it, hidden, and shows again once it
+     * is popped: the androidx fragment manager hands the pages of a parent's back stack the parent's hiding and
+     * showing (onHiddenChanged), which the support library these pages were written for did not, so a page replaced
+     * there, whose view and what it holds (the map's controller) were destroyed, would be called without them.
+     */
     public void replaceFragment(ISupportFragment toFragment, boolean addToBackStack) {
-        Fragment to = (Fragment) toFragment;
-        FragmentTransaction t = getParentFragmentManager().beginTransaction()
-                .replace(getId(), to, to.getClass().getName());
         if (addToBackStack) {
-            t.addToBackStack(to.getClass().getName());
+            start(toFragment);
+            return;
         }
-        t.commitAllowingStateLoss();
+        Fragment to = (Fragment) toFragment;
+        getParentFragmentManager().beginTransaction()
+                .replace(getId(), to, to.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
     /** Closes this page; a page started for a result hands it to its starter. */
