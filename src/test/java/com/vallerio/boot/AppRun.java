@@ -24,13 +24,14 @@ import com.brilatia.common.livebus.LiveBusStick;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.brilatia.navi.ui.impl.fragment.MapCarLicenseSettingFragment;
 import com.brilatia.navi.ui.impl.fragment.MapFragment;
+import com.brilatia.navi.ui.impl.fragment.MapNaviSettingFragment;
 import com.brilatia.navi.ui.impl.fragment.MapPoiResultFragment;
 import com.brilatia.navi.ui.impl.fragment.MapRouteFragment;
 import com.brilatia.navi.ui.impl.fragment.MapSearchFragment;
 import com.brilatia.navi.ui.impl.fragment.MapSearchSecondFragment;
 import com.brinorix.beanlink.core.connect.ConnectServer;
-import com.brinorix.beanlink.core.screen.ScreenShareManager;
 import com.brinorix.beanlink.protobuf.ElviViaVoiceMapProto;
 import com.brinorix.beanlink.protobuf.ElviViaScheduleInfoProto;
 import com.brinorix.beanlink.protobuf.ElviViaWeatherProto;
@@ -207,11 +208,14 @@ public class AppRun {
     }
 
     /**
-     * -Dcar=true: the car stand-in (stubs/car) finds the phone and connects, asks for each card of the
-     * link's module list and for one whose id is no number, then disconnects; each time the phone's
-     * link state and the link's host page are printed and drawn.
+     * -Dcar=true: the car stand-in (stubs/car), an H6N car, finds the phone and connects, asks for each card of the
+     * link's module list and for one whose id is no number, then the map search and navigation and the home card's
+     * history are tapped through, then it disconnects; each time the phone's link state and the link's host page are
+     * printed and drawn.
      */
     private void car(CarSession phone) throws Exception {
+        // an H6N car, a kind the phone knows (its pages' 返回 opens the car's home card)
+        HeadUnit.versionName = "1.1.0_8#6";
         HeadUnit car = phone.connectCar();
         phone.runUntil(() -> BeanConnectServer.getInstance().isBeanConnect(), 15_000);
         System.out.println("== car connected: " + ConnectServer.getInstance().isConnected()
@@ -246,6 +250,11 @@ public class AppRun {
             }
         }
         mapSearch(phone, car);
+        // the home card's 查看历史 opens the traffic history, whose 返回 goes home
+        car.openCard("11");
+        phone.run(1_000);
+        tapHost(phone, "查看历史", "6-home-1");
+        tapHost(phone, "返回", "6-home-2");
         car.disconnect();
         phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 15_000);
         System.out.println("== car disconnected: " + !ConnectServer.getInstance().isConnected()
@@ -254,8 +263,9 @@ public class AppRun {
 
     /**
      * Map search on the navigation card, the map cloud holding two stations and the car in Beijing: the
-     * search, keyword 西站, its result's 去这里, the route's start, each page printed and drawn; then the
-     * target that the car got (262164).
+     * search, keyword 西站, its result's 去这里, the route's start, each tapped where it lies on the car's screen and
+     * each page printed and drawn; then the target that the car got (262164); the map card asked for again while
+     * navigating, navigation left (退出, 确定), the map's settings and plate page, and a second search.
      */
     @SuppressWarnings("unchecked")
     private void mapSearch(CarSession phone, HeadUnit car) throws Exception {
@@ -279,24 +289,41 @@ public class AppRun {
             phone.runUntil(() -> start == null || start.getText().toString().startsWith("开始导航（"), 10_000);
             phone.run(500);
             showHost("5-navi-" + i + "-" + pages[i].getSimpleName());
-            page.getView().findViewById(taps[i]).performClick();
+            phone.tap(page.getView().findViewById(taps[i]));
         }
         boolean got = phone.runUntil(() -> car.await(262164, sent, 0) != null, 10_000);
         phone.run(500);
         System.out.println("== the car got the navigation target: " + (got ? ElviViaVoiceMapProto.ElviViaVoiceMap.parseFrom(car.await(262164, sent, 0).data).getJson() : "none"));
         showHost("5-navi-5-NaviFragment");
+        // while navigating, the car asks for the map card again; then 退出 and 确定 leave navigation
+        car.openCard("1");
+        phone.run(1_000);
+        showHost("5-navi-6-card-1-again");
+        tapHost(phone, "退出", "5-navi-7");
+        tapHost(phone, "确定", "5-navi-8");
+        // the map's menu: 导航设置, whose 车牌号 opens the plate page; back to the map, a second search shows the first
+        phone.tap(phone.shownPage(MapFragment.class, 5_000).getView().findViewById(com.brilatia.navi.R.id.map_menu));
+        showHost("5-navi-9-settings");
+        tapHost(phone, "车牌号", "5-navi-10");
+        phone.tap(phone.shownPage(MapCarLicenseSettingFragment.class, 5_000).getView().findViewById(com.brilatia.navi.R.id.btn_back));
+        phone.tap(phone.shownPage(MapNaviSettingFragment.class, 5_000).getView().findViewById(com.brilatia.navi.R.id.btn_back));
+        phone.tap(phone.shownPage(MapFragment.class, 5_000).getView().findViewById(com.brilatia.navi.R.id.btn_map_search));
+        showHost("5-navi-11-search-again");
+    }
+
+    /** A finger on the word on the car's screen (CarSession.tap); prints and draws what shows then. */
+    private void tapHost(CarSession phone, String word, String name) throws Exception {
+        View view = find(CarSession.hostPage(), word);
+        System.out.println(view == null ? "== nothing shows " + word : "== tapped " + word);
+        if (view != null) {
+            phone.tap(view);
+        }
+        showHost(name + "-" + word);
     }
 
     /** The link's host page drawn for the car's screen. */
     private void showHost(String name) throws Exception {
-        View host = ScreenShareManager.getInstance().getCacheActivity().getSupportFragmentManager().getFragments().get(0).getView();
-        // the link keeps its window at 0 x 0: the page is laid out for the car's screen until a frame leaves it so
-        for (int i = 0; i < 5 && (i < 2 || host.getWidth() != 1280); i++) {
-            host.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-            host.layout(0, 0, 1280, 720);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        show(name, host);
+        show(name, CarSession.hostPage());
     }
 
     private static String linkInfo() {

@@ -150,6 +150,34 @@ public final class CarSession {
         return found[0] == null || ((androidx.fragment.app.Fragment) found[0]).getView() == null ? null : type.cast(found[0]);
     }
 
+    /** The link's host page (kept from the sandbox's first session), laid out for the car's 1280 x 720 screen. */
+    public static android.view.View hostPage() {
+        android.view.View host = com.brinorix.beanlink.core.screen.ScreenShareManager.getInstance().getCacheActivity().getSupportFragmentManager().getFragments().get(0).getView();
+        // the link keeps its window at 0 x 0: the page is laid out for the car's screen until a frame leaves it so
+        for (int i = 0; i < 5 && (i < 2 || host.getWidth() != 1280); i++) {
+            host.measure(android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY));
+            host.layout(0, 0, 1280, 720);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return host;
+    }
+
+    /**
+     * A finger on the middle of the view where it lies on the car's screen: the host page hands the touch to the
+     * view that takes it there (a view off the screen or under another gets nothing); the phone runs a second.
+     */
+    public void tap(android.view.View view) {
+        android.view.View host = hostPage();
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        host.getLocationInWindow(origin);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            host.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] - origin[0] + view.getWidth() / 2f, at[1] - origin[1] + view.getHeight() / 2f, 0));
+        }
+        run(1_000);
+    }
+
     /** The first page of this type, added and not hidden, among these fragments and theirs; or null. */
     public static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentManager fragments, Class<?> type) {
         for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {

@@ -22,6 +22,8 @@ import com.brilatia.applist.UserAppManager;
 import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.baseui.fragment.BeanStatusFragment;
+import com.brilatia.baseui.fragment.TrafficDetailFragment;
 import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.beanphone.photos.fragment.PhotoMainFragment;
 import com.brilatia.beanphone.photos.fragment.PhotoWidgetFragment;
@@ -228,6 +230,19 @@ public class CarLinkTest {
         phone.car.send(720005, "com.autonavi.minimap".getBytes(StandardCharsets.UTF_8));
         assertTrue("the store page opens", phone.runUntil(() -> phone.elsewhere.stream()
                 .anyMatch(intent -> "market://details?id=com.autonavi.minimap".equals(String.valueOf(intent.getData()))), 5_000));
+    }
+
+    /** An H6N car's home card: 查看历史, tapped where it lies on the car's screen, opens the traffic history, whose 返回 goes home. */
+    @Test
+    public void theHomeCardsHistoryOpensTheTrafficPageWhoseBackGoesHome() throws Exception {
+        reconnectAnH6NCar();
+        phone.car.openCard("11");
+        phone.tap(phone.shownPage(BeanStatusFragment.class, 10_000).getView().findViewById(com.brilatia.baseui.R.id.tv_show_history));
+        TrafficDetailFragment traffic = phone.shownPage(TrafficDetailFragment.class, 10_000);
+        assertNotNull(traffic);
+        phone.tap(traffic.getView().findViewById(com.brilatia.baseui.R.id.left_top_back));
+        assertTrue(phone.runUntil(() -> CarSession.shown(host().getSupportFragmentManager(), TrafficDetailFragment.class) == null
+                && CarSession.shown(host().getSupportFragmentManager(), BeanStatusFragment.class) != null, 5_000));
     }
 
     private void reconnectAnH6NCar() throws Exception {
