@@ -1,9 +1,10 @@
 // Stand-in for the Fragmentation library's SupportActivity: an activity that loads its root page,
-// finds pages, and hands the back key to the top page first.
+// finds pages, and hands the back key to the page shown first, then to the pages that hold it.
 package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import me.yokeyword.fragmentation.anim.DefaultNoAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
@@ -47,10 +48,19 @@ public class SupportActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        ISupportFragment top = getTopFragment();
-        if (top != null && top.onBackPressedSupport()) {
-            return;
+        // the page the user sees first (a card's inner page), then each page that holds it
+        for (Fragment page = shown(getSupportFragmentManager()); page != null; page = page.getParentFragment()) {
+            if (page instanceof ISupportFragment && ((ISupportFragment) page).onBackPressedSupport()) {
+                return;
+            }
         }
         onBackPressedSupport();
+    }
+
+    /** The innermost page shown: the top page that is not hidden, and the same among its own pages. */
+    private static Fragment shown(FragmentManager pages) {
+        Fragment top = (Fragment) SupportFragment.top(pages);
+        Fragment inner = top == null ? null : shown(top.getChildFragmentManager());
+        return inner != null ? inner : top;
     }
 }

@@ -32,6 +32,7 @@ import com.brilatia.navi.ui.impl.fragment.MapRouteFragment;
 import com.brilatia.navi.ui.impl.fragment.MapSearchFragment;
 import com.brilatia.navi.ui.impl.fragment.MapSearchSecondFragment;
 import com.brinorix.beanlink.core.connect.ConnectServer;
+import com.brinorix.beanlink.core.screen.ScreenShareManager;
 import com.brinorix.beanlink.protobuf.ElviViaVoiceMapProto;
 import com.brinorix.beanlink.protobuf.ElviViaScheduleInfoProto;
 import com.brinorix.beanlink.protobuf.ElviViaWeatherProto;
@@ -295,10 +296,17 @@ public class AppRun {
         phone.run(500);
         System.out.println("== the car got the navigation target: " + (got ? ElviViaVoiceMapProto.ElviViaVoiceMap.parseFrom(car.await(262164, sent, 0).data).getJson() : "none"));
         showHost("5-navi-5-NaviFragment");
-        // while navigating, the car asks for the map card again; then 退出 and 确定 leave navigation
+        // while navigating, the car shows its home card, then asks for the map card again; the back key; then 退出 and 确定 leave navigation
+        car.openCard("11");
+        phone.run(1_000);
         car.openCard("1");
         phone.run(1_000);
         showHost("5-navi-6-card-1-again");
+        ScreenShareManager.getInstance().getCacheActivity().onBackPressed();
+        phone.run(1_000);
+        System.out.println("== the back key: the host page " + (ScreenShareManager.getInstance().getCacheActivity().isFinishing() ? "closes" : "stays"));
+        showHost("5-navi-6-back");
+        tapHost(phone, "取消", "5-navi-6");
         tapHost(phone, "退出", "5-navi-7");
         tapHost(phone, "确定", "5-navi-8");
         // the map's menu: 导航设置, whose 车牌号 opens the plate page; back to the map, a second search shows the first

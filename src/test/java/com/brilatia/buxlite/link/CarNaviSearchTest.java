@@ -25,6 +25,7 @@ import com.brilatia.navi.ui.impl.fragment.MapRouteFragment;
 import com.brilatia.navi.ui.impl.fragment.MapSearchFragment;
 import com.brilatia.navi.ui.impl.fragment.MapSearchSecondFragment;
 import com.brilatia.navi.ui.impl.fragment.NaviFragment;
+import com.brinorix.beanlink.core.screen.ScreenShareManager;
 import com.brinorix.beanlink.protobuf.ElviViaVoiceMapProto;
 import com.vallerio.boot.InstalledApp;
 import com.vallerio.car.CarSession;
@@ -91,12 +92,20 @@ public class CarNaviSearchTest {
         assertTrue(target, target.contains("\"endPOILongitude\": \"116.322000\"") && target.contains("\"endPOILatitude\": \"39.894000\""));
     }
 
-    /** The navigation page's 退出 asks 确定退出导航吗？ on the car's screen; its 确定 ends navigation and the map shows again. */
+    /**
+     * The back key, or the navigation page's 退出, asks 确定退出导航吗？ on the car's screen: 取消 goes on navigating, 确定
+     * ends navigation and the map shows again.
+     */
     @Test
     public void navigationIsLeftByItsExitAndTheDialogsConfirm() throws Exception {
         NaviFragment navi = navigateToTheWestStation();
-        phone.tap(navi.getView().findViewById(R.id.navi_exit));
         View dialog = navi.getView().findViewById(R.id.rl_exit_dialog);
+        ScreenShareManager.getInstance().getCacheActivity().onBackPressed();
+        phone.run(500);
+        assertEquals(View.VISIBLE, dialog.getVisibility());
+        phone.tap(dialog.findViewById(R.id.btn_cancel));
+        assertEquals(View.GONE, dialog.getVisibility());
+        phone.tap(navi.getView().findViewById(R.id.navi_exit));
         assertEquals(View.VISIBLE, dialog.getVisibility());
         assertEquals("确定退出导航吗？", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         int sent = phone.car.received.size();
