@@ -304,7 +304,6 @@ public class AppRun {
         showHost("5-navi-6-card-1-again");
         ScreenShareManager.getInstance().getCacheActivity().onBackPressed();
         phone.run(1_000);
-        System.out.println("== the back key: the host page " + (ScreenShareManager.getInstance().getCacheActivity().isFinishing() ? "closes" : "stays"));
         showHost("5-navi-6-back");
         tapHost(phone, "取消", "5-navi-6");
         tapHost(phone, "退出", "5-navi-7");
