@@ -35,16 +35,16 @@ final class BuycarMallEndpoints {
     }
 
     static {
-        value("edition", "a-edition", "v-std", "Standard", 0, true);
-        value("edition", "a-edition", "v-long", "Long range", 2_000_000, false);
-        value("color", "a-color", "v-white", "Pearl white", 0, true);
-        value("color", "a-color", "v-red", "Flame red", 800_000, false);
-        value("interior", "a-interior", "v-black", "Black", 0, true);
-        value("interior", "a-interior", "v-tan", "Tan leather", 500_000, false);
-        value("wheel", "a-wheel", "v-19", "19 inch", 0, true);
-        value("wheel", "a-wheel", "v-21", "21 inch", 600_000, false);
-        value("optional", "a-optional", "v-hud", "Head-up display", 300_000, false);
-        value("optional", "a-optional", "v-audio", "Premium audio", 450_000, false);
+        value("edition", "a-edition", "v-std", "标准版", 0, true);
+        value("edition", "a-edition", "v-long", "长续航版", 2_000_000, false);
+        value("color", "a-color", "v-white", "珍珠白", 0, true);
+        value("color", "a-color", "v-red", "烈焰红", 800_000, false);
+        value("interior", "a-interior", "v-black", "黑色内饰", 0, true);
+        value("interior", "a-interior", "v-tan", "棕色真皮", 500_000, false);
+        value("wheel", "a-wheel", "v-19", "19英寸轮毂", 0, true);
+        value("wheel", "a-wheel", "v-21", "21英寸轮毂", 600_000, false);
+        value("optional", "a-optional", "v-hud", "抬头显示", 300_000, false);
+        value("optional", "a-optional", "v-audio", "高级音响", 450_000, false);
         value("battery", "a-battery", "v-75", "75 kWh", 0, true);
         value("battery", "a-battery", "v-100", "100 kWh", 3_000_000, false);
     }

@@ -124,7 +124,7 @@ class BuyCarPagesTest {
     @Test
     fun theDetailOfAnOrderBookedWithAConfigurationOpensItsPreview() {
         backend.store["wish:wish-951"] = JSONObject().put("id", "wish-951").put("goodsName", "Model One")
-            .put("attribute", org.json.JSONArray().put(JSONObject().put("partsName", "Flame red")))
+            .put("attribute", org.json.JSONArray().put(JSONObject().put("partsName", "烈焰红")))
         (backend.store["order:order-951"] as JSONObject).put("goods", JSONObject().put("wishOrderId", "wish-951"))
         val page = openDetail()
         val wish = page.binding.orderDetail!!.listFlow.first()
@@ -236,7 +236,7 @@ class BuyCarPagesTest {
         val page = startedPage(from).supportFragmentManager.fragments[0] as CarOptionalConfigDetailFragment
         val detail = page.binding
         waitFor("the detail") { detail.titleText.text.isNotEmpty() }
-        assertEquals("Head-up display", detail.titleText.text.toString())
+        assertEquals("抬头显示", detail.titleText.text.toString())
         assertEquals("¥3,000", detail.priceText.text.toString())
     }
 
