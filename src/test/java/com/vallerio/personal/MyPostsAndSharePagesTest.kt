@@ -22,7 +22,6 @@ import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.login.getAccountService
-import com.vallerio.service.ugc.UgcServiceLoader
 import com.vallerio.ugc.bean.ArticleRequestBody
 import com.vallerio.ugc.repository.MessageRepository
 import kotlinx.coroutines.runBlocking
@@ -66,7 +65,7 @@ class MyPostsAndSharePagesTest {
         getAccountService().logout()
     }
 
-    /** Job: my posts (the mine tab's posts count) lists the user's posts and offers to publish more; a like is kept and counted. */
+    /** Job: my posts (the mine tab's posts count) lists the user's posts and offers to publish more; the heart likes, kept and counted, and unlikes, one request each. */
     @Test
     fun myPostsListTheUsersPostsAndALikeIsCounted() {
         val id = runBlocking { (MessageRepository().pushMsg(ArticleRequestBody(content = "提车第一天")) as Result.Success).data.id!! }
@@ -80,6 +79,7 @@ class MyPostsAndSharePagesTest {
         idleUntil { page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like) != null }
         val comment = page.requireView().findViewById<TextView>(com.vallerio.component.R.id.tv_count_comment)
         assertEquals("评论", comment.text.ifEmpty { comment.hint }.toString())
+        val upvotes = backend.requestsTo("/upvoteManager/upvote/v1/upvote").size
         page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like).performClick()
         @Suppress("UNCHECKED_CAST")
         val likes = backend.store["likes"] as Map<String, Set<String>>
@@ -89,8 +89,23 @@ class MyPostsAndSharePagesTest {
         assertTrue(postsOf(again).single().isLiked())
         assertEquals(1, postsOf(again).single().likedCount())
 
-        UgcServiceLoader.getService().updateArticleLikeState(id, false)
+        again.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like).performClick()
         idleUntil { likes[id]?.isEmpty() == true }
+        assertEquals(upvotes + 2, backend.requestsTo("/upvoteManager/upvote/v1/upvote").size)
+    }
+
+    /** Job: a tap on a post card of my posts opens the post's page; its 评论 opens the page at its comments. */
+    @Test
+    fun aPostCardOpensThePostAndItsCommentsOpenAtTheComments() {
+        val id = runBlocking { (MessageRepository().pushMsg(ArticleRequestBody(content = "周末去露营")) as Result.Success).data.id!! }
+        val upvotes = backend.requestsTo("/upvoteManager/upvote/v1/upvote").size
+        val page = openByRoute("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
+        idleUntil { page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_comment) != null }
+        page.requireView().findViewById<RecyclerView>(R.id.rvList).getChildAt(0).performClick()
+        assertEquals("${android.route3.RoutePaths.getArticlePath()}/$id?", awaitStartedActivity(page.requireActivity())!!.getStringExtra("url"))
+        page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_comment).performClick()
+        assertEquals("${android.route3.RoutePaths.getArticlePath()}/$id?#comment", awaitStartedActivity(page.requireActivity())!!.getStringExtra("url"))
+        assertEquals(upvotes, backend.requestsTo("/upvoteManager/upvote/v1/upvote").size)
     }
 
     /** Job: a post's "more" sheet (as the post card's more button opens it) deletes the user's post once the question is answered. */

@@ -4,18 +4,18 @@ import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.ugc.UgcServiceLoader
 
 /**
- * Only compType "video" updates the video like state; any other value, null included, goes to
- * articles. A null id sends nothing.
+ * Opens the post: only compType "video" opens the video detail; any other value, null included,
+ * the article's page (isLiked true: at its comments). A null id opens nothing.
  */
 fun ArticleComponentBean.updateLikeState(isLiked: Boolean = false) {
     //更新数据
     if (this.compType == "video") {
         this.id?.also {
-            UgcServiceLoader.getService().updateVideoLikeState(it, isLiked)
+            UgcServiceLoader.getService().openVideoDetailDefault(it, isLiked)
         }
     } else {
         this.id?.also {
-            UgcServiceLoader.getService().updateArticleLikeState(it, isLiked)
+            UgcServiceLoader.getService().openArticleDetail(it, isLiked)
         }
     }
 }

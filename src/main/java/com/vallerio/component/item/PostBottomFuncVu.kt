@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.DebouncingUtils
 import com.vallerio.component.R
 import com.vallerio.service.component.bean.ArticleComponentBean
 import com.vallerio.service.login.getAccountService
-import com.vallerio.service.ugc.UgcServiceLoader
+import com.vallerio.service.personal.PersonalServiceLoader
 import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.widgets.vu.BaseVu
 import com.noober.background.view.BLTextView
@@ -111,7 +111,7 @@ class PostBottomFuncVu : BaseVu<LottieTextBinding, ArticleComponentBean>(),
         blTextView.text = CountFormatter.formatLargeCount(articleData.likedCount(), "").toString()
         blTextView.isSelected = articleData.isLiked()
         articleData.id?.let {
-            UgcServiceLoader.getService().updateArticleLikeState(it, articleData.isLiked())
+            PersonalServiceLoader.getService().setFollowState(it, articleData.isLiked())
         }
     }
 

@@ -193,7 +193,7 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
     }
 
     override fun onClick(v: View?) {
-        // The like state changes only when i.if__2 accepts the view. The callback is skipped while
+        // The post opens only when DebouncingUtils accepts the view. The callback is skipped while
         // mData is not yet set.
         if (v?.let { DebouncingUtils.isValid(it) } == true) {
             mData.updateLikeState()

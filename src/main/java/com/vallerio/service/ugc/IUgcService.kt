@@ -30,8 +30,6 @@ interface IUgcService  : IProvider, IRouteMapProvider, ActivityClassProvider {
     fun openTopic(topicId: String,topicName: String?)
     fun openForResult(fragment: Fragment, data: Any?, req: Int)
     fun release()
-    fun updateVideoLikeState(videoId: String, isLiked: Boolean)
-    fun updateArticleLikeState(articleId: String, isLiked: Boolean)
     /**
      * Same return type as getActivityClasses.
      */

@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.service.blekey.BleKeyBeanLinkService
 import com.vallerio.service.component.bean.TagBean
 import com.vallerio.service.login.getAccountService
-import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.login.getBusiLoginService
 import com.vallerio.service.ugc.IUgcService
 import com.vallerio.service.ugc.ScanResultCallback
@@ -348,10 +347,4 @@ class UgcService : IUgcService {
             ProductEvaBean(orderIdParam, productIdParam.orEmpty())
         ).navigation()
     }
-
-    override fun updateVideoLikeState(videoId: String, isLiked: Boolean) =
-        PersonalServiceLoader.getService().setFollowState(videoId, isLiked)
-
-    override fun updateArticleLikeState(articleId: String, isLiked: Boolean) =
-        PersonalServiceLoader.getService().setFollowState(articleId, isLiked)
 }
