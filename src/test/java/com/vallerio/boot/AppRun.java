@@ -194,7 +194,8 @@ public class AppRun {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+        // the word it shows, or while empty its hint (an unfilled row's 未填写)
+        if (view instanceof TextView && word.equals(String.valueOf(((TextView) view).length() == 0 ? ((TextView) view).getHint() : ((TextView) view).getText()))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

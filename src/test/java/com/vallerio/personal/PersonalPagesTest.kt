@@ -146,6 +146,26 @@ class PersonalPagesTest {
         idleUntil { user.optString("description") == "喜欢自驾和露营" }
     }
 
+    /** The birthday saved on the profile keeps the gender the back end holds in its row (the account's stored info merges the save). */
+    @Test
+    fun aSavedBirthdayKeepsTheGenderShown() {
+        val userNo = logIn("G")
+        @Suppress("UNCHECKED_CAST")
+        val user = (backend.store["users"] as Map<String, JSONObject>).values.single { it.optString("userNo") == userNo }
+        user.put("gender", "女")
+        val page = openByRoute("/busi_personal/fragment_update_user")
+        val gender = page.requireView().findViewById<TextView>(R.id.tvSexDesc)
+        idleUntil { gender.text.toString() == "女" }
+
+        page.requireView().findViewById<android.view.View>(R.id.lineDate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.vallerio.personal.widget.DatePickerDialog2>()
+            .single().binding.mConfirmView.performClick()
+        idleUntil { user.optString("birthday").isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("女", gender.text.toString())
+    }
+
     /** Job: the profile's region row loads the back end's provinces and cities into the picker; the city picked is saved and shown. */
     @Test
     fun theRegionPickedOnTheProfileIsSaved() {

@@ -306,6 +306,10 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
         // Replaced on each query so that the click handlers read the latest nick name, description
         // and avatar values.
         userInfo = info
+        // The account's stored info takes the loaded profile, as the settings page does: a save
+        // merges its blank fields from there (UpdateUserInfoResData.updateUserInfo).
+        getAccountService().updateLocalUserInfo(info.nickName, info.profilePicture, info.gender, info.birthday,
+            info.description, info.provinceName, info.cityName)
         with(binding) {
             // 设置基础信息
             setBirthdayEditable(userInfo.birthdayEditable)
