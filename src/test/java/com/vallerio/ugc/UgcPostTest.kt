@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
+import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.entity.LocalMedia
 import com.mivino.widgets.titlebar.NevTitleBar
 import com.renvatec.center.network.Result
@@ -102,6 +103,23 @@ class UgcPostTest {
         val first = itemsOf(posts.requireView()).filterIsInstance<ArticleComponentBean>().first()
         assertEquals(kept.getString("id"), first.id)
         assertEquals(1, first.medias!!.size)
+    }
+
+    /** Pictures picked for a light post leave its text box a height on a phone's screen: the screen's height less the bars and the pictures' row, as wide as the screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun picturesPickedForALightPostLeaveItsTextBoxAHeight() {
+        // the screen helpers keep the application of their first use (maybe an earlier test's, on another screen)
+        val first = Utils.getApp()
+        Utils.init(RuntimeEnvironment.getApplication())
+        try {
+            val page = openByRoute("/ugc/fragment_publish_message?LOGIN_KEY=1") as PublishNewLightPostFragment
+            val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            page.onMediaSelected(listOf(LocalMedia().apply { path = photo.path }))
+            assertTrue(page.requireView().findViewById<TagEditText>(R.id.comment).layoutParams.height > 0)
+        } finally {
+            Utils.init(first)
+        }
     }
 
     @Test

@@ -217,8 +217,8 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
      * - 导航栏的高度与预留间距
      */
     private fun computeCommentHeight(): Int {
-        // 获取屏幕的显示高度
-        val availableHeight: Int = ScreenUtils.getAppScreenHeight()
+        // 获取屏幕的宽度
+        val availableHeight: Int = ScreenUtils.getScreenWidth()
 
         // 计算一个近似的 “双输入区域高度差值”。
         // （通过 dp 转 px 的方式来处理不同设备上的高度）
