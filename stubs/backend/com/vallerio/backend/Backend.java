@@ -116,7 +116,7 @@ public final class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Registers an endpoint for a method and a path. */
+    /** Registers an endpoint for a method and a path; a path ending in "/*" answers each file under that folder. */
     public void on(String method, String path, Endpoint endpoint) {
         endpoints.put(method + " " + path, endpoint);
     }
@@ -144,7 +144,8 @@ public final class Backend {
         Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getQuery(),
                 read(exchange.getRequestBody()), headers);
         requests.add(request);
-        Endpoint endpoint = endpoints.get(request.method + " " + path);
+        Endpoint endpoint = endpoints.getOrDefault(request.method + " " + path,
+                endpoints.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "*"));
         int status = 200;
         String body;
         try {

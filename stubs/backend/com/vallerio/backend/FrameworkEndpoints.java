@@ -1,6 +1,8 @@
 // Stands in for the maker's cloud (see Backend): the framework's endpoints.
 package com.vallerio.backend;
 
+import com.alibaba.sdk.android.oss.OSSClient;
+
 import org.json.JSONObject;
 
 import java.util.UUID;
@@ -24,6 +26,14 @@ final class FrameworkEndpoints {
                     .put("expiration", String.valueOf(System.currentTimeMillis() + 3600_000L));
             backend.store.put("uploadKey", key);
             return key;
+        });
+        // The link an upload hands out (url/key): the bytes the file store keeps under that key.
+        backend.on("GET", "/oss/app-uploads/*", request -> {
+            byte[] bytes = OSSClient.getObject("app-uploads", request.path.substring(request.path.lastIndexOf('/') + 1));
+            if (bytes == null) {
+                throw new Backend.Refusal(404, "no such file: " + request.path);
+            }
+            return bytes;
         });
     }
 }

@@ -1,7 +1,6 @@
 package com.renvatec.center.aliyun
 
 import android.config.AppStore
-import com.alibaba.sdk.android.oss.OSSClient
 import com.vallerio.backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -12,8 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.net.URL
 
-/** Image upload: a key from the back end, the file into the store, its address back. */
+/** Image upload: a key from the back end, the file into the store, its address back, where the back end serves it. */
 @RunWith(RobolectricTestRunner::class)
 class AliYunOssHelperTest {
 
@@ -30,9 +30,9 @@ class AliYunOssHelperTest {
             val result = runBlocking { AliYunOssHelper.uploadAll(listOf(photo.path, missing)) }
 
             val address = result[photo.path]!!
-            // The network client keeps the first back end it was built for, so only the path is checked.
+            // The network client keeps the first back end it was built for, so the path is read from this one.
             assertTrue(address, address.contains("/oss/app-uploads/") && address.endsWith(".jpg") && !address.contains("app.files"))
-            assertArrayEquals(byteArrayOf(1, 2, 3), OSSClient.getObject("app-uploads", address.substringAfterLast('/')))
+            assertArrayEquals(byteArrayOf(1, 2, 3), URL(backend.baseUrl() + address.substring(address.indexOf("/oss/"))).readBytes())
             assertNull(result[missing])
             assertEquals(2, result.size)
         } finally {
