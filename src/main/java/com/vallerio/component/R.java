@@ -8213,6 +8213,7 @@ public final class R {
         public static final int comp_vote_expired_rect = 0x7f081555;
         public static final int comp_vote_rect_left = 0x7f081556;
         public static final int comp_vote_rect_right = 0x7f081557;
+        public static final int comp_publish_scan = 0x7f081558;
         public static final int host_ic_indicator_select = 0x7f081c0c;
         public static final int host_ic_indicator_unselect = 0x7f081c0d;
         public static final int ic_icon_back = 0x7f081a05;

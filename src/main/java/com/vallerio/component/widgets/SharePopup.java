@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.vallerio.component.R;
 
 /**
- * The publish menu of the discover page's left button: three entries (a light post, a long
- * article, a video) under the anchor; a tap closes it and hands the entry's number (1 to 3) on.
+ * The publish menu of the discover page's left button: three entries (a light post, the camera's
+ * scan page, a long post) under the anchor; a tap closes it and hands the entry's number (1 to 3) on.
  */
 public class SharePopup extends PopupWindow {
 
@@ -19,9 +19,9 @@ public class SharePopup extends PopupWindow {
         void onItemClick(int index);
     }
 
-    private static final int[] ICONS = {R.drawable.comp_article_light, R.drawable.comp_article_long,
-            R.drawable.comp_article_video};
-    private static final String[] LABELS = {"动态", "长文", "视频"};
+    private static final int[] ICONS = {R.drawable.comp_article_light, R.drawable.comp_publish_scan,
+            R.drawable.comp_article_long};
+    private static final String[] LABELS = {"动态", "扫一扫", "长文"};
 
     private final View anchor;
 
