@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -166,25 +168,34 @@ public class AppRun {
         return screen;
     }
 
-    /** -Dtap: the user taps the view that shows the word (in a dialog over the screen first), or "back" presses the back key. */
+    /**
+     * -Dtap: the user taps the view that shows the word (in a pop-up or dialog over the screen first), or the screen's
+     * point @x:y (a button with no word), or "back" presses the back key.
+     */
     private Activity tap(Activity screen, String word) throws Exception {
         if (word.equals("back")) {
             Activity shown = android.router.StartedActivitiesKt.back();
             return shown == null ? screen : shown;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View window = dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), word) != null
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View window = popup != null && popup.isShowing() && find(popup.getContentView().getRootView(), word) != null
+                ? popup.getContentView().getRootView()
+                : dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), word) != null
                 ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
-        View view = find(window, word);
+        View view = word.startsWith("@") ? window : find(window, word);
         if (view == null) {
             System.out.println("== nothing shows " + word);
             return screen;
         }
-        // a finger on the middle of the word: the window hands the touch to the view that takes it there
+        // a finger on the middle of the word (or at the point): the window hands the touch to the view that takes it there
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        String[] point = word.substring(1).split(":");
+        float x = word.startsWith("@") ? Float.parseFloat(point[0]) : at[0] + view.getWidth() / 2f;
+        float y = word.startsWith("@") ? Float.parseFloat(point[1]) : at[1] + view.getHeight() / 2f;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
         }
         idle();
         return follow(screen);
@@ -329,6 +340,10 @@ public class AppRun {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             show(name + "-dialog", dialog.getWindow().getDecorView());
+        }
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            show(name + "-popup", popup.getContentView().getRootView());
         }
     }
 
