@@ -390,17 +390,37 @@ final class PersonalEndpoints {
             for (int i = 0; i < list.length(); i++) {
                 JSONArray posts = list.getJSONObject(i).optJSONArray("list");
                 for (int j = 0; posts != null && j < posts.length(); j++) {
-                    JSONObject post = posts.getJSONObject(j);
-                    Set<String> likers = likes.getOrDefault(post.optString("id"), Set.of());
-                    JSONObject status = post.optJSONObject("articleStatus");
-                    post.put("articleStatus", (status == null ? new JSONObject() : status).put("isLiked", likers.contains(caller) ? 1 : 0));
-                    JSONObject heat = post.optJSONObject("heat");
-                    post.put("heat", (heat == null ? new JSONObject() : heat).put("likedCount", likers.size()));
+                    withLikes(posts.getJSONObject(j), likes, caller);
                 }
             }
             return new JSONObject().put("list", list).put("pagination",
                     new JSONObject().put("pageNo", 1).put("pageSize", list.length()).put("total", list.length()));
         });
+        // ActivitiesApi.getActivitiesDetail { id } -> ArticleComponentBean: a post as the lists show it, for its card
+        // to refresh when the list shows again (back from the post's page).
+        backend.on("POST", "/articleManager/app/activity/v1/detail", request -> {
+            String id = request.json().optString("id");
+            for (JSONArray pages : articles.values()) {
+                for (int i = 0; i < pages.length(); i++) {
+                    JSONArray posts = pages.getJSONObject(i).optJSONArray("list");
+                    for (int j = 0; posts != null && j < posts.length(); j++) {
+                        if (id.equals(posts.getJSONObject(j).optString("id"))) {
+                            return withLikes(new JSONObject(posts.getJSONObject(j).toString()), likes, caller(backend, request));
+                        }
+                    }
+                }
+            }
+            throw new Backend.Refusal(404, "没有这条内容");
+        });
+    }
+
+    /** The post with its likes and whether the caller is among them. */
+    private static JSONObject withLikes(JSONObject post, Map<String, Set<String>> likes, String caller) throws JSONException {
+        Set<String> likers = likes.getOrDefault(post.optString("id"), Set.of());
+        JSONObject status = post.optJSONObject("articleStatus");
+        post.put("articleStatus", (status == null ? new JSONObject() : status).put("isLiked", likers.contains(caller) ? 1 : 0));
+        JSONObject heat = post.optJSONObject("heat");
+        return post.put("heat", (heat == null ? new JSONObject() : heat).put("likedCount", likers.size()));
     }
 
     /** One page of a list, as { list, pagination: { pageNo, pageSize, total } }; no pagination asked gives all. */
