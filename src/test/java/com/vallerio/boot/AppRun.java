@@ -170,12 +170,18 @@ public class AppRun {
 
     /**
      * -Dtap: the user taps the view that shows the word (in a pop-up or dialog over the screen first), or the screen's
-     * point @x:y (a button with no word), or "back" presses the back key.
+     * point @x:y (a button with no word), or "back" presses the back key; text:<words> types them into the field in focus (else the first).
      */
     private Activity tap(Activity screen, String word) throws Exception {
         if (word.equals("back")) {
             Activity shown = android.router.StartedActivitiesKt.back();
             return shown == null ? screen : shown;
+        }
+        if (word.startsWith("text:")) {
+            View field = screen.getCurrentFocus() instanceof EditText ? screen.getCurrentFocus() : field(screen.getWindow().getDecorView());
+            ((EditText) field).setText(word.substring(5));
+            idle();
+            return screen;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -199,6 +205,16 @@ public class AppRun {
         }
         idle();
         return follow(screen);
+    }
+
+    private static View field(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof EditText && view.getVisibility() == View.VISIBLE ? view : null;
     }
 
     private static View find(View view, String word) {
