@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -168,38 +170,61 @@ public class AppRun {
         return screen;
     }
 
-    /** -Dtap: the user taps the view that shows the word (in a pop-up or dialog over the screen first), or "back" presses the back key. */
+    /**
+     * -Dtap: the user taps the view that shows the word (in a pop-up or dialog over the screen first), or the screen's
+     * point @x:y (a button with no word), or "back" presses the back key; text:<words> types them into the field in focus (else the first).
+     */
     private Activity tap(Activity screen, String word) throws Exception {
         if (word.equals("back")) {
             Activity shown = android.router.StartedActivitiesKt.back();
             return shown == null ? screen : shown;
         }
+        if (word.startsWith("text:")) {
+            View field = screen.getCurrentFocus() instanceof EditText ? screen.getCurrentFocus() : field(screen.getWindow().getDecorView());
+            ((EditText) field).setText(word.substring(5));
+            idle();
+            return screen;
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        android.widget.PopupWindow popup = Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View window = popup != null && popup.isShowing() && find(popup.getContentView().getRootView(), word) != null
                 ? popup.getContentView().getRootView()
                 : dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), word) != null
                 ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
-        View view = find(window, word);
+        View view = word.startsWith("@") ? window : find(window, word);
         if (view == null) {
             System.out.println("== nothing shows " + word);
             return screen;
         }
-        // a finger on the middle of the word: the window hands the touch to the view that takes it there
+        // a finger on the middle of the word (or at the point): the window hands the touch to the view that takes it there
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        String[] point = word.substring(1).split(":");
+        float x = word.startsWith("@") ? Float.parseFloat(point[0]) : at[0] + view.getWidth() / 2f;
+        float y = word.startsWith("@") ? Float.parseFloat(point[1]) : at[1] + view.getHeight() / 2f;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
         }
         idle();
         return follow(screen);
+    }
+
+    private static View field(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof EditText && view.getVisibility() == View.VISIBLE ? view : null;
     }
 
     private static View find(View view, String word) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+        // the word it shows, or while empty its hint (an unfilled row's 未填写)
+        if (view instanceof TextView && word.equals(String.valueOf(((TextView) view).length() == 0 ? ((TextView) view).getHint() : ((TextView) view).getText()))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -365,6 +390,10 @@ public class AppRun {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             show(name + "-dialog", dialog.getWindow().getDecorView());
+        }
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            show(name + "-popup", popup.getContentView().getRootView());
         }
     }
 
