@@ -8,6 +8,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The next activity started by the app or by [from]. ARouter may hand an activity's navigation to its
@@ -36,7 +38,7 @@ private val task = mutableListOf<ActivityController<out Activity>>()
 private val covered = mutableMapOf<ActivityController<out Activity>, Boolean>()
 
 /** Those of [task] started for a result, with their request: the one below gets the result once they close. */
-private val requests = mutableMapOf<ActivityController<out Activity>, Intent>()
+private val requests = mutableMapOf<ActivityController<out Activity>, Int>()
 
 /**
  * Starts the activity of [intent] as the phone does, by its launch mode in the manifest: a singleTop activity on
@@ -56,7 +58,9 @@ fun launch(intent: Intent): Activity {
         val below = task.lastOrNull()?.also { if (it !in covered) it.pause() }
         val request = below?.get()?.let { generateSequence { shadowOf(it).nextStartedActivityForResult }.firstOrNull { it.intent.filterEquals(intent) } }
         val started = Robolectric.buildActivity(type, intent).setup()
-        request?.let { requests[started] = it.intent }
+        // started with FLAG_ACTIVITY_FORWARD_RESULT, it takes over the request of the one that started it
+        val forwarded = if (intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) below?.let { requests.remove(it) } else null
+        (forwarded ?: request?.requestCode?.takeIf { it >= 0 })?.let { requests[started] = it }
         val seeThrough = started.get().obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)
         below?.let { if (it !in covered && !seeThrough) it.stop(); covered.putIfAbsent(it, !seeThrough) }
         task += started
@@ -104,8 +108,12 @@ private fun settle() {
     requests.keys.retainAll(task)
     task.filter { it.get().isFinishing }.forEach { finished ->
         val result = shadowOf(finished.get())
-        requests.remove(finished)?.let { request ->
-            task.getOrNull(task.indexOf(finished) - 1)?.let { shadowOf(it.get()).receiveResult(request, result.resultCode, result.resultIntent) }
+        // by the request code it was started with (Robolectric's own lookup takes intents that differ in extras alone for one)
+        requests.remove(finished)?.let { code ->
+            task.getOrNull(task.indexOf(finished) - 1)?.let {
+                ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, it.get(), "onActivityResult", ClassParameter.from(Int::class.javaPrimitiveType, code),
+                    ClassParameter.from(Int::class.javaPrimitiveType, result.resultCode), ClassParameter.from(Intent::class.java, result.resultIntent))
+            }
         }
         close(finished)
         task.remove(finished)

@@ -172,15 +172,30 @@ public class AppRun {
 
     /**
      * -Dtap: the user taps the view that shows the word (in a pop-up or dialog over the screen first), or the screen's
-     * point @x:y (a button with no word), or "back" presses the back key; text:<words> types them into the field in focus (else the first).
+     * point @x:y (a button with no word), or "back" presses the back key, "up" drags the screen up by half its height; text:<words> types them into the field in focus (else the first).
      */
     private Activity tap(Activity screen, String word) throws Exception {
         if (word.equals("back")) {
             Activity shown = android.router.StartedActivitiesKt.back();
             return shown == null ? screen : shown;
         }
+        if (word.equals("up")) {
+            // a finger drags the screen up by half its height, slowly, so a page that scrolls shows what lies below
+            View window = screen.getWindow().getDecorView();
+            float x = window.getWidth() / 2f, from = window.getHeight() * 3 / 4f, to = window.getHeight() / 4f;
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(0, step * 100, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+            }
+            // the finger rests before it lifts, so the page stops where it is rather than flinging on
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 1_500, MotionEvent.ACTION_MOVE, x, to, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 1_550, MotionEvent.ACTION_UP, x, to, 0));
+            idle();
+            return screen;
+        }
         if (word.startsWith("text:")) {
-            View field = screen.getCurrentFocus() instanceof EditText ? screen.getCurrentFocus() : field(screen.getWindow().getDecorView());
+            View decor = screen.getWindow().getDecorView();
+            View field = field(decor, true) != null ? field(decor, true) : field(decor, false);
             ((EditText) field).setText(word.substring(5));
             idle();
             return screen;
@@ -209,14 +224,14 @@ public class AppRun {
         return follow(screen);
     }
 
-    private static View field(View view) {
+    private static View field(View view, boolean focused) {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = field(((ViewGroup) view).getChildAt(i));
+            View found = field(((ViewGroup) view).getChildAt(i), focused);
             if (found != null) {
                 return found;
             }
         }
-        return view instanceof EditText && view.getVisibility() == View.VISIBLE ? view : null;
+        return view instanceof EditText && view.getVisibility() == View.VISIBLE && (view.isFocused() || !focused) ? view : null;
     }
 
     private static View find(View view, String word) {
