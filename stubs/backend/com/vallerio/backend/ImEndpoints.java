@@ -20,9 +20,16 @@ final class ImEndpoints {
         backend.on("GET", "/imManager/user/v1/sig", request ->
                 backend.store.computeIfAbsent("imUserSig", key -> UUID.randomUUID().toString()));
         // ChatApi.getConversationStatus / getRemindConfig: ConversationDefaultConfigBean
-        // { unreadTotal, list: [ConversationDefaultConfigItemBean] }, the total summed from the list.
+        // { unreadTotal, list: [ConversationDefaultConfigItemBean] }, the total summed from the list;
+        // unless a test sets "imCategories", the four categories the tab's rows open (ConversationHeadAdapter).
         Backend.Endpoint categories = request -> {
-            JSONArray list = (JSONArray) backend.store.getOrDefault("imCategories", new JSONArray());
+            JSONArray list = (JSONArray) backend.store.get("imCategories");
+            if (list == null) {
+                list = new JSONArray();
+                for (String[] category : new String[][]{{"c_interact", "互动"}, {"c_system", "通知"}, {"c_remind", "提醒"}, {"c_vehicle", "车辆消息"}}) {
+                    list.put(new JSONObject().put("categoryCode", category[0]).put("categoryName", category[1]));
+                }
+            }
             int unreadTotal = 0;
             for (int i = 0; i < list.length(); i++) {
                 unreadTotal += list.getJSONObject(i).optInt("unreadCount");

@@ -111,6 +111,16 @@ class DiscoverTabTest {
         assertTrue("抢首评" in shown && "12 评论" in shown)
     }
 
+    /** Job: the publish button (top left) lies above the channel tabs, not under them. */
+    @Test
+    fun thePublishButtonLiesClearOfTheChannelTabs() {
+        val tabs = openFirstChannel().requireParentFragment().requireView().findViewById<View>(R.id.tabLayout)
+        val publish = (tabs.parent as ViewGroup).getChildAt(0) // the layout's first: the button (binding_3)
+        val at = IntArray(2).also { publish.getLocationInWindow(it) }
+        val under = IntArray(2).also { tabs.getLocationInWindow(it) }
+        assertTrue(publish.height > 0 && at[1] + publish.height <= under[1])
+    }
+
     /** The discover tab, opened by its route, and the page of its first channel. */
     private fun openFirstChannel(): ComponentFragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

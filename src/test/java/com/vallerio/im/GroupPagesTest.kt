@@ -457,6 +457,42 @@ class GroupPagesTest {
         for (text in listOf("小周", "评论了你的动态", "湖边的超充好用吗？", "阿杰", "赞了你的动态")) assertEquals(text, 1, shown(text).size)
     }
 
+    /** Job: the chat tab's message categories (logged in): its 互动 row opens the interactions page. */
+    @Test
+    fun theInteractionsRowOpensTheInteractionsPage() {
+        val user = kotlinx.coroutines.runBlocking { com.vallerio.login.virtualaccount.repository.VirtualLoginRepository().loginForVirtualUser("secret", "I" + System.nanoTime()) }
+        com.vallerio.service.login.getAccountService().setLoginType(com.google.gson.Gson().toJson((user as com.renvatec.center.network.Result.Success<com.vallerio.login.bean.LoginSmsBean>).data.busiData))
+        try {
+            val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            ARouter.getInstance().fragmentContainer("/busi_im/fragment_conversation").navigation(from)
+            val tab = startedPage(from).supportFragmentManager.fragments[0].requireView()
+            var row: View = idleUntil { findText(tab, "互动") }
+            while (row.parent !is RecyclerView) row = row.parent as View
+            row.performClick()
+            assertTrue(startedPage(from).supportFragmentManager.fragments[0] is com.vallerio.im.ui.fragment.remind.InteractionMsgFragment)
+        } finally {
+            com.vallerio.service.login.getAccountService().logout()
+        }
+    }
+
+    /** Job: the group settings' 群管理 row opens the group manager from a tap on its word too. */
+    @Test
+    fun aTapOnTheGroupManagerWordOpensTheGroupManager() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-word", "露营群", "me")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupSetting").withString("groupID", "g-word").navigation(from)
+        val settings = startedPage(from)
+        val word = idleUntil { findText(settings.window.decorView, "群管理")?.takeIf { it.isShown } }
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            settings.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+        }
+        val request = idleUntil { shadowOf(settings).nextStartedActivityForResult }
+        val manager = Robolectric.buildActivity(FragmentContainerActivity::class.java, request.intent).setup().get()
+        assertTrue(manager.supportFragmentManager.fragments[0] is com.vallerio.im.ui.fragment.GroupManagerFragment)
+    }
+
     /** Job: search users to add as contacts: the users whose nick name holds the text are listed. */
     @Test
     fun newContactSearchListsMatchingUsers() {

@@ -65,7 +65,7 @@ class MyPostsAndSharePagesTest {
         getAccountService().logout()
     }
 
-    /** Job: my posts (the mine tab's posts count) lists the user's posts and offers to publish more; the heart likes, kept and counted, and unlikes, one request each. */
+    /** Job: my posts (the mine tab's posts count) lists the user's posts and offers to publish more; the heart (grey, red when liked) likes, kept and counted, and unlikes, one request each. */
     @Test
     fun myPostsListTheUsersPostsAndALikeIsCounted() {
         val id = runBlocking { (MessageRepository().pushMsg(ArticleRequestBody(content = "提车第一天")) as Result.Success).data.id!! }
@@ -79,6 +79,8 @@ class MyPostsAndSharePagesTest {
         idleUntil { page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like) != null }
         val comment = page.requireView().findViewById<TextView>(com.vallerio.component.R.id.tv_count_comment)
         assertEquals("评论", comment.text.ifEmpty { comment.hint }.toString())
+        // the heart is drawn: an unliked post shows its first frame (grey), a liked one its last (red)
+        assertEquals(0f, page.requireView().findViewById<com.airbnb.lottie.LottieAnimationView>(com.vallerio.component.R.id.anLike).apply { assertTrue(composition != null) }.progress)
         val upvotes = backend.requestsTo("/upvoteManager/upvote/v1/upvote").size
         page.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like).performClick()
         @Suppress("UNCHECKED_CAST")
@@ -88,6 +90,7 @@ class MyPostsAndSharePagesTest {
         idleUntil { postsOf(again).isNotEmpty() }
         assertTrue(postsOf(again).single().isLiked())
         assertEquals(1, postsOf(again).single().likedCount())
+        assertTrue(again.requireView().findViewById<com.airbnb.lottie.LottieAnimationView>(com.vallerio.component.R.id.anLike).progress > 0.9f)
 
         again.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like).performClick()
         idleUntil { likes[id]?.isEmpty() == true }
