@@ -1,6 +1,7 @@
 package com.brilatia.wirelessconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,6 +63,8 @@ public class ConnectPagesTest {
         Activity activity = Robolectric.buildActivity(BeanLinkNavTipsDialogActivity.class, started).setup().get();
         List<String> shown = MusicPagesTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("高德地图") && shown.contains("百度地图"));
+        // its own words head it: no title bar over the dialog
+        assertNull(activity.findViewById(androidx.appcompat.R.id.title));
         activity.findViewById(R.id.tv_gaode).performClick();
         assertEquals("请先安装高德地图客户端", ShadowToast.getTextOfLatestToast());
     }

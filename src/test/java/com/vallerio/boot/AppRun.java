@@ -309,7 +309,7 @@ public class AppRun {
      * Map search on the navigation card, the map cloud holding two stations and the car in Beijing: the
      * search, keyword 西站, its result's 去这里, the route's start, each tapped where it lies on the car's screen and
      * each page printed and drawn; then the target that the car got (262164); the map card asked for again while
-     * navigating, navigation left (退出, 确定), the map's settings and plate page, and a second search.
+     * navigating, navigation left (退出, 确定), the map's settings and plate page (a plate added), and a second search.
      */
     @SuppressWarnings("unchecked")
     private void mapSearch(CarSession phone, HeadUnit car) throws Exception {
@@ -355,6 +355,15 @@ public class AppRun {
         phone.tap(phone.shownPage(MapFragment.class, 5_000).getView().findViewById(com.brilatia.navi.R.id.map_menu));
         showHost("5-navi-9-settings");
         tapHost(phone, "车牌号", "5-navi-10");
+        // no plate kept yet: 添加车牌, a province and a number typed on the page's keyboard, 完成 keeps the plate
+        tapHost(phone, "添加车牌", "5-navi-10-plate");
+        for (String key : "京A12345".split("")) {
+            View view = find(CarSession.hostPage(), key);
+            if (view != null) {
+                phone.tap(view);
+            }
+        }
+        tapHost(phone, "完成", "5-navi-10-plate");
         phone.tap(phone.shownPage(MapCarLicenseSettingFragment.class, 5_000).getView().findViewById(com.brilatia.navi.R.id.btn_back));
         phone.tap(phone.shownPage(MapNaviSettingFragment.class, 5_000).getView().findViewById(com.brilatia.navi.R.id.btn_back));
         phone.tap(phone.shownPage(MapFragment.class, 5_000).getView().findViewById(com.brilatia.navi.R.id.btn_map_search));

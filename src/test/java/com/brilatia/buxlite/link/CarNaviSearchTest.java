@@ -161,6 +161,16 @@ public class CarNaviSearchTest {
         assertNotNull(phone.shownPage(MapCarLicenseSettingFragment.class, 5_000));
     }
 
+    /** The search page lies over the map: a finger where the map's menu button lies under it reaches the search page, not the map. */
+    @Test
+    public void theSearchPageCoversTheMapsButtons() throws Exception {
+        MapFragment map = phone.shownPage(MapFragment.class, 10_000);
+        phone.tap(map.getView().findViewById(R.id.btn_map_search));
+        assertNotNull(phone.shownPage(MapSearchFragment.class, 10_000));
+        phone.tap(map.getView().findViewById(R.id.map_menu));
+        assertNull(phone.shownPage(MapNaviSettingFragment.class, 1_000));
+    }
+
     /** Search (keyword 西站), results, 去这里, the route's start once it counts down: the navigation page. */
     private NaviFragment navigateToTheWestStation() throws Exception {
         search("西站");

@@ -1,11 +1,15 @@
 package com.brilatia.navi.ui.impl.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.brilatia.baseui.activity.BaseActivity;
 import com.brilatia.navi.R;
@@ -62,6 +66,35 @@ public class MapNaviSettingTest {
         assertEquals("默认使用本地车牌", local.getText().toString());
         local.performClick();
         assertTrue(NaviPreference.getInstance(activity).getCarCodeDefault());
+    }
+
+    /** With no plate kept, the page offers 添加车牌 and hides 修改 (which threw on the empty plate): a province and a number typed on its keyboard, 完成 keeps the plate. */
+    @Test
+    public void aPlateIsAddedOnThePlatePageWithNoPlate() throws Exception {
+        MusicPagesTest.startLink();
+        NaviPreference.getInstance(RuntimeEnvironment.getApplication()).setCarCode("");
+        BaseActivity activity = open(new MapCarLicenseSettingFragment());
+        assertFalse(activity.findViewById(R.id.btn_modify).isShown());
+        activity.findViewById(R.id.btn_add_license).performClick();
+        for (String key : "京A12345".split("")) {
+            MusicPagesTest.idle();
+            key(activity.findViewById(R.id.keyboard), key).performClick();
+        }
+        activity.findViewById(R.id.btn_add_complete).performClick();
+        assertEquals("京A12345", NaviPreference.getInstance(activity).getCarCode());
+    }
+
+    private static View key(View view, String key) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(key)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = key(((ViewGroup) view).getChildAt(i), key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static BaseActivity open(ISupportFragment page) {
