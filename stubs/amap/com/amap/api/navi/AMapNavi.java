@@ -1,5 +1,6 @@
 // Stand-in for the AMap navigation SDK (com.amap.api.navi.*), not served: a navigation engine over the map
 // renderer. Plain behaviour that lets the app's code run: routes are straight lines from the start through the way points to the end, driven at 40 km/h; callbacks come on the main thread.
+// While navigating, each second hands the listeners the guidance of the path driven so far from its start at that speed.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -11,7 +12,9 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapCarInfo;
 import com.amap.api.navi.model.AMapNaviPath;
+import com.amap.api.navi.model.AMapNaviStep;
 import com.amap.api.navi.model.AMapTrafficStatus;
+import com.amap.api.navi.model.NaviInfo;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviPoi;
 import java.util.ArrayList;
@@ -21,6 +24,8 @@ import java.util.List;
 public class AMapNavi {
     private static AMapNavi instance;
     private static int nextPathId = 1;
+    /** The paths' speed, 40 km/h, in metres a second. */
+    private static final float SPEED = 40000f / 3600f;
 
     private final List<AMapNaviListener> listeners = new ArrayList<>();
     private final List<AimlessModeListener> aimlessListeners = new ArrayList<>();
@@ -29,6 +34,10 @@ public class AMapNavi {
     private final NaviSetting naviSetting = new NaviSetting();
     private final Handler main = new Handler(Looper.getMainLooper());
     private List<NaviLatLng> lastPoints;
+    /** The names of the route's points, when it was asked for between places (else null). */
+    private List<String> lastNames;
+    /** Metres driven along the selected path since navigation started. */
+    private int driven;
     private int selectedId = -1;
     private int naviType = -1;
     private boolean paused, aimless, useExtraGps, multipleRouteNavi;
@@ -56,9 +65,13 @@ public class AMapNavi {
 
     public boolean calculateDriveRoute(NaviPoi from, NaviPoi to, List<NaviPoi> wayPoints, int strategy) {
         List<NaviLatLng> points = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         points.add(toNavi(from.getCoordinate()));
-        if (wayPoints != null) for (NaviPoi p : wayPoints) points.add(toNavi(p.getCoordinate()));
+        names.add(from.getName());
+        if (wayPoints != null) for (NaviPoi p : wayPoints) { points.add(toNavi(p.getCoordinate())); names.add(p.getName()); }
         points.add(toNavi(to.getCoordinate()));
+        names.add(to.getName());
+        lastNames = names;
         return calculate(points, wayPoints == null ? 0 : wayPoints.size(), strategy);
     }
 
@@ -68,6 +81,7 @@ public class AMapNavi {
         points.add(from.get(0));
         if (wayPoints != null) points.addAll(wayPoints);
         points.add(to.get(0));
+        lastNames = null;
         return calculate(points, wayPoints == null ? 0 : wayPoints.size(), strategy);
     }
 
@@ -103,8 +117,32 @@ public class AMapNavi {
         naviType = type;
         paused = false;
         main.post(() -> { for (AMapNaviListener l : new ArrayList<>(listeners)) l.onStartNavi(type); });
+        driven = 0;
+        main.removeCallbacks(guide);
+        main.post(guide);
         return true;
     }
+
+    /**
+     * The guidance, each second while navigating: the leg of the selected path that the car is on, the distance and time
+     * left on it and on the path, and the name of the place it leads to (empty where the route was asked by points).
+     */
+    private final Runnable guide = new Runnable() {
+        @Override
+        public void run() {
+            AMapNaviPath path = getNaviPath();
+            if (naviType < 0 || path == null) return;
+            List<AMapNaviStep> steps = path.getSteps();
+            int step = 0, stepEnd = steps.get(0).getLength();
+            while (step + 1 < steps.size() && stepEnd <= driven) stepEnd += steps.get(++step).getLength();
+            int left = Math.max(0, path.getAllLength() - driven), stepLeft = Math.max(0, stepEnd - driven);
+            String next = lastNames == null ? "" : lastNames.get(step + 1);
+            NaviInfo info = new NaviInfo(path.getPathid(), naviType, left, (int) (left / SPEED), step, stepLeft, (int) (stepLeft / SPEED), next);
+            for (AMapNaviListener l : new ArrayList<>(listeners)) l.onNaviInfoUpdate(info);
+            if (!paused) driven += (int) SPEED;
+            if (left > 0) main.postDelayed(this, 1000);
+        }
+    };
 
     public void stopNavi() { naviType = -1; paused = false; }
     public void pauseNavi() { paused = true; }

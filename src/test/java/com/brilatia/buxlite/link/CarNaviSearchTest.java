@@ -92,6 +92,15 @@ public class CarNaviSearchTest {
         assertTrue(target, target.contains("\"endPOILongitude\": \"116.322000\"") && target.contains("\"endPOILatitude\": \"39.894000\""));
     }
 
+    /** Navigating, the page shows the guidance that the navigation engine hands it: the distance and time left, the time of arrival. */
+    @Test
+    public void theNavigationPageShowsTheDistanceAndTimeLeft() throws Exception {
+        View page = navigateToTheWestStation().getView();
+        TextView left = page.findViewById(R.id.navi_all_retain_distance_time);
+        assertTrue(phone.runUntil(() -> left.getText().toString().startsWith("剩余"), 5_000));
+        assertTrue(((TextView) page.findViewById(R.id.navi_all_arrive_time)).getText().toString().endsWith("到达"));
+    }
+
     /**
      * The back key, or the navigation page's 退出, asks 确定退出导航吗？ on the car's screen: 取消 goes on navigating, 确定
      * ends navigation and the map shows again.

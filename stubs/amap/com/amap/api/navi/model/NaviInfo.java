@@ -5,8 +5,13 @@ package com.amap.api.navi.model;
 public class NaviInfo {
     private long pathId;
     private int naviType, pathRetainTime, pathRetainDistance, iconType, curStepRetainTime, curStepRetainDistance, curStep, curLink, curPoint;
-    private String currentRoadName, nextRoadName;
+    private String currentRoadName = "", nextRoadName = "";
     private AMapNaviNotAvoidInfo notAvoidInfo;
+
+    public NaviInfo(long pathId, int naviType, int pathRetainDistance, int pathRetainTime, int curStep, int curStepRetainDistance, int curStepRetainTime, String nextRoadName) {
+        this.pathId = pathId; this.naviType = naviType; this.pathRetainDistance = pathRetainDistance; this.pathRetainTime = pathRetainTime;
+        this.curStep = curStep; this.curStepRetainDistance = curStepRetainDistance; this.curStepRetainTime = curStepRetainTime; this.nextRoadName = nextRoadName;
+    }
 
     public long getPathId() { return pathId; }
     public int getNaviType() { return naviType; }
