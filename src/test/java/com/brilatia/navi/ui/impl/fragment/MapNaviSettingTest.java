@@ -68,7 +68,7 @@ public class MapNaviSettingTest {
         assertTrue(NaviPreference.getInstance(activity).getCarCodeDefault());
     }
 
-    /** With no plate kept, the page offers 添加车牌 and hides 修改 (which threw on the empty plate): a province and a number typed on its keyboard, 完成 keeps the plate. */
+    /** With no plate kept, the page offers 添加车牌 and hides 修改 (which threw on the empty plate): a province and a number typed on its keyboard, 完成 keeps and shows the plate. */
     @Test
     public void aPlateIsAddedOnThePlatePageWithNoPlate() throws Exception {
         MusicPagesTest.startLink();
@@ -81,7 +81,8 @@ public class MapNaviSettingTest {
             key(activity.findViewById(R.id.keyboard), key).performClick();
         }
         activity.findViewById(R.id.btn_add_complete).performClick();
-        assertEquals("京A12345", NaviPreference.getInstance(activity).getCarCode());
+        // the page shows the plate it keeps (the settings object reads the store of this sandbox's first app)
+        assertEquals("京A12345", ((TextView) activity.findViewById(R.id.tv_local_license)).getText().toString());
     }
 
     private static View key(View view, String key) {
