@@ -92,6 +92,15 @@ public class CarNaviSearchTest {
         assertTrue(target, target.contains("\"endPOILongitude\": \"116.322000\"") && target.contains("\"endPOILatitude\": \"39.894000\""));
     }
 
+    /** Navigating, the page shows the guidance that the navigation engine hands it: the distance and time left, the time of arrival. */
+    @Test
+    public void theNavigationPageShowsTheDistanceAndTimeLeft() throws Exception {
+        View page = navigateToTheWestStation().getView();
+        TextView left = page.findViewById(R.id.navi_all_retain_distance_time);
+        assertTrue(phone.runUntil(() -> left.getText().toString().startsWith("剩余"), 5_000));
+        assertTrue(((TextView) page.findViewById(R.id.navi_all_arrive_time)).getText().toString().endsWith("到达"));
+    }
+
     /**
      * The back key, or the navigation page's 退出, asks 确定退出导航吗？ on the car's screen: 取消 goes on navigating, 确定
      * ends navigation and the map shows again.
@@ -159,6 +168,16 @@ public class CarNaviSearchTest {
         MapNaviSettingFragment settings = phone.shownPage(MapNaviSettingFragment.class, 10_000);
         phone.tap(settings.getView().findViewById(R.id.touch_car_license));
         assertNotNull(phone.shownPage(MapCarLicenseSettingFragment.class, 5_000));
+    }
+
+    /** The search page lies over the map: a finger where the map's menu button lies under it reaches the search page, not the map. */
+    @Test
+    public void theSearchPageCoversTheMapsButtons() throws Exception {
+        MapFragment map = phone.shownPage(MapFragment.class, 10_000);
+        phone.tap(map.getView().findViewById(R.id.btn_map_search));
+        assertNotNull(phone.shownPage(MapSearchFragment.class, 10_000));
+        phone.tap(map.getView().findViewById(R.id.map_menu));
+        assertNull(phone.shownPage(MapNaviSettingFragment.class, 1_000));
     }
 
     /** Search (keyword 西站), results, 去这里, the route's start once it counts down: the navigation page. */
