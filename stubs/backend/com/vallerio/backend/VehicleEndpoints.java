@@ -294,7 +294,7 @@ final class VehicleEndpoints {
             JSONObject item = request.json();
             String id = String.valueOf(ids.getAndIncrement());
             item.put("id", id);
-            if (item.optString("status").isEmpty()) item.put("status", "enabled");
+            if (item.optString("status").isEmpty()) item.put("status", "on");
             bookings.put(id, item);
             return new JSONObject().put("result", true);
         });

@@ -172,7 +172,7 @@ public class AppRun {
 
     /**
      * -Dtap: the user taps the view that shows the word (in a pop-up or dialog over the screen first), or the screen's
-     * point @x:y (a button with no word), or "back" presses the back key, "up" drags the screen up by half its height; text:<words> types them into the field in focus (else the first).
+     * point @x:y (a button with no word), or "back" presses the back key, "up" drags the screen up by half its height, hold:<word> presses it long; text:<words> types them into the field in focus (else the first).
      */
     private Activity tap(Activity screen, String word) throws Exception {
         if (word.equals("back")) {
@@ -200,6 +200,9 @@ public class AppRun {
             idle();
             return screen;
         }
+        // hold:<word> keeps the finger down a second, a long press (a booking row's delete sheet)
+        boolean hold = word.startsWith("hold:");
+        word = hold ? word.substring(5) : word;
         Dialog dialog = ShadowDialog.getLatestDialog();
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View window = popup != null && popup.isShowing() && find(popup.getContentView().getRootView(), word) != null
@@ -218,7 +221,8 @@ public class AppRun {
         float x = word.startsWith("@") ? Float.parseFloat(point[0]) : at[0] + view.getWidth() / 2f;
         float y = word.startsWith("@") ? Float.parseFloat(point[1]) : at[1] + view.getHeight() / 2f;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, action == MotionEvent.ACTION_UP && hold ? 1_000 : 0, action, x, y, 0));
+            if (hold && action == MotionEvent.ACTION_DOWN) idle();
         }
         idle();
         return follow(screen);

@@ -66,7 +66,7 @@ class BookingTest {
         VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
     }
 
-    /** Job: a charge booking made on its tab (times and 每天 picked, saved as the car's command), listed when the page opens again, and cancelled by its switch. */
+    /** Job: a charge booking made on its tab (times and 每天 picked, saved as the car's command), listed with its times and 每天 when the page opens again, and cancelled by its switch. */
     @Test
     fun aChargeBookingIsMadeListedAndCancelled() {
         var page = openChargeTab()
@@ -88,6 +88,7 @@ class BookingTest {
 
         page = openChargeTab()
         idleUntil { page.firstButton.switchView.checkState.takeIf { it } }
+        idleUntil { page.thirdButton.titleText.takeIf { it.visibility == View.VISIBLE && it.text == "每天" } }
         tap(page.firstButton.switchView)
         idleUntil(stepSeconds = 1) { bookings().isEmpty().takeIf { it } }
         assertFalse(page.firstButton.switchView.checkState)
@@ -144,7 +145,7 @@ class BookingTest {
         idleUntil { rows.adapter?.itemCount?.takeIf { it == 0 } }
     }
 
-    /** Job: a seat booking made on its setting page (mode 加热, seats kept, 确定), listed on its tab, and deleted by a long press and the sheet's confirm. */
+    /** Job: a seat booking made on its setting page (mode 加热, 副驾 added to the seats, 完成, 确定), listed on its tab, and deleted by a long press and the sheet's confirm. */
     @Test
     fun aSeatBookingIsMadeListedAndDeleted() {
         val list = openTab<CarSeatBookingFragment>(1).binding as BLTextRecyclerBinding
@@ -156,15 +157,17 @@ class BookingTest {
         tap(page.binding.startPicker.root)
         tap(find((idleUntil { activity.supportFragmentManager.fragments.lastOrNull { it is SeatModeBottomDialog && it.view != null } } as SeatModeBottomDialog).requireView()) { it is TextView && it.text == "加热" }!!)
         tap(page.binding.endPicker.root)
-        tap((idleUntil { activity.supportFragmentManager.fragments.lastOrNull { it is SeatPositionBottomDialog && it.view != null } } as SeatPositionBottomDialog).binding.btnEdit)
+        val seats = idleUntil { activity.supportFragmentManager.fragments.lastOrNull { it is SeatPositionBottomDialog && it.view != null } } as SeatPositionBottomDialog
+        tap(idleUntil { find(seats.requireView()) { it is TextView && it.text == "副驾" } })
+        tap(seats.binding.btnEdit)
         tap(page.binding.confirmButton)
         val booked = idleUntil { bookings().values.firstOrNull() }
-        assertEquals(listOf("seat", VIN, "[\"heatLeftFront\"]"), listOf(booked.getString("target"), booked.getString("vin"), booked.getJSONArray("targetItems").toString()))
+        assertEquals(listOf("seat", VIN, "[\"heatLeftFront\",\"heatRightFront\"]"), listOf(booked.getString("target"), booked.getString("vin"), booked.getJSONArray("targetItems").toString()))
         idleUntil { activity.takeIf { it.isFinishing } }
 
         val rows = (openTab<CarSeatBookingFragment>(1).binding as BLTextRecyclerBinding).listView
         val row = idleUntil { rows.layoutManager?.let { rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920); rows.getChildAt(0) } }
-        assertEquals("座椅加热，主驾", (find(row) { it is TextView && it.text.startsWith("座椅") } as TextView).text.toString())
+        assertEquals("座椅加热，主驾、副驾", (find(row) { it is TextView && it.text.startsWith("座椅") } as TextView).text.toString())
         row.performLongClick()
         val sheet = idleUntil { (rows.context as FragmentActivity).supportFragmentManager.fragments.lastOrNull { it is DeleteSearchHistoryDialog && it.view != null } } as DeleteSearchHistoryDialog
         tap(sheet.binding.secondText)

@@ -141,6 +141,7 @@ class VehicleChargeBookingFragment : NevBaseFragment<TextButtonsBinding>(R.layou
         }
         bookingItem = mItem
         loadBookingState(animate = false)
+        updateTimeViews(enable = true)
     }
 
     /** 清空所有预约相关状态 */
