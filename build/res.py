@@ -143,6 +143,13 @@ for package, _, rtxt in main_libs:
     if os.path.exists(rtxt):
         packages.setdefault(package, set()).update(
             (l.split()[1], l.split()[2]) for l in open(rtxt) if l.strip())
+# and the names that the tree reads through an AAR package's R (a maker's fork of a library ships its
+# own resources, which src/main/res holds)
+for d, _, files in os.walk(os.path.join(base, 'src/main/java')):
+    for f in files:
+        text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+        for package in set(re.findall(r'^import ([\w.]+)\.R$', text, re.M)) & set(packages):
+            packages[package].update(re.findall(r'\bR\.(\w+)\.(\w+)', text))
 for package, names in packages.items():
     kinds = {}
     for kind, name in names:

@@ -64,11 +64,11 @@ object MediaPreviewLauncher {
                 // On a fast repeat tap nothing is launched, even though the selector is already
                 // configured.
                 if (!DoubleUtils.isFastDoubleClick()) {
-                    // Throws NullPointerException with this message if the selector holds no
-                    // activity.
+                    // The selector's activity is the one it was created with (its getter is the
+                    // library's own).
                     val intent = Intent(
                         Objects.requireNonNull<Activity?>(
-                            selector?.activity,
+                            activity,
                             "Starting the PictureSelector Activity cannot be empty "
                         ),
                         PictureExternalPreviewActivity::class.java
@@ -79,11 +79,11 @@ object MediaPreviewLauncher {
                         "previewSelectList", selectList as ArrayList<LocalMedia>
                     )
                     intent.putExtra("position", position)
-                    selector?.activity?.startActivity(intent)
+                    activity.startActivity(intent)
                     // A configured enter animation of 0 falls back to picture_anim_enter.
                     val enterAnimation = if (activityPreviewEnterAnimation == 0)
                         R.anim.picture_anim_enter else activityPreviewEnterAnimation
-                    selector?.activity?.overridePendingTransition(
+                    activity.overridePendingTransition(
                         enterAnimation,
                         R.anim.picture_anim_fade_in
                     )

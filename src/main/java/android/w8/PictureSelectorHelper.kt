@@ -79,7 +79,7 @@ object PictureSelectorHelper {
             .minimumCompressSize(100)
             .rotateEnabled(false)
             .scaleEnabled(true)
-            .saloonForResult(ResultCallbackAdapter(backListener))
+            .forResult(ResultCallbackAdapter(backListener))
     }
 
     /**

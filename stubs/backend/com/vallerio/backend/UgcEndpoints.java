@@ -144,13 +144,13 @@ final class UgcEndpoints {
     }
 
     /**
-     * Keeps the user's new post, with its time, author and counts, in the posts' store and first in
+     * Keeps the user's new post, with its time, category (the render type), author and counts, in the posts' store and first in
      * the author's list as a card of this render type; answers its id.
      */
     @SuppressWarnings("unchecked")
     static JSONObject publish(Backend backend, JSONObject user, JSONObject article, String renderType) throws JSONException {
         String id = article.getString("id");
-        article.put("publishedTime", System.currentTimeMillis())
+        article.put("publishedTime", System.currentTimeMillis()).put("categoryId", renderType)
                 .put("author", new JSONObject().put("userNo", user.optString("userNo"))
                         .put("nickName", user.optString("nickName")).put("avatar", user.optString("avatar")))
                 .put("heat", new JSONObject().put("likedCount", 0).put("repliedCount", 0).put("shareCount", 0));

@@ -91,6 +91,9 @@ public class AppRun {
             AppStore.getInstance().setBaseUrl(backend.baseUrl());
             InstalledApp.setUp();
             InstalledApp.retrofitOnItsAndroidPlatform();
+            // the phone's gallery holds three pictures (red, green, blue), and the user lets the app read it
+            InstalledApp.galleryPictures(0xFFE53935, 0xFF43A047, 0xFF1E88E5);
+            InstalledApp.grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
             idle();
             Dialog consent = ShadowDialog.getLatestDialog();

@@ -89,6 +89,42 @@ public final class InstalledApp {
         java.util.Arrays.fill(installed.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
     }
 
+    /**
+     * The phone's gallery: a few camera pictures (solid-colour JPEGs of a camera's size, past a picker's 1 KB floor) in its media store, each added, its
+     * file written where the store puts it, then published, as a camera app does.
+     */
+    public static void galleryPictures(int... colours) throws Exception {
+        android.content.ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
+        for (int i = 0; i < colours.length; i++) {
+            android.content.ContentValues picture = new android.content.ContentValues();
+            picture.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + (i + 1) + ".jpg");
+            picture.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            picture.put(android.provider.MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera/");
+            picture.put(android.provider.MediaStore.Images.Media.IS_PENDING, 1);
+            android.net.Uri uri = media.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+            java.io.File file;
+            try (android.database.Cursor row = media.query(uri, new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+                row.moveToFirst();
+                file = new java.io.File(row.getString(0));
+            }
+            file.getParentFile().mkdirs();
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(480, 480, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colours[i]);
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            android.content.ContentValues published = new android.content.ContentValues();
+            published.put(android.provider.MediaStore.Images.Media.IS_PENDING, 0);
+            // a phone's store types each row (Robolectric's leaves it out): queries by type find it
+            published.put(android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE, android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+            published.put(android.provider.MediaStore.Images.Media.SIZE, file.length());
+            published.put(android.provider.MediaStore.Images.Media.WIDTH, 480);
+            published.put(android.provider.MediaStore.Images.Media.HEIGHT, 480);
+            published.put(android.provider.MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000 - i);
+            media.update(uri, published, null, null);
+        }
+    }
+
     /** A self-signed certificate, as a debug build's signing key gives. */
     private static byte[] certificate() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
