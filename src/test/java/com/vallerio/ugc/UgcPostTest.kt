@@ -2,6 +2,7 @@ package com.vallerio.ugc
 
 import android.app.Activity
 import android.config.AppStore
+import android.graphics.Color
 import android.os.Looper
 import android.route3.RoutePaths
 import android.router.awaitStartedActivity
@@ -16,10 +17,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.blankj.utilcode.util.Utils
+import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.mivino.widgets.titlebar.NevTitleBar
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
+import com.vallerio.boot.InstalledApp
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.component.bean.ArticleComponentBean
@@ -105,7 +108,7 @@ class UgcPostTest {
         assertEquals(1, first.medias!!.size)
     }
 
-    /** Pictures picked for a light post leave its text box a height on a phone's screen: the screen's height less the bars and the pictures' row, as wide as the screen. */
+    /** Pictures picked in the phone's gallery for a light post come back to it and leave its text box a height on a phone's screen: the screen's height less the bars and the pictures' row, as wide as the screen. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     fun picturesPickedForALightPostLeaveItsTextBoxAHeight() {
@@ -113,9 +116,21 @@ class UgcPostTest {
         val first = Utils.getApp()
         Utils.init(RuntimeEnvironment.getApplication())
         try {
+            InstalledApp.galleryPictures(Color.RED, Color.GREEN)
+            InstalledApp.grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
             val page = openByRoute("/ugc/fragment_publish_message?LOGIN_KEY=1") as PublishNewLightPostFragment
-            val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            page.onMediaSelected(listOf(LocalMedia().apply { path = photo.path }))
+            page.requireView().findViewById<View>(R.id.ivPicSel).performClick()
+            val gallery = containerOf(page.requireActivity()) as PictureSelectorActivity
+            val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
+            idleUntil { grid.childCount == 2 }
+            for (i in 0..1) grid.getChildAt(i).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
+            // a person looks at the gallery before the next tap: the picker takes none within 0.8 s of its opening,
+            // and its loads, once done, cancel what else waits on their pool
+            val until = System.currentTimeMillis() + 850
+            idleUntil { System.currentTimeMillis() > until }
+            gallery.findViewById<View>(com.luck.picture.lib.R.id.picture_tv_ok).performClick()
+            idleUntil { page.mAdapter.data.size == 2 }
+            assertTrue(page.mAdapter.data.all { File(it.compressPath).exists() })
             assertTrue(page.requireView().findViewById<TagEditText>(R.id.comment).layoutParams.height > 0)
         } finally {
             Utils.init(first)
