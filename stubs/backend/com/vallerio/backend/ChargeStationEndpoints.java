@@ -81,7 +81,7 @@ final class ChargeStationEndpoints {
                             .put("idle", count(backend, station, "AC", true)).put("total", count(backend, station, "AC", false))));
             return new JSONObject().put("stationId", station.getString("stationId"))
                     .put("stationName", station.getString("stationName")).put("address", station.getString("address"))
-                    .put("distance", km < 0 ? 0 : km).put("stationLabels", station.getJSONArray("stationLabels"))
+                    .put("distance", km < 0 ? 0 : Math.round(km * 10) / 10.0).put("stationLabels", station.getJSONArray("stationLabels"))
                     .put("location", new JSONObject().put("latitude", station.getString("latitude")).put("longitude", station.getString("longitude")))
                     .put("chargingPileStats", stats)
                     .put("chargingPileIdleCount", count(backend, station, "DC", true) + count(backend, station, "AC", true))

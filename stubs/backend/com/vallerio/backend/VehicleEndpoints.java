@@ -482,7 +482,7 @@ final class VehicleEndpoints {
     private static double chargedKwh(JSONObject order) throws Exception {
         if (order.has("chargedKwh")) return order.getDouble("chargedKwh");
         double hours = (System.currentTimeMillis() - order.getLong("chargedStartTime")) / 3_600_000.0;
-        return Math.min(BATTERY_KWH * (100 - START_PERCENT) / 100, hours * CHARGE_KW);
+        return Math.min(BATTERY_KWH * (100 - START_PERCENT) / 100, Math.round(hours * CHARGE_KW * 100) / 100.0);
     }
 
     private static JSONObject hourMinute(long minutes) throws Exception {

@@ -100,6 +100,10 @@ public class AppRun {
                 idle();
             }
             Activity main = follow(splash.get());
+            for (String permission : System.getProperty("grant", "").split(",")) {
+                // the user has allowed these at the phone's prompt (e.g. -Dgrant=ACCESS_FINE_LOCATION)
+                if (!permission.isEmpty()) InstalledApp.grantPermissions("android.permission." + permission);
+            }
             String login = System.getProperty("login", "");
             if (!login.isEmpty()) {
                 // logged in as the app's virtual log-in does it, against the back end
@@ -407,7 +411,9 @@ public class AppRun {
     private void show(String name, Activity screen) throws Exception {
         show(name, screen.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        // a closed page's windows go with it on a phone (Robolectric keeps a dialog it left showing)
+        Activity owner = dialog == null ? null : dialog.getOwnerActivity();
+        if (dialog != null && dialog.isShowing() && (owner == null || !owner.isFinishing())) {
             show(name + "-dialog", dialog.getWindow().getDecorView());
         }
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
@@ -95,15 +94,16 @@ class CarTabPagesTest : CarTabSupport() {
 
 
     /**
-     * Job: a charge started from the tab (充电地图 -> a station's marker -> a pile -> 开始充电): the start
-     * dialog's lightning (a decoded picture) shows while the pile starts, then the charging page.
+     * Job: a charge started from the tab (充电地图 -> a station's marker -> a pile -> 开始充电): with location
+     * allowed, the phone's fix centres the map and its stations show; the start dialog's lightning (a decoded
+     * picture) shows while the pile starts, then the charging page.
      */
     @Test
     fun aChargeStartedFromTheTabOpensTheChargingPage() {
+        InstalledApp.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val control = openTheCarTab()
         tapListControl(control, "充电地图")
         val map = open(control.requireActivity()) as ChargeMapFragment
-        map.binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(39.92, 116.40), 13f))
         idleUntil { map.binding.mapView.map.mapScreenMarkers.count { it.`object` != null }.takeIf { it == 3 } }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         map.binding.mapView.map.performClick(LatLng(39.9250, 116.4050))
@@ -115,6 +115,7 @@ class CarTabPagesTest : CarTabSupport() {
         pileList.getChildAt(0).performClick()
         val pile = open(map.requireActivity()) as ChargePileDetailFragment
         idleUntil { pile.binding.pileDetail }
+        assertEquals("开始充电", pile.binding.tvThird.text.toString())
         tap(pile.binding.tvThird)
         idleUntil { pile.requireActivity().supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "StartChargeDialog" } }
         // the dialog asks for the pile's start until it has started, then opens the charging page
