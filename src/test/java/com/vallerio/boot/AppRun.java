@@ -412,8 +412,9 @@ public class AppRun {
         show(name, screen.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         // a closed page's windows go with it on a phone (Robolectric keeps a dialog it left showing)
-        Activity owner = dialog == null ? null : dialog.getOwnerActivity();
-        if (dialog != null && dialog.isShowing() && (owner == null || !owner.isFinishing())) {
+        android.content.Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        if (dialog != null && dialog.isShowing() && !(owner instanceof Activity && ((Activity) owner).isFinishing())) {
             show(name + "-dialog", dialog.getWindow().getDecorView());
         }
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
