@@ -40,6 +40,9 @@ private val covered = mutableMapOf<ActivityController<out Activity>, Boolean>()
 /** Those of [task] started for a result, with their request: the one below gets the result once they close. */
 private val requests = mutableMapOf<ActivityController<out Activity>, Int>()
 
+/** Requests of activities that closed before the one they started with FLAG_ACTIVITY_FORWARD_RESULT was launched. */
+private val forwards = mutableMapOf<Intent, Int>()
+
 /**
  * Starts the activity of [intent] as the phone does, by its launch mode in the manifest: a singleTop activity on
  * top of the task, or a singleTask or singleInstance one anywhere in it, gets the intent in onNewIntent, and the
@@ -47,6 +50,8 @@ private val requests = mutableMapOf<ActivityController<out Activity>, Int>()
  * pauses (and stops, unless the new one is see-through). Returns the activity that shows.
  */
 fun launch(intent: Intent): Activity {
+    // started with FLAG_ACTIVITY_FORWARD_RESULT, it takes over the request of the one that started it, even if that one has finished since
+    if (intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) task.lastOrNull()?.let { requests.remove(it) }?.let { forwards[intent] = it }
     settle()
     val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
     val running = when (RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode) {
@@ -58,8 +63,7 @@ fun launch(intent: Intent): Activity {
         val below = task.lastOrNull()?.also { if (it !in covered) it.pause() }
         val request = below?.get()?.let { generateSequence { shadowOf(it).nextStartedActivityForResult }.firstOrNull { it.intent.filterEquals(intent) } }
         val started = Robolectric.buildActivity(type, intent).setup()
-        // started with FLAG_ACTIVITY_FORWARD_RESULT, it takes over the request of the one that started it
-        val forwarded = if (intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) below?.let { requests.remove(it) } else null
+        val forwarded = forwards.keys.firstOrNull { it.filterEquals(intent) }?.let { forwards.remove(it) }
         (forwarded ?: request?.requestCode?.takeIf { it >= 0 })?.let { requests[started] = it }
         val seeThrough = started.get().obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false)
         below?.let { if (it !in covered && !seeThrough) it.stop(); covered.putIfAbsent(it, !seeThrough) }
@@ -110,7 +114,10 @@ private fun settle() {
         val result = shadowOf(finished.get())
         // by the request code it was started with (Robolectric's own lookup takes intents that differ in extras alone for one)
         requests.remove(finished)?.let { code ->
-            task.getOrNull(task.indexOf(finished) - 1)?.let {
+            // on a phone the request passes on when the next one is started with FLAG_ACTIVITY_FORWARD_RESULT, not when it is launched here
+            val forward = shadowOf(app).peekNextStartedActivity()?.takeIf { it.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
+            if (forward != null) forwards[forward] = code
+            else task.getOrNull(task.indexOf(finished) - 1)?.let {
                 ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, it.get(), "onActivityResult", ClassParameter.from(Int::class.javaPrimitiveType, code),
                     ClassParameter.from(Int::class.javaPrimitiveType, result.resultCode), ClassParameter.from(Intent::class.java, result.resultIntent))
             }
