@@ -1,11 +1,14 @@
 package com.vallerio.blekey
 
+import android.graphics.drawable.ColorDrawable
 import android.parking.ParkingListenerHub
+import android.router.fragment.page
 import android.router.awaitStartedActivity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.vallerio.blekey.parking.dialog.VehicleParkingStopDialog
 import com.vallerio.blekey.parking.ui.VehicleBluetoothParkingCompletedFragment
@@ -64,6 +67,17 @@ class ParkingFlowScreenTest {
         // its 完成 leaves parking
         ArrayList<View>().also { completed.first { it.isResumed }.requireView().findViewsWithText(it, "完成", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         assertTrue(container.isFinishing)
+    }
+
+    /** Opened alone by its route (the debug route list's row), the completed page shows its white words on the pager's dark background. */
+    @Test
+    fun theCompletedPageOpenedAloneCarriesTheDarkBackground() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().page("/blekeySetting/fragment_bluetoothParkingCompleted").navigation(from)
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)!!).setup().get()
+        val page = container.supportFragmentManager.fragments.single() as VehicleBluetoothParkingCompletedFragment
+        assertEquals(0xFF1B1F24.toInt(), (page.binding.root.background as ColorDrawable).color)
+        assertEquals(0xFFFFFFFF.toInt(), page.requireView().findViewById<TextView>(R.id.tvParkingCompletedTip).currentTextColor)
     }
 
     /** The title bar's words do what they say: 退出 asks before leaving parking, 帮助 opens the parking guide. */
