@@ -111,10 +111,21 @@ final class BuycarMallEndpoints {
             for (JSONObject value : CATALOGUE.values()) {
                 if (value.getString("attributeValueConfId").equals(confId)) {
                     return new JSONObject(value.toString()).put("optionalTitle", value.getString("explicitName"))
-                            .put("resUrlList", new JSONArray().put("car/" + value.getString("attributeValueId") + ".png"));
+                            .put("resUrlList", new JSONArray().put(backend.baseUrl() + "/car/" + value.getString("attributeValueId") + ".png"));
                 }
             }
             throw new Backend.Refusal(4004, "没有找到选装配置");
+        });
+        // The option's picture the detail names, hosted here: one plain dark colour, a banner's shape.
+        backend.on("GET", "/car/*", request -> {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(750, 600, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D graphics = image.createGraphics();
+            graphics.setColor(new java.awt.Color(0x3A4350));
+            graphics.fillRect(0, 0, 750, 600);
+            graphics.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
         });
         // CarConfigApi.checkPurchase: BuyCarSafeResultBean.
         backend.on("GET", "/nev/contract/v1/purchase/check/" + GOODS_ID, request -> new JSONObject().put("result", true));

@@ -2,7 +2,9 @@ package com.vallerio.buycar.ui
 
 import android.app.Activity
 import android.config.AppStore
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -238,6 +240,11 @@ class BuyCarPagesTest {
         waitFor("the detail") { detail.titleText.text.isNotEmpty() }
         assertEquals("抬头显示", detail.titleText.text.toString())
         assertEquals("¥3,000", detail.priceText.text.toString())
+        // its banner: the picture the back end hosts, dark under the white close button
+        waitFor("the picture") { all(detail.bannerPager, ImageView::class.java).any { (it.drawable as? BitmapDrawable)?.bitmap != null } }
+        val picture = all(detail.bannerPager, ImageView::class.java).first { (it.drawable as? BitmapDrawable)?.bitmap != null }
+        assertEquals(0xFF3A4350.toInt(), (picture.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+        assertTrue(detail.closeImage.isShown)
     }
 
     /** Job: add an inviter: an unregistered number is refused with the back end's reason, a registered one is bound. */
