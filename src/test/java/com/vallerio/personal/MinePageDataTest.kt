@@ -414,6 +414,17 @@ class MinePageDataTest {
         assertEquals(other.nickName, page.binding.chatView.titleBar.middleTitle.text.toString())
     }
 
+    /** Job: the personal centre of a user with no posts shows its empty state's words on the screen, below the header. */
+    @Test
+    fun thePersonalCentreWithNoPostsShowsItsEmptyStateOnTheScreen() {
+        val centre = openByRoute("/busi_personal/fragment_center?LOGIN_KEY=1")
+        idleUntil { centre.requireView().findViewById<TextView>(R.id.emptyTextView)?.isShown == true }
+        val words = centre.requireView().findViewById<TextView>(R.id.emptyTextView)
+        assertEquals("还没有动态，快来发布吧", words.text.toString())
+        val at = IntArray(2).also { words.getLocationInWindow(it) }
+        assertTrue("words at ${at[1]}", at[1] + words.height <= words.rootView.height)
+    }
+
     private fun dialogOf(page: androidx.fragment.app.Fragment) =
         page.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.mivino.widgets.dialog.SaloonDialog>().firstOrNull()
 
