@@ -15,6 +15,7 @@ import com.vallerio.service.component.getComponentService
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,13 @@ class TopicPageTest {
         idleUntil { texts(page.requireView()).takeIf { "春季自驾" in it && "12人参与" in it } }
         // no posts under the topic yet: its empty state says so
         idleUntil { texts(page.requireView()).takeIf { "暂无内容" in it && "下拉刷新试试" in it } }
+        // back and share are 44dp icons at the top corners on any screen; back closes the page
+        val back = page.requireView().findViewById<View>(R.id.ivBackIcon)
+        val share = page.requireView().findViewById<View>(R.id.ivTopicShare)
+        val size = (44 * back.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(size, size, 0, size, size, page.requireView().width), listOf(back.width, back.height, back.left, share.width, share.height, share.right))
+        back.performClick()
+        assertTrue(container.isFinishing)
         backend.stop()
     }
 
