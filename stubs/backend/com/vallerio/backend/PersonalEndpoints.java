@@ -81,9 +81,22 @@ final class PersonalEndpoints {
             return new JSONObject().put("accountList", accounts);
         });
         // UserApi.getUserAsset: GetUserAssetDto { userNo } -> UserAssetData, counted from what the
-        // users sent.
+        // users sent: the posts are the user's list of posts, the likes those on them.
         backend.on("POST", "/userManager/user/v1/asset", request -> {
             String userNo = request.json().optString("userNo");
+            int postNum = 0;
+            int likeNum = 0;
+            JSONArray mine = ((Map<String, JSONArray>) backend.store.get("userArticles")).getOrDefault(userNo, new JSONArray());
+            synchronized (mine) {
+                for (int i = 0; i < mine.length(); i++) {
+                    JSONArray posts = mine.getJSONObject(i).optJSONArray("list");
+                    for (int j = 0; posts != null && j < posts.length(); j++) {
+                        postNum++;
+                        likeNum += ((Map<String, Set<String>>) backend.store.get("likes"))
+                                .getOrDefault(posts.getJSONObject(j).optString("id"), Set.of()).size();
+                    }
+                }
+            }
             int followers = 0;
             for (Set<String> followed : followings.values()) {
                 followers += followed.contains(userNo) ? 1 : 0;
@@ -94,8 +107,8 @@ final class PersonalEndpoints {
             }
             return new JSONObject().put("followerNum", followers)
                     .put("followingNum", followings.getOrDefault(userNo, Set.of()).size())
-                    .put("pointNum", points.getOrDefault(userNo, 0)).put("postNum", 0)
-                    .put("feedbackNum", feedbackNum).put("likeNum", 0);
+                    .put("pointNum", points.getOrDefault(userNo, 0)).put("postNum", postNum)
+                    .put("feedbackNum", feedbackNum).put("likeNum", likeNum);
         });
         // UserApi.getContinuitySignDays -> SignQueryBean: today's state and the current streak.
         backend.on("GET", "/pointManager/point/v1/sign/queryContinuitySignDays", request -> {
