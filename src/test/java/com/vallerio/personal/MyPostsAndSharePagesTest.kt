@@ -20,7 +20,10 @@ import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
+import com.vallerio.personal.bean.GetUserAssetDto
+import com.vallerio.personal.repository.PersonalRepository
 import com.vallerio.service.component.bean.ArticleComponentBean
+import com.vallerio.service.component.bean.Media
 import com.vallerio.service.login.getAccountService
 import com.vallerio.ugc.bean.ArticleRequestBody
 import com.vallerio.ugc.repository.MessageRepository
@@ -86,6 +89,9 @@ class MyPostsAndSharePagesTest {
         @Suppress("UNCHECKED_CAST")
         val likes = backend.store["likes"] as Map<String, Set<String>>
         idleUntil { likes[id]?.contains(userNo) == true }
+        // the mine tab's 发布 and the personal centre's 获赞 count the user's posts and the likes on them
+        val asset = runBlocking { (PersonalRepository().getUserAsset(GetUserAssetDto(userNo)) as Result.Success).data }
+        assertEquals(1 to 1, asset.postNum to asset.likeNum)
         val again = openByRoute("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
         idleUntil { postsOf(again).isNotEmpty() }
         assertTrue(postsOf(again).single().isLiked())
@@ -95,6 +101,21 @@ class MyPostsAndSharePagesTest {
         again.requireView().findViewById<View>(com.vallerio.component.R.id.tv_count_like).performClick()
         idleUntil { likes[id]?.isEmpty() == true }
         assertEquals(upvotes + 2, backend.requestsTo("/upvoteManager/upvote/v1/upvote").size)
+    }
+
+    /** Job: a post with three pictures shows them on its card side by side, the first as large as one picture shows, the other two stacked beside it. */
+    @Test
+    fun aThreePicturePostsCardShowsThemSideBySide() {
+        val pictures = (1..3).map { Media().apply { url = "${backend.baseUrl()}/oss/p$it.png"; typeCode = "image" } }
+        runBlocking { MessageRepository().pushMsg(ArticleRequestBody(content = "山里看星星", medias = pictures)) }
+        val page = openByRoute("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
+        idleUntil { page.requireView().findViewById<View>(com.vallerio.component.R.id.civMoreCenter)?.isShown == true }
+        val (first, second, third) = listOf(com.vallerio.component.R.id.civMoreCenter, com.vallerio.component.R.id.civMoreRightTop,
+            com.vallerio.component.R.id.civMoreRightBottom).map { page.requireView().findViewById<View>(it) }
+        val dp = page.resources.displayMetrics.density
+        assertEquals((120 * dp).toInt(), first.height)
+        assertTrue(first.right < second.left && second.left == third.left && second.bottom < third.top && third.bottom == first.bottom)
+        assertTrue(second.width > 50 * dp && third.isShown)
     }
 
     /** Job: a tap on a post card of my posts opens the post's page; its 评论 opens the page at its comments. */
