@@ -224,7 +224,7 @@ class GroupPagesTest {
         V2TIMManager.getGroupManager().createGroup("g-red", "红包群", "me")
         V2TIMManager.getGroupManager().addMember("g-red", "k4")
         backend.store["imRedEnvelopeRule"] = org.json.JSONObject().put("maxCount", 100).put("maxAmount", 500)
-            .put("singleMaxAmount", 200).put("singleMinAmount", 1).put("describe", "恭喜发财")
+            .put("singleMaxAmount", 200).put("singleMinAmount", 1).put("describe", "恭喜发财").put("remind", "未领取的龙币24小时后退回")
         coins()["me"] = 20
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -234,6 +234,10 @@ class GroupPagesTest {
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
         val page = container.supportFragmentManager.fragments[0].requireView()
         idleUntil { findText(page, "塞进红包")?.takeIf { it.isShown } }
+        // the page scrolls, so the tip under 塞进红包 shows whole
+        val tip = idleUntil { findText(page, "未领取的龙币24小时后退回") }
+        scrollToEnd(tip)
+        assertTrue(tip.height >= tip.lineHeight && shownWhole(tip))
         val count = page.findViewById<android.widget.EditText>(R.id.etRedEnvelopesNum)
         val tips = page.findViewById<TextView>(R.id.tvStatusTips)
         count.setText("3")
@@ -299,6 +303,7 @@ class GroupPagesTest {
         com.vallerio.im.ui.fragment.redenvelopes.RedEnvelopesWallFragment.navigate(data)
         val wall = startedPage(from)
         idleUntil { findText(wall.window.decorView, "恭喜发财") }
+        assertTrue("关闭 lies on the screen", shownWhole(wall.findViewById(R.id.ivClose)))
         wall.findViewById<View>(R.id.ivOpen).performClick()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
 
@@ -340,6 +345,9 @@ class GroupPagesTest {
         val wall = startedPage(chat)
         idleUntil { findText(wall.window.decorView, "大吉大利") }
         idleUntil { findText(wall.window.decorView, "阿强") }
+        // a finger's tap on 关闭, where it lies on the screen, closes the wall
+        tap(wall.findViewById(R.id.ivClose))
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); wall.isFinishing.takeIf { it } }
     }
 
     /**
@@ -483,11 +491,7 @@ class GroupPagesTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupSetting").withString("groupID", "g-word").navigation(from)
         val settings = startedPage(from)
-        val word = idleUntil { findText(settings.window.decorView, "群管理")?.takeIf { it.isShown } }
-        val at = IntArray(2).also { word.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            settings.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
-        }
+        tap(idleUntil { findText(settings.window.decorView, "群管理")?.takeIf { it.isShown } })
         val request = idleUntil { shadowOf(settings).nextStartedActivityForResult }
         val manager = Robolectric.buildActivity(FragmentContainerActivity::class.java, request.intent).setup().get()
         assertTrue(manager.supportFragmentManager.fragments[0] is com.vallerio.im.ui.fragment.GroupManagerFragment)
@@ -553,7 +557,11 @@ class GroupPagesTest {
         idleUntil { groups.member("g-adm", "k6").role.takeIf { it == com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN } }
     }
 
-    /** Job: a group's labels (群管理's 标签): the saved labels show on 群管理, their white text on a dark chip. */
+    /**
+     * Job: a group's labels (群管理's 标签): an unchosen label reads on the labels page; the saved labels
+     * show on 群管理, their white text on a dark chip, after 保存 and each time 群管理 opens again from
+     * the group's settings, whose page scrolls to 解散群组.
+     */
     @Test
     fun savedLabelsShowReadablyOnTheGroupManager() {
         V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
@@ -568,16 +576,36 @@ class GroupPagesTest {
         val request = idleUntil { shadowOf(manager).nextStartedActivityForResult }
         val labels = Robolectric.buildActivity(FragmentContainerActivity::class.java, request.intent).setup().get()
         var label: View = idleUntil { findText(labels.window.decorView, "自驾") }
+        assertTrue("an unchosen chip reads", contrast(label as TextView) >= 4.5)
         while (label.parent !is RecyclerView) label = label.parent as View
         label.performClick()
         idleUntil { findText(labels.window.decorView, "保存")?.takeIf { it.isEnabled } }.performClick()
         idleUntil { labels.isFinishing.takeIf { it } }
         shadowOf(manager).receiveResult(request.intent, shadowOf(labels).resultCode, shadowOf(labels).resultIntent)
+        assertChosen(idleUntil { findText(page, "自驾")?.takeIf { it.isShown } })
 
-        val chip = idleUntil { findText(page, "自驾")?.takeIf { it.isShown } }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the labels page, started for its result
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupSetting").withString("groupID", "g-lab").navigation(from)
+        val settings = startedPage(from)
+        tap(idleUntil { findText(settings.window.decorView, "群管理")?.takeIf { it.isShown } })
+        val again = Robolectric.buildActivity(FragmentContainerActivity::class.java, idleUntil { shadowOf(settings).nextStartedActivityForResult }.intent).setup().get()
+        assertChosen(idleUntil { findText(again.window.decorView, "自驾")?.takeIf { it.isShown } })
+        val disband = again.findViewById<View>(R.id.btnDisband)
+        scrollToEnd(disband)
+        assertTrue("解散群组 scrolls onto the screen", shownWhole(disband))
+    }
+
+    /** A chosen chip: white text on a dark background. */
+    private fun assertChosen(chip: TextView) {
         assertEquals(android.graphics.Color.WHITE, chip.currentTextColor)
+        assertTrue(contrast(chip) >= 4.5)
+    }
+
+    /** The contrast of a chip's text on its background (1 to 21). */
+    private fun contrast(chip: TextView): Double {
         val back = chip.background.current.let { (it as? android.graphics.drawable.ColorDrawable)?.color ?: (it as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
-        assertTrue(android.graphics.Color.luminance(back) < 0.5f)
+        val (dark, light) = listOf(back, chip.currentTextColor).map { android.graphics.Color.luminance(it) + 0.05 }.sorted()
+        return light / dark
     }
 
     /** Job: find a group's chat content (the settings' "查找聊天内容"): the texts holding the keyword are listed with their count. */
@@ -752,6 +780,28 @@ class GroupPagesTest {
     private fun startedPage(from: android.app.Activity): FragmentActivity {
         val intent = awaitStartedActivity(from, 2_000) ?: awaitStartedActivity()!!
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+    }
+
+    /** A finger's tap at the middle of the view, where it lies in its window. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
+
+    /** Scrolls the page that holds the view to its end, as a finger's drag does. */
+    private fun scrollToEnd(view: View) {
+        var page = view.parent
+        while (page !is androidx.core.widget.NestedScrollView) page = page.parent
+        page.scrollTo(0, page.getChildAt(0).height)
+    }
+
+    /** The view lies whole on the screen, none of it cut by its parents or the window's edge. */
+    private fun shownWhole(view: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = android.graphics.Rect()
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.height && shown.bottom <= view.rootView.height
     }
 
     private fun findEdit(view: View): android.widget.EditText? = when (view) {

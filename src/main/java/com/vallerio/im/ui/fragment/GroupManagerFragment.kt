@@ -76,7 +76,7 @@ class GroupManagerFragment :
                     contentContainer.visibility = View.GONE
                 } else {
                     selectedLabels.clear()
-                    selectedLabels.addAll(groupInfo.tags as ArrayList<LabelBean>)
+                    selectedLabels.addAll((groupInfo.tags as ArrayList<LabelBean>).onEach { it.isSelect = true })
                     contentContainer.visibility = View.VISIBLE
                 }
                 contentContainer.visibility = if (groupInfo.tags.isNullOrEmpty()) View.GONE else View.VISIBLE
