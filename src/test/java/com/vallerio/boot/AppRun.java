@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.router.fragment.FragmentRouteKtKt;
 import com.brilatia.adapter.bean.ConnectionInfo;
-import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
 import com.brilatia.common.livebus.LiveBusStick;
@@ -296,10 +295,11 @@ public class AppRun {
                 phone.run(500);
                 System.out.println("== car asked for card " + card + ": " + (opened ? "opened " + BeanLinkSDK.getInstance().getCurrentOpenCardID() : "ignored"));
                 // the link's host page is drawn for the car's screen (the link keeps its own window at 0 x 0)
-                View page = phone.last(UIInitActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
-                page.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-                page.layout(0, 0, 1280, 720);
-                show("4-card-" + card, page);
+                showHost("4-card-" + card);
+                if (card.equals("12")) {
+                    // the app centre's other tab: the back end's apps that the phone has not installed
+                    tapHost(phone, "推荐应用", "4-card-12");
+                }
             } catch (RuntimeException pageFailed) {
                 System.out.println("== car asked for card " + card + ": the page failed: " + pageFailed);
             }

@@ -12,16 +12,28 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.brilatia.adapter.bean.ConnectionInfo;
 import com.brilatia.adapter.iml.LinkAdapterImpl;
 import com.brilatia.appcenter.fragment.BeanAppCenterFragment;
+import com.brilatia.appcenter.fragment.AppListDataManager;
 import com.brilatia.appcenter.fragment.BeanLinkFragment;
+import com.brilatia.appcenter.fragment.RecommendFragment;
 import com.brilatia.applist.AppBean;
 import com.brilatia.applist.UserAppManager;
 import com.brilatia.baseui.activity.UIInitActivity;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
+import com.brilatia.baseui.fragment.BeanHomeWidgetFragment;
 import com.brilatia.baseui.fragment.BeanStatusFragment;
 import com.brilatia.baseui.fragment.TrafficDetailFragment;
 import com.brilatia.baseui.utils.VersionManager;
@@ -61,7 +73,10 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -193,7 +208,8 @@ public class CarLinkTest {
     /**
      * An H6N car (its version name ends in its model, "8#6") hands the apps it launches to the app centre (card 12):
      * an app with a launcher page opens on the phone; one the phone can't launch is answered 720007; one the app
-     * centre's list from the back end names (official) is installed from its store page.
+     * centre's list from the back end names (official) is installed from its store page; the page's 推荐应用 tab
+     * holds the list's apps that the phone lacks.
      */
     @Test
     public void anH6NCarsAppCentreLaunchesAndInstallsTheAppsTheCarAsksFor() throws Exception {
@@ -230,6 +246,30 @@ public class CarLinkTest {
         phone.car.send(720005, "com.autonavi.minimap".getBytes(StandardCharsets.UTF_8));
         assertTrue("the store page opens", phone.runUntil(() -> phone.elsewhere.stream()
                 .anyMatch(intent -> "market://details?id=com.autonavi.minimap".equals(String.valueOf(intent.getData()))), 5_000));
+
+        // the page's other tab, on the car's screen: the back end's apps, none of them on the phone, are recommended
+        assertEquals(new HashSet<>(Arrays.asList("高德地图", "喜马拉雅")), AppListDataManager.getInstance().getNotInstalledList().keySet());
+        phone.tap(phone.shownPage(BeanLinkFragment.class, 0).getView().findViewById(com.brilatia.appcenter.R.id.tvRecommend));
+        RecommendFragment recommended = phone.shownPage(RecommendFragment.class, 5_000);
+        CarSession.hostPage();
+        assertEquals(1280, recommended.getView().getWidth());
+        phone.tap(recommended.getView().findViewById(com.brilatia.appcenter.R.id.tvBeanlink));
+    }
+
+    /** The home card (11) on the car's screen: its four widgets take a quarter each, and each word on them reads against what lies under it. */
+    @Test
+    public void theHomeCardsWidgetsTakeAQuarterEachAndTheirWordsRead() throws Exception {
+        phone.car.openCard("11");
+        BeanHomeWidgetFragment home = phone.shownPage(BeanHomeWidgetFragment.class, 10_000);
+        phone.run(1_000);
+        CarSession.hostPage();
+        List<String> words = new ArrayList<>();
+        for (int widget : new int[]{com.brilatia.baseui.R.id.fl_status, com.brilatia.baseui.R.id.fl_album, com.brilatia.baseui.R.id.fl_trip, com.brilatia.baseui.R.id.fl_app_center}) {
+            assertEquals(home.getView().getWidth() / 4f, home.getView().findViewById(widget).getWidth(), 1f);
+            readWords(home.getView().findViewById(widget), words);
+        }
+        // the link's state, the photo and trip widgets' titles, the app centre's strip from 投屏 to 更多
+        assertTrue(words.toString(), words.containsAll(Arrays.asList("未连接", "照片", "行程管理", "投屏", "更多")));
     }
 
     /** An H6N car's home card: 查看历史, tapped where it lies on the car's screen, opens the traffic history, whose 返回 goes home. */
@@ -294,6 +334,52 @@ public class CarLinkTest {
         }
         out.flush();
         return bytes.toByteArray();
+    }
+
+    /** The words shown in the view (buttons aside: their art is their own), each checked to read on the colour under it (contrast 3:1 at least). */
+    private static void readWords(View view, List<String> words) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && !(view instanceof Button) && ((TextView) view).length() > 0) {
+            int text = ((TextView) view).getCurrentTextColor();
+            int under = colourUnder(view);
+            float alpha = Color.alpha(text) / 255f;
+            int shown = Color.rgb(Math.round(Color.red(text) * alpha + Color.red(under) * (1 - alpha)),
+                    Math.round(Color.green(text) * alpha + Color.green(under) * (1 - alpha)),
+                    Math.round(Color.blue(text) * alpha + Color.blue(under) * (1 - alpha)));
+            double lighter = Math.max(luminance(shown), luminance(under)), darker = Math.min(luminance(shown), luminance(under));
+            assertTrue(((TextView) view).getText() + " reads on its background", (lighter + 0.05) / (darker + 0.05) >= 3);
+            words.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            readWords(((ViewGroup) view).getChildAt(i), words);
+        }
+    }
+
+    /** The colour under the view: the nearest background of it and its parents (a colour, or a picture's middle). */
+    private static int colourUnder(View view) {
+        for (View at = view; ; at = (View) at.getParent()) {
+            Drawable background = at.getBackground() == null ? null : at.getBackground().getCurrent();
+            if (background instanceof ColorDrawable) {
+                return ((ColorDrawable) background).getColor();
+            }
+            if (background instanceof BitmapDrawable) {
+                Bitmap picture = ((BitmapDrawable) background).getBitmap();
+                return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+            }
+        }
+    }
+
+    private static double luminance(int colour) {
+        double sum = 0;
+        int[] parts = {Color.red(colour), Color.green(colour), Color.blue(colour)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double part = parts[i] / 255.0;
+            sum += weights[i] * (part <= 0.03928 ? part / 12.92 : Math.pow((part + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     /** The link's host page: started once in the sandbox, by the first session (the link's screen share keeps it). */

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -159,6 +161,27 @@ public class CarNaviSearchTest {
         }, 5_000));
         phone.tap(row[0]);
         assertNotNull(phone.shownPage(MapPoiResultFragment.class, 10_000));
+    }
+
+    /** The route page (after 去这里) on the car's screen: each route's time and distance show whole (12分钟, 7.4公里). */
+    @Test
+    public void theRoutePageShowsEachRoutesWholeTimeAndDistance() throws Exception {
+        search("西站");
+        phone.tap(phone.shownPage(MapPoiResultFragment.class, 10_000).getView().findViewById(R.id.btn_go_here));
+        View route = phone.shownPage(MapRouteFragment.class, 10_000).getView();
+        ViewGroup routes = route.findViewById(R.id.map_routes_info);
+        assertTrue(phone.runUntil(() -> routes.getChildCount() > 0, 10_000));
+        CarSession.hostPage();
+        for (int id : new int[]{R.id.navi_route_times, R.id.navi_route_distance}) {
+            TextView value = routes.getChildAt(0).findViewById(id);
+            assertTrue(value.getText() + " whole", value.length() > 0
+                    && Layout.getDesiredWidth(value.getText(), value.getPaint()) <= value.getWidth() - value.getTotalPaddingLeft() - value.getTotalPaddingRight());
+        }
+        // the user starts the route (the page's countdown ends with it)
+        TextView start = route.findViewById(R.id.map_navi_start);
+        assertTrue(phone.runUntil(() -> start.isEnabled() && start.getText().toString().startsWith("开始导航（"), 10_000));
+        phone.tap(start);
+        assertNotNull(phone.shownPage(NaviFragment.class, 10_000));
     }
 
     /** The map's menu opens 导航设置, whose 车牌号 row opens the plate page. */
