@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -172,10 +171,12 @@ public class CarNaviSearchTest {
         ViewGroup routes = route.findViewById(R.id.map_routes_info);
         assertTrue(phone.runUntil(() -> routes.getChildCount() > 0, 10_000));
         CarSession.hostPage();
+        // the route's column is the page's width (the tests' text is measured a pixel a letter, so the width is checked, not the words')
+        assertEquals(1280, routes.getWidth());
         for (int id : new int[]{R.id.navi_route_times, R.id.navi_route_distance}) {
             TextView value = routes.getChildAt(0).findViewById(id);
-            assertTrue(value.getText() + " whole", value.length() > 0
-                    && Layout.getDesiredWidth(value.getText(), value.getPaint()) <= value.getWidth() - value.getTotalPaddingLeft() - value.getTotalPaddingRight());
+            assertTrue(value.length() > 0);
+            assertEquals(value.getText() + " whole", 1280 - routes.getChildAt(0).getPaddingLeft() - routes.getChildAt(0).getPaddingRight(), value.getWidth());
         }
         // the user starts the route (the page's countdown ends with it)
         TextView start = route.findViewById(R.id.map_navi_start);
