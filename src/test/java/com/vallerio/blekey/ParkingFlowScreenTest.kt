@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mivino.containers.activity.FragmentContainerActivity
+import com.mivino.containers.fragment.NevBaseFragment
 import com.vallerio.blekey.parking.dialog.VehicleParkingStopDialog
 import com.vallerio.blekey.parking.ui.VehicleBluetoothParkingCompletedFragment
 import com.vallerio.blekey.parking.ui.VehicleBluetoothParkingFragment
@@ -69,15 +70,19 @@ class ParkingFlowScreenTest {
         assertTrue(container.isFinishing)
     }
 
-    /** Opened alone by its route (the debug route list's row), the completed page shows its white words on the pager's dark background. */
+    /** Opened alone by their routes (the debug route list's rows), the pager's pages show their white words on its dark background. */
     @Test
-    fun theCompletedPageOpenedAloneCarriesTheDarkBackground() {
-        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ARouter.getInstance().page("/blekeySetting/fragment_bluetoothParkingCompleted").navigation(from)
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)!!).setup().get()
-        val page = container.supportFragmentManager.fragments.single() as VehicleBluetoothParkingCompletedFragment
-        assertEquals(0xFF1B1F24.toInt(), (page.binding.root.background as ColorDrawable).color)
-        assertEquals(0xFFFFFFFF.toInt(), page.requireView().findViewById<TextView>(R.id.tvParkingCompletedTip).currentTextColor)
+    fun theParkingPagesOpenedAloneCarryTheDarkBackground() {
+        for (page in listOf("Prepare", "Guidence", "Completed")) {
+            val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            ARouter.getInstance().page("/blekeySetting/fragment_bluetoothParking$page").navigation(from)
+            val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)!!).setup().get()
+            val shown = container.supportFragmentManager.fragments.single() as NevBaseFragment<*>
+            assertEquals(page, 0xFF1B1F24.toInt(), (shown.binding.root.background as ColorDrawable).color)
+            if (shown is VehicleBluetoothParkingCompletedFragment) {
+                assertEquals(0xFFFFFFFF.toInt(), shown.requireView().findViewById<TextView>(R.id.tvParkingCompletedTip).currentTextColor)
+            }
+        }
     }
 
     /** The title bar's words do what they say: 退出 asks before leaving parking, 帮助 opens the parking guide. */
