@@ -87,7 +87,7 @@ final class BuycarMallEndpoints {
                         .put("attributeConfId", "conf-" + tab)
                         .put("attributeValueList", new JSONArray().put(new JSONObject().put("goodsAttribute", tab)
                                 .put("attributeList", attributes)))
-                        .put("resUrlList", new JSONArray().put(new JSONObject().put("resUrl", "car/" + tab + ".png"))));
+                        .put("resUrlList", new JSONArray().put(new JSONObject().put("resUrl", backend.baseUrl() + "/car/" + tab + ".png"))));
             }
             return new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One").put("spuId", "spu-1")
                     .put("modelConfId", "model-1").put("result", pages)
@@ -101,7 +101,7 @@ final class BuycarMallEndpoints {
             JSONArray pictures = new JSONArray();
             JSONArray chosen = request.json().optJSONArray("attributeValueIdList");
             for (int i = 0; chosen != null && i < chosen.length(); i++) {
-                pictures.put(new JSONObject().put("resUrl", "car/" + chosen.getJSONObject(i).optString("attributeValueId") + ".png"));
+                pictures.put(new JSONObject().put("resUrl", backend.baseUrl() + "/car/" + chosen.getJSONObject(i).optString("attributeValueId") + ".png"));
             }
             return new JSONObject().put("resUrlList", pictures);
         });
@@ -116,17 +116,9 @@ final class BuycarMallEndpoints {
             }
             throw new Backend.Refusal(4004, "没有找到选装配置");
         });
-        // The option's picture the detail names, hosted here: one plain dark colour, a banner's shape.
-        backend.on("GET", "/car/*", request -> {
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(750, 600, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D graphics = image.createGraphics();
-            graphics.setColor(new java.awt.Color(0x3A4350));
-            graphics.fillRect(0, 0, 750, 600);
-            graphics.dispose();
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
-            return png.toByteArray();
-        });
+        // The car's pictures the answers name (a tab's, the configuration's, an option's, the model's),
+        // hosted here: one plain dark colour, a banner's shape.
+        backend.on("GET", "/car/*", request -> Backend.picture(750, 600, 0x3A4350));
         // CarConfigApi.checkPurchase: BuyCarSafeResultBean.
         backend.on("GET", "/nev/contract/v1/purchase/check/" + GOODS_ID, request -> new JSONObject().put("result", true));
         // Wish orders (the configuration kept before booking): WishOrderBean.
@@ -148,7 +140,7 @@ final class BuycarMallEndpoints {
         // VehicleApi.getGoodsList: the models on sale (CarInfoItemBean in a WrapDataBean).
         backend.on("POST", "/nev/vehicle/v1/goods/list", request -> new JSONObject().put("list", new JSONArray()
                 .put(new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One").put("sort", 1)
-                        .put("picUrl", "car/model-one.png").put("jumpUrl", "/h5/goods?goodsId=" + GOODS_ID))));
+                        .put("picUrl", backend.baseUrl() + "/car/model-one.png").put("jumpUrl", "/h5/goods?goodsId=" + GOODS_ID))));
 
         // OrderApi.getPurchaseInfo: PurchaseInfoBean of the booking page, the kept configuration's
         // model and total (else the model's base price) and the deposit to pay.
@@ -156,7 +148,7 @@ final class BuycarMallEndpoints {
             Object wish = backend.store.get("wish:" + query(request.query, "wishOrderId"));
             int total = wish == null ? BASE_PRICE : ((JSONObject) wish).getJSONObject("totalPriceDetail").getInt("totalPrice");
             JSONObject info = new JSONObject().put("goodsId", GOODS_ID).put("goodsName", "Model One")
-                    .put("goodsPicture", "car/model-one.png").put("totalPrice", total).put("payAmount", DEPOSIT)
+                    .put("goodsPicture", backend.baseUrl() + "/car/model-one.png").put("totalPrice", total).put("payAmount", DEPOSIT)
                     .put("wishOrderId", wish == null ? null : ((JSONObject) wish).getString("id"));
             // A transferred order's receiving page (type TRANSFER): the order's total and the deposit it was booked with.
             JSONObject transferred = (JSONObject) backend.store.get("order:" + query(request.query, "transferOrderId"));
@@ -346,7 +338,7 @@ final class BuycarMallEndpoints {
                             .put("storePhone", "4000000000").put("newDistance", "1.2km").put("bookedName", "预约到店")
                             .put("isShowButton", true).put("storeLatitude", "31.1880").put("storeLongitude", "121.4360"))
                     .put("vehicles", new JSONObject().put("typeTitle", "Model One").put("entryTitle", "全部车型")
-                            .put("pictureUrl", "car/model-one.png"));
+                            .put("pictureUrl", backend.baseUrl() + "/car/model-one.png"));
         });
         // VehicleApi.changeOrder: keeps the order the user chose for the car tab; BooleanResult.
         backend.on("POST", "/nev/vehicle/v1/order/change", request -> {

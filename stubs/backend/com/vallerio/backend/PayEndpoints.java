@@ -71,5 +71,7 @@ public final class PayEndpoints {
         // PaymentApi.getRemitImage: { subOrderNo } -> RemitImageBean.
         backend.on("POST", "/emall/aggregation/v1/account/image/generate", request ->
                 new JSONObject().put("imageUrl", backend.baseUrl() + "/remit/" + request.json().optString("subOrderNo") + ".png"));
+        // The remittance picture that names, hosted here: one plain light colour, a receipt's shape.
+        backend.on("GET", "/remit/*", request -> Backend.picture(600, 900, 0xF4F6F8));
     }
 }

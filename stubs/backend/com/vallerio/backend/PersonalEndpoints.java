@@ -241,16 +241,7 @@ final class PersonalEndpoints {
                     .put("readme", "好友通过邀请注册后，双方各得积分");
         });
         // The share picture the share info names: one plain colour, a portrait poster's shape.
-        backend.on("GET", "/h5/invite.png", request -> {
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D graphics = image.createGraphics();
-            graphics.setColor(new java.awt.Color(0xD4603A));
-            graphics.fillRect(0, 0, 360, 640);
-            graphics.dispose();
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
-            return png.toByteArray();
-        });
+        backend.on("GET", "/h5/invite.png", request -> Backend.picture(360, 640, 0xD4603A));
         // AdviserApi (the contact sheet's consult row): the user has no exclusive adviser, so the
         // sheet opens the general consultation.
         backend.on("GET", "/user/v1/adviser/info", request -> new JSONObject());

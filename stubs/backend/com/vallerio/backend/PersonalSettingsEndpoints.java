@@ -58,6 +58,10 @@ final class PersonalSettingsEndpoints {
             }
             return answer.put("update", 1).put("list", provinces);
         });
+        // Each tag's picture that the list names, hosted here: one pale colour under the tag's dark words.
+        for (String[] tag : HOBBY_TAGS) {
+            backend.on("GET", "/h5/hobby" + tag[0] + ".png", request -> Backend.picture(330, 192, 0xFFE3D1));
+        }
         // HobbyApi.getUserHobbies (the tags of HOBBY_TAGS): { pagination { pageNo, pageSize } } -> UserTagResBean, one page.
         backend.on("POST", "/user/v1/userhobby/list", request -> {
             JSONObject pagination = request.json().optJSONObject("pagination");
