@@ -27,6 +27,7 @@ import com.vallerio.buycar.ui.fragment.financial.FinancialCalculatorFragment
 import com.vallerio.buycar.ui.view.FinancialItemLayout
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
+import java.util.concurrent.TimeUnit
 import com.vallerio.buycar.bean.CarShopBean
 import com.vallerio.buycar.ui.fragment.CarShopListFragment
 import android.mmkv.KvFacade
@@ -56,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -267,8 +269,9 @@ class BuyCarPagesTest {
         assertTrue(backend.store["inviter"].toString().contains("u-inviter"))
     }
 
-    /** Job: car info list: the models on sale, as the car tab's model row opens it. */
+    /** Job: car info list: the models on sale, as the car tab's model row opens it (real pixels: the picture is cropped to its view). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCarInfoListShowsTheModelsOnSale() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
         CarInfoListFragment.navigate()
@@ -276,6 +279,8 @@ class BuyCarPagesTest {
         waitFor("the models") { page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val row = page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         assertEquals("Model One", (row.getChildAt(1) as TextView).text.toString())
+        // its picture, which the back end hosts (one dark colour), once frames run and the picture loads at its size
+        waitFor("the model's picture") { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); ((row.getChildAt(0) as ImageView).drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFF3A4350.toInt() }
     }
 
     /** Job: configure a car: each choice is priced by the back end and kept once priced. */
