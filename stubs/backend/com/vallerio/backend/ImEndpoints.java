@@ -16,6 +16,20 @@ final class ImEndpoints {
     }
 
     static void install(Backend backend) {
+        try {
+            // the cloud's own data, which a test may replace: the labels a group may carry, and the
+            // red envelopes' limits
+            JSONArray labels = new JSONArray();
+            for (String name : new String[]{"自驾", "露营", "越野", "骑行"}) {
+                labels.put(new JSONObject().put("id", "label-" + labels.length()).put("name", name));
+            }
+            backend.store.put("imLabels", labels);
+            backend.store.put("imRedEnvelopeRule", new JSONObject().put("minCount", 1).put("maxCount", 100).put("maxAmount", 500)
+                    .put("singleMinAmount", 1).put("singleMaxAmount", 200).put("describe", "恭喜发财，大吉大利")
+                    .put("remind", "未领取的龙币将于24小时后退回"));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         // ChatApi.getImSig: the IM user sig of the session; one is made on first ask and kept.
         backend.on("GET", "/imManager/user/v1/sig", request ->
                 backend.store.computeIfAbsent("imUserSig", key -> UUID.randomUUID().toString()));
@@ -183,16 +197,17 @@ final class ImEndpoints {
             return new JSONObject().put("list", list).put("pagination", new JSONObject().put("pageNo", pageNo)
                     .put("pageSize", pageSize).put("total", all.length()));
         });
-        // Each user's coins (龙币) by IM user (userNo), kept under "imCoins": what a test gives
-        // them, less the envelopes they send, plus the shares they take.
-        java.util.Map<String, Integer> coins = new java.util.concurrent.ConcurrentHashMap<>();
-        backend.store.put("imCoins", coins);
+        // Each user's coins (龙币) by IM user (userNo), kept under "imCoins": the points that the
+        // daily sign-in gives (PersonalEndpoints) or a test sets, less the envelopes they send, plus the shares they take.
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Integer> coins = (java.util.Map<String, Integer>) backend.store.computeIfAbsent("imCoins",
+                key -> new java.util.concurrent.ConcurrentHashMap<String, Integer>());
         // RedEnvelopeApi.getRedEnvelopeRule: RedEnvelopesRuleBean for the chat: the limits kept in
-        // backend.store under "imRedEnvelopeRule" (none set: all 0), the user's coins and, for a
+        // backend.store under "imRedEnvelopeRule", the user's coins and, for a
         // group, its member count in the IM cloud (its stand-in).
         backend.on("POST", "/imManager/redEnvelope/v1/rule", request -> {
             JSONObject body = request.json();
-            JSONObject rule = new JSONObject(backend.store.getOrDefault("imRedEnvelopeRule", new JSONObject()).toString());
+            JSONObject rule = new JSONObject(backend.store.get("imRedEnvelopeRule").toString());
             return rule.put("availableAmount", coins.getOrDefault(String.valueOf(V2TIMManager.getInstance().getLoginUser()), 0))
                     .put("number", "group".equals(body.optString("type"))
                             ? V2TIMManager.getGroupManager().memberCount(body.optString("chatId")) : 1);

@@ -28,7 +28,8 @@ final class PersonalEndpoints {
     static void install(Backend backend) {
         Map<String, Set<String>> followings = new ConcurrentHashMap<>();
         Map<String, List<LocalDate>> signDays = new ConcurrentHashMap<>();
-        Map<String, Integer> points = new ConcurrentHashMap<>();
+        // the users' points (龙币), which their red envelopes spend (ImEndpoints)
+        Map<String, Integer> points = (Map<String, Integer>) backend.store.computeIfAbsent("imCoins", key -> new ConcurrentHashMap<String, Integer>());
         List<JSONObject> feedbacks = new CopyOnWriteArrayList<>();
         backend.store.put("followings", followings);
         backend.store.put("signDays", signDays);

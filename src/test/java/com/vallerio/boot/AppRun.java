@@ -37,6 +37,7 @@ import com.brinorix.beanlink.core.screen.ScreenShareManager;
 import com.brinorix.beanlink.protobuf.ElviViaVoiceMapProto;
 import com.brinorix.beanlink.protobuf.ElviViaScheduleInfoProto;
 import com.brinorix.beanlink.protobuf.ElviViaWeatherProto;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.vallerio.backend.Backend;
 import com.vallerio.car.CarSession;
 import com.vallerio.car.HeadUnit;
@@ -75,7 +76,8 @@ import android.config.AppStore;
  * accepts it, reaches MainActivity, and prints each screen's visible texts and writes a PNG of it to
  * target/screens. With -Dlogin=<virtual user no> it logs in first; with -Droute=/group/path it then
  * opens that route the way the app does, and follows the pages it hands on to; -Dtap=word,... then taps the
- * words on the screen ("back": the back key); with -Dexpire=true the log-in expires before the route opens.
+ * words on the screen ("back": the back key); with -Dexpire=true the log-in expires before the route opens;
+ * with -Dgroup=<id>:<name> the IM cloud holds a group that the logged-in user owns.
  * Not a test: surefire runs it only when named (-Dtest=AppRun).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +115,12 @@ public class AppRun {
                 Object answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, done) -> new VirtualLoginRepository().loginForVirtualUser("secret", login, done));
                 AccountServiceKtKt.getAccountService().setLoginType(new Gson().toJson(((Result.Success<LoginSmsBean>) answer).getData().getBusiData()));
+            }
+            String group = System.getProperty("group", "");
+            if (!group.isEmpty()) {
+                // the IM cloud holds a group that the logged-in user owns (-Dgroup=<id>:<name>), as the back end makes it there
+                V2TIMManager.getGroupManager().createGroup(group.substring(0, group.indexOf(':')), group.substring(group.indexOf(':') + 1),
+                        AccountServiceKtKt.getAccountService().getUserNo());
             }
             show("2-" + main.getClass().getSimpleName(), main.getWindow().getDecorView());
             if (Boolean.getBoolean("expire") && AccountServiceKtKt.getAccountService().isLogin()) {
