@@ -61,7 +61,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -69,11 +72,15 @@ import kotlinx.coroutines.BuildersKt;
 
 import android.config.AppStore;
 
+import xcrash.TombstoneManager;
+import xcrash.TombstoneParser;
+
 /**
  * The start command (see README): runs the app in Robolectric as a phone starts it, from
  * SlApplication and the launcher SplashActivity, against the back-end stand-in; shows the consent,
  * accepts it, reaches MainActivity, and prints each screen's visible texts and writes a PNG of it to
- * target/screens. With -Dlogin=<virtual user no> it logs in first; with -Droute=/group/path it then
+ * target/screens, and each crash that the app's crash handler records. With -Dlogin=<virtual user no> it logs in
+ * first; with -Droute=/group/path it then
  * opens that route the way the app does, and follows the pages it hands on to; -Dtap=word,... then taps the
  * words on the screen ("back": the back key); with -Dexpire=true the log-in expires before the route opens;
  * with -Dgroup=<id>:<name> the IM cloud holds a group that the logged-in user owns.
@@ -84,6 +91,8 @@ import android.config.AppStore;
 public class AppRun {
 
     private final File shots = new File(System.getProperty("shots", "target/screens"));
+    /** The crashes that the app's crash handler has recorded and that are printed. */
+    private final Set<File> crashes = new HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -154,6 +163,7 @@ public class AppRun {
             if (Boolean.getBoolean("car")) {
                 car(new CarSession(main));
             }
+            crashes();
         } finally {
             backend.stop();
         }
@@ -462,6 +472,24 @@ public class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   -> " + file.getPath());
+        crashes();
+    }
+
+    /**
+     * Prints each crash that the app's crash handler (xCrash, started in AppInitializer) has recorded in the app's files
+     * since the last screen: its thread, its exception and where it was thrown.
+     */
+    private void crashes() throws Exception {
+        for (File tombstone : TombstoneManager.getJavaTombstones()) {
+            if (crashes.add(tombstone)) {
+                Map<String, String> crash = TombstoneParser.parse(tombstone);
+                System.out.println("== the app crashed, as its crash handler recorded in " + tombstone.getName()
+                        + " (thread " + crash.get(TombstoneParser.keyThreadName).trim() + "):");
+                for (String line : crash.get(TombstoneParser.keyJavaStacktrace).split("\n")) {
+                    System.out.println("   " + line);
+                }
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts) {
