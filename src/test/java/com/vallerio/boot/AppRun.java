@@ -329,7 +329,11 @@ public class AppRun {
         tapHost(phone, "查看历史", "6-home-1");
         tapHost(phone, "返回", "6-home-2");
         car.disconnect();
-        phone.runUntil(() -> !ConnectServer.getInstance().isConnected(), 15_000);
+        // the link info that the app shows comes after ConnectServer's disconnect
+        phone.runUntil(() -> {
+            ConnectionInfo info = LiveBusStick.get("connectionInfo", ConnectionInfo.class).getValue();
+            return !ConnectServer.getInstance().isConnected() && info != null && !info.isConnected;
+        }, 15_000);
         System.out.println("== car disconnected: " + !ConnectServer.getInstance().isConnected()
                 + ", " + linkInfo());
     }
