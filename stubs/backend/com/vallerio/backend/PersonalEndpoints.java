@@ -111,13 +111,15 @@ final class PersonalEndpoints {
                     .put("pointNum", points.getOrDefault(userNo, 0)).put("postNum", postNum)
                     .put("feedbackNum", feedbackNum).put("likeNum", likeNum);
         });
-        // UserApi.getContinuitySignDays -> SignQueryBean: today's state and the current streak.
+        // UserApi.getContinuitySignDays -> SignQueryBean: today's state and the current streak; the
+        // title holds the streak's place (%%) only when there is a streak, as the page fills it only then.
         backend.on("GET", "/pointManager/point/v1/sign/queryContinuitySignDays", request -> {
             List<LocalDate> days = signDays.getOrDefault(caller(backend, request), List.of());
             LocalDate today = LocalDate.now(ZoneId.systemDefault());
             boolean signed = !days.isEmpty() && days.get(days.size() - 1).equals(today);
-            return new JSONObject().put("isSignIn", signed).put("continuityDayNum", streak(days))
-                    .put("title", "已连续签到%%天").put("content", signed ? "已签到" : "去签到");
+            int streak = streak(days);
+            return new JSONObject().put("isSignIn", signed).put("continuityDayNum", streak)
+                    .put("title", streak > 0 ? "已连续签到%%天" : "签到领龙币").put("content", signed ? "已签到" : "去签到");
         });
         // UserApi.getSignInfo(timestamp) -> SignBean: signs the caller in on the day of the
         // timestamp, once a day; the streak goes on from the day before, else starts again at 1.

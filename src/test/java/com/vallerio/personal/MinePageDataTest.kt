@@ -88,16 +88,26 @@ class MinePageDataTest {
         assertEquals(5, asset.pointNum)
     }
 
-    /** Job: the mine tab, opened by its route as the bottom bar opens it, shows the user and signs in. */
+    /**
+     * Job: the mine tab, opened by its route as the bottom bar opens it, shows the user and signs in; the sign-in
+     * title has no streak until there is one, and the tab, shown again after the sign-in, has it.
+     */
     @Test
     fun theMineTabOpensByItsRouteWithTheUsersDataAndSignsIn() {
-        val view = openByRoute("/busi_personal/fragment_mine").requireView()
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_personal/fragment_mine").navigation(from)
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().resume()
+        val view = page.get().supportFragmentManager.fragments[0].requireView()
         val signText = view.findViewById<TextView>(R.id.tvSignCon)
+        val signTitle = view.findViewById<TextView>(R.id.tvSignTitle)
         idleUntil { signText.text.toString() == "去签到" }
         assertEquals(getAccountService().getNickName(), view.findViewById<TextView>(R.id.tvNickName).text.toString())
+        assertEquals("签到领龙币", signTitle.text.toString())
 
         view.findViewById<TextView>(R.id.vMineSign).performClick()
         idleUntil { view.findViewById<TextView>(R.id.vMineSign).tag == true }
+        page.pause().resume()
+        idleUntil { signTitle.text.toString() == "已连续签到1天" }
     }
 
     /** Job: the mine tab's settings button opens the settings with their eight rows. */
