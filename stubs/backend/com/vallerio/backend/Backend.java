@@ -11,7 +11,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -128,10 +131,23 @@ public final class Backend {
 
     /** A picture the server hosts: one plain colour of this size, as PNG bytes (an endpoint's file). */
     static byte[] picture(int width, int height, int rgb) throws IOException {
+        return picture(width, height, rgb, null);
+    }
+
+    /** A picture the server hosts, as above, with these words (if any) in white in its middle. */
+    static byte[] picture(int width, int height, int rgb, String words) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D graphics = image.createGraphics();
         graphics.setColor(new Color(rgb));
         graphics.fillRect(0, 0, width, height);
+        if (words != null) {
+            graphics.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            graphics.setFont(new Font(Font.SANS_SERIF, Font.BOLD, height / 3));
+            FontMetrics metrics = graphics.getFontMetrics();
+            graphics.setColor(Color.WHITE);
+            graphics.drawString(words, (width - metrics.stringWidth(words)) / 2,
+                    (height - metrics.getHeight()) / 2 + metrics.getAscent());
+        }
         graphics.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);

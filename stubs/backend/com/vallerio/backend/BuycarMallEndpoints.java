@@ -29,6 +29,9 @@ final class BuycarMallEndpoints {
     /** Attribute value id -> {tab, attributeId, attributeValueId, attributeValueConfId, name, price, inTotalPrice}. */
     static final Map<String, JSONObject> CATALOGUE = new LinkedHashMap<>();
 
+    /** The battery values' picture colours, one each: a battery card shows only its value's picture. */
+    static final Map<String, Integer> BATTERY_COLOURS = Map.of("v-75", 0x2E7D32, "v-100", 0x1565C0);
+
     private static final AtomicInteger ids = new AtomicInteger(1000);
 
     private BuycarMallEndpoints() {
@@ -80,7 +83,11 @@ final class BuycarMallEndpoints {
                 JSONArray attributes = new JSONArray();
                 for (JSONObject value : CATALOGUE.values()) {
                     if (value.getString("tab").equals(tab)) {
-                        attributes.put(new JSONObject(value.toString()));
+                        JSONObject attribute = new JSONObject(value.toString());
+                        if (tab.equals("battery")) {
+                            attribute.put("attributePicture", backend.baseUrl() + "/battery/" + value.getString("attributeValueId") + ".png");
+                        }
+                        attributes.put(attribute);
                     }
                 }
                 pages.put(new JSONObject().put("tabType", tab).put("tabDescription", "选择" + TAB_NAMES.get(tab)).put("buttonName", "下一步")
@@ -119,6 +126,11 @@ final class BuycarMallEndpoints {
         // The car's pictures the answers name (a tab's, the configuration's, an option's, the model's),
         // hosted here: one plain dark colour, a banner's shape.
         backend.on("GET", "/car/*", request -> Backend.picture(750, 600, 0x3A4350));
+        // A battery value's picture, a card's shape: its own colour, with the value's name on it.
+        backend.on("GET", "/battery/*", request -> {
+            String valueId = request.path.substring(request.path.lastIndexOf('/') + 1).replace(".png", "");
+            return Backend.picture(600, 160, BATTERY_COLOURS.get(valueId), CATALOGUE.get(valueId).getString("explicitName"));
+        });
         // CarConfigApi.checkPurchase: BuyCarSafeResultBean.
         backend.on("GET", "/nev/contract/v1/purchase/check/" + GOODS_ID, request -> new JSONObject().put("result", true));
         // Wish orders (the configuration kept before booking): WishOrderBean.

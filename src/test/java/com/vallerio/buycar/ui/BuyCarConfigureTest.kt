@@ -1,6 +1,7 @@
 package com.vallerio.buycar.ui
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.config.AppStore
 import android.router.awaitStartedActivity
 import android.view.View
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -71,8 +73,9 @@ class BuyCarConfigureTest {
     private fun startedPage(from: Activity): FragmentActivity =
         Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)).setup().get()
 
-    /** Job: configure a car, model: a version and a battery chosen on the model page go on to the personalised tabs; the chosen battery card alone shows the check. */
+    /** Job: configure a car, model: a version and a battery chosen on the model page go on to the personalised tabs; each battery card shows its value's picture, the chosen one alone the check. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theVersionAndBatteryChosenGoOnToThePersonalisedConfiguration() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().resume().get()
         BuyCarModelAction().apply { id = "goods-1" }.route(null)
@@ -98,6 +101,11 @@ class BuyCarConfigureTest {
         (battery.binding.container.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
         assertEquals(listOf(View.GONE, View.VISIBLE), cards.map { it.batteryView.visibility })
         assertEquals(View.VISIBLE, cards[0].batteryImage.visibility)
+        // each card shows its own value's picture (75 kWh's, 100 kWh's), so the two are told apart
+        val colours = listOf(0xFF2E7D32.toInt(), 0xFF1565C0.toInt())
+        waitFor("the cards' pictures") {
+            cards.map { (it.batteryImage.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) } == colours
+        }
         assertEquals("下一步", battery.binding.saveButton.text.trim())
         battery.binding.tvPersonalBtn.performClick()
 
