@@ -214,8 +214,12 @@ public final class CarSession {
             }
         }
         Intent activity;
+        // the link's host page may be an earlier session's (the sandbox keeps its first): what it starts goes to that session's instrumentation
+        Activity host = com.brinorix.beanlink.core.screen.ScreenShareManager.getInstance().getCacheActivity();
+        android.app.Instrumentation hostStarts = host == null ? null : org.robolectric.util.ReflectionHelpers.getField(host, "mInstrumentation");
         while ((activity = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                || (activity = shadowOf(top).getNextStartedActivity()) != null) {
+                || (activity = shadowOf(top).getNextStartedActivity()) != null
+                || (hostStarts != null && (activity = org.robolectric.util.ReflectionHelpers.callInstanceMethod(shadowOf(hostStarts), "getNextStartedActivity")) != null)) {
             try {
                 if (activity.getComponent() != null && activity.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     top = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(activity.getComponent().getClassName()), activity).setup().get();

@@ -256,6 +256,18 @@ public class CarLinkTest {
         phone.tap(recommended.getView().findViewById(com.brilatia.appcenter.R.id.tvBeanlink));
     }
 
+    /** The app centre (card 12) with no list from the back end (no user logged in): its 推荐应用 tab shows its tip, which says so. */
+    @Test
+    public void theAppCentreWithNoAppsSaysItHasNoneToRecommend() throws Exception {
+        phone.car.openCard("12");
+        phone.tap(phone.shownPage(BeanLinkFragment.class, 10_000).getView().findViewById(com.brilatia.appcenter.R.id.tvRecommend));
+        RecommendFragment recommended = phone.shownPage(RecommendFragment.class, 5_000);
+        TextView tip = recommended.getView().findViewById(com.brilatia.appcenter.R.id.tvRecommendTips);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals("暂无推荐应用", tip.getText().toString());
+        phone.tap(recommended.getView().findViewById(com.brilatia.appcenter.R.id.tvBeanlink));
+    }
+
     /** The home card (11) on the car's screen: its four widgets take a quarter each, and each word on them reads against what lies under it. */
     @Test
     public void theHomeCardsWidgetsTakeAQuarterEachAndTheirWordsRead() throws Exception {
