@@ -132,22 +132,23 @@ class MyPostsAndSharePagesTest {
         assertEquals(upvotes, backend.requestsTo("/upvoteManager/upvote/v1/upvote").size)
     }
 
-    /** Job: a post's "more" sheet (as the post card's more button opens it) deletes the user's post once the question is answered. */
+    /** Job: the post card's 更多 (a 44dp icon at the author row's end) opens the post's sheet, whose 删除 deletes the user's post once the question is answered, and the card goes. */
     @Test
-    fun thePostSheetDeletesTheUsersPost() {
+    fun thePostCardsMoreOpensTheSheetThatDeletesThePost() {
         val id = runBlocking { (MessageRepository().pushMsg(ArticleRequestBody(content = "旧的动态")) as Result.Success).data.id!! }
         val page = openByRoute("/busi_personal/fragment_mine_publish?LOGIN_KEY=1")
         idleUntil { postsOf(page).isNotEmpty() }
-        var deleted: Boolean? = null
-        com.vallerio.service.personal.PersonalServiceLoader.getService().checkFollow(id) { deleted = it }
+        val more = page.requireView().findViewById<android.widget.ImageView>(com.vallerio.component.R.id.ivMore)
+        val size = (44 * more.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(size, size, (more.parent as View).width), listOf(more.width, more.height, more.right))
+        more.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = page.requireActivity().supportFragmentManager.fragments
             .filterIsInstance<com.vallerio.personal.widget.MoreBottomDialog>().single()
         sheet.requireView().findViewById<View>(R.id.tv_first).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
-        idleUntil { deleted != null }
-        assertTrue(deleted!!)
+        idleUntil { postsOf(page).isEmpty() }
         @Suppress("UNCHECKED_CAST")
         assertFalse((backend.store["articles"] as Map<String, Any>).containsKey(id))
     }
