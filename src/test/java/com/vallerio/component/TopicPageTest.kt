@@ -1,10 +1,16 @@
 package com.vallerio.component
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.router.awaitStartedActivity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import android.config.AppStore
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.mivino.functions.service.applife.AppLifeNavigator
@@ -29,20 +35,17 @@ import org.robolectric.annotation.Config
 @Config(instrumentedPackages = ["com.vallerio.component.topic.test"])
 class TopicPageTest {
 
+    companion object {
+        /** One back end for the class: the app keeps the first base URL it is given. */
+        private val backend: Backend by lazy { Backend.start() }
+    }
+
     /** Job: a topic tag opens its topic page, which lists the topic's components from the back end (no posts: the empty state's words). */
     @Test
     fun aTopicTagOpensItsPageWithTheTopicsComponents() {
-        val backend = Backend.start()
-        AppStore.getInstance().baseUrl = backend.baseUrl()
-        @Suppress("UNCHECKED_CAST")
-        (backend.store["components"] as MutableMap<String, JSONArray>)["t1"] = JSONArray()
-            .put(component("topic", JSONObject().put("title", "春季自驾").put("description", "说说你的路线").put("allNumber", 12)))
-        getComponentService().handleTag(TagBean().apply { id = "t1"; name = "春季自驾" })
-        shadowOf(Looper.getMainLooper()).idle()
-        // started from the top activity the app-life service tracks, else from the application
-        val next = awaitStartedActivity(AppLifeNavigator.getTopActivity())!!
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
-        val page = container.supportFragmentManager.fragments[0] as TopicComponentFragment
+        val page = openTopic("t1", JSONArray()
+            .put(component("topic", JSONObject().put("title", "春季自驾").put("description", "说说你的路线").put("allNumber", 12))))
+        val container = page.requireActivity()
         assertEquals("t1", page.topicId)
         idleUntil { texts(page.requireView()).takeIf { "春季自驾" in it && "12人参与" in it } }
         // no posts under the topic yet: its empty state says so
@@ -54,7 +57,37 @@ class TopicPageTest {
         assertEquals(listOf(size, size, 0, size, size, page.requireView().width), listOf(back.width, back.height, back.left, share.width, share.height, share.right))
         back.performClick()
         assertTrue(container.isFinishing)
-        backend.stop()
+    }
+
+    /** Rule: at the top the share icon shows on the page's white top; once the list scrolls past 75dp it turns to the title bar's dark icon, a state of its own. */
+    @Test
+    fun theShareIconShowsOnTheWhiteTopAndTurnsDarkOnceTheListScrolls() {
+        val headers = JSONArray()
+        repeat(12) { headers.put(component("topic", JSONObject().put("title", "春季自驾$it").put("allNumber", it + 1))) }
+        val page = openTopic("t2", headers)
+        idleUntil { texts(page.requireView()).takeIf { "春季自驾0" in it } }
+        val share = page.requireView().findViewById<ImageView>(R.id.ivTopicShare)
+        val colour = { (share.drawable as BitmapDrawable).bitmap.getPixel(0, 0) }
+        val atTop = colour()
+        assertTrue(ColorUtils.calculateContrast(atTop, Color.WHITE) >= 3)
+        val list = views(page.requireView()).filterIsInstance<RecyclerView>().first()
+        list.scrollBy(0, (150 * share.resources.displayMetrics.density).toInt())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ColorUtils.calculateLuminance(colour()) < ColorUtils.calculateLuminance(atTop))
+    }
+
+    /** The topic page of these components, opened from its tag as the app opens it (the page last opened is not opened again). */
+    private fun openTopic(id: String, components: JSONArray): TopicComponentFragment {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        @Suppress("UNCHECKED_CAST")
+        (backend.store["components"] as MutableMap<String, JSONArray>)[id] = components
+        // the page the user is on: the top activity the app-life service tracks
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
+        getComponentService().handleTag(TagBean().also { it.id = id; it.name = "春季自驾" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = awaitStartedActivity(AppLifeNavigator.getTopActivity())!!
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+            .supportFragmentManager.fragments[0] as TopicComponentFragment
     }
 
     private fun component(type: String, item: JSONObject) =
@@ -65,6 +98,8 @@ class TopicPageTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
 
     private fun <T> idleUntil(get: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000
