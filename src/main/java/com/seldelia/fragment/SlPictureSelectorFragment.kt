@@ -37,6 +37,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils
 import com.luck.picture.lib.tools.SortUtils
 import com.luck.picture.lib.tools.ValueOf
 import com.luck.picture.lib.widget.RecyclerPreloadView
+import com.mivino.widgets.file.getFileDownloadService
 import com.seldelia.activity.SlPictureSelectorActivity
 import com.seldelia.bean.UiState
 import com.seldelia.vm.SLPictureSelectorViewModel
@@ -918,7 +919,7 @@ class SlPictureSelectorFragment :
                     // GIF 无法直接裁剪，先转存为 PNG
                     GlobalScope.launch {
                         val gifBitmap = ImageUtils.getBitmap(media.realPath)
-                        val file = ImageUtils.save2Album(gifBitmap, Bitmap.CompressFormat.PNG, 70)
+                        val file = getFileDownloadService().save2Album(gifBitmap, 70)
 
                         withContext(Dispatchers.Main) {
                             file?.let {

@@ -57,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,6 +85,7 @@ import android.config.AppStore;
 public class AppRun {
 
     private final File shots = new File(System.getProperty("shots", "target/screens"));
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -440,6 +442,14 @@ public class AppRun {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) {
             show(name + "-popup", popup.getContentView().getRootView());
+        }
+        // a toast shown since the last screen lies over this one a while, as on a phone
+        View toast = ShadowToast.shownToastCount() > toasts ? ShadowToast.getLatestToast().getView() : null;
+        toasts = ShadowToast.shownToastCount();
+        if (toast != null) {
+            toast.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            toast.layout(0, 0, toast.getMeasuredWidth(), toast.getMeasuredHeight());
+            show(name + "-toast", toast);
         }
     }
 

@@ -201,9 +201,9 @@ class GroupPagesTest {
         assertTrue(shared.contains("周末试驾会"))
     }
 
-    /** Job: a group's QR page: the group's name and the QR code of its share link. */
+    /** Job: a group's QR page: the group's name and the QR code of its share link; 保存图片 saves the drawn code to the album, a PNG that the media store lists, and says 保存成功. */
     @Test
-    fun groupQrCodeShowsTheGroupLink() {
+    fun groupQrCodeShowsTheGroupLinkAndSavesItToTheAlbum() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_im/fragment_group_qr")
             .withSerializable("group_qr_data_key", com.vallerio.im.bean.GroupDetailBean().apply { id = "g-qr"; name = "露营群"; shareUrl = "https://s.example/g" })
@@ -215,6 +215,14 @@ class GroupPagesTest {
         val qr = idleUntil { ((page as com.vallerio.im.ui.fragment.GroupQRFragment).qrBitmap) }
         val codes = com.huawei.hms.hmsscankit.ScanUtil.decodeWithBitmap(page.requireContext(), qr, null)
         assertEquals("https://s.example/g?groupid=g-qr&action=grouppage", codes.single().originalValue)
+
+        findText(page.requireView(), "保存图片")!!.performClick()
+        val toast = idleUntil { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.mivino.widgets.R.id.tvToast) }
+        assertEquals("保存成功", toast.text.toString())
+        val saved = RuntimeEnvironment.getApplication().contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            arrayOf(android.provider.MediaStore.Images.Media.DATA), "mime_type = ?", arrayOf("image/png"), null)!!
+            .use { assertEquals(1, it.count); it.moveToFirst(); android.graphics.BitmapFactory.decodeFile(it.getString(0)) }
+        assertEquals("https://s.example/g?groupid=g-qr&action=grouppage", com.huawei.hms.hmsscankit.ScanUtil.decodeWithBitmap(page.requireContext(), saved, null).single().originalValue)
     }
 
     /** Job: send a group red envelope: count and amount checked against the group's members and the coins the user has, then sent. */

@@ -1,16 +1,21 @@
 package com.mivino.widgets.file
 
 import android.Manifest
+import android.content.ContentValues
 import android.device.AppContextHolder
 import android.graphics.Bitmap
 import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.UriUtils
 import com.bumptech.glide.Glide
 import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 import kotlin.coroutines.resume
 
 class FileDownloadService private constructor() {
@@ -45,7 +50,7 @@ class FileDownloadService private constructor() {
                 }
                 bitmap?.let {
                     // PNG is lossless, so the quality argument 100 has no effect.
-                    val file = ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG, 100)
+                    val file = save2Album(it, 100)
                     result = file != null
                 }
             }
@@ -56,8 +61,29 @@ class FileDownloadService private constructor() {
     suspend fun saveImage2Album(bitmap: Bitmap?): Boolean = withContext(Dispatchers.IO) {
             // Short-circuit skips saving entirely when permission is not granted.
             requestStoragePermission()
-                    && ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100) != null
+                    && save2Album(bitmap, 100) != null
         }
+
+    /**
+     * Saves [bitmap] as a PNG to the album (DCIM/<package>), as utilcodex's save2Album does, but typed
+     * `image/png` in the media store: Android 11 and later refuse the wildcard image type that utilcodex gives it.
+     */
+    fun save2Album(bitmap: Bitmap?, quality: Int): File? {
+        if (Build.VERSION.SDK_INT < 29) return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, quality)
+        val context = AppContextHolder.getContext()
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}_$quality.PNG")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + context.packageName)
+            put(MediaStore.Images.Media.IS_PENDING, 1)
+        }
+        val uri = bitmap?.let { context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) } ?: return null
+        context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, quality, it) }
+        values.clear()
+        values.put(MediaStore.Images.Media.IS_PENDING, 0)
+        context.contentResolver.update(uri, values, null, null)
+        return UriUtils.uri2File(uri)
+    }
 
     // Storage permission is only requested up to Android 9; newer versions report it as granted.
     private suspend fun requestStoragePermission(): Boolean = suspendCancellableCoroutine {
