@@ -153,11 +153,11 @@ public final class CarSession {
     /** The link's host page (kept from the sandbox's first session), laid out for the car's 1280 x 720 screen. */
     public static android.view.View hostPage() {
         android.view.View host = com.brinorix.beanlink.core.screen.ScreenShareManager.getInstance().getCacheActivity().getSupportFragmentManager().getFragments().get(0).getView();
-        // the link keeps its window at 0 x 0: the page is laid out for the car's screen until a frame leaves it so
-        for (int i = 0; i < 5 && (i < 2 || host.getWidth() != 1280); i++) {
+        // the link's window is not the car's screen: the page is laid out for the car's screen after the frames run
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             host.measure(android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY));
             host.layout(0, 0, 1280, 720);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return host;
     }

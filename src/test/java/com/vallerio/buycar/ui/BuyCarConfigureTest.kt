@@ -96,16 +96,18 @@ class BuyCarConfigureTest {
                     ?.let { it.binding.container.childCount == 2 } == true
         }
         val battery = model.childFragmentManager.fragments.filterIsInstance<CarBatteryConfigFragment>()[0]
-        val cards = (0..1).map { DataBindingUtil.getBinding<AbstractCarBatteryBinding>(battery.binding.container.getChildAt(it))!! }
+        // the cards of the chosen version's load (an earlier load's are replaced): each shows its own value's
+        // picture (75 kWh's, 100 kWh's), so the two are told apart
+        val colours = listOf(0xFF2E7D32.toInt(), 0xFF1565C0.toInt())
+        fun cards() = (0 until battery.binding.container.childCount).map { DataBindingUtil.getBinding<AbstractCarBatteryBinding>(battery.binding.container.getChildAt(it))!! }
+        waitFor("the cards' pictures") {
+            cards().map { (it.batteryImage.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) } == colours
+        }
+        val cards = cards()
         assertEquals(listOf(View.VISIBLE, View.GONE), cards.map { it.batteryView.visibility })
         (battery.binding.container.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
         assertEquals(listOf(View.GONE, View.VISIBLE), cards.map { it.batteryView.visibility })
         assertEquals(View.VISIBLE, cards[0].batteryImage.visibility)
-        // each card shows its own value's picture (75 kWh's, 100 kWh's), so the two are told apart
-        val colours = listOf(0xFF2E7D32.toInt(), 0xFF1565C0.toInt())
-        waitFor("the cards' pictures") {
-            cards.map { (it.batteryImage.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) } == colours
-        }
         assertEquals("下一步", battery.binding.saveButton.text.trim())
         battery.binding.tvPersonalBtn.performClick()
 
