@@ -189,7 +189,9 @@ public class AddressPicker extends WheelPickerBase {
                     cityView.setAdapter(new ArrayWheelAdapter<String>(new ArrayList<String>()));
                 }
                 //根据当前城市改变区县
-                List<String> counties = dataSource.getCounties(provinceIndex, cityIndex);
+                List<String> counties = cities.size() > 0
+                        ? dataSource.getCounties(provinceIndex, cityIndex)
+                        : new ArrayList<String>();
                 // With AddressData each existing city yields at least one entry, using the city
                 // name when it has no counties.
                 if (counties.size() > 0) {

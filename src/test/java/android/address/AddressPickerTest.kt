@@ -8,11 +8,13 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import cn.addapp.pickers.entity.City
 import cn.addapp.pickers.entity.Province
+import cn.addapp.pickers.widget.WheelView
 import com.blankj.utilcode.util.SizeUtils
 import com.mivino.widgets.host.R
 import com.vallerio.personal.widget.CityPickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,5 +60,23 @@ class AddressPickerTest {
         ShadowLooper.idleMainLooper()
         assertFalse(again.isAdded)
         assertEquals(1, picked.size)
+    }
+
+    /** Rule: turning to a province that has no cities empties the city wheel (the picker stays open). */
+    @Test
+    fun turningToAProvinceWithNoCitiesEmptiesTheCityWheel() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CityPickerDialog(activity, arrayListOf(province("Hubei", "Wuhan"), province("Taiwan")), "Hubei", "Wuhan") { _, _ -> }
+            .apply { showDialog() }
+        ShadowLooper.idleMainLooper()
+        val wheels = dialog.binding.root.findViewById<FrameLayout>(R.id.frame_layout).getChildAt(0) as ViewGroup
+        val t = SystemClock.uptimeMillis()
+        val y = 100f - SizeUtils.dp2px(50f)
+        wheels.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 100f, 0))
+        wheels.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10f, y, 0))
+        wheels.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10f, y, 0))
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, (wheels.getChildAt(1) as WheelView<*>).currentItem)
+        assertTrue(dialog.isAdded)
     }
 }
