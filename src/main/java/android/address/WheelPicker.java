@@ -159,6 +159,9 @@ public class WheelPicker<T> extends BasePicker {
         for (T item : this.items) {
             itemTexts.add(formatItem(item));
         }
+        if (selectedIndex >= this.items.size()) {
+            selectedIndex = 0;
+        }
         // If the view already exists, the wheel gets a fresh adapter and the stored index is
         // applied again.
         if (wheelView != null) {
