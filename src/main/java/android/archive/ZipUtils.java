@@ -83,7 +83,8 @@ public class ZipUtils {
 
 			zipOutputStream.flush();
 		}catch(Exception e){
-
+			Logger2.errorThrowable(tag, "Compressing exception", e);
+			throw e instanceof IOException ? (IOException) e : new IOException(e);
 		}finally{
 			if(zipOutputStream != null)
 				try{ zipOutputStream.close(); }catch(Exception e){}
@@ -214,7 +215,7 @@ public class ZipUtils {
                 zipOutputStream.write(buf, 0, offset);
             }
         } catch (Exception e) {
-
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             if(fileInputStream != null)
                 try{ fileInputStream.close(); }catch(Exception e){}
