@@ -164,7 +164,7 @@ public class MallGoodsItemBindingImpl extends MallGoodsItemBinding {
             }
 
                 // read ("¥")+(Item.otherGoodsPrice)
-                java_lang_String_u00A5UrlEscapeIt = ("¥")+(itemOtherGoodsPrice);
+                java_lang_String_u00A5UrlEscapeIt = (itemOtherGoodsPrice == null) ? "" : ("¥")+(itemOtherGoodsPrice);
         }
 
         // Both ints start at 0, which is View.VISIBLE. A pass that only set 0x8 or 0x20 therefore
@@ -185,7 +185,7 @@ public class MallGoodsItemBindingImpl extends MallGoodsItemBinding {
         }
 
         // A null Item leaves both hide flags false, so price and tag stay visible. A price of
-        // "12.5" shows "¥12.5"; a null price concatenates to "¥null".
+        // "12.5" shows "¥12.5"; a null price shows empty text.
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImage(this.image, itemImg, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brand, itemBrand);
