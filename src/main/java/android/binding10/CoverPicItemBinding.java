@@ -85,6 +85,9 @@ public class CoverPicItemBinding extends CoverPicItemBaseBinding {
         hintText.setVisibility(TextUtils.isEmpty(content) ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(content)) {
             Glide.with(coverImage).load(content).into(coverImage);
+        } else {
+            Glide.with(coverImage).clear(coverImage);
+            coverImage.setImageDrawable(null);
         }
     }
 }
