@@ -98,9 +98,9 @@ public class AttributeItemBindingImpl extends AttributeItemBinding {
       if (bool)
         checkIconVISIBLEANDroidVisibilityGONE = 8; 
       this.checkIcon.setVisibility(checkIconVISIBLEANDroidVisibilityGONE);
-      // nameText receives getOptionalConfigPrice() and priceText receives getExplicitName().
-      TextViewBindingAdapter.setText(this.nameText, str1);
-      TextViewBindingAdapter.setText(this.priceText, str2);
+      // nameText receives getExplicitName() and priceText receives getOptionalConfigPrice().
+      TextViewBindingAdapter.setText(this.nameText, str2);
+      TextViewBindingAdapter.setText(this.priceText, str1);
     } 
   }
 
