@@ -210,6 +210,7 @@ public class BuyCardBookingBinding extends BookingCardBinding {
             for (BookingItemBaseBinding row : rows()) {
                 row.setClick(click);
             }
+            rowSection.setClick(click);
         }
         for (BookingItemBaseBinding row : rows()) {
             executeBindingsOn(row);
