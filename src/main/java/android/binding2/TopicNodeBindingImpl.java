@@ -200,8 +200,8 @@ public class TopicNodeBindingImpl extends TopicBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // The included layout is shown only when the count is above zero.
             BindingAdapters.setVisibility(this.toolbar.getRoot(), hasPeopleJoin);
-            TextViewBindingAdapter.setText(this.titleText, joinCountText);
-            TextViewBindingAdapter.setText(this.totalCommentNum, topicMentionTitlePlusTopicTitle);
+            TextViewBindingAdapter.setText(this.titleText, topicMentionTitlePlusTopicTitle);
+            TextViewBindingAdapter.setText(this.totalCommentNum, joinCountText);
         }
         // 0xc means the click listener changed or everything is being rebound.
         if ((dirtyFlags & 0xcL) != 0) {

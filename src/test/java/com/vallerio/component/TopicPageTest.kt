@@ -76,6 +76,14 @@ class TopicPageTest {
         assertTrue(ColorUtils.calculateLuminance(colour()) < ColorUtils.calculateLuminance(atTop))
     }
 
+    /** Rule: a topics card shows each topic's title in its title line, above its join count. */
+    @Test
+    fun aTopicsCardShowsEachTopicsTitleAboveItsJoinCount() {
+        val page = openTopic("t3", JSONArray().put(component("Topics", JSONObject().put("title", "周末骑行").put("join", JSONObject().put("count", 5)))))
+        val title = idleUntil { views(page.requireView()).firstOrNull { it is TextView && it.text == "#周末骑行" } }
+        assertEquals(listOf(R.id.tv_title, R.id.tv_content), listOf(title.id, views(page.requireView()).first { it is TextView && it.text == "5人参与" }.id))
+    }
+
     /** The topic page of these components, opened from its tag as the app opens it (the page last opened is not opened again). */
     private fun openTopic(id: String, components: JSONArray): TopicComponentFragment {
         AppStore.getInstance().baseUrl = backend.baseUrl()
