@@ -134,7 +134,7 @@ public class FindPwdVerifyBinding2 extends FindPwdVerifyBinding {
   }
   private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Enabled, int fieldId) {
     switch (fieldId) {
-      case BR.dataListener: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class FindPwdVerifyBinding2 extends FindPwdVerifyBinding {
   }
   private boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Phone, int fieldId) {
     switch (fieldId) {
-      case BR.dataListener: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }

@@ -117,6 +117,8 @@ class SecurityPasswordTest {
 
         verify.binding.confirmText.performClick()
         val code = idleUntil { (backend.store["smsCodes"] as Map<*, *>)["13800000000"] as String? }
+        // the send button counts down, and takes no tap, until a code may be asked again
+        idleUntil { verify.binding.confirmText.takeIf { !it.isEnabled && it.text.endsWith("s") } }
         verify.binding.inputEdit.setText(code)
         ShadowLooper.idleMainLooper(MULTI_CLICK_INTERVAL, java.util.concurrent.TimeUnit.MILLISECONDS)
         verify.binding.sendCodeText.performClick()
