@@ -20,6 +20,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final View lineView;
     @NonNull
     public final com.mivino.widgets.widget.MaxHeightRecyclerView recyclerList;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
     /**
      * Parameters are positional, and clearButton and confirmButton share the BLTextView type.
      * Swapping them compiles but wires the wrong buttons.
@@ -37,5 +39,6 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.closeImage = closeImage;
         this.lineView = lineView;
         this.recyclerList = recyclerList;
+        this.titleText = titleText;
     }
 }
