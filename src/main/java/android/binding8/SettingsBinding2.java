@@ -76,6 +76,9 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
   public final BLImageView icon;
 
   @NonNull
+  public final ImageView markIcon;
+
+  @NonNull
   public final ImageView arrowLeft;
 
   @NonNull
@@ -159,6 +162,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     this.secondItem = secondItem;
     this.header = header;
     this.icon = icon;
+    this.markIcon = markIcon;
     this.arrowLeft = arrowLeft;
     this.arrowRight = arrowRight;
     this.checkIcon = checkIcon;
