@@ -46,6 +46,10 @@ public class SoundRecordItemBindingImpl extends SoundRecordBinding {
             setClick((android.view.View.OnClickListener) variable);
             return true;
         }
+        if (com.vallerio.vehiclecontrol.BR.soundRecord == variableId) {
+            setSoundRecord((com.vallerio.vehiclecontrol.bean.SoundRecordItem) variable);
+            return true;
+        }
         return false;
     }
 

@@ -40,6 +40,7 @@ public class BR {
     public static final int stateCode = 341;
     public static final int selectedIndex = 342;
     public static final int conditions = 362;
+    public static final int soundRecord = 363;
     public static final int expanded = 350;
     public static final int highlighted = 351;
 }
