@@ -157,7 +157,9 @@ public class VehicleTopBarBinding2 extends VehicleTopBarBinding {
 				topBarItemVehicleName = null;
 			}
 			// status name followed by a middle dot
-			topBarItemVehicleStatusName = topBarItemVehicleStatusName + "\u00b7";
+			if (topBarItemVehicleStatusName != null) {
+				topBarItemVehicleStatusName = topBarItemVehicleStatusName + "\u00b7";
+			}
 		}
 		else {
 			topBarItemVehicleName = null;
