@@ -97,7 +97,7 @@ class BiometricDialog private constructor(builder: Builder) :
 		this.message = message
 		val animation = AnimationUtils.loadAnimation(context, R.anim.vehicle_shake)
 		titleView?.text = message
-		titleView?.setTextColor(Color.parseColor("#333333"))
+		titleView?.setTextColor(Color.RED)
 		titleView?.startAnimation(animation)
 	}
 
