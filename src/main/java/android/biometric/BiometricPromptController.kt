@@ -26,7 +26,7 @@ class BiometricPromptController private constructor(private val builder: Builder
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 when {
-                    errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON && builder.usePasswordListener != null ->
+                    errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON && builder.usePasswordEnabled && builder.usePasswordListener != null ->
                         builder.usePasswordListener?.onUsePassword()
                     errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_USER_CANCELED ->
                         builder.authCallback?.onCancel()
@@ -68,7 +68,7 @@ class BiometricPromptController private constructor(private val builder: Builder
         fun setAuthCallback(callback: AuthCallback) = apply { authCallback = callback }
         fun setUsePasswordEnabled(enabled: Boolean) = apply { usePasswordEnabled = enabled }
         fun setUsePasswordListener(listener: BiometricDialog.UsePasswordListener?) =
-            apply { usePasswordListener = if (usePasswordEnabled) listener else null }
+            apply { usePasswordListener = listener }
 
         /** Builds the controller and shows the prompt. */
         fun build(): BiometricPromptController = BiometricPromptController(this).apply { show() }
