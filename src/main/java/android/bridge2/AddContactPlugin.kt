@@ -22,9 +22,9 @@ class AddContactPlugin : DefaultPluginHandler() {
     }
 
     private fun addContact(jsRequestModel: PluginRequestModel) {
-        val param = jsRequestModel.param
+        val param = jsRequestModel.param ?: return
         // Expects a non-null param holding a JSON object of string values.
-        val paramMap = Gson().fromJson<HashMap<String, String>>(param!!, ContactParamType().type)
+        val paramMap = Gson().fromJson<HashMap<String, String>>(param, ContactParamType().type)
         paramMap?.let {
             val userNo = it["userNo"]
             val nick = it["nickname"]
