@@ -16,19 +16,23 @@ class ImagePreviewPlugin : DefaultPluginHandler() {
         // A null param becomes "", which Gson parses to null, so nothing is shown.
         val picturesModel = Gson().fromJson<PicturesModel>(pluginRequestModel.param?:"", PicturesParamType().type)
         picturesModel?.let {
+            var onlineIndex = 0
             val imagesList = it.imagesList?.let { pictureUrls->
                 val onlinePictures = ArrayList<String>()
-                for (url in pictureUrls) {
+                for ((position, url) in pictureUrls.withIndex()) {
                     if (url.startsWith("http")) {
+                        if (position < it.index) {
+                            onlineIndex++
+                        }
                         onlinePictures.add(url)
                     }
                 }
                 onlinePictures
             }
             // Nothing is shown when the list is missing or has no http entries left. The index is
-            // not remapped after filtering.
+            // remapped to the filtered list.
             if (!imagesList.isNullOrEmpty()) {
-                val index = it.index.coerceAtLeast(0)
+                val index = onlineIndex.coerceAtMost(imagesList.size - 1)
                 UgcServiceLoader.getService().previewImages(index, imagesList)
             }
         }

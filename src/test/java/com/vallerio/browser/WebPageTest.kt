@@ -59,6 +59,12 @@ class WebPageTest {
         assertFalse(client.shouldOverrideUrlLoading(web, click(backend.baseUrl() + "/h5/next.html")))
         assertTrue(client.shouldOverrideUrlLoading(web, click("https://elsewhere.example/page.html")))
 
+        // a picture preview opens on the chosen picture among the web pictures it shows (a local one is left out)
+        val pictures = """{"key":"k3","jsObjName":"mapi","data":{"index":2,"imagesList":["file:///a.jpg","https://p.example/b.jpg","https://p.example/c.jpg"]}}"""
+        assertTrue(client.shouldOverrideUrlLoading(web, click("demoapp://demoapp.example/showImagePreview?param=" + Uri.encode(pictures))))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, awaitStartedActivity(activity)!!.extras!!.getInt("picIdx"))
+
         // a bridge call to getSystemInfo is answered through the page's callback
         val request = """{"key":"k1","mapiVersion":"1","jsObjName":"mapi","jsCallBack":"onInfo"}"""
         assertTrue(client.shouldOverrideUrlLoading(web, click("demoapp://demoapp.example/getSystemInfo?param=" + Uri.encode(request))))
