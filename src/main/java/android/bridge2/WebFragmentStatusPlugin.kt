@@ -25,7 +25,7 @@ class WebFragmentStatusPlugin: DefaultPluginHandler() {
 
     private fun handleStatus(jsRequestModel: PluginRequestModel) {
         // Only applies when the web view is hosted in a WebFragment. Other hosts are ignored.
-        if (jsRequestModel.webView.findFragment<Fragment>() is WebFragment) {
+        if (runCatching { jsRequestModel.webView.findFragment<Fragment>() }.getOrNull() is WebFragment) {
             val param = jsRequestModel.param
             // A null or blank param is ignored before parsing.
             if (param == null || param.isBlank()) {
