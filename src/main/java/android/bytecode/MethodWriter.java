@@ -118,10 +118,17 @@ public class MethodWriter implements MethodVisitor {
 	@Override
 	public void visitIinc(int var, int increment) {
 
-		// 132 = IINC
-		code.putByte(132);
-		// The local index and the increment follow the IINC opcode as one byte each.
-		code.put11(var, increment);
+		if (var > 255 || increment > 127 || increment < -128) {
+			// WIDE IINC: two-byte local index and two-byte increment.
+			code.putByte(196);
+			code.put12(132, var);
+			code.putShort(increment);
+		} else {
+			// 132 = IINC
+			code.putByte(132);
+			// The local index and the increment follow the IINC opcode as one byte each.
+			code.put11(var, increment);
+		}
 
 	}
 
