@@ -76,6 +76,19 @@ public class Type2 {
 	        }
 	        return argumentsSize << 2 | returnSize;
 	      }
+	      if (currentChar == '[') {
+	        // An array argument takes one slot whatever its element type.
+	        while (descriptor.charAt(nextOffset) == '[') {
+	          nextOffset++;
+	        }
+	        if (descriptor.charAt(nextOffset++) == 'L') {
+	          while (descriptor.charAt(nextOffset++) != ';') {
+	          }
+	        }
+	        currentOffset = nextOffset;
+	        argumentsSize++;
+	        continue;
+	      }
 	      if (currentChar == 'L') {
 	        // Skip the argument descriptor content up to and including ';'.
 	        while (descriptor.charAt(nextOffset++) != ';') {
@@ -139,6 +152,9 @@ public class Type2 {
 	}
 
 	public String getDescriptor() {
+		if (buf == null) {
+			return String.valueOf((char) (off >>> 24));
+		}
 		return new String(buf, off, len);
 	}
 
