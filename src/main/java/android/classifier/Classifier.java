@@ -104,6 +104,7 @@ public class Classifier {
            } catch (Exception e) {
                String errorMessage = e.getMessage();
                e.printStackTrace();
+               listener.onError(1, "解析失败-未知原因");
            }
        }
     }
