@@ -116,6 +116,9 @@ public class ClassifierParser {
 
             classifierRuleNumber = UpdateUtils.readInt(data.bytes, FileIndex.NameTable.nameSizeOffset + classifierId * 100);
             classifierRuleOffset = UpdateUtils.readInt(data.bytes, classifierId * 100 + FileIndex.NameTable.nameDataOffset);
+            if (classifierRuleOffset == -1) {
+                classifierRuleNumber = 0;
+            }
 
             // With no rules, the filter gets one call with an empty rule string, and returning
             // false ends parsing here.
