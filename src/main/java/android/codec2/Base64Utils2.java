@@ -150,7 +150,7 @@ public final class Base64Utils2 {
                     System.arraycopy(decoded, 0, shortened, 0, i3 * 3);
                     shortened[i2] = (byte) ((b5 << 2) | (b6 >> 4));
                     return shortened;
-                } else if (!isPadding(c8) && isPadding(c9)) {
+                } else if (isBase64Char(c8) && isPadding(c9)) {
                     byte b9 = table[c8];
                     if ((b9 & 3) != 0) {
                         return null;
