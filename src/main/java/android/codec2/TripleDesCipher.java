@@ -15,6 +15,7 @@ public class TripleDesCipher {
             encryptDecryptCipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(IvGenerator.generateIv(encryptDecryptCipher, iv)));
             result = encryptDecryptCipher.doFinal(encryptedBytes);
         } catch (Exception e) {
+            e.printStackTrace();
             result = null;
         }
         return result;
@@ -28,6 +29,7 @@ public class TripleDesCipher {
             encryptDecryptCipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(IvGenerator.generateIv(encryptDecryptCipher, iv)));
             result = encryptDecryptCipher.doFinal(decryptedBytes);
         } catch (Exception e) {
+            e.printStackTrace();
             result = null;
         }
         return result;
@@ -39,6 +41,7 @@ public class TripleDesCipher {
             byte[] encryptedBytes = encrypt(secretKey, text.getBytes(), iv);
             encryptedBase64 = Base64Utils2.encode(encryptedBytes);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return encryptedBase64;
     }
@@ -49,6 +52,7 @@ public class TripleDesCipher {
             byte[] decryptedBytes = decrypt(secretKey, Base64Utils2.decode(encryptedBase64), iv);
             decryptedText = new String(decryptedBytes);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return decryptedText;
     }
