@@ -73,7 +73,17 @@ public class DecryptingInputStream extends FilterInputStream {
 
 	@Override
 	public long skip(long byteCount) throws IOException {
-		return super.skip(byteCount);
+		byte[] skipBuf = new byte[6144];
+		long skipped = 0;
+		while (skipped < byteCount) {
+			int n = this.read(skipBuf, 0,
+					(int) Math.min(skipBuf.length, byteCount - skipped));
+			if (n <= 0) {
+				break;
+			}
+			skipped += n;
+		}
+		return skipped;
 	}
 
 	@Override
