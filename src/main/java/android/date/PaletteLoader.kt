@@ -27,6 +27,7 @@ fun loadWithPalette(url: String, imageView: ImageView, block: (Int) -> Unit) {
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                imageView.setImageDrawable(placeholder)
             }
         },
     )
