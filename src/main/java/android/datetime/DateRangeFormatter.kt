@@ -50,7 +50,8 @@ class DateRangeFormatter {
         // 计算相差的秒数
         val secondRes = (date1.time - date2.time) / 1000 - days * 24 * 60   * 60 - hours * 60 * 60 - minutes * 60
         LoggerProvider.getLogger().logInfo(tag, ">>>>>>>>>>>>>>>>> second = $secondRes")
-        return days == 0
+        val dayFormat = SimpleDateFormat(this.dateFormat)
+        return dayFormat.format(date1) == dayFormat.format(date2)
     }
      /**
      *formatRange :
