@@ -37,8 +37,8 @@ object DialogQueue {
     }
 
     private fun showNextDialog() {
-        // Any exception thrown while routing is swallowed here, and isShowing may already be true
-        // by then.
+        // Any exception thrown while routing is caught here; if isShowing was already set, the
+        // queue is resumed so later dialogs are not blocked.
         runCatching {
             // 是否在主页面
             if (DialogConfigLoader.getService().isMainPage()) {
@@ -67,6 +67,8 @@ object DialogQueue {
                 isShowing = true
                 dialogActions.pop().route()
             }
+        }.onFailure {
+            if (isShowing) resumeQueue()
         }
     }
 
