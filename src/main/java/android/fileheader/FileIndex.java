@@ -63,7 +63,7 @@ public class FileIndex {
             nameDataOffset = nameSizeOffset + 4;
             nameFlagOffset = nameDataOffset + 4;
             nameDataAltOffset = nameFlagOffset + 4;
-            nameEndOffset = nameDataAltOffset + 4 + 4 + 4;
+            nameEndOffset = nameDataAltOffset + 4 + 4 + 4 + 4;
         }
 
         /**
