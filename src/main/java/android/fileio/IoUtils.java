@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.io.BufferedInputStream;
 import java.io.Closeable;
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -101,7 +102,11 @@ public class IoUtils {
         }
         byte[] target = new byte[length];
         for (int i = 0; i < length; i++) {
-            target[i] = (byte) inputStream.read();
+            int value = inputStream.read();
+            if (value < 0) {
+                throw new EOFException();
+            }
+            target[i] = (byte) value;
         }
         return target;
     }
