@@ -13,7 +13,10 @@ object MoneyFormatter {
     fun formatMoney(cent: Long): String {
         val value = BigDecimal(cent).divide(BigDecimal(100))
         // For example, 123450 cents formats as "1,234.50" and is trimmed to "1,234.5", while 100
-        // becomes "1". The regexes treat '.' as the decimal point.
-        return DecimalFormat("#,##0.00").format(value).trimZeros()
+        // becomes "1". The regexes treat '.' as the decimal point; the locale's separator is also
+        // removed when left at the end.
+        val format = DecimalFormat("#,##0.00")
+        val separator = format.decimalFormatSymbols.decimalSeparator.toString()
+        return format.format(value).trimZeros().removeSuffix(separator)
     }
 }
