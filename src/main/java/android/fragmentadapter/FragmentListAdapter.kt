@@ -23,4 +23,8 @@ class FragmentListAdapter(
         return list.get(position).hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return list.any { it.hashCode().toLong() == itemId }
+    }
+
 }
