@@ -10,15 +10,15 @@ public final class ArrayTypeAdapter implements Deserializer, Serializer {
 
     @Override
     public final Object serialize(Object obj) {
-        // obj must be an Object array; primitive arrays such as int[] pass supports() but fail
-        // this cast.
-        Object[] src = (Object[]) obj;
+        // obj may be any array, including primitive arrays such as int[]; elements are read
+        // reflectively.
+        Object src = obj;
         List<Object> serializables = new ArrayList();
-        Object[] items = src;
-        int length = items.length;
+        Object items = src;
+        int length = Array.getLength(items);
 
         for (int index = 0; index < length; ++index) {
-            Object item = items[index];
+            Object item = Array.get(items, index);
             // Each element goes through the full serializer chain, so nested values recurse and
             // null elements stay null.
             serializables.add(JsonSerializer.toSerializable(item));
