@@ -1,6 +1,7 @@
 package android.json;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -37,9 +38,10 @@ public final class ObjectTypeAdapter implements Serializer, Deserializer {
                         Field field = declaredFields[index];
                         Object item = null;
                         // this$0 is the hidden outer-instance reference of an inner class;
-                        // skipping it keeps the enclosing object out. Static fields are not
-                        // filtered and are serialized too.
-                        if (field != null && obj != null && !"this$0".equals(field.getName())) {
+                        // skipping it keeps the enclosing object out. Static fields are
+                        // skipped as well.
+                        if (field != null && obj != null && !"this$0".equals(field.getName())
+                                && !Modifier.isStatic(field.getModifiers())) {
                             boolean accessible = field.isAccessible();
                             field.setAccessible(true);
                             Object value = field.get(obj);
