@@ -26,7 +26,7 @@ public class LabelDrawable extends ShapedDrawable implements g.b {
     private @NonNull Context context;
 
     private int screenX;
-    private @NonNull Rect windowFrame;
+    private @NonNull Rect windowFrame = new Rect();
 
     private float scaleX;
     private float scaleY;
@@ -38,7 +38,7 @@ public class LabelDrawable extends ShapedDrawable implements g.b {
 
     private @NonNull g textHelper;
 
-    private @Nullable Paint.FontMetrics fontMetrics;
+    private @Nullable Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
 
     private @Nullable CharSequence text;
 
