@@ -79,9 +79,12 @@ public final class LogWriter {
                     } else {
                         writer = new FileWriter(fileToWrite, true);
                     }
-                    writer.write(buffer.toString());
-                    writer.flush();
-                    writer.close();
+                    try {
+                        writer.write(buffer.toString());
+                        writer.flush();
+                    } finally {
+                        writer.close();
+                    }
                 } catch (Exception e) {
                 }
             }
