@@ -64,6 +64,10 @@ public abstract class AbstractMapView implements BeanMapViewFunc, AMap.OnMapClic
                     callback.onCancel();
                 }
             });
+        } else {
+            getAMap().moveCamera(CameraUpdateFactory.changeBearing(angle));
+            if (null != callback)
+                callback.onFinish();
         }
     }
 
@@ -120,13 +124,27 @@ public abstract class AbstractMapView implements BeanMapViewFunc, AMap.OnMapClic
     }
 
     @Override
-    public void goToPosition(double lon, double lat, boolean animation, BeanCameraUpdateListener connectStatus) {
+    public void goToPosition(double lon, double lat, boolean animation, final BeanCameraUpdateListener connectStatus) {
         LogUtil.d(LOG_TAG, "goToPosition anim: " + animation);
 
         if (animation) {
-            getAMap().animateCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)));
+            getAMap().animateCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)), new AMap.CancelableCallback() {
+                @Override
+                public void onFinish() {
+                    if (null != connectStatus)
+                        connectStatus.onFinish();
+                }
+
+                @Override
+                public void onCancel() {
+                    if (null != connectStatus)
+                        connectStatus.onCancel();
+                }
+            });
         } else {
-            getAMap().animateCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)));
+            getAMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)));
+            if (null != connectStatus)
+                connectStatus.onFinish();
         }
     }
 
