@@ -127,6 +127,8 @@ public class MapViewController extends AbstractMapView implements BeanMapViewFun
             mapInputStream.read(buffer);
             if (mapStyleOptions != null) {
                 mapStyleOptions.setStyleData(buffer);
+                mapStyleOptions.setEnable(true);
+                aMap.setCustomMapStyle(mapStyleOptions);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -173,7 +175,7 @@ public class MapViewController extends AbstractMapView implements BeanMapViewFun
      * the marker moves over a still map.
      */
     private void refreshCarMarker() {
-        Location loc = BeanLocProxy.getInstance().getLocation();
+        Location loc = lastLocation;
         ensureCarMarker();
         if (carMarker != null) {
             if (carLocked) {
@@ -199,13 +201,13 @@ public class MapViewController extends AbstractMapView implements BeanMapViewFun
         Location loc = BeanLocProxy.getInstance().getLocation();
         if (mode == 1) { //车头向上
             pos = new CameraPosition(cameraPosition.target, cameraPosition.zoom, 0f, loc.getBearing());
-            carMarker.setRotateAngle(-loc.getBearing());
+            if (carMarker != null) carMarker.setRotateAngle(-loc.getBearing());
         } else if (mode == 0) { //正北向上
             pos = new CameraPosition(cameraPosition.target, cameraPosition.zoom, 0f, 0);
-            carMarker.setRotateAngle(loc.getBearing());
+            if (carMarker != null) carMarker.setRotateAngle(-loc.getBearing());
         } else if (mode == 2) {
             pos = new CameraPosition(cameraPosition.target, cameraPosition.zoom, 60f, loc.getBearing());
-            carMarker.setRotateAngle(-loc.getBearing());
+            if (carMarker != null) carMarker.setRotateAngle(-loc.getBearing());
         }
         getAMap().moveCamera(CameraUpdateFactory.newCameraPosition(pos));
     }
@@ -270,7 +272,17 @@ public class MapViewController extends AbstractMapView implements BeanMapViewFun
     public void goToPosition(double lon, double lat, boolean animation, BeanCameraUpdateListener listener) {
         LogUtil.d(TAG, "goToPosition anim: " + animation);
         if (animation) {
-            cameraQueue.enqueueAnimation(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)), 0, null);
+            cameraQueue.enqueueAnimation(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)), 0, new AMap.CancelableCallback() {
+                @Override
+                public void onFinish() {
+                    if (listener != null) listener.onFinish();
+                }
+
+                @Override
+                public void onCancel() {
+                    if (listener != null) listener.onCancel();
+                }
+            });
         } else {
             aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(lat, lon)));
         }
@@ -289,6 +301,7 @@ public class MapViewController extends AbstractMapView implements BeanMapViewFun
 
                         @Override
                         public void onCancel() {
+                            if (listener != null) listener.onCancel();
                         }
                     }
             );

@@ -9,6 +9,7 @@ import com.amap.api.maps.model.AMapGestureListener;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.CircleOptions;
+import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -55,6 +56,7 @@ public class AMap {
     private InfoWindowAdapter infoWindowAdapter;
     private OnInfoWindowClickListener infoWindowClickListener;
     private boolean trafficEnabled;
+    private CustomMapStyleOptions customMapStyle;
     private int pointToCenterX, pointToCenterY;
 
     AMap(MapView view) { this.view = view; }
@@ -70,6 +72,7 @@ public class AMap {
     public Projection getProjection() { return new Projection(this, view.getWidth(), view.getHeight()); }
     public void setMinZoomLevel(float zoom) { minZoom = zoom; }
     public void setMapType(int type) { mapType = type; }
+    public void setCustomMapStyle(CustomMapStyleOptions options) { customMapStyle = options; }
     public int getMapType() { return mapType; }
 
     public Marker addMarker(MarkerOptions options) {
