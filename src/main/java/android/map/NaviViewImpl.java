@@ -212,6 +212,9 @@ public class NaviViewImpl extends AbstractMapView implements BeanNaviViewFunc, A
         naviView.setOnMarkerClickListener(this);
         aMap.setOnPOIClickListener(this);
         aMap.setOnCameraChangeListener(this);
+        if (naviListener == null) {
+            naviListener = new NaviListener();
+        }
         try {
             // The privacy flags are set before AMapNavi.getInstance. If anything in this block
             // throws, the view is still attached but naviListener is not registered.
@@ -336,6 +339,11 @@ public class NaviViewImpl extends AbstractMapView implements BeanNaviViewFunc, A
         aMap.setOnCameraChangeListener(null);
         naviView.onDestroy();
         naviView = null;
+        try {
+            AMapNavi.getInstance(this.context).removeAMapNaviListener(naviListener);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         naviListener = null;
         mapListeners.clear();
 
@@ -472,7 +480,7 @@ public class NaviViewImpl extends AbstractMapView implements BeanNaviViewFunc, A
     public View createTBTView(Context context, ViewGroup viewGroup) {
         NextTurnTipView nextTurnTipView = new NextTurnTipView(context);
         viewGroup.addView(nextTurnTipView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        return null;
+        return nextTurnTipView;
     }
 
     @Override
