@@ -102,7 +102,7 @@ public class RouteOverlayManager {
         aMap.moveCamera(CameraUpdateFactory.changeTilt(0));
         // The padding carrying topPadding is 100 + topPadding, e.g. 80 gives 180. The other three
         // are 100 px.
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(latLngBounds, 100 + topPadding, 100, 100, 100));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(latLngBounds, 100, 100, 100 + topPadding, 100));
     }
 
     /**
@@ -226,6 +226,9 @@ public class RouteOverlayManager {
 
         if (routeOverlays != null) {
             showMultiRoutes(false);
+            for (RouteOverLay routeOverLay : routeOverlays.values()) {
+                routeOverLay.destroy();
+            }
             routeOverlays.clear();
             routeOverlays = null;
         }
@@ -237,11 +240,12 @@ public class RouteOverlayManager {
      * 110 against 100) and fully opaque, and the rest at 0.4 transparency.
      */
     public void highlightRoute(int id) {
+        ConcurrentHashMap<Integer, RouteOverLay> overlays = routeOverlays;
 
-        if (routeOverlays != null) {
+        if (overlays != null) {
 
 
-            for (Map.Entry<Integer, RouteOverLay> entry : routeOverlays.entrySet()) {
+            for (Map.Entry<Integer, RouteOverLay> entry : overlays.entrySet()) {
                 RouteOverLay routeOverLay = entry.getValue();
                 routeOverLay.setZindex(entry.getKey() == id ? 110 : 100);
                 routeOverLay.setTransparency(entry.getKey() == id ? 1 : 0.4f);

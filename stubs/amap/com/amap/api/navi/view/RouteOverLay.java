@@ -44,4 +44,6 @@ public class RouteOverLay {
         if (line != null) line.remove();
         line = null;
     }
+
+    public void destroy() { removeFromMap(); }
 }
