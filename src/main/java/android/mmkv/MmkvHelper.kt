@@ -122,10 +122,11 @@ object MmkvHelper {
 
     // Clears every MMKV instance found under the MMKV root directory
     fun clearAll() {
-        // Each file name is opened as an MMKV ID and cleared, creating the instance if it is not
-        // cached.
+        // Each file name other than a checksum file is opened as an MMKV ID and cleared, creating
+        // the instance if it is not cached.
         val fileName = getAllFileNames()
         for (s in fileName) {
+            if (s.endsWith(".crc")) continue
             val mmkv = getMmkv(s) ?: continue
             mmkv.clearAll()
         }
