@@ -193,6 +193,7 @@ public class AmapNaviManager implements BeanNaviFunc {
         initialized = false;
         aMapNavi.removeAMapNaviListener(naviCallback);
         aMapNavi.removeAimlessModeListener(aimlessListener);
+        aMapNavi.removeParallelRoadListener(naviCallback);
     }
 
     @Override

@@ -57,6 +57,7 @@ public class AMapNavi {
     public void addAimlessModeListener(AimlessModeListener l) { if (l != null && !aimlessListeners.contains(l)) aimlessListeners.add(l); }
     public void removeAimlessModeListener(AimlessModeListener l) { aimlessListeners.remove(l); }
     public void addParallelRoadListener(ParallelRoadListener l) { if (l != null && !parallelRoadListeners.contains(l)) parallelRoadListeners.add(l); }
+    public void removeParallelRoadListener(ParallelRoadListener l) { parallelRoadListeners.remove(l); }
 
     /** A strategy code: one bit for each flag, in the order given. */
     public int strategyConvert(boolean congestion, boolean avoidHighway, boolean avoidCost, boolean prioritiseHighway, boolean multipleRoute) {
