@@ -174,11 +174,12 @@ public class RouteManager implements BeanRouteFunc {
             this.strategy = strategy;
         }
 
-        // The field is cleared before copying. Passing the list returned by getWayLists()
-        // therefore leaves no way points.
+        // The given list is copied before the field is cleared, so the list returned by
+        // getWayLists() may be passed.
+        List<Poi> newWayPoints = wayPoints != null ? new ArrayList<>(wayPoints) : null;
         this.wayPoints.clear();
-        if (wayPoints != null) {
-            for (Poi poi : wayPoints) {
+        if (newWayPoints != null) {
+            for (Poi poi : newWayPoints) {
                 this.wayPoints.add(poi);
             }
         }
