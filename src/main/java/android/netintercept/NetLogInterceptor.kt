@@ -24,7 +24,7 @@ class NetLogInterceptor : Interceptor {
 
         fun logResponse(networkParams: MutableMap<String, String>, code: Int, response: String) {
             networkParams["success"] = if (code == 0) "1" else "0"
-            networkParams["response"] = response
+            networkParams["response"] = response.length.toString()
             trackEvent("netresponse", networkParams)
             LoggerProvider.getLogger().logInfo("Network",networkParams.toString())
         }

@@ -1,5 +1,6 @@
 package android.netintercept
 
+import com.bytedance.applog.AppLog
 import com.vallerio.backend.Backend
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -7,6 +8,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,9 @@ class NetLogInterceptorTest {
                 .post(body.toRequestBody("application/json".toMediaType())).build()
             val answer = client.newCall(request).execute().body!!.string()
             assertEquals(0, JSONObject(answer).getInt("code"))
+            // the body, which may carry tokens and personal data, is not handed to the analytics
+            val tracked = AppLog.getEvents().last { it.startsWith("netresponse ") }
+            assertNotEquals(answer, JSONObject(tracked.substringAfter(' ')).getString("response"))
         } finally {
             backend.stop()
         }
