@@ -68,8 +68,8 @@ public final class ColumnScanner {
                             if (instance != null) {
                                 ColumnConverterFactory.converterMap.put(fieldType.getName(), instance);
                             }
-                            // a converter type registered just now is only taken up on a later scan
-                            if (instance != null) {
+                            // a converter type that yields no instance is skipped
+                            if (instance == null) {
                                 continue;
                             }
                         } catch (Throwable ex) {
