@@ -44,8 +44,8 @@ abstract class BindingFragment<T : ViewDataBinding>(@LayoutRes private val layou
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Binds LiveData to the fragment's own lifecycle, not the view lifecycle.
-        binding.lifecycleOwner = this
+        // Binds LiveData to the view lifecycle, not the fragment's own lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         initData()
         initView()
         initEvent()
