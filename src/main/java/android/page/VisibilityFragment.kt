@@ -18,11 +18,11 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
     private var isFirstVisible = true
 
     /**
-     * Records the hidden state, then pushes it down to child VisibilityFragments. Children are
-     * skipped once detached.
+     * Records this fragment's own hidden state, then pushes the change down to child
+     * VisibilityFragments. Children are skipped once detached.
      */
     private fun dispatchHidden(hidden: Boolean) {
-        this.hidden = hidden
+        this.hidden = isHidden
         applyVisibility(!hidden)
         if (!isAdded) return
         val fragments: List<Fragment> = childFragmentManager.fragments
@@ -47,8 +47,8 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
     }
 
     /**
-     * Fires callbacks only on transitions. Resume requires resumed, userVisibleHint and not hidden
-     * all to be true, and pause fires only once that no longer holds.
+     * Fires callbacks only on transitions. Resume requires resumed, userVisibleHint, not hidden
+     * and a visible parent VisibilityFragment, and pause fires only once that no longer holds.
      */
     private fun applyVisibility(visible: Boolean) {
         if (isVisibleApplied) {
@@ -126,7 +126,8 @@ abstract class VisibilityFragment : Fragment(), PageDelegate {
         applyVisibility(true)
     }
 
-    fun isFragmentVisible(): Boolean = resumed && userVisibleHint && !hidden
+    fun isFragmentVisible(): Boolean = resumed && userVisibleHint && !hidden &&
+        ((parentFragment as? VisibilityFragment)?.isFragmentVisible() ?: true)
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
