@@ -39,7 +39,7 @@ class ParkingListenerHub {
                             it
                         )
                     }
-                        ?: return
+                        ?: return@forEach
                 }
             }
         })
