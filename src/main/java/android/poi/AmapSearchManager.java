@@ -236,13 +236,13 @@ public class AmapSearchManager implements BeanSearchFunc {
 
     @Override
     public int categoryAroundSearch(String poiType, double longitude, double latitude, String cityCode, int distance, BeanPoiResultListener poiListener) {
-        doPoiSearch("", cityCode, poiType, latitude, longitude, distance, poiListener);
+        doPoiSearch("", cityCode, poiType, latitude, longitude, 0, poiListener);
         return 0;
     }
 
     @Override
     public int categorySearch(String poiType, String cityCode, int distance, BeanPoiResultListener poiListener) {
-        doPoiSearch("", cityCode, poiType, 0, 0, distance, poiListener);
+        doPoiSearch("", cityCode, poiType, 0, 0, 0, poiListener);
         return 0;
     }
 
@@ -275,7 +275,7 @@ public class AmapSearchManager implements BeanSearchFunc {
             @Override
             public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int rCode) {
                 // 1000 为成功
-                if (rCode == 1000 && driveRouteResult.getPaths() != null) {
+                if (rCode == 1000 && driveRouteResult.getPaths() != null && !driveRouteResult.getPaths().isEmpty()) {
                     DrivePath driverPath = driveRouteResult.getPaths().get(0);
                     BeanDriveRoutePath routePath = new BeanDriveRoutePath();
                     routePath.distance = driverPath.getDistance();
