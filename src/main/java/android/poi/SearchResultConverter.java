@@ -97,8 +97,10 @@ public class SearchResultConverter {
             poi.setId(item.getID());
             poi.setLat(item.getPoint().getLatitude());
             poi.setLng(item.getPoint().getLongitude());
-            float distance = AMapUtils.calculateLineDistance(new LatLng(location.getLatitude(), location.getLongitude()), new LatLng(item.getPoint().getLatitude(), item.getPoint().getLongitude()));
-            poi.setDistance(distance);
+            if (location != null) {
+                float distance = AMapUtils.calculateLineDistance(new LatLng(location.getLatitude(), location.getLongitude()), new LatLng(item.getPoint().getLatitude(), item.getPoint().getLongitude()));
+                poi.setDistance(distance);
+            }
             poi.setLength(item.getDistance());
             poi.setDuration(item.getDuration());
 
@@ -205,9 +207,11 @@ public class SearchResultConverter {
             suggestion.address = tip.getAddress();
             if (suggestion.latitude > 0 && suggestion.longitude > 0) {
                 Location location = BeanLocProxy.getInstance().getLocation();
-                LatLng myside = new LatLng(location.getLatitude(), location.getLongitude());
-                LatLng poiLocation = new LatLng(suggestion.latitude, suggestion.longitude);
-                suggestion.distance = (int) AMapUtils.calculateLineDistance(myside, poiLocation);
+                if (location != null) {
+                    LatLng myside = new LatLng(location.getLatitude(), location.getLongitude());
+                    LatLng poiLocation = new LatLng(suggestion.latitude, suggestion.longitude);
+                    suggestion.distance = (int) AMapUtils.calculateLineDistance(myside, poiLocation);
+                }
             }
             suggestion.typecode = tip.getTypeCode();
             suggestions.add(suggestion);
