@@ -77,7 +77,7 @@ public class SpscCircularQueue<E> extends BaseQueue<E>
 	@SuppressWarnings("unchecked")
 	public SpscCircularQueue( int capacity )
 	{
-		capacity = Pow2.roundToPowerOfTwo( capacity ) ;
+		capacity = Pow2.roundToPowerOfTwo( Math.max( capacity , 2 ) ) ;
 		long mask = capacity - 1 ;
 		// One slot more than capacity: the mask only reaches 0..capacity-1, so the last slot is
 		// free to hold the link to a next buffer. For capacity 10, that gives 16 slots, mask 15
@@ -240,8 +240,8 @@ public class SpscCircularQueue<E> extends BaseQueue<E>
 	 */
 	private void initLookAheadStep( int capacity )
 	{
-		// A quarter of capacity, capped. Capacity 16 gives a step of 4.
-		lookAheadStep = Math.min( capacity / 4 , maxLookAheadStep ) ;
+		// A quarter of capacity, capped, and at least 1. Capacity 16 gives a step of 4.
+		lookAheadStep = Math.max( 1 , Math.min( capacity / 4 , maxLookAheadStep ) ) ;
 	}
 
 	/**
