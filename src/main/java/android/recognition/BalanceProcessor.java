@@ -115,7 +115,7 @@ public class BalanceProcessor extends KeywordFilter {
             if (tibetanNamePattern.matcher(name).matches()) {
                 valid = true;
             } else {
-                chineseTextPattern.matcher(name).matches();
+                valid = chineseTextPattern.matcher(name).matches();
             }
         }
         if (!valid && maskedNamePattern.matcher(name).matches()) {
