@@ -174,6 +174,7 @@ public abstract class Dictionary {
         public ListDictionary(String group, List<String> entries) {
             super(group, null, null);
             this.entries = entries;
+            initSuccess = true;
             ready = true;
         }
 
@@ -540,7 +541,7 @@ public abstract class Dictionary {
                 Log2.logError(dict.dictName + " init return:" + r + " consume time:" + (System.currentTimeMillis() - start) + "ms");
                 //设置ready 初始化完成
                 dict.ready = true;
-                dict.initDone.signal();
+                dict.initDone.signalAll();
             } finally {
                 dict.lock.unlock();
             }
