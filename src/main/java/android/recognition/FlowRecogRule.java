@@ -71,7 +71,7 @@ public class FlowRecogRule extends KeywordFilter {
             String type = can.type;
             String val = can.content;
             val = val.replaceAll("\\[[^\\[]+?\\]", "");
-            if ("套餐名称".equals(type) && val.charAt(0) != '元') {
+            if ("套餐名称".equals(type) && !val.isEmpty() && val.charAt(0) != '元') {
                 // A copy with "元" prefixed is also removed from the display text.
                 cto.add('元' + val);
             }
@@ -111,7 +111,7 @@ public class FlowRecogRule extends KeywordFilter {
         }
 
         //第一项为使用情况
-        if (list.get(0).type.equals("使用情况")) {
+        if (!list.isEmpty() && list.get(0).type.equals("使用情况")) {
             return false;
         }
 
@@ -180,6 +180,7 @@ public class FlowRecogRule extends KeywordFilter {
                 }
                 if (Regex.compile("^[\\u4e00-\\u9fa5]{2}类").matcher(content).find()) {
                     content = content.replaceAll("^[\\u4e00-\\u9fa5]{2}类", "");
+                    c.content = content;
                 }
             }
 
