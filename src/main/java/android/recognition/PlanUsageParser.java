@@ -201,7 +201,7 @@ val).find()){
 			}
 			if(苛刻的鸟.matcher(
 					val).find()){
-				val = val.replaceAll("\\)\\s*$","");
+				val = val.replaceAll("[\\)）]\\s*$","");
 			}
 			val = val.replaceAll("[_-]$","");
 
