@@ -235,7 +235,7 @@ public class RechargeRule extends KeywordFilter {
 				String mc = times.get(0)+" "+ times.get(1);
 				for (int i = 0; i < terms.size(); i++) {
 					Node trem = terms.get(i);
-					if(trem.type.equals("充值时间")) {
+					if(trem.type.trim().equals("充值时间")) {
 						trem.discard(9);
 					}
 				}
@@ -267,13 +267,13 @@ public class RechargeRule extends KeywordFilter {
 					failureTime = term.content;
 			}
 
-				if(endTime == "" && endTime == null) {
+				if(endTime != null && !endTime.equals("")) {
 					if(!Regex.compile("[/\\:年月日号时分秒0-9\\- ]{2,}").matcher(endTime).find()) {
 						return false;
 					}
 				}
 				
-				if(failureTime == "" && failureTime == null) {
+				if(failureTime != null && !failureTime.equals("")) {
 					if(!Regex.compile("[/\\:年月日号时分秒0-9\\- ]{2,}").matcher(failureTime).find()) {
 						return false;
 					}
