@@ -502,7 +502,7 @@ public class RecognitionEngine {
                             return recognizer.label.endsWith(forcedLabel);
                         }
                     });
-                    if (child.resolve(query, displayName)) {
+                    if (child != null && child.resolve(query, displayName)) {
                         child = null;
                     }
                 }
@@ -576,14 +576,19 @@ public class RecognitionEngine {
             Log2.logInfo("Engine init error please check.");
             return false;
         } else {
-            while (this.state == 1) {
-                Log2.logDebug("execute wait engine init signal");
-                try {
-                    this.initDone.await();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                    return false;
+            this.lock.lock();
+            try {
+                while (this.state == 1) {
+                    Log2.logDebug("execute wait engine init signal");
+                    try {
+                        this.initDone.await();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                        return false;
+                    }
                 }
+            } finally {
+                this.lock.unlock();
             }
             return true;
         }
@@ -767,6 +772,9 @@ public class RecognitionEngine {
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                this.context.finished = false;
+                return this.engine.fillResult(this.context, this.context.parser);
             } finally {
                 query.lock.unlock();
             }
