@@ -133,6 +133,14 @@ public class Recognizer2 extends BaseRuleParser {
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
+            } finally {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException e2) {
+                        e2.printStackTrace();
+                    }
+                }
             }
         }
         if (ruleSet == null) {
@@ -243,6 +251,7 @@ public class Recognizer2 extends BaseRuleParser {
                                                                 key = jsonReader.nextString();
                                                             } catch (IllegalStateException e) {
                                                                 Log2.logError(file.getName() + " ruleName:" + extractRuleName + " json illegal");
+                                                                jsonReader.skipValue();
                                                             }
                                                             if (key != null) {
                                                                 if (extractRuleKeywords == null) {
@@ -311,11 +320,13 @@ public class Recognizer2 extends BaseRuleParser {
                                 Map<String, List<String>> hashMap = new HashMap<>(extractConfig.rules.size());
                                 List<String> keywords2 = null;
                                 for (ExtractConfig.ExtractRule extractConfigRule : extractConfig.rules) {
-                                    hashMap.put(extractConfigRule.ruleName, extractConfigRule.keywords);
+                                    if (!hashMap.containsKey(extractConfigRule.ruleName)) {
+                                        hashMap.put(extractConfigRule.ruleName, extractConfigRule.keywords);
+                                    }
                                     // The first entry whose ruleName matches supplies the keywords
-                                    // here, but put keeps the last one. With a duplicate RuleName,
-                                    // a later sink that reads this file from the cache gets the
-                                    // later entry's keywords.
+                                    // here, and the map keeps the first one too. With a duplicate
+                                    // RuleName, a later sink that reads this file from the cache
+                                    // gets the same entry's keywords.
                                     if (keywords2 == null && ruleName.equals(extractConfigRule.ruleName)) {
                                         keywords2 = extractConfigRule.keywords;
                                     }
