@@ -83,6 +83,7 @@ public class RecognizerSet {
          boolean skipped = false;
 
          while(candidate != null) {
+            skipped = false;
             // Discarded, merged and derived candidates take no part; key or value candidates take
             // part only when skipped.
             if (!candidate.isDiscarded() && !candidate.isMerged() && !candidate.isDerived() && (!candidate.isKeyOrValue() || (skipped = candidate.isSkipped()))) {
