@@ -114,6 +114,7 @@ public abstract class Rule {
                 words = ud.lookup(str);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } finally {
                 ud.lock.unlock();
             }
@@ -210,7 +211,7 @@ public abstract class Rule {
                 }
 
                 // Blank out the matched groups in the text with spaces of the same length.
-                for (int i = 0; i < matcher.groupCount(); i++) {
+                for (int i = 1; i <= matcher.groupCount(); i++) {
                     this.builder.setLength(0);
                     int start = matcher.start(i);
                     int end = matcher.end(i);
@@ -268,8 +269,8 @@ public abstract class Rule {
                                 rowTail.nextGroup = node;
                             }
                             if (previous != null) {
-                                previous.nextGroup = node;
-                                previous = node;
+                                previous.next = node;
+                                previous = previous.nextGroup;
                             }
                             count++;
                             rowTail = node;
@@ -398,11 +399,12 @@ public abstract class Rule {
                         if (k.keyword.charAt(k.matched) == c) {
                             ++k.matched;
                         } else {
-                            k.matched = 0;
-                            /* try to match the first char of keyword. */
-                            if (k.keyword.charAt(0) == c) {
-                                ++k.matched;
+                            int m = k.matched;
+                            /* keep the longest prefix of keyword that ends at this char. */
+                            while (m > 0 && !s.regionMatches(i - m + 1, k.keyword, 0, m)) {
+                                --m;
                             }
+                            k.matched = m;
                         }
 
                         if (k.matched == k.keyword.length()) {
@@ -651,14 +653,18 @@ public abstract class Rule {
 
                 Regex.CompiledMatcher matcher = batcher.matcher(s);
                 if (!matcher.find()) {
+                    matcher.release();
                     if (isExclusive()) {
-                        matcher.release();
                         batcher.release();
                     }
                     continue;
                 }
 
                 if (matcher.groupCount() < groupTotal) {
+                    matcher.release();
+                    if (isExclusive()) {
+                        batcher.release();
+                    }
                     continue;
                 }
 
@@ -840,8 +846,8 @@ public abstract class Rule {
                         tail = rowHead;
                     }
                 } while (this.repeat && matcher.find());
+                matcher.release();
                 if (isExclusive()) {
-                    matcher.release();
                     batcher.release();
                 }
 
@@ -1026,6 +1032,8 @@ public abstract class Rule {
 
                     int nError = 0;
                     int nHit = 0;
+                    head = null;
+                    tail = null;
 
                     while (true) {
                         RecordChain.Node head2 = null, tail2 = null;
