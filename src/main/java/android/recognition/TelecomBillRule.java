@@ -111,7 +111,8 @@ public class TelecomBillRule extends KeywordFilter {
             }
 
             if (Pattern.compile("[_-]$").matcher(content).find()) {
-                c.content = content.replaceAll("[_-]$", "");
+                content = content.replaceAll("[_-]$", "");
+                c.content = content;
             }
 
             if (Pattern.compile("^[^\\(（]+[\\)）]$").matcher(content).find()) {
@@ -200,7 +201,7 @@ public class TelecomBillRule extends KeywordFilter {
             String sub_value = value.substring(0, len);
             for (String s : billWords) {
                 int offset = sub_value.lastIndexOf(s);
-                if ((len - offset) <= 6) {
+                if (offset >= 0 && (len - offset) <= 6) {
                     return true;
                 }
             }
