@@ -115,7 +115,7 @@ public class TransactionAmountRule extends KeywordFilter {
         }
 
         if (hasBankTransfer && hasAnyKey(nodes, "交易类型")) {
-            Node node = findFirstByKey(nodes, "交易类型 ");
+            Node node = findFirstByKey(nodes, "交易类型");
             if (node != null && node.content != null) {
                 txTypeNode.type = "交易类型";
             }
