@@ -111,9 +111,12 @@ public class TravelRouteRule extends KeywordFilter {
         }
         // Any exclude pattern found in the line rejects it before cities are counted.
         for (Pattern pattern : excludePatterns) {
-            if (pattern.matcher(line).find()) {
+            if (pattern != null && pattern.matcher(line).find()) {
                 return false;
             }
+        }
+        if (cityPattern == null) {
+            return true;
         }
         int cityCount = 0;
         Matcher matcher = cityPattern.matcher(line);
@@ -126,7 +129,7 @@ public class TravelRouteRule extends KeywordFilter {
             return false;
         }
         if (cityCount == 2) {
-            return directPattern.matcher(line).find();
+            return directPattern != null && directPattern.matcher(line).find();
         }
         return true;
     }
