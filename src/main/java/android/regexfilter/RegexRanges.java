@@ -61,13 +61,14 @@ public class RegexRanges {
     public String removeMatches(String str) {
         if (!(this.patternSources == null || this.patternSources.isEmpty())) {
             if (this.patterns == null) {
-                this.patterns = new ArrayList(this.patternSources.size());
+                List<Regex.CompiledPattern> compiledList = new ArrayList(this.patternSources.size());
                 for (String source : this.patternSources) {
                     Regex.CompiledPattern compiled = Regex.compile(source);
                     if (compiled != null) {
-                        this.patterns.add(compiled);
+                        compiledList.add(compiled);
                     }
                 }
+                this.patterns = compiledList;
             }
             List list = null;
             for (Regex.CompiledPattern pattern : this.patterns) {
