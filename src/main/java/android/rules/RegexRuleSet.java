@@ -51,8 +51,8 @@ public class RegexRuleSet {
             return defaultValue;
         }
 
-        if (compiledPatterns == null) {
-            // Sized from the rule count on first use.
+        if (compiledPatterns == null || compiledPatterns.length != rules.size()) {
+            // Sized from the rule count, and rebuilt when the count changes.
             compiledPatterns = new Regex.CompiledPattern[rules.size()];
         }
 
