@@ -61,6 +61,7 @@ public class RuleJsonParser {
 		}catch(FileNotFoundException ex){
 			Log2.logDebug("file:"+file.getAbsolutePath());
 			ex.printStackTrace();
+			return null;
 		}
 		List<RegexRule> allJudgeRules = null;
 		try {
@@ -309,6 +310,8 @@ public class RuleJsonParser {
 										if (k != null) {
 											condition = new Validator.Condition2(k, lc, rc, space, distance, required);
 										}
+									} else {
+										reader.skipValue();
 									}
 									if (condition == null) {
 										continue;
@@ -356,6 +359,10 @@ public class RuleJsonParser {
 		KeyValuePair replacer;
 		reader.beginArray();
 		while(reader.hasNext()){
+			if(reader.peek()!=JsonToken.BEGIN_OBJECT){
+				reader.skipValue();
+				continue;
+			}
 			replacer = readReplacer(reader);
 			if(replacer!=null){
 				if(result==null) 
@@ -663,10 +670,14 @@ public class RuleJsonParser {
 				}else if("isValueRepeat".equals(name)){
 					if(rule instanceof Rule.RegexRule){
 						((Rule.RegexRule)rule).repeat = readLenientBoolean(reader);
+					}else{
+						reader.skipValue();
 					}
 				}else if("isJudgeAll".equals(name)){
 					if(rule instanceof Rule.RegexRule)
 						((Rule.RegexRule)rule).exhaustive = readLenientBoolean(reader);
+					else
+						reader.skipValue();
 				}else if("allStringReplacePair".equals(name)){
 					replacerList = readReplacerList(reader);
 				}else if("valueDeleteRule".equals(name)){
@@ -730,6 +741,7 @@ public class RuleJsonParser {
 				String str = reader.nextString();
 				result = "true".equalsIgnoreCase(str);
 			}catch(IllegalStateException ex1){
+				reader.skipValue();
 				result = false;
 			}
 		}
@@ -839,6 +851,8 @@ public class RuleJsonParser {
 								}else if("allExtendRuleInfo".equals(name)){
 									if(rule instanceof Rule.RegexRule)
 										((Rule.RegexRule)rule).sinks = readRuleRefs(reader);
+									else
+										reader.skipValue();
 								}else if("isOpen".equals(name)){
 									// isOpen is stored inverted. Whichever of isOpen and disabled
 									// appears last wins.
