@@ -138,9 +138,9 @@ class SuspensionDecoration : RecyclerView.ItemDecoration() {
             // If the next item has no laid-out holder, no pinned header is drawn this frame.
             if (viewHolder != null) {
                 val view = viewHolder.itemView
-                // Capped at suspensionHeight. With suspensionHeight 100, paddingTop 0 and view.top
+                // Capped at paddingTop + suspensionHeight. With suspensionHeight 100, paddingTop 0 and view.top
                 // 150, this is min(100, 50) = 50, so the header shrinks to 0..50.
-                val finalBottom = min(suspensionHeight, view.top - suspensionHeight + -parent.paddingTop)
+                val finalBottom = min(bottom, view.top - suspensionHeight)
                 
                 // 绘制背景
                 val rectF = RectF(
