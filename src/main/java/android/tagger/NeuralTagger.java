@@ -52,7 +52,7 @@ public class NeuralTagger{
 			//将一切换行符号换为空格
 			text = text.replaceAll("\r", " ").replaceAll("\n"," ");
 			//如果首尾是引号，则去掉这些引号
-			if(text.startsWith("\"") && text.endsWith("\""))
+			if(text.length() > 1 && text.startsWith("\"") && text.endsWith("\""))
 				text = text.substring(1, text.length()-1);
 
             //每个字符挨个转换
@@ -168,6 +168,7 @@ public class NeuralTagger{
 					score_dp[i][j] = score[i][j] + NerModelTables.outputWeights[j][num_classes];
 				}else{
 
+					score_dp[i][j] = -Double.MAX_VALUE;
 					for (int k=0; k<num_classes; k++){
 						double tmp = score_dp[i-1][k] + NerModelTables.outputWeights[k][j] + score[i][j];
 						if (tmp > score_dp[i][j]){
@@ -320,7 +321,7 @@ public class NeuralTagger{
 
 
 			int len = this_entity.length();
-			int start_index = 0;
+			int start_index = Math.max(len-1, 0);
 			// The loop stops before the last character, so an all-& value keeps one character.
 			for(int i=0; i<this_entity.length()-1; i++){
 				if('&'==this_entity.charAt(i)){
