@@ -96,8 +96,10 @@ public class TrieDictionary {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            data = null;
+            trie = new TrieReader();
         }
-        return false;
+        return ready;
     }
 
     /*
