@@ -126,7 +126,7 @@ public class WordSegmenter implements WordSource {
                                                     break;
                                                 int length;
                                                 if (dictionary.trie.layout.lengthMode == 0) {
-                                                    length = dictionary.data[offset];
+                                                    length = dictionary.data[offset] & 0xFF;
                                                     offset++;
                                                 } else {
                                                     if (offset > dictionary.data.length - 4)
