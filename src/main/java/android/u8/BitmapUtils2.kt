@@ -210,10 +210,13 @@ class BitmapUtils2 {
 
 			val f = ShareFileFactory.create(path, name)
 			val stream = BufferedOutputStream(FileOutputStream(f))
-			bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream)// no压缩
+			try {
+				bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream)// no压缩
 
-			stream.flush()
-			stream.close()
+				stream.flush()
+			} finally {
+				stream.close()
+			}
 
 			return f?.absolutePath
 
