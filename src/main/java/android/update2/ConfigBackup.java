@@ -64,11 +64,12 @@ public class ConfigBackup {
 		}
 		String path = getBackupDir(context)+File.separator+configName;
 		File zipFile = new File(path);
+		boolean unzipped = true;
 		if (zipFile.exists()) {
-			copyFileWithRetry(path,newVersionDir);
+			unzipped = copyFileWithRetry(path,newVersionDir);
 		}
 		UpdateUtils.deleteFile(path);
-		return true;
+		return unzipped;
 	}
 
 	public static String getBackupDir(Context context){
