@@ -118,7 +118,7 @@ public class ConfigLocator {
 				return false;
 			}
 
-			context.getAssets().open(dir);  
+			context.getAssets().open(dir).close();  
 
 			if (dir.length() > 0) {
 				ConfigBackup.configName = dir;
