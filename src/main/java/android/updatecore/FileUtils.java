@@ -30,7 +30,7 @@ public class FileUtils {
             if (!TextUtils.isEmpty(s)) {
                 s = s.trim();
                 String[] results = s.split("\\|");
-                if (results != null && results.length > 0) {
+                if (results != null && results.length > 2) {
                     TimeConfig.dailyRefreshMillis = Long.valueOf(results[0]);
                     TimeConfig.sessionTimeoutMillis = Long.valueOf(results[2]);
                     return true;
