@@ -162,12 +162,14 @@ public class UpdateUtils {
                             result.upgrade();
                         } catch (ServerException e) {
                             Logger2.errorThrowable(DbConfig.Listener.class.getName(), "exception", e);
+                            return result;
                         }
                     } else {
                         try {
                             result.upgrade();
                         } catch (ServerException e) {
                             Logger2.errorThrowable(DatabaseManagerImpl.TAG, "exception", e);
+                            return result;
                         }
                     }
                 }
@@ -387,7 +389,7 @@ public class UpdateUtils {
                         int total = 0;
                         int k = 0;
 
-                        for(i = headerlen - 1; i >= CryptoConstants.KEY.length + 2; --i) {
+                        for(i = headerlen - 1; i >= CryptoConstants.KEY.length + 1; --i) {
                             int tmp = header[i];
                             int t = tmp << k;
                             total += t & 255 << k;
@@ -1005,7 +1007,7 @@ public class UpdateUtils {
     }
 
     public static boolean copyAssetToFile(Context context, String assetName, String targetPath, String targetFileName) {
-        String AssetName = TextUtils.isEmpty(null) ? assetName : null;
+        String AssetName = TextUtils.isEmpty(targetFileName) ? assetName : targetFileName;
 
         if (!TextUtils.isEmpty(targetPath)) {
             File path = new File(targetPath);
