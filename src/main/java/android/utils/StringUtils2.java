@@ -87,7 +87,7 @@ public final class StringUtils2 {
     public static boolean isPrintableAscii(String s) {
         // An empty string has no bytes and returns true.
         for (byte b : s.getBytes()) {
-            if ((b >= 0 && b <= 31) || (b >= 127)) {
+            if ((b <= 31) || (b >= 127)) {
                 return false;
             }
         }
