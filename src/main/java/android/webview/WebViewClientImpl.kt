@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.renvatec.browser.bean.base.JsRequestModel
 import com.renvatec.browser.bean.base.PluginRequestModel
 import com.renvatec.browser.service.getBrowserRegistryService
@@ -36,16 +37,21 @@ open class WebViewClientImpl(private val browserView: BrowserView) : UrlIntercep
         val uri = URLDecoder.decode(url, "UTF-8")
         val subscribeUrl: String = uri.substring(prefix.length)
         val index = subscribeUrl.indexOf('?')
+        if (index < 0) return false
         val module = subscribeUrl.substring(0, index)
         var action: String = subscribeUrl.substring(index + 1)
         if (action.startsWith("param=")) {
             action = action.substring(6)
         }
         if (module.isNotEmpty()) {
-            val jsRequestModel = Gson().fromJson<JsRequestModel>(
-                action,
-                JsRequestTypeToken().type
-            )
+            val jsRequestModel = try {
+                Gson().fromJson<JsRequestModel>(
+                    action,
+                    JsRequestTypeToken().type
+                )
+            } catch (e: JsonSyntaxException) {
+                null
+            }
                 ?: run {
                     LoggerProvider.getLogger().logInfo(
                         "WebViewClientImpl",
