@@ -38,8 +38,8 @@ object FullscreenVideoHelper {
             ?: return
         val decorView = AppLifeNavigator.getTopActivity()?.window?.decorView as ViewGroup?
         decorView?.let { decorView ->
-            if (decorView.findViewWithTag<View>(videoViewTag) != null) {
-                decorView.removeView(view)
+            decorView.findViewWithTag<View>(videoViewTag)?.let {
+                decorView.removeView(it)
             }
 
             // 添加到最顶层
