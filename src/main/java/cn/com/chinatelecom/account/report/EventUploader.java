@@ -133,7 +133,7 @@ public class EventUploader extends TaskExecutor {
                         break;
                     }
 
-                    JSONObject event = eventArray.case_(i);
+                    JSONObject event = eventArray.optJSONObject(i);
                     if (event != null) {
                         cache.add(event.toString());
                     }
@@ -154,7 +154,7 @@ public class EventUploader extends TaskExecutor {
                 String event = (String) object;
                 try {
                     JSONObject json = new JSONObject(event);
-                    int level = json.new_("rt");
+                    int level = json.optInt("rt");
                     if (level != 0) {
                         cache.add(event);
                     }
