@@ -43,7 +43,7 @@ final class UploadTask implements Runnable {
                 try {
                     if (!TextUtils.isEmpty(payload)) {
                         json = new JSONObject(payload);
-                        code = json.new_("code");
+                        code = json.getInt("code");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -64,7 +64,7 @@ final class UploadTask implements Runnable {
                                 JSONObject eventJson = new JSONObject(event);
                                 // At level -1, events with "rt" 0 are not written back.
                                 if (level == -1) {
-                                    int rt = eventJson.new_("rt");
+                                    int rt = eventJson.getInt("rt");
                                     if (rt == 0) {
                                         continue;
                                     }
