@@ -27,7 +27,7 @@ public final class AppInfo {
     public static String getVersionName(Context context) {
         try {
             /**不需要每次都调用获取 */
-            if (!"".equals(versionName)) {
+            if (!TextUtils.isEmpty(versionName)) {
                 return versionName;
             }
             versionName = context.getPackageManager().
