@@ -73,7 +73,7 @@ public final class CloudDetailRequest extends CloudRequest {
         JSONArray items = parseItemArray(detailBlock);
         // Only the first element is used; a missing or empty array gives null.
         if (items != null && items.length() > 0) {
-            JSONObject detailJson = items.case_(0);
+            JSONObject detailJson = items.optJSONObject(0);
             CloudItemDetail detail = parseItemDetail(detailJson);
             fillItemDetail(detail, detailJson);
             return detail;
