@@ -54,9 +54,12 @@ public final class SecurePrefs {
 			SharedPreferences sp = context.getSharedPreferences(configName, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sp.edit();
 			final byte[] valueBytes = StringCodec.stringToBytes(value);
-			// If the cipher fails, encrypt yields an empty array, and that result is still encoded
-			// and stored.
-			editor.putString(key, StringCodec.encodeToString(encrypt(context, valueBytes)));
+			// If the cipher fails, encrypt yields an empty array, and nothing is stored.
+			final byte[] encrypted = encrypt(context, valueBytes);
+			if (encrypted == null || encrypted.length == 0) {
+				return;
+			}
+			editor.putString(key, StringCodec.encodeToString(encrypted));
 			applyEditor(editor);
 		} catch (Throwable ignore) {
 		}
