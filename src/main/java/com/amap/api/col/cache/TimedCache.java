@@ -142,8 +142,8 @@ class TimedCache {
 			return null;
 		}
 
-		clearIfExpired();
 		synchronized (this.cacheLock) {
+			clearIfExpired();
 			if(containsKey(cache, key)) {
 				EntryResult result = new EntryResult(getFrom(cache, key), true);
 				return result;
@@ -154,7 +154,7 @@ class TimedCache {
 		// it, or wait for another thread's load; the result's flag is false in both cases.
 		synchronized (this.loadLock) {
 			if(containsKey(loading, key)) {
-				while(!containsKey(cache, key)) {
+				while(!cachedContains(key)) {
 					if (containsKey(loading, key)) {
 						try {
 							// Waits in 1-second slices because notify in put wakes only one
@@ -163,6 +163,8 @@ class TimedCache {
 							this.loadLock.wait(1000L);
 						} catch (InterruptedException e) {
 							e.printStackTrace();
+							Thread.currentThread().interrupt();
+							break;
 						}
 
 					} else {
@@ -173,8 +175,18 @@ class TimedCache {
 				loading.put(key, null);
 			}
 		}
-		EntryResult result = new EntryResult(getFrom(cache, key), false);
+		Object value;
+		synchronized (this.cacheLock) {
+			value = getFrom(cache, key);
+		}
+		EntryResult result = new EntryResult(value, false);
 		return result;
+	}
+
+	private boolean cachedContains(EntryKey key) {
+		synchronized (this.cacheLock) {
+			return containsKey(cache, key);
+		}
 	}
 
 	protected Object getFrom(LinkedHashMap<EntryKey, Object> cache, EntryKey key) {
