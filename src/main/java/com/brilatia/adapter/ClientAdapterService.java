@@ -100,7 +100,7 @@ public class ClientAdapterService extends Service {
             // Only the first 105 launches the app. The value stays true afterwards, even if
             // startActivity fails in the catch below.
             if (liveData.getValue() == null) {
-                liveData.postValue(true);
+                liveData.setValue(true);
                 try {
                     Application context = BeanApplication.getApplication();
                     // The launch intent carries FLAG_ACTIVITY_NEW_TASK, which starting from an
