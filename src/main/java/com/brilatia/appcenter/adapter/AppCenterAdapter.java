@@ -62,6 +62,9 @@ public class AppCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // A non-empty image URL takes priority. Otherwise the icon is chosen by exact display
         // name, which must be non-null. Unknown names get the default icon, which also serves as
         // Glide's placeholder and error image.
+        Glide.with(appCenterViewHolder.mAppIcon.getContext().getApplicationContext()).clear(appCenterViewHolder.mAppIcon);
+        appCenterViewHolder.mAppIcon.setImageDrawable(null);
+        appCenterViewHolder.mAppIcon.setBackground(null);
         if (!TextUtils.isEmpty(recentAppInfo.getAppImage())) {
             // The request is tied to the application rather than the fragment. The fragment must
             // be attached, because getContext() returns null when it is not.
