@@ -70,14 +70,14 @@ public class BeanlinkAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void onAppUninstalled(String uninstalledAppName) {
         Log.d(TAG, "onAppUninstalled: " + mAppInfoList.size());
-        // Matching is by substring and the last match wins, so each call removes at most one
-        // entry. For example, "com.a" matches both "com.a" and "com.ab". The name must be
-        // non-null, because contains throws on null.
+        // Matching is by exact package name and the last match wins, so each call removes at most
+        // one entry. For example, "com.a" matches "com.a" but not "com.ab". A null name matches
+        // nothing.
         int uninstallIndex = -1;
         for (AppTotalBean recommendAppInfo : mAppInfoList) {
             Log.d(TAG, "onAppUninstalled: " + recommendAppInfo.packageName + "  uninstalledAppName =  " + uninstalledAppName);
             String packageName = recommendAppInfo.packageName;
-            if (packageName != null && packageName.contains(uninstalledAppName)) {
+            if (packageName != null && packageName.equals(uninstalledAppName)) {
                 uninstallIndex = mAppInfoList.indexOf(recommendAppInfo);
             }
         }
