@@ -56,14 +56,14 @@ public class RecommendAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // An installed app is no longer recommended, so it is taken out of the list
     public void onAppInstalled(String installedAppName) {
         Log.d(TAG, "onAppUninstalled: "+mAppInfoList.size());
-        // Matching is by substring and the last match wins, so each call removes at most one
-        // entry. For example, "com.a" matches both "com.a" and "com.ab". The name must be
+        // Matching is by exact package name and the last match wins, so each call removes at most
+        // one entry. For example, "com.a" matches "com.a" but not "com.ab". The name must be
         // non-null.
         int installIndex = -1;
         for (AppTotalBean recommendAppInfo : mAppInfoList) {
             Log.d(TAG, "onAppUninstalled: "+recommendAppInfo.packageName+"  uninstalledAppName =  "+installedAppName);
             String packageName = recommendAppInfo.packageName;
-            if (packageName!=null&&packageName.contains(installedAppName)){
+            if (packageName!=null&&packageName.equals(installedAppName)){
                 installIndex = mAppInfoList.indexOf(recommendAppInfo);
             }
         }
