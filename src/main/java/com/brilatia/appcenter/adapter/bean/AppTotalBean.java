@@ -96,8 +96,8 @@ public class AppTotalBean implements Comparable<AppTotalBean> {
     //默认是升序排列
     @Override
     public int compareTo(AppTotalBean another) {
-        // Sorts by appRank, lowest first. Only 1 or -1 is returned: -1 when ranks are equal, 1
-        // only when this rank is higher.
-        return this.appRank > another.appRank ? 1 : -1;
+        // Sorts by appRank, lowest first. Returns 1 when this rank is higher, -1 when lower and 0
+        // when ranks are equal.
+        return this.appRank > another.appRank ? 1 : (this.appRank < another.appRank ? -1 : 0);
     }
 }
