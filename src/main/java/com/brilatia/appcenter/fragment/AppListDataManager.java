@@ -246,6 +246,7 @@ public class AppListDataManager {
                             // getShowList rebuilds appInfoList from installedMap as it is now.
                             // That map is filled in HashMap order, so the list is sorted before it
                             // is sent.
+                            initAppData();
                             getShowList();
                             Collections.sort(appInfoList);
                             sendNewListToHu(appInfoList);
@@ -278,6 +279,7 @@ public class AppListDataManager {
                 }
 
                 if (VersionManager.getInstance().isBux2Model()) {
+                    initAppData();
                     getShowList();
                     Log.d(TAG, "onAppUninstalled: " + appInfoList.size());
                     int uninstallIndex = -1;
@@ -285,19 +287,18 @@ public class AppListDataManager {
                     for (AppTotalBean bean : appInfoList) {
 
                         Log.d(TAG, "onAppUninstalled: " + bean.packageName + "  uninstalledAppName =  " + packageName);
-                        // The match is a substring test and the loop does not break, so the last
-                        // entry whose package contains the removed name is dropped. Removing
-                        // "com.a" also matches "com.a.b". The null check skips the fallback
-                        // entries, which have no package name.
-                        if (bean.packageName != null && bean.packageName.contains(packageName)) {
+                        // The match is an exact package name test and the loop does not break, so
+                        // the last entry with the removed package name is dropped. The null check
+                        // skips the fallback entries, which have no package name.
+                        if (bean.packageName != null && bean.packageName.equals(packageName)) {
                             uninstallIndex = appInfoList.indexOf(bean);
 
                         }
                     }
                     Log.d(TAG, "onAppUninstalled: uninstallIndex == " + uninstallIndex);
                     if (uninstallIndex != -1) {
-                        // Only the list sent to the head unit loses the entry; installedMap is
-                        // left as it is.
+                        // installedMap was refreshed above; this drops any entry still left in
+                        // the list sent to the head unit.
                         appInfoList.remove(uninstallIndex);
                     }
                     Collections.sort(appInfoList);
