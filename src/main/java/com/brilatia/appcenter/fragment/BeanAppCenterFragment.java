@@ -83,15 +83,17 @@ public class BeanAppCenterFragment extends ContentFragment {
         // The manager gets its context here, before getAppListData below calls initAppData on it.
         initAppListData();
 
-        // Kept across view re-creation so the same child instances go back to
-        // loadMultipleRootFragment; index 0, BeanLinkFragment, is shown first.
+        // Kept across view re-creation; the children are loaded only once, since the child
+        // manager keeps them while this fragment lives. Index 0, BeanLinkFragment, is shown first.
         if (mFragments == null) {
 
             mFragments = new ISupportFragment[]{new BeanLinkFragment(),
                     new RecommendFragment()};
         }
 
-        loadMultipleRootFragment(R.id.fl_app_center_container, 0, mFragments);
+        if (findChildFragment(BeanLinkFragment.class) == null) {
+            loadMultipleRootFragment(R.id.fl_app_center_container, 0, mFragments);
+        }
         getAppListData();
 
         return inflate;
