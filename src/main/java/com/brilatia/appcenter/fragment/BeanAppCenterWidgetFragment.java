@@ -39,7 +39,7 @@ public class BeanAppCenterWidgetFragment extends ContentFragment implements AppL
     private void initLiveBus() {
         // Rebuilds the framed strip whenever an app launch is posted, both from this strip's own
         // clicks and from BeanLinkFragment.
-        LiveBus.get("link_app_clicked", String.class).observe(this, new Observer<String>() {
+        LiveBus.get("link_app_clicked", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String packageName) {
                 Log.d(TAG, "onChanged: packageName = " + packageName);
