@@ -70,9 +70,9 @@ public class RecommendFragment extends ContentFragment implements AppListDataMan
     }
 
     private void initLiveBus() {
-        // Bound to this fragment's lifecycle, so the observer is removed when the fragment is
+        // Bound to the view's lifecycle, so the observer is removed when the view is
         // destroyed.
-        LiveBus.get("command_appcenter_install_app", String.class).observe(this, new Observer<String>() {
+        LiveBus.get("command_appcenter_install_app", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String packageName) {
                 Log.d(TAG, "onChanged: packageName = " + packageName);
