@@ -12,16 +12,19 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Stores the app list as JSON under one preferences key.
+ * Stores the app list and the recent list as JSON, each under its own preferences key.
  */
 public class AppListConfigUtil {
 
     private static final String TAG = "AppListConfigUtil";
     /**
-     * getAppList and getRecentList read this same key, and both cache methods overwrite it.
-     * Whatever was written last is what gets decoded.
+     * getAppList reads this key and cacheAppList writes it.
      */
     private static final String SP_RECENT_APP_LIST = "recentAppList";
+    /**
+     * getRecentList reads this key and cacheRecentList writes it.
+     */
+    private static final String SP_RECENT_LIST = "recentList";
     static AppListConfigUtil instance;
 
     private AppListConfigUtil() {
@@ -46,8 +49,8 @@ public class AppListConfigUtil {
     }
 
     public RecentListBean getRecentList(Context context) {
-        String jsonStr = SharedPreferencesUtil.getInstance(context).getConfigString(SP_RECENT_APP_LIST);
-        // Null when nothing is stored. A value written by cacheAppList fails here as a JSON array.
+        String jsonStr = SharedPreferencesUtil.getInstance(context).getConfigString(SP_RECENT_LIST);
+        // Null when nothing is stored.
         RecentListBean listBean = new Gson().fromJson(jsonStr, RecentListBean.class);
         return listBean;
     }
@@ -66,6 +69,6 @@ public class AppListConfigUtil {
 
     public void cacheRecentList(Context context, RecentListBean recentListBean) {
         String beanStr = new Gson().toJson(recentListBean);
-        SharedPreferencesUtil.getInstance(context).putConfigString(SP_RECENT_APP_LIST, beanStr);
+        SharedPreferencesUtil.getInstance(context).putConfigString(SP_RECENT_LIST, beanStr);
     }
 }
