@@ -152,7 +152,7 @@ public class FunctionListManager implements ConnectServer.IConnectListener {
     public void deinit() {
         // quit() drops messages still queued, so a pending save may not run.
         mHandlerThread.quit();
-        BeanConnectServer.getInstance().addBeanConnectListener(this);
+        BeanConnectServer.getInstance().removeBeanConnectListener(this);
         UserAppManager.getInstance().deinit();
     }
 
@@ -366,9 +366,9 @@ public class FunctionListManager implements ConnectServer.IConnectListener {
     /**
      * Splits the list at functionCnt. The first functionCnt entries become cards sent with 720003,
      * and the rest go to the paged app list sent with 720002. Installed third-party apps that are
-     * not in the list are then appended as not-added items. The card command and the installed-app
-     * lookup run only once the loop reaches index functionCnt, so with functionCnt or fewer
-     * entries neither happens.
+     * not in the list are then appended as not-added items. The installed-app lookup runs only
+     * once the loop reaches index functionCnt, so with functionCnt or fewer entries it does not
+     * happen, and the card command is then sent after the loop.
      */
     private void wrapperDataAndCallback(List<AppBean> list, int functionCnt) {
         Map<String, ThirdAppBean> supportApp = new ArrayMap<>();
@@ -450,6 +450,10 @@ public class FunctionListManager implements ConnectServer.IConnectListener {
                     supportApp.remove(bean.getAppId());
                 }
             }
+        }
+        if (list.size() <= functionCnt) {
+            //功能卡片
+            ConnectServer.getInstance().writeCommand(720003, carBuilder.build().toByteArray());
         }
         if (!supportApp.isEmpty()) {
             //删除已添加的三方app

@@ -205,6 +205,24 @@ public class CarLinkTest {
         assertEquals("com.example.notes", kept.get(1).getAppId());
     }
 
+    /** The car's own list (720004) that ends at its app list (100) holds only cards: at the next connect they go back to the car as its cards (720003). */
+    @Test
+    public void theCarsOwnCardsGoBackToItAtTheNextConnect() throws Exception {
+        phone.car.send(720004, BeanAppListProto.BeanAppList.newBuilder().setPageIndex(1).setPageNum(1)
+                .addAppList(BeanAppListProto.BeanAppList.BeanAppItem.newBuilder().setAppId("1").setAppName("导航").setIndex(1))
+                .addAppList(BeanAppListProto.BeanAppList.BeanAppItem.newBuilder().setAppId("100").setAppName("应用列表").setIndex(2))
+                .build().toByteArray());
+        phone.run(1_000);
+        phone.car.disconnect();
+        assertTrue(phone.runUntil(() -> !BeanConnectServer.getInstance().isBeanConnect(), 10_000));
+        phone.run(1_000);
+        phone.connectCarAndMatchVersion();
+        assertTrue(phone.runUntil(() -> phone.car.await(720003, 0, 0) != null, 10_000));
+        BeanAppListProto.BeanAppList cards = BeanAppListProto.BeanAppList.parseFrom(phone.car.await(720003, 0, 0).data);
+        assertEquals(2, cards.getAppListCount());
+        assertEquals("100", cards.getAppList(1).getAppId());
+    }
+
     /**
      * An H6N car (its version name ends in its model, "8#6") hands the apps it launches to the app centre (card 12):
      * an app with a launcher page opens on the phone; one the phone can't launch is answered 720007; one the app
