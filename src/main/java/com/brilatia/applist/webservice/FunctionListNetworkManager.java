@@ -115,9 +115,10 @@ public class FunctionListNetworkManager implements IFunctionListNetworkManager {
         addPersonalFunctionListCall.enqueue(new Callback<HttpResponse>() {
             @Override
             public void onResponse(Call<HttpResponse> call, Response<HttpResponse> response) {
-                // A missing body, as Retrofit gives for non-2xx statuses, returns silently. In
-                // that case the caller gets neither onResponse nor onFailure.
+                // A missing body, as Retrofit gives for non-2xx statuses, is reported to the
+                // caller through onFailure.
                 if (response == null || response.body()  == null) {
+                    queryCallBack.onFailure();
                     return;
                 }
                 LogUtil.d(TAG, "onResponse: addPersonalFunctionList "+response.body().toString());
@@ -178,6 +179,7 @@ public class FunctionListNetworkManager implements IFunctionListNetworkManager {
             @Override
             public void onResponse(Call<FunctionListResponse> call, Response<FunctionListResponse> response) {
                 if (response == null || response.body()  == null) {
+                    queryCallBack.onFailure();
                     return;
                 }
                 LogUtil.d(TAG, "onResponse: getFunctionListCall "+response.body().toString());
@@ -222,6 +224,7 @@ public class FunctionListNetworkManager implements IFunctionListNetworkManager {
             @Override
             public void onResponse(Call<PersonalFunctionListResponse> call, Response<PersonalFunctionListResponse> response) {
                 if (response == null || response.body()  == null) {
+                    queryCallBack.onFailure();
                     return;
                 }
                 LogUtil.d(TAG, "onResponse: getPersonalFunctionList "+response.body().toString());

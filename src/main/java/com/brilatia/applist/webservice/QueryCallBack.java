@@ -1,7 +1,7 @@
 package com.brilatia.applist.webservice;
 
 /**
- * onResponse receives only non-null bodies. A null body triggers neither method.
+ * onResponse receives only non-null bodies. A null body goes to onFailure.
  */
 public interface QueryCallBack<T> {
 
