@@ -45,10 +45,14 @@ public class DebugActivity extends BaseActivity {
         // The content view must exist before the fragment is placed into R.id.fl_container.
         setContentView(R.layout.onstarlink_activity_main);
 
-        mMainRootFragment = new MainRootFragment(fragmentId);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_container, mMainRootFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            mMainRootFragment = new MainRootFragment(fragmentId);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_container, mMainRootFragment);
+            transaction.commit();
+        } else {
+            mMainRootFragment = (MainRootFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        }
     }
 
 }
