@@ -13,6 +13,9 @@ import android.util.Log;
 import com.brilatia.baseui.service.ElviViaForegroundService;
 import com.brinorix.beanlink.util.log.LogUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * BeanLinkSDK 互联服务启动入口，负责绑定互联服务。
  */
@@ -21,6 +24,8 @@ public class BeanLinkDelegate {
     private Handler mHandler;
     private Application application;
     private volatile boolean hasInitService;
+    private ServiceConnection mConnection;
+    private final List<Runnable> mPendingRunnables = new ArrayList<>();
 
     /**
      * The handler uses the main looper, so every runnable passed to bindServer runs on the main
@@ -49,25 +54,35 @@ public class BeanLinkDelegate {
      */
     public synchronized void bindServer(Runnable runnable) {
         if (!hasInitService) {
+            if (runnable != null) {
+                mPendingRunnables.add(runnable);
+            }
+            if (mConnection != null) {
+                return;
+            }
             Intent serviceConn = new Intent();
             serviceConn.setComponent(new ComponentName(application, ElviViaForegroundService.class));
             serviceConn.setPackage(application.getPackageName());
-            application.bindService(serviceConn, new ServiceConnection() {
+            mConnection = new ServiceConnection() {
                 @Override
                 public void onServiceConnected(ComponentName name, IBinder service) {
                     Log.d(TAG, "onServiceConnected: ");
-                    hasInitService = true;
-                    if (runnable != null) {
-                        mHandler.post(runnable);
+                    synchronized (BeanLinkDelegate.this) {
+                        hasInitService = true;
+                        for (Runnable pending : mPendingRunnables) {
+                            mHandler.post(pending);
+                        }
+                        mPendingRunnables.clear();
                     }
                 }
 
                 @Override
                 public void onServiceDisconnected(ComponentName name) {
-                    // After the service drops, the next bindServer call binds again.
+                    // After the service drops, bindServer calls wait for the existing binding to reconnect.
                     hasInitService = false;
                 }
-            }, Context.BIND_AUTO_CREATE);
+            };
+            application.bindService(serviceConn, mConnection, Context.BIND_AUTO_CREATE);
         } else {
             if (runnable != null) {
                 mHandler.post(runnable);
