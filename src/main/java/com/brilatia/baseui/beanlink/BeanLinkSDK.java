@@ -375,14 +375,17 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
                 String json = scheduleInfo.schedule;
 
                 LogUtils.i(TAG, "BeanLinkSDK: onNotifySchedule con=" + ConnectServer.getInstance().isConnected() + " type=" + type + " info=" + json);
-                // Type 1 posts empty values to two sticky channels. Type 2 with a non-null
-                // schedule sends a reminder. Every other type, or type 2 with a null schedule, is
-                // ignored.
+                // Type 1 posts empty values to two sticky channels. Type 2 with a schedule that
+                // parses to an object sends a reminder. Every other type, or type 2 with a null or
+                // blank schedule, is ignored.
                 if (type == 1) { // 日程变更设置
                     LiveBusStick.get("dealScheduleChanged", String.class).postValue("");
                     LiveBusStick.get("sendCalendarRemind", String.class).postValue("");
                 } else if (type == 2 && json != null) {
                     ScheduleChangedInfo info = new Gson().fromJson(json, ScheduleChangedInfo.class);
+                    if (info == null) {
+                        return;
+                    }
                     ElviViaScheduleInfoProto.ElviViaScheduleInfo.Builder builder = ElviViaScheduleInfoProto.ElviViaScheduleInfo.newBuilder();
                     // Fields with no source in ScheduleChangedInfo are sent as empty strings.
                     builder.setScheduleId("");
