@@ -37,8 +37,8 @@ public class ChangeOrientationService extends Service {
 
     private void removeFloatView() {
         LogUtils.d(TAG, "removeFloatView view = "+view);
-        // If the view exists but is not attached, the field is left non-null.
-        if (view != null && view.isAttachedToWindow()) {//如果已经有view了，就需要从WindowManager中移除
+        // If the view exists but was never added, the field is left non-null.
+        if (view != null && view.getParent() != null) {//如果已经有view了，就需要从WindowManager中移除
             WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             windowManager.removeViewImmediate(view);
             view = null;
@@ -84,6 +84,12 @@ public class ChangeOrientationService extends Service {
         super.onCreate();
         currentOrientation = getResources().getConfiguration().orientation;
         screenOrientation = castToScreenOrientation(currentOrientation);
+    }
+
+    @Override
+    public void onDestroy() {
+        removeFloatView();
+        super.onDestroy();
     }
 
     @Override
