@@ -16,6 +16,12 @@ public class AutoDismissAlertDialog extends BaseDialog {
      */
     private AutoDismissAlertDialog mAutoDismissAlertDialog = this;
     private TextView mTextView;
+    private Handler mDismissHandler;
+    private final Runnable mDismissRunnable = new Runnable() {
+        public void run() {
+            AutoDismissAlertDialog.this.dismiss();
+        }
+    };
 
     public AutoDismissAlertDialog(Context context) {
         super(context);
@@ -44,13 +50,11 @@ public class AutoDismissAlertDialog extends BaseDialog {
         super.show(gravity);
         // Dismisses 1500 ms after show. The Handler uses the calling thread's looper. A second
         // dismiss does nothing.
-        new Handler().postDelayed(
-                new Runnable() {
-                    public void run() {
-                        AutoDismissAlertDialog.this.dismiss();
-                    }
-                },
-                1500);
+        if (mDismissHandler != null) {
+            mDismissHandler.removeCallbacks(mDismissRunnable);
+        }
+        mDismissHandler = new Handler();
+        mDismissHandler.postDelayed(mDismissRunnable, 1500);
 
 
     }
