@@ -162,6 +162,9 @@ public class BaseFragment extends SupportFragment implements ConnectServer.IConn
     public void onDestroy() {
         super.onDestroy();
         LogUtils.d(TAG, "onDestroy:" + this);
+        if(loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.dismiss();
+        }
         loadingDialog = null;
         BeanConnectServer.getInstance().removeBeanConnectListener(this);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
