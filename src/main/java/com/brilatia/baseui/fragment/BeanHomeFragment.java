@@ -64,10 +64,9 @@ public class BeanHomeFragment extends ContentFragment {
     }
 
     private void initLiveBus(){
-        // Observers are bound to the fragment lifecycle, not to the view. Each view re-creation
-        // adds another pair that lives until ON_DESTROY. ON_PAUSE from invisibility leaves them
-        // active.
-        LiveBus.get("start_fragment_from_main", Boolean.class).observe(this, new Observer<Boolean>() {
+        // Observers are bound to the view lifecycle and are removed when the view is destroyed.
+        // Hiding the fragment leaves them active.
+        LiveBus.get("start_fragment_from_main", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean start) {
                 LogUtils.d(TAG,"LIVEBUS_START_FRAGMENT_FROM_MAIN: ");
@@ -78,7 +77,7 @@ public class BeanHomeFragment extends ContentFragment {
             }
         });
 
-        LiveBus.get("command_change_main_index",Integer.class).observe(this, new Observer<Integer>() {
+        LiveBus.get("command_change_main_index",Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 LogUtils.d(TAG,"onChanged: index = " + index);
