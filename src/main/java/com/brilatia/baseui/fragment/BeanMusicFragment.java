@@ -24,9 +24,12 @@ public class BeanMusicFragment extends ContentFragment {
     private BeanlinkFragmentMusicBinding binding;
 
     /**
-     * This class has no no-argument constructor, so FragmentFactory's getConstructor() lookup
-     * cannot create it.
+     * No-argument constructor, used by FragmentFactory's getConstructor() lookup when it
+     * re-creates the fragment.
      */
+    public BeanMusicFragment() {
+    }
+
     public BeanMusicFragment(int fragmentId) {
         this.fragmentId = fragmentId;
     }
