@@ -45,6 +45,9 @@ public class BeanStatusFragment extends ContentFragment {
      * onDisconnected.
      */
     private String usageData = "";
+    public BeanStatusFragment() {
+    }
+
     public BeanStatusFragment(int fragmentId) {
         this.fragmentId = fragmentId;
     }
@@ -89,7 +92,7 @@ public class BeanStatusFragment extends ContentFragment {
     }
 
     private void initLiveBus() {
-        LiveBusStick.get("command_vpn_status", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveBusStick.get("command_vpn_status", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 LogUtils.d(TAG, "LIVEBUS_STICK_COMMAND_VPN_STATUS: data = " + data);
@@ -107,7 +110,7 @@ public class BeanStatusFragment extends ContentFragment {
                 updateWidgetStatus();
             }
         }); // 在设置 ping 信号状态
-        LiveBusStick.get("command_ping_data", String.class).observe(this, new Observer<String>() {
+        LiveBusStick.get("command_ping_data", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 LogUtils.d(TAG, "LIVEBUS_COMMAND_PING_DATA: data = " + data);
@@ -129,7 +132,7 @@ public class BeanStatusFragment extends ContentFragment {
             }
         });
         // Usage is stored even while disabled, so it appears as soon as the VPN state turns on.
-        LiveBus.get("TRAFFIC_CHANGED", String.class).observe(this, new Observer<String>() {
+        LiveBus.get("TRAFFIC_CHANGED", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 usageData = data;
