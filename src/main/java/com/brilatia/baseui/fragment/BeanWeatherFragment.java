@@ -25,8 +25,11 @@ public class BeanWeatherFragment extends ContentFragment {
     private BeanlinkFragmentWeatherBinding binding;
 
     /**
-     * This class has no no-argument constructor, so FragmentFactory's reflection cannot create it.
+     * No-argument constructor so FragmentFactory's reflection can re-create this fragment.
      */
+    public BeanWeatherFragment() {
+    }
+
     public BeanWeatherFragment(int fragmentId) {
         this.fragmentId = fragmentId;
     }
