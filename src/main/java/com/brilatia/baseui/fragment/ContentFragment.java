@@ -107,8 +107,8 @@ public abstract class ContentFragment extends BaseFragment {
             mOnHiddenChangeListener.onHiddenChanged(hidden);
         }
         if (!hidden) {
-            // Iterates from top to bottom, so the top dialog's show is called first.
-            for (int i = mShowingDialogs.size() - 1; i >= 0; i--) {
+            // Iterates from bottom to top, so the top dialog's show is called last.
+            for (int i = 0; i < mShowingDialogs.size(); i++) {
                 LinkBaseDialog dialog = mShowingDialogs.get(i);
                 // Always re-shown centred, whatever gravity it had before.
                 dialog.show(Gravity.CENTER);
