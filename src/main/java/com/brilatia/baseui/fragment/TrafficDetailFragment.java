@@ -89,6 +89,9 @@ public class TrafficDetailFragment extends ContentFragment{
             @Override
             public void onResponse(TrafficListDetailResponse data) {
                 Log.d(TAG, "onResponse: "+data.getCode());
+                if(year != curYear || month != curMonth){
+                    return;
+                }
                 notifyRecyclerDataChanged(data);
                 binding.groupTop.setVisibility(View.GONE);
             }
@@ -162,6 +165,8 @@ public class TrafficDetailFragment extends ContentFragment{
          TrafficApiServiceManager.getInstance().getTrafficStatistics(date, new RequestCallBack<TrafficStatisticsResponse>(){
                      @Override
                      public void onFailure() {
+                        binding.tvTotalUsedTraffic.setText("--");
+                        CommonToast.showLong(getContext(),"获取失败，请检查网络连接");
                      }
 
                      @Override
