@@ -40,7 +40,7 @@ public class AppNotificationMananger implements ConnectServer.IConnectListener {
     private final String imageUrl = "icon_notification_message";
     /**
      * On ringing, sends an incoming-call notice with close time 0. On any later state, if a ring
-     * was seen, it tries a cancel notice with close time -1.
+     * was seen, it sends a cancel notice with close time -1.
      */
     private PhoneStateListener psl = new PhoneStateListener() {
         @Override
@@ -62,9 +62,9 @@ public class AppNotificationMananger implements ConnectServer.IConnectListener {
                     break;
                 default:
                     if (isRinging) {
-                        sendAppNotification("icon_incoming_call", "", "取消未接来电提示", -1);
-
                         isRinging = false;
+
+                        sendAppNotification("icon_incoming_call", "", "取消未接来电提示", -1);
                     }
                     break;
             }
@@ -201,7 +201,7 @@ public class AppNotificationMananger implements ConnectServer.IConnectListener {
     private void parseMsg(StatusBarNotification sbn) {
         if (sbn == null) return;
         try {
-            String strContent = (String) sbn.getNotification().tickerText;
+            String strContent = sbn.getNotification().tickerText == null ? null : sbn.getNotification().tickerText.toString();
             LogUtils.d("postNotifyMsg:tickerText:" + strContent);
             Notification notification = sbn.getNotification();
             // Empty ticker text drops the message, even when EXTRA_TEXT has content.
@@ -214,7 +214,7 @@ public class AppNotificationMananger implements ConnectServer.IConnectListener {
                     strContent = notification.extras.getString(Notification.EXTRA_TEXT, "");
                 }
                 String title = notification.extras.getString(Notification.EXTRA_TITLE, "");
-                LogUtils.d("postNotifyMsg:content:" + strContent + "  title = " + title + "  spannableString = " + spannableString.toString());
+                LogUtils.d("postNotifyMsg:content:" + strContent + "  title = " + title + "  spannableString = " + spannableString);
                 sendAppNotification("icon_notification_message", "短信", strContent, "2");
             }
 
