@@ -85,7 +85,9 @@ public class PhoneManager {
     public static class PinyinComparator implements Comparator<Contact> {
         @Override
         public int compare(Contact o1, Contact o2) {
-            if (o2.getPinyin().equals("#")) {
+            if (o1.getPinyin().equals(o2.getPinyin())) {
+                return 0;
+            } else if (o2.getPinyin().equals("#")) {
                 return -1;
             } else if (o1.getPinyin().equals("#")) {
                 return 1;
@@ -253,10 +255,12 @@ public class PhoneManager {
     private synchronized void getPhoneContactList() {
         String phoneNumber, name;
 
-        mContactList.clear();
+        final ArrayList<Contact> contactList = new ArrayList<>();
+        final HashMap<Integer, Integer> pinyinPositionsMap = new HashMap<>();
 
         Cursor cursor = mResolver.query(Phone.CONTENT_URI, CONTACT_PROJECTION, null, null, null);
         if (cursor == null) {
+            publishContactList(contactList, pinyinPositionsMap);
             return;
         }
         while (cursor.moveToNext()) {
@@ -264,29 +268,42 @@ public class PhoneManager {
             name = cursor.getString(PHONE_CONTACT_DISPLAY_NAME);
             if (!TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(name)) {
                 Contact contact = new Contact(name, phoneNumber);
-                mContactList.add(contact);
+                contactList.add(contact);
                 mContactMap.put(phoneNumber, name);
             }
         }
         cursor.close();
-        Collections.sort(mContactList, mPinyinComparator);
+        Collections.sort(contactList, mPinyinComparator);
 
         // Records the index of the first contact in each run of equal letters.
         String currentLetter = null;
         String previousLetter = null;
         int i = 0;
-        for (Contact contact : mContactList) {
+        for (Contact contact : contactList) {
             currentLetter = contact.getPinyin();
             if (previousLetter == null) {
-                mPinyinPositionsMap.put((int) contact.getPinyin().charAt(0), i);
+                pinyinPositionsMap.put((int) contact.getPinyin().charAt(0), i);
             } else {
                 if (!previousLetter.equals(currentLetter)) {
-                    mPinyinPositionsMap.put((int) contact.getPinyin().charAt(0), i);
+                    pinyinPositionsMap.put((int) contact.getPinyin().charAt(0), i);
                 }
             }
             previousLetter = contact.getPinyin();
             i++;
         }
+        publishContactList(contactList, pinyinPositionsMap);
+    }
+
+    private void publishContactList(final ArrayList<Contact> contactList,
+            final HashMap<Integer, Integer> pinyinPositionsMap) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                mContactList.clear();
+                mContactList.addAll(contactList);
+                mPinyinPositionsMap = pinyinPositionsMap;
+            }
+        });
     }
 
     /**
@@ -321,7 +338,7 @@ public class PhoneManager {
         int mType;
         long mTime;
 
-        mCallLogList.clear();
+        final ArrayList<CallLog> callLogList = new ArrayList<>();
 
         Cursor cr = null;
         try {
@@ -331,6 +348,7 @@ public class PhoneManager {
             e.printStackTrace();
         }
         if (cr == null) {
+            publishCallLogList(callLogList);
             return;
         }
         while (cr.moveToNext()) {
@@ -347,8 +365,8 @@ public class PhoneManager {
 
             // Consecutive rows with the same number and name collapse into one entry. Its count
             // rises by one per extra row, and it keeps the newest row's date and type.
-            if (mCallLogList.size() > 0) {
-                CallLog lastLog = mCallLogList.get(mCallLogList.size() - 1);
+            if (callLogList.size() > 0) {
+                CallLog lastLog = callLogList.get(callLogList.size() - 1);
                 if (lastLog != null) {
                     if (mNumber.equals(lastLog.getNumber()) && name.equals(lastLog.getName())) {
                         lastLog.setCount(lastLog.getCount() + 1);
@@ -362,11 +380,22 @@ public class PhoneManager {
             callLog.setName(name);
             callLog.setNumber(mNumber);
             callLog.setType(mType);
-            mCallLogList.add(callLog);
+            callLogList.add(callLog);
         }
 
         cr.close();
+        publishCallLogList(callLogList);
 
+    }
+
+    private void publishCallLogList(final ArrayList<CallLog> callLogList) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                mCallLogList.clear();
+                mCallLogList.addAll(callLogList);
+            }
+        });
     }
 
     /**
