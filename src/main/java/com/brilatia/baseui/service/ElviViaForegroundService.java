@@ -103,6 +103,7 @@ public class ElviViaForegroundService extends Service implements ConnectServer.I
 
 
     private NetShareServer mNetShareServer;
+    private Observer<Boolean> mShowTimeObserver;
 
     @Override
     @SuppressLint("WrongConstant")
@@ -130,7 +131,7 @@ public class ElviViaForegroundService extends Service implements ConnectServer.I
         // Advertising starts at creation, before any connection exists.
         registerService(this);
        // A true value on "test_show_time" shows the timer overlay; false removes it.
-       LiveBus.get("test_show_time", Boolean.class).observeForever(new Observer<Boolean>() {
+       LiveBus.get("test_show_time", Boolean.class).observeForever(mShowTimeObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -279,6 +280,9 @@ public class ElviViaForegroundService extends Service implements ConnectServer.I
         //注销屏幕状态广播
         unregisterReceiver(mScreenBroadcastReceiver);
         LogUtils.d(TAG, "取消屏幕状态广播");
+        LiveBus.get("test_show_time", Boolean.class).removeObserver(mShowTimeObserver);
+        removeTimerView();
+        mNetShareServer.stop();
 
 
         unRegisterService();
@@ -397,7 +401,7 @@ public class ElviViaForegroundService extends Service implements ConnectServer.I
             // Covers the case where the remote MAC arrived over SPP before this DNS-SD response;
             // onRemoteMacAddrAvailable covers the reverse order. Either way, a connect starts only
             // once both the MAC and the matching discovered device are known.
-            if (mSppServerForWifiP2p.getMacAddress() != null) {
+            if (mSppServerForWifiP2p != null && mSppServerForWifiP2p.getMacAddress() != null) {
                 WifiP2pDevice wifiP2pDevice = mAvailableDevices.get(mSppServerForWifiP2p.getMacAddress());
                 if (wifiP2pDevice != null) {
                     connectToWifiP2PDevice(wifiP2pDevice);
@@ -527,7 +531,7 @@ public class ElviViaForegroundService extends Service implements ConnectServer.I
                 WindowManager.LayoutParams mWmParams = new WindowManager.LayoutParams();
                 WindowManager mWindowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
                 // The overlay window type is chosen by API level.
-                if (sdk > 26) {
+                if (sdk >= Build.VERSION_CODES.O) {
                     mWmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                 } else {
                     mWmParams.type = WindowManager.LayoutParams.TYPE_TOAST;
