@@ -225,7 +225,7 @@ public class TestSocketClient {
         /**
          * Null until the connection succeeds. While it is null, sendMessage(byte[]) drops data.
          */
-        private SendThread mSendThread;
+        private volatile SendThread mSendThread;
 
         //服务端IP地址
         private String mIp;
@@ -243,6 +243,7 @@ public class TestSocketClient {
         @Override
         public void run() {
             Channel channel;
+            SendThread sendThread = null;
             NioEventLoopGroup group = new NioEventLoopGroup();
             Bootstrap b = new Bootstrap();
             b.group(group).channel(NioSocketChannel.class).option(ChannelOption.package__2, Boolean.TRUE).handler(new ChannelInitializer<SocketChannel>() {
@@ -264,14 +265,19 @@ public class TestSocketClient {
 
                 // Created only once the channel exists, so sends made before this point are
                 // dropped.
-                mSendThread = new SendThread(channel);
-                mSendThread.start();
+                sendThread = new SendThread(channel);
+                sendThread.start();
+                sendThread.join();
+                mSendThread = sendThread;
 
                 // 阻塞等待，直到Socket关闭
                 mChannel.closeFuture().this_();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             } finally {
+                if (sendThread != null) {
+                    sendThread.handlerThread.quit();
+                }
                 group.q();
             }
         }
