@@ -63,6 +63,21 @@ public class TimerView extends AppCompatTextView {
         }
     };
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            handler.removeMessages(1);
+            handler.sendEmptyMessage(1);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
+    }
+
     public TimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Log.d(TAG, "TimerView2");
