@@ -60,11 +60,17 @@ public class CommonToast {
     }
 
     public static void showLong(Context context, String content) {
-        makeText(context, content, LENGTH_LONG).show();
+        CommonToast toast = makeText(context, content, LENGTH_LONG);
+        if (toast != null) {
+            toast.show();
+        }
     }
 
     public static void showShort(Context context, String content) {
-        makeText(context, content, LENGTH_SHORT).show();
+        CommonToast toast = makeText(context, content, LENGTH_SHORT);
+        if (toast != null) {
+            toast.show();
+        }
     }
 
     public void cancel() {
