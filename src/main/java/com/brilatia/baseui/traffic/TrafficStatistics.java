@@ -175,7 +175,9 @@ public class TrafficStatistics {
                 // sent bytes only while it is true.
                 if (cmd == 720897 && data != null) {
                     int length = data.length;
-                    downTraffic_5S += length;
+                    synchronized (TrafficStatistics.this) {
+                        downTraffic_5S += length;
+                    }
                 }
                 // Received data is passed on unchanged.
                 return data;
@@ -185,7 +187,9 @@ public class TrafficStatistics {
             public void proxyWrite(int cmd, byte[] data, int length) {
                 if (cmd == 720897 && data != null) {
                     if (vpn_state) {
-                        upTraffic_5S += length;
+                        synchronized (TrafficStatistics.this) {
+                            upTraffic_5S += length;
+                        }
                     }
                 }
                 // Every write is forwarded, counted or not, so installing the proxy blocks no
@@ -223,16 +227,22 @@ public class TrafficStatistics {
                     @Override
                     public void onNext(@NonNull Long along) {
                         boolean isNetWorkConnected = NetWorkUtil.isNetWorkConnected(BeanApplication.getApplication().getBaseContext());
+                        long up5s;
+                        long down5s;
+                        synchronized (TrafficStatistics.this) {
+                            up5s = upTraffic_5S;
+                            down5s = downTraffic_5S;
+                            upTraffic_5S = 0;
+                            downTraffic_5S = 0;
+                        }
                         // Window counts join the totals only while connected, VPN on and network
                         // up; they are zeroed either way, so bytes from a skipped window are
                         // dropped, not carried over.
                         if (connected && vpn_state && isNetWorkConnected) {
-                            upTraffic += upTraffic_5S;
-                            downTraffic += downTraffic_5S;
+                            upTraffic += up5s;
+                            downTraffic += down5s;
                             notifyTrafficChanged();
                         }
-                        upTraffic_5S = 0;
-                        downTraffic_5S = 0;
                     }
 
                     @Override
