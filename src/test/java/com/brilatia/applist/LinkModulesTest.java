@@ -14,6 +14,9 @@ import com.brilatia.baseui.beanlink.handler.CommandHandlerManager;
 import com.brilatia.baseui.common.AppModule;
 import com.brilatia.baseui.fragment.FragmentManager;
 import com.brilatia.baseui.fragment.TrafficDetailFragment;
+import com.brilatia.baseui.traffic.network.RequestCallBack;
+import com.brilatia.baseui.traffic.network.TrafficApiServiceManager;
+import com.brilatia.baseui.traffic.network.bean.TrafficStatisticsResponse;
 import com.brilatia.beanphone.photos.PhotoApplication;
 import com.brilatia.beanphone.photos.fragment.PhotoMainFragment;
 import com.brinorix.beanlink.music.MusicPagesTest;
@@ -21,6 +24,8 @@ import com.brinorix.beanlink.music.MusicPagesTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The link's modules start as Link starts them, by their providers' paths; a module's page opens as the host page opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +54,25 @@ public class LinkModulesTest {
         assertFalse(next.isEnabled());
         activity.findViewById(com.brilatia.baseui.R.id.btn_pre).performClick();
         assertTrue(next.isEnabled());
+    }
+
+    /** The traffic history's monthly total, answered with an HTTP error by the back end, reaches its caller as a failure (the caller heard nothing, and the page kept 0KB). */
+    @Test
+    public void aFailedTrafficTotalReachesItsCallerAsAFailure() throws Exception {
+        MusicPagesTest.startLink().on("POST", "/beanintegrate/v1/interconn/bt-bux-personalizedconfig-service/bux/persionalized/flow/statistics", request -> {
+            throw new IllegalStateException("server down");
+        });
+        AtomicBoolean failed = new AtomicBoolean();
+        TrafficApiServiceManager.getInstance().getTrafficStatistics("2026-1-1", new RequestCallBack<TrafficStatisticsResponse>() {
+            @Override
+            public void onResponse(TrafficStatisticsResponse body) {
+            }
+
+            @Override
+            public void onFailure() {
+                failed.set(true);
+            }
+        });
+        MusicPagesTest.await(failed::get);
     }
 }

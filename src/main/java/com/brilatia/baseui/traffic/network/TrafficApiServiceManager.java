@@ -140,9 +140,8 @@ public class TrafficApiServiceManager {
         getFunctionListCall.enqueue(new Callback<TrafficListDetailResponse>() {
             @Override
             public void onResponse(final Call<TrafficListDetailResponse> call, final Response<TrafficListDetailResponse> response) {
-                // A response without a body calls neither onResponse nor onFailure, so the caller
-                // gets no callback.
-                if (response == null || response.body() == null) return;
+                // A response without a body is reported to the caller through onFailure.
+                if (response == null || response.body() == null) { queryCallBack.onFailure(); return; }
                 LogUtil.d(TAG, "onResponse: getFunctionListCall " + response.body().toString());
                 queryCallBack.onResponse(response.body());
             }
@@ -183,7 +182,7 @@ public class TrafficApiServiceManager {
         getTrafficStatisticsCall.enqueue(new Callback<TrafficStatisticsResponse>() {
             @Override
             public void onResponse(final Call<TrafficStatisticsResponse> call, final Response<TrafficStatisticsResponse> response) {
-                if (response == null || response.body() == null) return;
+                if (response == null || response.body() == null) { queryCallBack.onFailure(); return; }
                 LogUtil.d(TAG, "onResponse: uploadFlow " + response.body().toString());
                 queryCallBack.onResponse(response.body());
             }
@@ -224,7 +223,7 @@ public class TrafficApiServiceManager {
         uploadFlowCall.enqueue(new Callback<TrafficFlowUploadResponse>() {
             @Override
             public void onResponse(final Call<TrafficFlowUploadResponse> call, final Response<TrafficFlowUploadResponse> response) {
-                if (response == null || response.body() == null) return;
+                if (response == null || response.body() == null) { queryCallBack.onFailure(); return; }
                 LogUtil.d(TAG, "onResponse: uploadFlow " + response.body().toString());
                 queryCallBack.onResponse(response.body());
             }
