@@ -46,6 +46,8 @@ public class BleUtil {
                             method.invoke(proxy, remoteDevice);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            bluetoothAdapter.closeProfileProxy(profile, proxy);
                         }
                     }
 
