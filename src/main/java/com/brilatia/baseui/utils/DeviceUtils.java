@@ -340,6 +340,8 @@ public class DeviceUtils {
      */
     public static String getBtAddressByReflection() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter == null)
+            return null;
         Field field = null;
         try {
             field = BluetoothAdapter.class.getDeclaredField("mService");
