@@ -31,6 +31,7 @@ public class PCMRecordUtil {
     private static final PCMRecordUtil INSTANCE = new PCMRecordUtil();
     private MediaProjection mProjection;
     private volatile boolean mRecording;
+    private volatile int mGeneration;
     private boolean mStartWhenGranted;
 
     public static PCMRecordUtil getInstance() {
@@ -77,11 +78,12 @@ public class PCMRecordUtil {
             return;
         }
         mRecording = true;
+        final int generation = ++mGeneration;
         final byte[] buffer = new byte[Math.max(size, 4096)];
         new Thread(() -> {
             ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_START, new byte[0], 0);
             record.startRecording();
-            while (mRecording) {
+            while (mRecording && generation == mGeneration) {
                 int read = record.read(buffer, 0, buffer.length);
                 if (read > 0) {
                     ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_DATA, buffer.clone(), read);
@@ -89,7 +91,9 @@ public class PCMRecordUtil {
             }
             record.stop();
             record.release();
-            ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_STOP, new byte[0], 0);
+            if (generation == mGeneration) {
+                ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_STOP, new byte[0], 0);
+            }
         }, TAG).start();
     }
 
