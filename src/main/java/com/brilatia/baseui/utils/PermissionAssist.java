@@ -339,18 +339,21 @@ public class PermissionAssist {
 	}
 
 	/**
-	 * Acts once only: it removes itself after the first change, whether or not the guide was
-	 * reopened. The replay needs last_open_card and last_show_type above 0. Guides opened with id
+	 * Acts once only: it removes itself after the first value with showTips set, whether or not the
+	 * guide was reopened. The replay needs last_open_card and last_show_type above 0. Guides opened with id
 	 * 0 (the pre-O overlay case) and values cleared by resetCardID are therefore not replayed.
 	 */
 	private Observer<AppStatusInfo> appStatusInfoObserver = new Observer<AppStatusInfo>() {
 		@Override
 		public void onChanged(AppStatusInfo appStatusInfo) {
 			LogUtils.d(TAG,"appStatusInfo.showTips = " + appStatusInfo.showTips + ", last_open_card = " + last_open_card + ", last_show_type = " + last_show_type);
-			if (appStatusInfo.showTips && last_open_card > 0 && last_show_type > 0){
-                openPermissionGuidePage(context,last_open_card,last_show_type);
+			if (!appStatusInfo.showTips){
+				return;
 			}
 			removeAppStatusInfoObserver();
+			if (last_open_card > 0 && last_show_type > 0){
+                openPermissionGuidePage(context,last_open_card,last_show_type);
+			}
 		}
 	};
 	private void sendAlbumPoint(int type){
