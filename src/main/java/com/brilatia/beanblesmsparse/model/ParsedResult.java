@@ -158,6 +158,7 @@ public class ParsedResult implements Parcelable {
         dest.writeString(this.title);
         dest.writeString(this.subtitleName);
         dest.writeString(this.subtitleValue);
+        dest.writeMap(this.keyInfoMap);
     }
 
     /**
@@ -174,6 +175,7 @@ public class ParsedResult implements Parcelable {
         this.title = in.readString();
         this.subtitleName = in.readString();
         this.subtitleValue = in.readString();
+        this.keyInfoMap = in.readHashMap(String.class.getClassLoader());
     }
 
     /**
