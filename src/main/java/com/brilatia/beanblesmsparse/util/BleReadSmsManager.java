@@ -142,11 +142,17 @@ public class BleReadSmsManager  implements ISmsReadManager{
     }
 
     /**
-     * Returns the part after the first ':', e.g. "tel:12345" gives "12345". Throws on a null URI
-     * or one with no ':'.
+     * Returns the part after the first ':', e.g. "tel:12345" gives "12345". A null URI gives null
+     * and one with no ':' is returned as it is.
      */
     private String transToPhoneNum(String contactURI) {
+        if (contactURI == null) {
+            return null;
+        }
         String[] nums = contactURI.split(":");
+        if (nums.length < 2) {
+            return contactURI;
+        }
         return nums[1];
     }
 
@@ -301,6 +307,13 @@ public class BleReadSmsManager  implements ISmsReadManager{
 
     @Override
     public void realease() {
+        if (mMapClient != null) {
+            BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+            if (bluetoothAdapter != null) {
+                bluetoothAdapter.closeProfileProxy(MAP_CLIENT, mMapClient);
+            }
+            mMapClient = null;
+        }
         if (mContext != null && mBleSmsReceiver != null) {
             mContext.unregisterReceiver(mBleSmsReceiver);
         }
