@@ -140,5 +140,10 @@ public class MapApplyManager {
         if(mContext!=null && mReceiver !=null){
             mContext.unregisterReceiver(mReceiver);
         }
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter != null && mApplyMapClient != null) {
+            bluetoothAdapter.closeProfileProxy(BleReadSmsManager.MAP_CLIENT, mApplyMapClient);
+            mApplyMapClient = null;
+        }
     }
 }
