@@ -75,8 +75,9 @@ public class PhoneReadSmsManager implements ISmsReadManager {
     private Handler mNewSmsHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * Written by the startReadSms worker and read by ReadSmsThread, so it is volatile. It stays 0
-     * until startReadSms runs, so the observer's filter then matches every message.
+     * Written by the startReadSms worker and by ReadSmsThread, and read by ReadSmsThread, so it is
+     * volatile. It stays 0 until startReadSms runs, so the observer's filter then matches every
+     * message.
      */
     private volatile long mLastReadTime = 0;
     private HandlerThread readsms = new HandlerThread("readsms");
@@ -103,6 +104,7 @@ public class PhoneReadSmsManager implements ISmsReadManager {
             }
             Log.d(TAG, "[onChange]cursorCount=" + cursor.getCount());
             while (cursor.moveToNext()) {
+                mLastReadTime = cursor.getLong(cursor.getColumnIndex(SYS_DATE));
                 SmsParseManager.getInstance().sendMessage(SmsParseManager.MSG_PARSE, transToMessageInfoFromCursor(cursor));
                 break;
             }
