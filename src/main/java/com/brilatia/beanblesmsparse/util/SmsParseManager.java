@@ -266,10 +266,29 @@ public class SmsParseManager {
     }
 
     /**
-     * Same read as getPhoneParsedResult; only the listener it sets differs.
+     * Same read as getPhoneParsedResult; only the listener it sets differs. With no phone listener
+     * set, the batch is passed to onParseListener one result at a time.
      */
     public void getParsedResultByAsync(int dayCount, OnParseListener onParseListener) {
         mOnParseListener = onParseListener;
+        if (mOnPhoneParseListener == null) {
+            mOnPhoneParseListener = new OnPhoneParseListener() {
+                @Override
+                public void onParseResult(List<ParsedResult> parsedResultList) {
+                    OnParseListener listener = mOnParseListener;
+                    if (listener == null) {
+                        return;
+                    }
+                    for (ParsedResult parsedResult : parsedResultList) {
+                        listener.onParseResult(parsedResult);
+                    }
+                }
+
+                @Override
+                public void onNewParseResult(ParsedResult parsedResult) {
+                }
+            };
+        }
         mSmsReadManager.startReadSms(dayCount);
     }
 
