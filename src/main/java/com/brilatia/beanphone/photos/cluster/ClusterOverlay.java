@@ -98,8 +98,12 @@ public class ClusterOverlay implements
         // Snapshot of the old markers, taken before new ones are appended to mMarkers, so old
         // markers stay on the map until the new ones exist. If cancelled mid-loop, the old markers
         // are kept.
+        List<Marker> markers = mMarkers;
+        if (markers == null) {
+            return;
+        }
         ArrayList<Marker> removeMarkers = new ArrayList<>();
-        removeMarkers.addAll(mMarkers);
+        removeMarkers.addAll(markers);
         for (Cluster cluster : clusters) {
             if (mIsCanceled) {
                 return;
@@ -111,6 +115,7 @@ public class ClusterOverlay implements
             marker.setObject(null);
             marker.remove();
         }
+        markers.removeAll(removeMarkers);
 
     }
 
@@ -134,11 +139,13 @@ public class ClusterOverlay implements
         options.icon(getThumbnail(clusterItems.get(0).getMeidaInfo(),clusterItems.size()))
                 .position(latlng)
                 .draggable(false);
-        // mAMap may be cleared by onDestroy while this runs on the handler thread.
-        if (mAMap != null) {
-            Marker marker = mAMap.addMarker(options);
+        // mAMap and mMarkers may be cleared by onDestroy while this runs on the handler thread.
+        AMap aMap = mAMap;
+        List<Marker> markers = mMarkers;
+        if (aMap != null && markers != null) {
+            Marker marker = aMap.addMarker(options);
             marker.setObject(cluster);
-            mMarkers.add(marker);
+            markers.add(marker);
         }
     }
 
@@ -157,11 +164,12 @@ public class ClusterOverlay implements
         mIsCanceled = false;
         List<Cluster> clusters = new ArrayList<>();
 
-        if (mAMap == null || mIsCanceled) {
+        AMap aMap = mAMap;
+        if (aMap == null || mIsCanceled) {
             return;
         }
 
-        LatLngBounds visibleBounds = mAMap.getProjection().getVisibleRegion().latLngBounds;
+        LatLngBounds visibleBounds = aMap.getProjection().getVisibleRegion().latLngBounds;
         // Local copy, so a concurrent setClusterItems cannot swap the list during the loop.
         List<ClusterItem> clusterItems = mClusterItems;
         if (clusterItems == null) {
