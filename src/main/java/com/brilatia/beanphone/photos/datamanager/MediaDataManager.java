@@ -419,7 +419,10 @@ public class MediaDataManager {
                 // The cache is tried first, then the DB by row id. If both miss, null reaches
                 // onSuccess, which RxJava 2 turns into an error. The callers below ignore that
                 // error.
-                MediaInfoBean b = allMediaInfo.get(id);
+                MediaInfoBean b;
+                synchronized (allMediaInfo) {
+                    b = allMediaInfo.get(id);
+                }
                 if (b == null) {
                     b = mediaInfoDao.loadMediaInfoById(id);
                 }
@@ -470,11 +473,13 @@ public class MediaDataManager {
                         // The cache is rebuilt from scratch on each reload. Any bean with a
                         // latitude but no stored address starts a geocode that persists without a
                         // callback.
-                        allMediaInfo.clear();
-                        for (MediaInfoBean bean : value) {
-                            allMediaInfo.put(bean.id, bean);
-                            if (bean.latitude != 0 && TextUtils.isEmpty(bean.locationStr)) {
-                                getLocationInfo(bean, false, null);
+                        synchronized (allMediaInfo) {
+                            allMediaInfo.clear();
+                            for (MediaInfoBean bean : value) {
+                                allMediaInfo.put(bean.id, bean);
+                                if (bean.latitude != 0 && TextUtils.isEmpty(bean.locationStr)) {
+                                    getLocationInfo(bean, false, null);
+                                }
                             }
                         }
                     }
@@ -606,7 +611,7 @@ public class MediaDataManager {
                     if (lastD != media_day || lastM != media_month || lastY != media_year) {
                         //不是同一天
                         //判断是不是5个月内
-                        if ((nowY - media_year) * 11 + nowM >= media_month + 5) {
+                        if ((nowY - media_year) * 12 + nowM >= media_month + 5) {
                             //先判断上月的时间角标是否添加过，未添加则添加
                             if(lastM!= media_month || lastY!=media_year) {
 
@@ -707,7 +712,9 @@ public class MediaDataManager {
                         bean.del = true;
                         bean.favorite = false;
                         mediaInfoDao.updateMediaDelte(bean.id);
-                        allMediaInfo.remove(bean.id);
+                        synchronized (allMediaInfo) {
+                            allMediaInfo.remove(bean.id);
+                        }
                         switch (bean.media_type) {
                             case 1:
                                 PhotoLiveBusTool.getInstance().sendDelImg(bean.id);
