@@ -146,6 +146,11 @@ public class MediaInfoBean {
                 this.media_id == mediaInfoBean.media_id;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * media_type + media_id;
+    }
+
     // Prints every stored column plus the two @Ignore header fields, so output from a freshly
     // loaded bean shows isTimeHeader=false and timeHeader=null.
     @Override
