@@ -1,18 +1,27 @@
 package com.brilatia.beanphone.photos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilatia.baseui.activity.BaseActivity;
 import com.brilatia.baseui.common.AppModule;
 import com.brilatia.baseui.fragment.FragmentManager;
+import com.brilatia.beanphone.photos.db.MediaDatabase;
+import com.brilatia.beanphone.photos.db.bean.MediaInfoBean;
+import com.brilatia.beanphone.photos.db.dao.MediaInfoDao;
 import com.brinorix.beanlink.music.MusicPagesTest;
 import com.vallerio.boot.InstalledApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The link's photo card (module 10), opened as the host page opens a module, binds through the photo module's mapper. */
@@ -34,5 +43,30 @@ public class PhotoPagesTest {
         BaseActivity activity = MusicPagesTest.open(photoModule());
         List<String> shown = MusicPagesTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.photo_permission_sdcard_title)));
+    }
+
+    /** The gallery's duplicate clean-up keeps the newest row of each picture, a picture stored once included. */
+    @Test
+    public void clearingDuplicatePicturesKeepsOneRowOfEach() {
+        MediaDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MediaDatabase.class)
+                .allowMainThreadQueries().build();
+        try {
+            MediaInfoDao dao = db.mediaInfoDao();
+            for (int mediaId : new int[]{7, 7, 8}) {
+                MediaInfoBean picture = new MediaInfoBean();
+                picture.media_type = MediaInfoBean.MEDIA_TYPE_PHOTO;
+                picture.media_id = mediaId;
+                dao.insertMediaInfo(picture);
+            }
+            dao.delDuplicateMediaByType(MediaInfoBean.MEDIA_TYPE_PHOTO);
+            List<String> kept = new ArrayList<>();
+            for (MediaInfoBean picture : dao.loadAllMediaInfoByType(MediaInfoBean.MEDIA_TYPE_PHOTO).blockingGet()) {
+                kept.add(picture.id + ":" + picture.media_id);
+            }
+            // Rows 1 and 2 hold picture 7, row 3 picture 8, newest first.
+            assertEquals(Arrays.asList("3:8", "2:7"), kept);
+        } finally {
+            db.close();
+        }
     }
 }

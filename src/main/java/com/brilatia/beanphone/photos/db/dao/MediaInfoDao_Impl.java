@@ -319,7 +319,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
         // The type is bound at both placeholders, once for the outer DELETE and once for the
         // subquery, and the two must get the same value. executeUpdateDelete returns how many rows
         // the statement removed.
-        final String _query = "delete from mediainfo where media_type = ? AND mediainfo.id not in (select MAX(mediainfo.id) from mediainfo WHERE media_type = ? GROUP BY media_id HAVING COUNT(*) > 1)";
+        final String _query = "delete from mediainfo where media_type = ? AND mediainfo.id not in (select MAX(mediainfo.id) from mediainfo WHERE media_type = ? GROUP BY media_id)";
         return _query;
       }
     };
