@@ -25,6 +25,7 @@ import com.brilatia.common.utils.BuryPointUtil;
 import com.brilatia.common.utils.log.LogUtils;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -40,6 +41,7 @@ public class PhotoAlbumMainFragment extends ContentFragment {
     private final static String TAG = PhotoAlbumMainFragment.class.getSimpleName();
     private AlbumMainPageAdapter adapter;
     private FragmentPhotoAlbumMainBinding binding;
+    private final CompositeDisposable albumDisposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,6 +58,12 @@ public class PhotoAlbumMainFragment extends ContentFragment {
         updateAlbumInfo();
         initEventListener();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        albumDisposables.clear();
+        super.onDestroyView();
     }
 
     private void initAdapter() {
@@ -98,7 +106,7 @@ public class PhotoAlbumMainFragment extends ContentFragment {
         //监听数据变化
         LiveBus.get(
                 "beanphoto://media/modify",
-                Uri.class).observe(PhotoAlbumMainFragment.this, uri -> onMediaChanged(uri));
+                Uri.class).observe(getViewLifecycleOwner(), uri -> onMediaChanged(uri));
     }
 
 
@@ -140,7 +148,7 @@ public class PhotoAlbumMainFragment extends ContentFragment {
         MediaDataManager.getInstance().getAllAlbumInfoInBG().subscribe(new SingleObserver<List<AlbumInfoBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                albumDisposables.add(d);
             }
 
             @Override
@@ -153,7 +161,7 @@ public class PhotoAlbumMainFragment extends ContentFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                PhotoL.d(TAG, "updateAlbumInfo:onError:" + e);
             }
         });
     }
@@ -169,22 +177,22 @@ public class PhotoAlbumMainFragment extends ContentFragment {
             viewIndex.removeAllViews();
             viewIndex.setVisibility(View.GONE);
         } else {
-            // Dots are rebuilt from scratch on every update, one per page. The first is enabled
-            // and the rest are disabled.
+            // Dots are rebuilt from scratch on every update, one per page. The current page's dot
+            // is enabled and the rest are disabled.
             viewIndex.removeAllViews();
             viewIndex.setVisibility(View.VISIBLE);
+            int currentItem = binding.galleryPager.getCurrentItem();
             for (int i = 0; i < count; i++) {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setBackgroundResource(R.drawable.page_index_bg);
-                imageView.setEnabled(true);
+                imageView.setEnabled(i == currentItem);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 );
                 if (i > 0) {
-                    // The margin is in raw pixels. With 3 albums the dots read enabled, disabled,
-                    // disabled, with left margins 0, 24 and 24.
+                    // The margin is in raw pixels. With 3 albums on the first page the dots read
+                    // enabled, disabled, disabled, with left margins 0, 24 and 24.
                     layoutParams.leftMargin = 24;
-                    imageView.setEnabled(false);
                 }
                 viewIndex.addView(imageView, layoutParams);
             }
