@@ -32,6 +32,7 @@ import com.brilatia.common.utils.BuryPointUtil;
 import com.brilatia.common.utils.log.LogUtils;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
@@ -71,6 +72,7 @@ public class PhotoGalleryListFragment extends BaseGalleryListFragment {
     private DateChangeReceiver mDateChangeReceiver = new DateChangeReceiver(this);
     private Calendar mPreviousDate = Calendar.getInstance();
     private int itemWidth = 162;
+    private final CompositeDisposable mLoadDisposables = new CompositeDisposable();
 
     public PhotoGalleryListFragment() {
     }
@@ -226,6 +228,7 @@ public class PhotoGalleryListFragment extends BaseGalleryListFragment {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 PhotoL.d(TAG, "onSubscribe");
+                                mLoadDisposables.add(d);
                             }
 
                             @Override
@@ -236,7 +239,8 @@ public class PhotoGalleryListFragment extends BaseGalleryListFragment {
 
                             @Override
                             public void onError(Throwable e) {
-                                PhotoL.d(TAG, "onError");
+                                PhotoL.e(TAG, "onError:" + e);
+                                updateAdapterData(new ArrayList<MediaInfoBean>());
                             }
                         });
                 break;
@@ -269,7 +273,7 @@ public class PhotoGalleryListFragment extends BaseGalleryListFragment {
                 MediaDataManager.getInstance().getAlbumInfoWithMediaList(currentShowType).subscribe(new SingleObserver<AlbumInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoadDisposables.add(d);
                     }
 
                     @Override
@@ -280,7 +284,8 @@ public class PhotoGalleryListFragment extends BaseGalleryListFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        PhotoL.e(TAG, "onError:" + e);
+                        updateAdapterData(new ArrayList<MediaInfoBean>());
                     }
                 });
 
@@ -543,6 +548,7 @@ public class PhotoGalleryListFragment extends BaseGalleryListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mLoadDisposables.clear();
         unRegisterDateChangeReceiver();
         if (adapter != null) {
             adapter.destroy();
