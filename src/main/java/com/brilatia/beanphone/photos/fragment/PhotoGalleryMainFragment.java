@@ -46,25 +46,38 @@ public class PhotoGalleryMainFragment extends ContentFragment {
      * 初始化Fragment
      */
     private void initRootFragments() {
-        photoGalleryMapFragment = new PhotoGalleryMapFragment();
-        photoGalleryListFragment = new PhotoGalleryListFragment();
-        photoGalleryListFragment.setGlobalGallery(false);
-        // A new fragment may have no arguments yet, so a Bundle is created. Any extras already set
-        // are kept.
-        Bundle args = photoGalleryListFragment.getArguments();
-        if (args == null) args = new Bundle();
-        args.putBoolean("showIcon", true);//Fragment显示图标
-        args.putString("show_type", "sys_all");//Fragment显示为全部数据
-        // Stamps the creation time in milliseconds.
-        args.putLong("time", System.currentTimeMillis());
-        photoGalleryListFragment.setArguments(args);
-        // Both fragments share fl_container. Index 0 makes the map the fragment shown first, and
-        // the list is loaded hidden.
-        loadMultipleRootFragment(R.id.fl_container, 0,
-                photoGalleryMapFragment, photoGalleryListFragment);
+        photoGalleryMapFragment = null;
+        photoGalleryListFragment = null;
+        for (Object f : getChildFragmentManager().getFragments()) {
+            if (f instanceof PhotoGalleryMapFragment) {
+                photoGalleryMapFragment = (PhotoGalleryMapFragment) f;
+            } else if (f instanceof PhotoGalleryListFragment) {
+                photoGalleryListFragment = (PhotoGalleryListFragment) f;
+            }
+        }
+        if (photoGalleryMapFragment != null && photoGalleryListFragment != null) {
+            photoGalleryListFragment.setGlobalGallery(false);
+        } else {
+            photoGalleryMapFragment = new PhotoGalleryMapFragment();
+            photoGalleryListFragment = new PhotoGalleryListFragment();
+            photoGalleryListFragment.setGlobalGallery(false);
+            // A new fragment may have no arguments yet, so a Bundle is created. Any extras already set
+            // are kept.
+            Bundle args = photoGalleryListFragment.getArguments();
+            if (args == null) args = new Bundle();
+            args.putBoolean("showIcon", true);//Fragment显示图标
+            args.putString("show_type", "sys_all");//Fragment显示为全部数据
+            // Stamps the creation time in milliseconds.
+            args.putLong("time", System.currentTimeMillis());
+            photoGalleryListFragment.setArguments(args);
+            // Both fragments share fl_container. Index 0 makes the map the fragment shown first, and
+            // the list is loaded hidden.
+            loadMultipleRootFragment(R.id.fl_container, 0,
+                    photoGalleryMapFragment, photoGalleryListFragment);
+        }
 
         //监听页面切换
-        LiveBus.get(KEY_CHANGE_FRAGMENT, String.class).observe(this, new Observer<String>() {
+        LiveBus.get(KEY_CHANGE_FRAGMENT, String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String realAction) {
                 // The constant comes first, so a null action is safe. Any action other than the
