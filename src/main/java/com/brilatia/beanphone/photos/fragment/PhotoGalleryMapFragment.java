@@ -207,6 +207,11 @@ public class PhotoGalleryMapFragment extends ContentFragment implements AMap.OnM
                 //加载数据完毕之后，埋一次点
                 BuryPointUtil.getInstance().sendCustomBuryPoint("photo_mapalbumdata", "mb_user_buxlite_custom_photo_mapalbumdata");
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                LogUtils.d(TAG, "loadAllPhotoWithLocation failed: " + throwable.getMessage());
+            }
         });
 
     }
