@@ -479,11 +479,11 @@ public class PhotoMainFragment extends ContentFragment {
     }
 
     private void initChildPageLiveMsg() {
-        LiveBus.get("showGlobeGalleryListByAlbum", AlbumInfoBean.class).observe(this, albumInfoBean -> {
+        LiveBus.get("showGlobeGalleryListByAlbum", AlbumInfoBean.class).observe(getViewLifecycleOwner(), albumInfoBean -> {
             onGlobeGalleryListShowByAlbum(albumInfoBean);
         });
 
-        LiveBus.get(KEY_CHANGE_TITLE_STATUS, Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveBus.get(KEY_CHANGE_TITLE_STATUS, Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bln_switchState) {
                 // The posted value is unboxed, so a null message would throw here.
