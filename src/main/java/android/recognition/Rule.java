@@ -462,6 +462,7 @@ public abstract class Rule {
                 names = ud.lookupNames(s);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } finally {
                 ud.lock.unlock();
             }
