@@ -96,6 +96,7 @@ public abstract class Dictionary {
             return convert(word);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
             return null;
         } finally {
             lock.unlock();
@@ -423,6 +424,7 @@ public abstract class Dictionary {
                     isBad = !dict.initSuccess;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                     isBad = true;
                 } finally {
                     dict.lock.unlock();
