@@ -145,9 +145,9 @@ public class BalanceProcessor extends KeywordFilter {
                 for (String keyword : balanceKeywords) {
                     // A balance keyword must start at most 6 characters before the position just
                     // after the amount's first character. In "余额为12.5元", the keyword is at 0 and
-                    // `endIdx` is 4, so it passes. A missing keyword gives -1, which still passes
-                    // when the amount starts within the first five characters.
-                    if ((endIdx - prefixText.lastIndexOf(keyword)) <= 6) {
+                    // `endIdx` is 4, so it passes. A missing keyword does not pass.
+                    int offset = prefixText.lastIndexOf(keyword);
+                    if (offset >= 0 && (endIdx - offset) <= 6) {
                         isNear = true;
                         break;
                     }
