@@ -103,10 +103,9 @@ public class TelecomBillRule extends KeywordFilter {
                     content = content.replaceAll("套餐\\s*$", "");
                     c.content = content;
                 }
-                // The stripped prefix is only kept in the local variable. It reaches c.content
-                // only if a later step below writes content back.
                 if (p3.matcher(content).find()) {
                     content = content.replaceAll("^[\\u4e00-\\u9fa5]{2}类", "");
+                    c.content = content;
                 }
             }
 
