@@ -154,7 +154,8 @@ public class ZipUtils {
 
             zipOutputStream.flush();
         }catch(Exception e){
-
+            Logger2.errorThrowable(tag, "Compressing exception", e);
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }finally{
             if(zipOutputStream != null)
                 try{ zipOutputStream.close(); }catch(Exception e){}
