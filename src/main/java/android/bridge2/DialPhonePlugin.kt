@@ -25,9 +25,9 @@ class DialPhonePlugin : DefaultPluginHandler() {
     }
 
     private fun dialNumber(jsRequestModel: PluginRequestModel) {
-        val param = jsRequestModel.param
+        val param = jsRequestModel.param ?: return
         // Expects a non-null param holding a JSON object of string values.
-        val paramMap = Gson().fromJson<HashMap<String, String>>(param!!, DialParamType().type)
+        val paramMap = Gson().fromJson<HashMap<String, String>>(param, DialParamType().type)
         if (paramMap != null) {
             val number: String?
             val type = paramMap["type"]
