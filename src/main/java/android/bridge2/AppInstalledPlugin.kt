@@ -22,7 +22,7 @@ class AppInstalledPlugin : DefaultPluginHandler() {
 
     private fun checkAppInstalled(jsRequestModel: PluginRequestModel): Boolean {
         // Expects a non-null param holding a JSON object of string values.
-        val param = Gson().fromJson<HashMap<String, String>>(jsRequestModel.param!!, AppNameParamType().type)
+        val param = Gson().fromJson<HashMap<String, String>>(jsRequestModel.param ?: return false, AppNameParamType().type)
         var installed = false
         param?.let {
             // Only "weixin" and "alipay" are recognised. Any other or missing appName reports

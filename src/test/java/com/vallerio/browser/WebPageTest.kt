@@ -71,6 +71,13 @@ class WebPageTest {
         ShadowLooper.idleMainLooper()
         val js = shadowOf(web).lastEvaluatedJavascript
         assertTrue(js, js.startsWith("javascript:mapi.onInfo(") && js.contains("\"key\":\"k1\"") && js.contains("\"platform\":\"Android\""))
+
+        // a call that carries no param is ignored, and the page stays
+        for (action in listOf("chatRoom", "callPhone", "isAppInstalled")) {
+            assertTrue(client.shouldOverrideUrlLoading(web, click("demoapp://demoapp.example/$action?param=" + Uri.encode("""{"key":"k2","jsObjName":"mapi"}"""))))
+            ShadowLooper.idleMainLooper()
+        }
+        assertFalse(activity.isFinishing)
     }
 
     /** Job: the phone's back key goes back in the page's history before it closes the page. */
