@@ -15,7 +15,7 @@ class LightModePlugin : DefaultPluginHandler() {
     private fun setLightMode(pluginRequestModel: PluginRequestModel){
         // This check runs before the typed findFragment<WebFragment>() below, which would fail on
         // any other fragment type.
-        if (pluginRequestModel.webView.findFragment<Fragment>() is WebFragment){
+        if (runCatching { pluginRequestModel.webView.findFragment<Fragment>() }.getOrNull() is WebFragment){
             if (pluginRequestModel.param.isNullOrBlank()) return
             runCatching {
                 val fragment=pluginRequestModel.webView.findFragment<WebFragment>()
