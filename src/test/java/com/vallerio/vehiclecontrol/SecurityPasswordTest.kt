@@ -14,7 +14,9 @@ import com.mivino.widgets.widget.SecurityPwdView
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.ui.CheckSecurityPwdFragment
 import com.vallerio.vehiclecontrol.ui.FindPwdVerifyFragment
+import com.vallerio.vehiclecontrol.ui.SecurityPwdManagerFragment
 import com.vallerio.vehiclecontrol.ui.SettingFreeTimeFragment
+import com.vallerio.vehiclecontrol.ui.dialog.TimePeriodDialog
 import com.vallerio.vehiclecontrol.ui.SettingNewPwdFragment
 import com.vallerio.service.login.getAccountService
 import com.vallerio.vehiclecontrol.ui.VehicleStore
@@ -136,6 +138,23 @@ class SecurityPasswordTest {
         idleUntil { (backend.store["vehicle"] as JSONObject).optString("securityPassword").takeIf { it != "old" } }
         assertEquals(VehicleUtils.encryptText("654321"), (backend.store["vehicle"] as JSONObject).getString("securityPassword"))
         assertEquals(code, backend.requestsTo("/user/vehicle/v1/resetSecurityPassword").single().json().getString("checkCode"))
+    }
+
+    /** Job: the password manager shows the car's password-free period, and its period picker opens on it. */
+    @Test
+    fun theManagersPeriodPickerOpensOnTheCarsPeriod() {
+        backend.store["vehicle"] = JSONObject().put("vin", VIN).put("isOwner", 1)
+            .put("hasSecurityPassword", 1).put("securityPassword", "old").put("freeTime", 30)
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        SecurityPwdManagerFragment.navigate("old")
+        val page = open(from) as SecurityPwdManagerFragment
+        idleUntil { page.binding.rightPanel.titleText.takeIf { it.text == "30分钟" } }
+        ShadowLooper.idleMainLooper(MULTI_CLICK_INTERVAL, java.util.concurrent.TimeUnit.MILLISECONDS)
+        page.binding.rightPanel.container.performClick()
+        val dialog = idleUntil { page.parentFragmentManager.fragments.filterIsInstance<TimePeriodDialog>().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals("30分钟", dialog.binding.contentView.periodPulleyLayout.getSelectItem()!!.text)
     }
 
     /** The page that a page opened, started from the app or from the page's activity. */

@@ -132,7 +132,7 @@ class SecurityPwdManagerFragment :
         TimePeriodDialog(
             requireActivity(),
             freeTimeBeans,
-            binding.rightPanel.subtitleText.text.toString()
+            binding.rightPanel.titleText.text.toString()
         ).run {
             setOnTimeSelectedListener(object : TimePeriodDialog.OnTimeSelectedListener {
                 override fun onTimeSelected(bean: FreeTimeBean) {
