@@ -160,7 +160,7 @@ public class Type2 {
 
 
 	String getDescriptorCopy() {
-		return new String(buf, off, len);
+		return getDescriptor();
 	}
 
 
