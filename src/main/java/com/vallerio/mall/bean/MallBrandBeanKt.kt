@@ -19,5 +19,7 @@ private fun removeZero(string: String): String {
 internal fun Long.toMoneyString(): String {
     // Input is in cents: 1250 gives 12.50, trimmed to 12.5.
     val millionRatio = BigDecimal(this).divide(BigDecimal(100))
-    return removeZero(DecimalFormat("###0.00").format(millionRatio))
+    val format = DecimalFormat("###0.00")
+    return removeZero(format.format(millionRatio))
+        .removeSuffix(format.decimalFormatSymbols.decimalSeparator.toString())
 }
