@@ -53,6 +53,7 @@ object PriceUtils {
                 val formatter = DecimalFormat("#,##0.00")
                 // 2. 去除末尾无意义的零
                 return trimTrailingZeros(formatter.format(amount))
+                    .removeSuffix(formatter.decimalFormatSymbols.decimalSeparator.toString())
             }
         }
     }
