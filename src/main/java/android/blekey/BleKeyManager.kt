@@ -87,10 +87,8 @@ object BleKeyManager {
                     it.onConnect(vin, code)
                 }
 
-                // forEach is inline, so this return leaves the whole callback. If a referent is
-                // collected between filter and call, the remaining weak listeners are skipped.
                 weakListeners.filter { it.get()?.vin == vin }.forEach {
-                    (it.get() ?: return).onConnect(vin, code)
+                    (it.get() ?: return@forEach).onConnect(vin, code)
                 }
             }
 
@@ -103,7 +101,7 @@ object BleKeyManager {
                     it.onDisconnect(vin)
                 }
                 weakListeners.filter { it.get()?.vin == vin }.forEach {
-                    (it.get() ?: return).onDisconnect(vin)
+                    (it.get() ?: return@forEach).onDisconnect(vin)
                 }
             }
 
@@ -115,9 +113,8 @@ object BleKeyManager {
                 listeners.filter { vin == it.vin }.forEach {
                     it.onFinishPairing(vin)
                 }
-                // A referent collected here also skips the log line below.
                 weakListeners.filter { it.get()?.vin == vin }.forEach {
-                    (it.get() ?: return).onFinishPairing(vin)
+                    (it.get() ?: return@forEach).onFinishPairing(vin)
                 }
                 (LoggerProvider.getLogger().logInfo("BleKeyServiceManager", "配对完成"))
             }
@@ -137,7 +134,7 @@ object BleKeyManager {
                 }
                 // Cleared references count as empty and are skipped.
                 weakListeners.filter { it.get()?.vin?.isNotEmpty() ?: false }.forEach {
-                    (it.get() ?: return).onReceiveData(vin, data)
+                    (it.get() ?: return@forEach).onReceiveData(vin, data)
                 }
                 (LoggerProvider.getLogger().logInfo("BleKeyServiceManager", "onReceiveData:", data))
             }
@@ -151,7 +148,7 @@ object BleKeyManager {
                     it.onReceivePairCode(vin, pairCode)
                 }
                 weakListeners.filter { vin == it.get()?.vin }.forEach {
-                    (it.get() ?: return).onReceivePairCode(vin, pairCode)
+                    (it.get() ?: return@forEach).onReceivePairCode(vin, pairCode)
                 }
                 (LoggerProvider.getLogger().logInfo("BleKeyServiceManager", "请输入配对码"))
             }
