@@ -116,6 +116,7 @@ class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLong
                 .load(mdata.pictureUrl)
                 .into(object : CustomViewTarget<ImageView, GifDrawable>(binding.gifPicture) {
                     override fun onResourceCleared(drawable: Drawable?) {
+                        binding.gifPicture.setImageDrawable(drawable)
                     }
 
                     override fun onResourceReady(
