@@ -161,6 +161,8 @@ public class TrafficDetailFragment extends ContentFragment{
     }
 
     private void getFlowStatistics(String date) {
+        final int year = curYear;
+        final int month = curMonth;
 
          TrafficApiServiceManager.getInstance().getTrafficStatistics(date, new RequestCallBack<TrafficStatisticsResponse>(){
                      @Override
@@ -171,7 +173,7 @@ public class TrafficDetailFragment extends ContentFragment{
 
                      @Override
                      public void onResponse(TrafficStatisticsResponse data) {
-                        if(data != null){
+                        if(data != null && year == curYear && month == curMonth){
                             notifyTotalChanged(data);
                         }
 
