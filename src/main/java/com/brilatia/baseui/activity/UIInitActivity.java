@@ -67,10 +67,14 @@ public class UIInitActivity extends BaseActivity {
         // stays empty and finishes from onAttachedToWindow.
         if (!ScreenShareManager.getInstance().hasInited()) {
             setContentView(R.layout.onstarlink_activity_main);
-            mMainRootFragment = new MainRootFragment();
-            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.add(R.id.fl_container, mMainRootFragment);
-            beginTransaction.commit();
+            if (savedInstanceState == null) {
+                mMainRootFragment = new MainRootFragment();
+                FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+                beginTransaction.add(R.id.fl_container, mMainRootFragment);
+                beginTransaction.commit();
+            } else {
+                mMainRootFragment = (MainRootFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+            }
         }
     }
 
