@@ -55,7 +55,9 @@ public class MainRootFragment extends BaseFragment {
         LogUtils.d(TAG, "onActivityCreated");
         // The child goes into R.id.test_container, so it is loaded here, after onCreateView has
         // inflated the root view.
-        loadRootFragment(R.id.test_container, new MainFragment(fragmentId), false, false);
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.test_container, new MainFragment(fragmentId), false, false);
+        }
     }
 
     @Override
