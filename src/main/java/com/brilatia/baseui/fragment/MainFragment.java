@@ -70,6 +70,10 @@ public class MainFragment extends BaseFragment {
      */
     private int lastItemId = -2;
 
+    public MainFragment() {
+        this(0);
+    }
+
     public MainFragment(int fragmentId) {
         // On H6N models the initial card is always 11, whatever is passed. The log below prints
         // the passed argument, not the stored id.
