@@ -170,15 +170,16 @@ public class AppListNetworkManager {
 
             @Override
             public void onResponse(Call<ApplistNetworkResponse> call, Response<ApplistNetworkResponse> response) {
-                // Only a non-null body reaches queryCallBack. A null body triggers neither
-                // onResponse nor onFailure.
+                // Only a non-null body reaches onResponse. A null body goes to onFailure.
                 if (response != null) {
                     ApplistNetworkResponse networkResponse = response.body();
                     if (networkResponse != null) {
                         LogUtil.d(TAG, "onResponse: getFunctionListCall " + networkResponse.toString());
                         queryCallBack.onResponse(networkResponse);
+                        return;
                     }
                 }
+                queryCallBack.onFailure();
             }
         });
     }
