@@ -49,7 +49,7 @@ public class BeanLinkFragment extends ContentFragment implements AppListDataMana
 
     private void initLiveBus() {
         // Launches the requested package and then switches the screen to landscape.
-        LiveBus.get("command_appcenter_launch_app", String.class).observe(this, new Observer<String>() {
+        LiveBus.get("command_appcenter_launch_app", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String packageName) {
                 Log.d(TAG, "link onChanged: packageName = " + packageName);
@@ -180,12 +180,12 @@ public class BeanLinkFragment extends ContentFragment implements AppListDataMana
         if (VersionManager.getInstance().isBux2Model()) {
             Log.d(TAG, "onAppUninstalled: " + appInfoList.size());
             int uninstallIndex = -1;
-            // Matches with contains, not equals, so any package name containing the uninstalled
-            // name matches. With several matches the last one wins, and only one entry is removed.
+            // Matches by exact package name. With several matches the last one wins, and only one
+            // entry is removed.
             for (AppTotalBean appTotalBean : appInfoList) {
 
                 Log.d(TAG, "onAppUninstalled: " + appTotalBean.packageName + "  uninstalledAppName =  " + uninstalledAppName);
-                if (appTotalBean.packageName != null && appTotalBean.packageName.contains(uninstalledAppName)) {
+                if (appTotalBean.packageName != null && appTotalBean.packageName.equals(uninstalledAppName)) {
                     uninstallIndex = appInfoList.indexOf(appTotalBean);
                 }
             }
