@@ -78,6 +78,9 @@ class WebPageTest {
             ShadowLooper.idleMainLooper()
         }
         assertFalse(activity.isFinishing)
+        // a bridge call with no parameters, or with parameters that are no JSON, is not handled: the app goes on
+        assertFalse(client.shouldOverrideUrlLoading(web, click("demoapp://demoapp.example/getSystemInfo")))
+        assertFalse(client.shouldOverrideUrlLoading(web, click("demoapp://demoapp.example/getSystemInfo?param=none")))
     }
 
     /** Job: the phone's back key goes back in the page's history before it closes the page. */
