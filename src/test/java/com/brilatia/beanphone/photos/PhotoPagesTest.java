@@ -3,15 +3,21 @@ package com.brilatia.beanphone.photos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilatia.baseui.activity.BaseActivity;
 import com.brilatia.baseui.common.AppModule;
 import com.brilatia.baseui.fragment.FragmentManager;
+import com.brilatia.common.BeanApplication;
 import com.brilatia.beanphone.photos.db.MediaDatabase;
+import com.brilatia.beanphone.photos.db.bean.AlbumInfoBean;
 import com.brilatia.beanphone.photos.db.bean.MediaInfoBean;
 import com.brilatia.beanphone.photos.db.dao.MediaInfoDao;
+import com.brilatia.beanphone.photos.fragment.adapter.AlbumMainPageAdapter;
 import com.brinorix.beanlink.music.MusicPagesTest;
 import com.vallerio.boot.InstalledApp;
 
@@ -68,5 +74,24 @@ public class PhotoPagesTest {
         } finally {
             db.close();
         }
+    }
+
+    /** The albums show four to a page: a page's view, recycled for the last page of five albums, shows only the fifth. */
+    @Test
+    public void aRecycledAlbumPageShowsOnlyItsOwnAlbums() {
+        BeanApplication.init(RuntimeEnvironment.getApplication());
+        List<AlbumInfoBean> albums = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            AlbumInfoBean album = new AlbumInfoBean();
+            album.name = "album " + i;
+            albums.add(album);
+        }
+        AlbumMainPageAdapter adapter = new AlbumMainPageAdapter();
+        adapter.setAlbumInfoBeanList(albums);
+        RecyclerView.Adapter pages = adapter;
+        RecyclerView.ViewHolder page = pages.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        pages.bindViewHolder(page, 0);
+        pages.bindViewHolder(page, 1);
+        assertEquals(Arrays.asList("album 5", "0"), MusicPagesTest.texts(page.itemView));
     }
 }

@@ -105,6 +105,8 @@ public class AlbumMainPageAdapter extends RecyclerView.Adapter<AlbumMainPageAdap
             holder.tv_name_item2.setText(albumInfoBean.name);
             holder.tv_count_item2.setText(String.valueOf(albumInfoBean.count));
             loadAlbumCover(holder.iv_item2, albumInfoBean);
+        } else {
+            holder.item2.setVisibility(View.INVISIBLE);
         }
         if (size > 2) {
             AlbumInfoBean albumInfoBean = subList.get(2);
@@ -112,6 +114,8 @@ public class AlbumMainPageAdapter extends RecyclerView.Adapter<AlbumMainPageAdap
             holder.tv_name_item3.setText(subList.get(2).name);
             holder.tv_count_item3.setText(String.valueOf(albumInfoBean.count));
             loadAlbumCover(holder.iv_item3, albumInfoBean);
+        } else {
+            holder.item3.setVisibility(View.INVISIBLE);
         }
         if (size > 3) {
             AlbumInfoBean albumInfoBean = subList.get(3);
@@ -119,6 +123,8 @@ public class AlbumMainPageAdapter extends RecyclerView.Adapter<AlbumMainPageAdap
             holder.tv_name_item4.setText(subList.get(3).name);
             holder.tv_count_item4.setText(String.valueOf(albumInfoBean.count));
             loadAlbumCover(holder.iv_item4, albumInfoBean);
+        } else {
+            holder.item4.setVisibility(View.INVISIBLE);
         }
     }
 
