@@ -273,7 +273,7 @@ public class GalleryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         List<MediaInfoBean> newDatas = null != mediaInfoBeans ? new ArrayList<>(mediaInfoBeans) : new ArrayList<>();
         mUpdateDisposable = Observable.<DiffUtil.DiffResult>create(emitter -> {
             calculateDiffAsync(newDatas, emitter);
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.single())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(diffResult -> {
                     // Runs on whatever thread the subscription is observed on. dispatchUpdatesTo
