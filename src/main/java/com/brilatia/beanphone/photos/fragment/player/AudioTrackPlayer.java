@@ -54,8 +54,10 @@ class AudioTrackPlayer implements IAudioPlayer {
     public void release() {
         // Release and stop both tear the track down, so init must run again before play or write
         // take effect.
-        if (mAudioTrack != null && mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
-            mAudioTrack.stop();
+        if (mAudioTrack != null) {
+            if (mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
+                mAudioTrack.stop();
+            }
             mAudioTrack.release();
             mAudioTrack = null;
         }
