@@ -39,6 +39,7 @@ public class IJKVideoView extends TextureView
     private int freq;
     private int channel;
     private IAudioPlayer audioPlayer;
+    private Surface surface;
 
     public IJKVideoView(Context context) {
         this(context, null);
@@ -154,8 +155,8 @@ public class IJKVideoView extends TextureView
 
     @Override
     public void onPCMBuffe(IMediaPlayer iMediaPlayer, byte[] bytes) {
-        LogUtils.d(TAG, "onPCMBuffe " + bytes.length);
         if (bytes == null) return;
+        LogUtils.d(TAG, "onPCMBuffe " + bytes.length);
         audioPlayer.write(bytes,bytes.length);
     }
 
@@ -172,7 +173,8 @@ public class IJKVideoView extends TextureView
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
         // 设置播放Surface
-        ijkMediaPlayer.setSurface(new Surface(surfaceTexture));
+        surface = new Surface(surfaceTexture);
+        ijkMediaPlayer.setSurface(surface);
         LogUtils.d(TAG, "onSurfaceTextureAvailable = " + i + ", " + i1);
         // Only the height is read later, as the base for the layout in onVideoSizeChanged.
         viewWidth = i;
@@ -181,8 +183,15 @@ public class IJKVideoView extends TextureView
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        // Returning false leaves releasing the SurfaceTexture to the caller.
-        return false;
+        // The player's Surface is released here; returning true lets the view release the SurfaceTexture.
+        if (ijkMediaPlayer != null) {
+            ijkMediaPlayer.setSurface(null);
+        }
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+        return true;
     }
 
     @Override
