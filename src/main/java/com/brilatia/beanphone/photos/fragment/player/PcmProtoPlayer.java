@@ -2,6 +2,8 @@ package com.brilatia.beanphone.photos.fragment.player;
 
 import com.brinorix.beanlink.protobuf.ProtocolUtil;
 
+import java.util.Arrays;
+
 /**
  * Sends audio through ProtocolUtil on the inner-audio stream. pause sends nothing, and release
  * and stop send the same stop message.
@@ -37,7 +39,7 @@ public class PcmProtoPlayer implements IAudioPlayer {
 
     @Override
     public void write(byte[] buffer, int length) {
-        // The whole buffer is sent and length is not used.
-        ProtocolUtil.sendAudioData(STREAM_INNER_AUDIO, buffer);
+        // Only the first length bytes of the buffer are sent.
+        ProtocolUtil.sendAudioData(STREAM_INNER_AUDIO, Arrays.copyOf(buffer, length));
     }
 }
