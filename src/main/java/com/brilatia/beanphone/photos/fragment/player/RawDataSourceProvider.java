@@ -57,8 +57,8 @@ public class RawDataSourceProvider implements IMediaDataSource {
 
     @Override
     public int readAt(long position, byte[] buffer, int offset, int size) {
-        // Returns -1 as end of data once position reaches the last byte.
-        if ((position + 1) >= mMediaBytes.length) {
+        // Returns -1 as end of data once position reaches the end of the data.
+        if (position >= mMediaBytes.length) {
             return -1;
         }
         if ((position + size) >= mMediaBytes.length) {
@@ -66,7 +66,6 @@ public class RawDataSourceProvider implements IMediaDataSource {
             if (size > buffer.length) {
                 size = buffer.length;
             }
-            size--;
         }
         System.arraycopy(mMediaBytes, (int) position, buffer, offset, size);
         return size;
