@@ -331,6 +331,10 @@ public class IJKVideoPreviewFragment extends BasePreviewFragment implements Phot
         }
 
         myPhoneCallListener = null;
+
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(audioFocusChangeListener);
+        }
     }
 
 
