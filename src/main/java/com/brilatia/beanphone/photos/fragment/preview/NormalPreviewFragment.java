@@ -79,6 +79,7 @@ public class NormalPreviewFragment extends BasePreviewFragment implements View.O
     private String mCurrentShowType;
     private ConfirmDialog dialog;
     private List<MediaInfoBean> modifyCollectData = new ArrayList<>();
+    private boolean previewDataObserverAdded = false;
 
     public static final String ARGS_LIST_TYPE = "list_type";
 
@@ -400,7 +401,10 @@ public class NormalPreviewFragment extends BasePreviewFragment implements View.O
         // fragment picks up changes made there.
         mCurrentShowType = PreviewDataCenter.getInstance().getCurrentShowType();
         List<MediaInfoBean> currentShowGalleryListData = PreviewDataCenter.getInstance().getCurrentShowGalleryListData();
-        LiveBus.get("beanphoto://media/preview_data_modify", String.class).observe(this, model -> onPreviewDataModified(model));
+        if (!previewDataObserverAdded) {
+            previewDataObserverAdded = true;
+            LiveBus.get("beanphoto://media/preview_data_modify", String.class).observe(this, model -> onPreviewDataModified(model));
+        }
 
         currentPosition = PreviewDataCenter.getInstance().getCurrentSelectPosition();
         refreshUI(currentShowGalleryListData);
@@ -442,8 +446,8 @@ public class NormalPreviewFragment extends BasePreviewFragment implements View.O
         // shared with the adapter.
         data.clear();
         data.addAll(list);
-        // currentPosition is clamped into 0..size-1 before any index is used. Position 0 is never
-        // scrolled to; only positions above it trigger scrollToPosition.
+        // currentPosition is clamped into 0..size-1 before any index is used. The list is always
+        // scrolled to it, including position 0.
         if (currentPosition > data.size() - 1) {
             currentPosition = data.size() - 1;
         }
@@ -451,7 +455,7 @@ public class NormalPreviewFragment extends BasePreviewFragment implements View.O
             currentPosition = 0;
         }
         previewAdapter.modifyData(data);
-        if(currentPosition > 0 && currentPosition < data.size()){
+        if(currentPosition >= 0 && currentPosition < data.size()){
             recyclerView.scrollToPosition(currentPosition);
         }
         updateControlBar(currentPosition);
