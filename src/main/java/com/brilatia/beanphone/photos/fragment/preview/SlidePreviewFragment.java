@@ -76,6 +76,7 @@ public class SlidePreviewFragment extends BasePreviewFragment implements View.On
     private RelativeLayout slideTypeBar;
     private Button stopBtn;
     private boolean stopBtnPressed;
+    private boolean commandObserverAdded;
 
     // Advances to the next image; at the end of the list returns to the normal preview
     private Runnable slideRunnable = new Runnable() {
@@ -508,26 +509,31 @@ public class SlidePreviewFragment extends BasePreviewFragment implements View.On
         // starts from the latest selection.
         data = PreviewDataCenter.getInstance().getCurrentShowGalleryListData();
         currentPosition = PreviewDataCenter.getInstance().getCurrentSelectPosition();
-        // A negative position, or one greater than the list size, restarts the show at the first
+        // A negative position, or one not less than the list size, restarts the show at the first
         // item and is stored back.
-        if (currentPosition > data.size() || currentPosition < 0) {
+        if (currentPosition >= data.size() || currentPosition < 0) {
             currentPosition = 0;
             PreviewDataCenter.getInstance().setCurrentSelectPosition(currentPosition);
         }
-        showSlide();
+        if (!data.isEmpty()) {
+            showSlide();
+        }
 
         // Bus commands map ACTION_STOP and ACTION_START to dropping and restoring the background
         // music.
-        LiveBus.get("COMMAND", String.class).observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                if ("ACTION_STOP".equals(s)) {
-                    lostFocus();
-                } else if ("ACTION_START".equals(s)) {
-                    gainFocus();
+        if (!commandObserverAdded) {
+            commandObserverAdded = true;
+            LiveBus.get("COMMAND", String.class).observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    if ("ACTION_STOP".equals(s)) {
+                        lostFocus();
+                    } else if ("ACTION_START".equals(s)) {
+                        gainFocus();
+                    }
                 }
-            }
-        });
+            });
+        }
         PhotoVoiceCommandHandler.getInstance().setPlayState(this);
         sendSlidePoint(1, musicIndex + 1);
         BuryPointUtil.getInstance().sendCustomBuryPoint("menu", "mb_user_buxlite_custom_menu");
