@@ -344,11 +344,16 @@ public class VideoPreviewFragment extends BasePreviewFragment implements PhotoVo
      */
     public int callState = 0;
 
+    private boolean commandObserved;
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         LogUtils.d(TAG, "onDestroyView");
         videoView.stopPlayback();
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(audioFocusChangeListener);
+        }
         controller = null;
         myPhoneCallListener = null;
     }
@@ -394,25 +399,29 @@ public class VideoPreviewFragment extends BasePreviewFragment implements PhotoVo
         LogUtils.d(TAG, "onSupportVisible");
         listenCallState();
         // Commands are ignored while hidden. Stop pauses only a playing video, and start resumes
-        // only a paused one.
-        LiveBus.get("COMMAND", String.class).observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                LogUtils.d(TAG, "PhotoVoiceCommandHandler.COMMAND " + s);
-                if (!isSupportVisible()) {
-                    return;
-                }
-                if ("ACTION_STOP".equals(s)) {
-                    if (videoView != null && videoView.isPlaying()) {
-                        videoView.pause();
+        // only a paused one when no call is ringing or active.
+        if (!commandObserved) {
+            commandObserved = true;
+            LiveBus.get("COMMAND", String.class).observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    LogUtils.d(TAG, "PhotoVoiceCommandHandler.COMMAND " + s);
+                    if (!isSupportVisible()) {
+                        return;
                     }
-                } else if ("ACTION_START".equals(s)) {
-                    if (videoView != null && !videoView.isPlaying()) {
-                        videoView.start();
+                    if ("ACTION_STOP".equals(s)) {
+                        if (videoView != null && videoView.isPlaying()) {
+                            videoView.pause();
+                        }
+                    } else if ("ACTION_START".equals(s)) {
+                        if (videoView != null && !videoView.isPlaying() && validCallState()) {
+                            requestAudioFocus();
+                            videoView.start();
+                        }
                     }
                 }
-            }
-        });
+            });
+        }
         // Set on every show, so the voice handler is pointed at the page that became visible.
         PhotoVoiceCommandHandler.getInstance().setPlayState(this);
     }
