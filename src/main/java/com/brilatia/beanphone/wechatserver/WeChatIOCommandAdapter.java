@@ -418,6 +418,7 @@ public class WeChatIOCommandAdapter {
         // transferReqCommand then replaces latestHUReq with the follow-up request.
         WeChatHUReq latestReq = latestHUReq;
         if (latestReq != null && latestReq.nextHUReq != null
+                && latestReq.nextHUReq.command != 0
                 && latestReq.respCommand == respCommand) {
             WeChatHUReq nextReq = latestReq.nextHUReq;
             WeChatL.d(TAG, "有nextReq信息，继续执行：" + nextReq.command);
