@@ -48,7 +48,7 @@ public class RepeatUntilSuccess extends BaseDecorator {
             System.out.println("RepeatUntilSuccess 执行循环结果：" + child.getStatus());
             switch (child.getStatus()) {
                 case Running:
-                    return EStatus.Success;
+                    return EStatus.Running;
                 case Success:
                     return EStatus.Success;
                 default:
