@@ -21,10 +21,14 @@ public class WxMessageInfo implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
-        // Calls the other object's getName(), so a null name there throws NullPointerException. A
-        // null name here gives false.
+        // Calls the other object's getName(). A null name on either side gives false.
         return obj != null && obj.getClass().equals(WxMessageInfo.class) &&
-                ((WxMessageInfo) obj).getName().equals(name);
+                name != null && name.equals(((WxMessageInfo) obj).getName());
+    }
+
+    @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
     }
 
     public WxMessageInfo(String name, String content, String time, Object extra) {
