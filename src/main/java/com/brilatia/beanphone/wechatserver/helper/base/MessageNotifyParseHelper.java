@@ -98,8 +98,8 @@ public class MessageNotifyParseHelper {
                 logExtras(extras);
 
                 // A missing or null entry reads as "", so trim always has a string to work on.
-                String title = extras.getString(Notification.EXTRA_TITLE, "").trim();
-                String content = extras.getString(Notification.EXTRA_TEXT, "").trim();
+                String title = extras.getCharSequence(Notification.EXTRA_TITLE, "").toString().trim();
+                String content = extras.getCharSequence(Notification.EXTRA_TEXT, "").toString().trim();
 
                 WeChatL.d(TAG, "title:" + title + ";content:" + content);
                 // 过滤“微信正在运行”的系统通知
