@@ -147,10 +147,10 @@ public class StrategyConfigLoadFactory {
         }
         
         String jsonStr;
-        // Dots are removed on both sides. "8.0.32.json" becomes "8032json", which contains "8032"
-        // from version "8.0.32".
+        // The file name must be exactly the version followed by ".json", such as "8.0.32.json"
+        // for version "8.0.32".
         if (jsonLocalFile != null && jsonLocalFile.exists()
-                && jsonLocalFile.getName().replace(".", "").contains(mWechatVersion.replace(".", ""))) {
+                && jsonLocalFile.getName().equals(mWechatVersion + ".json")) {
             // 本地文件存在且与当前微信版本匹配
             WeChatL.i(TAG, "找到目标版本");
             jsonStr = Util.getJsonWithFile(jsonLocalFile);
