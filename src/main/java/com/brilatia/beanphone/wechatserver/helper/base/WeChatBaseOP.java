@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  *
@@ -63,7 +64,7 @@ public abstract class WeChatBaseOP implements WeChatRequestInter, WeChatResponse
 
     /**
      * Fingerprint of the last state sent by a non-quick check. It starts at -1, so the first check
-     * is sent unless its sum happens to equal -1.
+     * is sent unless its fingerprint happens to equal -1.
      */
     private volatile int stateHashCode = -1;
     private boolean isNotSupported = false;
@@ -150,7 +151,8 @@ public abstract class WeChatBaseOP implements WeChatRequestInter, WeChatResponse
         Map<String, Object> result = new HashMap<>();
         // The helper is taken from the service singleton, not the field. While it is null, no
         // response is sent at all.
-        WeChatStateBaseHelper weChatStateBase = WeChatBaseServiceImpl.getInstance().getWeChatStateBaseHelper();
+        WeChatBaseServiceImpl service = WeChatBaseServiceImpl.getInstance();
+        WeChatStateBaseHelper weChatStateBase = service == null ? null : service.getWeChatStateBaseHelper();
         if(weChatStateBase == null){
             return;
         }
@@ -181,16 +183,17 @@ public abstract class WeChatBaseOP implements WeChatRequestInter, WeChatResponse
                 }
             }
         }
-        // The summed hashes act as a cheap change detector, not a unique key. Swapping true and
-        // false between two flags gives the same sum: isLogin true with hasInit false equals
-        // isLogin false with hasInit true. Such a change is then treated as unchanged.
+        // The summed hashes are sent to the head unit. Change detection uses an order-aware
+        // fingerprint of the same values instead, so flags swapping values are not missed.
         int currentHashCode = getHashCode(isInstalled) + getHashCode(isLogin) + getHashCode(isNotificationEnabled)
                 + getHashCode(hasPermission) + getHashCode(hasInit)
                 + getHashCode(isNetworkConnected) + getHashCode(screenIsLocked) + getHashCode(isNotSupported) + getHashCode(isLiveEnabled)
                 + getHashCode(videoTipType) + getHashCode(hasOpened);
+        int stateFingerprint = Objects.hash(isInstalled, isLogin, isNotificationEnabled, hasPermission, hasInit,
+                isNetworkConnected, screenIsLocked, isNotSupported, isLiveEnabled, videoTipType, hasOpened);
         // Non-quick checks are dropped when nothing changed. Quick checks are always answered,
         // even with the same state.
-        if (!isQuick && stateHashCode == currentHashCode) {
+        if (!isQuick && stateHashCode == stateFingerprint) {
             return;
         }
         WeChatL.i(TAG, "wechatCheck：wechatAvilible:" + isInstalled + ";isLogin :" + isLogin +";isNotificationEnabled :" + isNotificationEnabled
@@ -203,7 +206,7 @@ public abstract class WeChatBaseOP implements WeChatRequestInter, WeChatResponse
 
         // Updated only on a path that sends, so a suppressed check leaves the stored fingerprint
         // as it was.
-        stateHashCode = currentHashCode;
+        stateHashCode = stateFingerprint;
 
         result.put("isInstalled", isInstalled);
         result.put("isLogin", isLogin);
