@@ -97,7 +97,7 @@ public abstract class WeChatBaseOPCommonImpl extends WeChatBaseOP {
 
     private HandlerThread handlerThread;
     private Handler handlerWorker;
-    private boolean needStopSyncContact = false;
+    private volatile boolean needStopSyncContact = false;
 
     /**
      * If no child is visible, the last child is returned. Null is returned only when there are no
@@ -176,7 +176,8 @@ public abstract class WeChatBaseOPCommonImpl extends WeChatBaseOP {
         } else {
             // A window from another package is neither a pass nor a failure. Polling goes on until
             // the time limit.
-            if(TextUtils.equals(rootNode.getPackageName().toString().trim(), stateCheckCondition.packageName)) {
+            if(rootNode != null && rootNode.getPackageName() != null
+                    && TextUtils.equals(rootNode.getPackageName().toString().trim(), stateCheckCondition.packageName)) {
                 try {
                     if(stateCheckCondition.check(rootNode)) {
                         WeChatL.d(TAG, "stateCheckAccelerator：判断成功");
@@ -222,7 +223,7 @@ public abstract class WeChatBaseOPCommonImpl extends WeChatBaseOP {
                     stateCheckCondition.onCheckFail(e);
                 }
             } else {
-                WeChatL.d(TAG, "stateCheckAccelerator：包名不一致：" + rootNode.getPackageName());
+                WeChatL.d(TAG, "stateCheckAccelerator：包名不一致：" + (rootNode != null ? rootNode.getPackageName() : null));
             }
         }
         if(loopSleepFlag) {
@@ -680,15 +681,19 @@ public abstract class WeChatBaseOPCommonImpl extends WeChatBaseOP {
     @Override
     public void doSendVoiceCall(int callType) {
         WeChatL.i(TAG, "doSendVoiceCall callType = " + callType);
+        boolean success = false;
         AccessibilityNodeInfo rootContentView = getChatPageGridViewNodeInfo();
-        // If the panel is not open, the more button is clicked and the method retries. Nothing is
-        // sent when the more button is also missing.
+        // If the panel is not open, the more button is clicked and the method retries once the
+        // panel shows. A failure result is sent when the panel cannot be opened.
         if(rootContentView == null) {
             AccessibilityNodeInfo moreButton = getChatPageMorImageButtonNodeInfo();
             if(moreButton != null) {
                 mAccessibilityImpl.actionClick(moreButton);
                 Util.sleepNap();
-                doSendVoiceCall(callType);
+                if(getChatPageGridViewNodeInfo() != null) {
+                    doSendVoiceCall(callType);
+                    return;
+                }
             }
         } else {
             // Both child indexes below assume the grid layout shown after this optional backward
@@ -705,18 +710,22 @@ public abstract class WeChatBaseOPCommonImpl extends WeChatBaseOP {
                 AccessibilityNodeInfo recyclerViewNode = getChatPageRecyclerViewNodeInfo();
                 if(recyclerViewNode != null) {
                     // The option at index 1 of the sheet that pops up is searched for its first
-                    // clickable node. A result is sent only when that click happens.
+                    // clickable node. Success is sent only when that click happens.
                     AccessibilityNodeInfo itemNode = recyclerViewNode.getChild(1);
                     List<AccessibilityNodeInfo> allChildNodeInfo = getAllChildNodeInfo(itemNode, true);
                     for(AccessibilityNodeInfo nodeInfo : allChildNodeInfo) {
                         if(nodeInfo != null && nodeInfo.isClickable()) {
                             mAccessibilityImpl.actionClick(nodeInfo);
+                            success = true;
                             assembleMsg2HU(0, 80600102, "", "");
                             break;
                         }
                     }
                 }
             }
+        }
+        if(!success) {
+            assembleMsg2HU(-3, 80600102, "", "");
         }
     }
 
@@ -993,6 +1002,7 @@ public abstract class WeChatBaseOPCommonImpl extends WeChatBaseOP {
                 mAccessibilityImpl.actionClick(moreButton);
                 Util.sleep(500);
                 doSendText(userName, pinyin, content);
+                return;
             }
         }
         if(!success) {
@@ -1096,11 +1106,15 @@ public abstract class WeChatBaseOPCommonImpl extends WeChatBaseOP {
                                     && nodeInfo.getText() != null) {
                                 String time = nodeInfo.getText().toString();
                                 // A duration text such as 12" becomes 12 once the quote marks are
-                                // removed. It must then be digits only. If several TextViews have
-                                // text, the last one wins.
+                                // removed. It must then be digits only. If several TextViews hold
+                                // a number, the last one wins.
                                 time = time.replace("\"", "");
-                                voiceTime = Integer.parseInt(time);
-                                WeChatL.i(TAG, "收到的语音信息秒数 = " + voiceTime);
+                                try {
+                                    voiceTime = Integer.parseInt(time);
+                                    WeChatL.i(TAG, "收到的语音信息秒数 = " + voiceTime);
+                                } catch (NumberFormatException e) {
+                                    WeChatL.w(TAG, "not a voice duration: " + time);
+                                }
                             }
                         }
                         // 语音时长结束后在主线程回调播放结束
