@@ -207,10 +207,11 @@ public class WeChatBaseServiceLifecycleExt {
                 }
                 WeChatL.d(TAG,"包含:");
                 WeChatL.d(TAG,"找到计时器控件了，回调给车机已经接听了");
-                // Every matching node in this scan sends a report. The flag stops later scans, not
-                // later nodes in this loop.
+                // The first matching node sends the report. The flag stops later scans and the
+                // loop ends here.
                 isConnCall = true;
                 weChatBaseOP.assembleMsg2HU(0, 80600502, "", "");
+                break;
             }
         }
     }
@@ -258,6 +259,7 @@ public class WeChatBaseServiceLifecycleExt {
     public void onWindowStateChange(AccessibilityEvent event) {
         // Runs on every window change. The fingerprint in onCheckWeChatStateResponse suppresses
         // repeats.
+        updateTopPkgAndPage(event);
         weChatBaseOP.onCheckWeChatStateResponse(false);
     }
     public void onCallStateChange(Notification notification, boolean isCall,String name,int type,int msgCount) {
