@@ -196,10 +196,11 @@ public class WeChatCallStateHelper {
                 initHandler();
             }
             // The hang-up check runs on the handler thread after a delay, 2000 ms for incoming and
-            // 1000 ms otherwise. It reads the fields outside this method's lock.
+            // 1000 ms otherwise. It takes the same lock as this method before reading the fields.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    synchronized (WeChatCallStateHelper.this) {
                     WeChatL.d(TAG, "延迟判断挂断:"+currentCallStatue+";" + "currentThread:" + Thread.currentThread().getName());
                     //没有call_notify的话 说明已经挂断
                     if (call_notify != null && !compatibility_is_last_notify_empty) {
@@ -250,6 +251,7 @@ public class WeChatCallStateHelper {
                             baseServiceLifecycleExt.onCallStateChange(null, false,
                                     "", currentCallType, 0);
                         }
+                    }
                     }
                 }
             }, currentCallStatue == statue_call_in ? 2000 : 1000);
@@ -371,7 +373,9 @@ public class WeChatCallStateHelper {
                                 try {
                                     // This sends the notification's own intent before the start is
                                     // reported.
-                                    notification.contentIntent.send();
+                                    if (notification.contentIntent != null) {
+                                        notification.contentIntent.send();
+                                    }
                                 } catch (PendingIntent.CanceledException e) {
                                     e.printStackTrace();
                                 }
