@@ -67,7 +67,7 @@ public class AccessibilityResponsiveManager {
 
     /**
      * An empty array returns -1, whose bits match every positive event type. Distinct single-bit
-     * types AND to 0, e.g. 1 & 32 = 0, which no event matches.
+     * types OR together, e.g. 1 | 32 = 33, which an event of either type matches.
      */
     private int mergeTypes(int[] types) {
         int type = -1;
@@ -75,8 +75,8 @@ public class AccessibilityResponsiveManager {
             if (type == -1) {
                 type = t;
             } else {
-                //多个类型以“与”运算合并
-                type &= t;
+                //多个类型以“或”运算合并
+                type |= t;
             }
         }
         return type;
