@@ -28,6 +28,12 @@ public class DefaultState extends BaseState {
      * Remaining passes per token. The count is set to 3 when the token is first stored for a what.
      */
     private Map<String, Integer> mMsgTokenMapTime = new HashMap<>();
+    private void releaseTokenCount(String token) {
+        if (token != null && !mMsgTokenMap.containsValue(token)) {
+            mMsgTokenMapTime.remove(token);
+        }
+    }
+
     // 检查消息循环
     private Boolean checkLoop(Message msg){
         // Returns true when the message is a repeat and must be dropped. The first arrival of a
@@ -55,6 +61,7 @@ public class DefaultState extends BaseState {
                         if(count <=0 ){
                             WeChatL.w(TAG, "相同token再次过来，丢弃消息：" + msg.what);
                             mMsgTokenMap.remove(msg.what);
+                            releaseTokenCount(reqArgs.token);
                             return true;
                         }
                     }
@@ -70,7 +77,8 @@ public class DefaultState extends BaseState {
             String localToken = String.valueOf(System.currentTimeMillis());
             reqArgs.token = localToken;
             msg.obj = reqArgs;
-            mMsgTokenMap.put(msg.what, localToken);
+            String oldToken = mMsgTokenMap.put(msg.what, localToken);
+            releaseTokenCount(oldToken);
             mMsgTokenMapTime.put(localToken, 3);
             return false;
         }
