@@ -105,12 +105,11 @@ public class TestManagerCommandHandler implements ConnectServer.ICommandListener
                         // FileChannel and File.toPath need API 26.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             makeBinFile();
-                            try {
+                            try (FileInputStream tempFile = new FileInputStream(new File(BeanApplication.getApplication().getExternalCacheDir().getPath(), "100M.bin"))) {
                                 // 2M读取缓冲
                                 int bufLen = 2 * 1024 * 1024;
                                 byte[] buf = new byte[bufLen];
                                 int len;
-                                FileInputStream tempFile = new FileInputStream(new File(BeanApplication.getApplication().getExternalCacheDir().getPath(), "100M.bin"));
                                 // 分块读取文件并发送给车机
                                 while ((len = tempFile.read(buf)) != -1) {
                                     // buf is overwritten on each read, so only its first len bytes
