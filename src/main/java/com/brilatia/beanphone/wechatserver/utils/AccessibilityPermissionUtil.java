@@ -146,11 +146,17 @@ public class AccessibilityPermissionUtil {
         // Needed because context may not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        // Registered as not kept, so the lifecycle manager drops it after its first show or hidden
-        // dispatch.
+        // Registered as kept, so the hidden dispatch on leaving for settings does not drop it; it
+        // reports only on the first show.
         ActivityLifecycleCallbackManager.getInstance().addBeanLifecycleCallbacks(new ActivityLifecycleCallbackManager.BeanLifecycleCallbacks() {
+            private boolean reported;
+
             @Override
             public void onAppShow() {
+                if (reported) {
+                    return;
+                }
+                reported = true;
                 boolean hasPermission = hasServicePermission(context, accessibilityServiceCls);
                 callPermissionCallback(hasPermission);
             }
@@ -158,7 +164,7 @@ public class AccessibilityPermissionUtil {
             @Override
             public void onAppHidden() {
             }
-        }, false);
+        }, true);
     }
 
     /**
@@ -221,10 +227,15 @@ public class AccessibilityPermissionUtil {
      */
     public synchronized void openServicePermissonCompat(Context context, Class accessibilityServiceCls, AccessibilityPermissionResult keepPermissionResult, boolean isKeepStateCallback) {
         WeChatL.d("AccessibilityPermissionUtil", "添加回调");
+        boolean hasPermission = hasServicePermission(context, accessibilityServiceCls);
         if (keepPermissionResult != null) {
-            // Registered before the check, so an entry added while permission already exists waits
-            // for a later callPermissionCallback.
-            permissionResultBooleanMap.put(keepPermissionResult, isKeepStateCallback);
+            // When permission already exists, the entry is called at once and kept only if asked.
+            if (hasPermission) {
+                keepPermissionResult.onPermissionCallback(true);
+            }
+            if (!hasPermission || isKeepStateCallback) {
+                permissionResultBooleanMap.put(keepPermissionResult, isKeepStateCallback);
+            }
         }
         openServicePermissonCompat(context, accessibilityServiceCls);
     }
