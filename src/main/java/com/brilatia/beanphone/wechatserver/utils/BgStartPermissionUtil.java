@@ -79,8 +79,9 @@ public class BgStartPermissionUtil {
         Uri uri = Uri.parse("content://com.vivo.permissionmanager.provider.permission/start_bg_activity");
         String selection = "pkgname = ?";
         String[] selectionArgs = new String[]{context.getPackageName()};
+        Cursor cursor = null;
         try {
-            Cursor cursor = context.getContentResolver().query(uri, null, selection, selectionArgs, null);
+            cursor = context.getContentResolver().query(uri, null, selection, selectionArgs, null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     int currentstate = cursor.getInt(cursor.getColumnIndex("currentstate"));
@@ -99,6 +100,10 @@ public class BgStartPermissionUtil {
             throwable.printStackTrace();
             //抛异常，该版本不支持通过 content provider 获取
             result = false;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return result;
     }
