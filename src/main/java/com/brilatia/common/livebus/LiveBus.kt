@@ -25,15 +25,29 @@ object LiveBus {
 
     class MutableLiveDataWrapper<T> : MutableLiveData<T>() {
 
+        private val wrappers = HashMap<Observer<in T>, MyObserverWrapper<T>>()
+
         // Observers added after a value is set skip that sticky value
         override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
             // LiveData hands its current value to a new observer once; the wrapper drops that
             // first delivery.
             if (value != null) {
-                super.observe(owner, MyObserverWrapper(observer))
+                val wrapper = MyObserverWrapper<T>(observer)
+                wrappers[observer] = wrapper
+                super.observe(owner, wrapper)
             } else {
                 super.observe(owner, observer)
+            }
+        }
+
+        override fun removeObserver(observer: Observer<in T>) {
+            val wrapper = wrappers.remove(observer)
+            if (wrapper != null) {
+                super.removeObserver(wrapper)
+            } else {
+                wrappers.values.removeAll { it === observer }
+                super.removeObserver(observer)
             }
         }
     }

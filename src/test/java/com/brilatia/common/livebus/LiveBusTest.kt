@@ -3,6 +3,7 @@ package com.brilatia.common.livebus
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,17 @@ class LiveBusTest {
         val seen = mutableListOf<String>()
         bus.observe(owner) { seen.add(it) }
         assertEquals(listOf("before"), seen)
+    }
+
+    @Test
+    fun aLateObserverRemovedGetsNothingMore() {
+        val bus = LiveBus.get("removed_observer", String::class.java)
+        bus.value = "before"
+        val seen = mutableListOf<String>()
+        val observer = Observer<String> { seen.add(it) }
+        bus.observe(owner, observer)
+        bus.removeObserver(observer)
+        bus.value = "after"
+        assertEquals(emptyList<String>(), seen)
     }
 }
