@@ -15,7 +15,7 @@ public class SPHelperImpl {
      */
     public static SoftReference<Map<String , String>> sCacheMap;
 
-    public static String getString(Context ctx, String key) {
+    public static synchronized String getString(Context ctx, String key) {
         String value = getCachedValue(key);
         // A cached null counts as a miss, so keys absent from preferences are read again on every
         // call.
