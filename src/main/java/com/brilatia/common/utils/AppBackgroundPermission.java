@@ -88,9 +88,12 @@ public class AppBackgroundPermission {
         if (!checkApplication(packageName)) {
             return false;
         }
-        // Returns true once the launch intent is started; only a package that checkApplication
-        // rejects yields false.
+        // Returns true once the launch intent is started; a package that checkApplication
+        // rejects, or one without a launch intent, yields false.
         Intent intent = BeanApplication.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            return false;
+        }
         BeanApplication.getApplication().startActivity(intent);
         return true;
     }
