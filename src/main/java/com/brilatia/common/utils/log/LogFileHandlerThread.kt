@@ -23,7 +23,7 @@ class LogFileHandlerThread(name: String) : HandlerThread(name) {
     }
 
     fun log2File(type: String, tag: String, msg: String) {
-        val time = format.format(Date())
+        val time = synchronized(format) { format.format(Date()) }
         handler?.post {
             try {
                 val dir = BeanApplication.application.getExternalFilesDir("log") ?: return@post
