@@ -57,7 +57,7 @@ public class BeanSearchProxy implements BeanSearchFunc {
     @Override
     public int keyWordSearch(String keyword, String city, int pagenum, BeanPoiResultListener listener) {
         if (searchFunc != null) {
-            searchFunc.keyWordSearch(keyword, city, pagenum, listener);
+            return searchFunc.keyWordSearch(keyword, city, pagenum, listener);
         }
         return 0;
     }
@@ -73,7 +73,7 @@ public class BeanSearchProxy implements BeanSearchFunc {
     @Override
     public int categorySearch(String city, String category, int radius, BeanPoiResultListener listener) {
         if (searchFunc != null) {
-            searchFunc.categorySearch(city, category, radius, listener);
+            return searchFunc.categorySearch(city, category, radius, listener);
         }
         return 0;
     }
@@ -81,7 +81,7 @@ public class BeanSearchProxy implements BeanSearchFunc {
     @Override
     public int categoryAroundSearch(String category, double longitude, double latitude, String city, int radius, BeanPoiResultListener listener) {
         if (searchFunc != null) {
-            searchFunc.categoryAroundSearch(category, longitude, latitude, city, radius, listener);
+            return searchFunc.categoryAroundSearch(category, longitude, latitude, city, radius, listener);
         }
         return 0;
     }
@@ -105,7 +105,7 @@ public class BeanSearchProxy implements BeanSearchFunc {
     @Override
     public int nearestSearch(double lon, double lat, BeanNearestResultListener listener) {
         if (searchFunc != null) {
-            searchFunc.nearestSearch(lon, lat, listener);
+            return searchFunc.nearestSearch(lon, lat, listener);
         }
         return 0;
     }
@@ -129,7 +129,7 @@ public class BeanSearchProxy implements BeanSearchFunc {
     @Override
     public int detailInfoSearch(String adCode, String userId, double startLongitude, double startLatitude, BeanPoiResultListener listener) {
         if (searchFunc != null) {
-            searchFunc.detailInfoSearch(adCode, userId, startLongitude, startLatitude, listener);
+            return searchFunc.detailInfoSearch(adCode, userId, startLongitude, startLatitude, listener);
         }
         return 0;
     }
@@ -137,7 +137,7 @@ public class BeanSearchProxy implements BeanSearchFunc {
     @Override
     public int chargingLiveStatusSearch(String stationId, String connectorId) {
         if (searchFunc != null) {
-            searchFunc.chargingLiveStatusSearch(stationId, connectorId);
+            return searchFunc.chargingLiveStatusSearch(stationId, connectorId);
         }
         return 0;
     }
@@ -145,7 +145,7 @@ public class BeanSearchProxy implements BeanSearchFunc {
     @Override
     public int routeSearch(double slat, double slon, BeanDriveRouteSearchListener listener) {
         if (searchFunc != null) {
-            searchFunc.routeSearch(slat, slon, listener);
+            return searchFunc.routeSearch(slat, slon, listener);
         }
         return 0;
     }
