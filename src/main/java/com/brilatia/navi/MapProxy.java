@@ -16,6 +16,9 @@ public class MapProxy {
     }
 
     public static MapProxy getInstance() {
+        if (proxy == null) {
+            proxy = new MapProxy();
+        }
         return proxy;
     }
 
@@ -36,8 +39,7 @@ public class MapProxy {
     }
 
     /**
-     * Also clears the shared instance. After this, getInstance() returns null, and nothing in this
-     * class creates a new one.
+     * Also clears the shared instance. After this, the next getInstance() call creates a new one.
      */
     public void uninit() {
         proxy = null;
