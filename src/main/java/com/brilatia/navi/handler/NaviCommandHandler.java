@@ -93,18 +93,10 @@ public class NaviCommandHandler implements ConnectServer.ICommandListener {
                     Poi poi = new Poi();
                     poi.setName(elviViaStartNaviByGPS.getName());
                     poi.setAddress(elviViaStartNaviByGPS.getAddress());
-                    try {
-                        // A value that does not parse falls back to 0.0 and navigation still
-                        // starts, so an unparsable lat or lng sends the route to coordinate 0.
-                        poi.setLng(Double.parseDouble(elviViaStartNaviByGPS.getLng()));
-                    } catch (Exception e) {
-                        poi.setLng(0.0);
-                    }
-                    try {
-                        poi.setLat(Double.parseDouble(elviViaStartNaviByGPS.getLat()));
-                    } catch (Exception e) {
-                        poi.setLat(0.0);
-                    }
+                    // A lat or lng that does not parse goes to the outer catch, so the command
+                    // is dropped and no navigation starts.
+                    poi.setLng(Double.parseDouble(elviViaStartNaviByGPS.getLng()));
+                    poi.setLat(Double.parseDouble(elviViaStartNaviByGPS.getLat()));
                     // Distance and duration fall back to 0 on parse failure; they never stop the
                     // command.
                     try {
