@@ -632,7 +632,10 @@ public class NaviVoiceCommandHandler implements ConnectServer.ICommandListener {
                             break;
 
                         case 1://途径点搜索
-                            PoiSearchManager.getInstance().keyWordSearch(voiceBaseBean.getData().getKeywords(), BeanLocProxy.getInstance().getLastCityCode(), (code, results) -> handleWayPointSearchResult(voiceBaseBean, code, (List<Poi>) results));
+                            // The callback keeps this command's own event, so a newer command
+                            // cannot replace it.
+                            VoiceOperationMapEvent event = mVoiceOperationMapEvent;
+                            PoiSearchManager.getInstance().keyWordSearch(voiceBaseBean.getData().getKeywords(), BeanLocProxy.getInstance().getLastCityCode(), (code, results) -> handleWayPointSearchResult(voiceBaseBean, event, code, (List<Poi>) results));
                             break;
 
                         case 2://沿途搜索
@@ -671,7 +674,7 @@ public class NaviVoiceCommandHandler implements ConnectServer.ICommandListener {
                 }
             }
 
-            private void handleWayPointSearchResult(VoiceBaseBean<VoiceRequestBean> voiceBaseBean, int code, List<Poi> results) {
+            private void handleWayPointSearchResult(VoiceBaseBean<VoiceRequestBean> voiceBaseBean, VoiceOperationMapEvent event, int code, List<Poi> results) {
                 NaviLog.d(TAG, "[getLastCityCode]code=" + code);
                 // A failed code, a null list or an empty list all end in the no-data TTS.
                 if (code == 0 && results != null && !results.isEmpty()) {
@@ -690,10 +693,10 @@ public class NaviVoiceCommandHandler implements ConnectServer.ICommandListener {
                         bundle.putDouble("longitude", results.get(0).getLng());
                         // Only the bundle is replaced here. The event keeps whatever action it
                         // already held.
-                        mVoiceOperationMapEvent.bundle = bundle;
+                        event.bundle = bundle;
 
                         LiveBus.get("event_voice_operation_map")
-                                .postValue(MsgBean.obtain("key_voice_operation_map", mVoiceOperationMapEvent));
+                                .postValue(MsgBean.obtain("key_voice_operation_map", event));
                     }
                 } else {
                     NaviLog.d(TAG, "[getLastCityCode]COMMAND_VOICE_TTS_TEXT");
@@ -791,8 +794,8 @@ public class NaviVoiceCommandHandler implements ConnectServer.ICommandListener {
          */
         Context mContext;
         /**
-         * Replaced on every getInstance match. A search callback that finishes after a newer
-         * command for the same constant reads the newer event, not the one from its own request.
+         * Replaced on every getInstance match. Search callbacks do not read it; the waypoint
+         * callback keeps the event of its own request.
          */
         VoiceOperationMapEvent mVoiceOperationMapEvent;
         int command;
