@@ -20,6 +20,7 @@ object InertialNavigation {
     private var mCurIndex = 0
     private var mPath: BeanNaviPath? = null
     private var running = false
+    @Volatile
     private var bStop = false
 
     /**
@@ -46,8 +47,8 @@ object InertialNavigation {
             val curLocation = Location(mLastLocation)
             curLocation.latitude = mCurPoint!!.latitude
             curLocation.longitude = mCurPoint!!.longitude
-            // Radians to degrees, so π becomes 180.
-            curLocation.bearing = (gpsAngle * 360 / PI / 2).toFloat()
+            // Radians to degrees, then to a compass bearing clockwise from north, so π becomes 270.
+            curLocation.bearing = ((450 - gpsAngle * 360 / PI / 2) % 360).toFloat()
             curLocation.time = mLastLocation!!.time + stepTime
             return curLocation
         }
@@ -100,8 +101,8 @@ object InertialNavigation {
             it.steps?.let {
                 LogUtil.d(TAG, "step: " + naviInfo.curSegIdx + ", " + naviInfo.curLinkIdx + ", " + naviInfo.curPointIdx)
                 val s = mPath!!.stepCount
-                LogUtil.d(TAG, "stepSize: $s, linkSize:" + mPath!!.steps[naviInfo.curSegIdx].links.size)
-                LogUtil.d(TAG, "step start index: " + mPath!!.steps[naviInfo.curSegIdx].startIndex)
+                LogUtil.d(TAG, "stepSize: $s, linkSize:" + mPath!!.steps.getOrNull(naviInfo.curSegIdx)?.links?.size)
+                LogUtil.d(TAG, "step start index: " + mPath!!.steps.getOrNull(naviInfo.curSegIdx)?.startIndex)
                 if (naviInfo.curSegIdx < mPath!!.stepCount && naviInfo.curLinkIdx < mPath!!.steps[naviInfo.curSegIdx].links.size) {
                     if (2 == mPath!!.steps[naviInfo.curSegIdx].links[naviInfo.curLinkIdx].roadType) {
                         start(naviInfo, location)
