@@ -123,8 +123,8 @@ public class MapPoiCollectionsManager {
 
         LogUtil.d(TAG, "inserCollection name:" + name + ";addr:" + addr + ";");
 
-        // Refused only when more than COLLECTION_MAX_SIZE entries already exist.
-        if (getCollectionsBeans().size() > COLLECTION_MAX_SIZE) {
+        // Refused when COLLECTION_MAX_SIZE or more entries already exist.
+        if (getCollectionsBeans().size() >= COLLECTION_MAX_SIZE) {
             CommonToast.showShort(mContext, mContext.getString(R.string.yf_add_fav_max));
             return false;
         }
@@ -394,8 +394,11 @@ public class MapPoiCollectionsManager {
      */
     private synchronized void syncDataFromDataBase() {
         NaviLog.d(TAG, "[syncDataFromDataBase]");
+        applyBeans(mMapPoiCollectionDao.getCollectionList());
+    }
+
+    private synchronized void applyBeans(List<MapPoiCollectionBean> beans) {
         mMapPoiCollectionBeans.clear();
-        List<MapPoiCollectionBean> beans = mMapPoiCollectionDao.getCollectionList();
         for (MapPoiCollectionBean bean : beans) {
             NaviLog.d(TAG, "[syncDataFromDataBase]bean = " + bean.toString());
             if (bean.getType() == COLLECTION_TYPE_HOME) {
@@ -409,19 +412,26 @@ public class MapPoiCollectionsManager {
     }
 
     /**
-     * Reloads and uploads on a worker thread, then notifies listeners on the main thread.
+     * Reads and uploads on a worker thread, then applies the rows and notifies listeners on the
+     * main thread.
      */
     public class MyAsyncTask extends AsyncTask<Integer, Void, Void> {
 
+        private final boolean mFromSync = syncStatus;
+        private List<MapPoiCollectionBean> mBeans;
+
         @Override
         protected Void doInBackground(Integer... voids) {
-            syncDataFromDataBase();
-            uploadServer();
+            mBeans = mMapPoiCollectionDao.getCollectionList();
+            if (!mFromSync) {
+                uploadServer();
+            }
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
+            applyBeans(mBeans);
             for (OnDataChangeListener l : mOnDataChangeListeners) {
                 l.onDataChange(mHomeBean, mCompanybean, mMapPoiCollectionBeans);
             }
