@@ -288,7 +288,7 @@ public class NavigationManager implements INavigation {
         // decimals, so 116.397128 becomes "116.397128". The arguments run lng then lat to match
         // the longitude and latitude placeholders. A null name or address appears as the text null
         // inside the quotes.
-        String json = String.format(Locale.getDefault(), "{\"requestCode\": \"123456789\"," +
+        String json = String.format(Locale.US, "{\"requestCode\": \"123456789\"," +
                         "\"responseCode\": \"\",\"needResponse\": false,\"protocolId\": 30005,\"versionName\": \"v_20180327\"," +
                         "\"requestAuthor\": \"xunfei\",\"message\": \"\",\"messageType\": \"dispatch\",\"statusCode\": 0,\"data\":{\"endPOIAddr\": \"%s\", \"endPOIName\": \"%s\"," +
                         "\"endPOILongitude\": \"%f\",\"endPOILatitude\": \"%f\"}}",
