@@ -1,6 +1,7 @@
 package com.brilatia.navi.module.navi.delegate;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 
@@ -32,15 +33,23 @@ public class IconCardDelegate implements ItemViewDelegate<CommonRvBean> {
     @Override
     public void convert(final ViewHolder holder, CommonRvBean poi, int position) {
         Button btn_card = (Button) holder.getView(R.id.btn_card);
-        // Disabled items get no listener here, so a recycled button keeps any listener it already
-        // had.
+        // Disabled items get no listener, and any listener from an earlier bind is cleared.
         if (!poi.isDisable()) {
             btn_card.setOnClickListener(listener);
+        } else {
+            btn_card.setOnClickListener(null);
         }
         btn_card.setText(poi.getTitle());
-        // A "敬请期待" title is greyed at 30% alpha. The colour is not set back for other titles.
+        // A "敬请期待" title is greyed at 30% alpha. Other titles get the layout's own colour back.
+        ColorStateList defaultColors = (ColorStateList) btn_card.getTag(R.id.btn_card);
+        if (defaultColors == null) {
+            defaultColors = btn_card.getTextColors();
+            btn_card.setTag(R.id.btn_card, defaultColors);
+        }
         if (poi.getTitle().equals("敬请期待")) {
             btn_card.setTextColor(mContext.getResources().getColor(R.color.white_color_30_alpha));
+        } else {
+            btn_card.setTextColor(defaultColors);
         }
         // A bad icon resource is caught so the row still binds with its text.
         try {
