@@ -29,12 +29,14 @@ public class SwitchDelegate  implements ItemViewDelegate<CommonRvBean> {
 
     @Override
     public void convert(ViewHolder holder, final CommonRvBean commonRvBean, int position) {
-        // When the title is empty, the title view is not touched. It keeps the visibility and text
-        // that the layout or a recycled row gave it.
+        // When the title is empty, the title view is cleared and hidden.
+        TextView textView = holder.getView(R.id.tv_title);
         if(!TextUtils.isEmpty(commonRvBean.getTitle())){
-            TextView textView = holder.getView(R.id.tv_title);
             textView.setVisibility(View.VISIBLE);
             textView.setText(commonRvBean.getTitle());
+        } else {
+            textView.setText("");
+            textView.setVisibility(View.GONE);
         }
     }
 }
