@@ -63,6 +63,7 @@ public class BeanLocationManager {
         // stopLocation dereferences locationManager, so startLocation must have run at least once
         // before the first vehicle fix.
         stopLocation();
+        mHandler.removeCallbacks(startLocationRunnable);
         bVehicleGpsAvailable = true;
         // Removing and re-posting restarts the 10 s timer on every new vehicle fix. Platform
         // updates come back only after 10 s with no new vehicle fix.
