@@ -22,9 +22,10 @@ public class GpsLocationCheck {
 
         if (mLastLocation != null) {
             long timeDiff = Math.abs(mLastLocation.getTime() - location.getTime());
-            // A gap of over 10 s skips the drift checks and returns before mLastLocation is
-            // updated.
+            // A gap of over 10 s skips the drift checks, accepts the fix and makes it the new
+            // mLastLocation.
             if(timeDiff> 10000){
+                mLastLocation = location;
                 return true;
             }
             MyGpsInfoRecord gpsInfoRecord = new MyGpsInfoRecord(location, mLastLocation);
