@@ -80,8 +80,12 @@ public class GpsLogThread {
      * fix, so a GGA line only affects RMC lines that follow it.
      */
     private void parseNmeaGGA(String[] parts) {
-        accuracy = Float.valueOf(parts[8]);
-        altitude = Float.valueOf(parts[9]);
+        if (parts[8].length() > 0) {
+            accuracy = Float.valueOf(parts[8]);
+        }
+        if (parts[9].length() > 0) {
+            altitude = Float.valueOf(parts[9]);
+        }
     }
 
     /**
@@ -144,7 +148,9 @@ public class GpsLogThread {
 
         location.setAccuracy(accuracy);
         location.setAltitude(altitude);
-        location.setBearing(Float.parseFloat(parts[8]));
+        if (parts[8].length() > 0) {
+            location.setBearing(Float.parseFloat(parts[8]));
+        }
         location.setTime(convertTime(time, date));
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
@@ -186,16 +192,16 @@ public class GpsLogThread {
             return;
         }
 
-        mRunningStatus = RUNNING_STATUS_RUNNING;
         mThread = new Thread(new Runnable() {
             @Override
             public void run() {
+                BufferedReader bufferedReader = null;
                 try {
                     FileReader fileReader = new FileReader(getLogFileName());
-                    BufferedReader bufferedReader = new BufferedReader(fileReader);
+                    bufferedReader = new BufferedReader(fileReader);
                     // A pause is polled once a second. A stop takes effect only after the current
                     // line, including its sleep.
-                    while (mRunningStatus != RUNNING_STATUS_STOP) {
+                    while (mRunningStatus != RUNNING_STATUS_STOP && mThread == Thread.currentThread()) {
                         if (mRunningStatus == RUNNING_STATUS_PAUSE) {
                             try {
                                 Thread.sleep(1000);
@@ -216,20 +222,30 @@ public class GpsLogThread {
                                 sendLocation(location);
                             } else if (parts.length >= 15 && parts[0].equals("$GNGGA")) {
                                 parseNmeaGGA(parts);
-                            } else if (parts.length >= 7 && parts[0].equals("#GPRMC")) {//emu rmc format
+                            } else if (parts.length >= 8 && parts[0].equals("#GPRMC")) {//emu rmc format
                                 Location location = parseEmuRMC(parts);
                                 sendLocation(location);
                             }
                         }
                     }
-                    mRunningStatus = RUNNING_STATUS_STOP;
-                    mThread = null;
-                    bufferedReader.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (mThread == Thread.currentThread()) {
+                        mRunningStatus = RUNNING_STATUS_STOP;
+                        mThread = null;
+                    }
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         });
+        mRunningStatus = RUNNING_STATUS_RUNNING;
         mThread.start();
     }
 
