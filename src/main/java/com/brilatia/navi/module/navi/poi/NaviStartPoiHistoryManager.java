@@ -171,7 +171,7 @@ public class NaviStartPoiHistoryManager {
         cValues.put("time", System.currentTimeMillis());
 
         String where = "name=?";
-        String[] selectionArgs = new String[]{poi.getName()};
+        String[] selectionArgs = new String[]{TextUtils.isEmpty(poi.getName()) ? "" : poi.getName()};
 
         db.update("navi_start_poi_history", cValues, where, selectionArgs);
     }
