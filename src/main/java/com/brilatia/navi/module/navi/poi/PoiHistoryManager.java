@@ -104,7 +104,7 @@ public class PoiHistoryManager {
     }
 
     /**
-     * Rows are matched by the text form of lat and lng, not by name. The list entry is removed
+     * Rows are matched by name, which is unique in the table. The list entry is removed
      * through Poi.equals. Always returns true.
      */
     public boolean delete(Poi poi) {
@@ -115,8 +115,8 @@ public class PoiHistoryManager {
         LogUtil.d(TAG, "delete poi:" + poi);
 
         db = helper.getWritableDatabase();
-        String where = "lat=? and lng=?";
-        String[] selectionArgs = new String[]{String.valueOf(poi.getLat()), String.valueOf(poi.getLng())};
+        String where = "name=?";
+        String[] selectionArgs = new String[]{TextUtils.isEmpty(poi.getName()) ? "" : poi.getName()};
         db.delete("poi_history", where, selectionArgs);
         synchronized (mHistory) {
             mHistory.remove(poi);
