@@ -127,11 +127,12 @@ public class StationManager implements IStationManager {
         callStationResponse.enqueue(new Callback<StationResponse>() {
             @Override
             public void onResponse(Call<StationResponse> call, Response<StationResponse> response) {
-                // A reply without a body, such as a non-2xx status, calls neither onResponse nor
-                // onFailure.
+                // A reply without a body, such as a non-2xx status, calls onFailure.
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: callStationResponse " + response.body().toString());
                     dataCallBack.onResponse(response.body());
+                } else {
+                    dataCallBack.onFailure();
                 }
             }
 
