@@ -55,9 +55,10 @@ public class O2OManager implements IO2OManager {
                     @Override
                     public void onDistanceResult(final BeanDistanceResult distanceResult, int returncode) {
                         List<BeanDistanceItem> items = distanceResult.items;
-                        // With a null or empty result this returns before back is called, so the
-                        // caller receives no answer at all.
+                        // With a null or empty result the stations are handed back unsorted,
+                        // without distances.
                         if (items == null || items.size() == 0) {
+                            back.onResult(chargeStationBeanList);
                             return;
                         }
                         int size = items.size();
