@@ -180,8 +180,11 @@ public class MapSearchMorePresenter extends BasePresenter implements IMapSearchM
         if (!NaviUtils.networkFailToast(mContext)) {
             return;
         }
-        page.showMessage(mContext.getString(R.string.yf_navi_searching_loading));
         Location location = BeanLocProxy.getInstance().getLocation();
+        if (location == null) {
+            return;
+        }
+        page.showMessage(mContext.getString(R.string.yf_navi_searching_loading));
         PoiSearchManager.getInstance().keyWordAroundSearch(key, location.getLatitude(), location.getLongitude(), new PoiSearchResultListener() {
             @Override
             public void onSearchResult(int resultCode, List<? extends Poi> list) {
@@ -209,7 +212,7 @@ public class MapSearchMorePresenter extends BasePresenter implements IMapSearchM
             return;
         }
         page.showMessage(mContext.getString(R.string.yf_navi_searching_loading));
-        PoiSearchManager.getInstance().keyWordAroundSearch(key, local.longitude, local.latitude, new PoiSearchResultListener() {
+        PoiSearchManager.getInstance().keyWordAroundSearch(key, local.latitude, local.longitude, new PoiSearchResultListener() {
             @Override
             public void onSearchResult(int resultCode, List<? extends Poi> list) {
                 page.searchResult(key, (ArrayList<Poi>) list);
