@@ -208,9 +208,12 @@ public class MapSearchPresenter extends BasePresenter implements IMapSearchPrese
         if (!page.checkCanSearch()) {
             return;
         }
+        Location location = BeanLocProxy.getInstance().getLocation();
+        if (location == null) {
+            return;
+        }
         page.showMessage(mContext.getString(R.string.yf_navi_searching_loading));
         PoiHistoryManager.getInstance().addHistoryRecord(key);
-        Location location = BeanLocProxy.getInstance().getLocation();
         PoiSearchManager.getInstance().keyWordAroundSearch(key, location.getLatitude(), location.getLongitude(), new PoiSearchResultListener() {
             @Override
             public void onSearchResult(int resultCode, List<? extends Poi> list) {

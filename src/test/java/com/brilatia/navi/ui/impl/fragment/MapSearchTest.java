@@ -54,4 +54,19 @@ public class MapSearchTest {
         assertEquals(3, rows.get(0).getItemViewType());
         assertEquals(4, rows.get(rows.size() - 1).getItemViewType());
     }
+
+    @Test
+    public void aNearbySearchWithNoKnownPlaceSearchesNothing() {
+        MapSearchPresenter presenter = new MapSearchPresenter();
+        presenter.initContext(RuntimeEnvironment.getApplication());
+        Map<String, Object> shown = new HashMap<>();
+        presenter.setPage((IMapSearchPage) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IMapSearchPage.class}, (proxy, method, args) -> {
+                    shown.put(method.getName(), args == null ? null : args[0]);
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                }));
+
+        presenter.searchNear("加油站");
+        assertFalse(shown.containsKey("showMessage"));
+    }
 }
