@@ -119,8 +119,11 @@ public class MapSearchSecondPresenter extends BasePresenter implements IMapSearc
         if (!page.checkCanSearch()) {
             return;
         }
-        page.showMessage(mContext.getString(R.string.yf_navi_searching_loading));
         Location location = BeanLocProxy.getInstance().getLocation();
+        if (location == null) {
+            return;
+        }
+        page.showMessage(mContext.getString(R.string.yf_navi_searching_loading));
         PoiSearchManager.getInstance().keyWordAroundSearch(key, location.getLatitude(), location.getLongitude(), new PoiSearchResultListener() {
             @Override
             public void onSearchResult(int resultCode, List<? extends Poi> list) {
