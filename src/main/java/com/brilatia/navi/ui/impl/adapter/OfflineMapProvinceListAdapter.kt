@@ -99,7 +99,8 @@ open class OfflineMapProvinceListAdapter(var listView: ExpandableListView, var c
      */
     override fun onGroupExpanded(groupPosition: Int) {
         super.onGroupExpanded(groupPosition)
-        listView.setSelectionFromTop(groupPosition, 0)
+        listView.setSelectionFromTop(
+            listView.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(groupPosition)), 0)
     }
 
 }
