@@ -56,6 +56,7 @@ public class NaviContinueNaviDialog extends NaviBaseDialog implements View.OnCli
     @Override
     public void onClick(View view) {
         int id = view.getId();
+        ConnectServer.getInstance().removeConnectListener(this);
         if (id == R.id.btn_continue) {
             // The callback runs before dismiss, and callback must not be null here.
             callback.onConfirm();
