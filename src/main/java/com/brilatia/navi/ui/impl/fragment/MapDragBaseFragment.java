@@ -95,7 +95,7 @@ public abstract class MapDragBaseFragment extends MapChildBaseFragment {
 
     @Override
     public void onMapLongClick(BLatLonPoint latLonPoint) {
-        super.onMapClick(latLonPoint);
+        super.onMapLongClick(latLonPoint);
 
         // Only the tapped coordinates are known here. Name and address arrive in the nearest
         // search callback, which takes longitude before latitude.
