@@ -86,9 +86,11 @@ public class MapDragCollectionSetFragment extends MapDragBaseFragment {
 
     @Override
     void onClickPoiInfo(Poi poi) {
-        // Only moves the camera. onPoiDetailResult has already set mPoi, but the name and address
-        // labels are not refreshed.
+        // Moves the camera. onPoiDetailResult has already set mPoi, so the name and address
+        // labels are refreshed from it.
         mapViewFunc.goToPosition(poi.getLng(), poi.getLat(), true, null);
+        binding.tvName.setText(mPoi.getName());
+        binding.tvAddress.setText(mPoi.getAddress());
     }
 
     @Override
