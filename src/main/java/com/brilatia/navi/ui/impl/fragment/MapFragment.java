@@ -526,7 +526,7 @@ public class MapFragment extends NaviBaseFragment implements View.OnClickListene
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
+        mHandler.removeCallbacks(mTimeChangeRunnable);
         clearChargeMarkers();
         mFavMarkers.clear();
 
@@ -639,14 +639,14 @@ public class MapFragment extends NaviBaseFragment implements View.OnClickListene
         mHandler.post(mTimeChangeRunnable);
 
         // Touch events posted on this bus are forwarded to the map. Both observers are bound to
-        // this fragment's lifecycle.
-        LiveBus.get("NAVI_HU_TOUCH_EVENT", MotionEvent.class).observe(this, new Observer<MotionEvent>() {
+        // this fragment's view lifecycle.
+        LiveBus.get("NAVI_HU_TOUCH_EVENT", MotionEvent.class).observe(getViewLifecycleOwner(), new Observer<MotionEvent>() {
             @Override
             public void onChanged(MotionEvent motionEvent) {
                 mapViewFunc.dispatchTouchEvent(motionEvent);
             }
         });
-        LiveBus.get("MAP_CHILD_FRAGMENT_CHANGE", String.class).observe(this, fragmentName -> {
+        LiveBus.get("MAP_CHILD_FRAGMENT_CHANGE", String.class).observe(getViewLifecycleOwner(), fragmentName -> {
             setRouteRefreshVisible(fragmentName);
         });
         return mRootView;
@@ -1490,7 +1490,10 @@ public class MapFragment extends NaviBaseFragment implements View.OnClickListene
             if (child instanceof TextureView) {
                 return ((TextureView) child);
             } else if (child instanceof ViewGroup) {
-                return findTextureView((ViewGroup) child);
+                TextureView found = findTextureView((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -1550,7 +1553,7 @@ public class MapFragment extends NaviBaseFragment implements View.OnClickListene
                 BeanSearchPoi chargePoi = (BeanSearchPoi) marker.getObject();
                 LogUtil.d("MapFragment", "onMarkerClick: " + chargePoi.toString() + " " + chargePoi.getName());
                 Poi poi = new Poi();
-                poi.setName(chargePoi.toString());
+                poi.setName(chargePoi.getName());
                 poi.setAddress(chargePoi.getAddress());
                 poi.setLat(chargePoi.getLat());
                 poi.setLng(chargePoi.getLng());
