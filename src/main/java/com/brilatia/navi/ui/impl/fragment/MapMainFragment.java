@@ -88,7 +88,7 @@ public class MapMainFragment extends ContentFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Observers for voice, map and navi events are registered against this fragment's
+        // Observers for voice, map and navi events are registered against this fragment's view
         // lifecycle while the view is created.
         View view = inflater.inflate(R.layout.beanlink_fragment_map_main, null);
         LogUtil.d(TAG, "MapMainFragment onCreateView :" + this);
@@ -194,8 +194,10 @@ public class MapMainFragment extends ContentFragment {
         LogUtil.d(TAG, "goHomeOrCompany " + type);
         if (NavigationManager.getInstance().isNaviStarted()) {
             NaviFragment naviFragment = findChildFragment(NaviFragment.class);
-            naviFragment.popToNaviFragment();
-            naviFragment.forceExit();
+            if (naviFragment != null) {
+                naviFragment.popToNaviFragment();
+                naviFragment.forceExit();
+            }
         }
         mHandler.postDelayed(() -> navigateToHomeOrCompany(type), 300);
     }
@@ -267,17 +269,17 @@ public class MapMainFragment extends ContentFragment {
 
     private void handleMapEvent() {
         LogUtil.d(TAG, "handleMapEvent");
-        LiveBus.get("navi_event_map_event", MsgBean.class).observe(this, msgBean -> {
+        LiveBus.get("navi_event_map_event", MsgBean.class).observe(getViewLifecycleOwner(), msgBean -> {
             dispatchMapEvent(msgBean);
         });
     }
 
     private void handleNaviMsg() {
-        LiveBus.get("start_navi", Bundle.class).observe(this, this::startNaviFromBundle);
+        LiveBus.get("start_navi", Bundle.class).observe(getViewLifecycleOwner(), this::startNaviFromBundle);
     }
 
     private void handleVoiceEvent() {
-        LiveBus.get("event_voice_operation_map", MsgBean.class).observe(this, msgBean ->
+        LiveBus.get("event_voice_operation_map", MsgBean.class).observe(getViewLifecycleOwner(), msgBean ->
                 handleVoiceOperation(msgBean)
         );
     }
@@ -368,8 +370,10 @@ public class MapMainFragment extends ContentFragment {
         NaviLog.d(TAG, "[showHomeOrCompanySetFragment]destType = " + destType);
         if (NavigationManager.getInstance().isNaviStarted()) {
             NaviFragment naviFragment = findChildFragment(NaviFragment.class);
-            naviFragment.popToNaviFragment();
-            naviFragment.forceExit();
+            if (naviFragment != null) {
+                naviFragment.popToNaviFragment();
+                naviFragment.forceExit();
+            }
         }
 
         mHandler.postDelayed(new Runnable() {
