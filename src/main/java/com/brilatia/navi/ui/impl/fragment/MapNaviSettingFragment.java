@@ -64,8 +64,8 @@ public class MapNaviSettingFragment extends MapSearchBaseFragment implements Nav
         }
 
         // Voice commands switch the tab between day and night mode. Observation is tied to this
-        // fragment's lifecycle.
-        LiveBus.get("event_voice_operation_map", MsgBean.class).observe(this, it -> handleVoiceEvent(it));
+        // fragment's view lifecycle.
+        LiveBus.get("event_voice_operation_map", MsgBean.class).observe(getViewLifecycleOwner(), it -> handleVoiceEvent(it));
         return binding.getRoot();
     }
 
