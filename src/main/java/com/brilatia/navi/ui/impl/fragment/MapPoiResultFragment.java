@@ -92,7 +92,9 @@ public class MapPoiResultFragment extends MapChildBaseFragment {
 
     @Override
     void initMap() {
-        setMapStatus();
+        if (null != mPois && mPois.size() > 0) {
+            setMapStatus();
+        }
         addNearbyMarker(mPois);
         // This call also sets selectPoi and paints the non-first markers blue. Without it,
         // selectPoi stays null and the go-here, set and way-point buttons act on nothing.
