@@ -227,13 +227,15 @@ public class MapRouteFragment extends MapChildBaseFragment
 
         mapViewFunc.setHighliteRoute(path.routeID);
 
-        if (mNeedRouteTimer) {
-            mChooseRouteTime = System.currentTimeMillis();
-            startTimer();
-            mNeedRouteTimer = false;
-            LogUtil.d(TAG, "needRouteTimer " + mNeedRouteTimer);
-        }
-        bDrawRouteFinish = true;
+        mHandler.post(() -> {
+            if (mNeedRouteTimer) {
+                mChooseRouteTime = System.currentTimeMillis();
+                startTimer();
+                mNeedRouteTimer = false;
+                LogUtil.d(TAG, "needRouteTimer " + mNeedRouteTimer);
+            }
+            bDrawRouteFinish = true;
+        });
     }
 
     /**
@@ -297,6 +299,7 @@ public class MapRouteFragment extends MapChildBaseFragment
     @Override
     public void onCalculateRouteSuccess(int resultType,List<BeanNaviPath> paths) {
         super.onCalculateRouteSuccess(resultType,paths);
+        tmpWayPoint = null;
         // A result that arrives after the fragment has lost its activity only closes the loading
         // dialog.
         if (isDetached() || getActivity() == null) {
