@@ -99,8 +99,10 @@ public class MapSearchCollectionsRenameFragment extends MapSearchBaseFragment {
                     return;
                 }
 
-                bean.setName(binding.editSearch.getText().toString());
-                mCollectionsManger.updateBean(bean);
+                if (bean != null) {
+                    bean.setName(binding.editSearch.getText().toString());
+                    mCollectionsManger.updateBean(bean);
+                }
 
                 pop();
             }
