@@ -192,7 +192,7 @@ public class MapSearchSecondFragment extends MapSearchBaseFragment implements IM
         binding.rv.setLayoutManager(new LinearLayoutManager(_mActivity));
         presenter.setPage(this);
         mCollectionsManger = MapPoiCollectionsManager.get(getContext());
-        getLifecycle().addObserver(binding.editSearch);
+        getViewLifecycleOwner().getLifecycle().addObserver(binding.editSearch);
         return binding.getRoot();
     }
 
