@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.brilatia.baseui.beanlink.BeanConnectServer;
 import com.brilatia.navi.R;
 import com.brilatia.navi.module.navi.NavigationManager;
 import com.brilatia.navi.ui.impl.fragment.MapCarLicenseSettingFragment;
@@ -38,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /**
  * Map search and navigation on the link's navigation page, from the app's start with the car stand-in (the car
@@ -125,6 +130,18 @@ public class CarNaviSearchTest {
         assertTrue(!NavigationManager.getInstance().isNaviStarted());
         // the car is told that navigation ended (status 262176, then 589863)
         assertTrue(phone.runUntil(() -> phone.car.await(589863, sent, 0) != null, 5_000));
+    }
+
+    /** The car disconnects while navigating, which closes the navigation page: the end set for 30 s after the disconnect does not reach the closed page. */
+    @Test
+    public void aCarThatDisconnectsWhileNavigatingClosesTheNavigationPageOnce() throws Exception {
+        NaviFragment navi = navigateToTheWestStation();
+        phone.car.disconnect();
+        assertTrue(phone.runUntil(() -> !BeanConnectServer.getInstance().isBeanConnect(), 5_000));
+        assertTrue(phone.runUntil(() -> navi.getView() == null, 5_000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        // the car connects again and opens the map card, which the sandbox's next session finds
+        startTheAppAndOpenTheMapCard();
     }
 
     /** While navigating, the car shows its home card, then asks for the map card again: the navigation page shows. */

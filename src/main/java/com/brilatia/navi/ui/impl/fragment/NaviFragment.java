@@ -340,6 +340,9 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
 
     //===================function start=====================================
 
+    public NaviFragment() {
+    }
+
     public NaviFragment(SupportFragment parent) {
         mParentFragment = parent;
     }
@@ -1096,6 +1099,7 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
         LogUtil.d(TAG, "navifragment onDestroyView:" + this);
         hideLoadDialog();
         mHandle.removeCallbacks(mTimeChangeRunnable);
+        mHandle.removeCallbacks(mDestroyRunnable);
         stopNavi();
         InertialNavigation.INSTANCE.stop();
         clearChargeMarkers();
@@ -1458,13 +1462,15 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
             //显示删除途径点窗口
             LogUtil.d("navi_marker", "点击的试途经点，显示删除途径点的信息框");
             // A waypoint saved without a name is named by a nearest search first. A null search
-            // result opens nothing.
+            // result opens no panel and shows the navigation layout again.
             if (TextUtils.isEmpty(wayPoi.getName())) {
                 PoiSearchManager.getInstance().nearestSearch(marker.getLatitude(), marker.getLongitude(), new PoiNearestSearchResultListener() {
                     @Override
                     public void onSearchResult(Poi item) {
                         if (item != null) {
                             showDelWayPoiLayout(item);
+                        } else {
+                            mNaviLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -1838,6 +1844,9 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
             // successful calculation forgets it.
             tmpWayPoint = new Poi(name, lat, lon);
             int ret = BeanRouteManager.getInstance().addWayCalculate(tmpWayPoint);
+            if (ret == -2) {
+                tmpWayPoint = null;
+            }
             return ret;
         }
         return -100;
@@ -2042,12 +2051,15 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
         double destLat = station.getAddressLatitude1().doubleValue();
         double destLng = station.getAddressLongitude1().doubleValue();
         GlobalCoordinates destGPSCoord = new GlobalCoordinates(destLat, destLng);
-        // A current location fix is required here. It is converted through convertFromGPS before
-        // measuring, while the station coordinates are used as stored.
-        BLatLonPoint curPoint = BeanMapUtilsFuncProxy.getInstance().convertFromGPS(mMyLocation.getLatitude(), mMyLocation.getLongitude());
-        GlobalCoordinates curCoordinates = new GlobalCoordinates(curPoint.latitude, curPoint.longitude);
-        double distance = new GeodeticCalculator().calculateGeodeticCurve(Ellipsoid.Sphere, destGPSCoord, curCoordinates).getEllipsoidalDistance();
-        LogUtil.i("SmartOil:NaviFragment:checkSmartOilOnNavi","distance:" + distance +"curLong="+curPoint.longitude + " curLat="+curPoint.latitude);
+        // Outside mode 1 a current location fix is required here. It is converted through
+        // convertFromGPS before measuring, while the station coordinates are used as stored.
+        double distance = 0;
+        if (mNaviMode != 1) {
+            BLatLonPoint curPoint = BeanMapUtilsFuncProxy.getInstance().convertFromGPS(mMyLocation.getLatitude(), mMyLocation.getLongitude());
+            GlobalCoordinates curCoordinates = new GlobalCoordinates(curPoint.latitude, curPoint.longitude);
+            distance = new GeodeticCalculator().calculateGeodeticCurve(Ellipsoid.Sphere, destGPSCoord, curCoordinates).getEllipsoidalDistance();
+            LogUtil.i("SmartOil:NaviFragment:checkSmartOilOnNavi","distance:" + distance +"curLong="+curPoint.longitude + " curLat="+curPoint.latitude);
+        }
         if (mNaviMode == 1) {
             distance = 0;
         }
@@ -2300,7 +2312,7 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
                                 for (Poi poi : wayPois) {
                                     // Matching is case-sensitive containment. Every waypoint whose
                                     // name includes the spoken name counts as a candidate.
-                                    if (poi.getName().contains(poiName)) {
+                                    if (poi.getName() != null && poi.getName().contains(poiName)) {
                                         mwayPois.add(poi);
                                     }
                                 }
