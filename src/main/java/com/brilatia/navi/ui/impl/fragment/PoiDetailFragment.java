@@ -189,7 +189,7 @@ public class PoiDetailFragment extends MapChildBaseFragment {
                     if (result.poiList != null && result.poiList.size() > 0) {
                         // The result can arrive after the fragment has left, and it is dropped in
                         // that case.
-                        if(PoiDetailFragment.this == null || PoiDetailFragment.this.isDetached()) {
+                        if(!PoiDetailFragment.this.isAdded() || PoiDetailFragment.this.isDetached()) {
                             return;
                         }
                         // Name and coordinates come from the tapped map Poi. Distance, address,
