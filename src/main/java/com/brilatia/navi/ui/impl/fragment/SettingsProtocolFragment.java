@@ -55,4 +55,10 @@ public class SettingsProtocolFragment extends ContentFragment {
         // rendered as styled text.
         binding.tvProtocol.setText(Html.fromHtml(getString(R.string.yf_settings_protocol_content)));
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
 }
