@@ -43,8 +43,8 @@ public class NaviEditText extends VehicleEditText {
 
     @Override
     public void setSelection(int start) {
-        // A start at or past the end becomes length − 1, e.g. length 5 and start 7 give 4.
-        super.setSelection(start >= getEditableText().length() ? getEditableText().length() - 1 : start);
+        // A start past the end becomes length, e.g. length 5 and start 7 give 5.
+        super.setSelection(start > getEditableText().length() ? getEditableText().length() : start);
     }
 
     @Override
