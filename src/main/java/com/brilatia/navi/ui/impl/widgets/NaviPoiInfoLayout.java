@@ -78,6 +78,7 @@ public class NaviPoiInfoLayout extends LinearLayout implements View.OnClickListe
         binding.llBtnGo.setOnClickListener(this);
         binding.btnPoiShoucang.setOnClickListener(this);
         binding.btnPoiZhoubian.setOnClickListener(this);
+        binding.btnWay.setOnClickListener(this);
         addView(binding.getRoot());
     }
 
