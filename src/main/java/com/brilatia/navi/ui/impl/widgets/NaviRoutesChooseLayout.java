@@ -186,7 +186,7 @@ public class NaviRoutesChooseLayout extends LinearLayout implements View.OnClick
     }
 
     public NaviRoutesChooseLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
