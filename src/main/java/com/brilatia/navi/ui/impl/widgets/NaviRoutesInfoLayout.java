@@ -124,8 +124,8 @@ public class NaviRoutesInfoLayout extends LinearLayout implements View.OnClickLi
      * clear info views
      */
     public void clearRouteInfos() {
-        // Rows are detached but stay cached. This empties, in place, the list last passed to
-        // setRoutePaths, which is the caller's own instance.
+        // Rows are detached but stay cached. This empties, in place, the layout's own copy of the
+        // list last passed to setRoutePaths.
         removeAllViews();
         if (mRoutePaths != null) mRoutePaths.clear();
         mRuteInfoCount = 0;
@@ -169,16 +169,18 @@ public class NaviRoutesInfoLayout extends LinearLayout implements View.OnClickLi
      * @param paths
      */
     public void setRoutePaths(List<BeanNaviPath> paths) {
-        // Clearing runs on the calling thread; rows are built on the main thread, either directly
-        // or through post().
-        clearRouteInfos();
-        mRoutePaths = paths;
+        // Clearing and building both run on the main thread, either directly or through post().
+        final List<BeanNaviPath> routePaths = new ArrayList<>(paths);
         if (Utils.isMainThread()) {
+            clearRouteInfos();
+            mRoutePaths = routePaths;
             handleAddRouteInfo();
         } else {
             post(new Runnable() {
                 @Override
                 public void run() {
+                    clearRouteInfos();
+                    mRoutePaths = routePaths;
                     handleAddRouteInfo();
                 }
             });
