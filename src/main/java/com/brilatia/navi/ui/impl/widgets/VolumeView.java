@@ -83,6 +83,6 @@ public class VolumeView extends LinearLayout {
         // The bitmap is taken from the cache before destroyDrawingCache runs.
         Bitmap bitmap = Bitmap.createBitmap(thumb.getDrawingCache());
         thumb.destroyDrawingCache();
-        return new BitmapDrawable(bitmap);
+        return new BitmapDrawable(getResources(), bitmap);
     }
 }
