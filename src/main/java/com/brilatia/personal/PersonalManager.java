@@ -141,9 +141,9 @@ public class PersonalManager implements IPersonalManager {
     }
 
     /**
-     * Private so that outside this class the shared instance comes only from getInstance().
+     * Public so that ARouter can create the provider by path; other code uses getInstance().
      */
-    private PersonalManager() {}
+    public PersonalManager() {}
 
     public static PersonalManager getInstance() {
         return sPersonalManager;
@@ -218,13 +218,14 @@ public class PersonalManager implements IPersonalManager {
         addChargeRecordResponseCall.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                // A response without a body reaches neither queryCallBack.onResponse nor
-                // queryCallBack.onFailure, so the caller hears nothing. One case is a non-2xx
-                // status, where Retrofit leaves body() null. The same holds for every request
-                // method in this class.
+                // A response without a body is reported through queryCallBack.onFailure. One case
+                // is a non-2xx status, where Retrofit leaves body() null. The same holds for every
+                // request method in this class.
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: addChargeRecordResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -265,6 +266,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: authBindXimalayaResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -432,6 +435,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: checkBindingAndDisbindCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -471,6 +476,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: checkCpBindResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -509,6 +516,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: findServiceTelResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -527,7 +536,7 @@ public class PersonalManager implements IPersonalManager {
         long timestamp = System.currentTimeMillis();
         String sign = "";
         try {
-            sign = GenerateSignUtil.generateSignOfGetTest(URL_QUERY_ACCOUNT_INFO, "", "", nonce, timestamp);
+            sign = GenerateSignUtil.generateSignOfGetTest(URL_FIND_SERVICE_TEL, "", "", nonce, timestamp);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -546,6 +555,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: identifyVInAndSn " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -583,6 +594,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: accountInfoResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -627,6 +640,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: allOrderResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -666,6 +681,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: chargeRecordStatisticsResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -707,6 +724,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: chargeRecordResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -745,6 +764,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: fillupStatisticsResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
             @Override
@@ -784,6 +805,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: orderResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -825,6 +848,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: payOrderResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -868,6 +893,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: payURLResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -908,6 +935,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: userBoughtResponseCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
@@ -950,6 +979,8 @@ public class PersonalManager implements IPersonalManager {
                 if (response != null && response.body() != null) {
                     LogUtil.d(TAG, "onResponse: silentBindingCall " + response.body().toString());
                     queryCallBack.onResponse(response.body());
+                } else {
+                    queryCallBack.onFailure();
                 }
             }
 
