@@ -45,8 +45,8 @@ public class PersonalOrderAdapter extends CommonAdapter<OrderResponse.PageData> 
     @Override
     public void convert(ViewHolder holder, final OrderResponse.PageData pageData, final int position) {
         final View constraintLayout = holder.getView(R.id.constraint_layout);
-        // Bound before the item-list check, so a row stays clickable even when the rest of its
-        // content is skipped.
+        // Bound before the item-list check, so a row stays clickable even when its item list is
+        // empty.
         constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,11 +56,16 @@ public class PersonalOrderAdapter extends CommonAdapter<OrderResponse.PageData> 
             }
         });
 
-        // Everything below needs at least one item. With a null or empty list, only the click
-        // listener is bound for this row.
+        // Everything below needs at least one item. With a null or empty list, the item-based labels
+        // are cleared and the order's own status, price and highlight are bound.
         List<OrderResponse.OrderItemInfoList> orderItemInfoList = pageData.getOrderItemInfoList();
         if (orderItemInfoList == null || orderItemInfoList.size() == 0) {
             LogUtil.w(TAG, "convert: orderItemInfoList is empty");
+            ((TextView) holder.getView(R.id.tv_order_name)).setText("");
+            ((TextView) holder.getView(R.id.tv_order_time)).setText("");
+            ((TextView) holder.getView(R.id.tv_order_status)).setText(getOrderStatusText(pageData.getOrderStatus()));
+            ((TextView) holder.getView(R.id.tv_order_price)).setText("¥ " + pageData.getPayAmount());
+            constraintLayout.setBackgroundResource(position == mSelectedPosition ? R.mipmap.center_biglist_h : 0);
             return;
         }
 
@@ -68,13 +73,12 @@ public class PersonalOrderAdapter extends CommonAdapter<OrderResponse.PageData> 
         // Read from the first item, not from the order's own bizOrderType.
         String bizOrderType = orderItemInfoList.get(0).getBizOrderType();
         LogUtil.d(TAG, "convert: bizOrderType = " + bizOrderType);
-        // A null bizOrderType throws inside equals and is caught here, which leaves the name text
-        // as it was for this bind. Null shop, oil or platform values do not throw; they print as
-        // "null".
+        // A null bizOrderType gets the platform label. Null shop, oil or platform values do not
+        // throw; they print as "null".
         try {
             // "7" selects the shop-and-oil-type label. Any other value, including an empty string,
             // gets the platform label.
-            if (bizOrderType.equals("7")) {
+            if ("7".equals(bizOrderType)) {
                 tvOrderName.setText(orderItemInfoList.get(0).getShopName() + orderItemInfoList.get(0).getOilType() + "#汽油");
 
             } else {
@@ -113,7 +117,7 @@ public class PersonalOrderAdapter extends CommonAdapter<OrderResponse.PageData> 
      */
     private String getOrderStatusText(String status) {
         String text = "";
-        switch (status) {
+        switch (status == null ? "" : status) {
 
             case "ORDER_CANCEL":
                 text = "订单取消";
