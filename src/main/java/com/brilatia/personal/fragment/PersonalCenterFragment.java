@@ -349,13 +349,13 @@ public class PersonalCenterFragment extends PersonalBaseFragment implements IPer
     @Override
     @TraceAnnotation
     public void onSupportVisible() {
+        updateCarType();
         if (mIsOil) {
             TrackPoint.onSupportVisible("PersonalCenterOilFragment");
         } else {
             TrackPoint.onSupportVisible("PersonalCenterChargingFragment");
         }
 
-        updateCarType();
         showInfoByVehicleType(mIsOil);
 
         // getContext() is guarded because this callback can arrive while the fragment is not
@@ -424,7 +424,7 @@ public class PersonalCenterFragment extends PersonalBaseFragment implements IPer
             String avatar = data.getAvatar();
             LogUtil.d(TAG, "showAccountData: avatar = " + avatar);
             // The image is loaded only for a non-empty URL. Otherwise the current image is kept.
-            if (!TextUtils.isEmpty(avatar)) {
+            if (!TextUtils.isEmpty(avatar) && getContext() != null) {
                 Glide.with(getContext()).load(avatar).apply(RequestOptions
                         .bitmapTransform(new CircleCrop())
                         .placeholder(R.mipmap.head_bg)).into(binding.ivProfile);
