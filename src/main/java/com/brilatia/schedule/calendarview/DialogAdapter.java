@@ -163,11 +163,16 @@ public class DialogAdapter extends BaseAdapter implements View.OnClickListener {
                         // keeps the -1 marks.
                         String[] vals = gps.split(",");
                         if (vals.length == 2) {
-                            double lon = Double.parseDouble(vals[0]);
-                            double lat = Double.parseDouble(vals[1]);
-                            if (Utils.isChinaLocation(lat, lon)) {
-                                data.latis = lat;
-                                data.longs = lon;
+                            try {
+                                double lon = Double.parseDouble(vals[0]);
+                                double lat = Double.parseDouble(vals[1]);
+                                if (Utils.isChinaLocation(lat, lon)) {
+                                    data.latis = lat;
+                                    data.longs = lon;
+                                }
+                            } catch (NumberFormatException e) {
+                                // Unparsable parts keep the -1 marks.
+                                LogUtil.w("maczhou", "yfscheme gps unparsable " + data.title);
                             }
                         }
                         LogUtil.i("maczhou", "yfscheme gps=" + gps);
