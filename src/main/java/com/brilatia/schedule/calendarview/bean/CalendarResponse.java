@@ -32,7 +32,7 @@ public class CalendarResponse extends BaseResponse implements Serializable {
         private long totalPage;
 
         /**
-         * Builds a JSON array of pageData by hand. String values are written verbatim between
+         * Builds a JSON array of pageData by hand. String values are written JSON-escaped between
          * quotes, and a null field becomes the text "null" in quotes. An empty list gives "[]",
          * and a null list throws NullPointerException. pageIndex is left out. One item gives
          * [{"beanId":"…",…,"scheduleType":"…"}], and two give [{…},{…}].
@@ -52,23 +52,39 @@ public class CalendarResponse extends BaseResponse implements Serializable {
                 } else {
                     sb.append(",{");
                 }
-                sb.append("\"beanId\":\"").append(datum.getBeanId()).append("\"");
-                sb.append(",\"phoneNum\":\"").append(datum.getPhoneNum()).append("\"");
+                sb.append("\"beanId\":\"").append(escapeJson(datum.getBeanId())).append("\"");
+                sb.append(",\"phoneNum\":\"").append(escapeJson(datum.getPhoneNum())).append("\"");
                 // order is an int and is written without quotes, so it stays a JSON number.
                 sb.append(",\"order\":").append(datum.getOrder());
-                sb.append(",\"scheduleId\":\"").append(datum.getScheduleId()).append("\"");
+                sb.append(",\"scheduleId\":\"").append(escapeJson(datum.getScheduleId())).append("\"");
 
-                sb.append(",\"scheduleTitle\":\"").append(datum.getScheduleTitle()).append("\"");
-                sb.append(",\"scheduleTime\":\"").append(datum.getScheduleTime()).append("\"");
-                sb.append(",\"reminderTime\":\"").append(datum.getReminderTime()).append("\"");
-                sb.append(",\"scheduleContent\":\"").append(datum.getScheduleContent()).append("\"");
-                sb.append(",\"scheduleGps\":\"").append(datum.getScheduleGps()).append("\"");
-                sb.append(",\"scheduleLocation\":\"").append(datum.getScheduleLocation()).append("\"");
-                sb.append(",\"scheduleType\":\"").append(datum.getScheduleType()).append("\"");
+                sb.append(",\"scheduleTitle\":\"").append(escapeJson(datum.getScheduleTitle())).append("\"");
+                sb.append(",\"scheduleTime\":\"").append(escapeJson(datum.getScheduleTime())).append("\"");
+                sb.append(",\"reminderTime\":\"").append(escapeJson(datum.getReminderTime())).append("\"");
+                sb.append(",\"scheduleContent\":\"").append(escapeJson(datum.getScheduleContent())).append("\"");
+                sb.append(",\"scheduleGps\":\"").append(escapeJson(datum.getScheduleGps())).append("\"");
+                sb.append(",\"scheduleLocation\":\"").append(escapeJson(datum.getScheduleLocation())).append("\"");
+                sb.append(",\"scheduleType\":\"").append(escapeJson(datum.getScheduleType())).append("\"");
                 sb.append("}");
             }
             sb.append("]");
             return sb.toString();
+        }
+
+        private String escapeJson(String value) {
+            String s = String.valueOf(value);
+            StringBuilder out = new StringBuilder(s.length());
+            for (int i = 0; i < s.length(); i++) {
+                char c = s.charAt(i);
+                if (c == '"' || c == '\\') {
+                    out.append('\\').append(c);
+                } else if (c < 0x20) {
+                    out.append(String.format("\\u%04x", (int) c));
+                } else {
+                    out.append(c);
+                }
+            }
+            return out.toString();
         }
 
         public List<PageData> getPageData() {
