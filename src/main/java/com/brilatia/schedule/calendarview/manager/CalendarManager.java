@@ -274,7 +274,15 @@ public class CalendarManager implements ICalendar {
                         Collections.sort(mScheduleList, new Comparator<CalendarResponse.PageData>() {
                             @Override
                             public int compare(CalendarResponse.PageData o1, CalendarResponse.PageData o2) {
-                                return o1.getScheduleTime().compareTo(o2.getScheduleTime());
+                                String t1 = o1.getScheduleTime();
+                                String t2 = o2.getScheduleTime();
+                                if (t1 == null) {
+                                    return (t2 == null) ? 0 : 1;
+                                }
+                                if (t2 == null) {
+                                    return -1;
+                                }
+                                return t1.compareTo(t2);
                             }
                         });
                     }
@@ -380,13 +388,12 @@ public class CalendarManager implements ICalendar {
                     long nowDiffRemind = Utils.getMinTime(nowdate, reminderTime);
                     firstDay = true;
                     setHadSendScheduleToHU(true);
-                    // Each qualifying schedule is sent to the car in list order.
+                    // The first qualifying schedule is sent to the car.
                     sendNewRemind(scheduleInfo, "", 589828);
                     LogUtil.i("jdoe","send today scheduleinfo.index="+i+",title="+scheduleInfo.getScheduleTitle());
 
-                    // Only a schedule with a two-part GPS string ends the loop. One without it is
-                    // still sent and the loop goes on, so several of today's schedules may be
-                    // sent.
+                    // Only a schedule with a two-part GPS string gets a route check. The loop
+                    // ends after the first qualifying schedule, with or without GPS.
                     if (null != poi) {
                         String[] gps = poi.split(",");
                         if (gps.length==2){
@@ -420,21 +427,21 @@ public class CalendarManager implements ICalendar {
                                     }
                                 }
                             });
-
-                            // 将下面的日程添加到List列
-                            if ((i+1) < mScheduleList.size()) {
-                                // Queues everything after this schedule, which may include
-                                // next-day entries from the 24 h window. The first check runs
-                                // after 30 s.
-                                mRemindScheduleList.clear();
-                                for (int j=i+1; j<mScheduleList.size(); j++){
-                                    mRemindScheduleList.add(mScheduleList.get(j));
-                                }
-                                mHandler.sendEmptyMessageDelayed(MSG_TO_CHECK_REMIND, 30 * 1000);
-                            }
-                            break;
                         }
                     }
+
+                    // 将下面的日程添加到List列
+                    if ((i+1) < mScheduleList.size()) {
+                        // Queues everything after this schedule, which may include
+                        // next-day entries from the 24 h window. The first check runs
+                        // after 30 s.
+                        mRemindScheduleList.clear();
+                        for (int j=i+1; j<mScheduleList.size(); j++){
+                            mRemindScheduleList.add(mScheduleList.get(j));
+                        }
+                        mHandler.sendEmptyMessageDelayed(MSG_TO_CHECK_REMIND, 30 * 1000);
+                    }
+                    break;
                 }
             }
             if (!firstDay) { // 当天无数据则，发送空数据
