@@ -20,7 +20,7 @@ import com.brilatia.schedule.bean.SmsSendTimeInfo;
 public abstract class PageDataDatabase extends RoomDatabase {
 
     private static final String DB_NAME = "pagedata";
-    private static PageDataDatabase sInstance;
+    private static volatile PageDataDatabase sInstance;
     public abstract PageDataDao getPageDataDao();
 
     // Upgrades version 1 files by adding smssendtimeinfo. Its columns, types, NOT NULL flags and
