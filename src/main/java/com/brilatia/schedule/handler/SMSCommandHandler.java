@@ -94,7 +94,9 @@ public class SMSCommandHandler implements ConnectServer.ICommandListener {
                             scheduleMap.put(messageResult.getKvList(kvIndex).getKey(), messageResult.getKvList(kvIndex).getValue());
                         }
                         TripL.d(TAG, "[COMMAND_SMS_PASS]map=" + scheduleMap);
-                        mScheduleMapList.add(0, scheduleMap);
+                        synchronized (mScheduleMapList) {
+                            mScheduleMapList.add(0, scheduleMap);
+                        }
                         // Each message restarts a 500 ms timer, so a burst becomes one batch.
                         // Messages at 0, 200 and 400 ms are handed over together at 900 ms, newest
                         // first.
@@ -152,8 +154,11 @@ public class SMSCommandHandler implements ConnectServer.ICommandListener {
             if (msg.what == MSG_BLE_RECV) {
                 // The copy is what gets handed on, so clearing the shared list afterwards does not
                 // empty the batch being processed.
-                List<Map<String, String>> receivedList = new ArrayList<>(mScheduleMapList);
-                mScheduleMapList.clear();
+                List<Map<String, String>> receivedList;
+                synchronized (mScheduleMapList) {
+                    receivedList = new ArrayList<>(mScheduleMapList);
+                    mScheduleMapList.clear();
+                }
                 TripL.d(TAG, "[MSG_BLE_RECV]size=" + receivedList.size());
                 TripMgrManager.getInstance().handleReceivedSmsByAsync(receivedList);
             }
