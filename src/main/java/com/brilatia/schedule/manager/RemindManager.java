@@ -218,16 +218,18 @@ public class RemindManager {
             super.handleMessage(msg);
             int what = msg.what;
             // Speaks and removes the head of the queue, then reschedules itself while entries
-            // remain. With a 10 s timer period, entries fall due at +3, +6 and +9 s. The next
-            // ttsRemind run clears the queue and cancels the pending message.
+            // remain. With a 10 s timer period, entries fall due at +3, +6 and +9 s. Later
+            // ttsRemind runs append to the queue and leave the pending message in place.
             if (what == MSG_TTS_REMIND) {
-                if (mRemindTTSList.size() > 0) {
-                    TripVoiceManager.getInstance().sendTtsContent(mRemindTTSList.get(0));
-                    mRemindTTSList.remove(0);
-                    if (mRemindTTSList.isEmpty()) {
-                        return;
+                synchronized (RemindManager.this) {
+                    if (mRemindTTSList.size() > 0) {
+                        TripVoiceManager.getInstance().sendTtsContent(mRemindTTSList.get(0));
+                        mRemindTTSList.remove(0);
+                        if (mRemindTTSList.isEmpty()) {
+                            return;
+                        }
+                        mTTSHandler.sendEmptyMessageDelayed(MSG_TTS_REMIND, INTERNAL_TTS_REMIND);
                     }
-                    mTTSHandler.sendEmptyMessageDelayed(MSG_TTS_REMIND, INTERNAL_TTS_REMIND);
                 }
             }
         }
@@ -247,10 +249,8 @@ public class RemindManager {
     private synchronized void ttsRemind() {
         TripL.d(TAG, "[ttsRemind]");
         String tts = "";
-        // The queue is rebuilt from scratch on every run, and any playback still pending from the
-        // last run is cancelled.
-        mRemindTTSList.clear();
-        mTTSHandler.removeMessages(MSG_TTS_REMIND);
+        // Entries still pending from the last run stay queued and keep playing.
+        boolean wasEmpty = mRemindTTSList.isEmpty();
         // Iterates over a copy, so changes to the card list made elsewhere during this run do not
         // affect the loop.
         List<TripCardInfo> list = new ArrayList<>(TripDataManager.getInstance().getCardInfoList());
@@ -389,7 +389,7 @@ public class RemindManager {
                     String remindTime = tripCardInfo.getPageData().getReminderTime();
                     TripL.d(TAG, "[ttsRemind]scheduleTime=" + scheduleTime + ";remindTime=" + remindTime);
                     if (TextUtils.isEmpty(remindTime)) {
-                        return;
+                        break;
                     }
                     hasRemindFor24Hour = "1".equals(map.get("hasRemind24"));
                     boolean isAppScheduleInMinder = DateTimeUtil.isAppScheduleInMinder(remindTime, scheduleTime);
@@ -412,7 +412,7 @@ public class RemindManager {
             }
         }
         TripL.d(TAG, "[ttsRemind]mRemindTTSList=" + mRemindTTSList);
-        if (mRemindTTSList.isEmpty()) return;
+        if (mRemindTTSList.isEmpty() || !wasEmpty) return;
         // The first queued text is spoken 3 s after this run. The handler then speaks one more
         // entry every 3 s.
         mTTSHandler.sendEmptyMessageDelayed(MSG_TTS_REMIND, INTERNAL_TTS_REMIND);
