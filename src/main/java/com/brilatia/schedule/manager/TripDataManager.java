@@ -172,7 +172,7 @@ public class TripDataManager {
         TripMgrApiManager.getInstance().queryScheduleDataByFuture(new NetQueryCallBack<CalendarResp>() {
             @Override
             public void onResponse(final CalendarResp response) {
-                TripL.d(TAG, "[queryFutureSchedule]response=" + response.toString());
+                TripL.d(TAG, "[queryFutureSchedule]response=" + response);
                 //网络反馈结果处理：
                 if (response == null) return;
                 // Null data stops here, but an empty page list still goes on to be saved and still
@@ -212,7 +212,7 @@ public class TripDataManager {
         TripMgrApiManager.getInstance().queryScheduleDataByDate(new NetQueryCallBack<CalendarResp>() {
             @Override
             public void onResponse(CalendarResp response) {
-                TripL.d(TAG, "[queryScheduleFromServerBySomeday]response=" + response.toString());
+                TripL.d(TAG, "[queryScheduleFromServerBySomeday]response=" + response);
                 //当前查询为 固定查询日程的模式，缓存数据应该忽略
                 if (response == null) return;
                 Data data = response.getData();
@@ -490,7 +490,7 @@ public class TripDataManager {
                 TripL.d(TAG, "[updateTripCardInfoList]add pageData=" + pageData.toString());
                 tripCardInfoList.add(new TripCardInfo(pageData, smsContentMap));
             }
-            mTripCardInfoList = tripCardInfoList;
+            mTripCardInfoList = Collections.synchronizedList(tripCardInfoList);
         } catch (Exception e2) {
             TripL.e(TAG, "e2=" + e2.toString());
         }
