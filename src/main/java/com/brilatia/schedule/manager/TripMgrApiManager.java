@@ -114,6 +114,7 @@ public class TripMgrApiManager {
             @Override
             public void onFailure(Call<CalendarResp2> call, Throwable t) {
                 TripL.d(TAG, "[editScheduleData][onFailure]");
+                calendarCallBack.onFailure();
             }
         });
 
@@ -247,6 +248,7 @@ public class TripMgrApiManager {
             @Override
             public void onFailure(Call<CalendarResp2> call, Throwable t) {
                 TripL.e(TAG, "[saveScheduleData][onFailure]");
+                calendarCallBack.onFailure();
             }
         });
     }
@@ -275,6 +277,7 @@ public class TripMgrApiManager {
             @Override
             public void onFailure(Call<CalendarResp2> call, Throwable t) {
                 TripL.e(TAG, "[saveScheduleDataByBatch][onFailure]");
+                calendarCallBack.onFailure();
             }
         });
     }
