@@ -52,8 +52,8 @@ public class TripMgrManager {
     private static final String TAG = TripMgrManager.class.getSimpleName();
     private volatile boolean mIsSdkInited = false;
     /**
-     * Lock serializing the phone parse callbacks, which share TripDataManager's needUpdateUI flag.
-     * The Bluetooth batch path locks on the instance instead.
+     * Lock serializing the phone parse callbacks and the Bluetooth batch path, which share
+     * TripDataManager's needUpdateUI flag.
      */
     private Object mObject = new Object();
     /**
@@ -413,17 +413,19 @@ public class TripMgrManager {
     /**
      * 流式从蓝牙接收短信，对重复行程、相关行程进行过滤
      */
-    private synchronized void handleRecvSmsFromBleByBatch(List<Map<String, String>> curScheduleMapList) {
-        TripDataManager.getInstance().setNeedUpdateUI(false);
+    private void handleRecvSmsFromBleByBatch(List<Map<String, String>> curScheduleMapList) {
+        synchronized (mObject) {
+            TripDataManager.getInstance().setNeedUpdateUI(false);
 
-        for (Map<String, String> curScheduleMap : curScheduleMapList) {
-            TripL.d(TAG, "[handleRecvSmsFromBleByBatch]curScheduleMap=" + curScheduleMap);
-            handleRecvSmsByOne(curScheduleMap, false);
-        }
+            for (Map<String, String> curScheduleMap : curScheduleMapList) {
+                TripL.d(TAG, "[handleRecvSmsFromBleByBatch]curScheduleMap=" + curScheduleMap);
+                handleRecvSmsByOne(curScheduleMap, false);
+            }
 
-        TripDataManager.getInstance().notifyUpdateUIByNonUIThread();
-        if (TripDataManager.getInstance().isNeedUpdateUI()) {
-            mSmsRecvHandler.sendEmptyMessageDelayed(MSG_RECV, 2 * 1000);
+            TripDataManager.getInstance().notifyUpdateUIByNonUIThread();
+            if (TripDataManager.getInstance().isNeedUpdateUI()) {
+                mSmsRecvHandler.sendEmptyMessageDelayed(MSG_RECV, 2 * 1000);
+            }
         }
 
     }
