@@ -21,10 +21,12 @@ public class SerialUtils {
      */
     public static CalendarResponse readCalendarData(Context context, String readFile) {
         ObjectInputStream oi = null;
+        FileInputStream fi = null;
         try {
             String filePathy = context.getApplicationContext().getCacheDir().toString() + "/" + readFile;
             Log.i("SerialUtils", "readCalendarData:" + filePathy);
-            oi = new ObjectInputStream(new FileInputStream(new File(filePathy)));
+            fi = new FileInputStream(new File(filePathy));
+            oi = new ObjectInputStream(fi);
             CalendarResponse cs = (CalendarResponse) oi.readObject();
             // Every object read back is marked SUCCESS, so it passes the check in
             // writeCalendarData if written again.
@@ -37,6 +39,12 @@ public class SerialUtils {
             if (oi != null) {
                 try {
                     oi.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else if (fi != null) {
+                try {
+                    fi.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
