@@ -49,6 +49,10 @@ public class CalendarFragment extends ContentFragment implements ICalendarPage {
     private TextView mCalendRadBtn;
     private ConstraintLayout mNodataLayout;
     private EmptyRecyclerView mTripRecyclerView;
+    private Observer<Boolean> mLoginObserver;
+    private Observer<Boolean> mNetworkObserver;
+    private Observer<CalendarEvent> mCalendarObserver;
+    private Observer<VoiceEvent> mVoiceObserver;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -167,7 +171,7 @@ public class CalendarFragment extends ContentFragment implements ICalendarPage {
      */
     private void initLoginStatusChange() {
 
-        LiveBusStick.get("login", Boolean.class).observeForever(new Observer<Boolean>() {
+        mLoginObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean logged) {
                 TripL.d(TAG, "[initLoginStatusChange]value=" + logged);
@@ -177,7 +181,8 @@ public class CalendarFragment extends ContentFragment implements ICalendarPage {
                     RemindManager.getInstance().showRedPoint(false);
                 }
             }
-        });
+        };
+        LiveBusStick.get("login", Boolean.class).observeForever(mLoginObserver);
 
     }
 
@@ -185,7 +190,7 @@ public class CalendarFragment extends ContentFragment implements ICalendarPage {
      * Only a reconnect re-runs the empty-state check. A disconnect is logged and ignored.
      */
     private void initNetworkChange() {
-        LiveBus.get("network_change", Boolean.class).observeForever(new Observer<Boolean>() {
+        mNetworkObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isConnect) {
                 TripL.d(TAG, "[initNetworkChange]value=" + isConnect);
@@ -193,7 +198,8 @@ public class CalendarFragment extends ContentFragment implements ICalendarPage {
                     onFragmentVisible();
                 }
             }
-        });
+        };
+        LiveBus.get("network_change", Boolean.class).observeForever(mNetworkObserver);
     }
 
     //初始化卡片recyclerview
@@ -268,19 +274,20 @@ public class CalendarFragment extends ContentFragment implements ICalendarPage {
     //初始化Calendar事件
     private void initCalendarMessage() {
         // Every calendar event raises the reminder again for the id held by TripMgrManager.
-        LiveBus.get("LIVEBUS_CALENDARMESSAGE", CalendarEvent.class).observeForever(new Observer<CalendarEvent>() {
+        mCalendarObserver = new Observer<CalendarEvent>() {
             @Override
             public void onChanged(CalendarEvent calendarEvent) {
                 TripL.d(TAG, "[onGetVoiceMessage] get CalendarEvent.");
                 RemindManager.getInstance().remindNewSchedule(false, TripMgrManager.getInstance().getNewScheduleId());
             }
-        });
+        };
+        LiveBus.get("LIVEBUS_CALENDARMESSAGE", CalendarEvent.class).observeForever(mCalendarObserver);
     }
 
     //初始化VOICE事件
     private void initVoiceMessage() {
 
-        LiveBus.get("LIVEBUS_VOICEMESSAGE", VoiceEvent.class).observeForever(new Observer<VoiceEvent>() {
+        mVoiceObserver = new Observer<VoiceEvent>() {
             @Override
             public void onChanged(VoiceEvent voiceEvent) {
 
@@ -289,11 +296,14 @@ public class CalendarFragment extends ContentFragment implements ICalendarPage {
                 // check.
                 if (voiceEvent.getType() == 2) {
                     CalendarMainFragment fragment = (CalendarMainFragment) getParentFragment();
-                    fragment.jump2ScheduleFragment();
+                    if (fragment != null) {
+                        fragment.jump2ScheduleFragment();
+                    }
                     onFragmentVisible();
                 }
             }
-        });
+        };
+        LiveBus.get("LIVEBUS_VOICEMESSAGE", VoiceEvent.class).observeForever(mVoiceObserver);
     }
 
     //fragment可见执行
@@ -322,6 +332,10 @@ public class CalendarFragment extends ContentFragment implements ICalendarPage {
         super.onDestroy();
         TripL.d(TAG, "[onDestroy]");
         TripMgrManager.getInstance().setActivityCreateJustNow(false);
+        LiveBusStick.get("login", Boolean.class).removeObserver(mLoginObserver);
+        LiveBus.get("network_change", Boolean.class).removeObserver(mNetworkObserver);
+        LiveBus.get("LIVEBUS_CALENDARMESSAGE", CalendarEvent.class).removeObserver(mCalendarObserver);
+        LiveBus.get("LIVEBUS_VOICEMESSAGE", VoiceEvent.class).removeObserver(mVoiceObserver);
     }
 
     @Override
