@@ -44,7 +44,9 @@ public class CalendarMainFragment extends ContentFragment {
         }
 
         // Index 0 makes CalendarFragment the child shown first.
-        loadMultipleRootFragment(R.id.fl_calendar_main_container, 0, mFragments);
+        if (findChildFragment(CalendarFragment.class) == null) {
+            loadMultipleRootFragment(R.id.fl_calendar_main_container, 0, mFragments);
+        }
 
         return rootView;
     }
