@@ -38,7 +38,7 @@ public class EmptyRecyclerView extends RecyclerView {
     }
 
     /**
-     * Only onChanged is overridden, so item-range notifications do not update visibility.
+     * Item-range insert and remove notifications update visibility the same way as onChanged.
      */
     private AdapterDataObserver emptyObserver = new AdapterDataObserver() {
         @Override
@@ -54,6 +54,16 @@ public class EmptyRecyclerView extends RecyclerView {
                     EmptyRecyclerView.this.setVisibility(View.VISIBLE);
                 }
             }
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
         }
     };
 
