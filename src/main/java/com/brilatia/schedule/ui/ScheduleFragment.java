@@ -56,12 +56,17 @@ public class ScheduleFragment extends ContentFragment implements
     private int mYear;
     private int selectedYear = 0;
     private static final int MSG_TO_UPDATE_CURRENT_DATE = 0;
+    private Observer<Boolean> mLoginObserver;
+    private Observer<Boolean> mNetworkObserver;
+    private Observer<SmsEvent> mSmsObserver;
+    private Observer<CalendarEvent> mCalendarObserver;
+    private Observer<VoiceEvent> mVoiceObserver;
 
     /*
     检测登录态变化
      */
     private void initLoginStatusChange() {
-        LiveBusStick.get("login", Boolean.class).observeForever(new Observer<Boolean>() {
+        LiveBusStick.get("login", Boolean.class).observeForever(mLoginObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 TripL.d(TAG, "[initLoginStatusChange]" + "value=" + value);
@@ -77,7 +82,7 @@ public class ScheduleFragment extends ContentFragment implements
     检测网络变化
      */
     private void initNetworkChange() {
-        LiveBus.get("network_change", Boolean.class).observeForever(new Observer<Boolean>() {
+        LiveBus.get("network_change", Boolean.class).observeForever(mNetworkObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 TripL.d(TAG, "[initNetworkChange]" + "value=" + value);
@@ -107,7 +112,7 @@ public class ScheduleFragment extends ContentFragment implements
     收到短信消息
      */
     private void initSmsMessage() {
-        LiveBus.get("LIVEBUS_SMSMESSAGE", SmsEvent.class).observeForever(new Observer<SmsEvent>() {
+        LiveBus.get("LIVEBUS_SMSMESSAGE", SmsEvent.class).observeForever(mSmsObserver = new Observer<SmsEvent>() {
             @Override
             public void onChanged(SmsEvent smsEvent) {
                 TripL.d(TAG, "[onGetSmsMessage]");
@@ -122,7 +127,7 @@ public class ScheduleFragment extends ContentFragment implements
        收到日历消息
         */
     private void initCalendarMessage() {
-        LiveBus.get("LIVEBUS_CALENDARMESSAGE", CalendarEvent.class).observeForever(new Observer<CalendarEvent>() {
+        LiveBus.get("LIVEBUS_CALENDARMESSAGE", CalendarEvent.class).observeForever(mCalendarObserver = new Observer<CalendarEvent>() {
             @Override
             public void onChanged(CalendarEvent calendarEvent) {
                 TripL.d(TAG, "[onGetVoiceMessage] get CalendarEvent.");
@@ -135,7 +140,7 @@ public class ScheduleFragment extends ContentFragment implements
     收到语音消息
      */
     private void initVoiceMessage() {
-        LiveBus.get("LIVEBUS_VOICEMESSAGE", VoiceEvent.class).observeForever(new Observer<VoiceEvent>() {
+        LiveBus.get("LIVEBUS_VOICEMESSAGE", VoiceEvent.class).observeForever(mVoiceObserver = new Observer<VoiceEvent>() {
             @Override
             public void onChanged(VoiceEvent voiceEvent) {
                 TripL.d(TAG, "[onGetVoiceMessage]" + "type=" + voiceEvent.getType());
@@ -253,6 +258,7 @@ public class ScheduleFragment extends ContentFragment implements
         long time = System.currentTimeMillis();
         // Refreshes on the next five-minute boundary of epoch time. At 200000 ms past a multiple
         // of 300000, the delay is 300000 - 200000 = 100000 ms.
+        mHandle.removeMessages(MSG_TO_UPDATE_CURRENT_DATE);
         mHandle.sendEmptyMessageDelayed(MSG_TO_UPDATE_CURRENT_DATE, (5 * 60 * 1000) - (time % (5 * 60 * 1000)));
 
         View backBtn = parent.findViewById(R.id.trip_back_btn);
@@ -362,6 +368,12 @@ public class ScheduleFragment extends ContentFragment implements
 
     @Override
     public void onDestroy() {
+        mHandle.removeCallbacksAndMessages(null);
+        LiveBusStick.get("login", Boolean.class).removeObserver(mLoginObserver);
+        LiveBus.get("network_change", Boolean.class).removeObserver(mNetworkObserver);
+        LiveBus.get("LIVEBUS_SMSMESSAGE", SmsEvent.class).removeObserver(mSmsObserver);
+        LiveBus.get("LIVEBUS_CALENDARMESSAGE", CalendarEvent.class).removeObserver(mCalendarObserver);
+        LiveBus.get("LIVEBUS_VOICEMESSAGE", VoiceEvent.class).removeObserver(mVoiceObserver);
         super.onDestroy();
     }
 
