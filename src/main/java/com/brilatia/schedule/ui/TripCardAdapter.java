@@ -594,7 +594,7 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 expressViewHolder.mCourierNumTv.setVisibility(View.GONE);
             }
 
-            expressViewHolder.mPickupCodeTv.setText(getContent(kvMap.get("express_pickup_code")));
+            expressViewHolder.mPickupCodeTv.setText(getExpressPickupCode(kvMap));
             expressViewHolder.mAddrTv.setText(kvMap.get("express_pickup_address"));
 
             //导航
