@@ -135,8 +135,8 @@ public class MultiScheduleUtil {
         if (multiType == 3) {
             // 第三航班乘机人信息
             String thirdFlightPassenger = info.get("planeticket_3_passenger");
-            if (TextUtils.isEmpty(thirdFlightPassenger)) {
-                return thirdFlightPassenger;
+            if (!TextUtils.isEmpty(thirdFlightPassenger)) {
+                return getPassenger(thirdFlightPassenger);
             } else {
                 String secondFlightPassenger = info.get("planeticket_2_passenger");
                 if (TextUtils.isEmpty(secondFlightPassenger)) {

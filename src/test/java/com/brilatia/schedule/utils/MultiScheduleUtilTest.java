@@ -38,6 +38,24 @@ public class MultiScheduleUtilTest {
         assertEquals("Li Lei", legs.get(1).get("planeticket_passenger"));
     }
 
+    /** The third flight of a multi-leg ticket carries its own passengers. */
+    @Test
+    public void thirdFlightKeepsItsOwnPassenger() {
+        Map<String, String> sms = new HashMap<>();
+        sms.put("code", "07FF43FF");
+        sms.put("sendTime", "1000");
+        sms.put("planeticket_passenger", "Li Lei");
+        sms.put("planeticket_2_flight", "MU5103");
+        sms.put("planeticket_3_flight", "MU5104");
+        sms.put("planeticket_3_passenger", "Han Meimei");
+
+        List<Map<String, String>> legs = MultiScheduleUtil.generateMultiSchedule(sms);
+
+        assertEquals(3, legs.size());
+        assertEquals("MU5104", legs.get(2).get("planeticket_flight"));
+        assertEquals("Han Meimei", legs.get(2).get("planeticket_passenger"));
+    }
+
     /** A delay notice is no multi-leg message: it passes through as it is. */
     @Test
     public void otherCodesStayOneSchedule() {
