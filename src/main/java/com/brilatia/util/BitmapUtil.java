@@ -12,7 +12,6 @@ import android.os.Build;
 import android.util.Base64;
 
 import com.brilatia.common.utils.log.LogUtils;
-import com.brinorix.beanlink.util.log.LogUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -87,7 +86,9 @@ public class BitmapUtil {
             // screen density.
             options.inScaled = false;
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId, options);
-            LogUtils.d("BitmapUtil", "getBitmap64 w:" + bitmap.getWidth() + " h:" + bitmap.getHeight());
+            if (bitmap != null) {
+                LogUtils.d("BitmapUtil", "getBitmap64 w:" + bitmap.getWidth() + " h:" + bitmap.getHeight());
+            }
             return bitmapToBase64(bitmap);
         } else {
             return null;
@@ -107,23 +108,15 @@ public class BitmapUtil {
      */
     public static Bitmap zoomDrawable(Drawable drawable, int width, int height) {
         try {
-            int drawableWidth = drawable.getIntrinsicWidth();
-            int drawableHeight = drawable.getIntrinsicHeight();
             Bitmap bitmap = drawableToBitmap(drawable);
             Matrix matrix = new Matrix();
-            // The scale comes from the intrinsic size. For example, a 256x256 drawable scaled to
+            // The scale comes from the bitmap's pixel size. For example, a 256x256 bitmap scaled to
             // 128x128 gives 0.5 on each axis.
-            float scaleWidth = 1.0F * (float) width / (float) drawableWidth;
-            float scaleHeight = 1.0F * (float) height / (float) drawableHeight;
+            float scaleWidth = 1.0F * (float) width / (float) bitmap.getWidth();
+            float scaleHeight = 1.0F * (float) height / (float) bitmap.getHeight();
             matrix.postScale(scaleWidth, scaleHeight);
-            // Never crop beyond the bitmap's actual size
-            if (bitmap.getWidth() < drawableWidth || bitmap.getHeight() < drawableHeight) {
-                LogUtil.d("BitmapUtil", "width: " + drawableWidth + ", height: " + drawableHeight);
-                drawableWidth = bitmap.getWidth();
-                drawableHeight = bitmap.getHeight();
-            }
-
-            return Bitmap.createBitmap(bitmap, 0, 0, drawableWidth, drawableHeight, matrix, true);
+            // The whole bitmap is scaled, never cropped.
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (Exception e) {
             return null;
         }
