@@ -332,6 +332,7 @@ public class MusicCommandHandler implements ConnectServer.ICommandListener {
                     //从蓝牙切换回来后，需要延迟重新执行
                     if (getCurTask() != null && getCurTask().taskState == BaseVoiceTask.TASK_STATE_INIT) {
                         LogUtils.i(TAG, "从蓝牙切换过来，需要延迟" + BT2MD_TASK_DELAY_MILLIS + "ms");
+                        getCurTask().taskState = BaseVoiceTask.TASK_STATE_DELAY;
                         // new Handler() binds to the calling thread's Looper. runDelayedTask fires
                         // 1500 ms later and acts only if the current task is then in DELAY.
                         new Handler().postDelayed(this::runDelayedTask, BT2MD_TASK_DELAY_MILLIS);
