@@ -84,6 +84,10 @@ public class LocalNetworkReceiver {
 
         public void cancel() {
             isRunning = false;
+            MulticastSocket s = socket;
+            if (null != s) {
+                s.close();
+            }
         }
 
         @Override
@@ -91,7 +95,7 @@ public class LocalNetworkReceiver {
             try {
                 while (isRunning) {
                     socket.receive(packet);
-                    if (null != packet) {
+                    if (isRunning && null != packet) {
                         broadcastContent = new String(packet.getData(), 0, packet.getLength());
 
                         obtainTime = System.currentTimeMillis();
