@@ -70,6 +70,10 @@ public class ReceiveUdpManager {
 
         public void cancel() {
             isRunning = false;
+            MulticastSocket s = socket;
+            if (null != s) {
+                s.close();
+            }
         }
 
         @Override
@@ -77,7 +81,7 @@ public class ReceiveUdpManager {
             try {
                 while (isRunning) {
                     socket.receive(packet);
-                    if (null != packet) {
+                    if (isRunning && null != packet) {
                         String ip = packet.getAddress().getHostAddress();
                         //UDP广播返回的consult
                         String content = new String(packet.getData(), 0, packet.getLength());
