@@ -33,11 +33,15 @@ public class UdpManager {
 
                     InetAddress local = InetAddress.getByName(broadcastIp);
                     MulticastSocket socket = new MulticastSocket();
-                    String data = Constants.getUdpData();
-                    DatagramPacket packet = new DatagramPacket(data.getBytes(), data.getBytes().length, local, PORT);
-                    socket.setTimeToLive(4);
-                    socket.send(packet);
-                    socket.close();
+                    String data;
+                    try {
+                        data = Constants.getUdpData();
+                        DatagramPacket packet = new DatagramPacket(data.getBytes(), data.getBytes().length, local, PORT);
+                        socket.setTimeToLive(4);
+                        socket.send(packet);
+                    } finally {
+                        socket.close();
+                    }
                     Log.i(TAG, "UdpManager 发送广播成功, data = " + data);
                 } catch (IOException e) {
                     e.printStackTrace();
