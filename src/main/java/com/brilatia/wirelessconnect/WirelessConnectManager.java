@@ -53,6 +53,7 @@ public class WirelessConnectManager {
     public volatile String lastConnectedBluetoothName;
     public volatile long connectTimeStamp;
     public Handler mainHandler = new Handler(Looper.getMainLooper());;
+    private Observer<Boolean> disconnectWifiP2pObserver;
 
     public static final String FREQUENCY_5G = "5g";
     public static final String FREQUENCY_24G = "24g";
@@ -123,7 +124,7 @@ public class WirelessConnectManager {
         BeanApplication.init(application);
         autoConnectFlag = SpUtils.isWirelessConnectEnable(application);
         LiveBusStick.get("connection", Boolean.class).observeForever(connectionStateObserver);
-        LiveBus.get("disconnect_wifi_p2p", Boolean.class).observeForever(new Observer<Boolean>() {
+        disconnectWifiP2pObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean disconnect) {
                 LogUtils.d(TAG, "LIVEBUS_DISCONNECT_WIFI_P2P " + disconnect);
@@ -131,7 +132,8 @@ public class WirelessConnectManager {
                     setDisconnectFlag();
                 }
             }
-        });
+        };
+        LiveBus.get("disconnect_wifi_p2p", Boolean.class).observeForever(disconnectWifiP2pObserver);
         LocalNetworkReceiver.getInstance().startServerSocket();
         WifiApStateReceiver.getInstance().registerReceiver(application);
         // Auto-connect starts 5 * 1000 = 5000 ms after init.
@@ -144,7 +146,7 @@ public class WirelessConnectManager {
     }
 
     /**
-     * Only the connection observer and Wi-Fi P2P are released here. Calling init again after
+     * Only the observers and Wi-Fi P2P are released here. Calling init again after
      * release sets everything up anew.
      */
     public void release() {
@@ -153,6 +155,7 @@ public class WirelessConnectManager {
             initFlag = false;
             WifiP2pManagerProxy.getInstance().releaseWifiP2p();
             LiveBusStick.get("connection", Boolean.class).removeObserver(connectionStateObserver);
+            LiveBus.get("disconnect_wifi_p2p", Boolean.class).removeObserver(disconnectWifiP2pObserver);
         }
     }
 
@@ -207,9 +210,12 @@ public class WirelessConnectManager {
             // The bytes are sent to port 8004 at the group owner address parsed from field 1. The
             // prefix is ASCII, so the byte length equals its character length.
             DatagramPacket datagramPacket = new DatagramPacket(data.getBytes(), data.getBytes().length, groupOwnerAddr, 8004);
-            multicastSocket.setTimeToLive(4);
-            multicastSocket.send(datagramPacket);
-            multicastSocket.close();
+            try {
+                multicastSocket.setTimeToLive(4);
+                multicastSocket.send(datagramPacket);
+            } finally {
+                multicastSocket.close();
+            }
             LogUtils.d(TAG, "sendLocalBroadcast  data = " + data);
             LinkAdapter.getInstance().asyncSendWifiP2pGroupOwnerAddress(groupOwnerAddress);
         } catch (IOException e) {
@@ -229,6 +235,7 @@ public class WirelessConnectManager {
             LogUtils.d("主动断开连接， 两小时内不自动连接");
             return;
         }
+        disconnectFlag = false;
         // broadcastContent must be non-null. It is expected as three colon-separated fields: field
         // 1 is the group owner address and field 2 is the frequency.
         String arr[] = broadcastContent.split(":");

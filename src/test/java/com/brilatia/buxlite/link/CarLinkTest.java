@@ -44,8 +44,10 @@ import com.brilatia.link.protobuf.ElviViaCard2Proto;
 import com.brilatia.navi.ui.impl.fragment.MapMainFragment;
 import com.brilatia.personal.fragment.PersonalCenterMainFragment;
 import com.brilatia.schedule.ui.CalendarMainFragment;
+import com.brilatia.wirelessconnect.WirelessConnectManager;
 import com.garsato.weather.WeatherFragment;
 import com.brilatia.common.BeanApplication;
+import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.music.MusicFragment;
@@ -127,6 +129,18 @@ public class CarLinkTest {
             ConnectionInfo info = LiveBusStick.get("connectionInfo", ConnectionInfo.class).getValue();
             return !ConnectServer.getInstance().isConnected() && info != null && !info.isConnected;
         }, 10_000));
+    }
+
+    /** After the user's disconnect (the link's action 104) the car is joined again on its announcement once the two hours that hold auto-connect back have passed. */
+    @Test
+    public void theCarIsJoinedAgainOnceTheTwoHoursAfterTheUsersDisconnectHavePassed() throws Exception {
+        LiveBus.get("disconnect_wifi_p2p", Boolean.class).postValue(true);
+        phone.car.disconnect();
+        assertTrue(phone.runUntil(() -> Boolean.FALSE.equals(LiveBusStick.get("connection", Boolean.class).getValue()), 10_000));
+        WirelessConnectManager.getInstance().disableConnectTimestamp -= 2 * 60 * 60 * 1000L;
+
+        phone.connectCar();
+        assertTrue(phone.runUntil(() -> phone.car.await(HeadUnit.VERSION_MATCHED, 0, 0) != null, 15_000));
     }
 
     @Test
