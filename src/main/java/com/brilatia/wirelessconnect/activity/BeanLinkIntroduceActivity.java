@@ -243,6 +243,8 @@ public class BeanLinkIntroduceActivity extends BeanLinkBaseActivity {
                         return false;
                     }
                 });
+            } else {
+                view.setOnLongClickListener(null);
             }
             return view;
         }
