@@ -72,7 +72,7 @@ public class BeanLinkNavTipsDialogActivity extends AppCompatActivity {
         // Baidu receives the coordinates unchanged. Only the Gaode path converts them.
         StringBuffer stringBuffer  = new StringBuffer()
                 .append("baidumap://map/direction?destination=latlng:")
-                .append(lat).append(",").append(lon).append("|name:").append(name)//终点
+                .append(lat).append(",").append(lon).append("|name:").append(Uri.encode(name))//终点
                 .append("&mode=driving" + "&src=").append(getPackageName());
         Intent intent = new Intent();
         intent.setData(Uri.parse(stringBuffer.toString()));
@@ -93,7 +93,7 @@ public class BeanLinkNavTipsDialogActivity extends AppCompatActivity {
                 .append(latLng.latitude)
                 .append("&lon=")
                 .append(latLng.longitude)
-                .append("&keywords="+name)
+                .append("&keywords="+Uri.encode(name))
                 .append("&dev=")
                 .append(0)
                 .append("&style=")
