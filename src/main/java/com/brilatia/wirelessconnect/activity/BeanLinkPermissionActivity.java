@@ -269,7 +269,7 @@ public class BeanLinkPermissionActivity extends BeanLinkBaseActivity {
       for (int i = 0; i < dangerousPermissions.length; i++) {
         if (ContextCompat.checkSelfPermission(this, dangerousPermissions[i]) ==
             PackageManager.PERMISSION_DENIED) {
-          itemLocation.getStatusTitle().setText(R.string.wirelessconnect_permission_forbidden);
+          itemCalenda.getStatusTitle().setText(R.string.wirelessconnect_permission_forbidden);
           return;
         }
       }
