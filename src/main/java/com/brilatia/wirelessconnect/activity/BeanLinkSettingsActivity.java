@@ -38,6 +38,15 @@ public class BeanLinkSettingsActivity extends BeanLinkBaseActivity {
 
     public Fragment currentFragment;
 
+    // Static, so the callback held by the shared BuryPointUtil instance keeps no activity reachable.
+    private static final BuryPointUtil.OnSendBuryPointCallback BURY_POINT_CALLBACK = new BuryPointUtil.OnSendBuryPointCallback() {
+        @Override
+        public void sendBuryPoint(String s) {
+            LogUtils.d("sendBuryPoint = " + s);
+            LiveBus.get("bury_point", String.class).postValue(s);
+        }
+    };
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         LogUtils.d("onCreate " + savedInstanceState);
@@ -78,13 +87,7 @@ public class BeanLinkSettingsActivity extends BeanLinkBaseActivity {
 
         // Every onCreate replaces the callback held by the shared BuryPointUtil instance, and each
         // point is reposted on the "bury_point" LiveBus channel.
-        BuryPointUtil.getInstance().setOnSendBuryPointCallback(new BuryPointUtil.OnSendBuryPointCallback() {
-            @Override
-            public void sendBuryPoint(String s) {
-                LogUtils.d("sendBuryPoint = " + s);
-                LiveBus.get("bury_point", String.class).postValue(s);
-            }
-        });
+        BuryPointUtil.getInstance().setOnSendBuryPointCallback(BURY_POINT_CALLBACK);
     }
 
     private boolean isHavalApp() {
