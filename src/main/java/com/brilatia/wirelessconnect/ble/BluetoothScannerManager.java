@@ -212,14 +212,17 @@ public class BluetoothScannerManager {
 
     public void triggerScan() {
         LogUtils.d(TAG, "triggerScan scanning = " + scanning + ", randomByte = " + randomByte);
-        // No random byte means an automatic trigger. autoConnect is set before the early returns
-        // below, so even an ignored call changes it.
+        if (BluetoothGattManager.getInstance().isConnecting()) {
+            return;
+        }
+        // No random byte means an automatic trigger. autoConnect is set after the connecting check
+        // but before the other early returns, so a call ignored for those reasons still changes it.
         if (randomByte == -1) {
             BluetoothGattManager.getInstance().setAutoConnect(true);
         } else {
             BluetoothGattManager.getInstance().setAutoConnect(false);
         }
-        if (scanning || BluetoothGattManager.getInstance().isConnecting()) {
+        if (scanning) {
             return;
         }
         if (LinkAdapter.getInstance().isConnected()) {
