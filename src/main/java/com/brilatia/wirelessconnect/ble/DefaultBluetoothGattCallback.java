@@ -54,6 +54,13 @@ public abstract class DefaultBluetoothGattCallback extends BluetoothGattCallback
      */
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    private final Runnable reconnectRunnable = new Runnable() {
+        @Override
+        public void run() {
+            reconnect();
+        }
+    };
+
     /**
      * Kept so reconnect() can call connectGatt again without the caller passing the device.
      */
@@ -123,12 +130,7 @@ public abstract class DefaultBluetoothGattCallback extends BluetoothGattCallback
 
         if (retryConnectCount > 0) {
             // 等待
-            mainHandler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    reconnect();
-                }
-            }, 1000);
+            mainHandler.postDelayed(reconnectRunnable, 1000);
         } else {
             // Reached only once the reconnect budget is used up.
             onFailed();
@@ -184,10 +186,11 @@ public abstract class DefaultBluetoothGattCallback extends BluetoothGattCallback
 
                 // disconnect() or close() may have cleared gatt while the task waited; in that
                 // case the retry chain just stops.
-                if (gatt != null) {
+                final BluetoothGatt currentGatt = gatt;
+                if (currentGatt != null) {
                     // A true result means the next step comes from onServicesDiscovered; false
                     // schedules another delayed try.
-                    if (!gatt.discoverServices()) {
+                    if (!currentGatt.discoverServices()) {
                         retryDiscoverServices();
                     }
                 }
@@ -212,6 +215,7 @@ public abstract class DefaultBluetoothGattCallback extends BluetoothGattCallback
             LogUtils.e(TAG, "remoteDevice is null");
             return;
         }
+        mainHandler.removeCallbacks(reconnectRunnable);
         if (returnedGatt != null) {
             LogUtils.e(TAG, "returnedGatt not null, " + returnedGatt);
             returnedGatt.disconnect();
@@ -240,6 +244,7 @@ public abstract class DefaultBluetoothGattCallback extends BluetoothGattCallback
     public void disconnect() {
         retryDiscoverServicesCount = 0;
         retryConnectCount = 0;
+        mainHandler.removeCallbacks(reconnectRunnable);
 
         close();
     }
