@@ -497,9 +497,7 @@ public class BeanLinkSettingsFragment extends Fragment {
             }
             String QBcode = data.getStringExtra(KEY_DATA);
             LogUtils.d("findConnectingDialogFragment " + findConnectingDialogFragment());
-            // isLegalQBCode shows its rejection toast here too, so this log line has a visible
-            // side effect.
-            LogUtils.d("isLegalQBCode " + isLegalQBCode(QBcode));
+            LogUtils.d("QBcode " + QBcode);
             // Short-circuit: when a connecting dialog already exists, the code is not validated
             // and no toast appears.
             if (!findConnectingDialogFragment() && isLegalQBCode(QBcode)) {
