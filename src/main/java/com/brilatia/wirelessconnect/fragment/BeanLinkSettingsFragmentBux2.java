@@ -579,9 +579,7 @@ public class BeanLinkSettingsFragmentBux2 extends Fragment {
 
             String qbCode = data.getStringExtra(KEY_DATA);
             LogUtils.d("findConnectingDialogFragment " + findConnectingDialogFragment());
-            // The log call runs isLegalQBCode too, so its rejection toast is raised from this line
-            // as well.
-            LogUtils.d("isLegalQBCode " + isLegalQBCode(qbCode));
+            LogUtils.d("qbCode " + qbCode);
 
             if (!findConnectingDialogFragment()) {
                 if (isLegalQBCode(qbCode)) {
