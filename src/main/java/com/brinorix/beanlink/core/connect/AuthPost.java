@@ -2,6 +2,7 @@ package com.brinorix.beanlink.core.connect;
 
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -43,9 +44,12 @@ public class AuthPost {
         }
         String param = "sn="+id+"&check="+key;
         Log.i(TAG, "do post, sn: " + id);
+        HttpURLConnection conn = null;
+        OutputStream out = null;
+        InputStream instream = null;
         try {
             URL connURL = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) connURL
+            conn = (HttpURLConnection) connURL
                     .openConnection();
             //设置请求方法
             conn.setRequestMethod("POST");
@@ -55,24 +59,42 @@ public class AuthPost {
             //设置环境参数
             conn.setRequestProperty("content-type", "application/x-www-form-urlencoded");
             //创建输入输出流,用于往连接里面输出携带的参数
-            OutputStream out = conn.getOutputStream();
+            out = conn.getOutputStream();
             out.write(param.getBytes());
             out.flush();
             out.close();
             //连接发起请求,处理服务器响应
-            InputStream instream = conn.getInputStream();
+            instream = conn.getInputStream();
             byte[] buffer = new byte[2048];
             int length=0;
             StringBuilder retPacket = new StringBuilder();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             while((length=instream.read(buffer))>0){
-                retPacket.append(new String(buffer, 0, length));
+                bytes.write(buffer, 0, length);
             }
+            retPacket.append(new String(bytes.toByteArray()));
             ret = retPacket.toString();
             Log.i(TAG, "post result, length: "+ retPacket.length()  +" , content: "+ret);
             instream.close();
         } catch (IOException e) {
         e.printStackTrace();
-    }
+    } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (instream != null) {
+                try {
+                    instream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
         return ret;
     }
 
