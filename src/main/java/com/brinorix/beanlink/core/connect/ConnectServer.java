@@ -384,6 +384,8 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
                 final InputStream inputStream = mConnector.getInputStream();
                 LogUtil.d(TAG, "onConnected inputStream:" + inputStream + ", socketOutStream:" + socketOutStream);
                 if (socketOutStream == null || inputStream == null) {
+                    mConnector.close();
+                    mConnector = null;
                     continue;
                 }
                 LogUtil.d(TAG, "onConnected inputStream:" + inputStream);
@@ -484,7 +486,9 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
                 LogUtil.i(TAG, "null==mConnector");
                 synchronized (mConnectThread) {
                     try {
-                        mConnectThread.wait();
+                        if (null == mNewConnector && isRunSearchConnector) {
+                            mConnectThread.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -513,6 +517,7 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
         if (background != isBackground) {
             isBackground = background;
             mainThreadHandler.removeCallbacks(delayBackground);
+            mainThreadHandler.postDelayed(delayBackground, mForcegroundDelay);
             mForcegroundDelay = 500;
         }
     }
@@ -531,6 +536,7 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
         mContext = context;
 
         if (!isRunSearchConnector) {
+            isRunSearchConnector = true;
             mConnectThread = new Thread(this);
             mConnectThread.start();
             mConnectThread.setUncaughtExceptionHandler(this);
@@ -545,6 +551,11 @@ public class ConnectServer implements Runnable, IConnector.IConnectorListener, T
 
     public void stopSearchConnector() {
         isRunSearchConnector = false;
+        if (mConnectThread != null) {
+            synchronized (mConnectThread) {
+                mConnectThread.notifyAll();
+            }
+        }
     }
 
     @Override
