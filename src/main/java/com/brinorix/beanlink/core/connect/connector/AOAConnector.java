@@ -107,7 +107,8 @@ public class AOAConnector implements IConnector {
         public AccessoryInputStream(@NonNull FileDescriptor fd) {
             super(fd);
             try {
-                pipedInputStream = new PipedInputStream(pipedOutputStream, 16 * 1024);
+                // Twice a refill, so the bytes left after a read and a whole refill fit without blocking.
+                pipedInputStream = new PipedInputStream(pipedOutputStream, 2 * 16 * 1024);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,9 +129,15 @@ public class AOAConnector implements IConnector {
         public int read(byte[] buffer, int offset, int length) throws IOException {
             // The pipe is refilled only when it holds fewer bytes than requested. The pipe read
             // that follows may still return fewer than length bytes.
-            if (pipedInputStream.available() < length) {
+            int available = pipedInputStream.available();
+            if (available < length) {
                 int bytesRead = super.read(maxBuffer, 0, maxBuffer.length);
-                pipedOutputStream.write(maxBuffer, 0, bytesRead);
+                if (bytesRead < 0 && available == 0) {
+                    return -1;
+                }
+                if (bytesRead > 0) {
+                    pipedOutputStream.write(maxBuffer, 0, bytesRead);
+                }
             }
             return pipedInputStream.read(buffer, offset, length);
         }
