@@ -19,6 +19,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import java.util.concurrent.CountDownLatch;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -66,14 +67,14 @@ public class EncoderCanvas extends VideoEncoder {
     }
     @Override
     protected void onStart() {
-        // Only one render thread is ever created, since renderThread is never reset to null.
-        if (renderThread == null) {
+        // A new render thread is created whenever none is running.
+        stopped = false;
+        if (renderThread == null || !renderThread.isAlive()) {
             renderThread = new RenderThread();
             renderThread.setName("glEncoderThread");
             renderThread.setUncaughtExceptionHandler(this);
             renderThread.start();
         }
-        stopped = false;
     }
 
     @Override
@@ -124,6 +125,7 @@ public class EncoderCanvas extends VideoEncoder {
         GlTextureQuad mapQuad;
         GlTextureQuad bitmapQuad;
         boolean initialized = false;
+        boolean mapAttached = false;
         GL10 gl;
         public void initEgl() {
             // Set first, so run never repeats setup even if a later step fails.
@@ -196,15 +198,25 @@ public class EncoderCanvas extends VideoEncoder {
         }
 
         /**
-         * Destroys only the surface; the display and context are kept.
+         * Destroys the EGL surface, context and display, and releases the codec input surface.
          */
         public void destroySurface() {
             if (!initialized) return;
             initialized=false;
+            if (mapAttached) {
+                textureView.getSurfaceTexture().detachFromGLContext();
+                mapAttached = false;
+            }
+            egl.eglMakeCurrent(eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
             if (eglSurface != null) {
                 egl.eglDestroySurface(eglDisplay, eglSurface);
             }
             eglSurface = null;
+            egl.eglDestroyContext(eglDisplay, eglContext);
+            egl.eglTerminate(eglDisplay);
+            if (surface != null) {
+                surface.release();
+            }
         }
 
         @Override
@@ -221,8 +233,21 @@ public class EncoderCanvas extends VideoEncoder {
                      // Throws while the view is unlaid out (width or height 0). The loop then
                      // retries at once with no delay.
                      bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(bitmap);
-                    rootView.draw(canvas);
+                    final Canvas canvas = new Canvas(bitmap);
+                    final CountDownLatch drawn = new CountDownLatch(1);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                rootView.draw(canvas);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            } finally {
+                                drawn.countDown();
+                            }
+                        }
+                    });
+                    drawn.await();
                 }catch (Exception e){
                     continue;
                 }
@@ -239,7 +264,10 @@ public class EncoderCanvas extends VideoEncoder {
                     LogUtil.e("mira", "attachToGLContext(mapGlBitmap.textures[0])");
                     // Attaching requires the SurfaceTexture to be detached from the view's
                     // hardware layer first, which LayerDetacher does.
-                    textureView.getSurfaceTexture().attachToGLContext(mapQuad.textures[0]);
+                    if (!mapAttached) {
+                        textureView.getSurfaceTexture().attachToGLContext(mapQuad.textures[0]);
+                        mapAttached = true;
+                    }
                     LogUtil.e("mira", "attachToGLContext(mapGlBitmap.textures[0])11;");
                     LogUtil.e("mira", "cost time1122:" + (System.currentTimeMillis() - depTime));
 
