@@ -15,6 +15,7 @@ import com.brinorix.beanlink.ui.widgets.ScreenShotView;
 import com.brinorix.beanlink.util.log.LogUtil;
 
 import java.nio.ByteBuffer;
+import java.util.concurrent.CountDownLatch;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -33,6 +34,7 @@ public class EncoderCanvasGL20 extends VideoEncoder{
     private TextureView mapTextureView,naviTextureView;
      private Application application;
     private int machineWidth,machineHeight;
+    private CountDownLatch machineSizeReady;
     /**
      * Starts true. Encoder callbacks write it and the render loop reads it, so it is volatile.
      */
@@ -68,15 +70,21 @@ public class EncoderCanvasGL20 extends VideoEncoder{
     protected void onStart() {
         // If a render thread already exists, only the stopped flag is cleared.
         if(renderThread==null) {
+            final CountDownLatch ready = new CountDownLatch(1);
+            machineSizeReady = ready;
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    try {
                     // Keeps the encoder aspect ratio at the screen's pixel height. For example, a
                     // height of 1080 with a 1280x720 encoder gives 1080*1280/720 = 1920 wide.
                     // Multiplying first stops integer division from truncating the ratio.
                     machineWidth=ScreenMetrics.getInstance().getHeightPixels()* width /height;
                     machineHeight=ScreenMetrics.getInstance().getHeightPixels();
                     GL20CanvasUtils.getInstance().setViewToMachine(application,rootView,machineWidth,machineHeight,Build.VERSION.SDK_INT);
+                    } finally {
+                        ready.countDown();
+                    }
                 }
             });
             // This only gives the posted main-thread work a head start and does not wait for it to
@@ -174,6 +182,7 @@ public class EncoderCanvasGL20 extends VideoEncoder{
         EGLConfig eglConfig;
         EGLContext eglContext;
         boolean running =false;
+        final CountDownLatch sizeReady = machineSizeReady;
         
         /**
          * Shared with the ScreenShotView so the cached bitmap is not replaced while it is being
@@ -223,6 +232,9 @@ public class EncoderCanvasGL20 extends VideoEncoder{
                 throw new RuntimeException("createContext");
             }
             // Needs inputSurface, which onCodecCreated sets, to be in place before this runs.
+            if(inputSurface==null){
+                throw new RuntimeException("codec input surface was not created");
+            }
             eglSurface = egl.eglCreateWindowSurface(eglDisplay,eglConfig,inputSurface,null);
             if(!egl.eglMakeCurrent(eglDisplay, eglSurface, eglSurface,
                     eglContext)){
@@ -240,6 +252,11 @@ public class EncoderCanvasGL20 extends VideoEncoder{
             renderer.setTextureView(mapTextureView);
             renderer.setSecondTextureView(naviTextureView);
             frameWriter=new ScreenTextureRenderer();
+            try {
+                sizeReady.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
             ((ScreenShotView) rootView).setLock(frameLock);
             ((ScreenShotView) rootView).setScaleCase(width/(float)machineWidth *scaleFactor);
         }
@@ -250,10 +267,12 @@ public class EncoderCanvasGL20 extends VideoEncoder{
                  return;
              LogUtil.i(tag, "release():"+stopped);
              running=false;
+             egl.eglMakeCurrent(eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
              if(eglSurface !=null) {
                  egl.eglDestroySurface(eglDisplay, eglSurface);
              }
             egl.eglDestroyContext(eglDisplay,eglContext);
+            egl.eglTerminate(eglDisplay);
             eglSurface=null;
 
             //停止轮询截屏
