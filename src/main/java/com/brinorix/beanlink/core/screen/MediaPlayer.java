@@ -32,6 +32,9 @@ public class MediaPlayer {
             decoder.start();
         } catch (IOException | RuntimeException e) {
             LogUtil.e(TAG, "startDisplay failed: " + e);
+            if (decoder != null) {
+                decoder.release();
+            }
             decoder = null;
         }
     }
