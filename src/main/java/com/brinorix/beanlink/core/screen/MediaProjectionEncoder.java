@@ -163,7 +163,7 @@ public class MediaProjectionEncoder extends VideoEncoder {
                     projectionTextureProducer.startCapture(mediaProjection);
                 }
             }
-        } else if (requestCode == 999 && appTextureProducer == null) {
+        } else if (requestCode == 999 && appTextureProducer == null && ready) {
             // For request 999, retries the app capture below API 26 if overlay drawing is now
             // allowed.
             if (Build.VERSION.SDK_INT < 26 && sendFirstFrame()) {
@@ -223,6 +223,9 @@ public class MediaProjectionEncoder extends VideoEncoder {
     protected void onCodecCreated(MediaCodec codec, int width, int height) {
         try {
             // The render thread builds its EGL window surface on this surface.
+            if (inputSurface != null) {
+                inputSurface.release();
+            }
             inputSurface = codec.createInputSurface();
         } catch (Exception e) {
             e.printStackTrace();
@@ -471,7 +474,9 @@ public class MediaProjectionEncoder extends VideoEncoder {
                         // waits until switchShowMode or onStopInput wakes it.
                         synchronized (frameLock) {
                             try {
-                                frameLock.wait();
+                                if (showMode == 4) {
+                                    frameLock.wait();
+                                }
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
