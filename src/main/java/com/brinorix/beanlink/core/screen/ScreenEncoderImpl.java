@@ -58,9 +58,8 @@ public class ScreenEncoderImpl implements IEncoderOutputExtra, ConnectServer.ICo
                 if ((data[4] & 0x1F) == 7) {
                     LogUtils.d(TAG, "spsData");
                     spsData = data;
-                    if ((data[4] & 0x1F) == 5) {
-                        LogUtils.d(TAG, "iData");
-                    }
+                } else if ((data[4] & 0x1F) == 5) {
+                    LogUtils.d(TAG, "iData");
                 }
                 if (mMediaPlayer != null)
                     mMediaPlayer.play(data, msg.what);
@@ -93,7 +92,7 @@ public class ScreenEncoderImpl implements IEncoderOutputExtra, ConnectServer.ICo
             } catch (Exception e) {
                 e.printStackTrace();
                 // Removes a partly added view so a failed add does not leave it attached.
-                if (textureView != null)
+                if (textureView != null && textureView.isAttachedToWindow())
                     mWindow.removeViewImmediate(textureView);
             }
         } else {
@@ -142,9 +141,10 @@ public class ScreenEncoderImpl implements IEncoderOutputExtra, ConnectServer.ICo
                 @Override
                 public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
                     mMediaPlayer.stop();
-                    // Returning false leaves the SurfaceTexture unreleased by TextureView, so
-                    // releasing it is up to this code.
-                    return false;
+                    if (mSurface != null)
+                        mSurface.release();
+                    // Returning true lets TextureView release the SurfaceTexture itself.
+                    return true;
                 }
 
                 @Override
@@ -185,8 +185,8 @@ public class ScreenEncoderImpl implements IEncoderOutputExtra, ConnectServer.ICo
             return;
         if (showEncoderWindow) {
             isConnected = false;
-            showEncoderWindow = false;
             showMediaView(false);
+            showEncoderWindow = false;
             if (mMediaPlayer != null)
                 mMediaPlayer.stop();
             LogUtil.d(TAG, "onDisconnected");
