@@ -150,7 +150,7 @@ public class TextureRenderer {
 			if (scaledVertexBuffer == null) {
 				updateVertexBuffer();
 			}
-			positionBuffer = scaledVertexBuffer;
+			positionBuffer = scaledVertexBuffer != null ? scaledVertexBuffer : vertexBuffer;
 		}
 		// Stride 8 is two floats of 4 bytes.
 		GLES20.glVertexAttribPointer(positionHandle, 2, GLES20.GL_FLOAT, false, 8, positionBuffer);
