@@ -140,10 +140,11 @@ public abstract class VideoEncoder implements Runnable, Thread.UncaughtException
 		// dataLen bytes are valid.
 		byte[] frame = new byte[1024 * 30];
 		onStart();
+		try {
 		codec.start();
 		MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
-		// Ends when stop() clears running or the connection drops. The codec is then stopped and
-		// released on this thread.
+		// Ends when stop() clears running, the connection drops or the codec fails. The codec is
+		// then stopped and released on this thread.
 		while (running && ConnectServer.getInstance().isConnected()){
 			if (codec == null)
 				continue;
@@ -187,6 +188,9 @@ public abstract class VideoEncoder implements Runnable, Thread.UncaughtException
 				listener.onOutputFrame(frame,dataLen);
 			}
 		}
+		} catch (IllegalStateException e) {
+			LogUtil.d(tag, "run---" + "Exception: " + e.toString());
+		}
 
 		LogUtil.e(tag, "stopVideoInput");
 		//停止视频传输
@@ -196,7 +200,11 @@ public abstract class VideoEncoder implements Runnable, Thread.UncaughtException
 		encoderExited = true;
 		try {
 			if (codec != null) {
-				codec.stop();
+				try {
+					codec.stop();
+				} catch (IllegalStateException e) {
+					LogUtil.d(tag, "stop---" + "Exception: " + e.toString());
+				}
 				codec.release();
 				codec = null;
 			}
@@ -229,9 +237,23 @@ public abstract class VideoEncoder implements Runnable, Thread.UncaughtException
 		this.inputWidth = inputWidth;
 		this.inputHeight = inputHeight;
 
+		if (encoderThread != null) {
+			running = false;
+			try {
+				encoderThread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+
 		started = true;
 		running = true;
 		codec = createCodec(this.inputWidth, this.inputHeight);
+		if (codec == null) {
+			started = false;
+			running = false;
+			return;
+		}
 		onCodecCreated(codec, width, height);
 		encoderThread = new Thread(this, "encoder");
 		encoderThread.setUncaughtExceptionHandler(this);
