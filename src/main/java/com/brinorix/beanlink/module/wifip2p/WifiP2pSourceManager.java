@@ -61,6 +61,7 @@ public class WifiP2pSourceManager {
             // Only a client dials out, since groupOwnerAddress is the peer it reaches; the
             // connecting flag stops a second thread from starting while one is running.
             if (!wifiP2pInfo.isGroupOwner && !connecting) {
+                connecting = true;
                 connectThread = new ConnectThread(wifiP2pInfo);
                 connectThread.start();
             }
@@ -303,17 +304,18 @@ public class WifiP2pSourceManager {
     private class ConnectThread extends Thread {
         private Socket socket;
         private WifiP2pInfo info;
+        private final WifiP2pDevice device;
 
         public ConnectThread(WifiP2pInfo info) {
             this.info = info;
+            this.device = selfDevice;
+            this.socket = new Socket();
         }
 
         @Override
         public void run() {
-            // Set on the worker thread itself; volatile so the main thread sees the change.
-            connecting = true;
+            // connecting was set on the main thread before start; volatile so both threads see changes.
             OutputStream outputStream = null;
-            socket = new Socket();
 
             // Port 5299 on the group owner; socket.connect is given no timeout, so it blocks until
             // it succeeds, fails or the socket is closed.
@@ -333,8 +335,8 @@ public class WifiP2pSourceManager {
             if (ok) {
                 try {
                     ElviViaConnectableP2PDeviceProto.ElviViaConnectableP2PDevice connectableP2PDevice = ElviViaConnectableP2PDeviceProto.ElviViaConnectableP2PDevice.newBuilder()
-                            .setMacAddress(selfDevice.deviceAddress)
-                            .setName(selfDevice.deviceName)
+                            .setMacAddress(device.deviceAddress)
+                            .setName(device.deviceName)
                             .build();
                     // handshake packet carrying this device's address and name
                     writePacket(outputStream, 655362, connectableP2PDevice.toByteArray());
