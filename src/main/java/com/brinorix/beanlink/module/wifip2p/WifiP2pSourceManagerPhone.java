@@ -431,9 +431,11 @@ public class WifiP2pSourceManagerPhone implements
 												// These callbacks arrive after run() has already
 												// posted the two-minute round, so removing it here
 												// leaves only the 10-second retry.
-												handler.removeCallbacks(discoverTask);
-												handler.postDelayed(
-														discoverTask, 10000);
+												if (discoverRunning) {
+													handler.removeCallbacks(discoverTask);
+													handler.postDelayed(
+															discoverTask, 10000);
+												}
 											}
 
 											@Override
@@ -449,8 +451,10 @@ public class WifiP2pSourceManagerPhone implements
 							public void onFailure(int reason) {
 								Log.e(tag,
 										"stopPeerDiscovery onFailure reason:" + reason);
-								handler.removeCallbacks(discoverTask);
-								handler.postDelayed(discoverTask, 10000);
+								if (discoverRunning) {
+									handler.removeCallbacks(discoverTask);
+									handler.postDelayed(discoverTask, 10000);
+								}
 							}
 						});
 			}
