@@ -90,7 +90,6 @@ public class MusicFragment extends ContentFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         LogUtils.e(TAG, "onCreateView");
         binding = DataBindingUtil.inflate(inflater, R.layout.music_fragment_root, container, false);
 
@@ -134,7 +133,7 @@ public class MusicFragment extends ContentFragment {
                 return;
             }
         } else {
-            if (VideoSourceManager.getInstance().getCurMusicType() != MusicParams.MusicType.MUSIC_TYPE_NONE) {
+            if (VideoSourceManager.getInstance().getCurMusicType() == MusicParams.MusicType.MUSIC_TYPE_NONE) {
                 LogUtils.w(TAG, "播放源为空");
                 return;
             }
