@@ -241,6 +241,9 @@ public class MusicPlayFragment extends QMBaseFragment implements View.OnClickLis
                             // 取消收藏失败
                             LogUtils.d(TAG, "取消收藏失败");
                             MusicManager.isMiniBarCollectionEnable = true;
+                            if (MusicPlayFragment.this.getContext() == null) {
+                                return;
+                            }
                             CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_delete_failed),
                                     Toast.LENGTH_SHORT).show();
                         }
@@ -258,19 +261,27 @@ public class MusicPlayFragment extends QMBaseFragment implements View.OnClickLis
                                     BSDailyListenPlayManager.getInstance().setCurMusicCollectionState(curMusic, false);
                                 }
                                 LogUtils.d(TAG, "取消收藏成功");
-                                CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_delete_success),
-                                        Toast.LENGTH_SHORT).show();
-                                binding.btnLike.setBackground(getResources().getDrawable(R.drawable.music_selector_un_like));
+                                if (MusicPlayFragment.this.getContext() != null) {
+                                    CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_delete_success),
+                                            Toast.LENGTH_SHORT).show();
+                                    binding.btnLike.setBackground(getResources().getDrawable(R.drawable.music_selector_un_like));
+                                }
                                 // EventBus also delivers this event back to this fragment's own
                                 // setCollectValue, which applies the same state a second time.
                                 // Other subscribers get it with the album id.
                                 EventBus.getDefault().post(new CollectionEvent(curMusic.getAlbumId(), false));
                             } else if (result.getCode().equals("631018")) {
                                 MusicManager.isMiniBarCollectionEnable = true;
+                                if (MusicPlayFragment.this.getContext() == null) {
+                                    return;
+                                }
                                 CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_delete_success),
                                         Toast.LENGTH_SHORT).show();
                             } else {
                                 MusicManager.isMiniBarCollectionEnable = true;
+                                if (MusicPlayFragment.this.getContext() == null) {
+                                    return;
+                                }
                                 CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_delete_failed),
                                         Toast.LENGTH_SHORT).show();
                                 // 取消收藏返回异常码
@@ -285,6 +296,10 @@ public class MusicPlayFragment extends QMBaseFragment implements View.OnClickLis
                         public void onFailure() {
                             // 收藏失败
                             LogUtils.d(TAG, "收藏失败");
+                            if (MusicPlayFragment.this.getContext() == null) {
+                                MusicManager.isMiniBarCollectionEnable = true;
+                                return;
+                            }
                             CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_failed),
                                     Toast.LENGTH_SHORT).show();
                             MusicManager.isMiniBarCollectionEnable = true;
@@ -303,16 +318,24 @@ public class MusicPlayFragment extends QMBaseFragment implements View.OnClickLis
                                     BSDailyListenPlayManager.getInstance().setCurMusicCollectionState(curMusic, true);
                                 }
                                 LogUtils.d(TAG, "收藏成功");
-                                CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_success),
-                                        Toast.LENGTH_SHORT).show();
-                                binding.btnLike.setBackground(getResources().getDrawable(R.drawable.music_rk_selector_collection));
+                                if (MusicPlayFragment.this.getContext() != null) {
+                                    CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_success),
+                                            Toast.LENGTH_SHORT).show();
+                                    binding.btnLike.setBackground(getResources().getDrawable(R.drawable.music_rk_selector_collection));
+                                }
                                 EventBus.getDefault().post(new CollectionEvent(curMusic.getAlbumId(), true));
                             } else if (result.getCode().equals("631018")) {
                                 MusicManager.isMiniBarCollectionEnable = true;
+                                if (MusicPlayFragment.this.getContext() == null) {
+                                    return;
+                                }
                                 CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_success),
                                         Toast.LENGTH_SHORT).show();
                             } else {
                                 MusicManager.isMiniBarCollectionEnable = true;
+                                if (MusicPlayFragment.this.getContext() == null) {
+                                    return;
+                                }
                                 CommonToast.makeText(MusicPlayFragment.this.getContext(), MusicPlayFragment.this.getResources().getString(R.string.yf_collection_failed),
                                         Toast.LENGTH_SHORT).show();
                                 // 收藏返回异常码
