@@ -88,6 +88,7 @@ public class BSCollectionAdapter extends RecyclerView.Adapter<BSCollectionAdapte
             maskIndex++;
         }
         notifyItemInserted(0);
+        notifyItemRangeChanged(1, getItemCount() - 1);
     }
 
     /**
