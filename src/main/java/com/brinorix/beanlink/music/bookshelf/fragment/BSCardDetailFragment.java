@@ -373,7 +373,10 @@ public class BSCardDetailFragment extends BSBaseUIFragment implements ICardDetai
                 if (userSettingInfo == null)
                     userSettingInfo = new UserSettingInfo();
                 userSettingInfo.setIsCollected(collectValue ^ 1);
-                mCardDetailAdapter.notifyItemChanged(i);
+                if (mCardDetailAdapter != null)
+                    mCardDetailAdapter.notifyItemChanged(i);
+                else if (mLimitTimeOfferAdapter != null)
+                    mLimitTimeOfferAdapter.notifyItemChanged(i);
                 break;
             }
         }
