@@ -72,7 +72,13 @@ public class BSCollectionFragment extends BSBaseUIFragment implements ICollectio
                     mCollectionList.clear();
                 }
                 adapter.setCoverIndex(-1);
-                loadCollectionData(true);
+                if (MusicUtil.isNetConn(getContext())) {
+                    loadCollectionData(true);
+                } else {
+                    hideLoadingUI();
+                    // 0: no network state
+                    showUI(0);
+                }
             } else {
                 LogUtils.i(TAG, "退出登录");
                 // On logout the page is reset only if entries were shown. Otherwise the current
@@ -128,6 +134,10 @@ public class BSCollectionFragment extends BSBaseUIFragment implements ICollectio
         // A null list means the request failed. The error state is shown only when nothing is
         // loaded; otherwise the existing entries stay visible.
         if (lists == null) {
+            // A failed load-more gives its page number back so the next load-more asks for it again.
+            if (!isRefresh) {
+                curPageIndex--;
+            }
             // 1: error state, 3: list shown
             if(mCollectionList==null){
                 showUI(1);
@@ -137,11 +147,17 @@ public class BSCollectionFragment extends BSBaseUIFragment implements ICollectio
                 showUI(3);
             }
         } else if (lists.size() == 0) {
-            // An empty page shows the empty state when nothing is loaded. Otherwise it is the end
-            // of a load-more and gets a "no more data" toast.
+            // An empty page shows the empty state when nothing is loaded or on a refresh, which
+            // drops the old entries. Otherwise it is the end of a load-more and gets a "no more
+            // data" toast.
             if(mCollectionList==null){
                 showEmptyUI();
             }else if(mCollectionList.size()==0){
+                showEmptyUI();
+            }else if(isRefresh){
+                mCollectionList.clear();
+                adapter.setCoverIndex(-1);
+                adapter.setData(mCollectionList);
                 showEmptyUI();
             }else{
                 CommonToast.showShort(_mActivity.getApplicationContext(), getString(R.string.yf_no_more_data));
@@ -284,8 +300,8 @@ public class BSCollectionFragment extends BSBaseUIFragment implements ICollectio
             curPageIndex=1;
         }
         // Sends the current page and then advances it, so a refresh asks for page 1 and the next
-        // load-more asks for page 2. A page that comes back empty or fails still uses up its
-        // number.
+        // load-more asks for page 2. A page that comes back empty still uses up its number; a
+        // failed load-more gives it back in showCollectionList.
         presenter.loadFavoriteData(isRefresh, curPageIndex++);
     }
 
