@@ -460,6 +460,7 @@ public class BSHistoryFragment extends BSBaseUIFragment implements IHistoryPage 
     private void loadHistoryData(boolean refresh) {
         if (!MusicUtil.isNetConn(getContext())) {
             CommonToast.showShort(getContext(), getString(R.string.music_no_network_toast));
+            hideLoadingUI();
             mRefreshLayout.onRefreshComplete();
             return;
         }
