@@ -435,7 +435,7 @@ public class BSRecommFragment extends BSBaseUIFragment implements IRecommendPage
             showUI(1);
         } else {
             // the banner counts as a single item
-            if (bannerImgUrlList != null) {
+            if (bannerImgUrlList != null && bannerImgUrlList.size() > 0) {
                dataCount = dataCount + 1;
             }
 
@@ -482,7 +482,7 @@ public class BSRecommFragment extends BSBaseUIFragment implements IRecommendPage
     public void setCollectValue(CollectionEvent collectionEvent) {
         LogUtils.i(TAG, "setCollectValue");
         String albumId = collectionEvent.albumId;
-        if (albumId != null) {
+        if (albumId != null && recommendPageDataList != null) {
             for (RecommendationResponse.PageData pageData : recommendPageDataList) {
                 if (pageData == null ) {
                     continue;
@@ -491,7 +491,9 @@ public class BSRecommFragment extends BSBaseUIFragment implements IRecommendPage
                     LogUtils.i(TAG, "更新列表");
                     // 0 marks collected and 1 not collected. The same mapping is read back when an
                     // album opens.
-                    pageData.getUserSettingInfo().setIsCollected(collectionEvent.isCollection ? 0 : 1);
+                    if (pageData.getUserSettingInfo() != null) {
+                        pageData.getUserSettingInfo().setIsCollected(collectionEvent.isCollection ? 0 : 1);
+                    }
                     break;
                 }
 
