@@ -132,7 +132,9 @@ public class BSSearchResultFragment extends BSBaseUIFragment {
         // The search runs first because it refreshes mEditKey from the edit box, and
         // addSearchKeyWord sends that value.
         loadSearchResult();
-        addSearchKeyWord();
+        if (!TextUtils.isEmpty(mEditKey)) {
+            addSearchKeyWord();
+        }
     }
 
     private void initDeleteBtn() {
