@@ -370,7 +370,7 @@ public class RKAlbumDetailListFragment extends BSBaseUIFragment implements View.
                 // row is offset by its size before dividing by 20. For example, with 45 tracks
                 // showing pages 1–2, the list holds 25 rows with a remainder of 5. Row 10 gives 2
                 // - 2 + 1 + (10 - 5) / 20 = 1.
-                int topPageRemainder = pageDataList.size() % 20;
+                int topPageRemainder = pageDataList.size() % 20 == 0 ? 20 : pageDataList.size() % 20;
                 if(getMaxShowPageIndex() == albumDataInfo.showListEndPage){//展示列表包含最后一页
                     if(lastVisibleItem >= topPageRemainder){
                         selectedPageIndex = getMaxShowPageIndex() - albumDataInfo.showListEndPage + 1 + (lastVisibleItem - topPageRemainder) / 20;
@@ -432,9 +432,8 @@ public class RKAlbumDetailListFragment extends BSBaseUIFragment implements View.
         LogUtils.i(TAG, "handleFirstLoad");
         if(!MusicUtil.isNetConn(_mActivity.getApplicationContext())){
             LogUtils.w(TAG,"网络没有连接，显示缺省页");
-            // Since pageDataList is assigned at construction, this check only passes if it is set
-            // to null elsewhere.
-            if(pageDataList == null){
+            // The no-network page is shown only when no rows are displayed yet.
+            if(pageDataList == null || pageDataList.isEmpty()){
                 showUI(0);
             }
             return;
@@ -449,7 +448,7 @@ public class RKAlbumDetailListFragment extends BSBaseUIFragment implements View.
         if(rAlbumDataInfo != null && !rAlbumDataInfo.isShowOrder){//需要正序
             List<AlbumPageInfo> pages = rAlbumDataInfo.allPageList;
             if(pages.size() > 0){
-                targetPageIndex = (rAlbumDataInfo.trackCount + 20) / 20 - 1;//加载尾页
+                targetPageIndex = (rAlbumDataInfo.trackCount - 1) / 20;//加载尾页
             }
         }
 
@@ -551,7 +550,13 @@ public class RKAlbumDetailListFragment extends BSBaseUIFragment implements View.
             AlbumDataInfo albumDataInfo = RKAlbumPlayDataManager.getInstance().getShowDataInfo();
             albumDataInfo.isPlayOrder = albumDataInfo.isShowOrder;
             // For example, start page 1 and row 3 give absolute index 23.
-            albumDataInfo.absolutePlayIndex = albumDataInfo.showListStartPage * 20 + index;
+            if(albumDataInfo.isShowOrder){
+                albumDataInfo.absolutePlayIndex = albumDataInfo.showListStartPage * 20 + index;
+            }else if(getMaxShowPageIndex() == albumDataInfo.showListEndPage){
+                albumDataInfo.absolutePlayIndex = Integer.parseInt(trackTotal) - 1 - index;
+            }else {
+                albumDataInfo.absolutePlayIndex = (albumDataInfo.showListEndPage + 1) * 20 - 1 - index;
+            }
 
             MusicSourceManager.getInstance().setPlayInfo(playInfo);
             MusicPlayerManager.getInstance().start(index);
@@ -672,7 +677,7 @@ public class RKAlbumDetailListFragment extends BSBaseUIFragment implements View.
                         if(targetPageIndex == maxShowPageIndex){//最后一页
                             // The prepended page is the partial last page. For example, 45 tracks
                             // give a remainder of 5, so the scroll goes to row 7.
-                            pos = 2 + totalLastPageRemainder;
+                            pos = 2 + (totalLastPageRemainder == 0 ? 20 : totalLastPageRemainder);
                         }else {
                             pos = 20 + 2;
                         }
