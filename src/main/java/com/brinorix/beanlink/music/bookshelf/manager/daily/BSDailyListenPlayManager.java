@@ -160,7 +160,7 @@ public class BSDailyListenPlayManager {
 
     /**
      * Starts at -1 so that the pre-increment in getMoreDta requests page 0 first. The index
-     * advances on every request, whether or not it succeeds.
+     * advances on every request and steps back when the request fails with a network error.
      */
     private int mCurPageIndex = -1;
 
@@ -283,6 +283,7 @@ public class BSDailyListenPlayManager {
 
             @Override
             public void onFailure() {
+                mCurPageIndex--;
                 notifyLoadDataFail();
             }
         }, type, serverId, serverCode, ++mCurPageIndex);
@@ -420,10 +421,17 @@ public class BSDailyListenPlayManager {
             @Override
             public void onResponse(BaseResponse result) {
                 //移除当前数据
-                mDailyDataList.remove(index);
+                int removedIndex = mDailyDataList.indexOf(currentData);
+                if (removedIndex < 0) {
+                    if (dailyListenCollectCallback != null) {
+                        dailyListenCollectCallback.onCollectFail();
+                    }
+                    return;
+                }
+                mDailyDataList.remove(removedIndex);
 
-                // The item is removed only after the server responds, using the index captured
-                // when the request was made.
+                // The item is removed only after the server responds, at its position in the
+                // list at that time.
                 MusicPlayInfo musicPlayInfo = MusicSourceManager.getInstance().getPlayInfo();
                 if (dataType == DAILY_LISTEN_TYPE_EPISODE) {
                     if (musicPlayInfo != null && musicPlayInfo.getId() != null && musicPlayInfo.getId().equals(dailyPlayListId)) {
@@ -431,7 +439,7 @@ public class BSDailyListenPlayManager {
                         int curSongIndex = MusicSourceManager.getInstance().getCurrSongIndex();
                         // Only single-episode lists that are currently playing need their queue
                         // adjusted.
-                        if (index == curSongIndex) {
+                        if (removedIndex == curSongIndex) {
                             LogUtils.i(TAG, "不喜欢的是当前正在播放的歌曲,播放index不变，需要重新播放，更新列表");
                             // Example: with five items, playing index 2 and disliking it leaves
                             // index 2 holding the next item, so playback restarts there. If index
@@ -444,7 +452,7 @@ public class BSDailyListenPlayManager {
                                 LogUtils.i(TAG, "不喜欢的是列表的最后一个");
                                 setDailyPlayList(0);
                             }
-                        } else if (index < curSongIndex) {
+                        } else if (removedIndex < curSongIndex) {
                             LogUtils.i(TAG, "不喜欢的歌曲，在当前播放歌曲的前面，播放index需要变化，不需要重新播放，更新列表");
                             // Example: playing index 3 and disliking index 1 shifts the current
                             // song down to index 2.
@@ -460,7 +468,7 @@ public class BSDailyListenPlayManager {
 
                 // Called only after the list and the play queue have been updated.
                 if (dailyListenCollectCallback != null) {
-                    dailyListenCollectCallback.onCollectSuccess(index);
+                    dailyListenCollectCallback.onCollectSuccess(removedIndex);
                 }
             }
 
