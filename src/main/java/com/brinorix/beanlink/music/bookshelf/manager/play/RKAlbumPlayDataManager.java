@@ -632,14 +632,23 @@ public class RKAlbumPlayDataManager {
         } else if (pageIndex == newDataInfo.playListEndPage + 1) { // 新播放页比旧播放页最大值大1
             newDataInfo.playListEndPage = pageIndex;
             // A page added after the range goes to the back of an in-order list, so the index
-            // stays the same. In reverse order it lands in front, so the index moves by 20.
-            playIndex = newDataInfo.isPlayOrder ? songIndex : songIndex + 20;
+            // stays the same. In reverse order it lands in front, so the index moves by that page's size.
+            playIndex = newDataInfo.isPlayOrder ? songIndex : songIndex + getPageSize(newDataInfo, pageIndex);
         } else { // 比旧播放页最大值大，且不连贯
             newDataInfo.playListStartPage = pageIndex;
             newDataInfo.playListEndPage = pageIndex;
         }
 
         return playIndex;
+    }
+
+    private int getPageSize(AlbumDataInfo dataInfo, int pageIndex) {
+        for (AlbumPageInfo pageInfo : dataInfo.allPageList) {
+            if (pageInfo.pageIndex == pageIndex && null != pageInfo.pageDataList) {
+                return pageInfo.pageDataList.size();
+            }
+        }
+        return 20;
     }
 
     private int getMaxPageIndex(int trackCount) {
