@@ -21,8 +21,8 @@ public class RKSubscribeManager {
         return manager;
     }
     /**
-     * Null or empty ids are ignored. The loop stops at the first key equal to albumId, and only
-     * keys already in the map are matched.
+     * Null or empty ids are ignored. The loop stops at the first key equal to albumId; an album
+     * not yet in the map gets a new entry.
      */
     public void addSubscribe(String albumId,String cpId,boolean isSubribe){
         if(TextUtils.isEmpty(albumId) || TextUtils.isEmpty(cpId)){
@@ -34,12 +34,16 @@ public class RKSubscribeManager {
                     HashMap<String, Boolean> map = subscribeMap.get(albumId);
                     if(map == null){
                         map = new HashMap<>();
+                        subscribeMap.put(albumId, map);
                     }
                     map.put(cpId,isSubribe);
                     return;
                 }
             }
         }
+        HashMap<String, Boolean> map = new HashMap<>();
+        map.put(cpId,isSubribe);
+        subscribeMap.put(albumId, map);
     }
 
     /**
