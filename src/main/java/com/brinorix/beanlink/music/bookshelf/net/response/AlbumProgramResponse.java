@@ -316,7 +316,7 @@ public class AlbumProgramResponse extends BaseResponse {
             this.cpName = cpName;
         }
 
-        public void setCreatedAt(int createdAt) {
+        public void setCreatedAt(long createdAt) {
             this.createdAt = createdAt;
         }
 
