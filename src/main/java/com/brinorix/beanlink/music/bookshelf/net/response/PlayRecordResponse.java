@@ -170,7 +170,7 @@ public class PlayRecordResponse extends BaseResponse {
         }
 
         public long getCreatedAt() {
-            return createdAt;
+            return createdAt == null ? 0L : createdAt;
         }
 
         public void setCreatedAt(long createdAt) {
