@@ -308,7 +308,7 @@ public class RecommendationResponse extends BaseResponse {
         }
 
         public long getCreatedAt() {
-            return createdAt;
+            return createdAt == null ? 0L : createdAt;
         }
 
         public void setCreatedAt(long createdAt) {
