@@ -208,6 +208,9 @@ public class MusicPlayerManager {
     public void stop() {
         LogUtils.i(TAG, "stop");
         mIjkPlayer.stop();
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(audioFocusChangeListener);
+        }
     }
 
     /**
