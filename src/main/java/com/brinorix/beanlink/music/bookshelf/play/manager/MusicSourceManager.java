@@ -145,9 +145,12 @@ public class MusicSourceManager {
         if (mCurMusicPlayInfo != null && info.getId().equals(mCurMusicPlayInfo.getId())) {
             LogUtils.d(TAG, "设置的列表与当前播放的列表是一个列表");
             //如果是相同的播放列表，那么收藏状态需要保留
-            boolean isCollect = getCurrSong().isCollection();
-            for (int i = 0; i < info.getList().size(); i++) {
-                info.getList().get(i).setCollection(isCollect);
+            Music currSong = getCurrSong();
+            if (currSong != null) {
+                boolean isCollect = currSong.isCollection();
+                for (int i = 0; i < info.getList().size(); i++) {
+                    info.getList().get(i).setCollection(isCollect);
+                }
             }
             mCurMusicPlayInfo = new MusicPlayInfo(info);
             LogUtils.e(TAG, "playIndex = " + info.getPlayIndex());
@@ -157,7 +160,7 @@ public class MusicSourceManager {
             // starts at the new play index.
             LogUtils.d(TAG, "设置的是一个新列表");
             mCurMusicPlayInfo = new MusicPlayInfo(info);
-            LogUtils.e(TAG, "is collect = " + info.getList().get(0).isCollection());
+            LogUtils.e(TAG, "is collect = " + (info.getList().isEmpty() ? "none" : info.getList().get(0).isCollection()));
             LogUtils.e(TAG, "playIndex = " + info.getPlayIndex());
             notifyPlayInfoChanged();//notify for local UI
 
