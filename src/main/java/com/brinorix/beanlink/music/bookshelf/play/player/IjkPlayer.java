@@ -82,6 +82,7 @@ public class IjkPlayer {
             mIjkMediaPlayer.setVolume(0, 0);
         } catch (IOException e) {
             e.printStackTrace();
+            iJkPrepare.onPrepareError();
         }
     }
 
