@@ -41,6 +41,10 @@ public class BSCardDetailPresenter implements ICardDetailPresenter {
     @Override
     public void loadCardData(String contentId, String cpId, String categoryId) {
         // A fresh token per call makes responses of an earlier, still running load be ignored.
+        if (mEffectFlag != 0L) {
+            loadTime = 0;
+            curPageIndex--;
+        }
         mEffectFlag = System.currentTimeMillis();
         LogUtils.i(TAG, "计算需要加载的数量");
         // Example: with 50 cached and showIndex 20, 30 remain, so showIndex moves to 40 with no
@@ -115,6 +119,7 @@ public class BSCardDetailPresenter implements ICardDetailPresenter {
                         } else {
                             LogUtils.i(TAG, "尝试返回数据");
                             loadTime = 0;
+                            pageDataList.addAll(recommendationResponse.getData().getPageData());
                             if (completeCallback != null) completeCallback.onLoadComplete();
                         }
                     } else {
@@ -142,8 +147,8 @@ public class BSCardDetailPresenter implements ICardDetailPresenter {
 
 
     /**
-     * Example: with 35 cached and showIndex 20, 40 is not below 35, so showIndex becomes 34, the
-     * last index. With 60 cached it becomes 40. With none cached it stays 0.
+     * Example: with 35 cached and showIndex 20, 40 is not below 35, so showIndex becomes 35, the
+     * whole list. With 60 cached it becomes 40. With none cached it stays 0.
      */
     private void showNextCardPage() {
         mEffectFlag = 0L;
@@ -156,7 +161,7 @@ public class BSCardDetailPresenter implements ICardDetailPresenter {
                 showIndex = 0;
                 page.loadCardDetailData(pageDataList, showIndex);
             } else {
-                showIndex = pageDataList.size() - 1;
+                showIndex = pageDataList.size();
                 page.loadCardDetailData(pageDataList, showIndex);
             }
         } else {
