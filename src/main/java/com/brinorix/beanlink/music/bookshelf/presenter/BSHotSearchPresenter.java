@@ -27,7 +27,7 @@ public class BSHotSearchPresenter implements IHotSearchPresenter {
 
             @Override
             public void onResponse(HotWordSearchResponse bean) {
-                if (bean == null || !bean.getCode().equals("000000") || bean.getData() == null) {
+                if (bean == null || !"000000".equals(bean.getCode()) || bean.getData() == null) {
                     page.showHotWordData(null);
                 } else {
                     page.showHotWordData(bean.getData());
