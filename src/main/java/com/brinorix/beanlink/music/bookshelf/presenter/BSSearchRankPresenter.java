@@ -105,7 +105,7 @@ public class BSSearchRankPresenter implements ISearchRankPresenter {
                 } else {
                     LogUtils.i(TAG, "加载数据成功，计算数量");
 
-                    // curRefreshCount is always 0 here, so only this page's size is compared.
+                    // curRefreshCount holds the items already added by this chain, plus this page's size.
                     // Example: 15 cached with showIndex 10 leaves 5, so remainCount is 15. A
                     // 10-item page is added and the next page is fetched.
                     if (curRefreshCount + bean.getData().getPageData().size() < remainCount) {
@@ -118,12 +118,13 @@ public class BSSearchRankPresenter implements ISearchRankPresenter {
                             } else {
                                 pageDataList.addAll(bean.getData().getPageData());
                             }
-                            loadDataFromNet(effectFlag, queryType, pageCapacity, remainCount, curRefreshCount, callback);
+                            loadDataFromNet(effectFlag, queryType, pageCapacity, remainCount, curRefreshCount + bean.getData().getPageData().size(), callback);
                         } else {
                             // Out of tries: whatever was added so far is shown. Items from this
-                            // last short page are not added.
+                            // last short page are added too.
                             LogUtils.i(TAG, "尝试返回数据");
                             loadTime = 0;
+                            pageDataList.addAll(bean.getData().getPageData());
                             if (callback != null) {
                                 callback.onLoadComplete();
                             }
@@ -155,6 +156,7 @@ public class BSSearchRankPresenter implements ISearchRankPresenter {
     public void loadSearchRankData(String queryType) {
         // The new timestamp invalidates callbacks from any earlier load.
         mEffectFlag = System.currentTimeMillis();
+        loadTime = 0;
         LogUtils.i(TAG, "计算需要加载的数量");
         int remainCount = pageDataList.size() - showIndex;
         if (remainCount >= 20) {
