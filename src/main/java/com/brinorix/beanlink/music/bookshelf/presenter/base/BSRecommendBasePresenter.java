@@ -48,6 +48,7 @@ public abstract class BSRecommendBasePresenter {
     protected void loadRecommendAllData(boolean isRefresh) {
         // 获取当前时间戳
         mEffectFlag = System.currentTimeMillis(); // 在刷新或加载更多时更新时间戳
+        loadTime = 0;
         LogUtils.i(TAG, "计算需要加载的数量");
         // 先计算剩余没有加载的数字
         int count = pageDataList.size() - showIndex;
@@ -169,6 +170,7 @@ public abstract class BSRecommendBasePresenter {
                                 // 达到最大加载次数，直接返回数据
                                 LogUtils.i(TAG, "尝试返回数据");
                                 loadTime = 0;
+                                pageDataList.addAll(response.getData().getPageData());
                                 if (callback != null) {
                                     callback.onLoadComplete();
                                 }
