@@ -324,10 +324,12 @@ public class MediaProjectionEncoder extends VideoEncoder {
                 // Resets the shared debug counter, so the next thread starts logging from zero.
                 debugFrameCount = 0;
                 init = false;
+                egl.eglMakeCurrent(eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
                 if (null != eglSurface) {
                     egl.eglDestroySurface(eglDisplay, eglSurface);
                 }
                 egl.eglDestroyContext(eglDisplay, eglContext);
+                egl.eglTerminate(eglDisplay);
                 eglSurface = null;
             }
         }
