@@ -29,7 +29,7 @@ public class BSSearchRankPresenter implements ISearchRankPresenter {
     private int loadTime = 0;
 
     /**
-     * Example: 35 items with showIndex 20 gives 40 >= 35, so showIndex becomes 34, the last index.
+     * Example: 35 items with showIndex 20 gives 40 >= 35, so showIndex becomes 35, the whole list.
      * With 50 items, showIndex moves to 40.
      */
     private void showLoadedRankData() {
@@ -43,7 +43,7 @@ public class BSSearchRankPresenter implements ISearchRankPresenter {
                 showIndex = 0;
                 page.showFreeClassicRankData(pageDataList, 0);
             } else {
-                showIndex = pageDataList.size() - 1;
+                showIndex = pageDataList.size();
                 page.showFreeClassicRankData(pageDataList, showIndex);
             }
         } else {
@@ -154,7 +154,11 @@ public class BSSearchRankPresenter implements ISearchRankPresenter {
 
     @Override
     public void loadSearchRankData(String queryType) {
-        // The new timestamp invalidates callbacks from any earlier load.
+        // The new timestamp invalidates callbacks from any earlier load, whose request in flight
+        // gives its page number back.
+        if (mEffectFlag != 0) {
+            curPageIndex--;
+        }
         mEffectFlag = System.currentTimeMillis();
         loadTime = 0;
         LogUtils.i(TAG, "计算需要加载的数量");
