@@ -150,6 +150,12 @@ public class MusicPagesTest {
         View root = activity.findViewById(R.id.fl_music_container);
         MusicManager.getInstance().getMusicFragment().jump2RKFragment(0);
         await(() -> texts(root).contains("三体"));
+        // 推荐 counts all six books of the back end, the last one too (no banner or service rows).
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, "三体", View.FIND_VIEWS_WITH_TEXT);
+        View list = found.get(0);
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (View) list.getParent();
+        assertEquals(6, ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount());
         MusicManager.getInstance().getMusicFragment().jump2RKFragment(1);
         await(() -> texts(root).containsAll(java.util.Arrays.asList("科幻", "历史", "童书")));
 

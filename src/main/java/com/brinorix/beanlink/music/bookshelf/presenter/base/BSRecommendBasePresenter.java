@@ -47,6 +47,10 @@ public abstract class BSRecommendBasePresenter {
 
     protected void loadRecommendAllData(boolean isRefresh) {
         // 获取当前时间戳
+        // A request still in flight from an earlier load gives its page number back.
+        if (mEffectFlag != 0L) {
+            curPageIndex--;
+        }
         mEffectFlag = System.currentTimeMillis(); // 在刷新或加载更多时更新时间戳
         loadTime = 0;
         LogUtils.i(TAG, "计算需要加载的数量");
@@ -80,7 +84,7 @@ public abstract class BSRecommendBasePresenter {
                 LogUtils.e(TAG, "show index = " + showIndex);
                 LogUtils.e(TAG, "size = " + pageDataList.size());
                 // The equality case also takes this branch. For example, size 40 with showIndex 20
-                // sets showIndex to 39, not 40.
+                // sets showIndex to 40.
                 if (showIndex + 20 >= pageDataList.size()) {
                     LogUtils.i(TAG, "数据不达标，全部返回");
                     if (pageDataList.size() == 0) {
@@ -101,9 +105,8 @@ public abstract class BSRecommendBasePresenter {
                             showBookSortDetailList(0);
                         }
                     } else {
-                        // Clamp to the last valid index. For example, size 30 with showIndex 15
-                        // gives 29.
-                        showIndex = pageDataList.size() - 1;
+                        // Show the whole list. For example, size 30 with showIndex 15 gives 30.
+                        showIndex = pageDataList.size();
                         showBookSortDetailList(showIndex);
                     }
                 } else {
