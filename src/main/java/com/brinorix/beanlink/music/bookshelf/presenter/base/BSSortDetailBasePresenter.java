@@ -38,7 +38,12 @@ public abstract class BSSortDetailBasePresenter implements ISortDetailBasePresen
     @Override
     public void loadSortAllDetailData(String nStyle, String nSubStyle) {
         // 获取当前时间戳
+        // A request still in flight from an earlier load gives its page number back.
+        if (mEffectFlag != 0L) {
+            curPageIndex--;
+        }
         mEffectFlag = System.currentTimeMillis(); // 每次加载时更新时间戳
+        loadTime = 0;
         LogUtils.i(TAG, "计算需要加载的数量");
         // 先计算剩余没有加载的数字
         int count = pageDataList.size() - showIndex;
@@ -55,15 +60,15 @@ public abstract class BSSortDetailBasePresenter implements ISortDetailBasePresen
                 LogUtils.i(TAG, "加载数据完成");
                 LogUtils.e(TAG, "show index = " + showIndex);
                 LogUtils.e(TAG, "size = " + pageDataList.size());
-                // Fewer than 20 new items beyond showIndex clamps showIndex to size - 1. An empty
-                // list shows index 0.
+                // Fewer than 20 new items beyond showIndex shows the whole list. An empty list
+                // shows index 0.
                 if (showIndex + 20 >= pageDataList.size()) {
                     LogUtils.i(TAG, "数据不达标，全部返回");
                     if (pageDataList.size() == 0) {
                         showIndex = 0;
                         showBookSortDetailList(0);
                     } else {
-                        showIndex = pageDataList.size() - 1;
+                        showIndex = pageDataList.size();
                         showBookSortDetailList(showIndex);
                     }
                 } else {
@@ -121,6 +126,7 @@ public abstract class BSSortDetailBasePresenter implements ISortDetailBasePresen
                                 // 达到最大加载次数，直接返回数据
                                 LogUtils.i(TAG, "尝试返回数据");
                                 loadTime = 0;
+                                pageDataList.addAll(response.getData().getPageData());
                                 if (callback != null) {
                                     callback.onLoadComplete();
                                 }
