@@ -91,7 +91,7 @@ public class BSRecommendPresenter extends BSRecommendBasePresenter implements IR
 
             @Override
             public void onResponse(ContentByIdBannerResponse bean) {
-                if(bean == null || !bean.getCode().equals("000000") || bean.getData() == null
+                if(bean == null || !"000000".equals(bean.getCode()) || bean.getData() == null
                 || bean.getData().getImages() == null){
                     page.showBannerData(false,null);
                 }else {
@@ -163,7 +163,7 @@ public class BSRecommendPresenter extends BSRecommendBasePresenter implements IR
             @Override
             public void onResponse(ContentByIdServicesResponse bean) {
                 LogUtils.d(TAG,"service onResponse");
-                if(bean == null || !bean.getCode().equals("000000") || bean.getData() == null){
+                if(bean == null || !"000000".equals(bean.getCode()) || bean.getData() == null){
                     page.showServiceData(false,null);
                 }else {
                     LogUtils.d(TAG,"service size =" + bean.getData().size());

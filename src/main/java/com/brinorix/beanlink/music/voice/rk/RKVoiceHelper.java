@@ -396,7 +396,7 @@ public class RKVoiceHelper {
             public void onResponse(SearchContentResponse response) {
                 // A non-"000000" code, missing data, or a missing book result all end the task as
                 // not found.
-                if (response == null || !response.getCode().equals("000000")
+                if (response == null || !"000000".equals(response.getCode())
                         || response.getData() == null
                         || response.getData().get(4) == null
                         || response.getData().get(4).getBookSearchResult() == null) {
