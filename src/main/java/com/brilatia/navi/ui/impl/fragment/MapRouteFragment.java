@@ -533,6 +533,7 @@ public class MapRouteFragment extends MapChildBaseFragment
                     if (addwayCode == -1) {
                         CommonToast.showShort(getContext(), getString(R.string.yf_add_way_max));
                     } else if (addwayCode == -2) {
+                        tmpWayPoint = null;
                         CommonToast.showShort(getContext(), getString(R.string.navi_add_waypoint_repeat));
                     }
 
