@@ -2690,7 +2690,7 @@ public class NaviFragment extends NaviBaseFragment implements BeanNaviViewListen
         BeanNaviProxy.getInstance().setCarInfo(getAMapCarInfo());
 
         showModeLockCar();
-        LiveBus.get("NAVI_HU_TOUCH_EVENT", MotionEvent.class).observe(this, new Observer<MotionEvent>() {
+        LiveBus.get("NAVI_HU_TOUCH_EVENT", MotionEvent.class).observe(getViewLifecycleOwner(), new Observer<MotionEvent>() {
             @Override
             public void onChanged(MotionEvent event) {
                 // Touch events from the head unit are fed to the navigation view as if they
