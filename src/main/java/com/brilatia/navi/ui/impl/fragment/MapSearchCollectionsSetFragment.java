@@ -268,9 +268,9 @@ public class MapSearchCollectionsSetFragment extends MapSearchBaseFragment
         // Fetched here, before any click or suggestion callback that uses it can run.
         mMapPoiCollectionsManager = MapPoiCollectionsManager.get(getContext());
 
-        // Observed with this fragment as owner. Other pages post true here to pull focus into the
-        // search field.
-        LiveBus.get("COLLECTIONS_SET_EDIT_FOCUS", Boolean.class).observe(this, flag -> onEditFocusMessage(flag));
+        // Observed with this fragment's view as owner. Other pages post true here to pull focus
+        // into the search field.
+        LiveBus.get("COLLECTIONS_SET_EDIT_FOCUS", Boolean.class).observe(getViewLifecycleOwner(), flag -> onEditFocusMessage(flag));
         return binding.getRoot();
     }
 
