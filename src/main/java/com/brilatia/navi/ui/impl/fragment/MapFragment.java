@@ -832,7 +832,7 @@ public class MapFragment extends NaviBaseFragment implements View.OnClickListene
                 if (poiSearchResult.poiList == null || poiSearchResult.poiList.size() <= 0) {
                     return;
                 }
-                if (MapFragment.this == null || MapFragment.this.isDetached()) {
+                if (!MapFragment.this.isAdded() || MapFragment.this.isDetached()) {
                     return;
                 }
                 Poi destination = new Poi();
