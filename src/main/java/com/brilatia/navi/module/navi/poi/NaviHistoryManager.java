@@ -184,7 +184,7 @@ public class NaviHistoryManager {
         cValues.put("time", System.currentTimeMillis());
 
         String where = "name=?";
-        String[] selectionArgs = new String[]{poi.getName()};
+        String[] selectionArgs = new String[]{TextUtils.isEmpty(poi.getName()) ? "" : poi.getName()};
 
         db.update("navi_poi_history", cValues, where, selectionArgs);
     }

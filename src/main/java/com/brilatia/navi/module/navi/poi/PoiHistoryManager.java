@@ -214,7 +214,7 @@ public class PoiHistoryManager {
         cValues.put("time", System.currentTimeMillis());
 
         String where = "name=?";
-        String[] selectionArgs = new String[]{poi.getName()};
+        String[] selectionArgs = new String[]{TextUtils.isEmpty(poi.getName()) ? "" : poi.getName()};
 
         db.update("poi_history", cValues, where, selectionArgs);
 

@@ -107,7 +107,7 @@ public class SearchResultHistoryManager {
         ContentValues values = new ContentValues();
         values.put("time", System.currentTimeMillis());
         String whereClause = "name=?";
-        String[] args = new String[]{poi.getName()};
+        String[] args = new String[]{TextUtils.isEmpty(poi.getName()) ? "" : poi.getName()};
         db.update("navi_search_result_history", values, whereClause, args);
     }
 
