@@ -12,7 +12,6 @@ import android.os.Build;
 import android.util.Base64;
 
 import com.brilatia.common.utils.log.LogUtils;
-import com.brinorix.beanlink.util.log.LogUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -91,12 +90,11 @@ public class BitmapUtil {
 
     public static Bitmap zoomDrawable(Drawable drawable, int targetWidth, int targetHeight) {
         try {
-            // 取 drawable 的长宽
-            int w = drawable.getIntrinsicWidth();
-            int h = drawable.getIntrinsicHeight();
-
             // 建立对应 bitmap
             Bitmap bitmap = drawableToBitmap(drawable);
+            // 取 bitmap 的长宽
+            int w = bitmap.getWidth();
+            int h = bitmap.getHeight();
             // 创建操作图片用的 matrix 对象
             Matrix matrix = new Matrix();
             // 计算缩放率，新尺寸除原始尺寸
@@ -104,12 +102,7 @@ public class BitmapUtil {
             float scaleHeight = ((float) targetHeight) / h;
             matrix.postScale(scaleWidth, scaleHeight);
             // 建立新的 bitmap ，其内容是对原 bitmap 的缩放后的图
-            if((bitmap != null && bitmap.getWidth() < w) || bitmap.getHeight() < h) {
-                LogUtil.d(TAG, "width: " + w + ", height: " + h);
-                w = bitmap.getWidth();
-                h = bitmap.getHeight();
-            }
-            // Any exception, including a zero intrinsic size, makes this method return null.
+            // Any exception, including a drawable that gives no bitmap, makes this method return null.
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
             return bitmap;
         } catch (Exception e) {
@@ -132,7 +125,9 @@ public class BitmapUtil {
         // Keeps the resource's own pixel size instead of scaling to screen density.
         options.inScaled = false;
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId, options);
-        LogUtils.d(TAG, "getBitmap64 w:" + bitmap.getWidth() + " h:" + bitmap.getHeight());
+        if (bitmap != null) {
+            LogUtils.d(TAG, "getBitmap64 w:" + bitmap.getWidth() + " h:" + bitmap.getHeight());
+        }
         return bitmapToBase64(bitmap);
     }
 
