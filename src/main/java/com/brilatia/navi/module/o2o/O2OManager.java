@@ -92,8 +92,12 @@ public class O2OManager implements IO2OManager {
 
     @Override
     public void queryChargeStation(Context context, O2OQueryCallBack<List<ChargeStationBean>> back) {
-        // A current Location is needed here, since its coordinates are read without a null check.
+        // Without a current Location there is nothing to search around: back gets an empty list.
         Location location = BeanLocProxy.getInstance().getLocation();
+        if (location == null) {
+            back.onResult(new ArrayList<>());
+            return;
+        }
         PoiSearchManager.getInstance().categoryAroundSearch("011100",
                 location.getLatitude(),
                 location.getLongitude(), new PoiSearchResultListener() {
@@ -121,7 +125,7 @@ public class O2OManager implements IO2OManager {
 
     @Override
     public void queryOilStation(Context context, O2OQueryCallBack<List<OilStationBean>> back) {
-        // Same location requirement as queryChargeStation.
+        // A current Location is needed here, since its coordinates are read without a null check.
         Location location = BeanLocProxy.getInstance().getLocation();
         PoiSearchManager.getInstance().categoryAroundSearch("011100",
                 location.getLatitude(),

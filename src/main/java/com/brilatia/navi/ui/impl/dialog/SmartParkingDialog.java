@@ -75,6 +75,10 @@ public class SmartParkingDialog extends BaseDialog implements View.OnClickListen
         LogUtil.d(TAG, "loadData: isNetWorkConnected = " + isNetWorkConnected);
         if (isNetWorkConnected) {
             Location currentLocation = BeanLocProxy.getInstance().getLocation();
+            if (currentLocation == null) {
+                showParkStation(null);
+                return;
+            }
             // Searches the keyword around the current location from BeanLocProxy.
             PoiSearchManager.getInstance().keyWordAroundSearch("停车场", currentLocation.getLatitude(), currentLocation.getLongitude(), new PoiSearchResultListener() {
 

@@ -129,6 +129,9 @@ public class MapSearchResultFragment extends MapSearchBaseFragment {
                         });
                     } else {
                         Location location = BeanLocProxy.getInstance().getLocation();
+                        if (location == null) {
+                            return;
+                        }
                         // The call takes longitude before latitude.
                         BeanSearchProxy.getInstance().keyWordAroundSearch(mKeyword, location.getLongitude(), location.getLatitude(), "", 0, new BeanPoiResultListener() {
                             @Override
