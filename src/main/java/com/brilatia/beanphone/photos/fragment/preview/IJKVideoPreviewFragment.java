@@ -401,7 +401,8 @@ public class IJKVideoPreviewFragment extends BasePreviewFragment implements Phot
                     if (videoView == null) {
                         return;
                     }
-                    if (!videoView.isPlaying()) {
+                    if (!videoView.isPlaying() && validCallState()) {
+                        requestAudioFocus();
                         videoView.play();
                     }
                 }
