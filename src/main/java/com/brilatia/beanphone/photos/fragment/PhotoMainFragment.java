@@ -203,7 +203,11 @@ public class PhotoMainFragment extends ContentFragment {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    PhotoL.d(TAG, "数据更新失败：" + e);
+                    viewBinding.clLoading.post(() -> {
+                        viewBinding.clLoading.setVisibility(View.GONE);
+                        loadMainFragments();
+                    });
                 }
 
                 @Override
