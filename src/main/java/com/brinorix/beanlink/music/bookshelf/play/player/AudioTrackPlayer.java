@@ -51,8 +51,10 @@ class AudioTrackPlayer {
     }
 
     /* package */ void release() {
-        if (mAudioTrack != null && mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
-            mAudioTrack.stop();
+        if (mAudioTrack != null) {
+            if (mAudioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
+                mAudioTrack.stop();
+            }
             mAudioTrack.release();
             // After this, play, pause and write do nothing until the next init.
             mAudioTrack = null;
