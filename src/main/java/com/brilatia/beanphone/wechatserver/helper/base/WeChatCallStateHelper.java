@@ -215,7 +215,7 @@ public class WeChatCallStateHelper {
                                         if (bundle != null) {
                                             // This reads the body text (android.text), not the
                                             // title.
-                                            String title = bundle.getString("android.text", "").trim();
+                                            String title = bundle.getCharSequence("android.text", "").toString().trim();
                                             if (!TextUtils.isEmpty(title)) {
                                                 WeChatL.d(TAG, title);
                                                 if (title.endsWith("邀请你进行语音通话") || title.endsWith("邀请你进行视频通话")
@@ -265,8 +265,8 @@ public class WeChatCallStateHelper {
         Bundle bundle = notification.extras;
         if (bundle != null) {
             logExtras(bundle);
-            String title = bundle.getString("android.title", "").trim();
-            String content = bundle.getString("android.text", "");
+            String title = bundle.getCharSequence("android.title", "").toString().trim();
+            String content = bundle.getCharSequence("android.text", "").toString();
             WeChatL.i(TAG, "title:" + title);
             WeChatL.i(TAG, "content:" + content);
 
