@@ -172,8 +172,8 @@ public class AppNotificationMananger implements ConnectServer.IConnectListener {
                     LogUtils.w("processNotification: notification.tickerText or extras is null");
                     return;
                 }
-                String content = extras.getString(Notification.EXTRA_TEXT, "");
-                String title = extras.getString(Notification.EXTRA_TITLE, "");
+                String content = extras.getCharSequence(Notification.EXTRA_TEXT, "").toString();
+                String title = extras.getCharSequence(Notification.EXTRA_TITLE, "").toString();
                 LogUtils.d("processNotification: title = " + title);
                 LogUtils.d("processNotification: content = " + content);
 
