@@ -57,10 +57,10 @@ public class BSUtil {
         } else if (playTotal < 10000) {// 小于1万
             return String.valueOf(playTotal);
         } else if (playTotal < 10000 * 10000) {// 小于1亿
-            BigDecimal bigDecimal = new BigDecimal((double) playTotal / (double) 10000);
+            BigDecimal bigDecimal = BigDecimal.valueOf(playTotal).divide(BigDecimal.valueOf(10000));
             return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "万";
         } else {
-            BigDecimal bigDecimal = new BigDecimal((double) playTotal / (double) (10000 * 10000));
+            BigDecimal bigDecimal = BigDecimal.valueOf(playTotal).divide(BigDecimal.valueOf(10000 * 10000));
             return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "亿";
         }
     }
@@ -151,7 +151,7 @@ public class BSUtil {
             AlbumProgramResponse.PageData pageData = pageDataList.get(i);
             // Null entries are skipped, so the result can be shorter than pageDataList.
             if (pageData != null) {
-                if (playListTitle.equals("播放列表")) {
+                if ("播放列表".equals(playListTitle)) {
                     playListTitle = pageData.getAlbumTitle();
                 }
                 Music music = new Music();
