@@ -74,7 +74,7 @@ public class QMManager {
     private int mPlayState = 0;
     private boolean isQQMusicPlaying = false;
 
-    private List<Data.Song> mPlayList;
+    private volatile List<Data.Song> mPlayList;
     private Data.Song mCurPlaySongInfo;
     public String openId;
     public String openToken;
@@ -678,6 +678,7 @@ public class QMManager {
                                         callBack.onSuccess(songList);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        callBack.onFail("数据解析失败", code);
                                     }
                                     break;
 
@@ -692,6 +693,7 @@ public class QMManager {
                                             callBack.onSuccess(songList);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            callBack.onFail("数据解析失败", code);
                                         }
                                     } else {
                                         callBack.onFail("没有数据", code);
@@ -740,14 +742,14 @@ public class QMManager {
                             for (JsonElement element : array) {
                                 list.add(gson.fromJson(element, Data.Song.class));
                             }
-                            mainHandler.post(
-                                    () -> {
-                                        if (null != callback) {
-                                            callback.onSuccess(list, list.size());
-                                        }
-                                    }
-                            );
                         }
+                        mainHandler.post(
+                                () -> {
+                                    if (null != callback) {
+                                        callback.onSuccess(list, list.size());
+                                    }
+                                }
+                        );
                     } else {
                         mainHandler.post(
                                 () -> {
@@ -866,6 +868,7 @@ public class QMManager {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onReturn(false);
         }
     }
 
@@ -1103,6 +1106,9 @@ public class QMManager {
         LogUtils.i(TAG, "playSongIdAtIndex curList index = " + curPlayListIndex + " action = " + action);
         if(getCurPlaySongIndex() == -1)
         {
+            if (callback != null) {
+                callback.onPlayIndex(-1);
+            }
             return;
         }
         playSongIdAtIndex(mPlayList, curPlayListIndex, action, callback);
@@ -1219,6 +1225,15 @@ public class QMManager {
                                 }
                             });
                     }
+                    else
+                    {
+                        mainHandler.post(
+                           ()->{
+                                if(null != callback) {
+                                    callback.onResponse(false);
+                                }
+                            });
+                    }
                 }
             });
             return;
@@ -1263,6 +1278,12 @@ public class QMManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mainHandler.post(
+                    ()->{
+                        if(null != callback) {
+                            callback.onResponse(false);
+                        }
+                    });
         }
     }
 
@@ -1307,6 +1328,9 @@ public class QMManager {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null) {
+                mainHandler.post(() -> callback.onFail("", -1));
+            }
         }
     }
 
@@ -1346,6 +1370,9 @@ public class QMManager {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null) {
+                mainHandler.post(() -> callback.onFail("", -1));
+            }
         }
     }
 
@@ -1431,12 +1458,7 @@ public class QMManager {
                         List<Data.Song> playList = gson.fromJson(str, new TypeToken<List<Data.Song>>() {}.getType());
                         if(playList != null && !playList.isEmpty()) {
                             LogUtils.i(TAG, "play list size = " + playList.size());
-                            if(mPlayList == null)
-                            {
-                                mPlayList = new ArrayList<>();
-                            }
-                            mPlayList.clear();
-                            mPlayList.addAll(playList);
+                            mPlayList = new ArrayList<>(playList);
                             if(pushEvent)
                             {
                                 mListenerHelper.notifyQQMusicPlayListChange(playList);
@@ -1566,8 +1588,8 @@ public class QMManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mainHandler.removeMessages(MSG_CHECK_LOGIN);
-        mainHandler.sendEmptyMessageDelayed(MSG_CHECK_LOGIN, INTERVAL_CHECK_LOGIN);
+        mWorkHandler.removeMessages(MSG_CHECK_LOGIN);
+        mWorkHandler.sendEmptyMessageDelayed(MSG_CHECK_LOGIN, INTERVAL_CHECK_LOGIN);
     }
 
     public int getPlayMode() {
