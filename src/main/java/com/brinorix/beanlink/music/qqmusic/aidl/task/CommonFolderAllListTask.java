@@ -132,12 +132,19 @@ public class CommonFolderAllListTask implements Runnable {
                                     // result is posted.
                                     mainHandler.removeCallbacksAndMessages(null);
                                     mainHandler.post(() -> {
-                                        if (callback != null)
+                                        if (needCallBack && callback != null)
                                             callback.onSuccess(list, list.size());
                                     });
                                 }
                                 return;
                             }
+                        } else if (needCallBack) {
+                            // An empty page ends the fetch with the songs gathered so far.
+                            mainHandler.removeCallbacksAndMessages(null);
+                            mainHandler.post(() -> {
+                                if (needCallBack && callback != null)
+                                    callback.onSuccess(list, list.size());
+                            });
                         }
                     } else if (code == 4) {
                         //无更多数据
@@ -147,14 +154,14 @@ public class CommonFolderAllListTask implements Runnable {
                         if (needCallBack){
                             mainHandler.removeCallbacksAndMessages(null);
                             mainHandler.post(() -> {
-                                if (callback != null) callback.onSuccess(list, list.size());
+                                if (needCallBack && callback != null) callback.onSuccess(list, list.size());
                             });
                         }
                     } else {
                         if(needCallBack){
                             mainHandler.removeCallbacksAndMessages(null);
                             mainHandler.post(() -> {
-                                if (callback != null)
+                                if (needCallBack && callback != null)
                                     callback.onFail("",code);
                             });
                         }
