@@ -107,11 +107,13 @@ public class RecommendPageListTask implements Runnable {
                 }
 
                 private void dispatchSuccess(List<Data.FolderInfo> folderInfoList){
+                    if (!needCallBack) return;
                     if (callback != null)
                         callback.onSuccess(folderInfoList);
                 }
 
                 private void dispatchFail(int code){
+                    if (!needCallBack) return;
                     if (callback != null) {
                         callback.onFail("", code);
                     }
