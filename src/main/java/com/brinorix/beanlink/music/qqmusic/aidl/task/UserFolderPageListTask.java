@@ -109,12 +109,18 @@ public class UserFolderPageListTask implements Runnable {
                 }
 
                 private void dispatchSuccess(List<Data.FolderInfo> data){
+                    if(!needCallBack){
+                        return;
+                    }
                     callback.onSuccess(data);
                 }
 
                 private void dispatchFail(int code){
                     // Failures carry a fixed message here, while the timeout path passes an empty
                     // one.
+                    if(!needCallBack){
+                        return;
+                    }
                     callback.onFail("获取歌单列表失败", code);
                 }
             });
