@@ -75,7 +75,9 @@ public class QMBaseFragment extends SupportFragment implements QMAuthorListener,
                                 @Override
                                 public void onFail(String msg, int errorCode) {
                                     LogUtils.i(TAG, "onFail msg = " + msg + " errorCode = " + errorCode);
-                                    CommonToast.makeText(getContext().getApplicationContext(), "获取歌曲列表失败", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        CommonToast.makeText(getContext().getApplicationContext(), "获取歌曲列表失败", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
 
                                 @Override
@@ -83,7 +85,9 @@ public class QMBaseFragment extends SupportFragment implements QMAuthorListener,
                                     LogUtils.i(TAG, "onSuccess");
                                     // An empty folder only shows a toast; nothing plays.
                                     if(songs.isEmpty()){
-                                        CommonToast.makeText(getContext().getApplicationContext(), R.string.qq_no_music, Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null) {
+                                            CommonToast.makeText(getContext().getApplicationContext(), R.string.qq_no_music, Toast.LENGTH_SHORT).show();
+                                        }
                                     }else {
                                         // Either guard can stop playback. Then no song starts and
                                         // the player page is not opened.
