@@ -42,6 +42,8 @@ public class QMHelpFragment extends SupportFragment {
 	 */
 	private boolean isSettingShow;
 
+	private CharSequence helpTitle;
+
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -59,6 +61,7 @@ public class QMHelpFragment extends SupportFragment {
 
 		});
 		binding.btnBack.setOnClickListener(this::onBackButtonClick);
+		helpTitle = binding.tvTitle.getText();
 
 		String packageName = getContext().getPackageName();
 		String appName;
@@ -91,6 +94,7 @@ public class QMHelpFragment extends SupportFragment {
 	private void onBackButtonClick(View view) {
 		if (isSettingShow) {
 			isSettingShow = false;
+			binding.tvTitle.setText(helpTitle);
 			showBrandSetting(false);
 		} else {
 			pop();
