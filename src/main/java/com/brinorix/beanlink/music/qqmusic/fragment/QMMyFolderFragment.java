@@ -100,8 +100,7 @@ public class QMMyFolderFragment extends QMBaseFragment implements IMyFolderPage 
 
     /**
      * A null list shows the error view, an empty list shows the empty view, and anything else
-     * fills the list. Each branch only makes its own view visible; views shown by an earlier call
-     * stay as they are.
+     * fills the list. Each branch makes its own view visible and hides the other two.
      */
     @Override
     public void showData(List<Data.FolderInfo> folderInfoList) {
@@ -111,13 +110,19 @@ public class QMMyFolderFragment extends QMBaseFragment implements IMyFolderPage 
         if (folderInfoList == null) {
             LogUtils.w(TAG, "folderInfoList为null");
             binding.llDataError.setVisibility(View.VISIBLE);
+            binding.tvDataEmpty.setVisibility(View.GONE);
+            binding.rv.setVisibility(View.GONE);
             return;
         } else if (folderInfoList.size() == 0) {
             LogUtils.w(TAG, "folderInfoList size 为 0");
             binding.tvDataEmpty.setVisibility(View.VISIBLE);
+            binding.llDataError.setVisibility(View.GONE);
+            binding.rv.setVisibility(View.GONE);
             return;
         } else {
             binding.rv.setVisibility(View.VISIBLE);
+            binding.llDataError.setVisibility(View.GONE);
+            binding.tvDataEmpty.setVisibility(View.GONE);
             LogUtils.d(TAG, "folderInfoList size  = " + folderInfoList.size());
             // The adapter keeps this list reference rather than a copy.
             mSimpleRVAdapter.setFolderInfoList(folderInfoList);
@@ -177,7 +182,7 @@ public class QMMyFolderFragment extends QMBaseFragment implements IMyFolderPage 
             // The tag records which position started this image load; the callback below compares
             // against it.
             holder.ivBg.setTag(R.id.iv_icon, position);
-            // A null or empty picUrl skips the load, and the view keeps its current drawable.
+            // A null or empty picUrl skips the load, and the view's drawable is cleared.
             if (!TextUtils.isEmpty(folderInfo.getPicUrl())) {
                 // The request is bound to the application context, not the fragment.
                 Glide.with(getContext().getApplicationContext()).load(folderInfo.getPicUrl())
@@ -190,17 +195,21 @@ public class QMMyFolderFragment extends QMBaseFragment implements IMyFolderPage 
                         }
                     }
                 });
+            } else {
+                holder.ivBg.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(v -> onFolderClick(folderInfo, v));
             holder.tvTitle.setText(folderInfo.getMainTitle());
 
             // The song count is fetched again on every bind, starting at index 0 with a new
-            // accumulator list. The count text changes only when a non-empty list arrives; on
-            // failure or an empty result it is left unchanged.
+            // accumulator list. The count text is cleared first and set only when a non-empty list
+            // arrives for the position the holder is still bound to.
+            holder.tvCount.setText("");
             QMManager.getInstance().getAllSongList(folderInfo, 0, new ArrayList<>(), new QMSongListDataCallback() {
                 @Override
                 public void onSuccess(List<Data.Song> songList, int errCode) {
-                    if (songList != null && songList.size() > 0) {
+                    if (songList != null && songList.size() > 0
+                            && position == (int) holder.ivBg.getTag(R.id.iv_icon)) {
                         holder.tvCount.setText(String.valueOf(songList.size()));
                         // Only the size is used, so the returned list is cleared once it has been
                         // read.
