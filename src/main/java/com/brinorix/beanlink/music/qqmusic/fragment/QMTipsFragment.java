@@ -64,6 +64,7 @@ public class QMTipsFragment extends QMBaseFragment {
             switch (intent.getAction()) {
                 case Intent.ACTION_PACKAGE_ADDED:
                     LogUtils.i(TAG, "QQ音乐安装成功");
+                    updateQMState();
                     startAuthor();
                     break;
                 case Intent.ACTION_PACKAGE_REMOVED:
