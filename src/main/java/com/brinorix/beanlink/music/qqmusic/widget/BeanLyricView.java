@@ -209,6 +209,7 @@ public class BeanLyricView extends View {
                 animator.cancel();
             }
             // A jump cancels any running scroll and snaps straight to the target offset.
+            fraction = 1f;
             curY = getEndY();
 
             invalidate();
@@ -346,8 +347,7 @@ public class BeanLyricView extends View {
 
     /**
      * One animator is reused. It is cancelled first, so startY is wherever the previous scroll
-     * left curY. When no movement is needed it returns before starting, and fraction keeps its old
-     * value.
+     * left curY. When no movement is needed it returns before starting, and fraction is set to 1.
      */
     private void startAnim() {
         if (animator == null) {
@@ -359,11 +359,14 @@ public class BeanLyricView extends View {
         float startY = curY;
         float endY = getEndY();
         if (startY == endY) {
+            fraction = 1f;
             return;
         }
 
         animator.setDuration(200);
         animator.setInterpolator(new LinearInterpolator());
+        animator.removeAllUpdateListeners();
+        animator.removeAllListeners();
         animator.addUpdateListener(animation -> animateTo(startY, endY, animation));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -390,7 +393,7 @@ public class BeanLyricView extends View {
         }
 
         if (mPlayLinePos == 0) {
-            return mLyricInfoList.get(0).normalHeight / 2.0F + 18;
+            return mLyricInfoList.get(0).playHeight / 2.0F + 18;
         }
 
         float endY = 0;
