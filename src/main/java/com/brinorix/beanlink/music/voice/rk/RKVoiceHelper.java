@@ -356,11 +356,12 @@ public class RKVoiceHelper {
 
                     @Override
                     public void onSuccess() {
-                        // With no play data after a successful load, only the failure message is
-                        // spoken. This path neither continues the chain nor reports an error.
+                        // With no play data after a successful load, the failure message is
+                        // spoken and the task is reported as failed.
                         if (RKAlbumPlayDataManager.getInstance().getPlayDataInfo() == null) {
                             LogUtils.i("BEAN.HANDLER.VoiceHandler", "播放第一个非收费专辑失败3");
                             MusicProtocolUtil.sendTTSStr2Hu(weakReference.get().getString(R.string.yf_play_fail));
+                            MusicCommandHandler.getInstance().onTaskError(taskInfo);
                             return;
                         }
 
@@ -478,9 +479,10 @@ public class RKVoiceHelper {
 
                         }
 
-                        // When every entry is paid or null, only the failure message is spoken;
-                        // onTaskError is not called on this path.
+                        // When every entry is paid or null, the failure message is spoken and
+                        // the task is reported as failed.
                         MusicProtocolUtil.sendTTSStr2Hu(weakReference.get().getString(R.string.yf_play_fail));
+                        MusicCommandHandler.getInstance().onTaskError(taskInfo);
                     }
 
                     @Override
