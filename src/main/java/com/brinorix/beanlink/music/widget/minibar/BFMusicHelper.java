@@ -259,7 +259,7 @@ public class BFMusicHelper {
             // instead of assumed.
             boolean playing = MusicPlayerManager.getInstance().isPlaying();
             mBFMusicUIHelper.setPlayState(true, playing);
-            MusicManager.getInstance().setPlayEnable(playing);
+            MusicManager.getInstance().setPlayEnable(true);
             mBFMusicUIHelper.updateSongNameAndAuthorPlayState(playing);
             mBFMusicUIHelper.setRightDialogPlayState(playing);
             MusicProtocolUtil.sendPlayState2Hu(playing);
