@@ -138,8 +138,8 @@ public class BFMusicUIHelper extends MusicUIBaseHelper {
 
         // Play lists whose id contains either prefix hide the favorite control. The favorite state
         // is only updated when it is shown.
-        if (MusicSourceManager.getInstance().getPlayInfo().getId().contains("今日必听：")||
-            MusicSourceManager.getInstance().getPlayInfo().getId().contains("搜索：")){
+        if (musicPlayInfo != null && (musicPlayInfo.getId().contains("今日必听：")||
+            musicPlayInfo.getId().contains("搜索："))){
             setFavoriteVisible(View.GONE);
         } else {
             setFavoriteVisible(View.VISIBLE);
