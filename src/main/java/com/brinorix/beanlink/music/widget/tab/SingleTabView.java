@@ -75,7 +75,7 @@ public class SingleTabView extends RelativeLayout {
 
     private void setView() {
         tvTitle.setText(mTabText);
-        tvTitle.setTextSize(mTabTextSize);
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTabTextSize);
         tvTitle.setTextColor(mTabColor);
         LayoutParams layoutParams = (LayoutParams) tvTitle.getLayoutParams();
         tvTitle.setPadding((int)mTabTextPadding, 0, (int)mTabTextPadding, 0);
