@@ -364,6 +364,9 @@ public class DeviceUtils {
      */
     public static String getBtAddressByReflection() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter == null) {
+            return null;
+        }
         Field field = null;
         try {
             // This reads the adapter's private mService field. Any of the caught reflective
