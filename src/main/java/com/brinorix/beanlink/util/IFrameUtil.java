@@ -101,7 +101,7 @@ public class IFrameUtil {
             if (isNalEnd(imgDstBytes)) {
                 break;
             } else if (isStartCode(imgDstBytes)) {
-                if (isSpsOrPps(data[i + 4])) {
+                if (i + 4 < data.length && isSpsOrPps(data[i + 4])) {
                     nalUnitNum++;
                 }
             }
