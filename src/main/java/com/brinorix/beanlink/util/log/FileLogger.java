@@ -130,7 +130,9 @@ public class FileLogger implements ILogger {
         // Dropping the writer at the size limit makes the next write call getLogFile. canWriteTo
         // then rejects this file, and a new one is created.
         if (mLogFile.length() >= MAX_LOG_FILE_SIZE) {
+            FileWriter oldWriter = mFileWriter;
             mFileWriter = null;
+            oldWriter.close();
         }
     }
 
