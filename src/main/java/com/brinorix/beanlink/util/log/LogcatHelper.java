@@ -86,7 +86,7 @@ public class LogcatHelper {
         public void run() {
             try {
                 mRunning = true;
-                logcatProc = Runtime.getRuntime().exec(cmds);
+                logcatProc = Runtime.getRuntime().exec(new String[]{"sh", "-c", cmds});
                 mReader = new BufferedReader(new InputStreamReader(logcatProc.getInputStream()), 1024);
                 String line = null;
                 // readLine blocks, so stopLogs takes effect only after the next line arrives or
