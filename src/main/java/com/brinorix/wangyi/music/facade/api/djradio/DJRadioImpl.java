@@ -105,7 +105,7 @@ public class DJRadioImpl implements IDJRadio {
         // fires once per request.
         apiService.getBycate(cateId, type, limit, offset).enqueue(new Callback<Response<List<DJRadio>>>() {
             @Override
-            public void onResponse(Call<Response<List<DJRadio>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<DJRadio>>> response) {
+            public void onResponse(Call<Response<List<DJRadio>>> call, retrofit2.Response<Response<List<DJRadio>>> response) {
                 // Only a successful status forwards the body. Any other status becomes onFailure,
                 // with no status code or body passed on.
                 if (response.isSuccessful()) {
@@ -132,7 +132,7 @@ public class DJRadioImpl implements IDJRadio {
     public void getByradio(long radioId, boolean asc, int limit, int offset, final CallBack<Response<List<DJProgram>>> callBack) {
         apiService.getByradio(radioId, asc, limit, offset).enqueue(new Callback<Response<List<DJProgram>>>() {
             @Override
-            public void onResponse(Call<Response<List<DJProgram>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<DJProgram>>> response) {
+            public void onResponse(Call<Response<List<DJProgram>>> call, retrofit2.Response<Response<List<DJProgram>>> response) {
                 if (response.isSuccessful()) {
                     callBack.onResponse(response.body());
                 } else {
@@ -154,7 +154,7 @@ public class DJRadioImpl implements IDJRadio {
     public void getDJProgramDetail(long id, final CallBack<Response<DJProgram>> callBack) {
         apiService.getDJProgramDetail(id).enqueue(new Callback<Response<DJProgram>>() {
             @Override
-            public void onResponse(Call<Response<DJProgram>> call, com.brinorix.wangyi.music.facade.net.Response<Response<DJProgram>> response) {
+            public void onResponse(Call<Response<DJProgram>> call, retrofit2.Response<Response<DJProgram>> response) {
                 if (response.isSuccessful()) {
                     callBack.onResponse(response.body());
                 } else {
@@ -176,7 +176,7 @@ public class DJRadioImpl implements IDJRadio {
     public void getDJRadioBycateRcmd(long cateId, int limit, int offset, final CallBack<Response<List<DJRadio>>> callBack) {
         apiService.getDJRadioBycateRcmd(cateId, limit, offset).enqueue(new Callback<Response<List<DJRadio>>>() {
             @Override
-            public void onResponse(Call<Response<List<DJRadio>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<DJRadio>>> response) {
+            public void onResponse(Call<Response<List<DJRadio>>> call, retrofit2.Response<Response<List<DJRadio>>> response) {
                 if (response.isSuccessful()) {
                     callBack.onResponse(response.body());
                 } else {
@@ -198,7 +198,7 @@ public class DJRadioImpl implements IDJRadio {
     public void getDJRadioCategory(final CallBack<Response<List<DJRadioCategory>>> callBack) {
         apiService.getDJRadioCategory().enqueue(new Callback<Response<List<DJRadioCategory>>>() {
             @Override
-            public void onResponse(Call<Response<List<DJRadioCategory>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<DJRadioCategory>>> response) {
+            public void onResponse(Call<Response<List<DJRadioCategory>>> call, retrofit2.Response<Response<List<DJRadioCategory>>> response) {
                 if (response.isSuccessful()) {
                     callBack.onResponse(response.body());
                 } else {
@@ -220,7 +220,7 @@ public class DJRadioImpl implements IDJRadio {
     public void getDetail(long id, final CallBack<Response<DJRadio>> callBack) {
         apiService.getDetail(id).enqueue(new Callback<Response<DJRadio>>() {
             @Override
-            public void onResponse(Call<Response<DJRadio>> call, com.brinorix.wangyi.music.facade.net.Response<Response<DJRadio>> response) {
+            public void onResponse(Call<Response<DJRadio>> call, retrofit2.Response<Response<DJRadio>> response) {
                 if (response.isSuccessful()) {
                     callBack.onResponse(response.body());
                 } else {
@@ -243,7 +243,7 @@ public class DJRadioImpl implements IDJRadio {
     public void getSubed(long time, int limit, final CallBack<Response<List<DJRadio>>> callBack) {
         apiService.getSubed(time, limit).enqueue(new Callback<Response<List<DJRadio>>>() {
             @Override
-            public void onResponse(Call<Response<List<DJRadio>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<DJRadio>>> response) {
+            public void onResponse(Call<Response<List<DJRadio>>> call, retrofit2.Response<Response<List<DJRadio>>> response) {
                 if (response.isSuccessful()) {
                     callBack.onResponse(response.body());
                 } else {
