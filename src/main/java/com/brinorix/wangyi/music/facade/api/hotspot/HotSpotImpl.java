@@ -49,7 +49,7 @@ public class HotSpotImpl implements IHotSpot {
         // reaches onResponse, and any other status ends in onFailure.
         apiService.getHotSpot(size).enqueue(new Callback<Response<List<HotSpot>>>() {
             @Override
-            public void onResponse(Call<Response<List<HotSpot>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<HotSpot>>> response) {
+            public void onResponse(Call<Response<List<HotSpot>>> call, retrofit2.Response<Response<List<HotSpot>>> response) {
                 if (response.isSuccessful()) {
                     back.onResponse(response.body());
                 } else {
