@@ -72,7 +72,7 @@ public class SongImpl implements ISong {
         // unchanged. Non-2xx statuses go to onFailure instead.
         apiService.getPlayurl(id, br).enqueue(new Callback<Response<UrlInfoData>>() {
             @Override
-            public void onResponse(Call<Response<UrlInfoData>> call, com.brinorix.wangyi.music.facade.net.Response<Response<UrlInfoData>> response) {
+            public void onResponse(Call<Response<UrlInfoData>> call, retrofit2.Response<Response<UrlInfoData>> response) {
                 if (response.isSuccessful()) {
                     back.onResponse(response.body());
                 } else {
@@ -93,7 +93,7 @@ public class SongImpl implements ISong {
         // Follows the same pattern as getPlayurl: body only on 2xx, onFailure otherwise.
         apiService.getLyric(id).enqueue(new Callback<Response<Lyric>>() {
             @Override
-            public void onResponse(Call<Response<Lyric>> call, com.brinorix.wangyi.music.facade.net.Response<Response<Lyric>> response) {
+            public void onResponse(Call<Response<Lyric>> call, retrofit2.Response<Response<Lyric>> response) {
                 if (response.isSuccessful()) {
                     back.onResponse(response.body());
                 } else {
@@ -114,7 +114,7 @@ public class SongImpl implements ISong {
         // request the wrong page. Keep the ApiService order.
         apiService.getPlaylistTracks(id, limit, offset).enqueue(new Callback<Response<List<Song>>>() {
             @Override
-            public void onResponse(Call<Response<List<Song>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<Song>>> response) {
+            public void onResponse(Call<Response<List<Song>>> call, retrofit2.Response<Response<List<Song>>> response) {
                 if (response.isSuccessful()) {
                     back.onResponse(response.body());
                 } else {
@@ -135,7 +135,7 @@ public class SongImpl implements ISong {
         // gives the caller no cause.
         apiService.getDownloadurl(id, br).enqueue(new Callback<Response<UrlInfoData>>() {
             @Override
-            public void onResponse(Call<Response<UrlInfoData>> call, com.brinorix.wangyi.music.facade.net.Response<Response<UrlInfoData>> response) {
+            public void onResponse(Call<Response<UrlInfoData>> call, retrofit2.Response<Response<UrlInfoData>> response) {
                 if (response.isSuccessful()) {
                     back.onResponse(response.body());
                 } else {
@@ -156,9 +156,9 @@ public class SongImpl implements ISong {
         // Gson turns the list into one JSON array string such as ["11","22"], sent as the single
         // songIds value. An empty list gives [], and a null list gives the text null.
         String idsJson = new Gson().toJson(ids);
-        apiService.getBatchPlayurls(idsJson, 128).enqueue(new Callback<Response<Map<String, UrlInfoData>>>() {
+        apiService.getBatchPlayurls(idsJson, br).enqueue(new Callback<Response<Map<String, UrlInfoData>>>() {
             @Override
-            public void onResponse(Call<Response<Map<String, UrlInfoData>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<Map<String, UrlInfoData>>> response) {
+            public void onResponse(Call<Response<Map<String, UrlInfoData>>> call, retrofit2.Response<Response<Map<String, UrlInfoData>>> response) {
                 if (response.isSuccessful()) {
                     back.onResponse(response.body());
                 } else {
