@@ -67,7 +67,7 @@ public class TagImpl implements ITag {
             }
 
             @Override
-            public void onResponse(Call<Response<List<PlaylistTag>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<PlaylistTag>>> response) {
+            public void onResponse(Call<Response<List<PlaylistTag>>> call, retrofit2.Response<Response<List<PlaylistTag>>> response) {
                 // An unsuccessful response goes to onFailure; otherwise the body, possibly null,
                 // is passed on without checks.
                 if (response.isSuccessful()) {
@@ -89,7 +89,7 @@ public class TagImpl implements ITag {
             }
 
             @Override
-            public void onResponse(Call<Response<List<Playlist>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<Playlist>>> response) {
+            public void onResponse(Call<Response<List<Playlist>>> call, retrofit2.Response<Response<List<Playlist>>> response) {
                 if (response.isSuccessful()) {
                     callBack.onResponse(response.body());
                 } else {
