@@ -60,7 +60,7 @@ public class TopImpl implements ITop {
             }
 
             @Override
-            public void onResponse(Call<Response<List<Toplist>>> call, com.brinorix.wangyi.music.facade.net.Response<Response<List<Toplist>>> response) {
+            public void onResponse(Call<Response<List<Toplist>>> call, retrofit2.Response<Response<List<Toplist>>> response) {
                 // An unsuccessful response becomes onFailure; a successful body, possibly null, is
                 // handed on unchecked.
                 if (response.isSuccessful()) {
@@ -82,7 +82,7 @@ public class TopImpl implements ITop {
             }
 
             @Override
-            public void onResponse(Call<Response<ToplistDetail>> call, com.brinorix.wangyi.music.facade.net.Response<Response<ToplistDetail>> response) {
+            public void onResponse(Call<Response<ToplistDetail>> call, retrofit2.Response<Response<ToplistDetail>> response) {
                 if (response.isSuccessful()) {
                     callBack.onResponse(response.body());
                 } else {
