@@ -33,7 +33,9 @@ public class XmlyMusic implements IXmlyApi {
     public static XmlyMusic getInstance(Context context) {
         if (instance == null) {
             synchronized (XmlyMusic.class) {
-                instance = new XmlyMusic(context);
+                if (instance == null) {
+                    instance = new XmlyMusic(context);
+                }
             }
         }
         return instance;
