@@ -40,7 +40,9 @@ public class XmlyParam {
 	public static XmlyParam getInstance() {
 		if (instance == null) {
 			synchronized (XmlyMusic.class) {
-				instance = new XmlyParam();
+				if (instance == null) {
+					instance = new XmlyParam();
+				}
 			}
 		}
 		return instance;
