@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.brinorix.wangyi.music.facade.common.CallBack;
 import com.brinorix.wangyi.music.facade.tools.RxDeviceTool;
 import com.brinorix.xmly.XmlyParam;
@@ -69,7 +70,7 @@ public class XmlyApiImpl implements IXmlyApi {
             try {
                 // string() consumes the error body, so nothing after this can read it again.
                 errorResponse = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             }
             if (errorResponse != null){
