@@ -26,7 +26,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 public final class XmlyHttpMgr {
     private final String BASE_URL = "http://api.ximalaya.com/";
     private static Context mContext;
-    private static XmlyHttpMgr instance;
+    private static volatile XmlyHttpMgr instance;
     private Cache cache;
 
     /**
@@ -100,7 +100,9 @@ public final class XmlyHttpMgr {
     public static XmlyHttpMgr getInstance() {
         if (instance == null) {
             synchronized (XmlyHttpMgr.class) {
-                instance = new XmlyHttpMgr();
+                if (instance == null) {
+                    instance = new XmlyHttpMgr();
+                }
             }
         }
 
