@@ -15,9 +15,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,8 +27,8 @@ public enum AssetsVersionCompare {
     public static final String TAG = AssetsVersionCompare.class.getSimpleName();
 
     /**
-     * Each type is one bit. Flags combine them, and a type's bit position is its slot in the
-     * version array.
+     * Each type is one bit. Flags combine them, and a type's slot in the version array is the
+     * number of set flag bits below its own bit.
      */
     public static final int TYPE_VCARD = 1;
     public static final int TYPE_NUM_SEGMENT = 1 << 1;
@@ -53,7 +53,7 @@ public enum AssetsVersionCompare {
     public Pair<Integer, String[]> assetsRecord;
 
     public Pair<Integer, String[]> savedRecord;
-    public Map<String, List<String>> assetFileListCache = new HashMap<>();
+    public Map<String, List<String>> assetFileListCache = new ConcurrentHashMap<>();
 
     public static boolean isInvalidFlag(int type, int flag) {
         // This is true unless type is exactly one bit that is also set in flag. With flag 3, type
@@ -85,12 +85,13 @@ public enum AssetsVersionCompare {
         if (isInvalidFlag(type, record.first)) {
             return null;
         }
-        // countAll is 5, so the loop tries bit positions 0 to 5. The slot read is the bit position
-        // of type, whatever other bits are set: TYPE_YELLOW_BUBBLE (4) reads second[2].
+        // countAll is 5, so the loop tries bit positions 0 to 5. The slot read is the number of set
+        // flag bits below type: with flags 5, TYPE_YELLOW_BUBBLE (4) reads second[1].
         int countAll = Integer.bitCount((1 << TYPE_VCARD) + (1 << TYPE_NUM_SEGMENT) + (1 << TYPE_YELLOW_BUBBLE) + (1 << TYPE_OFFLINE) + (1 << TYPE_CONFIG));
         for (int i = 0; i <= countAll; i++) {
             if ((1 << i) == type) {
-                return i < record.second.length ? record.second[i] : null;
+                int slot = Integer.bitCount(record.first & (type - 1));
+                return slot < record.second.length ? record.second[slot] : null;
             }
         }
         return null;
@@ -362,14 +363,15 @@ public enum AssetsVersionCompare {
                     }
                     INSTANCE.savedRecord = Pair.create(newFlag, newVersions);
                 } else {//已有此类文件，更新其版本号
-                    // Both binary strings are indexed from their left end, and each set flag digit
+                    // Both binary strings are aligned at their right end, and each set flag digit
                     // passed before the match advances posH. With flags 3 ("11"), type 2 ("10")
                     // writes slot 1 and type 1 writes slot 0.
                     char[] flagStatus = Integer.toBinaryString(INSTANCE.savedRecord.first).toCharArray();
                     char[] temp = Integer.toBinaryString(type).toCharArray();
+                    int offset = flagStatus.length - temp.length;
                     for (int i = temp.length - 1, posH = 0; i >= 0; i--) {
-                        if (flagStatus[i] != '0') {
-                            if (temp[i] == flagStatus[i]) {//找到对应type的版本号
+                        if (flagStatus[offset + i] != '0') {
+                            if (temp[i] == flagStatus[offset + i]) {//找到对应type的版本号
                                 INSTANCE.savedRecord.second[posH] = newVersion;
                                 break;
                             } else {
