@@ -384,9 +384,9 @@ public class DeviceIdHelper {
                 uid = serialId;
             }
         } catch (Exception ex) {
-            // An exception in any step, such as a null TelephonyManager, returns serialId as it
-            // stands and skips the random fallback.
-            return serialId;
+            // An exception in any step, such as a null TelephonyManager, keeps serialId as it
+            // stands; if it is null the random fallback is used.
+            uid = serialId;
         }
         // The random id is reached only when every source was rejected. Because the caller writes
         // it to the file, later runs reuse it.
@@ -410,9 +410,9 @@ public class DeviceIdHelper {
         String fromfile = null;
         if (file.exists()) {
             fromfile = readIdFromFile(context, file);
-            // An unreadable file gives null, which has no prefix, so "" is returned and nothing is
-            // cached. The next call tries again.
-            if (!hasIdPrefix(fromfile)) {
+            // An unreadable file gives null or empty, which is skipped so a new id is resolved
+            // and written.
+            if (!TextUtils.isEmpty(fromfile) && !hasIdPrefix(fromfile)) {
                 cachedId = saveId(fromfile);
                 return cachedId;
             }
@@ -453,7 +453,7 @@ public class DeviceIdHelper {
      */
     public static String getMacAddress(Context context) {
         String result = getWifiMacAddress(context);
-        if (!"02:00:00:00:00:00".equals(result)) {
+        if (result != null && !"02:00:00:00:00:00".equals(result)) {
             return result;
         }
         result = getMacFromInterfaces();
