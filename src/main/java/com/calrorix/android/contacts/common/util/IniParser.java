@@ -92,7 +92,7 @@ public class IniParser {
           continue;
         }
         // Text already collected on the line before '[' is discarded.
-        if (ch == '[') {
+        if ((ch == '[') && (name == null)) {
           tmp = new StringBuilder();
           isWaitingEndBracket = true;
           continue;
