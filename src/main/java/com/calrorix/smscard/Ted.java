@@ -95,7 +95,8 @@ public final class Ted {
                 while (iter.hasNext()) {
                     TedKV tk = iter.next();
                     if (ResultBuilder.subTitleOf(builder).key.equals(tk.key)
-                            && ResultBuilder.subTitleOf(builder).value.equals(tk.value)) {
+                            && (ResultBuilder.subTitleOf(builder).value == null ? tk.value == null
+                            : ResultBuilder.subTitleOf(builder).value.equals(tk.value))) {
                         iter.remove();
                     }
                 }
