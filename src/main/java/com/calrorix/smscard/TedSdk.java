@@ -203,30 +203,34 @@ public final class TedSdk implements CompletionListener {
             return null;
         }
         Ted.Result result = null;
-        // Held for the whole call so only one caller at a time uses the shared queryCallable.
+        Ted.Result.ResultBuilder resultBuilder = null;
+        Future<Object> future;
+        // Each call fills its own callable, so the lock is held only while submitting.
         sdk.lock.lock();
         try {
-            Ted.Result.ResultBuilder resultBuilder = null;
-            QueryCallable queryCallable = sdk.queryCallable;
+            QueryCallable queryCallable = sdk.new QueryCallable();
             queryCallable.number = phoneNumber;
             queryCallable.content = smsContent;
-            Future<Object> future = sdk.executor.submit(queryCallable);
-            try {
-                if (timeout > 0) {
-                    resultBuilder = (Ted.Result.ResultBuilder) future.get(timeout, TimeUnit.MILLISECONDS);
-                } else {
-                    resultBuilder = (Ted.Result.ResultBuilder) future.get();
-                }
-            } catch (InterruptedException | TimeoutException | ExecutionException e) {
-                // A result produced after this point is discarded.
-                future.cancel(true);// 取消此任务
-                e.printStackTrace();
-            }
-            if (resultBuilder != null) {
-                result = resultBuilder.build();
-            }
+            future = sdk.executor.submit(queryCallable);
         } finally {
             sdk.lock.unlock();
+        }
+        try {
+            if (timeout > 0) {
+                resultBuilder = (Ted.Result.ResultBuilder) future.get(timeout, TimeUnit.MILLISECONDS);
+            } else {
+                resultBuilder = (Ted.Result.ResultBuilder) future.get();
+            }
+        } catch (InterruptedException | TimeoutException | ExecutionException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            // A result produced after this point is discarded.
+            future.cancel(true);// 取消此任务
+            e.printStackTrace();
+        }
+        if (resultBuilder != null) {
+            result = resultBuilder.build();
         }
         return result;
     }
@@ -420,7 +424,6 @@ public final class TedSdk implements CompletionListener {
             // The instance is published before initState becomes 8, so any caller that reads 8
             // finds it set.
             instance = new TedSdk(context.getApplicationContext());
-            initState.set(8);
             TedSdk sdk = instance;
             // 锁定
             sdk.lock.lock();
@@ -444,6 +447,7 @@ public final class TedSdk implements CompletionListener {
                 }
                 // 设置 进入条件
                 sdk.state = 4;
+                initState.set(8);
             } finally {
                 sdk.lock.unlock();
             }
