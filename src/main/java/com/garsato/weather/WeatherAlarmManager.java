@@ -308,7 +308,7 @@ public class WeatherAlarmManager implements ConnectServer.IConnectListener {
                                             // one difference.
                                             if (allAlarmData[0].alarm != null && allAlarmData[0].alarm.size() > 0) {
                                                 if (destAlarmData != null) {
-                                                    List<WeatherAlarmResponse.AlarmBean> newAlarmData = getNewAlarmData(allAlarmData[0], destAlarmData);
+                                                    List<WeatherAlarmResponse.AlarmBean> newAlarmData = getNewAlarmData(destAlarmData, allAlarmData[0]);
                                                     if (newAlarmData.size() > 0) {
                                                         alarmBeanList.addAll(allAlarmData[0].alarm);
                                                     }
@@ -316,6 +316,7 @@ public class WeatherAlarmManager implements ConnectServer.IConnectListener {
                                                     alarmBeanList.addAll(allAlarmData[0].alarm);
                                                 }
                                             }
+                                            destAlarmData = allAlarmData[0];
 
                                             // Current-position alarms are added when destination
                                             // alarms were added, when there is no cached
@@ -324,7 +325,7 @@ public class WeatherAlarmManager implements ConnectServer.IConnectListener {
                                             if (allAlarmData[1].alarm != null && allAlarmData[1].alarm.size() > 0) {
                                                 if (alarmBeanList.size() > 0 //目的地有新的警告
                                                         || curCityAlarmData == null //没有之前的中心城市警告
-                                                        || getNewAlarmData(allAlarmData[1], curCityAlarmData).size() > 0 //有新的中心城市警告
+                                                        || getNewAlarmData(curCityAlarmData, allAlarmData[1]).size() > 0 //有新的中心城市警告
                                                 ) {
                                                     List<WeatherAlarmResponse.AlarmBean> newAlarmData = allAlarmData[1].alarm;
                                                     // Skips alarms equal to one already in the list, so
@@ -425,7 +426,10 @@ public class WeatherAlarmManager implements ConnectServer.IConnectListener {
     private String getPicBase64(WeatherAlarmResponse.AlarmBean alarmData){
         int levelIcon = getWeatherAlarmIcon(alarmData.level);
         Context context = mContext;
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), levelIcon);
+        Bitmap bitmap = levelIcon == 0 ? null : BitmapFactory.decodeResource(context.getResources(), levelIcon);
+        if (bitmap == null) {
+            return "";
+        }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
         return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT);
