@@ -4,6 +4,7 @@ import com.brilatia.common.bean.BaseResponse;
 
 import androidx.annotation.Nullable;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -79,6 +80,11 @@ public class WeatherAlarmResponse extends BaseResponse {
             } else {
                 return false;
             }
+        }
+
+        @Override
+        public int hashCode() {
+            return Arrays.hashCode(new Object[]{level, stat, title, txt, type});
         }
     }
 }
