@@ -56,6 +56,7 @@ public class WeatherFragment extends ContentFragment implements IWeatherPage {
     private TypedArray iconArray;
     private boolean isFirst;
     private boolean isAttach;
+    private boolean weatherObserverAdded;
 
     /**
      * Static, with only a weak reference, so a queued delayed message does not keep a finished
@@ -153,7 +154,7 @@ public class WeatherFragment extends ContentFragment implements IWeatherPage {
 
         // Sticky channel: the last alarm posted is delivered as soon as this observer registers.
         LiveBusStick.get(Constant.LIVEBUS_EVENT_WEATHER_ALARM)
-                .observe(this, data -> onWeatherAlarm(data));
+                .observe(getViewLifecycleOwner(), data -> onWeatherAlarm(data));
         return binding.getRoot();
     }
 
@@ -457,8 +458,11 @@ public class WeatherFragment extends ContentFragment implements IWeatherPage {
                 showLoadDialog(getString(R.string.yf_loading));
             }
             // The result observer is registered before the request is sent.
-            LiveBus.get("weather_info", WeatherAllResponse.DataBean.class)
-                    .observe(this, data -> onWeatherDataLoaded(data));
+            if (!weatherObserverAdded) {
+                LiveBus.get("weather_info", WeatherAllResponse.DataBean.class)
+                        .observe(this, data -> onWeatherDataLoaded(data));
+                weatherObserverAdded = true;
+            }
             WeatherManager.getInstance(getContext()).sendWeatherInfo();
 
         } else {
@@ -529,6 +533,13 @@ public class WeatherFragment extends ContentFragment implements IWeatherPage {
         Log.i(TAG, "weather,onDestroyView");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        iconArray.recycle();
+    }
+
     public void updateWeather() {
 
     }
@@ -553,6 +564,7 @@ public class WeatherFragment extends ContentFragment implements IWeatherPage {
             binding.imgAlarm.setVisibility(View.VISIBLE);
             // Rotation starts only while visible; onSupportVisible restarts it otherwise.
             if (isSupportVisible()) {
+                mHandler.removeCallbacks(showNextAlarmRunnable);
                 mHandler.post(showNextAlarmRunnable);
             }
         }
