@@ -204,13 +204,14 @@ public class WeatherManager {
                     LogUtil.i("maczhou","sendWeatherInfo: errCode=" + errCode);
 
                     // These codes post message 4 after 5 s instead of the cache fallback, and this
-                    // path queues no query retry. Any other code goes through onFailure.
+                    // path queues a query retry after 30 s. Any other code goes through onFailure.
                     if (errCode.equals("550004") || errCode.equals("605008") || errCode.equals("605009")
                             || errCode.equals("550027") || errCode.equals("550030")
                             || errCode.equals("308091") || errCode.equals("607501")) {
 
                         LogUtil.i("maczhou","sendWeatherInfo: delay refresh token");
                         WeatherManager.this.mHandler.sendEmptyMessageDelayed(4, 5000L);
+                        mHandler.sendEmptyMessageDelayed(MSG_TO_QUERY_WEATHER_INFO, 30000);
                     }
                     else {
                         onFailure();
