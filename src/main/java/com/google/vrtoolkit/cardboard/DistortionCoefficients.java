@@ -37,6 +37,11 @@ public class DistortionCoefficients {
     return Arrays.equals(coefficients, c.coefficients);
   }
 
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(coefficients);
+  }
+
   public void setCoefficients(float[] coefficients) {
     // Copies the caller's array so later changes to it have no effect here; null becomes an empty
     // array, never null.
