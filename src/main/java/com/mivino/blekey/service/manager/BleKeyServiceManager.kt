@@ -18,6 +18,7 @@ import com.mivino.blekey.bean.BleKey
 import com.mivino.blekey.bean.SharingKeyParams
 import com.mivino.blekey.service.getBleConfig
 import java.math.BigDecimal
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +74,10 @@ class BleKeyServiceManager private constructor() {
 
     private fun isInitializing(): Boolean {
         return state == 0
+    }
+
+    private fun tryMarkInitializing(): Boolean = synchronized(this) {
+        if (isInitializing()) false else { markInitializing(); true }
     }
 
     /**
@@ -134,9 +139,8 @@ class BleKeyServiceManager private constructor() {
 
         // State 0 means another caller is already logging in. This caller does not start a second
         // login; it waits until the state leaves 0.
-        val initState = isInitializing()
+        val initState = !tryMarkInitializing()
         if (!initState) {
-            markInitializing()
 
             // Login alone does not make the state ready. Only the initDk callback in initSdkInner
             // moves it to 1, so the state stays at 0 until both steps finish.
@@ -607,8 +611,10 @@ class BleKeyServiceManager private constructor() {
      */
     class ConnectListener(override val vin: String, val c: Continuation<Int>) :
         VehicleListener {
+        private val resumed = AtomicBoolean(false)
         override fun onConnect(vin: String, code: Int) {
-            if (this.vin == vin) {
+            if (this.vin == vin && (code == 0 || code == -1) && resumed.compareAndSet(false, true)) {
+                BleKeyManager.removeListener(this)
                 when (code) {
                     0 -> {
                         LoggerProvider.getLogger().logInfo(
@@ -640,6 +646,7 @@ class BleKeyServiceManager private constructor() {
      */
     class DisconnectListener(override val vin: String, val c: Continuation<Int>) :
         VehicleListener {
+        private val resumed = AtomicBoolean(false)
         override fun onConnect(vin: String, code: Int) {
 
             when(code) {
@@ -659,7 +666,8 @@ class BleKeyServiceManager private constructor() {
         override fun onDisconnect(vin: String) {
             // the SDK reports a disconnection without a code: it is done
             val code = 0
-            if (this.vin == vin) {
+            if (this.vin == vin && resumed.compareAndSet(false, true)) {
+                BleKeyManager.removeListener(this)
                 when (code) {
                     0 -> {
                         LoggerProvider.getLogger().logInfo(
@@ -1673,7 +1681,7 @@ class BleKeyServiceManager private constructor() {
 
     @WorkerThread
     suspend fun getVehicleKeyForUser(vin: String, userId: String): Pair<Int, BleKey?> {
-        val ret = getVehicleKeys(userId)
+        val ret = getVehicleKeys(vin)
         if (ret.first == 0) {
             val filteredKeys = java.util.ArrayList<BleKey>()
             ret.second?.let {
