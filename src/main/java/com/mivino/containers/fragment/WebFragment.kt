@@ -243,7 +243,8 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
     }
 
     override fun onDestroyView() {
-        nevRefreshBrowserview.browserView.removeListener(pageListener)
+        if (::nevRefreshBrowserview.isInitialized)
+            nevRefreshBrowserview.browserView.removeListener(pageListener)
         super.onDestroyView()
         // Drops the pending 80 ms finish task and openPageTask so neither runs after the view is
         // gone.
@@ -295,12 +296,14 @@ class WebFragment : NevPageStateFragment<TitleBarBinding>(R.layout.fragment_web)
     }
     override fun onFragmentPause() {
         super.onFragmentPause()
-        JsBridge.callJs(nevRefreshBrowserview.browserView, "mapi", "pageHide", "")
+        if (::nevRefreshBrowserview.isInitialized)
+            JsBridge.callJs(nevRefreshBrowserview.browserView, "mapi", "pageHide", "")
     }
 
     override fun onFragmentResume(isNeedRefresh: Boolean, fromBackstack: Boolean) {
         super.onFragmentResume(isNeedRefresh, fromBackstack)
-        JsBridge.callJs(nevRefreshBrowserview.browserView, "mapi", "pageShow", "")
+        if (::nevRefreshBrowserview.isInitialized)
+            JsBridge.callJs(nevRefreshBrowserview.browserView, "mapi", "pageShow", "")
     }
 
     private fun launchPendingActivity() {
