@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.renvatec.center.network.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -231,8 +232,11 @@ abstract class RefreshLoadViewModel : ViewModel() {
                 if (isCacheEnabled() && isRestoreEnabled()) {
                     restoreFromCache(pageStateBean, id)
                 }
-                // Exceptions from restore or fetch are caught here and not rethrown.
+                // Exceptions from restore or fetch are caught here and posted as an error state.
                 loadData(pageStateBean, id)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                postErrorState(false, pageStateBean)
             }
         }
     }
