@@ -60,12 +60,13 @@ object ActionRouter {
             val cls = routeMap.get(action.type) as Class<Any>
             var obj: Any? = GsonUtils.fromJson(param, cls)
             if( obj == null){
-                // This needs a no-argument constructor; without one the exception is swallowed
+                // This needs a no-argument constructor; without one the exception is logged
                 // below and null is returned.
                 obj = routeMap.get( action.type )?.newInstance()
             }
             return obj
         } catch (e: Throwable) {
+            Log.e(getTag(), "创建路由实例失败:" + action.type, e)
             return null
         }
     }
