@@ -12,6 +12,7 @@ import com.mivino.functions.config.repository.ConfigRepository
 import com.mivino.functions.service.applife.AppLifeCallback
 import com.mivino.functions.service.applife.AppLifeNavigator
 import java.lang.ref.WeakReference
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -47,7 +48,7 @@ object ConfigManager {
     }
 
     private val listeners: MutableList<WeakReference<ConfigListener>> =
-        ArrayList()
+        CopyOnWriteArrayList()
     suspend fun requestConfig(): Configs? {
         val response = ConfigRepository().getConfigs()
         // A null response leaves both memory and the stored copy unchanged.
@@ -71,10 +72,12 @@ object ConfigManager {
             return
         }
 
-        for ((key, value) in hot) {
-            configValues[key] = value
-            // Drops the converted copy so the next getConfig converts the new value.
-            cache.remove(key)
+        synchronized(this) {
+            for ((key, value) in hot) {
+                configValues[key] = value
+                // Drops the converted copy so the next getConfig converts the new value.
+                cache.remove(key)
+            }
         }
         notifyListeners()
     }
@@ -178,6 +181,7 @@ object ConfigManager {
     /**
      * A missing key or a failed conversion returns ret. A cached hit is cast to T without a check.
      */
+    @Synchronized
     fun <T> getConfig(key: String, clazz: Class<T>, ret: T?): T? {
         try {
                 val re= cache[key]
