@@ -35,9 +35,14 @@ object NevPushManager {
             val messageTypeMap = passThroughMsgListenersMap[module] ?: return
             // Only listeners registered for the exact type run, and they receive the inner data
             // object, not the whole message.
-            messageTypeMap.forEach { (targetType, listeners) ->
+            messageTypeMap.toMap().forEach { (targetType, listeners) ->
                 if (targetType == type) {
-                    listeners?.forEach { it.onMessage(data) }
+                    listeners?.toList()?.forEach {
+                        try {
+                            it.onMessage(data)
+                        } catch (e: Exception) {
+                        }
+                    }
                 }
             }
         } catch (e: Exception) {
