@@ -30,6 +30,7 @@ import java.lang.ref.WeakReference
 class LoginService : ILoginService {
 
     lateinit var iwxapi: IWXAPI
+    private var refreshReceiver: BroadcastReceiver? = null
 
     /**
      * A no-op callback is installed at construction, so iwxapi and callbackHandler are set before
@@ -102,11 +103,14 @@ class LoginService : ILoginService {
         iwxapi = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), getWeChatService().appId, true)
         iwxapi.registerApp(getWeChatService().appId)
         // Registers the app id again whenever WeChat broadcasts its refresh action.
-        AppContextHolder.getContext().registerReceiver(object : BroadcastReceiver() {
+        // Registered once; it reads iwxapi when the broadcast comes, so it uses the latest one.
+        if (refreshReceiver != null) return
+        refreshReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 iwxapi.registerApp(getWeChatService().appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        AppContextHolder.getContext().registerReceiver(refreshReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
     }
 
     override fun login(loginType: String, activity: Activity) {
