@@ -161,7 +161,7 @@ class WBShareTask : ShareHandler, WbShareCallback {
             return
         }
         // After one successful registration the flag lets later shares skip registerApp. If init
-        // fails, the share is dropped without a listener callback.
+        // fails, the failure is reported to the listener.
         if (ShareManager.isShareEnabled() == true) {
             preShare(wbAPI, builder)
         } else {
@@ -173,6 +173,8 @@ class WBShareTask : ShareHandler, WbShareCallback {
 
                 override fun onInitFailure(e: Exception) {
                     ShareManager.setShareEnabled(false)
+                    LoggerProvider.getLogger().logError("onInitFailure" + e.message)
+                    builder.getListenerRef()?.get()?.onItemUnselected(builder.type, builder.requestCode, "分享失败")
                 }
             })
         }
