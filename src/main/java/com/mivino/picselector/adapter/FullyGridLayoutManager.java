@@ -28,7 +28,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * already holds.
      */
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredSizes) {
-        if(position < this.state.getItemCount()) {
+        if(position < this.getItemCount()) {
             try {
                 View view = recycler.getViewForPosition(0);
                 if(view != null) {
