@@ -79,7 +79,7 @@ internal class ItemDragCallback : ItemTouchHelper.Callback() {
                 lastLift = false
             }
             if (lastLift) {
-                viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100)
+                viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100)
             }
             super.onChildDraw(
                 c, recyclerView, viewHolder, dX, dY, actionState,
