@@ -38,8 +38,8 @@ abstract class BaseDialog<T : ViewDataBinding>(
     lateinit var binding: T
 
     /**
-     * The target is whatever dialogView holds on first access. Reassigning dialogView later does
-     * not retarget this animator.
+     * The target is whatever dialogView holds on first access. configureWindow retargets it to
+     * each new dialogView.
      */
     private val fadeAnimator: ObjectAnimator by lazy {
         ObjectAnimator.ofFloat(
@@ -187,6 +187,7 @@ abstract class BaseDialog<T : ViewDataBinding>(
                     // Set before addView, so if adding fails removeDialogView still tries removal
                     // and swallows the error.
                     dialogView = View(currentActivity)
+                    fadeAnimator.target = dialogView
                     // Fade in once the overlay is attached
                     dialogView?.apply {
                         if (ViewCompat.isAttachedToWindow(this)) {
@@ -199,13 +200,9 @@ abstract class BaseDialog<T : ViewDataBinding>(
                     }
                     // Fade out once the overlay is detached
                     dialogView?.apply {
-                        if (!ViewCompat.isAttachedToWindow(this)) {
-                            fadeAnimator.reverse()
-                        } else {
-                            addOnAttachStateChangeListener(
-                                DetachReverseListener(this, this@BaseDialog)
-                            )
-                        }
+                        addOnAttachStateChangeListener(
+                            DetachReverseListener(this, this@BaseDialog)
+                        )
                     }
                     // Alpha 0x7F (127/255, about 50%) black.
                     dialogView?.setBackgroundColor(0x7F000000)
