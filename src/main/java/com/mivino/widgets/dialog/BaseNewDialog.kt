@@ -35,7 +35,8 @@ abstract class BaseNewDialog<T : ViewDataBinding>(
     lateinit var binding: T
 
     /**
-     * Bound to dialogView's value on first access; a later reassignment is not picked up.
+     * Created with dialogView's value on first access; configureWindow retargets it to each new
+     * overlay.
      */
     private val fadeAnimator: ObjectAnimator by lazy {
         ObjectAnimator.ofFloat(
@@ -179,6 +180,7 @@ abstract class BaseNewDialog<T : ViewDataBinding>(
                     // Assigned before addView, so removeDialogView may later try to remove a view
                     // that never attached; that case is ignored.
                     dialogView = View(currentActivity)
+                    fadeAnimator.target = dialogView
                     // Fade in once the overlay is attached
                     dialogView?.apply {
                         if (ViewCompat.isAttachedToWindow(this)) {
@@ -191,13 +193,9 @@ abstract class BaseNewDialog<T : ViewDataBinding>(
                     }
                     // Fade out once the overlay is detached
                     dialogView?.apply {
-                        if (!ViewCompat.isAttachedToWindow(this)) {
-                            fadeAnimator.reverse()
-                        } else {
-                            addOnAttachStateChangeListener(
-                                DetachReverseListener(this, this@BaseNewDialog)
-                            )
-                        }
+                        addOnAttachStateChangeListener(
+                            DetachReverseListener(this, this@BaseNewDialog)
+                        )
                     }
                     // About 50% black: alpha 127 of 255.
                     dialogView?.setBackgroundColor(0x7F000000)
