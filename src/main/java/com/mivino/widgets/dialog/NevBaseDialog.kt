@@ -184,6 +184,7 @@ abstract class NevBaseDialog<T : ViewDataBinding> : Dialog {
                                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
 
                         rootView = View(activity)
+                        alphaAnimator.setTarget(rootView)
 
                         // A freshly created view is not attached yet, so the fade-in starts from
                         // the listener once addView attaches it.
@@ -200,7 +201,7 @@ abstract class NevBaseDialog<T : ViewDataBinding> : Dialog {
                             }
                         }
                         rootView?.let {
-                            if (!ViewCompat.isAttachedToWindow(it))
+                            if (ViewCompat.isAttachedToWindow(it))
                                 alphaAnimator.reverse()
                             else {
                                 it.addOnAttachStateChangeListener(
