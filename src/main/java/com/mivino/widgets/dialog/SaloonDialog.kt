@@ -258,6 +258,7 @@ class SaloonDialog : BaseSaloonDialog {
             mLayoutParams.bottomMargin = config.titleMarginBottom
             layoutParams = mLayoutParams
             textSize = config.titleTextSize
+            setTextColor(config.titleTextColor)
         }
 
         // 文本文字大小
@@ -270,6 +271,7 @@ class SaloonDialog : BaseSaloonDialog {
             maxHeight = dialogMaxHeight
             gravity = config.contentTextGravity
             textSize = tvSize
+            setTextColor(config.contentTextColor)
         }
         contentContainer.apply {
             minimumHeight = dialogMinHeight
