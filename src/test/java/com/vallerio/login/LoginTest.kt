@@ -231,6 +231,9 @@ class LoginTest {
         assertFalse("empty number", send.isEnabled)
         phone.setText("1380000123")
         assertFalse("ten digits", send.isEnabled)
+        // a space typed after the number is dropped, and the grouping stays
+        phone.text.append(" ")
+        assertEquals("138 0000 123", phone.text.toString())
         phone.setText("23800001234")
         assertTrue(send.isEnabled)
 

@@ -54,7 +54,7 @@ public class SpacedTextWatcher implements TextWatcher {
             // Typing "4" after "123" gives start 3 and result "123 4". A space sits at 3 and
             // before is 0, so the cursor goes to 5, after the digit.
             int index = start + 1;
-            if (trimmedNumber.charAt(start) == ' ') {
+            if (start < trimmedNumber.length() && trimmedNumber.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -67,7 +67,7 @@ public class SpacedTextWatcher implements TextWatcher {
             }
 
             editText.setText(trimmedNumber.toString());
-            editText.setSelection(index);
+            editText.setSelection(Math.min(index, trimmedNumber.length()));
         }
     }
 
