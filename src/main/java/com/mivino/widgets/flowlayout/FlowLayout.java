@@ -113,7 +113,7 @@ public class FlowLayout extends ViewGroup {
             }
 
             // 判断当前行是否还放得下这个view
-            boolean shouldChange = (lineWidth+childWidth+horizontalSpacing) > sizeWidth;
+            boolean shouldChange = (lineWidth+childWidth+horizontalSpacing) > sizeWidth - paddingLR;
 
             if (shouldChange) { // 需要换行
                 lines.add(lineViews);
@@ -164,8 +164,8 @@ public class FlowLayout extends ViewGroup {
 
         // Only EXACTLY uses the spec size; AT_MOST and UNSPECIFIED take the content size without
         // clamping it to the spec.
-        int realWidth = (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) ? sizeWidth : maxLineWidth;
-        int realHeight = (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) ? sizeHeight : lineTotalHeight;
+        int realWidth = (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) ? sizeWidth : maxLineWidth + paddingLR;
+        int realHeight = (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) ? sizeHeight : lineTotalHeight + paddingTB;
 
         // 非 EXACTLY 模式下使用根据内容计算出的宽高
         setMeasuredDimension(realWidth, realHeight);
