@@ -103,8 +103,9 @@ class UserSignImageView(context: Context?, attrs: AttributeSet?) : ShapeableImag
                 height.toFloat(),
                 paint
             )
-            // Cleared so the shared paint does not apply SRC_ATOP to the sign on the next frame.
+            // Cleared so the shared paint does not apply SRC_ATOP or the cover alpha to the sign on the next frame.
             paint.xfermode = null
+            paint.alpha = 0xFF
         }
     }
 }
