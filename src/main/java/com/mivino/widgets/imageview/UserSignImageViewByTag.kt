@@ -134,8 +134,9 @@ class UserSignImageViewByTag @JvmOverloads constructor(context: Context?, attrib
             // Alpha 122 of 255 is just under half opacity.
             paint.setARGB(122, 205, 211, 225);
             canvas?.drawRect(0f, height - DisplayUtils.dpToPx(28).toFloat(), width.toFloat(), height.toFloat(), paint);
-            // Clear the mode, since the same paint draws the sign on the next frame.
+            // Clear the mode and restore full alpha, since the same paint draws the sign on the next frame.
             paint.setXfermode(null);
+            paint.alpha = 255
         }
     }
 }
