@@ -79,13 +79,14 @@ class SlLoadFooter : SlBaseLoadLayout, RefreshFooter {
         // The no-more flag takes precedence over whatever newState is.
         if(!noMoreData){
             when (newState) {
-                // The animation starts on pull-up, so it is already playing when Loading begins.
+                // The animation starts on pull-up, and again on Loading for loads that skip pull-up.
                 RefreshState.PullUpToLoad -> {
                     setNoticeText(pullToLoadText)
                     startLoading()
                 }
                 RefreshState.Loading -> {
                     setNoticeText(loadingText)
+                    startLoading()
                 }
                 RefreshState.LoadFinish -> {
                     setNoticeText(finishText)
