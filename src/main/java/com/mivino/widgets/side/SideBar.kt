@@ -103,6 +103,7 @@ class SideBar(context: Context) : View(context), LifecycleObserver {
             val textYPosition = yPosition - (metrics.ascent + metrics.descent) / 2
             canvas.drawText(s, xPosition, textYPosition, mPaint)
             mPaint.reset()
+            mPaint.isAntiAlias = true
         }
     }
 
