@@ -39,13 +39,17 @@ public class OverScrollViewPager extends NoScrollViewPager {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // The detector is fed here and in onTouchEvent, so it also sees events that only reach
         // interception.
-        gestureDetector.onTouchEvent(ev);
+        if (gestureDetector != null) {
+            gestureDetector.onTouchEvent(ev);
+        }
         return super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        gestureDetector.onTouchEvent(ev);
+        if (gestureDetector != null) {
+            gestureDetector.onTouchEvent(ev);
+        }
         int action = MotionEventCompat.getActionMasked(ev);
         // On finger lift, a non-idle state is reported once, then reset so the next lift reports
         // nothing.
