@@ -88,7 +88,7 @@ class ComRecycleVu : BaseVu<NestVpRecyclerViewBinding, Any>() {
         // notifies positions 3 and 4.
         val itemCountStart = renderList.size
         renderList.addAll(list)
-        multiTypeAdapter.notifyItemRangeChanged(itemCountStart, list.size)
+        multiTypeAdapter.notifyItemRangeInserted(itemCountStart, list.size)
     }
 
     fun setRenderList(list: List<Any>) {
