@@ -20,8 +20,10 @@ class ClHideKeyBoardLayout @JvmOverloads constructor(context: Context, attrs: At
     private fun isOutsideView(view: View, event: MotionEvent): Boolean {
         val location = intArrayOf(0, 0)
         view.getLocationInWindow(location)
-        val left = location[0]
-        val top = location[1]
+        val origin = intArrayOf(0, 0)
+        getLocationInWindow(origin)
+        val left = location[0] - origin[0]
+        val top = location[1] - origin[1]
         val bottom = top + view.height
         val right = left + view.width
         return !(event.x > left && event.x < right && event.y > top && event.y < bottom)
