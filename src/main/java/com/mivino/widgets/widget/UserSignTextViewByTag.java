@@ -127,8 +127,7 @@ public class UserSignTextViewByTag extends AppCompatTextView {
         mvpTag = typeArray.getInteger(R.styleable.UserSignTextViewByTag_user_mvp_tag, 0);
         this.rightMargin = (int) typeArray.getDimension(R.styleable.UserSignTextViewByTag_view_right_margin_tag, 0.0F);
         typeArray.recycle();
-        // The attribute value is truncated to int and then passed through dpToPx.
-        this.rightMargin = this.dpToPx(this.rightMargin);
+        // The attribute value is already in pixels and is truncated to int.
         ellipsisWidth = this.getPaint().measureText(ellipsis);
         ellipsisLength = ellipsis.length();
         loadSignBitmap();
@@ -180,7 +179,7 @@ public class UserSignTextViewByTag extends AppCompatTextView {
                     this.truncatedText.append(this.currentText).append(this.ellipsis);
                     canvas.drawText(this.truncatedText, 0, this.truncatedText.toString().length(), 0.0F, this.baselineY, this.textPaint);
                 } else {
-                    SpannedString text = (SpannedString) this.getText();
+                    Spanned text = (Spanned) this.getText();
                     // 按样式分段绘制，到截断位置时补上省略号
                     while (index < charactersDisplayed) {
                         if (breakCount == index) {
@@ -266,7 +265,7 @@ public class UserSignTextViewByTag extends AppCompatTextView {
     }
 
     /**
-     * Takes pixels as given, while the XML value goes through dpToPx.
+     * Takes pixels as given, as the XML value is also read in pixels.
      */
     public void setViewRightMargin(int margin) {
         this.rightMargin = margin;
