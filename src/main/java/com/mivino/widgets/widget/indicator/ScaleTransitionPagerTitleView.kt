@@ -1,5 +1,6 @@
 package com.mivino.widgets.widget.indicator
 
+import android.content.Context
 import android.graphics.Typeface
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
@@ -7,8 +8,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * 带缩放效果的标题 View
  */
-class ScaleTransitionPagerTitleView protected constructor() :
-    ColorTransitionPagerTitleView(null) {
+class ScaleTransitionPagerTitleView(context: Context) :
+    ColorTransitionPagerTitleView(context) {
     /**
      * With the default 0, a title that has fully left scales down to nothing.
      */
