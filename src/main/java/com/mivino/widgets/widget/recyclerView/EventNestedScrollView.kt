@@ -106,6 +106,7 @@ class EventNestedScrollView(
         // ACTION_DOWN is caught here because interception sees it even when a child consumes the
         // touch and onTouchEvent never runs.
         onActionDown(ev)
+        onActionUp(ev)
         return super.onInterceptTouchEvent(ev)
     }
 
