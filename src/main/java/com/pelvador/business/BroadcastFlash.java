@@ -247,7 +247,9 @@ class BroadcastFlash extends Push {
 
     @Override
     public void acquireChatRecord(boolean loadHistory, ChatServer.ChatRecordCallback callback) {
-        chatServer.acquireChatRecord(loadHistory, callback);
+        if (chatServer != null) {
+            chatServer.acquireChatRecord(loadHistory, callback);
+        }
     }
 
     @Override
