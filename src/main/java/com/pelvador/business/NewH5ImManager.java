@@ -15,6 +15,7 @@ import com.pelvador.vhss.netutils.VHJSON;
 import com.pelvador.vhss.network.InteractToolsNetworkRequest;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -335,7 +336,7 @@ public class NewH5ImManager {
                         // A role-name edit is forwarded raw. Any other custom message is shown as
                         // a text chat tagged "custom_broadcast", with the whole data string as its
                         // text.
-                        if (TextUtils.equals(dataJson.extends_("type"), "edit_webinar_role_name")) {
+                        if (dataJson != null && TextUtils.equals(dataJson.extends_("type"), "edit_webinar_role_name")) {
                             sendMessage("edit_webinar_role_name", info, info);
                         } else {
                             VssMessageChatData chatData = new VssMessageChatData();
@@ -491,13 +492,14 @@ public class NewH5ImManager {
                     lottery.add(record);
                 } else {
                     record.now_lottery_number = winCount;
+                    lottery.add(record);
                 }
                 // An empty winner list neither delivers nor restarts the timer, and the timer
                 // cancelled above stays cancelled.
                 if (!TextUtils.isEmpty(lotteryData.lottery_winners)) {
                     if (record.now_lottery_number == record.actual_lottery_number) {
                         //收到完整的中奖用户数据
-                        if (lotteryData.lottery_winners.contains(roomInfo.join_info.third_party_user_id)) {
+                        if (Arrays.asList(lotteryData.lottery_winners.split(",")).contains(roomInfo.join_info.third_party_user_id)) {
                             lotteryData.isWinner = true;
                         }
                         //中奖人数和实际算中奖人数一样，中奖人数接近人数等于实际算中奖人数,不需要延时
