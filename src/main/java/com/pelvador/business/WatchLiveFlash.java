@@ -16,6 +16,7 @@ import com.pelvador.player.MPlayer;
 import com.pelvador.player.stream.play.impl.VHVideoPlayerView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -341,7 +342,7 @@ class WatchLiveFlash extends Live {
                 try {
                     URL url = new URL(waterMarkUrl);
                     HttpURLConnection conn;
-                    if(waterMarkUrl.contains("https")){
+                    if("https".equals(url.getProtocol())){
                         conn = (HttpsURLConnection) url.openConnection();
                     }else {
                         conn = (HttpURLConnection) url.openConnection();
@@ -350,7 +351,12 @@ class WatchLiveFlash extends Live {
                     // read.
                     conn.setConnectTimeout(5000);
                     conn.setReadTimeout(5000);
-                    Bitmap bitmap = BitmapFactory.decodeStream(conn.getInputStream());
+                    Bitmap bitmap;
+                    try (InputStream in = conn.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        conn.disconnect();
+                    }
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
                     // Decoding happens on the worker thread. The view is touched only inside the
                     // runnable posted to mDelivery.
