@@ -187,8 +187,8 @@ class WatchLiveH5New extends Live {
             if (i == 101) {//错误
                 try {
                     JSONObject json = new JSONObject(s);
-                    json.extends_("msg");
-                    json.extends_("cid");
+                    json.optString("msg");
+                    json.optString("cid");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -243,7 +243,7 @@ class WatchLiveH5New extends Live {
                     if (mData.length() > 0) {
                         for (int i = 0; i < mData.length(); i++) {
 
-                            switch ((String) mData.class_(i)) {
+                            switch ((String) mData.get(i)) {
                                 case "A":
                                 case "a":
                                     webinarInfo.A.valid = 1;
@@ -502,6 +502,9 @@ class WatchLiveH5New extends Live {
     @Override
     public void sendQuestion(String message, final RequestCallback callback) {
         if (!PelvadorSDK.isLogin()) {
+            if (callback != null) {
+                callback.onError(20004, ErrorCode.ERROR_MSG_ISLOGIN);
+            }
             return;
         }
         ChatNetworkRequest.submitQuestion(roomInfo.interact.room_id, message, new CallBack() {
