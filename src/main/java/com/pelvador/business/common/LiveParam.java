@@ -446,6 +446,17 @@ implements
 			e.printStackTrace();
 			return null;
 		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
 		
 		return buffer.toString();
 	}
