@@ -28,7 +28,7 @@ class RetryInfoCallback implements Callback {
 
     @Override
     public void onResponse(Call call, final Response response) throws IOException {
-        if (outer.callback == null) return;
+        if (outer.callback == null) { response.close(); return; }
         final String resultStr=response.body().string();
 
         WebinarInfoRemoteDataSource.mDelivery.post(
