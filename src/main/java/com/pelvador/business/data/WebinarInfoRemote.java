@@ -217,7 +217,7 @@ public class WebinarInfoRemote {
      * @param callback      回调
      */
     public void getBroadcastWebinarInfo(String webinarId, String access_token, String appId, String timestamp, String signedContent, final WebinarInfoDataSource.LoadWebinarInfoCallback callback) {
-        getBroadcastWebinarInfo(webinarId, access_token, "", appId, timestamp, signedContent, callback);
+        getBroadcastWebinarInfo(webinarId, access_token, timestamp, signedContent, "", "", callback);
     }
 
     /**
@@ -605,7 +605,7 @@ public class WebinarInfoRemote {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
