@@ -195,7 +195,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 // With no callback, nothing is delivered for the response.
-                if (callback == null) return;
+                if (callback == null) { response.close(); return; }
                 final String resultStr=response.body().string();
 
                 mDelivery.post(new Runnable() {
@@ -259,7 +259,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                if (callback == null) return;
+                if (callback == null) { response.close(); return; }
                 final String resultStr=response.body().string();
 
                 mDelivery.post(new Runnable() {
@@ -294,7 +294,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                 mDelivery.post(new Runnable() {
                     @Override
                     public void run() {
-                        chatRecordCallback.onFailed(20002, e.getMessage());
+                        if (chatRecordCallback != null) chatRecordCallback.onFailed(20002, e.getMessage());
                     }
                 });
             }
@@ -383,7 +383,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                if (callback == null) return;
+                if (callback == null) { response.close(); return; }
                 final String resultStr=response.body().string();
                 mDelivery.post(new Runnable() {
                     @Override
@@ -439,7 +439,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                if (callback == null) return;
+                if (callback == null) { response.close(); return; }
                 final String resultStr=response.body().string();
                 LogManager.innerLog(TAG,resultStr);
                 mDelivery.post(new Runnable() {
@@ -481,7 +481,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                if (callback == null) return;
+                if (callback == null) { response.close(); return; }
                 final String resultStr=response.body().string();
                 mDelivery.post(new Runnable() {
                     @Override
@@ -531,7 +531,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                if (callback == null) return;
+                if (callback == null) { response.close(); return; }
                 final String resStr=response.body().string();
                 mDelivery.post(new Runnable() {
                     @Override
@@ -565,6 +565,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                 callback.onError(code, msg);
             }
         } catch (JSONException e) {
+            callback.onError(20002, e.getMessage());
             e.printStackTrace();
         }
     }
@@ -681,7 +682,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                 // An empty Report is created first, so data_report is non-null even when the
                 // response carries no data_report object.
                 if(webinarInfo.data_report==null) webinarInfo.data_report =new WebinarInfo.Report();
-                if(obj_data.has("data_report")){
+                if(obj_data.optJSONObject("data_report")!=null){
                     JSONObject object=obj_data.optJSONObject("data_report");
                     if(object==null)return;
                     webinarInfo.data_report.topic=object.getString("topic");
@@ -696,6 +697,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                 callback.onError(code, msg);
             }
         } catch (JSONException e) {
+            callback.onError(20002, e.getMessage());
             e.printStackTrace();
         }
     }
@@ -805,7 +807,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                             Stream tmp;
                             JSONObject stream;
                             for (int i=0; i < obj_streams.length(); i++) {
-                                stream=(JSONObject)obj_streams.class_(i);
+                                stream=(JSONObject)obj_streams.get(i);
                                 // Stream is an inner class, so each entry needs an enclosing
                                 // WebinarInfo; a separate new instance is used for that.
                                 tmp=new WebinarInfo().new Stream();
@@ -850,7 +852,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                             Stream tmp;
                             JSONObject stream;
                             for (int i=0; i < rtmp_streams.length(); i++) {
-                                stream=(JSONObject)rtmp_streams.class_(i);
+                                stream=(JSONObject)rtmp_streams.get(i);
                                 tmp=new WebinarInfo().new Stream();
                                 tmp.name=stream.getString("name");
                                 tmp.src=stream.getString("src");
@@ -904,7 +906,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                     for (int i=0; i < jsonArray.length(); i++) {
                         // Each filter entry is cast to String, so a non-string element throws and
                         // fails the whole parse.
-                        filters.add((String)jsonArray.do__2(i));
+                        filters.add((String)jsonArray.get(i));
                     }
                     webinarInfo.filters=filters;
                 }
@@ -915,7 +917,7 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
                     webinarInfo.qualitiesjson=qua.toString();
                     webinarInfo.qualities=new ArrayList<>();
                     for (int i=0; i < qua.length(); i++) {
-                        webinarInfo.qualities.add((String)qua.do__2(i));
+                        webinarInfo.qualities.add((String)qua.get(i));
                     }
                 } else
                     webinarInfo.qualitiesjson="[]";
@@ -1100,7 +1102,8 @@ public class WebinarInfoRemoteDataSource implements WebinarInfoDataSource {
             } else {
                 callback.onFailed(code, msg);
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
+            callback.onFailed(20002, e.getMessage());
             e.printStackTrace();
         }
     }
