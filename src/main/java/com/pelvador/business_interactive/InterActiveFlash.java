@@ -85,7 +85,7 @@ class InterActiveFlash extends Rtc {
 
     @Override
     public void enterRoom() {
-        if (vhilss == null) return;
+        if (vhilss == null || webinarInfo == null) return;
         // The join fields come from webinarInfo, so initWebinarInfo must have been called first.
         JSONObject objectJson = new JSONObject();
         try {
