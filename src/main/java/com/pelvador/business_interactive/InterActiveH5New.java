@@ -183,6 +183,7 @@ class InterActiveH5New extends Rtc {
 
                             @Override
                             public void onResponse(Call call, Response response) {
+                                response.close();
                                 reInitIlss(callback, code, msg);
                             }
                         });
@@ -1018,7 +1019,7 @@ class InterActiveH5New extends Rtc {
             mLocalStream.muteAudio(null);
         }
         // Any render views left on the new stream are cleared before mLocalView is attached.
-        if (mLocalStream.hasVideo()) {
+        if (mLocalStream != null && mLocalStream.hasVideo()) {
             mLocalStream.removeAllRenderView();
             if (mLocalView != null) {
                 mLocalStream.addRenderView(mLocalView);
@@ -1151,7 +1152,7 @@ class InterActiveH5New extends Rtc {
             }
         }
         mLocalStream = vhilss.createLocalStream(mOptions, her);
-        if (TextUtils.isEmpty(mLocalStream.userId)) {
+        if (mLocalStream != null && TextUtils.isEmpty(mLocalStream.userId)) {
             mLocalStream.userId = userId;
         }
         VHBeautifyKit.getInstance().setBeautifyEnable(true);
@@ -1301,7 +1302,9 @@ class InterActiveH5New extends Rtc {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    roomCallback.onDidRemoveStream(room, stream);
+                    if (roomCallback != null) {
+                        roomCallback.onDidRemoveStream(room, stream);
+                    }
                 }
             });
             handler.post(new Runnable() {
@@ -1429,6 +1432,7 @@ class InterActiveH5New extends Rtc {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
+            response.close();
         }
     }
 
