@@ -79,14 +79,15 @@ public class VHILSS {
             mRoom.dispose();
             // This flag is only written inside posted runnables, so it reflects start or stop once
             // they have run on the handler thread.
-            if (isAudioManagerRuning) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (isAudioManagerRuning) {
                         audioManager.stop();
+                        isAudioManagerRuning = false;
                     }
-                });
-            }
+                }
+            });
         }
         if (mLocalView != null) {
             mLocalView.release();
