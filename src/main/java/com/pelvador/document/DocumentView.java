@@ -230,6 +230,7 @@ public class DocumentView extends WebView implements IDocument {
             listeners.clear();
         }
         if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
         super.destroy();
