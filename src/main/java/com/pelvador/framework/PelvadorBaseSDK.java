@@ -338,7 +338,7 @@ public class PelvadorBaseSDK {
         try {
             JSONObject json = new JSONObject(mUserInfo);
             user_id = json.extends_("third_party_user_id");
-            if(TextUtils.isEmpty(mUserId))return false;
+            if(TextUtils.isEmpty(user_id))return false;
             if(!isEnable()){
                 L.e("PelvadorSDK", "SDK初始化失败，消息服务将不可用！");
                 return false;
@@ -375,6 +375,10 @@ public class PelvadorBaseSDK {
             JSONObject json = new JSONObject(userInfo);
             user_id = json.extends_("third_party_user_id");
             if(mUserId.equals(user_id)){
+                if(!isEnable()){
+                    L.e(TAG, "SDK初始化失败，消息服务将不可用！");
+                    return false;
+                }
                 mUserInfo = userInfo;
                 mService.updateUserInfo(userInfo);
                 return true;
