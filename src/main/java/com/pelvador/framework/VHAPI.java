@@ -213,8 +213,9 @@ public final class VHAPI {
 
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
+            Source source = null;
             try {
-                Source source = Okio.source(file);
+                source = Okio.source(file);
 
                 Buffer buf = new Buffer();
                 // This holds the bytes still remaining, counting down from the total. It is a
@@ -238,6 +239,9 @@ public final class VHAPI {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) source.close();
             }
         }
 
