@@ -329,7 +329,7 @@ public class VHInteractive extends PelvadorRTC implements IVHService {
                                 // The bypass id is stored only on success. A null or empty
                                 // transferId leaves broadcastRoom refusing with "未设置旁路信息".
                                 mBroadcastId = transferId;
-                                JSONObject data = json.optJSONObject("data");
+                                JSONObject data = json.getJSONObject("data");
                                 // getString throws if inav_token or pushUrl is missing, so that
                                 // reply is treated as a data exception and onSuccess is not
                                 // called.
@@ -730,6 +730,7 @@ public class VHInteractive extends PelvadorRTC implements IVHService {
                                     // If the RTC start fails, the service is rolled back with mode
                                     // 2. No callback is attached to the rollback.
                                     VHInteractiveApi.onBrocast(mRoomId, mAccessToken, mBroadcastId, 2, null);
+                                    response.close();
                                     if (finishCallback != null) {
                                         finishCallback.onFailure(null, new IOException(msg));
                                     }
@@ -759,6 +760,7 @@ public class VHInteractive extends PelvadorRTC implements IVHService {
                                 // If the RTC stop fails, the service is rolled back with mode 1,
                                 // so it stays consistent with the still-running stream.
                                 VHInteractiveApi.onBrocast(mRoomId, mAccessToken, mBroadcastId, 1, null);
+                                response.close();
                                 if (finishCallback != null) {
                                     finishCallback.onFailure(null, new IOException(msg));
                                 }
@@ -775,6 +777,8 @@ public class VHInteractive extends PelvadorRTC implements IVHService {
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
