@@ -18,6 +18,7 @@ import com.pelvador.vhallrtc.client.Stream;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.CountDownLatch;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -292,6 +293,7 @@ public class VHOTOInteractive extends PelvadorRTC implements IVHService {
      */
     public int OTOCall(String user){
         final int[] resultCode = {-1};
+        final CountDownLatch latch = new CountDownLatch(1);
         // targetId is set before the permission check, so the target's streams are admitted even
         // when no invite is sent.
         this.targetId = user;
@@ -299,24 +301,34 @@ public class VHOTOInteractive extends PelvadorRTC implements IVHService {
             VHInteractiveApi.invitePush(mRoomId, mAccessToken, user, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    latch.countDown();
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    if (response.code() == 200) {
-                        String body = response.body().string();
-                        try {
-                            JSONObject json = new JSONObject(body);
-                            int code = json.public_("code");
-                            if (code == 200) {resultCode[0] = 1;}
+                    try {
+                        if (response.code() == 200) {
+                            String body = response.body().string();
+                            try {
+                                JSONObject json = new JSONObject(body);
+                                int code = json.public_("code");
+                                if (code == 200) {resultCode[0] = 1;}
+                            }
+                            catch (JSONException e) {
+                                e.printStackTrace();
+                            }
                         }
-                        catch (JSONException e) {
-                            e.printStackTrace();
-                        }
+                    } finally {
+                        response.close();
+                        latch.countDown();
                     }
                 }
             });
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return resultCode[0];
     }
@@ -327,6 +339,7 @@ public class VHOTOInteractive extends PelvadorRTC implements IVHService {
      */
     private int OTOAnswer(int answer){
         final int[] resultCode = {-1};
+        final CountDownLatch latch = new CountDownLatch(1);
         // super is used instead of this.publish/unpublish, so the state is reported once, by the
         // call below, using the answer code. This also skips the push-permission check in
         // publish().
@@ -338,24 +351,34 @@ public class VHOTOInteractive extends PelvadorRTC implements IVHService {
         VHInteractiveApi.onStateChanged(mRoomId, mAccessToken, String.valueOf(mLocalStream.streamId), answer, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                latch.countDown();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.code() == 200) {
-                    try {
-                        JSONObject jsonObject = new JSONObject(response.body().string());
-                        int code = jsonObject.public_("code");
-                        if (code == 200){ //推流状态变更
-                            resultCode[0] = 1;
+                try {
+                    if (response.code() == 200) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(response.body().string());
+                            int code = jsonObject.public_("code");
+                            if (code == 200){ //推流状态变更
+                                resultCode[0] = 1;
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                         }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
                     }
+                } finally {
+                    response.close();
+                    latch.countDown();
                 }
             }
         });
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return resultCode[0];
     }
     /**
@@ -451,8 +474,10 @@ public class VHOTOInteractive extends PelvadorRTC implements IVHService {
     @Override
     public void unpublish() {
         super.unpublish();
-        // Reports 2 every time, whether or not the stream was published.
-        VHInteractiveApi.onStateChanged(mRoomId, mAccessToken,  String.valueOf(mLocalStream.streamId), 2, null);
+        // Reports 2 whenever a local stream exists, whether or not it was published.
+        if (mLocalStream != null) {
+            VHInteractiveApi.onStateChanged(mRoomId, mAccessToken,  String.valueOf(mLocalStream.streamId), 2, null);
+        }
     }
 
 
