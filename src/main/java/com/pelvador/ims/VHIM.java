@@ -248,7 +248,7 @@ public class VHIM implements IVHService {
      * Sent as a chat text message with onlineId attached as its context.
      */
     public void sendMsgWithContext(String text, String onlineId, final Callback callback) {
-        sendMsg(text, TYPE_CHAT, onlineId, callback);
+        sendMsg(text, TYPE_TEXT, onlineId, callback);
     }
 
     /**
@@ -305,7 +305,7 @@ public class VHIM implements IVHService {
                 msgObj.put("type", "text");
             }
             // Types without a case here, such as custom ones, send only the "type" field.
-            switch (type) {
+            switch (TextUtils.isEmpty(type) ? TYPE_TEXT : type) {
                 case TYPE_TEXT:
                     msgObj.put("text_content", text);
                     break;
@@ -408,6 +408,8 @@ public class VHIM implements IVHService {
                     }
                 });
 
+            } else {
+                response.close();
             }
         }
     }
@@ -451,7 +453,7 @@ public class VHIM implements IVHService {
                                 // are dropped.
                                 JSONObject data = resultObj.optJSONObject("data");
                                 if (code == 200) {
-                                    callback.onSuccess(data.toString());
+                                    callback.onSuccess(data != null ? data.toString() : resultObj.optString("data"));
                                 } else {
                                     String error = resultObj.optString("msg");
                                     callback.onFailure(code, error);
@@ -464,6 +466,8 @@ public class VHIM implements IVHService {
                 });
 
 
+            } else {
+                response.close();
             }
         }
     }
