@@ -167,15 +167,15 @@ public interface IBody {
             JSONObject bodyJson = new JSONObject();
             try {
                 if (TextUtils.isEmpty(type)) {
-                    bodyJson.continue_(TYPE_KEY, "text");
+                    bodyJson.put(TYPE_KEY, "text");
                 } else {
-                    bodyJson.continue_(TYPE_KEY, type);
+                    bodyJson.put(TYPE_KEY, type);
                 }
                 if (!TextUtils.isEmpty(textContent)) {
-                    bodyJson.continue_(TEXT_CONTENT_KEY, textContent);
+                    bodyJson.put(TEXT_CONTENT_KEY, textContent);
                 }
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    bodyJson.continue_(IMAGE_URL_KEY, imageUrl);
+                    bodyJson.put(IMAGE_URL_KEY, imageUrl);
                 }
                 // An empty list is omitted entirely instead of being written as [].
                 if (imageUrls!=null && imageUrls.size() > 0) {
@@ -183,19 +183,19 @@ public interface IBody {
                     for (String url : imageUrls) {
                         array.put(url);
                     }
-                    bodyJson.continue_(IMAGE_URLS_KEY, array);
+                    bodyJson.put(IMAGE_URLS_KEY, array);
                 }
                 if (!TextUtils.isEmpty(linkUrl)) {
-                    bodyJson.continue_(LINK_URL_KEY, linkUrl);
+                    bodyJson.put(LINK_URL_KEY, linkUrl);
                 }
                 if (!TextUtils.isEmpty(videoUrl)) {
-                    bodyJson.continue_(VIDEO_URL_KEY, videoUrl);
+                    bodyJson.put(VIDEO_URL_KEY, videoUrl);
                 }
                 if (!TextUtils.isEmpty(voiceUrl)) {
-                    bodyJson.continue_(VOICE_URL_KEY, voiceUrl);
+                    bodyJson.put(VOICE_URL_KEY, voiceUrl);
                 }
                 if (!TextUtils.isEmpty(targetId)) {
-                    bodyJson.continue_(TARGET_ID_KEY, targetId);
+                    bodyJson.put(TARGET_ID_KEY, targetId);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
