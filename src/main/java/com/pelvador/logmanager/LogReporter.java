@@ -1,6 +1,7 @@
 package com.pelvador.logmanager;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -158,6 +159,7 @@ public final class LogReporter {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     int code = response.code();
+                    response.close();
                     if (mReportCallback != null) {
                         mReportCallback.onComplete(code == 200);
                     }
@@ -299,7 +301,7 @@ public final class LogReporter {
         String result = dataValue.toString();
         // NO_WRAP keeps the encoded payload on one line so it fits in a single query parameter.
         byte[] b = Base64.encode(result.getBytes(), Base64.NO_WRAP);
-        String value = new String(b);
+        String value = Uri.encode(new String(b));
         return value;
     }
 
