@@ -65,6 +65,7 @@ public class VHLssApi {
                 String data = response.body().string();
                 return data;
             }
+            response.close();
         }catch (IOException e){
             e.printStackTrace();
         }
