@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 public class VHFastLivePlayer implements VHPlayer, IVHService {
     private Context mContext;
-    private RtcLivePlayer mPlayer;
+    private volatile RtcLivePlayer mPlayer;
     private String mDefaultURLS;
     private String mDispatchURL;
     private String mAccessToken;
@@ -183,6 +183,7 @@ public class VHFastLivePlayer implements VHPlayer, IVHService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            sendError(-1, e.getMessage());
             trackInitEvent("-2");
         }
         return ret_init_success;
@@ -354,9 +355,10 @@ public class VHFastLivePlayer implements VHPlayer, IVHService {
      */
     private void start() {
 
-        if(mPlayer == null) return;
-        mPlayer.setLogParam(LogInfo.getInstance().toString());
-        mPlayer.startPlay(
+        RtcLivePlayer player = mPlayer;
+        if(player == null) return;
+        player.setLogParam(LogInfo.getInstance().toString());
+        player.startPlay(
                 getStreamStartUrl(),
                 getStreamStopUrl(),
                 getWebRtcUrl(),
@@ -448,6 +450,7 @@ public class VHFastLivePlayer implements VHPlayer, IVHService {
     }
 
     public void initPlayer(Context context) {
+        mContext = context;
         mPlayer = new RtcLivePlayer(context);
         mPlayer.setLogParam(LogInfo.getInstance().toString());
         // Main-looper handler: every listener callback from sendEvent and sendError runs on the UI
@@ -518,9 +521,18 @@ public class VHFastLivePlayer implements VHPlayer, IVHService {
                     }
                     con.setConnectTimeout(5000);
                     con.setReadTimeout(5000);
-                    InputStream in = con.getInputStream();
-                    // 直接获取一个可以绘图的Drawable对象
-                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    Bitmap bitmap;
+                    try {
+                        InputStream in = con.getInputStream();
+                        try {
+                            // 直接获取一个可以绘图的Drawable对象
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
+                    } finally {
+                        con.disconnect();
+                    }
                     final Drawable drawable = new BitmapDrawable(mContext.getResources(), bitmap);
                     mDispatcher.post(new Runnable() {
                         @Override
