@@ -202,7 +202,13 @@ public class VHLivePlayer implements VHPlayer, IVHService {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Log.e(TAG, "disPatchURL: getRoomInfo useTime:" + (System.currentTimeMillis() - getRommInfoStartTime));
-                String data = response.body().string();
+                String data;
+                try {
+                    data = response.body().string();
+                } catch (IOException e) {
+                    mLoading = false;
+                    throw e;
+                }
                 // Events -256 and -266 and playback happen only when getData accepts the response.
                 // -266 carries the subtitle flag as "true" or "false".
                 if(getData(data, roomId, accessToken)){
@@ -364,8 +370,20 @@ public class VHLivePlayer implements VHPlayer, IVHService {
                     // Connect and read each time out after 5 seconds (5 * 1000 ms).
                     imgWaterMarkConn.setConnectTimeout(5 * 1000);
                     imgWaterMarkConn.setReadTimeout(5 * 1000);
-                    InputStream is = imgWaterMarkConn.getInputStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    Bitmap bitmap;
+                    InputStream is = null;
+                    try {
+                        is = imgWaterMarkConn.getInputStream();
+                        bitmap = BitmapFactory.decodeStream(is);
+                    } finally {
+                        try {
+                            if (is != null) {
+                                is.close();
+                            }
+                        } finally {
+                            imgWaterMarkConn.disconnect();
+                        }
+                    }
                     final Drawable drawable = new BitmapDrawable(mContext.getResources(), bitmap);
                     mDispatcher.post(new Runnable() {
                         @Override
@@ -603,7 +621,7 @@ public class VHLivePlayer implements VHPlayer, IVHService {
     }
 
     public void setmConnectTimeout(int mConnectTimeout) {
-        mPlayer.setmBufferSeconds(mConnectTimeout);
+        mPlayer.setmConnectTimeout(mConnectTimeout);
     }
 
     public void setmReconnectTimes(int mReconnectTimes) {
