@@ -302,7 +302,13 @@ public class VHTimeShiftPlayer implements VHPlayer, IVHService {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Log.e(TAG, "disPatchURL: getRoomInfo useTime:" + (System.currentTimeMillis() - getRommInfoStartTime));
-                String body = response.do__2().this_();
+                String body;
+                try {
+                    body = response.do__2().this_();
+                } catch (IOException e) {
+                    mLoading = false;
+                    throw e;
+                }
                 if (getData(body, roomId, accessToken)) {
                     sendEvent(-256, "init success");
                     // release() can null mPlayer while the request is pending, so it is checked
@@ -523,7 +529,7 @@ public class VHTimeShiftPlayer implements VHPlayer, IVHService {
                     url = new URL(waterMarkUrl);
                     // 获取连接
                     HttpURLConnection conn;
-                    if (waterMarkUrl.contains("https")) {
+                    if ("https".equals(url.getProtocol())) {
                         conn = (HttpsURLConnection) url.openConnection();
                     } else {
                         conn = (HttpURLConnection) url.openConnection();
@@ -531,8 +537,17 @@ public class VHTimeShiftPlayer implements VHPlayer, IVHService {
                     conn.setConnectTimeout(5000);
                     conn.setReadTimeout(5000);
                     // 使用输入流
-                    InputStream is = conn.getInputStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    InputStream is = null;
+                    Bitmap bitmap;
+                    try {
+                        is = conn.getInputStream();
+                        bitmap = BitmapFactory.decodeStream(is);
+                    } finally {
+                        if (is != null) {
+                            is.close();
+                        }
+                        conn.disconnect();
+                    }
                     final Drawable drawable = new BitmapDrawable(mContext.getResources(), bitmap);
                     mDispatcher.post(new Runnable() {
                         @Override
