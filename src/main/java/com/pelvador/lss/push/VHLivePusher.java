@@ -80,9 +80,14 @@ public class VHLivePusher extends LivePusher {
             public void onResponse(Call call, Response response) throws IOException {
                 dispatching = false;
                 // The body is read on the callback thread, outside the posted runnable. An
-                // exception here leaves onResponse and is not turned into a sendError call or a
-                // "-2" event.
-                final String content = response.do__2().this_();
+                // I/O error here is reported the same way as a network failure.
+                final String content;
+                try {
+                    content = response.do__2().this_();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 mDispatcher.post(new Runnable() {
                     @Override
                     public void run() {
