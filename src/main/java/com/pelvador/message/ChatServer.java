@@ -27,7 +27,7 @@ public final class ChatServer implements ConnectServer{
      * @hide
      */
     @Override
-    public void connect(final String url) {
+    public synchronized void connect(final String url) {
         if (TextUtils.isEmpty(url))return;
         // Any previous socket is dropped first, so at most one ws is held.
         disconnect();
@@ -49,6 +49,7 @@ public final class ChatServer implements ConnectServer{
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 super.onClosed(webSocket, code, reason);
+                if (!isCurrent(webSocket)) return;
                 mState = State.STATE_DISCONNECT;
                 if (mCallback != null)mCallback.onStateChanged(mState);
             }
@@ -56,6 +57,7 @@ public final class ChatServer implements ConnectServer{
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 super.onFailure(webSocket, t, response);
+                if (!isCurrent(webSocket)) return;
                 mState = State.STATE_DISCONNECT;
                 if (mCallback != null)mCallback.onStateChanged(mState);
             }
@@ -106,6 +108,11 @@ public final class ChatServer implements ConnectServer{
     @Override
     public  State getState() {
         return mState;
+    }
+
+    private synchronized boolean isCurrent(WebSocket webSocket) {
+        // After a plain disconnect ws is null, and the closing socket still reports DISCONNECT.
+        return ws == null || webSocket == ws;
     }
     /**
      * @hide
