@@ -30,6 +30,11 @@ public final class MessageServer implements ConnectServer{
         // Nothing happens while CONNECTED or when the url or token is empty. setToken must be
         // called before connect.
         if(mState == State.STATE_CONNECTED )return;
+        if (mSocket != null){
+            String token = mToken;
+            disconnectForce();
+            mToken = token;
+        }
         try {
             IO.Options opts = new IO.Options();
             // The token is passed as a query pair, e.g. mToken "abc" gives "token=abc".
@@ -41,8 +46,10 @@ public final class MessageServer implements ConnectServer{
             mSocket = IO.socket(_url,opts);
         } catch (URISyntaxException e) {
             e.printStackTrace();
+            return;
         }catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //创建完毕socket之后进入连接中状态
         mState = State.STATE_CONNECTIONG;
