@@ -363,7 +363,7 @@ public class VHOPS implements IVHService {
             // message. getInitOpts then reads them back from that message as cw and ch.
             createWith = pageWiding;
             createHeight = pageHeiging;
-            String operateStr = getOperateContent(type, docId, cid, KEY_OPERATE, TYPE_CREATE);
+            String operateStr = getOperateContent(type, "board".equals(type) && TextUtils.isEmpty(docId) ? createColor : docId, cid, KEY_OPERATE, TYPE_CREATE);
             JSONObject operate = new JSONObject(operateStr);
             switch (type) {
                 case "document":
@@ -412,7 +412,7 @@ public class VHOPS implements IVHService {
      */
     public boolean activeView(String acid) {
         // Returns false for an unknown cid, or when the cid is already the active one.
-        if (viewMap.containsKey(acid) && activeCid != acid) {
+        if (viewMap.containsKey(acid) && !TextUtils.equals(activeCid, acid)) {
             activeCid = acid;
             DocumentView view = viewMap.get(acid);
             String type = view.getType();
@@ -656,7 +656,7 @@ public class VHOPS implements IVHService {
                                 listener.onEvent(KEY_OPERATE, TYPE_ACTIVE, cid);
                             }
                             if (editAble) {
-                                VHOPSApi.sendDocumentMsg(getOperateContent("board", docId, cid, KEY_OPERATE, TYPE_ACTIVE), mAccessToken, mChannelId, mRoomId, new SendMsgCallback());
+                                VHOPSApi.sendDocumentMsg(getOperateContent("board", createColor, cid, KEY_OPERATE, TYPE_ACTIVE), mAccessToken, mChannelId, mRoomId, new SendMsgCallback());
                             }
                         }
                         if (isVod) {
@@ -1091,19 +1091,19 @@ public class VHOPS implements IVHService {
                     if (docType > 0) {
                         // The view may have been destroyed while the request was in flight. The
                         // result is then dropped.
-                        if (viewMap.containsKey(cId)) {
-                            final DocumentView mView = viewMap.get(cId);
-                            final JSONObject finalData = data;
-                            // setDoc runs through the view's own post rather than on the network
-                            // thread.
-                            mView.post(new Runnable() {
-                                @Override
-                                public void run() {
+                        final JSONObject finalData = data;
+                        // The lookup and setDoc run on the main thread rather than on the network
+                        // thread.
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (viewMap.containsKey(cId)) {
+                                    DocumentView mView = viewMap.get(cId);
                                     mView.setEditable(editAble);
                                     mView.setDoc(hash, finalData.toString());
                                 }
-                            });
-                        }
+                            }
+                        });
                     } else {
                         Log.e(TAG,errStr);
                     }
@@ -1310,7 +1310,7 @@ public class VHOPS implements IVHService {
         final Handler mHandler= new Handler(Looper.getMainLooper());
         File file = new File(filePath);
         // The file's extension must occur in the SDK's allowed extension string.
-        if (!PelvadorSDK.getInstance().documentExt.contains(getExtensionName(file.getName()))) {
+        if (TextUtils.isEmpty(getExtensionName(file.getName())) || !PelvadorSDK.getInstance().documentExt.contains(getExtensionName(file.getName()))) {
             if (callback != null) {
                 callback.onFailure(ERROR_TYPE, "document type error");
             }
@@ -1628,7 +1628,7 @@ public class VHOPS implements IVHService {
                     // be overridden at once. continue moves on to the next cue type, not the next
                     // entry.
                     DocInfo info = do_arr.get(do_arr.size() - 1);
-                    if (activeCid == info.cid) {
+                    if (TextUtils.equals(activeCid, info.cid)) {
                         continue;
                     }
                     activeCid = info.cid;
