@@ -78,7 +78,7 @@ public class AsyncHttpsURLConnection {
     String result = "";
     try {
       URL url = new URL(this.url);
-      if(this.url.contains("https")){
+      if("https".equalsIgnoreCase(url.getProtocol())){
         httpUrlConnection = (HttpsURLConnection) url.openConnection();
       }else {
         httpUrlConnection = (HttpURLConnection) url.openConnection();
@@ -97,7 +97,7 @@ public class AsyncHttpsURLConnection {
         doOutput = true;
         httpUrlConnection.setDoOutput(true);
         // For POST, message must not be null, because its length fixes the streaming size.
-        httpUrlConnection.setFixedLengthStreamingMode(message.length());
+        httpUrlConnection.setFixedLengthStreamingMode(message.getBytes("UTF-8").length);
       }
       if(contentType != null) httpUrlConnection.setRequestProperty("content-Type", contentType);
       // This is set after the optional contentType, so the request always goes out as
