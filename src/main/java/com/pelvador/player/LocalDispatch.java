@@ -111,7 +111,7 @@ public class LocalDispatch implements DispatchSwitch.DispatchSwitchDelegate  {
     public void onStart(String dispatchUrl,String defaultUrls){
             // A different dispatch URL resets the switch before both values are stored. Otherwise
             // the existing state is kept.
-            if (mDispatchURL!=dispatchUrl) {
+            if (!TextUtils.equals(mDispatchURL, dispatchUrl)) {
                 reSet();
                 mDispatchURL = dispatchUrl;
                 mDefaultURLS = defaultUrls;
