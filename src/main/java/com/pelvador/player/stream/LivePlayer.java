@@ -336,7 +336,8 @@ public class LivePlayer implements VHPlayer, PelvadorLiveObs.LiveCallback {
 
 	private void stopPlay() {
 		mAPI.StopRecv();
-		mAudioPlayer.stop();
+		if (mAudioPlayer != null)
+			mAudioPlayer.stop();
 		mPlaying = false;
 		changeState(state=State.STOP);
 
@@ -361,10 +362,11 @@ public class LivePlayer implements VHPlayer, PelvadorLiveObs.LiveCallback {
 	 * */
 	@Override
 	public int notifyAudioData(byte[] pdata, final int len) {
-		if (mAudioPlayer != null) {
+		IVHAudioPlayer audioPlayer = mAudioPlayer;
+		if (audioPlayer != null) {
 			// release() nulls mAudioPlayer inside a lock on the same object, so the field is
 			// checked again here before playing.
-			synchronized (mAudioPlayer) {
+			synchronized (audioPlayer) {
 				if (mAudioPlayer != null && mAudioPlayer.isReady()) {
 					mAudioPlayer.play(pdata, len);
 				}
@@ -406,9 +408,11 @@ public class LivePlayer implements VHPlayer, PelvadorLiveObs.LiveCallback {
 				mVideoPlayer.release();
 				mVideoPlayer = null;
 			}
-			synchronized (mAudioPlayer) {
-				mAudioPlayer.release();
-				mAudioPlayer = null;
+			if (mAudioPlayer != null) {
+				synchronized (mAudioPlayer) {
+					mAudioPlayer.release();
+					mAudioPlayer = null;
+				}
 			}
 			mListener = null;
 	}
