@@ -85,6 +85,7 @@ public class RtcLivePlayer implements VHPlayer {
     private String roomId;
     private String userId;
     private MediaStream audiomediaStream = null;
+    private AudioSource mAudioSource = null;
     /**
      * Runs the SDP and peer-connection observer work one task at a time, away from the WebRTC
      * signaling thread.
@@ -195,6 +196,8 @@ public class RtcLivePlayer implements VHPlayer {
 
                     @Override
                     public void onSetFailure(String err) {
+                            mHandler.post(vhrun);
+                            sendError(202, "setLocalDescription Failed,try to resetLocalDescription!");
                     }
                 }, sessionDescription);
             }
@@ -216,7 +219,7 @@ public class RtcLivePlayer implements VHPlayer {
                             @Override
                             public void onResponse(int count, int index, Map<String, String> stats) {
                                 if (stats.get("mediaType").equals("video")) {
-                                    bytes = Integer.valueOf(stats.get(kRTCStatsBytesReceived));
+                                    bytes = Long.valueOf(stats.get(kRTCStatsBytesReceived));
                                     Log.d(TAG, "bytes: " + String.valueOf(bytes) + "lastbytes" + String.valueOf(lastbytes));
                                     // lastbytes == 0 means "no baseline yet". While no video bytes
                                     // arrive, the baseline keeps resetting and no restart is
@@ -368,6 +371,8 @@ public class RtcLivePlayer implements VHPlayer {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mHandler.post(vhrun);
+                        sendError(202, "start response parse failed!");
                     }
                 }else {
                     mRtcLogReport.reportLogWithKeyAndStreamId(182106,"",0);
@@ -520,6 +525,7 @@ public class RtcLivePlayer implements VHPlayer {
                         } else {
                             sendEvent(206, "change resolution failed!");
                         }
+                        mIsChangeResolutioning = false;
                         if (mSendDtmfTimer != null) {
                             mSendDtmfTimer.cancel();
                             mSendDtmfTimer = null;
@@ -1059,8 +1065,8 @@ public class RtcLivePlayer implements VHPlayer {
     }
 
     /**
-     * Builds a new peer connection and sends an offer. It does not dispose the previous
-     * connection; reStartPlay() and stop() do that.
+     * Builds a new peer connection and sends an offer. A previous connection and audio source
+     * still held are disposed first.
      */
     @Override
     public void startPlay(String startUrl) {
@@ -1077,9 +1083,18 @@ public class RtcLivePlayer implements VHPlayer {
         rtcConfig.tcpCandidatePolicy = PeerConnection.TcpCandidatePolicy.ENABLED;
         // TCP candidates are only useful when connecting to a server that supports
         // ICE-TCP.
+        if (mPeerConnection != null) {
+            mPeerConnection.dispose();
+            mPeerConnection = null;
+        }
+        if (mAudioSource != null) {
+            mAudioSource.dispose();
+            mAudioSource = null;
+        }
         mPeerConnection = mFactory.createPeerConnection(rtcConfig, pcConstraints, peerConnectionObserver);
 
         AudioSource source = mFactory.createAudioSource(audioConstraints);
+        mAudioSource = source;
         AudioTrack track = mFactory.createAudioTrack("LCMSa0", source);
         mPeerConnection.addTrack(track);
         // BUFFER marks the time from offer to the arrival of the remote stream.
