@@ -204,10 +204,10 @@ public class RtcLiveLogReport {
             lastDataPackTimes = System.currentTimeMillis();
         }
 
-        // Baseline snapshot of zero bytes at the current time; the next stats callback measures
-        // against it.
+        // Baseline snapshot of the running byte total at the current time; the next stats callback
+        // measures against it.
         HashMap<String, String> emptyReport = new HashMap<>();
-        emptyReport.put(kRTCStatsBytes, "0");
+        emptyReport.put(kRTCStatsBytes, "" + bytes);
         emptyReport.put(kRTCStatsLastDate, "" + System.currentTimeMillis());
         mStatsBySSRC.put(kRTCStatsBytesKey, emptyReport);
 
@@ -289,7 +289,7 @@ public class RtcLiveLogReport {
                     emptyReport.put(kRTCStatsBytes, bytes + "");
                     emptyReport.put(kRTCStatsLastDate, System.currentTimeMillis() + "");
                     mStatsBySSRC.put(kRTCStatsBytesKey, emptyReport);
-                    sendReport(sendType, result.get(0));
+                    sendReport(sendType, result != null ? result.get(0) : 0);
                 }
             }
         });
