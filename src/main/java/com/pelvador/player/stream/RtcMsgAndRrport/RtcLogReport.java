@@ -9,6 +9,7 @@ import com.pelvador.player.AsyncHttpsURLConnection;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
@@ -165,8 +166,8 @@ public class RtcLogReport {
             logUrl = logUrl + "k=" + key + "&";
             token = Base64.encodeToString(str.getBytes(),
                     Base64.NO_WRAP).toString();
-            // Base64 output is ASCII, so the UTF-8 round trip leaves the token unchanged.
-            logUrl = logUrl + "token=" + (new String(token.getBytes(), "UTF-8"));
+            // The token is URL-encoded so '+', '/' and '=' survive the query string.
+            logUrl = logUrl + "token=" + URLEncoder.encode(token, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             logUrl = null;
@@ -222,8 +223,8 @@ public class RtcLogReport {
 
             //bu
             if (logDataInfo.has("bu")) {
-                // A non-numeric bu throws here, skipping the fixed fields added below.
-                bu = logDataInfo.getInt("bu");
+                // A non-numeric bu keeps the previous value, so the fixed fields below are still added.
+                bu = logDataInfo.optInt("bu", bu);
             } else {
                 Log.d(mTag, "bu field is empty.");
             }
