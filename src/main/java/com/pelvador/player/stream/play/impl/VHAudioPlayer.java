@@ -29,9 +29,9 @@ public class VHAudioPlayer implements IVHAudioPlayer {
                 : minBufSize;
         mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRateInHz,
                 channelConfig, audioFormat, bufSize, AudioTrack.MODE_STREAM);
-        // Ready only if the new track is in the stopped state; start or play begins output.
-        isReady = mAudioTrack.getPlayState()
-                == AudioTrack.PLAYSTATE_STOPPED;
+        // Ready only if the new track initialized successfully; start or play begins output.
+        isReady = mAudioTrack.getState()
+                == AudioTrack.STATE_INITIALIZED;
         return isReady;
     }
 
