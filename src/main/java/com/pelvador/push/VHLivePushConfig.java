@@ -282,6 +282,9 @@ public class VHLivePushConfig {
 
         //通过cameraHelper获取分辨率
         String[] mCameraNames = CameraHelper.getDeviceNames();
+        if (mCameraNames == null || mCameraNames.length == 0) {
+            return;
+        }
         // Uses the first front-facing camera, or the first camera if none is front-facing.
         String mCameraName = mCameraNames[0];
         for (String name : mCameraNames) {
