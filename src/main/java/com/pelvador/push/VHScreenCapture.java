@@ -177,6 +177,7 @@ public class VHScreenCapture implements IVHCapture {
                         mCaptureThread = Executors.newSingleThreadExecutor();
                     if (mCaptureRunnable==null)
                         mCaptureRunnable = new CaptureRunnable();
+                    mQuit.set(false);
                     if (!mCaptureThread.isShutdown())
                         mCaptureThread.execute(mCaptureRunnable);
                     // The ImageReader must exist before createVirtualDisplay, because the display
@@ -200,8 +201,18 @@ public class VHScreenCapture implements IVHCapture {
 
     @Override
     public int stopCapture() {
-        releaseCapture();
         mQuit.set(true);
+        if (mVirtualDisplay != null) {
+            mVirtualDisplay.release();
+            mVirtualDisplay = null;
+        }
+        if (mImgReader != null)
+            mImgReader.close();
+        if (mCaptureThread != null) {
+            mCaptureThread.shutdown();
+            mCaptureThread = null;
+            mCaptureRunnable = null;
+        }
         mIsStart.set(false);
         return -1;
     }
