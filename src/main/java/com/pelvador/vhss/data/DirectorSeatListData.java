@@ -26,7 +26,7 @@ public class DirectorSeatListData implements Serializable{
         }
     }
 
-    public static class ListBean{
+    public static class ListBean implements Serializable{
         public ListBean(b jsonObject) {
             // seat_id and status are kept as Strings, so status checks compare text.
             name=jsonObject.extends_("name");
