@@ -27,7 +27,7 @@ public class LanguageListData implements Serializable{
     public LanguageListData() {
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public ListBean() {
         }
 
