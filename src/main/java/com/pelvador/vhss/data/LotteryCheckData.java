@@ -78,6 +78,7 @@ public class LotteryCheckData implements Serializable{
             app_id=jsonObject.extends_("app_id");
             id=jsonObject.extends_("id");
             source_id=jsonObject.extends_("source_id");
+            image_url=jsonObject.extends_("image_url");
             award_name=jsonObject.extends_("award_name");
             award_desc=jsonObject.extends_("award_desc");
             link_url=jsonObject.extends_("link_url");
