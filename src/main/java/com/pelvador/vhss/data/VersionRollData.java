@@ -18,14 +18,14 @@ public class VersionRollData  implements Serializable {
 
     /**
      * The "0" defaults apply only to the no-arg constructor. This one overwrites is_roll_back with
-     * whatever extends_ gives.
+     * whatever optString gives.
      */
     public VersionRollData(JSONObject data) {
-        this.is_roll_back = data.extends_("is_roll_back");
-        this.bu = data.extends_("bu");
-        this.data_domain = data.extends_("data_domain");
+        this.is_roll_back = data.optString("is_roll_back");
+        this.bu = data.optString("bu");
+        this.data_domain = data.optString("data_domain");
         // sign_type falls back to "0" when the value is null or empty.
-        this.sign_type = !TextUtils.isEmpty(data.extends_("sign_type")) ? data.extends_("sign_type") : "0";
+        this.sign_type = !TextUtils.isEmpty(data.optString("sign_type")) ? data.optString("sign_type") : "0";
     }
 
     public VersionRollData() {
