@@ -33,6 +33,7 @@ import com.pelvador.vod.decoders.SrtDecoder;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -89,7 +90,7 @@ public class VHVodPlayer implements VHPlayer, IVHService {
     private String curePointUrl = "";
     private SubtitleInfo subtitleInfo;
     private SrtSubtitle srtSubtitle;
-    private boolean subtitleReady = false;
+    private volatile boolean subtitleReady = false;
     private SubtitleThread subtitleThread;
     private SubtitleCallback subtitleCallback;
     private boolean subtitleReset = false;
@@ -174,12 +175,12 @@ public class VHVodPlayer implements VHPlayer, IVHService {
                 }
                 String dispatch_server = json_data.optString("dispatch_server");
                 JSONObject watermark = json_data.optJSONObject("watermark");
-                String url = watermark.optString("url");
+                String url = watermark != null ? watermark.optString("url") : "";
                 if (!TextUtils.isEmpty(url))
                     waterMarkUrl = url;
                 // Only positive positions replace the gravity, so a value given to setWaterMark
                 // survives a response with position 0.
-                int position = watermark.optInt("position");
+                int position = watermark != null ? watermark.optInt("position") : 0;
                 if (position > 0)
                     waterMarkGravity = position;
                 // channelId
@@ -212,6 +213,7 @@ public class VHVodPlayer implements VHPlayer, IVHService {
                 L.i(TAG, "mDefaultURLS:" + mDefaultURLS);
 
                 JSONObject subtitle = json_data.optJSONObject("subtitle_info");
+                subtitleInfo = null;
                 if (subtitle != null) {
                     subtitleInfo = new SubtitleInfo();
                     subtitleInfo.srt = new ArrayList();
@@ -240,6 +242,7 @@ public class VHVodPlayer implements VHPlayer, IVHService {
                 }
                 mCDNPriority = json_data.optString("cdn_priority", "");//CDN 优先级
                 ret = true;
+                mRecordId = id;
                 trackInitEvent();
             }
         } catch (Exception e) {
@@ -482,6 +485,7 @@ public class VHVodPlayer implements VHPlayer, IVHService {
     public void release() {
         // Clearing mInit makes start() and prepare() report error -2 until init succeeds again.
         mInit = false;
+        subtitleReady = false;
         PelvadorSDK.getInstance().leave(this);
         if (mPlayer != null) {
             mPlayer.release();
@@ -555,13 +559,13 @@ public class VHVodPlayer implements VHPlayer, IVHService {
                             nextTime = srtSubtitle.times[0];
                             onSubtitleUI(null);
                         } else {//多条字幕的显示中
-                            // Only pairs of neighbouring start times are searched, so a position
-                            // at or after the last start time matches nothing. index then stays -1
-                            // and the search repeats on the next pass.
-                            for (int i = 0; i < srtSubtitle.count - 1; i++) {
-                                if (position >= srtSubtitle.times[i] && position < srtSubtitle.times[i + 1]) {//该播放第1+i条
+                            // Each start time is paired with the next one; a position at or
+                            // after the last start time matches the last cue, which then stays
+                            // shown until the next reset.
+                            for (int i = 0; i < srtSubtitle.count; i++) {
+                                if (position >= srtSubtitle.times[i] && (i == srtSubtitle.count - 1 || position < srtSubtitle.times[i + 1])) {//该播放第1+i条
                                     index = i;
-                                    nextTime = srtSubtitle.times[i + 1];
+                                    nextTime = i == srtSubtitle.count - 1 ? Long.MAX_VALUE : srtSubtitle.times[i + 1];
                                     if (srtSubtitle != null) {
                                         Cue cue = srtSubtitle.cues[index];
                                         onSubtitleUI(cue);
@@ -604,11 +608,12 @@ public class VHVodPlayer implements VHPlayer, IVHService {
     private void onSubtitleUI(final Cue cue) {//更新一条字幕
         if (subtitleCallback != null)
             subtitleCallback.onSubtitle(cue == null ? null : cue.text.toString());
-        if (vodPlayerView != null && vodPlayerView.getSubtitleView() != null)
-            vodPlayerView.getSubtitleView().post(new Runnable() {
+        final VodPlayerView view = vodPlayerView;
+        if (view != null && view.getSubtitleView() != null)
+            view.getSubtitleView().post(new Runnable() {
                 @Override
                 public void run() {
-                    vodPlayerView.getSubtitleView().setText(cue == null ? "" : cue.text.toString());
+                    view.getSubtitleView().setText(cue == null ? "" : cue.text.toString());
                 }
             });
     }
@@ -690,7 +695,7 @@ public class VHVodPlayer implements VHPlayer, IVHService {
      */
     @Override
     public boolean isPlaying() {
-        return mPlayer.getState() == Constants.State.START;
+        return mPlayer != null && mPlayer.getState() == Constants.State.START;
     }
 
 
@@ -736,7 +741,15 @@ public class VHVodPlayer implements VHPlayer, IVHService {
                     }
                     connection.setConnectTimeout(5000);
                     connection.setReadTimeout(5000);
-                    Bitmap btp = BitmapFactory.decodeStream(connection.getInputStream());
+                    InputStream in = null;
+                    Bitmap btp;
+                    try {
+                        in = connection.getInputStream();
+                        btp = BitmapFactory.decodeStream(in);
+                    } finally {
+                        if (in != null) in.close();
+                        connection.disconnect();
+                    }
                     final Drawable drawable = new BitmapDrawable(mContext.getResources(), btp);
                     mDispatcher.post(new Runnable() {
                         @Override
@@ -811,6 +824,13 @@ public class VHVodPlayer implements VHPlayer, IVHService {
     public void setSubtitle(String lang) {
         if (TextUtils.equals(lang, subtitleInfo.currentLang)) return;
         subtitleReady = false;
+        if (subtitleThread != null) {
+            try {
+                subtitleThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         subtitleThread = null;
         srtSubtitle = null;
 
