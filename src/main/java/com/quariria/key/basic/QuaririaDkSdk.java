@@ -44,7 +44,9 @@ public class QuaririaDkSdk extends ContentProvider {
         if (instance == null) { // use fast check
             synchronized (mutex) {
                 try {
-                    mutex.wait(2000);
+                    if (instance == null) {
+                        mutex.wait(2000);
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -61,7 +63,7 @@ public class QuaririaDkSdk extends ContentProvider {
         // Must be set before notifying, so a woken waiter reads the context.
         instance = getContext();
         synchronized (mutex) {
-            mutex.notify();
+            mutex.notifyAll();
         }
         return true;
     }
