@@ -64,6 +64,7 @@ public class QuaririaHttpExecutor {
                    }
                } catch (Exception e) {
                    e.printStackTrace();
+                   httpResponse.setResultCode(HttpResponse.STATUS_FAILED);
                }
                callback.onResult(httpResponse);
             }
@@ -93,6 +94,7 @@ public class QuaririaHttpExecutor {
                 body = response.body().string();
             } catch (IOException e) {
                 e.printStackTrace();
+                httpResponse.setResultCode(HttpResponse.STATUS_FAILED);
             }
             httpResponse.setResultBody(body);
             Map<String,String> headerMap = OkHttpHeaderUtil
