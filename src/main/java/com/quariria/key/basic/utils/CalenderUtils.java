@@ -18,7 +18,7 @@ public final class CalenderUtils {
         if (time == null) {
             return 0L;
         }
-        if (time.length() == 32 && time.matches("[0-9A-Fa-f]+") && time.startsWith("3")) {
+        if ((time.length() == 28 || time.length() == 32) && time.matches("[0-9A-Fa-f]+") && time.startsWith("3")) {
             time = new String(ByteTools.hexStringToBytes(time));
         }
         String digits = time.replaceAll("[^0-9]", "");
