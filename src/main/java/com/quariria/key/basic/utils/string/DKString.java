@@ -107,7 +107,7 @@ public class DKString {
         String result = Long.toHexString(value);
 
         if (result.length() > byteCount) {
-            return result.substring(0, byteCount);
+            return result.substring(result.length() - byteCount);
         }
 
         base.replace(byteCount - result.length(), byteCount, result);
