@@ -48,16 +48,21 @@ public class QuaririaBle extends BaseBleApi {
     }
 
     @Override
-    public void redeemKey(String couponCode, QuaririaCallback callback) {
-        // Runs on the calling thread, unlike getKeys and getSharingKeys, so the callback fires
-        // before this method returns. A null response becomes code 200001; any other response
+    public void redeemKey(final String couponCode, final QuaririaCallback callback) {
+        // Runs on the cache thread pool, like getKeys and getSharingKeys, so the callback may fire
+        // after this method returns. A null response becomes code 200001; any other response
         // passes its own code through unchanged.
-        QuaririaHttpResponse response = BleServerRepository.redeemKey(couponCode);
-        if (response == null) {
-            callback.onResult(200001);
-            return;
-        }
-        callback.onResult(response.getCode());
+        QuaririaExecutors.getInstance().runOnCacheThread(new Runnable() {
+            @Override
+            public void run() {
+                QuaririaHttpResponse response = BleServerRepository.redeemKey(couponCode);
+                if (response == null) {
+                    callback.onResult(200001);
+                    return;
+                }
+                callback.onResult(response.getCode());
+            }
+        });
     }
 
     @Override
