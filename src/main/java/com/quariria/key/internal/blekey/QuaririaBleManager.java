@@ -25,6 +25,7 @@ public class QuaririaBleManager {
     private static final String TAG = "QuaririaBleManager";
 
     private final HashMap<String, BleKeyApi> keyMaps = new HashMap<>();
+    private final HashMap<String, String> keyPids = new HashMap<>();
     private final BleApiFactory bleApiFactory;
     private QuaririaInternalBleListener bleListener;
 
@@ -64,16 +65,17 @@ public class QuaririaBleManager {
                     bleApiFactory.getBleApi(QuaririaDkSdk.getSdkContext(), pid, bleListener, bleObjectListener, new BleApiFactory.Callback() {
                         @Override
                         public void onResult(final int Code, final BleKeyApi api) {
+                            if (Code == BleKeyErrorCode.Success) {
+                                // Only successful apis are cached. A failed build is
+                                // retried on the next request for the same key.
+                                keyMaps.put(apikey, api);
+                                keyPids.put(apikey, pid);
+                            }
                             // The result is handed to another worker so the factory thread can
                             // reach the notify without first running caller code.
                             QuaririaExecutors.getInstance().runOnCacheThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (Code == BleKeyErrorCode.Success) {
-                                        // Only successful apis are cached. A failed build is
-                                        // retried on the next request for the same key.
-                                        keyMaps.put(apikey, api);
-                                    }
                                     callback.onResult(Code, api);
                                 }
                             });
@@ -153,10 +155,10 @@ public class QuaririaBleManager {
         });
     }
 
-    public void disconnectAll() {
-        // Iterates the cache keys, which are pid plus alias, and passes each one as the pid.
+    public synchronized void disconnectAll() {
+        // Iterates the cached apis and disconnects each one with the pid it was built for.
         for (Map.Entry<String, BleKeyApi> entry : keyMaps.entrySet()) {
-            disconnect(entry.getKey());
+            entry.getValue().disconnect(keyPids.get(entry.getKey()));
         }
     }
 
