@@ -18,6 +18,10 @@ import com.miui.tsmclient.digitalkey.ccc.api.DigitalKeyEventCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class CccBusiness {
 
@@ -28,7 +32,7 @@ public class CccBusiness {
    * Set only by the prepare callbacks in walletaPreapre; every public entry point reads it before
    * using the wallet.
    */
-  private boolean isPreapre = false;
+  private volatile boolean isPreapre = false;
   /**
    * Lazy singleton created under the class lock, so concurrent first calls share one instance. The
    * log line runs on every call, not only on creation.
@@ -50,6 +54,7 @@ public class CccBusiness {
    */
   private void getKeyid(final String pid, final CccDigitalKeyCallback callback){
     final Object mutex =new Object();
+    final boolean[] done = new boolean[]{false};
     Thread thread=new Thread(new Runnable() {
       @Override
       public void run() {
@@ -84,6 +89,7 @@ public class CccBusiness {
         }
         synchronized (mutex){
           //唤醒等待中的调用线程
+          done[0]=true;
           mutex.notifyAll();
         }
       }
@@ -94,7 +100,9 @@ public class CccBusiness {
     synchronized (mutex){
       try{
         //最多等待15秒钟
-        mutex.wait(15000);
+        if(!done[0]){
+          mutex.wait(15000);
+        }
       } catch (InterruptedException e) {
         e.printStackTrace();
       }
@@ -155,6 +163,7 @@ public class CccBusiness {
 
     if(!isPreapre){
       callback.onError(BleKeyErrorCode.Failed);
+      return;
     }
     getKeyid(pid, new CccDigitalKeyCallback() {
       @Override
@@ -167,11 +176,11 @@ public class CccBusiness {
           XiaoMiDkf.getInstance().activate(keyId, new DigitalKeyCallback<Void>() {
             @Override
             public void onResult(Void data) {
-
+              callback.onSuccess();
             }
 
             public void onError(Throwable e) {
-
+              callback.onError(BleKeyErrorCode.Failed);
             }
           });
 
@@ -297,6 +306,8 @@ public class CccBusiness {
       @Override
       public void onResult(List<String> data) {
 
+        final AtomicInteger remaining = new AtomicInteger(data.size());
+        final AtomicBoolean matched = new AtomicBoolean(false);
         for (String keyid : data) {
 
 
@@ -307,10 +318,14 @@ public class CccBusiness {
                 LogUtils.e(this,data.getDigitalKeyId());
                 if(data.getVehicleId().equals(pid)){
                   LogUtils.e(this,"get keyid ----if-------"+ data.getDigitalKeyId());
+                  matched.set(true);
+                  remaining.decrementAndGet();
                   callback.onResult(data.getDigitalKeyId(), BleKeyErrorCode.Success);
                 }else{
                   LogUtils.e(this,"get keyid -----else------");
-                  callback.onError(BleKeyErrorCode.Failed);
+                  if(remaining.decrementAndGet()==0 && !matched.get()){
+                    callback.onError(BleKeyErrorCode.Failed);
+                  }
                 }
               }
 
@@ -322,10 +337,11 @@ public class CccBusiness {
         }
       }
 
-      // A listing failure is only logged; the callback is not called.
+      // A listing failure is logged and reported to the callback as Failed.
       public void onError(Throwable e) {
 
         LogUtils.e(TAG,"获取钥匙列表失败"+e.getMessage());
+        callback.onError(BleKeyErrorCode.Failed);
       }
     });
   }
@@ -510,6 +526,7 @@ public class CccBusiness {
 
     if(!isPreapre){
       callback.onError(BleKeyErrorCode.Failed);
+      return;
     }
 
     boolean []isSupportedByDevice = new boolean[]{false};
@@ -524,12 +541,6 @@ public class CccBusiness {
 
           isSupportedByDevice[0] = false;
         }
-      }
-
-      public void onError(Throwable e) {
-        isSupportedByDevice[0] = false;
-      }
-    });
     // If the device reports no support, the capability query is skipped and only onError is
     // called.
     if(!isSupportedByDevice[0]){
@@ -565,23 +576,30 @@ public class CccBusiness {
             isSurrpotUWB[0] = true;
           }
         }
+        // The flags are read once the capability query answers. For example, capabilities [0, 1]
+        // pass, while [0, 2] fail because BLE is missing.
+        if (isSupportedByDevice[0] && (isSurrpotNFC[0] || isSurrpotUWB[0]) && isSurrpotBLE[0])
+        {
+
+          callback.onSuccess();
+        } else
+        {
+
+          callback.onError(BleKeyErrorCode.Failed);
+        }
       }
 
       public void onError(Throwable e) {
         callback.onError(BleKeyErrorCode.Failed);
       }
     });
-    // The flags are read as soon as both queries return, so only values already delivered by then
-    // count. For example, capabilities [0, 1] pass, while [0, 2] fail because BLE is missing.
-    if (isSupportedByDevice[0] && (isSurrpotNFC[0] || isSurrpotUWB[0]) && isSurrpotBLE[0])
-    {
+      }
 
-      callback.onSuccess();
-    } else
-    {
-
-      callback.onError(BleKeyErrorCode.Failed);
-    }
+      public void onError(Throwable e) {
+        isSupportedByDevice[0] = false;
+        callback.onError(BleKeyErrorCode.Failed);
+      }
+    });
 
   }
 
@@ -652,8 +670,8 @@ public class CccBusiness {
   public void send(final String pid, final int functionId, final int actionId,final CccCommandCallback callback) {
 
 
-    // Uses getDigtalKeyid, so the wallet is not prepared here. The caller receives onError for
-    // every listed key that belongs to another vehicle.
+    // Uses getDigtalKeyid, so the wallet is not prepared here. The caller receives onError when
+    // no listed key belongs to the vehicle.
     getInstance().getDigtalKeyid(pid, new CccDigitalKeyCallback() {
       @Override
       public void onResult(DigitalKeyData data) {
@@ -711,9 +729,10 @@ public class CccBusiness {
     if(!isPreapre){
       return BleKeyErrorCode.Failed;
     }
-    // Defaults to 0. It is Success or Failed only if the terminate callback ran before the key
-    // lookup returned, or the lookup's error code if that path ran.
+    // Defaults to 0. It holds Success or Failed from the terminate callback, or the lookup's error
+    // code, if either arrives within 15 seconds.
     int[] result = new int[1];
+    final CountDownLatch finished = new CountDownLatch(1);
     getKeyid(pid, new CccDigitalKeyCallback() {
       @Override
       public void onResult(DigitalKeyData data) {
@@ -728,11 +747,13 @@ public class CccBusiness {
             public void onResult(Void data) {
 
               result[0] = BleKeyErrorCode.Success;
+              finished.countDown();
             }
 
             public void onError(Throwable e) {
 
               result[0] = BleKeyErrorCode.Failed;
+              finished.countDown();
             }
           });
       }
@@ -740,9 +761,15 @@ public class CccBusiness {
       @Override
       public void onError(int error) {
         result[0]=error;
+        finished.countDown();
       }
     });
 
+    try {
+      finished.await(15000, TimeUnit.MILLISECONDS);
+    } catch (InterruptedException e) {
+      e.printStackTrace();
+    }
     return result[0];
   }
 
