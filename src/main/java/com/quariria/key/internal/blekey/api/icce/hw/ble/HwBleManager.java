@@ -90,6 +90,7 @@ public class HwBleManager {
                     mutex.wait();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
             // Empty only if the wait ended by interrupt before any result arrived; the caller then
@@ -115,7 +116,8 @@ public class HwBleManager {
                 }
                 // Checked again on the worker thread, since unRegister may have removed the
                 // operator after enqueue's check; this path reports BleKeyErrorCode.Failed.
-                if (getBleOperator(pid) == null) {
+                final BleOperator bleOperator = getBleOperator(pid);
+                if (bleOperator == null) {
                     if (result != null) {
                         result.setPid(pid);
                         result.setResultCode(BleKeyErrorCode.Failed);
@@ -136,7 +138,7 @@ public class HwBleManager {
                         bleRequest.setNeedResponse(request.isNeedResponse());
                         bleRequest.setTimeout(request.getTimeout());
                         bleRequest.setReverseNotifyCallback(request.getReverseCallback());
-                        getBleOperator(pid).write(bleRequest, new Callback() {
+                        bleOperator.write(bleRequest, new Callback() {
                             @Override
                             public void onResponse(BleResponse response) {
                                 // A new response instance per reply; its result code and body come
