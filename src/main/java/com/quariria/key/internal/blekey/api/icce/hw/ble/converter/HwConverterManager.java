@@ -14,6 +14,8 @@ public class HwConverterManager {
 
     private final Map<String, RequestBodyConverter> requestConverters = new ConcurrentHashMap <>();
 
+    private final Map<String, Object> requestSizes = new ConcurrentHashMap <>();
+
     public static HwConverterManager getInstance() {
 
         return Holder.holder;
@@ -35,14 +37,22 @@ public class HwConverterManager {
     }
 
     /**
-     * The packet size is read only when a pid is first seen. Later size changes for the same pid
-     * do not reach its cached converter.
+     * The packet size is read on every call. When it differs from the size the cached converter
+     * was built with, the converter for that pid is replaced.
      */
     private void register(String pid) {
-        if (getRequestConverter(pid) == null) {
+        Object size = BleMtuSizeManger.getInstance().getNewSize(pid);
+        if (getRequestConverter(pid) == null || !size.equals(requestSizes.get(pid))) {
+            for (String key : requestConverters.keySet()) {
+                if (key.equalsIgnoreCase(pid)) {
+                    requestConverters.remove(key);
+                    requestSizes.remove(key);
+                }
+            }
             RequestBodyConverter requestBodyConverter =
                     new RequestBodyConverter(BleMtuSizeManger.getInstance().getNewSize(pid));
             requestConverters.put(pid, requestBodyConverter);
+            requestSizes.put(pid, size);
         }
     }
 
