@@ -88,7 +88,7 @@ public class HwBleConnector extends HwBaseConnect {
         if (walletResponse.isSuccess()) {
             BleProcedureStatus bleProcedureStatus = walletResponse.getProcedureStatus();
             LogUtils.i(TAG, "on gatt connect success auth status is " + new Gson().toJson(bleProcedureStatus));
-            if (bleProcedureStatus.getExecuteStatus() == 0x01 && bleProcedureStatus.getValue().equals("0302020100")) {
+            if (bleProcedureStatus.getExecuteStatus() == 0x01 && "0302020100".equals(bleProcedureStatus.getValue())) {
                 onConnectBusinessSuccess();
             }
         }
