@@ -25,7 +25,7 @@ public class HwCalibrateOperator {
      * empty. With local data, that data is returned and a background refresh starts.
      */
     private String getCalibrateData(final String pid) {
-        String localData = getCalibrateData(pid);
+        String localData = getCacheCalibrateData(pid);
         LogUtils.i(TAG, "local calibrate data is " + localData);
         if (TextUtils.isEmpty(localData)) {
             BleServerCalibrateResponse serverCalibrateResponse = BleServerRepository.getCalibrateData(pid, "0.1");
@@ -68,7 +68,7 @@ public class HwCalibrateOperator {
     }
 
     public String getCacheCalibrateData(final String pid) {
-        return KEY_CALIBRATE_PREFIX + pid;
+        return QuaririaCache.getValue(KEY_CALIBRATE_PREFIX + pid);
     }
 
     /**
@@ -91,6 +91,6 @@ public class HwCalibrateOperator {
      * @param calibrateData 内容
      */
     public void saveCacheCalibrateData(final String pid, final String calibrateData) {
-        QuaririaCache.setValue(KEY_CALIBRATE_PREFIX + pid + pid, calibrateData);
+        QuaririaCache.setValue(KEY_CALIBRATE_PREFIX + pid, calibrateData);
     }
 }
