@@ -27,7 +27,7 @@ public class IcceCalibrateRequest extends IcceBleRequest {
             return null;
         }
         // byte length of the calibrate data, in hex
-        String length = Integer.toHexString(calibrateData.length() / 2);
+        String length = String.format("%02x", calibrateData.length() / 2);
         // Layout is "0001", "0001", the length byte, then the data. For example, 32 hex chars are
         // 16 bytes, so the length is "10".
         String hexString = "0001" + "0001" + length + calibrateData;
