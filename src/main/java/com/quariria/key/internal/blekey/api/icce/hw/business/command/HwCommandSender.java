@@ -156,9 +156,9 @@ public class HwCommandSender {
         HwWalletBleResponse hwWalletBleResponse = null;
         try {
             ObjectData checkData = syncCheckBleData(pid, bleData);
-            // A reply of another kind aborts the send and returns null.
+            // A reply of another kind aborts the send and returns code 100001 with empty data.
             if (checkData.getWhat() != ObjectWhat.MSG_QUERY_HAS_DEPENDENCY_DATA_REQUEST) {
-                return null;
+                return new HwWalletBleResponse(100001, "");
             }
             // The dependency goes through this same method, so dependency chains nest. Its last 4
             // bytes overwrite the last 4 bytes of bleData's payload in place. Both must be at
