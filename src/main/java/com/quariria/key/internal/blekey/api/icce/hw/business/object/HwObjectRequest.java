@@ -87,8 +87,8 @@ public class HwObjectRequest extends HwBleRequest {
                         public void onResult(ObjectData resultData) {
                             // Results of any other kind are ignored and the caller keeps waiting.
                             if (resultData.getWhat() == ObjectWhat.MSG_QUERY_IS_RESPONSE) {
-                                LogUtils.i(TAG, "onResult is " + objectData.getCode());
-                                result[0] = objectData.getCode() == BleKeyErrorCode.Success;
+                                LogUtils.i(TAG, "onResult is " + resultData.getCode());
+                                result[0] = resultData.getCode() == BleKeyErrorCode.Success;
                                 synchronized (mutex) {
                                     mutex.notifyAll();
                                 }
