@@ -57,9 +57,8 @@ public class HwPersonalize {
                 String preferencesStr = net.getter(pid);
                 LogUtils.i(TAG, "profile:" + preferencesStr);
                 Map<Integer, Integer> map = new HashMap<>();
-                // Only a null string reports Failed. An empty string yields an empty map with
-                // Success.
-                if (preferencesStr != null) {
+                // A null or empty string reports Failed.
+                if (!TextUtils.isEmpty(preferencesStr)) {
                     for (int i = 0; i < preferencesStr.length(); i++) {
                         // Every character must be a decimal digit, or Integer.valueOf throws
                         // NumberFormatException on the worker thread and the callback never runs.
