@@ -43,7 +43,7 @@ public class HwRtcManager {
 
     /**
      * The random is body bytes 6..9. If the body is short or cannot be parsed, the exception is
-     * swallowed and the array is returned as allocated.
+     * swallowed and null is returned.
      */
     private byte[] getRtcRnd(byte[] bytes) {
 
@@ -53,6 +53,7 @@ public class HwRtcManager {
             System.arraycopy(body, 6, rnd, 0, rnd.length);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         return rnd;
@@ -60,8 +61,13 @@ public class HwRtcManager {
     }
 
     private int requestRtcTime(byte[] bytes) {
+        byte[] rnd = getRtcRnd(bytes);
+        if (rnd == null) {
+            LogUtils.e(TAG, "rtc rnd is not valid");
+            return BleKeyErrorCode.Failed;
+        }
         RtcResponse response = NetWorkManager.getInstance().execute(new HwGetRtcDataRequest(pid,
-                ByteTools.hexBytes2String(getRtcRnd(bytes))), RtcResponse.class);
+                ByteTools.hexBytes2String(rnd)), RtcResponse.class);
 
         // A missing response or missing data maps to 200001, while server-side errors pass through
         // with the server's own code.
