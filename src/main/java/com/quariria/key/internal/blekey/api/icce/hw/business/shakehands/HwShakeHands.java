@@ -71,10 +71,13 @@ public class HwShakeHands {
     }
 
     /**
-     * Returns the BLE result code, or Failed when no response arrives.
+     * Returns the BLE result code, or Failed when the body is missing or too short or no response arrives.
      */
     public int processShakeHands(byte[] data) {
         byte[] body = getBody(data);
+        if (body == null || body.length < 6) {
+            return BleKeyErrorCode.Failed;
+        }
         byte[] optimalVersion = getOptimalVersion(body);
         int result = answerVersion(optimalVersion);
         return result;
