@@ -56,6 +56,7 @@ public class HwObjectsManager {
                     mutex.wait();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
         }
