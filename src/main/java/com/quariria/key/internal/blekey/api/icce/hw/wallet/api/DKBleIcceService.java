@@ -22,8 +22,7 @@ public class DKBleIcceService extends  Service{
   private final IBinder mBinder = new IBleThirdService.Stub() {
     @Override
     public String getPairCode(String vin, byte[] broadCast) throws RemoteException {
-      HwPairCodeGetter.getPairCodeByVin(vin, broadCast);
-      return null;
+      return String.valueOf(HwPairCodeGetter.getPairCodeByVin(vin, broadCast));
     }
     @Override
     public String getBroadcastName(String deviceId) throws RemoteException {
