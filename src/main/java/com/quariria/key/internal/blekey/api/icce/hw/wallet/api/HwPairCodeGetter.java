@@ -60,6 +60,9 @@ public class HwPairCodeGetter extends BaseCalculate {
     // pair code = last 3 bytes of (Df[0..3] ^ device random)
     String name = ByteTools.hexBytes2String(reversedVin.getBytes());
     String deviceRandom = getDeviceRandomNum(broadcase);
+    if (deviceRandom == null) {
+      throw new IllegalArgumentException("invalid broadcast data, device random not found");
+    }
     byte[] dfData = new byte[4];
     System.arraycopy(getDf(name), 0, dfData, 0, 4);
     // The random must decode to at least four bytes, because getXor indexes b2 up to b1's length.
