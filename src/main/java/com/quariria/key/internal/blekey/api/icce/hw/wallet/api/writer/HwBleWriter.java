@@ -29,6 +29,7 @@ public class HwBleWriter {
 
     public void write(HwWalletBleRequest data, HwWriterCallback callback) {
         InternalWriter writer = new InternalWriter(data, callback);
+        writer.ownerList = writerArrays;
 
         writerArrays.add(writer);
         writer.write();
@@ -36,7 +37,8 @@ public class HwBleWriter {
 
     public static class InternalWriter {
 
-        private Timer timer;
+        private volatile Timer timer;
+        private List<InternalWriter> ownerList;
         final Object writeMutex = new Object();
 
         private final String TAG = "HwBleWriter";
@@ -96,6 +98,10 @@ public class HwBleWriter {
                 public void run() {
                     LogUtils.i(TAG, "enter hw ble writer receive time out.");
 
+                    if (ownerList != null) {
+                        ownerList.remove(InternalWriter.this);
+                    }
+
                     if (getCallback() != null) {
                     onResult(100201, "");
                     }
@@ -145,13 +151,13 @@ public class HwBleWriter {
                     @Override
                     public void run() {
 
+                        onStartTimer();
+
                         HwWalletApi.getInstance().asyncGetBlueCarKeyDataInCommand(writeData.getContext(),
                             writeData.getModuleName(),
                             writeData.getMacAddress(),
                             writeData.getBluetoothCommand(),
                             writeData.isEncrypt());
-
-                        onStartTimer();
 
                         if (!writeData.isNeedResponse()) {
                             onResult(HwErrorCode.SUCCESS, "");
@@ -165,6 +171,7 @@ public class HwBleWriter {
                         writeMutex.wait();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
