@@ -88,6 +88,8 @@ public class HwWalletWriterManager {
                 mutex.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                result[0] = new HwWalletBleResponse(100001, "");
             }
         }
 
