@@ -125,10 +125,10 @@ public class AddCardOperator {
           String jwe = getPassDataResponse.getData().getJwe();
           nowSerialNumber = getPassDataResponse.getData().getKeyId();
 
-          HwWalletApi.getInstance().addPass(context, jwe);
-
           // The wallet reports the outcome through a broadcast
           registerAddCardReceiver(context);
+
+          HwWalletApi.getInstance().addPass(context, jwe);
         }
       });
 
@@ -136,6 +136,7 @@ public class AddCardOperator {
         mutex.wait();
       } catch (InterruptedException e) {
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       }
     }
 
