@@ -28,9 +28,9 @@ public class ResponseBodyConverter {
 
             if ((bytes[3] & 0x03) == 0x02)
             {
-                // Middle package: skips 7 leading bytes and drops the 2 trailing bytes.
-                headerArray = new byte[bytes.length -9];
-                System.arraycopy(bytes,7,headerArray,0,headerArray.length);
+                // Middle package: skips the 5-byte header and drops the 2 trailing bytes.
+                headerArray = new byte[bytes.length -7];
+                System.arraycopy(bytes,5,headerArray,0,headerArray.length);
                 receiveBody = receiveBody + ByteTools.hexBytes2String(headerArray);
             }
 
