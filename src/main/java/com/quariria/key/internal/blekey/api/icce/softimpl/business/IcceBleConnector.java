@@ -322,6 +322,10 @@ public class IcceBleConnector extends BleConnectorBase {
         // Bytes 4 and 5 of the body carry the result and the reason, so the body must hold at
         // least six bytes. Result codes outside the listed cases are ignored.
         byte[] bodyData = MessageBodyUtils.getBodyBytes(pid, data);
+        if (bodyData == null || bodyData.length < 6) {
+            LogUtils.i(TAG, "safe notify body is invalid");
+            return;
+        }
         byte result = bodyData[4];
         byte error = bodyData[5];
         LogUtils.i(TAG, "enter process safe notify, result is " + result + ", reason is " + error);
