@@ -55,5 +55,8 @@ public class IcceAdvertiser {
         if(canStop()){
             BleAdvertiser.getInstance().stopAdvertise();
         }
+        if(startedCount > 0){
+            startedCount --;
+        }
     }
 }
