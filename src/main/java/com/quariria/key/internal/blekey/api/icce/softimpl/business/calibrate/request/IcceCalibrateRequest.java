@@ -27,7 +27,7 @@ public class IcceCalibrateRequest extends IcceBleRequest {
         // Layout is "00010001", the byte count in hex, then the data. For example, 62 hex chars
         // give 31 bytes, written as "1f".
         String content =
-                "00010001" + Integer.toHexString(calibrateData.length() / 2) + calibrateData;
+                "00010001" + String.format("%02x", calibrateData.length() / 2) + calibrateData;
         return ByteTools.hexStringToBytes(content);
 
     }
