@@ -150,9 +150,10 @@ public class IcceCommandSender {
 
     public void send(String pid, QuaririaBleData bleData, QuaririaInternalCallback callback) {
 
-        // The callback is not invoked in this case.
+        // The callback reports Failed in this case.
         if (bleData == null) {
             LogUtils.i(TAG, "icce command sender bleData is null");
+            callback.onResult(BleKeyErrorCode.Failed);
             return;
         }
 
