@@ -53,10 +53,11 @@ public class IcceRtcManager {
         try {
             byte[] body = MessageBodyUtils.getBodyBytes(pid, responseData);
             // The random number is body bytes 6 to 9. If the body is null or shorter than 10
-            // bytes, the exception is swallowed and the array is returned unfilled.
+            // bytes, null is returned.
             System.arraycopy(body, 6, rnd, 0, 4);
         }catch (Exception e){
             e.printStackTrace();
+            return null;
         }
         return rnd;
     }
@@ -68,7 +69,11 @@ public class IcceRtcManager {
      */
     private int requestRtcTime(byte[] responseData) {
         // The 4 bytes go to the server as 8 hex characters.
-        IcceGetRtcDataRequest icceGetRtcDataRequest = new IcceGetRtcDataRequest(pid, ByteTools.hexBytes2String(getRtcRnd(responseData)));
+        byte[] rnd = getRtcRnd(responseData);
+        if (rnd == null) {
+            return BleKeyErrorCode.Failed;
+        }
+        IcceGetRtcDataRequest icceGetRtcDataRequest = new IcceGetRtcDataRequest(pid, ByteTools.hexBytes2String(rnd));
         RtcResponse response = NetWorkManager.getInstance().execute(icceGetRtcDataRequest, RtcResponse.class);
         // 添加对null的判断以避免npe
         if (response == null || response.getData() == null) {
