@@ -22,8 +22,8 @@ public class IcceSyncRtcRequest extends IcceBleRequest {
         byte[] rtcBody = ByteTools.hexStringToBytes(rtcTime);
         int realRtcLen = rtcBody.length;
         int realTotaRtcLen = rtcBody.length + 1 + 1;
-        String realRtcLenHex = Integer.toHexString(realRtcLen);
-        String realTotalRtcLenHex = Integer.toHexString(realTotaRtcLen);
+        String realRtcLenHex = String.format("%02x", realRtcLen);
+        String realTotalRtcLenHex = String.format("%02x", realTotaRtcLen);
         String rtcPower = isPowerOff ? "01" : "02";
         String payload = "01" + realTotalRtcLenHex + rtcPower + realRtcLenHex + rtcTime;
         byte[] payloadArray = ByteTools.hexStringToBytes(payload);
