@@ -57,7 +57,8 @@ public class IcceShakeHands {
 
     public int processShakeHands(byte[] data) {
         byte[] body = getBody(data);
-        if (body == null) {
+        // the version bytes sit at offsets 4 and 5, so at least 6 bytes are needed
+        if (body == null || body.length < 6) {
             return BleKeyErrorCode.Failed;
         }
         return answerVersion(getOptimalVersion(body));
