@@ -37,7 +37,7 @@ public class IcceBytesToBleData {
                 //body
                 messageId = bytes[5];
                 commandId = bytes[6];
-                payload = new byte[bytes.length - 2 - IcceConstants.HEADER_SIZE];
+                payload = new byte[bytes.length - 2 - IcceConstants.HEADER_SIZE - 2];
                 System.arraycopy(bytes, 7, payload, 0, payload.length);
             }
         } catch (Exception e) {
