@@ -19,7 +19,7 @@ public class WhiteListAsyncResponse extends IcceBleResponse {
         // Byte 9 is the vehicle's status byte. A nonzero value becomes 300000 plus that value, for
         // example 0x05 gives 300005.
         if (bodyBytes[9] != (byte) 0x00) {
-            resultCode = 300000 + bodyBytes[9];
+            resultCode = 300000 + (bodyBytes[9] & 0xFF);
             LogUtils.e(TAG, "send fail, return, errorCode:" + resultCode);
             return;
         }
