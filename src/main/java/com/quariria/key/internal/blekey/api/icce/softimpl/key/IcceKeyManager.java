@@ -40,8 +40,8 @@ public class IcceKeyManager {
     public static final int KEY_TYPE_ACTIVATOR = 3;
 
     /**
-     * Same layout as IcceDigitalKeyManager: byte 130 holds the type, and -1 means no key info.
-     * Info that is non-empty but 130 bytes or shorter throws here.
+     * Same layout as getLocalKey: byte 101 holds the type, and -1 means no key info.
+     * Info that is non-empty but 101 bytes or shorter throws here.
      */
     public static int getKeyStyle(String pid){
         byte[] resData = (byte[]) IcceSeManager.getInstance().getDigitalKeyInfo(pid).getResData();
@@ -49,7 +49,7 @@ public class IcceKeyManager {
             LogUtils.e(TAG, "钥匙信息不存在, 返回-1 ");
             return -1;
         }
-        return resData[130] & 0xFF;
+        return resData[101] & 0xFF;
     }
 
     public static boolean isActivatorMasterKey(String pid) {
