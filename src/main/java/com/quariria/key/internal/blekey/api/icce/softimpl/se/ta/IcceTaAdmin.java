@@ -186,7 +186,7 @@ public class IcceTaAdmin {
         SessionKey sessionKey = getSessionKey(str);
         try {
             // byte 6 holds the length of the encrypted payload that follows it
-            byte length = apdu[6];
+            int length = apdu[6] & 0xFF;
             byte[] buffer = new byte[length];
             System.arraycopy(apdu, 7, buffer, 0, length);
             encData = buffer;
