@@ -70,7 +70,7 @@ public class IcceKeyManager {
 
     /**
      * Synchronous. It stores the downloaded key in the SE only on a successful reply, and it
-     * reports Success once the store call returns.
+     * reports Success once the store call returns, Failed when the keystore refuses the key.
      */
     public static int downloadKey(String pid) {
         // The header is added on the shared network manager before this request is executed.
@@ -89,7 +89,12 @@ public class IcceKeyManager {
         String encKey = data.getEncKey();
         String df = data.getDf();
         // The server sends the three parts as hex strings, and the SE stores them as raw bytes.
-        IcceSeManager.getInstance().storeDigitalKey(pid, ByteTools.hexStringToBytes(vckInfo), ByteTools.hexStringToBytes(encKey),ByteTools.hexStringToBytes(df));
+        try {
+            IcceSeManager.getInstance().storeDigitalKey(pid, ByteTools.hexStringToBytes(vckInfo), ByteTools.hexStringToBytes(encKey),ByteTools.hexStringToBytes(df));
+        } catch (IllegalStateException e) {
+            LogUtils.e(TAG, "store key failed, " + e.getMessage());
+            return BleKeyErrorCode.Failed;
+        }
         return BleKeyErrorCode.Success;
     }
 

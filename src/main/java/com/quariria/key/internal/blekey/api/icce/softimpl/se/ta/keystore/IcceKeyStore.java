@@ -278,6 +278,7 @@ public class IcceKeyStore {
             keyStore.setEntry(wrapAliases, wrappedKeyEntry, null);
         } catch (KeyStoreException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -302,6 +303,7 @@ public class IcceKeyStore {
                             .build());
         } catch (KeyStoreException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
