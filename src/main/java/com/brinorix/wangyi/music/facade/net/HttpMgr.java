@@ -26,7 +26,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 public final class HttpMgr {
     private static Context mContext;
-    private static HttpMgr instance;
+    private static volatile HttpMgr instance;
 
     private final String BASE_URL = "http://api.music.163.com/";
     private final String BASE_URL_TEST = "http://api.igame.163.com/";
@@ -86,7 +86,9 @@ public final class HttpMgr {
     public static HttpMgr getInstance() {
         if (instance == null) {
             synchronized (HttpMgr.class) {
-                instance = new HttpMgr();
+                if (instance == null) {
+                    instance = new HttpMgr();
+                }
             }
         }
         return instance;
