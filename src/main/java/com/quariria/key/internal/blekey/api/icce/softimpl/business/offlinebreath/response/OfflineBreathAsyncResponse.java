@@ -23,9 +23,8 @@ public class OfflineBreathAsyncResponse extends IcceBleResponse {
         // 2. Parse error code
         byte errorCode = bodyBytes[4];
         if (errorCode != 0) {
-            // Nonzero device codes are offset by 300000, so 0x02 gives 300002. The byte is signed,
-            // so 0xFF gives 299999.
-            resultCode = errorCode + 300000;
+            // Nonzero device codes are offset by 300000, so 0x02 gives 300002 and 0xFF 300255.
+            resultCode = (errorCode & 0xFF) + 300000;
             LogUtils.e(TAG, "send fail, return, errorCode:" + resultCode);
             return;
         }
