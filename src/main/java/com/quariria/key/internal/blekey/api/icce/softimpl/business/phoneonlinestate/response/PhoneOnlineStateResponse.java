@@ -30,8 +30,8 @@ public class PhoneOnlineStateResponse extends IcceBleResponse {
 
         byte responseErrorCode = bodyBytes[9];
         if (responseErrorCode != 0) {
-            // Offset example: 0x05 becomes 300005, while a negative byte gives less than 300000.
-            resultCode = responseErrorCode + 300000;
+            // Offset example: 0x05 becomes 300005, and 0xFF becomes 300255.
+            resultCode = (responseErrorCode & 0xFF) + 300000;
             LogUtils.e(TAG, "send fail, return, errorCode:" + resultCode);
             return;
         }
