@@ -24,8 +24,8 @@ public class HwSyncRtcRequest extends HwBleRequest {
      */
     @Override
     protected byte[] getPayload() {
-        String rtcValueLength = Integer.toHexString(ByteTools.hexStringToBytes(rtcTime).length);
-        String totalLength = Integer.toHexString(ByteTools.hexStringToBytes(rtcTime).length + 2);
+        String rtcValueLength = String.format("%02x", ByteTools.hexStringToBytes(rtcTime).length);
+        String totalLength = String.format("%02x", ByteTools.hexStringToBytes(rtcTime).length + 2);
         String offFlag = "02";
 
         if (isPowerOff) {
