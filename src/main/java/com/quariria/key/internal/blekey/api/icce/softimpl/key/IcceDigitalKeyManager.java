@@ -21,7 +21,7 @@ public class IcceDigitalKeyManager {
     }
 
     /**
-     * Returns the key type from byte 130 of the SE key info as 0 to 255, or -1 when there is no
+     * Returns the key type from byte 101 of the SE key info as 0 to 255, or -1 when there is no
      * info. -1 matches no type, so every is-check below is false. Each call reads the SE again.
      */
     public int getKeyStyle(String pid) {
@@ -30,7 +30,7 @@ public class IcceDigitalKeyManager {
             LogUtils.e(this, "获取钥匙类型失败，返回-1");
             return -1;
         }
-        return resData[130] & 0xFF;
+        return resData[101] & 0xFF;
     }
 
 
