@@ -282,7 +282,7 @@ public class RtcLiveLogReport {
         player.getRTCLegacyStatsReport(new RtcLivePlayer.StatsReportCallback() {
             @Override
             public void onResponse(int total, int index, Map<String, String> stats) {
-                bytes += Integer.valueOf(stats.get(kRTCStatsBytesReceived));
+                bytes += Long.valueOf(stats.get(kRTCStatsBytesReceived));
                 if (total - 1 <= index) {
                     ArrayList<Long> result = calculateBitrateForStatsReport(bytes, mStatsBySSRC);
                     HashMap<String, String> emptyReport = new HashMap<>();
