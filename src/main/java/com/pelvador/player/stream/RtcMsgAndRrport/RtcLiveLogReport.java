@@ -1,5 +1,6 @@
 package com.pelvador.player.stream.RtcMsgAndRrport;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -376,12 +377,13 @@ public class RtcLiveLogReport {
             //+++++++++++++++++++
 
             String temp = logUrl + "k=" + k + "&id=" + id + "&bu=" + bu;
-            // Base64 keeps the JSON payload free of characters that would break the query string.
+            // Base64 carries the JSON payload; it is URL-encoded below so '+', '/' and '=' survive
+            // the query string.
             token = Base64.encodeToString(token_0.getBytes(),
                     Base64.NO_WRAP).toString();
 
             // NO_WRAP will ignore \n
-            temp = temp + "&token=" + (new String(token.getBytes(),
+            temp = temp + "&token=" + Uri.encode(new String(token.getBytes(),
                     Charset.forName("UTF-8")));
 
             AsyncHttpsURLConnection.AsyncHttpEvents events = null;
