@@ -1,5 +1,6 @@
 package com.pelvador.business.data;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -612,7 +613,8 @@ public class WebinarInfoRemote {
 
     /**
      * The token is this JSON object Base64-encoded with NO_WRAP, so no line break ends up in the
-     * query string. A JSONException leaves only the fields put so far.
+     * query string, then URL-encoded so '+', '/' and '=' survive it. A JSONException leaves only
+     * the fields put so far.
      */
     private static String getToken(WebinarInfo info) {
         JSONObject object = new JSONObject();
@@ -635,7 +637,7 @@ public class WebinarInfoRemote {
         }
         String json = object.toString();
         byte[] bytes = Base64.encode(json.getBytes(), Base64.NO_WRAP);
-        return new String(bytes);
+        return Uri.encode(new String(bytes));
     }
 
     //转换成需要的日期格式
