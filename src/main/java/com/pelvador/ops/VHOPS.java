@@ -2,6 +2,7 @@ package com.pelvador.ops;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -1705,8 +1706,9 @@ public class VHOPS implements IVHService {
             trace.put("bu", 1);
             trace.put("page_number", data.optInt("slideIndex"));
             trace.put("share_times", 1);
-            // NO_WRAP keeps the encoded trace on a single line.
-            traceId = Base64.encodeToString(trace.toString().getBytes(), Base64.NO_WRAP);
+            // NO_WRAP keeps the encoded trace on a single line; URL-encoding keeps '+', '/' and '='
+            // intact in the log query.
+            traceId = Uri.encode(Base64.encodeToString(trace.toString().getBytes(), Base64.NO_WRAP));
             traceId = traceId.toString();
             VHOPSApi.uploadLog(DOC_K, String.valueOf(System.currentTimeMillis()), LogInfo.getInstance().getSession_id(), 1, traceId);
         } catch (Exception e) {
