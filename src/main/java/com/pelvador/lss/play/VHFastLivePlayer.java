@@ -513,7 +513,7 @@ public class VHFastLivePlayer implements VHPlayer, IVHService {
                     URL url = new URL(waterMarkUrl);
                     HttpURLConnection con;
                     // 直接根据网络地址返回一个HttpURLConnection
-                    if (waterMarkUrl.contains("https")) {
+                    if ("https".equals(url.getProtocol())) {
                         // https地址使用HttpsURLConnection
                         con = (HttpsURLConnection) url.openConnection();
                     } else {
