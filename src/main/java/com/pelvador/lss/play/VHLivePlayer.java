@@ -361,7 +361,7 @@ public class VHLivePlayer implements VHPlayer, IVHService {
                 try {
                     URL imgWaterMarkURL = new URL(waterMarkUrl);
                     HttpURLConnection imgWaterMarkConn = null;
-                    if(waterMarkUrl.contains("https")) {
+                    if("https".equals(imgWaterMarkURL.getProtocol())) {
                         imgWaterMarkConn = (HttpsURLConnection) imgWaterMarkURL.openConnection();
                     }else {
                         imgWaterMarkConn = (HttpURLConnection) imgWaterMarkURL.openConnection();
