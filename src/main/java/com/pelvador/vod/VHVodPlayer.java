@@ -734,7 +734,7 @@ public class VHVodPlayer implements VHPlayer, IVHService {
                 try {
                     URL url = new URL(waterMarkUrl);
                     HttpURLConnection connection = null;
-                    if (waterMarkUrl.contains("https")) {
+                    if ("https".equals(url.getProtocol())) {
                         connection = (HttpsURLConnection) url.openConnection();
                     } else {
                         connection = (HttpURLConnection) url.openConnection();
