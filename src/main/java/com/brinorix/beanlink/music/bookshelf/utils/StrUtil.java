@@ -14,10 +14,10 @@ public class StrUtil {
         } else if (playTotal < 10000) {// 小于1万
             return String.valueOf(playTotal);
         } else if (playTotal < 10000 * 10000) {// 小于1亿
-            BigDecimal bigDecimal = new BigDecimal((double) playTotal / (double) 10000);
+            BigDecimal bigDecimal = BigDecimal.valueOf(playTotal).divide(BigDecimal.valueOf(10000));
             return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "万";
         } else {
-            BigDecimal bigDecimal = new BigDecimal((double) playTotal / (double) (10000 * 10000));
+            BigDecimal bigDecimal = BigDecimal.valueOf(playTotal).divide(BigDecimal.valueOf(10000 * 10000));
             return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "亿";
         }
     }
