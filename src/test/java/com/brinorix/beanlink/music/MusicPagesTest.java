@@ -24,7 +24,9 @@ import com.brinorix.beanlink.R;
 import com.brinorix.beanlink.music.bookshelf.net.RkNetCallback;
 import com.brinorix.beanlink.music.manager.VideoSourceManager;
 import com.brinorix.beanlink.music.bookshelf.net.manager.NetManager;
+import com.brinorix.beanlink.music.bookshelf.net.response.AlbumProgramResponse;
 import com.brinorix.beanlink.music.bookshelf.net.response.BaseResponse;
+import com.brinorix.beanlink.music.bookshelf.utils.BSUtil;
 import com.brinorix.beanlink.music.qqmusic.aidl.sdk.QMManager;
 import com.tencent.qqmusic.third.api.QQMusicApiService;
 import com.vallerio.backend.Backend;
@@ -214,5 +216,32 @@ public class MusicPagesTest {
         activity.findViewById(R.id.btn_start).performClick();
         idle();
         assertEquals(MusicParams.MusicType.MUSIC_TYPE_NONE, VideoSourceManager.getInstance().getCurMusicType());
+    }
+
+    @Test
+    public void qqMusicInstalledWhileItsTipsShowStartsTheAuthorisation() throws Exception {
+        BaseActivity activity = open(new AppModule().setId(9).setTitle("音乐").setClass(MusicFragment.class));
+        View tips = (View) activity.findViewById(R.id.tv_content).getParent();
+        assertTrue(texts(tips).contains(activity.getString(R.string.qq_no_install_tips)));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo qqMusic = new android.content.pm.PackageInfo();
+        qqMusic.packageName = "com.tencent.qqmusic";
+        shadowOf(app.getPackageManager()).installPackage(qqMusic);
+        android.content.Intent api = new android.content.Intent("com.tencent.qqmusic.third.api.QQMusicApiService").setPackage("com.tencent.qqmusic");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(api,
+                new android.content.ComponentName("com.tencent.qqmusic", QQMusicApiService.class.getName()),
+                Robolectric.setupService(QQMusicApiService.class).onBind(api));
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.tencent.qqmusic")));
+        // No tap: the install alone asks QQ Music, which refuses the app's keys, so it offers to open QQ Music.
+        await(((View) tips.getParent()).findViewById(R.id.dialog_open_qq)::isShown);
+    }
+
+    @Test
+    public void playCountsRoundHalfUpAndAnAlbumWhoseTracksLackItsTitleStillPlays() {
+        assertEquals("1.2万", BSUtil.intChange2Str(11500));
+        List<AlbumProgramResponse.PageData> tracks = new ArrayList<>();
+        tracks.add(new AlbumProgramResponse.PageData());
+        tracks.add(new AlbumProgramResponse.PageData());
+        assertEquals(2, BSUtil.getPlayList("作者", "1005", tracks, 0).getList().size());
     }
 }
