@@ -159,6 +159,7 @@ class SideBar @JvmOverloads constructor(
             canvas.drawText(indexString, startX, baseLineY, textPaint!!)
             // reset clears colour, size and typeface, so each pass sets them again before drawing.
             textPaint!!.reset()
+            textPaint!!.isAntiAlias = true
         }
     }
 
