@@ -15,13 +15,14 @@ class HideKeyBoardLayout : ConstraintLayout {
     private fun isTouchOutside(view: View, event: MotionEvent): Boolean {
         val location = intArrayOf(0, 0)
         view.getLocationInWindow(location)
-        val left = location[0]
-        val top = location[1]
+        val origin = intArrayOf(0, 0)
+        getLocationInWindow(origin)
+        val left = location[0] - origin[0]
+        val top = location[1] - origin[1]
         val bottom = top + view.height
         val right = left + view.width
         // Comparisons are strict, so a touch exactly on an edge counts as outside. The view's
-        // bounds are in window coordinates and are compared with ev.x and ev.y as given to this
-        // layout.
+        // bounds are made relative to this layout, like ev.x and ev.y.
         return !(event.x > left && event.x < right && event.y > top && event.y < bottom)
     }
 
