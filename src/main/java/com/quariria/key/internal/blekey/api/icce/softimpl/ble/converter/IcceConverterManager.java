@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class IcceConverterManager {
     private final Map<String,RequestBodyConverter> requestConverters = new ConcurrentHashMap<>();
+    private final Map<String,Integer> requestSizes = new ConcurrentHashMap<>();
 
     public static IcceConverterManager getInstance()
     {
@@ -35,13 +36,21 @@ public class IcceConverterManager {
 
     private void register(String pid)
     {
-        // A converter is created once per pid, so its package size stays at the MTU size read on
-        // first use.
-        if (getRequestConverter(pid) == null)
+        // The MTU size is read on every call; a converter built with another size is replaced.
+        int mtusSize = BleMtuSizeManger.getInstance().getNewSize(pid);
+        if (getRequestConverter(pid) == null || !Integer.valueOf(mtusSize).equals(requestSizes.get(pid)))
         {
-            int mtusSize = BleMtuSizeManger.getInstance().getNewSize(pid);
+            for (String key : requestConverters.keySet())
+            {
+                if (key.equalsIgnoreCase(pid))
+                {
+                    requestConverters.remove(key);
+                    requestSizes.remove(key);
+                }
+            }
             RequestBodyConverter converter = new RequestBodyConverter(mtusSize);
             requestConverters.put(pid,converter);
+            requestSizes.put(pid,mtusSize);
         }
     }
 
