@@ -115,6 +115,7 @@ public class CccBusiness {
   private void walletaPreapre() {
 
     final Object mutex=new Object();
+    final boolean[] done = new boolean[]{false};
     Thread thread=new Thread(new Runnable() {
       @Override
       public void run() {
@@ -135,6 +136,7 @@ public class CccBusiness {
 
         synchronized (mutex) {
           //唤醒等待中的调用线程
+          done[0]=true;
           mutex.notifyAll();
         }
       }
@@ -143,7 +145,9 @@ public class CccBusiness {
       synchronized (mutex){
         try{
           //最多等待15秒钟
-          mutex.wait(15000);
+          if(!done[0]){
+            mutex.wait(15000);
+          }
         }catch(InterruptedException e){
           e.printStackTrace();
         }
@@ -353,6 +357,7 @@ public class CccBusiness {
   public List<String> getKeyIdList() {
 
     final Object mutex=new Object();
+    final boolean[] done = new boolean[]{false};
     final List<String> result=new ArrayList<>();
     Thread thread = new Thread(new Runnable() {
       @Override
@@ -379,6 +384,7 @@ public class CccBusiness {
         });
         synchronized (mutex) {
           //唤醒等待中的调用线程
+          done[0]=true;
           mutex.notifyAll();
         }
       }
@@ -387,7 +393,9 @@ public class CccBusiness {
     synchronized (mutex){
       try{
         //最多等待15秒钟
-        mutex.wait(15000);
+        if(!done[0]){
+          mutex.wait(15000);
+        }
       }catch(InterruptedException e){
         e.printStackTrace();
       }
