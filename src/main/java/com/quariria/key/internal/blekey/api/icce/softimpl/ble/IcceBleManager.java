@@ -172,6 +172,7 @@ public class IcceBleManager {
                     mutex.wait();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
             // This list is empty if interrupted before any result arrived, and response then stays
