@@ -143,6 +143,7 @@ public class LegacyBleManager {
         o.wait();
       } catch (InterruptedException e) {
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       }
     }
 
