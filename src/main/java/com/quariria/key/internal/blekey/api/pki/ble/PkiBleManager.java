@@ -161,6 +161,7 @@ public class PkiBleManager {
                     mutex.wait();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
             // The list is empty only when the wait was interrupted before a response arrived; null
