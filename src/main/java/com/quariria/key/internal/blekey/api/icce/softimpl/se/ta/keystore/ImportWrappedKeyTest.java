@@ -130,7 +130,7 @@ public class ImportWrappedKeyTest {
     public static byte[] generateWrappedKey(PublicKey wrappingKey, byte[] secretKey,
                                             byte[] appId) throws Exception {
         // Generate the authorization list ASN.1 encoded bytes.
-        DERSequence authList = makeAuthList(secretKey.length / 8, KM_ALGORITHM_AES);
+        DERSequence authList = makeAuthList(secretKey.length * 8, KM_ALGORITHM_AES);
 
         ASN1EncodableVector teeKeyDescriptionVector = new ASN1EncodableVector();
 
