@@ -108,6 +108,11 @@ public abstract class LegacyBleRequest {
 
     public void setLegacyGattVersion(boolean isLegacyGattVersion) {
         this.isLegacyGattVersion = isLegacyGattVersion;
+        LegacyBleAnnotation annotation = getClass().getAnnotation(LegacyBleAnnotation.class);
+        if (null != annotation) {
+            this.messageId = isLegacyGattVersion ?
+                    annotation.legacyMessageId() : annotation.messageId();
+        }
     }
 
     protected abstract byte[] generateTotalBody();
