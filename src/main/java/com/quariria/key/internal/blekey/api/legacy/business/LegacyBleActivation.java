@@ -82,11 +82,11 @@ public class LegacyBleActivation extends BleActivatorBase {
         if (code != BleKeyErrorCode.Success) {
             // Only these auth failures get one RTC sync and a single auth retry. Any other
             // failure, or a failed retry, is reported as 100102 rather than the auth code.
-            if (code == 3145739 ||
-                    code == 3145795
-                    || code == 3145815
-                    || code == 3145824
-                    || code == 3145825) {
+            if (code == 300011 ||
+                    code == 300067
+                    || code == 300087
+                    || code == 300096
+                    || code == 300097) {
                 //set rtc
                 code = new LegacyRtcManager().syncRtc(pid, getRtcType());
                 if (code != BleKeyErrorCode.Success) {
