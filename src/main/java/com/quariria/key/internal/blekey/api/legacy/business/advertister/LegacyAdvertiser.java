@@ -58,7 +58,7 @@ public class LegacyAdvertiser {
         randomBytes[4] = (byte) random4;
     }
 
-    public static int startAdvertiser(String pid, int model) {
+    public static synchronized int startAdvertiser(String pid, int model) {
 
 
         // Model 1 neither advertises nor records the pid.
@@ -96,7 +96,7 @@ public class LegacyAdvertiser {
         return BleKeyErrorCode.Success;
     }
 
-    public static void stopAdvertise(String pid) {
+    public static synchronized void stopAdvertise(String pid) {
         if (canStop(pid)) {
             BleAdvertiser.getInstance().stopAdvertise();
         }
