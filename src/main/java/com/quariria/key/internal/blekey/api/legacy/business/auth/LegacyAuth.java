@@ -29,6 +29,10 @@ public class LegacyAuth {
     public int startAuth() {
 
         LegacyAuthRequest legacyBleRequest = new LegacyAuthRequest(pid);
+        if (!legacyBleRequest.isValidRequest()) {
+            LogUtils.i(TAG, "auth request is invalid, return 100001");
+            return BleKeyErrorCode.Failed;
+        }
         LegacyAuthResponse authResponse = LegacyBleManager.getInstance().execute(pid, legacyBleRequest, LegacyAuthResponse.class);
         if (authResponse == null) {
             LogUtils.i(TAG, "response is null, return 100001");
