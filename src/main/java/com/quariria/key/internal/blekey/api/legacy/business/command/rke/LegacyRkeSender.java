@@ -133,8 +133,6 @@ public class LegacyRkeSender {
                 return;
             }
 
-            // A successful reply whose decryption failed leaves data null, so this path reports
-            // Failed.
             int result = dealRkeResponse(pid, plaintext);
             LogUtils.i(TAG, "processResponse result " + result);
             callback.onResult(result);

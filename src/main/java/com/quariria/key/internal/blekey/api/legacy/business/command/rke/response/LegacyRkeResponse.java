@@ -33,6 +33,8 @@ public class LegacyRkeResponse extends LegacyBleResponse {
                     if (data == null || data.length < 3) {
                         setResultCode(BleKeyErrorCode.Failed);
                     }
+                } else {
+                    setResultCode(BleKeyErrorCode.Failed);
                 }
             } catch (Exception e) {
                 setResultCode(BleKeyErrorCode.Failed);
