@@ -23,6 +23,7 @@ public class LegacyProfileResponse extends LegacyBleResponse {
       if(!decrypt.isSuccess()){
         LogUtils.i(TAG, "decrypt fail, errorCode is "+decrypt.getErrorCode());
         setResultCode(decrypt.getErrorCode());
+        return;
       }
       byte[] profileBody = (byte[]) decrypt.getResData();
 
