@@ -20,6 +20,7 @@ public class LegacyShakeHands {
         // wait() has released it. This means the wakeup cannot be missed.
         final Object mutex = new Object();
         synchronized (mutex) {
+            infoResults = null;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -38,7 +39,9 @@ public class LegacyShakeHands {
             try {
                 // There is no timeout, so this waits as long as the callback never fires. An
                 // interrupt returns early with infoResults possibly unset.
-                mutex.wait();
+                while (infoResults == null) {
+                    mutex.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
