@@ -47,7 +47,7 @@ public class LegacyDigitalKeyManager {
      * @return true:是  false:不是
      */
     public boolean isActivatorMasterKey(String pid) {
-        return getKeyStyle(pid) == KEY_TYPE_MASTER;
+        return getKeyStyle(pid) == KEY_TYPE_ACTIVATOR;
     }
 
     /**
