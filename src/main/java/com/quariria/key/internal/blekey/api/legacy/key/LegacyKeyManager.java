@@ -242,7 +242,7 @@ public class LegacyKeyManager {
      * @return true:是  false:不是
      */
     public static boolean isSharedKey(String pid) {
-        return "02".equals(keyType);
+        return LegacyDigitalKeyManager.getInstance().isSharedKey(pid);
     }
 
     /**
