@@ -35,8 +35,8 @@ public class LegacySeManager  extends LegacySeBase{
 
     private LegacySeManager(){
         contextReference = new WeakReference<>(QuaririaDkSdk.getSdkContext());
-        // userId is read once, when the singleton is built. getStoreId also overwrites the field
-        // with its upper-case form.
+        // userId is first read when the singleton is built. getStoreId reads it again on each call
+        // and stores its upper-case form in the field.
         userId = QuaririaUserManager.getInstance().getUserId();
     }
 
@@ -55,7 +55,7 @@ public class LegacySeManager  extends LegacySeBase{
         byte[] storeId = new byte[]{};
         try {
             keyId = keyId.toUpperCase();
-            userId = userId.toUpperCase();
+            userId = QuaririaUserManager.getInstance().getUserId().toUpperCase();
 
             byte[] userIdBytes = userId.getBytes("utf-8");
             byte[] keyIdBytes = keyId.getBytes("utf-8");
