@@ -208,9 +208,9 @@ public class PkiBleProtocol {
             if (packageCount == 1) {
                 sendModel.setMessageId(messageId);
                 sendModel.setMsgUnicode(NO_PACK_UNICODE);
-                sendModel.setBodyLen(data.length);
+                sendModel.setBodyLen(dataLensum);
                 sendModel.setSerialCode(getSerialCode());
-                sendModel.setBody(data);
+                sendModel.setBody(data == null ? new byte[0] : data);
                 sendArrays.add(sendModel.getSendBytes());
             }else {
                 int len = 0;
