@@ -64,7 +64,7 @@ public class RequestBodyConverter {
             //流水号
             ByteTools.putShort(bytes, code, 4);
             //实际发送的数据报文
-            System.arraycopy(data, 0, bytes, 6, dataLensum);
+            if (data != null) System.arraycopy(data, 0, bytes, 6, dataLensum);
             sendArrays.add(bytes);
         }else {
             int len = 0;
