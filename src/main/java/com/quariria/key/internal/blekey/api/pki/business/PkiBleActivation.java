@@ -118,8 +118,8 @@ public class PkiBleActivation extends BleActivatorBase {
     error = new PkiActivationAuth(pid).start();
     if (error != BleKeyErrorCode.Success) {
       // 对这些错误码重新同步车机rtc后重试认证
-      if (error == 0x30000B || error == 0x300043 || error == 0x300057
-          || error == 0x300060 || error == 0x300061) {
+      if (error == 300000 + 0x0B || error == 300000 + 0x43 || error == 300000 + 0x57
+          || error == 300000 + 0x60 || error == 300000 + 0x61) {
         // 获取车机rtc
         PkiRtcManager rtcManager = new PkiRtcManager();
         error = rtcManager.syncRtc(pid, getRtcType());
