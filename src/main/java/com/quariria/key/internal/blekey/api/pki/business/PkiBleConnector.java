@@ -28,6 +28,11 @@ public class PkiBleConnector extends BleConnectorBase {
    */
   private final PkiAdvertiser pkiAdvertiser = new PkiAdvertiser();
 
+  /**
+   * Whether advertising may start; guarded by pkiAdvertiser.
+   */
+  private boolean advertiseAllowed;
+
   public PkiBleConnector(Context context,
       String pid,
       QuaririaInternalBleListener operateListener) {
@@ -112,7 +117,10 @@ public class PkiBleConnector extends BleConnectorBase {
     super.onGattDisconnect(pid);
     PkiBleManager.getInstance().unRegister(pid);
     // Stops advertising so it does not outlive the connection.
-    pkiAdvertiser.stopAdvertise();
+    synchronized (pkiAdvertiser) {
+      advertiseAllowed = false;
+      pkiAdvertiser.stopAdvertise();
+    }
   }
 
   public void doConnect() {
@@ -130,10 +138,17 @@ public class PkiBleConnector extends BleConnectorBase {
   private void doAfterAuthenticateSuccess() {
     // Advertising, personal settings and calibration run in this order on a cache thread, off the
     // GATT callback path.
+    synchronized (pkiAdvertiser) {
+      advertiseAllowed = true;
+    }
     QuaririaExecutors.getInstance().runOnCacheThread(new Runnable() {
       @Override
       public void run() {
-        pkiAdvertiser.startAdvertiser(pid, getAdvertisingType());
+        synchronized (pkiAdvertiser) {
+          if (advertiseAllowed) {
+            pkiAdvertiser.startAdvertiser(pid, getAdvertisingType());
+          }
+        }
         new PkiProfile(pid).start(getPersonalSettingType());
         new PkiCalibrate(pid).sendUserInfo(getCalibrateType());
       }
