@@ -11,8 +11,8 @@ import java.security.SecureRandom;
 public class PkiAdvertiser {
     private byte[] randomBytes;
     /**
-     * Counts successful starts and is never decremented here. stopAdvertise acts only while the
-     * count is at most one.
+     * Counts successful starts and is decremented by each stopAdvertise. stopAdvertise stops
+     * advertising only while the count is at most one.
      */
     private int startedCount = 0;
 
@@ -90,6 +90,9 @@ public class PkiAdvertiser {
     public void stopAdvertise() {
         if (canStop()) {
             BleAdvertiser.getInstance().stopAdvertise();
+        }
+        if (startedCount > 0) {
+            startedCount--;
         }
     }
 }
