@@ -6,7 +6,7 @@ public class PkiCalibrateCache {
 
     private static final String KEY_PKI_BLE_VERSION_PRE_ = "KEY_PKI_BLE_VERSION_PRE_";
 
-    private static final String KEY_PKI_BLE_CALIBRATE_PRE_ = "KEY_PKI_BLE_VERSION_PRE_";
+    private static final String KEY_PKI_BLE_CALIBRATE_PRE_ = "KEY_PKI_BLE_CALIBRATE_PRE_";
 
     public static String getBleVersion(String pid) {
         return QuaririaCache.getValue(KEY_PKI_BLE_VERSION_PRE_.concat(pid));
@@ -17,7 +17,7 @@ public class PkiCalibrateCache {
      * first, and a version change leaves earlier calibration values unread.
      */
     public static String getLocalCalibrate(String pid) {
-        return QuaririaCache.getValue(KEY_PKI_BLE_VERSION_PRE_.concat(pid).concat(getBleVersion(pid)));
+        return QuaririaCache.getValue(KEY_PKI_BLE_CALIBRATE_PRE_.concat(pid).concat(getBleVersion(pid)));
     }
 
     public static void saveBleVersion(String pid, String bleVersion) {
@@ -25,6 +25,6 @@ public class PkiCalibrateCache {
     }
 
     public static void saveCalibrate(String pid, String calibrate) {
-        QuaririaCache.setValue(KEY_PKI_BLE_VERSION_PRE_.concat(pid).concat(getBleVersion(pid)), calibrate);
+        QuaririaCache.setValue(KEY_PKI_BLE_CALIBRATE_PRE_.concat(pid).concat(getBleVersion(pid)), calibrate);
     }
 }
