@@ -114,7 +114,7 @@ public class PkiProfile {
             if (setProfileResponse == null) {
                 callback.onResult(BleKeyErrorCode.Failed);
             } else if (!setProfileResponse.isSuccess()) {
-                callback.onResult(profileResponse.getCode());
+                callback.onResult(setProfileResponse.getCode());
             } else {
                 QuaririaCache.setValue(profileStoreKey, newProfile);
                 callback.onResult(BleKeyErrorCode.Success);
