@@ -17,7 +17,7 @@ public class PkiRkeResponse extends PkiBleResponse {
 
     /**
      * Keeps the decrypted payload in data for the sender. Failed decryption leaves data null and
-     * keeps the base result code.
+     * marks the response Failed.
      */
     @Override
     public void parseResponse(byte[] bytes) {
@@ -34,6 +34,8 @@ public class PkiRkeResponse extends PkiBleResponse {
                     if (data == null || data.length < 3) {
                         setResultCode(BleKeyErrorCode.Failed);
                     }
+                } else {
+                    setResultCode(BleKeyErrorCode.Failed);
                 }
             } catch (Exception ex) {
                 setResultCode(BleKeyErrorCode.Failed);
