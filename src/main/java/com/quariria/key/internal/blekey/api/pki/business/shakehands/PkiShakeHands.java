@@ -16,6 +16,7 @@ public class PkiShakeHands {
      */
     public int start(final String vin) {
         final Object mutex = new Object();
+        infoResults = null;
         // The caller holds the monitor before the worker starts, so the callback cannot notify
         // until wait() releases it. An early callback therefore cannot be missed.
         synchronized (mutex) {
@@ -37,9 +38,13 @@ public class PkiShakeHands {
                 }
             }).start();
             try {
-                mutex.wait();
+                while (infoResults == null) {
+                    mutex.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return BleKeyErrorCode.Failed;
             }
         }
         // This read happens after wait() has reacquired the monitor, so the worker's write is
