@@ -42,7 +42,7 @@ public class CSRGenerator {
     public byte[] getCSR() {
         ContentSigner signer;
         try {
-            signer = new JcaContentSignerBuilder("SHA1WithRsa").build(privateKey);
+            signer = new JcaContentSignerBuilder("SHA256WithRSA").build(privateKey);
             // The subject is the same for every request.
             PKCS10CertificationRequestBuilder builder = new JcaPKCS10CertificationRequestBuilder(new X500Principal("CN = sampleuser"), publicKey);
             return builder.build(signer).getEncoded();
