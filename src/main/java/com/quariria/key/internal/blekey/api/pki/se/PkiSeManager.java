@@ -39,8 +39,8 @@ public class PkiSeManager {
     private final SecurityEngine engine;
 
     /**
-     * Set only at construction and uppercased in place by getStoreId; a later user change is not
-     * picked up here.
+     * Set at construction, then re-read from the user manager and uppercased in place by
+     * getStoreId on each call.
      */
     private String userId;
 
@@ -83,7 +83,7 @@ public class PkiSeManager {
         byte[] two = new byte[0];
         try {
             vin = vin.toUpperCase();
-            userId = userId.toUpperCase();
+            userId = QuaririaUserManager.getInstance().getUserId().toUpperCase();
 
             byte[] first = userId.getBytes("utf-8");
             byte[] second = vin.getBytes("utf-8");
