@@ -49,8 +49,8 @@ public class PkiTaAdmin {
         byte[] atc = null;
         try {
             String cResult = ByteTools.hexBytes2String(cacheData);
-            if (cResult.contains("9F36")) {
-                int atcPosition = cResult.indexOf("9F36");
+            int atcPosition = findTagValueOffset(cacheData, 0x9F36) * 2 - 6;
+            if (atcPosition >= 0) {
                 int atcTotalLen = 4;
                 // 跳过标签(2字节)和长度(1字节)
                 atc = ByteTools.hexStringToBytes(cResult.substring(atcPosition + 6, atcPosition + 6 + atcTotalLen * 2));
@@ -61,12 +61,40 @@ public class PkiTaAdmin {
         return atc;
     }
 
+    private static int findTagValueOffset(byte[] data, int tag) {
+        int i = 0;
+        while (i + 1 < data.length) {
+            int t = data[i] & 0xFF;
+            boolean constructed = (t & 0x20) != 0;
+            int tagLen = 1;
+            if ((t & 0x1F) == 0x1F) {
+                t = (t << 8) | (data[i + 1] & 0xFF);
+                tagLen = 2;
+            }
+            i += tagLen;
+            if (i >= data.length) {
+                break;
+            }
+            int len = data[i++] & 0xFF;
+            if (len == 0x81 && i < data.length) {
+                len = data[i++] & 0xFF;
+            }
+            if (t == tag) {
+                return i;
+            }
+            if (!constructed) {
+                i += len;
+            }
+        }
+        return -1;
+    }
+
     private byte[] getPRnd(byte[] cacheData) {
         byte[] prnd = null;
         try {
             String cResult = ByteTools.hexBytes2String(cacheData);
-            if (cResult.contains("9F3E")) {
-                int prndPosition = cResult.indexOf("9F3E");
+            int prndPosition = findTagValueOffset(cacheData, 0x9F3E) * 2 - 6;
+            if (prndPosition >= 0) {
                 int prndTotalLen = 8;
                 // 跳过标签(2字节)和长度(1字节)
                 prnd = ByteTools.hexStringToBytes(cResult.substring(prndPosition + 6, prndPosition + 6 + prndTotalLen * 2));
@@ -81,8 +109,8 @@ public class PkiTaAdmin {
         byte[] authParamTmp = null;
         try {
             String cResult = ByteTools.hexBytes2String(cacheData);
-            if (cResult.contains("9F0A")) {
-                int authP = cResult.indexOf("9F0A");
+            int authP = findTagValueOffset(cacheData, 0x9F0A) * 2 - 6;
+            if (authP >= 0) {
                 int paramTotalLen = cacheData[authP / 2 + 2] & 0xFF;
                 authParamTmp = ByteTools.hexStringToBytes(cResult.substring(authP + 6, authP + 6 + paramTotalLen * 2));
             }
@@ -208,6 +236,9 @@ public class PkiTaAdmin {
         byte[] crypPki = Resolver.getInstance().encrypt(pkiDataTamp, "AES/CBC/NoPadding", sessionKey, iv);
 
         byte[] keyInfo = (byte[]) getKeyInfo(vckID).getResData();
+        if (keyInfo == null) {
+            return PKITAResponse.initFailure(BleKeyErrorCode.Failed);
+        }
 
         byte[] _5ADefault = new byte[8];
         byte[] _9F3BDefault = new byte[16];
@@ -328,7 +359,7 @@ public class PkiTaAdmin {
         }
         LogUtils.i(TAG, "readerAuthParam is " + ByteTools.hexBytes2String(readAuth));
 
-        String atcVrnd = "9F0A".concat(Integer.toHexString(readAuth.length)).concat(ByteTools.hexBytes2String(readAuth)).
+        String atcVrnd = "9F0A".concat(String.format("%02x", readAuth.length)).concat(ByteTools.hexBytes2String(readAuth)).
                 concat("9F3708").concat(ByteTools.hexBytes2String(sessionKey.getVRnd()));
 
         LogUtils.i(TAG, "auth sha256 input value is ".concat(atcVrnd));
