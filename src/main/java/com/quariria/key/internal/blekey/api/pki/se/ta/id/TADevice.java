@@ -70,7 +70,7 @@ public class TADevice {
             // Read by reflection so that a missing or inaccessible field falls back to a random
             // UUID instead of failing.
             Object SERIAL = Build.class.getField("SERIAL").get(null);
-            if (SERIAL == null) {
+            if (SERIAL == null || Build.UNKNOWN.equals(SERIAL.toString())) {
                 serial = generateUUID();
             } else {
                 serial = SERIAL.toString();
