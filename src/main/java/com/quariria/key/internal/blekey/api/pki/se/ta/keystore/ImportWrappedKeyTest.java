@@ -124,7 +124,7 @@ public class ImportWrappedKeyTest {
     public static byte[] generateWrappedKey(PublicKey wrappingKey, byte[] nonce, byte[] appId) throws Exception {
         int keysize = 32;
 
-        DERSequence authList = makeAuthList(nonce.length / 8, 32);
+        DERSequence authList = makeAuthList(nonce.length * 8, 32);
 
         ASN1EncodableVector ver = new ASN1EncodableVector();
         ver.add(new ASN1Integer(KM_KEY_FORMAT_RAW));
