@@ -52,7 +52,7 @@ public class PkiKeyStore {
     }
 
     private boolean canWrappedKey() {
-        return Boolean.getBoolean(QuaririaCache.getValue(KEY_ICCE_SUPPORT_WRAPPED_KEY, "false"));
+        return Boolean.parseBoolean(QuaririaCache.getValue(KEY_ICCE_SUPPORT_WRAPPED_KEY, "false"));
     }
 
     public static PkiKeyStore getInstance() {
