@@ -71,6 +71,9 @@ public class QuariRiaBaseTa extends BaseStandardTAImpl {
     @Override
     public TAInfo getTAInfo() {
         TAInfo taInfo = new TAInfo();
+        if (seEngine == null) {
+            return taInfo;
+        }
         QuaririaTAInfo info = seEngine.getTAInfo();
         taInfo.setTaDeviceId(info.getTaDeviceId());
         taInfo.setTaUUID(info.getTaUUID());
@@ -83,7 +86,7 @@ public class QuariRiaBaseTa extends BaseStandardTAImpl {
     @Override
     public boolean isTAInstalled(Context context) {
         init(context);
-        return seEngine.isInstalled(context);
+        return seEngine != null && seEngine.isInstalled(context);
     }
 
     @Override
@@ -107,6 +110,9 @@ public class QuariRiaBaseTa extends BaseStandardTAImpl {
     @Override
     public PKITAResponse getDigitalKeyInfo(byte[] storeId) {
         PKITAResponse response = new PKITAResponse();
+        if (seEngine == null) {
+            return PKITAResponse.initFailure(100005);
+        }
         TAResponse keyInfo = seEngine.getKeyInfo(getStrStoreId(storeId));
         if (keyInfo.isSuccess()) {
             response = PKITAResponse.initSuccess().setResData(keyInfo.data);
@@ -120,6 +126,9 @@ public class QuariRiaBaseTa extends BaseStandardTAImpl {
     @Override
     public PKITAResponse storeDigitalKey(byte[] storeId, DigitalKey digitalKey) {
         PKITAResponse response;
+        if (seEngine == null) {
+            return PKITAResponse.initFailure(100005);
+        }
         int result = seEngine.storeKey(getStrStoreId(storeId), digitalKey.getVckInfo(), digitalKey.getDf(), digitalKey.getCiphertext());
         // The engine signals success with 0. Any other value is passed through as the failure
         // code.
