@@ -158,7 +158,7 @@ public abstract class BleConnectorBase extends BaseGattConnect  implements Obser
     }
 
     /**
-     * Errors that stop automatic reconnect: four single codes and the whole range 300001 to
+     * Errors that stop automatic reconnect: five single codes and the whole range 300001 to
      * 399999.
      */
     private boolean disConnectCode(int errorCode) {
@@ -167,6 +167,7 @@ public abstract class BleConnectorBase extends BaseGattConnect  implements Obser
                 || errorCode == 100101
                 || errorCode == 100203
                 || errorCode == 100102
+                || errorCode == 100005
                 || (errorCode >= 300001 && errorCode <= 399999));
     }
 
@@ -411,7 +412,7 @@ public abstract class BleConnectorBase extends BaseGattConnect  implements Obser
             // The state is CONNECTED here: the drop is reported, then a reconnect follows if still
             // allowed.
             setConnectState(STATE.STATE_DEFAULT);
-            internalBleListener.onDisconnect(state, BleKeyErrorCode.Success);
+            internalBleListener.onDisconnect(pid, BleKeyErrorCode.Success);
             if (canConnectWhenDisconnect()) {
                 startAutoConnect();
             }
