@@ -120,6 +120,7 @@ public class BleConfig {
             bleConfig.setBleMatchType(bleMatchType);
             bleConfig.setAdvertisingType(advertisingType);
             bleConfig.setPersonalizationType(personalizationType);
+            bleConfig.setSecurityPolicyType(securityPolicyType);
             bleConfig.setRtcType(rtcType);
             bleConfig.setBrand(brand);
             bleConfig.setBleServiceUUID(bleServiceUUID);
@@ -142,6 +143,7 @@ public class BleConfig {
     private int bleMatchType;               // 搜索方式
     private int advertisingType;            // 广播类型
     private int personalizationType;        // 个人化流程的模式
+    private int securityPolicyType;         // 密钥管理策略
     private int rtcType;                    // RTC时间获取方式
     private String brand;                   // 品牌
     /**
@@ -176,6 +178,10 @@ public class BleConfig {
 
     public int getPersonalizationType() {
         return personalizationType;
+    }
+
+    public int getSecurityPolicyType() {
+        return securityPolicyType;
     }
 
     public int getRtcType() {
@@ -232,6 +238,10 @@ public class BleConfig {
 
     public void setPersonalizationType(int personalizationType) {
         this.personalizationType = personalizationType;
+    }
+
+    public void setSecurityPolicyType(int securityPolicyType) {
+        this.securityPolicyType = securityPolicyType;
     }
 
     public void setRtcType(int rtcType) {
