@@ -145,6 +145,7 @@ public class BleOperatorJustWork extends BleOperator {
         // Holding mutex while submitting means the worker's processConnectResult cannot notify
         // before this thread is waiting; wait releases the lock.
         synchronized (mutex) {
+            setBleState(STATE_SCANNING);
             QuaririaExecutors.getInstance().runOnCacheThread(new Runnable() {
                 @Override
                 public void run() {
@@ -152,7 +153,6 @@ public class BleOperatorJustWork extends BleOperator {
                         processConnectResult(100101);
                         return;
                     }
-                    setBleState(STATE_SCANNING);
                     LogUtils.i(TAG, "Step1: Ble Scan");
                     // A device kept from an earlier attempt skips scanning entirely.
                     if (bleDevice == null) {
@@ -173,9 +173,9 @@ public class BleOperatorJustWork extends BleOperator {
                         }
                     }
 
-                    // If the state was set back to DEFAULT during the scan, stop here without
-                    // reporting a result.
-                    if (bleState == STATE_DEFAULT) {
+                    // If the state was set back to DEFAULT or CONNECT_FAILURE during the scan, stop
+                    // here without reporting a result.
+                    if (bleState == STATE_DEFAULT || bleState == STATE_CONNECT_FAILURE) {
                         LogUtils.e(TAG, "now is already disconnect, here need return");
                         return;
                     }
@@ -218,7 +218,9 @@ public class BleOperatorJustWork extends BleOperator {
                     LogUtils.i(TAG, "mtuResult :" + mtuResult);
 
                     if (mtuResult != BleKeyErrorCode.Success) {
+                        processConnectResult(mtuResult);
                         internalDisconnect();
+                        return;
                     }
 
                     LogUtils.i(TAG, "Step6: Ble processLiteAuth");
@@ -235,6 +237,8 @@ public class BleOperatorJustWork extends BleOperator {
                 mutex.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                connectResultCode = BleKeyErrorCode.Failed;
+                Thread.currentThread().interrupt();
             }
         }
         // Any code other than 0, including Failed from asyncDisconnect, ends in CONNECT_FAILURE.
@@ -405,6 +409,7 @@ public class BleOperatorJustWork extends BleOperator {
     @Override
     public void write(BleRequest bleRequest, final Callback callback) {
         final BleWriter bleWriter = new BleWriter(mPid);
+        bleWriterArray.add(bleWriter);
         // The outer callback runs before the writer is removed from the list.
         bleWriter.call(bleRequest, new Callback() {
             @Override
@@ -414,7 +419,6 @@ public class BleOperatorJustWork extends BleOperator {
                 bleWriterArray.remove(bleWriter);
             }
         });
-        bleWriterArray.add(bleWriter);
     }
 
     /**
