@@ -197,6 +197,8 @@ public class BleOperatorLegacy extends BleOperator implements Observer {
 
     private int connectResultCode = BleKeyErrorCode.Success;
 
+    private boolean connectResultReady;
+
     final Object mutex = new Object();
 
     /**
@@ -282,12 +284,15 @@ public class BleOperatorLegacy extends BleOperator implements Observer {
      */
     @Override
     public int connect(String pid, String mac) {
-        if(bleOperatorState!=STATE.STATE_DEFAULT){
-            LogUtils.i(TAG,"system busy , operatorState:"+ bleOperatorState);
-            return 100203;
-        }
-        if(!BleTool.isBleEnable(context)){
-            return 100101;
+        synchronized (stateMutex) {
+            if(bleOperatorState!=STATE.STATE_DEFAULT){
+                LogUtils.i(TAG,"system busy , operatorState:"+ bleOperatorState);
+                return 100203;
+            }
+            if(!BleTool.isBleEnable(context)){
+                return 100101;
+            }
+            setBleOperatorState(STATE.STATE_SCANNING);
         }
         LogUtils.i(TAG,"enter ble operator connect pid: " + pid + ", current state: " + bleOperatorState);
         // connect是阻塞的，等待后台线程完成全部步骤后返回
@@ -295,6 +300,7 @@ public class BleOperatorLegacy extends BleOperator implements Observer {
             // The task is submitted while this thread holds mutex. processConnectResult has to
             // take mutex before notifying, so it cannot notify until wait() below has released the
             // monitor, and the result cannot be missed.
+            connectResultReady = false;
             QuaririaExecutors.getInstance().runOnCacheThread(new Runnable() {
                 @Override
                 public void run() {
@@ -390,10 +396,17 @@ public class BleOperatorLegacy extends BleOperator implements Observer {
                     processConnectResult(mtuResult);
                 }
             });
-            try {
-                mutex.wait();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+            boolean interrupted = false;
+            while (!connectResultReady) {
+                try {
+                    mutex.wait();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
         }
         // Only a result of 0 leads to STATE_CONNECTED. Any other result resets the state and
@@ -410,6 +423,7 @@ public class BleOperatorLegacy extends BleOperator implements Observer {
     private void  processConnectResult(int code){
         connectResultCode = code;
         synchronized (mutex) {
+            connectResultReady = true;
             mutex.notifyAll();
         }
     }
@@ -600,6 +614,7 @@ public class BleOperatorLegacy extends BleOperator implements Observer {
         // The writer is removed once it has answered. The copy-on-write list allows that removal
         // while another thread is iterating.
         final BleWriter bleWriter = new BleWriter(mPid);
+        bleWriterArray.add(bleWriter);
         bleWriter.call(bleRequest, new Callback() {
             @Override
             public void onResponse(BleResponse bleResponse) {
@@ -607,7 +622,6 @@ public class BleOperatorLegacy extends BleOperator implements Observer {
                 bleWriterArray.remove(bleWriter);
             }
         });
-        bleWriterArray.add(bleWriter);
     }
 
     @Override
