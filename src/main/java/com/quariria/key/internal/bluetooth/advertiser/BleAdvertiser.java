@@ -130,7 +130,15 @@ public class BleAdvertiser {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    bleAdvertiser.startAdvertising(advertiseSettings, advertiseData, startCallback);
+                    try {
+                        bleAdvertiser.startAdvertising(advertiseSettings, advertiseData, startCallback);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        advertiseResult = processStartResult(BleKeyErrorCode.Failed);
+                        synchronized (mutex) {
+                            mutex.notifyAll();
+                        }
+                    }
                 }
             }).start();
             try {
