@@ -185,7 +185,9 @@ public class BleBondStateChecker implements Observer {
                 e.printStackTrace();
             }
         }
-        setQueryState(STATE.STATE_CHECKED);
+        if (pairState != BleBondState.BOND_INIT) {
+            setQueryState(STATE.STATE_CHECKED);
+        }
         LogUtils.i(TAG, "once time query finish, pair state is " + pairState);
     }
 
