@@ -163,12 +163,11 @@ public class BleGattConnect implements Observer {
         LogUtils.i(TAG, "enter start connect");
         // The state is set before the connect starts, so callbacks arriving early are not dropped
         // as IDLE.
-        setConnectState(STATE.GATT_CONNECTING);
-
         device = bleDevice;
         // The monitor is held before the connect thread starts. A callback's notifyAll must
         // acquire it, so it cannot run until wait() releases it, and the wakeup is not lost.
         synchronized (mutex) {
+            setConnectState(STATE.GATT_CONNECTING);
             new Thread(
                     new Runnable() {
                         @Override
@@ -179,10 +178,12 @@ public class BleGattConnect implements Observer {
                     .start();
             try {
                 // There is no timeout, so only a notify ends the wait. If interrupted,
-                // connectResult keeps whatever value it last held.
+                // the connect is reported as failed.
                 mutex.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                connectResult = BleKeyErrorCode.Failed;
+                Thread.currentThread().interrupt();
             }
         }
 
