@@ -13,9 +13,7 @@ public class BleFeatureManager {
     private static final Map<String, BleFeature> bleFeatureMap = new ConcurrentHashMap<>(1);
 
     public static void addFeature(String configJson, BleFeature bleFeature){
-        if(!bleFeatureMap.containsKey(configJson)){
-            bleFeatureMap.put(configJson,bleFeature);
-        }
+        bleFeatureMap.putIfAbsent(configJson,bleFeature);
     }
 
     public static BleFeature getBleFeature(String configJson){
