@@ -47,8 +47,10 @@ public class BleLiteAuth {
             deviceId = deviceId.replace("-", "");
             LogUtils.i(TAG, "deviceId :" + deviceId);
         }
-        byte[] deviceIdBytes = ByteTools.hexStringToBytes(deviceId);
-        System.arraycopy(deviceIdBytes, 0, bytes, 3, 16);
+        byte[] deviceIdBytes = null != deviceId ? ByteTools.hexStringToBytes(deviceId) : null;
+        if (null != deviceIdBytes) {
+            System.arraycopy(deviceIdBytes, 0, bytes, 3, Math.min(16, deviceIdBytes.length));
+        }
         return bytes;
     }
 
