@@ -36,6 +36,7 @@ public class BleMtu implements Observer {
     }
 
     public int requestMtu(final String pid,final BleDevice bleDevice, final int mtuSize) {
+        requestMtuResult = BleKeyErrorCode.Failed;
         setRequestState(STATE.STATE_REQUESTING);
         synchronized (mutex) {
             new Thread(new Runnable() {
