@@ -31,6 +31,7 @@ public class BleNotify implements Observer {
                          final OpenNotifyCallback notifyCallback, String from) {
         openTimes++;
         synchronized (mutex) {
+            openResult = BleKeyErrorCode.Failed;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
