@@ -40,7 +40,7 @@ public class DKBleIndicateCallback extends BleIndicateCallback {
 
     @Override
     public void onCharacteristicChanged(byte[] data) {
-        callback.onReceiveBleData(data);
+        getCallback().onReceiveBleData(data);
     }
 
     void setVin(String vin) {
