@@ -40,7 +40,7 @@ public class DKBleNotifyCallback extends BleNotifyCallback {
 
     @Override
     public void onCharacteristicChanged(byte[] data) {
-        callback.onReceiveBleData(data);
+        getCallback().onReceiveBleData(data);
     }
 
     public void setVin(String vin) {
