@@ -159,8 +159,10 @@ public class BlePair {
                 // doPair there would wait until cancelPair is called from another thread.
                 mutex.wait();
             } catch (InterruptedException e) {
-                // An interrupt ends the wait, and whatever pairResult holds is returned.
+                // An interrupt ends the wait, and pairing is reported as failed.
                 e.printStackTrace();
+                pairResult = BleKeyErrorCode.Failed;
+                Thread.currentThread().interrupt();
             }
         }
         // Unregisters the receiver that onStart registered above.
