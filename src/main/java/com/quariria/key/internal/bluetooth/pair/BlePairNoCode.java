@@ -101,9 +101,9 @@ public class BlePairNoCode {
      */
     public int doPair() {
 
-        // An already bonded device returns Success at once, and onFinish is not called on this
-        // path.
+        // An already bonded device returns Success at once, after onFinish is called.
         if (isBonded(nowDevice)) {
+            onFinish();
             return BleKeyErrorCode.Success;
         }
         // createBond is started while this thread holds mutex, so the receiver cannot notify
@@ -112,7 +112,9 @@ public class BlePairNoCode {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    nowDevice.createBond();
+                    if (!nowDevice.createBond() && nowDevice.getBondState() == BluetoothDevice.BOND_NONE) {
+                        onPairFailure();
+                    }
                 }
             }).start();
             try {
