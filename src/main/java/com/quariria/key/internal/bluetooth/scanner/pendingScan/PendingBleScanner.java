@@ -62,6 +62,7 @@ public class PendingBleScanner {
                     boolean isMyDevice = BleDeviceMatcher.isMyDevice(bleMatchType, pid, prefix, bleMacAddress, result.getDevice());
                     if (isMyDevice) {
                         onReceiveScanResult(result, BleKeyErrorCode.Success);
+                        break;
                     }
                 }
             } catch (Exception e) {
@@ -92,7 +93,8 @@ public class PendingBleScanner {
         Intent intent = new Intent("com.quariria.ble.scan.callback").setPackage(context.getPackageName());
         // The same action, package and request code 1 give every instance the same PendingIntent.
         // stopScan relies on this to find the running scan.
-        scanPendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        scanPendingIntent = PendingIntent.getBroadcast(context, 1, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
