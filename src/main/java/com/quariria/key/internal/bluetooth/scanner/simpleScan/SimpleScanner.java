@@ -74,8 +74,13 @@ public class SimpleScanner {
 
             // Only the first matching advertisement is reported. The state flips before the
             // callback runs, so matches that arrive before stopScan takes effect are dropped.
-            if(isMyDevice && scanState == STATE_SCANNING) {
-                scanState = STATE_SCANNED;
+            if(isMyDevice) {
+                synchronized (SimpleScanner.this) {
+                    if (scanState != STATE_SCANNING) {
+                        return;
+                    }
+                    scanState = STATE_SCANNED;
+                }
                 onReceiveScanResult(result, BleKeyErrorCode.Success);
             }
         }
@@ -199,6 +204,14 @@ public class SimpleScanner {
             @RequiresApi(api = Build.VERSION_CODES.O)
             public void run() {
                 LogUtils.i(TAG, "enter ble scan timeout");
+                synchronized (SimpleScanner.this) {
+                    if (scanState == STATE_SCANNED) {
+                        return;
+                    }
+                    if (scanState == STATE_SCANNING) {
+                        scanState = STATE_SCANNED;
+                    }
+                }
                 onReceiveScanResult(null, 100107);
             }
         }, 20000);
