@@ -154,6 +154,7 @@ public class TBleScanner {
             LogUtils.e(TAG, "stop scan cause of no BluetoothLeScanner");
             // 103 is at least 101, so the presenter fails and removes every target.
             presenter.onScanFailed(103);
+            cancelScanTask();
             return;
         }
 
