@@ -66,7 +66,7 @@ public class TBleTarget {
     /**
      *      开始扫描时间
      */
-    private long startScanTime = System.currentTimeMillis();
+    private long startScanTime = 0;
 
     /**
      *      扫描结果回调
@@ -229,8 +229,9 @@ public class TBleTarget {
             LogUtils.i(TAG, "has already matched");
             return;
         }
-        // A timeout of 0 or less, which is the Builder default, disables timing out.
-        if (scanTimeout <= 0) {
+        // A timeout of 0 or less, which is the Builder default, disables timing out. A target that
+        // has not yet seen a round start has no start time to count from.
+        if (scanTimeout <= 0 || startScanTime == 0) {
             return;
         }
         // Checked only at round end and strictly greater. With scanTimeout 15000, rounds end at
