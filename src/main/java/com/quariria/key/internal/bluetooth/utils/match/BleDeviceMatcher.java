@@ -27,7 +27,7 @@ public class BleDeviceMatcher {
         }
         String vinString = vinStr.toUpperCase();
         String searchBleName = device.getName();
-        String vinEnd = searchBleName.substring(bleName.length());
+        String vinEnd = searchBleName.startsWith(bleName) ? searchBleName.substring(bleName.length()) : "";
         return (searchBleName.startsWith(bleName) && vinString.contains(vinEnd));
     }
 
