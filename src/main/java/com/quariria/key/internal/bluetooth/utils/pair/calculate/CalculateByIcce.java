@@ -64,7 +64,10 @@ public class CalculateByIcce extends BaseCalculate{
             return null;
         }
         int tagNum = strExe.toLowerCase().indexOf("06ff");
-        if (tagNum + 12 > strExe.length()) {
+        while (tagNum >= 0 && tagNum % 2 != 0) {
+            tagNum = strExe.toLowerCase().indexOf("06ff", tagNum + 1);
+        }
+        if (tagNum < 0 || tagNum + 12 > strExe.length()) {
             LogUtils.e(TAG, "getRandomFromBroadCast, invalid data!");
             return null;
         }
