@@ -51,16 +51,20 @@ public class BleWriter {
     }
 
     /**
-     * The callback is cleared after delivery. A later timer, notification or disconnect then finds
-     * no callback and reports nothing.
+     * The callback is taken and cleared before delivery. A later timer, notification or disconnect
+     * then finds no callback and reports nothing.
      */
     private void onResult(BleResponse response) {
-        if (getCallback() != null) {
-            getCallback().onResponse(response);
+        Callback resultCallback;
+        synchronized (this) {
+            resultCallback = callback;
+            callback = null;
+            setSendState(STATE_IDLE);
+            onFinishTimer();
         }
-        setSendState(STATE_IDLE);
-        setCallback(null);
-        onFinishTimer();
+        if (resultCallback != null) {
+            resultCallback.onResponse(response);
+        }
     }
 
     /**
@@ -171,7 +175,7 @@ public class BleWriter {
         });
     }
 
-    public Callback getCallback() {
+    public synchronized Callback getCallback() {
         return callback;
     }
 
@@ -236,7 +240,7 @@ public class BleWriter {
         return code;
     }
 
-    public void setCallback(Callback callback) {
+    public synchronized void setCallback(Callback callback) {
         this.callback = callback;
     }
 
