@@ -46,7 +46,10 @@ public class BleQueue {
     /**
      * Marks idle before polling, so with an empty queue the next add writes directly.
      */
-    private void doNext() {
+    private synchronized void doNext() {
+        if (sendState == STATE_INVALID) {
+            return;
+        }
         sendState = STATE_IDLE;
 
         final BleWriteModel writeModel = mQueue.poll();
