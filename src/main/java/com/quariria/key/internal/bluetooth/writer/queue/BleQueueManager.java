@@ -65,11 +65,12 @@ public class BleQueueManager {
             return;
         }
 
-        if (getQueue(pid) != null) {
-            getQueue(pid).clear();
+        for (Map.Entry<String, BleQueue> entry : queues.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(pid)) {
+                entry.getValue().clear();
+                queues.remove(entry.getKey());
+            }
         }
-
-        queues.remove(pid);
     }
 
     private static class Holder {
