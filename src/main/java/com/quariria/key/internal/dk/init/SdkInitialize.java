@@ -24,13 +24,13 @@ public class SdkInitialize {
 
     private final List<QuaririaInternalCallback> callbacks = new CopyOnWriteArrayList<>();
     // 状态 0 未初始化， 1 初始化成功 2 初始化失败 3 正在初始化
-    private int initState = 0;
+    private volatile int initState = 0;
 
     /**
      * Sets state 1 on success and 2 otherwise. Each queued callback is notified once, on the UI
      * thread when main-queue dispatch is configured, and then the list is emptied.
      */
-    private void processResult(int code) {
+    private synchronized void processResult(int code) {
         initState = code == BleKeyErrorCode.Success ? 1 : 2;
         for (QuaririaInternalCallback callback : callbacks) {
             if (QuaririaDkConfig.getInstance().isDispatchedOnMainQueue()) {
@@ -43,8 +43,8 @@ public class SdkInitialize {
             } else {
                 callback.onResult(code);
             }
+            callbacks.remove(callback);
         }
-        callbacks.clear();
     }
 
     private static class Holder {
@@ -60,27 +60,29 @@ public class SdkInitialize {
     }
 
     public void init(BleObjectListener bleObjectListener, QuaririaInternalCallback callback) {
-        // A failed run may be retried: state 2 goes back to 0 so the checks run again.
-        if (initState == 2) {
-            initState = 0;
+        synchronized (this) {
+            // A failed run may be retried: state 2 goes back to 0 so the checks run again.
+            if (initState == 2) {
+                initState = 0;
+            }
+            // The callback is queued before the state checks. An already successful state answers it
+            // at once, and an in-progress run answers it when it finishes.
+            callbacks.add(callback);
+            if (initState == 1) {
+                processResult(BleKeyErrorCode.Success);
+                return;
+            } else if (initState == 3) {
+                return;
+            }
+
+            LogUtils.i(TAG, "enter sdk initialize, current status is " + initState
+                    + "\r\n" + SDKInfo.getDetail(QuaririaDkSdk.getSdkContext()));
+
+            SdkPreInit.init(QuaririaUserManager.getInstance().getAppId(), QuaririaUserManager.getInstance().getUrl());
+
+            // Marks the run in progress, so later init calls only queue their callback.
+            initState = 3;
         }
-        // The callback is queued before the state checks. An already successful state answers it
-        // at once, and an in-progress run answers it when it finishes.
-        callbacks.add(callback);
-        if (initState == 1) {
-            processResult(BleKeyErrorCode.Success);
-            return;
-        } else if (initState == 3) {
-            return;
-        }
-
-        LogUtils.i(TAG, "enter sdk initialize, current status is " + initState
-                + "\r\n" + SDKInfo.getDetail(QuaririaDkSdk.getSdkContext()));
-
-        SdkPreInit.init(QuaririaUserManager.getInstance().getAppId(), QuaririaUserManager.getInstance().getUrl());
-
-        // Marks the run in progress, so later init calls only queue their callback.
-        initState = 3;
 
         RuntimeCheckManager.getInstance().init(bleObjectListener);
 
