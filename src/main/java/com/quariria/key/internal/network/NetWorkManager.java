@@ -154,8 +154,8 @@ public class NetWorkManager {
                     enqueue(request, responseClazz, new QuaririaServerCallback<T>() {
                         @Override
                         public void onResult(T response) {
-                            resultArray.add(response);
                             synchronized (mutex) {
+                                resultArray.add(response);
                                 mutex.notifyAll();
                             }
                         }
@@ -164,12 +164,15 @@ public class NetWorkManager {
             });
             try {
                 // If the wait is not successful, resultArray should be empty.
-                mutex.wait();
+                while (resultArray.isEmpty()) {
+                    mutex.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
+            return resultArray.isEmpty() ? null : resultArray.get(0);
         }
-        return resultArray.get(0);
     }
 
     public <T extends QuaririaHttpResponse> void enqueue(final QuaririaHttpRequest request, final Class<T> responseClazz, final QuaririaServerCallback<T> callback) {
