@@ -8,6 +8,7 @@ import com.quariria.key.basic.utils.device.DeviceIdTools;
 import com.quariria.key.basic.utils.string.StringUtils;
 import com.quariria.key.internal.network.NetWorkManager;
 import com.quariria.key.internal.network.callback.QuaririaServerCallback;
+import com.quariria.key.internal.network.exception.NetWorkErrorCode;
 import com.quariria.key.internal.network.token.request.TokenRequest;
 import com.quariria.key.internal.network.token.response.TokenResponse;
 
@@ -150,6 +151,8 @@ public class TokenManager {
         // Blocks the calling thread until the server callback fires, then returns the response
         // code.
         final Object mutex = new Object();
+        final int[] result = {NetWorkErrorCode.SERVICE_ERROR};
+        final boolean[] done = {false};
         TokenRequest tokenRequest = new TokenRequest();
         tokenRequest.setUserid(getUserId());
         tokenRequest.setMobileNo(getMobile());
@@ -162,24 +165,29 @@ public class TokenManager {
                     new QuaririaServerCallback<TokenResponse>() {
                         @Override
                         public void onResult(TokenResponse tokenResponse) {
-                            tokenResult = tokenResponse.getCode();
-                            LogUtils.i(TokenManager.class.getSimpleName(),
-                                    "request token result code is " + tokenResult);
                             synchronized (mutex) {
+                                if (tokenResponse != null) {
+                                    result[0] = tokenResponse.getCode();
+                                    tokenResult = result[0];
+                                }
+                                LogUtils.i(TokenManager.class.getSimpleName(),
+                                        "request token result code is " + result[0]);
+                                done[0] = true;
                                 mutex.notifyAll();
                             }
                         }
                     }
             );
             try {
-                // On interrupt the method returns whatever tokenResult already holds, which may be
-                // an earlier request's code.
-                mutex.wait();
+                // On interrupt the method returns whatever this request's result already holds.
+                while (!done[0]) {
+                    mutex.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            return result[0];
         }
-        return tokenResult;
     }
 
     /**
