@@ -77,10 +77,10 @@ public class TADevice {
                                 Build.TAGS.length() % 10 + Build.TYPE.length() % 10 +
                                 Build.USER.length() % 10; //13 digits 
         try {
-            // When SERIAL is missing, null or unreadable, a random UUID is used, so each
+            // When SERIAL is missing, null, unknown or unreadable, a random UUID is used, so each
             // derivation differs and only the saved copy keeps the id stable.
             Object serial = Build.class.getField("SERIAL").get(null);
-            if (serial == null) {
+            if (serial == null || Build.UNKNOWN.equals(serial.toString())) {
                 serialId = generateUUID();
             } else {
                 serialId = serial.toString();
