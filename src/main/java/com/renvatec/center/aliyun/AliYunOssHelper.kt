@@ -30,7 +30,7 @@ object AliYunOssHelper {
 
     private suspend fun uploadFile(path: String): String? = suspendCancellableCoroutine {
         val ext = path.lastIndexOf(".")
-            .takeIf { it > 0 && it < path.length - 1 }
+            .takeIf { it > path.lastIndexOf('/') + 1 && it < path.length - 1 }
             ?.let { path.substring(it) }
             .orEmpty()
         val key = UUID.randomUUID().toString().replace("-", "") + ext
