@@ -179,8 +179,8 @@ class LocationManager2 {
                 } else {
                     it.snippet
                 }
-                latitude = it.latLonPoint.latitude
-                longitude = it.latLonPoint.longitude
+                latitude = it.latLonPoint?.latitude ?: latitude
+                longitude = it.latLonPoint?.longitude ?: longitude
                 city = it.cityName
                 province = it.provinceName
             })
