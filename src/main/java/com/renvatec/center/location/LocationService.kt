@@ -94,13 +94,13 @@ object LocationService {
                 KvFacade.putObject("lastLocation", locationResult.locationBean!!)
                 // Listeners stay registered after delivery, until removeListener or garbage
                 // collection.
-                for ((locationResultListener, _) in listeners) {
+                for (locationResultListener in listeners.keys.toList()) {
                     locationResultListener.onLocationResult(locationResult)
                 }
             } else {
                 val locationResult = LocationResult()
                 locationResult.result = false
-                for ((locationResultListener, _) in listeners) {
+                for (locationResultListener in listeners.keys.toList()) {
                     locationResultListener.onLocationResult(locationResult)
                 }
             }
@@ -195,11 +195,11 @@ object LocationService {
                 temp.addAll(poiItems)
                 // Every listener gets the same mutable list, and a non-null result counts as
                 // success whatever rCode is.
-                for ((locationResultListener, _) in listeners) {
+                for (locationResultListener in listeners.keys.toList()) {
                     locationResultListener.onPoiResult(true, poiItems)
                 }
             } else {
-                for ((locationResultListener, _) in listeners) {
+                for (locationResultListener in listeners.keys.toList()) {
                     locationResultListener.onPoiResult(false, null)
                 }
             }
@@ -226,27 +226,27 @@ object LocationService {
             val query = PoiSearch.Query(queryText, "", "")
             query.pageSize = pageSize
             query.pageNum = page
-            // PoiSearch is created only once. Its 50000-metre bound stays centred on lastLocation
-            // as it was at that first call.
+            // PoiSearch is created only once. Its 50000-metre bound is re-centred on lastLocation
+            // on every call.
             if (poiSearch == null) {
                 // 初始化poiSearch对象
                 poiSearch = PoiSearch(AppContextHolder.getContext(), query)
-                // 50000为搜索半径
-                poiSearch!!.bound = PoiSearch.SearchBound(
-                    LatLonPoint(
-                        lastLocation!!.latitude,
-                        lastLocation!!.longitude
-                    ), 50000
-                )
                 poiSearch!!.setOnPoiSearchListener(poiSearchListener)
             }
+            // 50000为搜索半径
+            poiSearch!!.bound = PoiSearch.SearchBound(
+                LatLonPoint(
+                    lastLocation!!.latitude,
+                    lastLocation!!.longitude
+                ), 50000
+            )
             // Each call replaces the query, so the text and page of the last call win.
             poiSearch!!.query = query
             poiSearch!!.searchPOIAsyn()
         } else {
             var locationResult = LocationResult()
             locationResult.result = false
-            for ((locationResultListener, _) in listeners) {
+            for (locationResultListener in listeners.keys.toList()) {
                 locationResultListener.onLocationResult(locationResult)
             }
         }
