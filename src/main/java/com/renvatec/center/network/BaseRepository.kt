@@ -2,6 +2,7 @@ package com.renvatec.center.network
 
 import android.clock.ServerClock
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -48,10 +49,12 @@ open class BaseRepository {
         apiCall: suspend () -> Result<T>,
         errorMessage: String
     ): Result<T> {
-        // Any Exception, including coroutine CancellationException, becomes Result.Error with
-        // errorMessage and the original as cause.
+        // Any Exception other than coroutine CancellationException, which is rethrown, becomes
+        // Result.Error with errorMessage and the original as cause.
         return try {
             apiCall()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(IOException(errorMessage, e))
