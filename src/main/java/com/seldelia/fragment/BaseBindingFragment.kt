@@ -55,7 +55,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment {
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         initData()
         initView()
         onViewReady()
