@@ -299,6 +299,7 @@ class SlPictureSelectorFragment :
                             && !isLocalMediaSame(result[0])
                         ) {
                             adapter.data.addAll(result)
+                            adapter.notifyDataSetChanged()
                         } else {
                             // 第一页合并首个文件夹已有的数据
                             if (currentPage == 1) {
@@ -389,7 +390,9 @@ class SlPictureSelectorFragment :
                                 val positionStart = adapter.size
                                 adapter.data.addAll(result)
                                 val itemCount = adapter.itemCount
-                                adapter.notifyItemRangeChanged(positionStart, itemCount)
+                                adapter.notifyItemRangeInserted(
+                                    if (adapter.isShowCamera) positionStart + 1 else positionStart, size
+                                )
                             } else {
                                 // An empty page that still reports more data immediately requests
                                 // the next page.
@@ -1056,6 +1059,7 @@ class SlPictureSelectorFragment :
                 // video
                 if (config.selectionMode == 1 && !config.enPreviewVideo) {
                     preview.add(media)
+                    deliverResult(preview)
                 } else {
                     (PictureSelectionConfig.customVideoPlayCallback as? OnVideoSelectedPlayCallback<LocalMedia>)
                         ?.startPlayVideo(media) ?: let {
