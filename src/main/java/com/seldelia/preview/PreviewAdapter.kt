@@ -39,7 +39,7 @@ class PreviewAdapter(
         // scrolled-back item avoids decoding again.
         Glide.with(holder.itemView.context)
             .load(media.path)
-            .for_()
+            .dontAnimate()
             .placeholder(com.luck.picture.lib.R.color.app_color_f6)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.imageView)
