@@ -82,6 +82,7 @@ class BleKeySettingVu : BaseVu<BleKeySettingBaseBinding, BleKeySettingBean>(),
                 contentView.findViewById<TextView>(R.id.tv_content).text = content
             }
         }
+        popWindow?.contentView?.findViewById<TextView>(R.id.tv_content)?.text = content
         // The negative x offset places the popup 70dp to the left of the anchor.
         popWindow?.showAsDropDown(
             anchor,
