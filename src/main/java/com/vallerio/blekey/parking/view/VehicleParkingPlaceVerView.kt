@@ -113,11 +113,10 @@ class VehicleParkingPlaceVerView @JvmOverloads constructor(
 
     private fun drawOtherPlaceRight(canvas: Canvas) {
         val otherPlace = RectF().apply {
-            // The right place is spaced by lineGap from the centre place, while the left one uses
-            // placeGap.
-            left = width - sideOffset + lineGap
+            // The right place is spaced by placeGap from the centre place, like the left one.
+            left = width - sideOffset + placeGap
             top = (height / 2 - placeHeight / 2f)
-            right = width - sideOffset + lineGap + placeWidth
+            right = width - sideOffset + placeGap + placeWidth
             bottom = (height / 2 + placeHeight / 2f)
         }
         canvas.drawRoundRect(
