@@ -47,8 +47,8 @@ class VehicleParkingStatusView constructor(context: Context, attrs: AttributeSet
         // Needs all four lateinit views above assigned first.
         updateViews()
         val text = tipText
-        // The tip stays GONE when the attribute is missing or empty; setTipText later changes the
-        // text but never this visibility.
+        // The tip stays GONE when the attribute is missing or empty; setTipText later updates both
+        // the text and this visibility.
         tipView.visibility = if(!text.isNullOrEmpty())  View.VISIBLE else View.GONE
         if(!text.isNullOrEmpty()){
             tipView.text = text
@@ -140,6 +140,7 @@ class VehicleParkingStatusView constructor(context: Context, attrs: AttributeSet
     fun setTipText(text: String) {
         tipText = text
         tipView.text = text
+        tipView.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onDetachedFromWindow() {
