@@ -82,17 +82,19 @@ class KeyListOfCarFragment :
                     override fun onCallBack(data: Any, pos: Int) {
                         if (data is BleKey) {
                             // Master keys are terminated and all others revoked. Either way the
-                            // row is dropped only from the success callback, by equality, on the
-                            // assumption that the key still sits at pos.
+                            // row is dropped only from the success callback, at the position the
+                            // key holds in the list when tapped: the view model takes it out of
+                            // that same list before the callback runs.
+                            val index = (adapter.items as ArrayList<*>).indexOf(data)
                             if (data.isMasterKey) {
                                 viewModel.terminateKey(data) {
                                     (adapter.items as ArrayList<*>).remove(data)
-                                    adapter.notifyItemRemoved(pos)
+                                    adapter.notifyItemRemoved(index)
                                 }
                             } else {
                                 viewModel.revokeKey(data) {
                                     (adapter.items as ArrayList<*>).remove(data)
-                                    adapter.notifyItemRemoved(pos)
+                                    adapter.notifyItemRemoved(index)
                                 }
                             }
                         }
