@@ -70,10 +70,14 @@ class SharedKeysListFragment : NevBaseFragment<KeyListSharedBinding>(
                         // adapter.
                         viewModel.giveBack(data as BleKey) {
                             // Removal runs only when the items are an ArrayList; otherwise the row
-                            // stays. It removes by equality and assumes the key still sits at pos.
+                            // stays. It finds the key's current position by equality and removes it there.
                             if (adapter.items is ArrayList<*>) {
-                                (adapter.items as ArrayList<*>).remove(data)
-                                adapter.notifyItemRemoved(pos)
+                                val list = adapter.items as ArrayList<*>
+                                val index = list.indexOf(data)
+                                if (index >= 0) {
+                                    list.removeAt(index)
+                                    adapter.notifyItemRemoved(index)
+                                }
                             }
                         }
                     }
