@@ -92,7 +92,7 @@ class BleKeySettingViewModel : ViewModel() {
             invoke.invoke(isSuccess)
             // 操作失败、刷新列表
             settingItems.value?.also { data ->
-                data.find { it.isAutoSwitch() }?.apply { switchBtnIsChecked = isSuccess }
+                data.find { it.isAutoSwitch() }?.apply { switchBtnIsChecked = if (isSuccess) isCheck else !isCheck }
                 // The matching item is changed in place; the list is re-posted only when the call
                 // fails, so observers redraw the switches only then.
                 if(!isSuccess) settingItems.value = data
@@ -111,7 +111,7 @@ class BleKeySettingViewModel : ViewModel() {
             invoke.invoke(isSuccess)
             // 操作失败、刷新列表
             settingItems.value?.also { data ->
-                data.find { it.isNoBleKeyStartUp() }?.apply { switchBtnIsChecked = isSuccess }
+                data.find { it.isNoBleKeyStartUp() }?.apply { switchBtnIsChecked = if (isSuccess) isCheck else !isCheck }
                 // Same rule as the auto switch: in-place change, re-post only on failure.
                 if(!isSuccess) settingItems.value = data
             }
