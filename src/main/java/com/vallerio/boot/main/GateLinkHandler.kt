@@ -34,7 +34,7 @@ object GateLinkHandler {
         LoggerProvider.getLogger().logInfo(TAG, "path:" + path)
         when (path) {
             "/h5" -> {
-                val url = Uri.decode(uri.getQueryParameter("url"))
+                val url = uri.getQueryParameter("url")
                 LoggerProvider.getLogger().logInfo(TAG, "url is " + url)
                 if (!url.isNullOrBlank() && url.startsWith("http")) {
                     getRouter().openLink(url)
