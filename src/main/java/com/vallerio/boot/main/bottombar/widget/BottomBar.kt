@@ -16,7 +16,7 @@ class BottomBar : LinearLayout, BottomBarView {
     override var tabViews: ArrayList<TabView> = arrayListOf()
     private val tabCount: Int = childCount
 
-    public fun getTabCount(): Int = tabCount
+    public fun getTabCount(): Int = childCount
     private lateinit var dividerPaint: Paint
     private var dividerWidth: Float = 0f
     private var dividerColor = Color.parseColor("#e5e5e5")
