@@ -14,7 +14,7 @@ class DownloadCallback(val callback: AppUpdateDownloader.DownloadListener,val fi
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (response.body == null) {
+        if (!response.isSuccessful || response.body == null) {
             callback.onFailure()
             return
         }
