@@ -137,6 +137,7 @@ class MainOperateConfigView @JvmOverloads constructor(
         } else if (v == binding.ivLeading) {
             binding.clBootHover.visibility = GONE
             findTab("bubble")?.isAlreadyShow = true
+            mainConfigViewModel.saveOperateConfig(operateConfig)
         } else if (v == binding.tvAction) {
             binding.clBootTips.visibility = GONE
             val bean = findTab("bar")
