@@ -3,6 +3,7 @@ package com.vallerio.browser.dsbridge.fragment
 import android.app.Activity
 import android.config.AppStore
 import android.content.Intent
+import android.graphics.Bitmap
 import android.device.AppContextHolder
 import android.device.AppUtils
 import android.device.StatusBarUtils
@@ -11,6 +12,7 @@ import android.router.fragment.fragmentContainer
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.webview2.WebViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -35,6 +37,19 @@ class DWebFragment : NevBaseFragment<WebViewBinding>(R.layout.fragment_ds_web) {
     }
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    private fun updateJsObjects(pageUrl: String?) {
+        val webView = binding.webView
+        if (pageUrl != null && AppStore.getInstance().isTrustedHost(pageUrl)) {
+            webView.addJavascriptObject(StorageBrowserJsInterface(this@DWebFragment), "Storage")
+            webView.addJavascriptObject(StorageBrowserJsInterface(this@DWebFragment), "Controller")
+            webView.addJavascriptObject(StorageBrowserJsInterface(this@DWebFragment), "NativeController")
+        } else {
+            webView.removeJavascriptObject("Storage")
+            webView.removeJavascriptObject("Controller")
+            webView.removeJavascriptObject("NativeController")
+        }
+    }
 
     private fun setUserAgent() = binding.webView.settings.run {
         userAgentString = "$userAgentString fromapp democVer=${AppUtils.getVersionName(AppContextHolder.getContext())}"
@@ -68,6 +83,13 @@ class DWebFragment : NevBaseFragment<WebViewBinding>(R.layout.fragment_ds_web) {
                     return true
                 }
             })
+
+            webView.webViewClient = object : WebViewClient() {
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    super.onPageStarted(view, url, favicon)
+                    updateJsObjects(url)
+                }
+            }
 
             // 注入js
             url?.takeIf { AppStore.getInstance().isTrustedHost(it) }?.let {

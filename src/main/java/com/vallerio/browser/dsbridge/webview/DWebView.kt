@@ -34,6 +34,11 @@ class DWebView @JvmOverloads constructor(
         namespaces[namespace] = jsObject
     }
 
+    /** The page can no longer call the object added under the namespace. */
+    fun removeJavascriptObject(namespace: String) {
+        namespaces.remove(namespace)
+    }
+
     /** One call from the page, as the bridge's entry point gets it. */
     fun call(methodName: String, argStr: String?): String {
         val namespace = methodName.substringBeforeLast('.', "")
