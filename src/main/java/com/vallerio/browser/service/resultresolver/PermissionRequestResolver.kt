@@ -21,8 +21,8 @@ class PermissionRequestResolver {
             val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
             val havePermission = XXPermissions.isGranted(AppLifeNavigator.getTopActivity(), Manifest.permission.RECORD_AUDIO)
             if (havePermission) {
-                // This grants every resource the page asked for, not only audio capture.
-                request?.grant(request.resources)
+                // This grants only audio capture, whatever else the page asked for.
+                request?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
             } else {
                 // The explanation dialog comes before the system prompt; the request stays pending
                 // until a button or the permission result settles it.
@@ -84,8 +84,8 @@ class PermissionRequestResolver {
 
     private class PermissionCallback(private val request: PermissionRequest?) : OnPermissionCallback {
         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-            // This also grants all requested resources, as the direct path does.
-            request?.grant(request.resources)
+            // This also grants only audio capture, as the direct path does.
+            request?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
         }
 
         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
