@@ -87,6 +87,7 @@ class BuyCarSafeCheckTransparentFragment :
         if (goodsId.isNullOrEmpty()) {
             "网络错误".showToast()
             finishPage()
+            return
         }
         goodsId?.let {
             viewModel.buyCarSafeCheck(it)
