@@ -91,7 +91,7 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
             return
         }
         adapter.items = attrList
-        adapter.notifyItemRangeChanged(0, attrList.size)
+        adapter.notifyDataSetChanged()
         configBinding.thirdText.text = "（共${attrList.size}个颜色）"
         // The return exits bindCarConfig, so only the first selected color is scrolled to and
         // bound.
