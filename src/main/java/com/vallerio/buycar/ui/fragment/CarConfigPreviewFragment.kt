@@ -37,7 +37,7 @@ import com.vallerio.service.login.getAccountService
 import com.vallerio.service.share.ShareServiceLoader
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -109,7 +109,7 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
     private fun onClosePageEvent(event: ClosePageBeanEvent?) {
         // Waits 300 ms after any ClosePageBeanEvent before finishing this page. The event payload
         // is ignored.
-        GlobalScope.launch {
+        lifecycleScope.launch {
             delay(300)
             finishPage()
         }
@@ -267,9 +267,9 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                     }
                 }
             }
-            // 事件监听
-            getObservable(ClosePageBeanEvent::class.java).observe(this, ::onClosePageEvent)
         }
+        // 事件监听
+        getObservable(ClosePageBeanEvent::class.java).observe(this, ::onClosePageEvent)
     }
 
     override fun getEventExtras(): HashMap<String, String> {
