@@ -66,7 +66,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         if (attributeList.isNullOrEmpty()) return
         // 更新适配器数据
         adapter.items = attributeList
-        adapter.notifyItemRangeChanged(0, attributeList.size)
+        adapter.notifyDataSetChanged()
 
         // 查找选中属性并更新 UI
         attributeList.forEachIndexed { index, attribute ->
