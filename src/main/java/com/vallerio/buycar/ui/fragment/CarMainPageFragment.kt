@@ -14,6 +14,7 @@ import com.vallerio.buycar.bean.event.SwitchPageBeanEvent
 import com.vallerio.buycar.util.BuyCarSettings
 import com.vallerio.buycar.vm.CarMainPageViewModel
 import com.vallerio.service.login.getAccountService
+import com.vallerio.service.login.bean.UserInfoBeamCms
 import com.vallerio.service.login.getBusiLoginService
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.vallerio.service.vehiclecontrol.getVehicleControlService
@@ -37,7 +38,7 @@ class CarMainPageFragment : NevPageStateFragment<FragmentCarMainPageBinding>(R.l
     private fun checkBottomGroup() {
         if (getAccountService().isLogin()) {
             // A city counts as known if either the code or the name is non-blank.
-            val noCity = getAccountService().getCityName().isNullOrBlank() &&
+            val noCity = (getAccountService().getUserInfo() as UserInfoBeamCms?)?.cityCode.isNullOrBlank() &&
                     getAccountService().getCityName().isNullOrBlank()
             val tipsEnabled = BuyCarSettings.isTipsEnabled()
             if (noCity && tipsEnabled) {
