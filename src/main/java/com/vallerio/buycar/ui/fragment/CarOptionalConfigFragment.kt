@@ -75,7 +75,7 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
             pageStatusController.setState(101)
         } else {
             adapter.items = attrBeanList
-            adapter.notifyItemRangeChanged(0, attrBeanList.size)
+            adapter.notifyDataSetChanged()
         }
     }
 
