@@ -92,6 +92,7 @@ class CarWheelConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     @SuppressLint("NotifyDataSetChanged")
     private fun bindConfig(bean: CarConfigBean) {
         bean.resUrlList?.let { carBannerVu.refreshData(it) }
+        items.clear()
         bean.attributeValueList?.let {
             // Values are appended to the list the adapter holds, then the whole list is redrawn.
             it.forEach {
