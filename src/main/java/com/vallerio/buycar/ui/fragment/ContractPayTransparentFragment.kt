@@ -137,7 +137,7 @@ class ContractPayTransparentFragment : NevBaseFragment<SimpleFrameBinding>(R.lay
                 if(isFreePay){
                     /*免费*/
                     setPayResult("SUCCESS")
-                }else{
+                }else if(!isRestored || isReturnedFromSign){
                     PayServiceLoader.getService().startPay(subOrderId,this, payRequestCode)
                 }
             }
