@@ -140,7 +140,10 @@ class OrderTransferBookingFragment : NevPageStateFragment<BookingTransferBinding
                                 // parsed. In that case a toast replaces the request.
                                 requestBean?.also {
                                     viewModel.orderTransfer(it)
-                                } ?: requireActivity().showActivityToast("网络错误")
+                                } ?: run {
+                                    dismissLoadingDialog()
+                                    requireActivity().showActivityToast("网络错误")
+                                }
                             }
 
                             override fun onPositiveClick(dialog: SaloonDialog) {
