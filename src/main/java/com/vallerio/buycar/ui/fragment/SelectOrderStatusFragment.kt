@@ -62,7 +62,7 @@ class SelectOrderStatusFragment :
         }
         pageStatusController.setState(102)
         adapter.items = list
-        adapter.notifyItemRangeChanged(0, list.size)
+        adapter.notifyDataSetChanged()
     }
 
     /**
