@@ -63,15 +63,15 @@ class ShareOrderFragment : BaseBindingFragment<FragmentShareOrderBinding>(R.layo
     }
 
     /**
-     * Reuses the cached poster. Otherwise it renders vu.llCreateBitmap on the IO dispatcher, then
+     * Reuses the cached poster. Otherwise it renders vu.llCreateBitmap on the main thread, then
      * shares the result on the main thread.
      */
     private fun startShare() {
         // 传入生成的Bitmap到分享服务
         if (posterBitmap != null) shareBitmap(posterBitmap!!)
         else {
-            // 后台生成海报图片，回到主线程分享
-            lifecycleScope.launch(Dispatchers.IO) {
+            // 主线程生成海报图片，并在主线程分享
+            lifecycleScope.launch(Dispatchers.Main) {
                 val result = BitmapUtils.createBitmapFromView(vu.llCreateBitmap)
                 posterBitmap = result
                 withContext(Dispatchers.Main) {
@@ -117,5 +117,6 @@ class ShareOrderFragment : BaseBindingFragment<FragmentShareOrderBinding>(R.layo
         // Frees the cached poster pixels when the view goes away, but only if the bitmap is not
         // already recycled.
         if (posterBitmap?.isRecycled == false) posterBitmap?.recycle()
+        posterBitmap = null
     }
 }
