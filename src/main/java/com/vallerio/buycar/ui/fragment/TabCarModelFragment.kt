@@ -59,8 +59,8 @@ class TabCarModelFragment : BaseTabFragment() {
 
             3 -> {
                 pageStatusController.setState(102)
-                // The index is fixed by code, not by position in the list: 0 for "edition" and 1
-                // for "battery". If neither tab is selected it stays 0.
+                // The index is fixed by code at 0 for "edition"; for "battery" it is the tab's
+                // position among the tabs built so far. If neither tab is selected it stays 0.
                 var defaultIndex = 0
                 // Keys are tab names, and mutableMapOf keeps insertion order, so tabs follow the
                 // list order. A repeated name overwrites the earlier fragment.
@@ -83,7 +83,7 @@ class TabCarModelFragment : BaseTabFragment() {
 
                             "battery" -> {
                                 if (tabPageBean.tabConfigBean.isSelected) {
-                                    defaultIndex = 1
+                                    defaultIndex = fragmentMaps.size
                                 }
 
                                 fragmentMaps += tabPageBean.tabConfigBean.name to
