@@ -255,7 +255,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
                 // If several tabs are marked selected, the last one wins; if none are,
                 // selectedTabIndex keeps its earlier value, which starts at 0.
                 if (tab.isSelected) {
-                    selectedTabIndex = index
+                    selectedTabIndex = list.keys.indexOf(tab.name).takeIf { pos -> pos >= 0 } ?: list.size
                 }
                 it.arguments = Bundle().apply {
                     putInt("index", index)
@@ -321,6 +321,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
             }
             // On the last tab the footer button submits; on any other tab it only moves one tab
             // forward.
+            if (!::tabConfigMap.isInitialized) return
             if (binding.tabViewPager.currentItem + 1 >= tabConfigMap.size) {
                 // The financial path submits without a login check; the other path needs login
                 // and, when logged out, only opens login without submitting.
