@@ -149,12 +149,12 @@ class VerifiedIdFragment :
     private fun onVerifyUrlLoaded(bean: VerifiedResultBean?) {
         dismissLoadingDialog()
         bean ?: return
-        // An empty authUrl returns before msg is checked, so its message is never shown.
-        if (bean.authUrl.isEmpty()) return
         if (bean.msg.length > 0) {
             bean.msg.showToast()
             return
         }
+        // An empty authUrl returns with nothing to open.
+        if (bean.authUrl.isEmpty()) return
         // Appending with "&" expects authUrl to already carry a query string.
         val authUrl = bean.authUrl + "&showtitle=1"
         // Request code 100 must match the check in onActivityResult.
@@ -262,7 +262,7 @@ class VerifiedIdFragment :
             }
 
             "PASSPORT" -> {
-                pattern = "^([a-zA-z]|[0-9]){5,17}$"
+                pattern = "^([a-zA-Z]|[0-9]){5,17}$"
             }
 
             "HMT" -> {
