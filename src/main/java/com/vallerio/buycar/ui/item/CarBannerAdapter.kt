@@ -29,7 +29,7 @@ class CarBannerAdapter : BaseBannerAdapter<CarResBean>(){
         // gives "?x-oss-process=image/resize,w_1080,m_lfit".
         val size = "?x-oss-process=image/resize,w_${ScreenUtils.getScreenWidth()},m_lfit"
         Glide.with(imageView).asBitmap().load(data?.resUrl + size)
-                .placeholder(BitmapDrawable(bitmap))
+                .placeholder(BitmapDrawable(bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }))
                 .dontAnimate()
                 .into(BannerBitmapTarget(imageView,this))
     }
