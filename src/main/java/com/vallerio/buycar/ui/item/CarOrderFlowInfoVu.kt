@@ -57,11 +57,12 @@ class CarOrderFlowInfoVu : BaseVu<ListItemBinding, OrderFlowInfoBean>() {
             }
             return
         }
+        getView().setOnClickListener(null)
         binding.titleText.visibility = View.VISIBLE
         binding.priceText.text = data.flowTitle
         // flowName may carry HTML. Its anchors become URLSpans, which are swapped for
         // LinkClickSpan so taps are handled here.
-        val spanned = Html.fromHtml(data.flowName)
+        val spanned = Html.fromHtml(data.flowName.orEmpty())
         val span = SpannableStringBuilder(spanned)
         val linkedList = span.getSpans(0, spanned.length, URLSpan::class.java)
         if (linkedList.isNullOrEmpty()) {
