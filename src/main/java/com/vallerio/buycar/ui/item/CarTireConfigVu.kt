@@ -125,7 +125,7 @@ class CarTireConfigVu : BaseVu<AttributeBinding,AttributeValueBean>() ,VuCallBac
         data.attributeList?.forEach {
             mList.add(it)
         }
-        mAdapter.notifyItemRangeChanged(0,mList.size)
+        mAdapter.notifyDataSetChanged()
         binding.run {
             // If several items are flagged selected, the last one sets the header and the scroll
             // position.
