@@ -367,6 +367,12 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
                 binding.modifyPriceLabel.isVisible = true
                 binding.modifyPriceLabel.text = getString(R.string.buy_center_pay_the_deposit)
             }
+            else -> {
+                binding.actionButton.isVisible = false
+                binding.modifyPriceLabel.isVisible = false
+                binding.actionButton.text = ""
+                binding.modifyPriceLabel.text = ""
+            }
         }
     }
 }
