@@ -104,6 +104,10 @@ internal class BuyCarPicsVu : BaseVu<CarItemBaseBinding, BuyCarPicsBean>(), View
     private fun showThreeView(list: List<PicItemBean>) {
         val binding = binding
         binding.rootView1.visibility = View.VISIBLE
+        binding.ivTopRight.visibility = View.INVISIBLE
+        binding.tvTopRight.visibility = View.INVISIBLE
+        binding.ivBottomRight.visibility = View.INVISIBLE
+        binding.tvBottomRight.visibility = View.INVISIBLE
         list.forEachIndexed { index: Int, picItemBean: PicItemBean? ->
             when (index) {
                 0 -> {
