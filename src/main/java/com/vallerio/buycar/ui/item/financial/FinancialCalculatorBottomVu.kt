@@ -200,6 +200,7 @@ class FinancialCalculatorBottomVu : BaseVu<FinancialBinding, FinanceCalculatorBe
     override fun bindData(data: FinanceCalculatorBean) {
         super.bindData(data)
         financeCalculatorBean = data
+        isExistDefaultPlan = false
         for (plan in financeCalculatorBean.planList) {
             if (plan.isDefault) {
                 isExistDefaultPlan = true
