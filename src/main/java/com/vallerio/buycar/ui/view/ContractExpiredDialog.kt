@@ -30,17 +30,21 @@ class ContractExpiredDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This listener sees every key event, both press and release, so finishBlock can run more
-        // than once per back press. Returning false leaves the key to the dialog's normal
-        // handling.
+        // This listener sees every key event, both press and release. Only the release of the back
+        // key closes the dialog and runs finishBlock. Returning false leaves other keys to the
+        // dialog's normal handling.
         dialog?.setOnKeyListener { _, _, event -> onBackKeyPressed(event) }
         binding.setClick(this)
         binding.titleText.text = message
     }
 
     private fun onBackKeyPressed(event: KeyEvent?): Boolean {
-        finishBlock.invoke()
-        return false
+        if (event?.keyCode != KeyEvent.KEYCODE_BACK) return false
+        if (event?.action == KeyEvent.ACTION_UP) {
+            dismiss()
+            finishBlock.invoke()
+        }
+        return true
     }
 
     override fun onClick(v: View?) {
