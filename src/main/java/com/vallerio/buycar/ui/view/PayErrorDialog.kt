@@ -47,11 +47,13 @@ class PayErrorDialog(context: FragmentActivity, block: (Int) -> Unit) :
     }
 
     /**
-     * Any key event, press or release, finishes the host activity. Returning false still lets the
+     * A back key event, press or release, finishes the host activity. Returning false still lets the
      * dialog handle the key itself.
      */
     private fun onKeyBack(event: KeyEvent?): Boolean {
-        activity?.finish()
+        if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
+            activity?.finish()
+        }
         return false
     }
 }
