@@ -21,6 +21,10 @@ class AttachButton : View {
     // 手指按下的y坐标
     private var lastY: Float = 0.toFloat()
 
+    // Raw x and y where the current gesture went down
+    private var downX: Float = 0.toFloat()
+    private var downY: Float = 0.toFloat()
+
     // 父布局所占的高度
     private var parentHeight: Int = 0
     // 父布局所占的宽度
@@ -79,6 +83,8 @@ class AttachButton : View {
                     dragged = false
                     lastX = x
                     lastY = y
+                    downX = x
+                    downY = y
                     // The parent's size and window top are captured on each ACTION_DOWN. They
                     // bound the moves and set the snap edges for that gesture only.
                     val parent = parent
@@ -97,7 +103,7 @@ class AttachButton : View {
                     if (x >= 0 && x <= parentWidth && y >= parentTop && y <= parentTop + parentHeight) {
                         // 偏移量
                         val tranX = x - lastX
-                        // Each step is measured from the last point. Once a step reaches 2 px the
+                        // The distance is measured from the down point. Once it reaches 2 px the
                         // gesture counts as a drag until the next ACTION_DOWN; for example, dx 1
                         // and dy 2 give √5 ≈ 2.24.
                         val tranY = y - lastY
@@ -106,7 +112,9 @@ class AttachButton : View {
                         if (!dragged) {
                             // 当滑动路程大于2个像素值时就判定为手指拖动，否则手指只是在点击控件
                             // 开根号
-                            dragged = (sqrt((tranX * tranX + tranY * tranY).toDouble())
+                            val totalX = x - downX
+                            val totalY = y - downY
+                            dragged = (sqrt((totalX * totalX + totalY * totalY).toDouble())
                                     >= 2)
                         }
                         // 修改当前控件在视图中的位置
@@ -161,11 +169,17 @@ class AttachButton : View {
                 }
             }
         }
-        // After a drag, events are consumed without calling super, so no click fires. ACTION_DOWN
+        // After a drag, super receives only a cancel, so no click fires. ACTION_DOWN
         // always reaches super because it resets dragged.
         return if (!dragged) {
             super.onTouchEvent(event);
         } else {
+            if (null != event) {
+                val cancel = MotionEvent.obtain(event)
+                cancel.action = MotionEvent.ACTION_CANCEL
+                super.onTouchEvent(cancel)
+                cancel.recycle()
+            }
             dragged
         }
     }
