@@ -82,11 +82,12 @@ class EditTextWithDel : AppCompatEditText {
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (event != null && event.action == MotionEvent.ACTION_UP && clearDrawable != null) {
+        if (event != null && event.action == MotionEvent.ACTION_UP && clearDrawable != null &&
+            compoundDrawables[2] === clearDrawable
+        ) {
             // The tap zone runs from the text's right edge to the view's edge. For example, width
             // 600, totalPaddingRight 80 and drawable padding 10 give x between 510 and 600. The
-            // check uses clearDrawable, which stays set while the icon is hidden, so a tap there
-            // clears the text even then.
+            // check applies only while the icon is shown in the right slot.
             val contentWidth =
                 width - totalPaddingRight - compoundDrawablePadding
             if (event.x > contentWidth && event.x < width) {
