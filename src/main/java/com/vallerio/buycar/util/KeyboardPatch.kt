@@ -37,15 +37,15 @@ class KeyboardPatch(
                     val dy = height - diff  //键盘高度-不显示区域高度
 
                     if (dy > 0) {
-                        lastY.element = contentView.scrollY
-                        // Resetting to 0 before scrollBy makes the offset absolute, so repeated
-                        // callbacks do not add up.
-                        contentView.scrollTo(0, 0)
+                        if (lastY.element == Int.MIN_VALUE) lastY.element = contentView.scrollY
+                        // dy is measured from the current on-screen position, so it is added to
+                        // the current scroll; the original offset is kept until the keyboard hides.
                         contentView.scrollBy(0, dy)
                     }
                 }
-                if (height <= 0) {
+                if (height <= 0 && lastY.element != Int.MIN_VALUE) {
                     contentView.scrollTo(0, lastY.element)
+                    lastY.element = Int.MIN_VALUE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -72,7 +72,7 @@ class KeyboardPatch(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onResume(owner: LifecycleOwner?) {
         if(owner is BindingFragment<*>){
-            val lastY = Ref.IntRef()
+            val lastY = Ref.IntRef().apply { element = Int.MIN_VALUE }
             KeyboardUtils.registerSoftInputChangedListener(owner.requireActivity()) {
                 adjustScrollForKeyboard(lastY, it)
             }
