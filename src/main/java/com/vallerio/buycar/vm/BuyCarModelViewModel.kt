@@ -52,10 +52,10 @@ class BuyCarModelViewModel : ViewModel() {
             cfgBean.goodsId = goodsId
             when (val result = repository.getCarConfigBaseData(cfgBean)) {
                 is Result.Success -> {
-                    // toString() on a nullable value stores a null goodsName or goodsId as the
-                    // text "null". buildQueryParams later sends these fields.
-                    goodsName = result.data?.goodsName.toString()
-                    this@BuyCarModelViewModel.goodsId = result.data?.goodsId.toString()
+                    // A null goodsName or goodsId is stored as an empty string. buildQueryParams
+                    // later sends these fields.
+                    goodsName = result.data?.goodsName?.toString() ?: ""
+                    this@BuyCarModelViewModel.goodsId = result.data?.goodsId?.toString() ?: ""
                     val firstResult = result.data?.result?.firstOrNull()
                     // apply returns its non-null receiver, so the run branch fires only when the
                     // result list is null or empty.
@@ -93,8 +93,8 @@ class BuyCarModelViewModel : ViewModel() {
             }
             when (val result = repository.getCarConfigBaseData(cfgBean)) {
                 is Result.Success -> {
-                    goodsName = result.data?.goodsName.toString()
-                    this@BuyCarModelViewModel.goodsId = result.data?.goodsId.toString()
+                    goodsName = result.data?.goodsName?.toString() ?: ""
+                    this@BuyCarModelViewModel.goodsId = result.data?.goodsId?.toString() ?: ""
                     result.data?.result?.firstOrNull()?.apply {
                         applyBatteryConfig(this)
                     } ?: run {
@@ -132,8 +132,8 @@ class BuyCarModelViewModel : ViewModel() {
             // The tab page is built only when both calls succeed. A failure in either posts state
             // 4.
             if (result is Result.Success && result2 is Result.Success) {
-                goodsName = result2.data?.goodsName.toString()
-                this@BuyCarModelViewModel.goodsId = result2.data?.goodsId.toString()
+                goodsName = result2.data?.goodsName?.toString() ?: ""
+                this@BuyCarModelViewModel.goodsId = result2.data?.goodsId?.toString() ?: ""
                 val carTabPageList = arrayListOf<CarTabPageBean>()
                 val carConfigBeanMap = mutableMapOf<String, CarConfigBean>()
                 result2.data?.result?.forEach {
