@@ -41,7 +41,7 @@ open class GoodsInfoViewModel : ViewModel() {
                 "ID_CARD" ->
                     "(^\\d{15}$)|(^\\d{18}$)|(^\\d{17}(\\d|X|x)$)"
 
-                "PASSPORT" -> "^([a-zA-z]|[0-9]){5,17}$"
+                "PASSPORT" -> "^([a-zA-Z]|[0-9]){5,17}$"
                 "CERTIFICATE_OFFICERS" -> "^[\\u4E00-\\u9FA5](字第)([0-9a-zA-Z]{4,8})(号?)$"
                 "HMT" -> "^(\\d{18}$)|(^\\d{17}(\\d|X|x)$)"
                 else -> ""
