@@ -23,8 +23,8 @@ class TopicPageAction : IAction {
     var tagBean: TagBean? = null
 
     override fun route(fragment: Fragment?) {
-        // Checked before tagBean overrides id, so only the directly set id is compared.
-        if (currentTopicId == id) {
+        // Compared with the id route will use, so a tagBean id takes precedence over a direct id.
+        if (currentTopicId == (if (tagBean != null) tagBean?.id else id)) {
             return
         }
         // A tagBean id replaces any id set directly.
