@@ -78,9 +78,9 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // case_ is applied before the refresh starts, and try_ after load-more ends, whatever
-        // statusBarDark holds.
-        StatusBarUtil.setLightMode(requireActivity())
+        // The style matching statusBarDark is applied before the refresh starts and after
+        // load-more ends.
+        updateStatusBar()
         super.onRefresh(refreshLayout)
     }
 
@@ -104,7 +104,7 @@ class TopicComponentFragment : ComponentFragment2<AbstractRefreshListBinding>(R.
 
     override fun finishLoadMore() {
         super.finishLoadMore()
-        StatusBarUtil.setDarkMode(requireActivity())
+        updateStatusBar()
     }
 
     override fun getPageName2(): String {
