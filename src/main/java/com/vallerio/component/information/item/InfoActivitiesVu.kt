@@ -25,6 +25,8 @@ import com.mivino.widgets.vu.BaseVu
  */
 class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
     private var infoArticleBean: InfoArticleBean? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun getLayoutId(): Int = R.layout.info_activities_vu
 
@@ -106,7 +108,10 @@ class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
         }
 
         // 绑定数据
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = null
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val view = LayoutInflater.from(mContext)
                 .inflate(
                     R.layout.info_activities_item_tab,
@@ -131,8 +136,9 @@ class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
                     binding.tabLayout.setBackgroundColor(Color.parseColor("#F1F1F1"))
                 }
             }
-        }.attach()
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        }
+        tabMediator?.attach()
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // 选中回调
                 val customView: View? = tab.customView
@@ -176,7 +182,9 @@ class InfoActivitiesVu : BaseVu<TabPagerBinding, InfoArticleBean>() {
             override fun onTabReselected(tab: TabLayout.Tab) {
                 // 重复选中回调
             }
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabLayout.addOnTabSelectedListener(listener)
     }
 
     /**
