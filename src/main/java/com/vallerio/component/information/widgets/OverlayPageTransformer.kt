@@ -59,7 +59,7 @@ class OverlayPageTransformer(private val overlayCount: Int) : ViewPager.PageTran
                     val start = overlapOffset * floor(position.toDouble()).toFloat()
                     val end = overlapOffset * floor((position - 1).toDouble()).toFloat()
                     // 按 position 的小数部分在 end 与 start 之间插值
-                    val weight = 1 - abs(position % position.toInt())
+                    val weight = 1 - abs(position % 1f)
                     // For example, with overlayCount 3 and position 2.4, weight is 0.6, start is 2
                     // * overlapOffset and end is 1 * overlapOffset, so the shift is 1.6 *
                     // overlapOffset.
