@@ -150,7 +150,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
             val optionList = optionItem?.optionList
             // Indexes 0 and 1 are read below, so the list is expected to hold at least two
             // options.
-            if (optionList.isNullOrEmpty().not()) {
+            if (optionList != null && optionList.size >= 2) {
 
                 val iconOne = optionList?.get(0)?.mediaUrl
                 val iconTwo = optionList?.get(1)?.mediaUrl
