@@ -39,7 +39,12 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
         setItemDataBean(it)
     }
 
+    // Set while a vote submitted from this item is waiting for its result.
+    private var votePending = false
+
     private val voteFailObserver = Observer<String> {
+        if (!votePending) return@Observer
+        votePending = false
         "投票失败".showToast()
     }
 
@@ -53,6 +58,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
         // All items in the fragment share voteResult and detailResult, so a result is applied only
         // when its id matches this item's first entry; results for other items are ignored.
         if (id == currentId) {
+            votePending = false
             itemDataBean.list = listOf(itemBean)
             bindData(itemDataBean)
         }
@@ -78,6 +84,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
 
     override fun onClick(v: View) {
         if (!com.blankj.utilcode.util.DebouncingUtils.isValid(v)) return
+        if (!::itemDataBean.isInitialized) return
         when (v) {
             binding.root -> {
                 H5Action().apply {
@@ -88,6 +95,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
                 }
             }
             binding.statusText1 -> {
+                votePending = true
                 activitiesViewModel.submitVote(
                     VoteRequestBody().apply {
                         articleId = itemDataBean.list?.firstOrNull()?.id
@@ -100,6 +108,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
             }
 
             binding.statusText2 -> {
+                votePending = true
                 activitiesViewModel.submitVote(
                     VoteRequestBody().apply {
                         articleId = itemDataBean.list?.firstOrNull()?.id
@@ -132,6 +141,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
 
     override fun refresh() {
         super.refresh()
+        if (!::itemDataBean.isInitialized) return
         // The reloaded detail comes back through detailResult and is applied only if its id
         // matches this item.
         activitiesViewModel.loadDetail(
