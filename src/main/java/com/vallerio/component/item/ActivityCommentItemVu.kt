@@ -39,6 +39,7 @@ class ActivityCommentItemVu : BaseVu<ActivitiesCommonBinding, TopicCommentCompBe
      * matches this item's first entry replaces the list and rebinds it.
      */
     private val dataObserver = Observer<ArticleComponentBean> {
+        if (!this::itemDataBean.isInitialized) return@Observer
         if (it.id == itemDataBean.list?.firstOrNull()?.id) {
             itemDataBean.list = listOf(it)
             bindData(itemDataBean)
@@ -61,6 +62,7 @@ class ActivityCommentItemVu : BaseVu<ActivitiesCommonBinding, TopicCommentCompBe
 
     override fun onClick(v: View) {
         if (!DebouncingUtils.isValid(v)) return
+        if (!this::itemDataBean.isInitialized) return
         val action = H5Action().apply {
             url = "${HostConfig.getH5Host()}${itemDataBean.list?.firstOrNull()?.id}?isimmersive=1&"
         }
@@ -86,6 +88,7 @@ class ActivityCommentItemVu : BaseVu<ActivitiesCommonBinding, TopicCommentCompBe
      */
     override fun refresh() {
         super.refresh()
+        if (!this::itemDataBean.isInitialized) return
         val requestBody = ActivitiesDetailRequestBody()
         requestBody.id = itemDataBean.list?.firstOrNull()?.id
         activitiesViewModel.loadDetail(requestBody)
@@ -131,7 +134,7 @@ class ActivityCommentItemVu : BaseVu<ActivitiesCommonBinding, TopicCommentCompBe
             hotReplyBind.activitiesCommentConView.text = txtStringBuilder.toString()
             hotReplyBind.hotReplyGroup.isVisible = !theData.hotReply.isNullOrEmpty()
             hotReplyBind.publishTimeView.text = theData.hotReply ?: ""
-            hotReplyBind.titleStatusView.text = "${theData.commentator?.nickName} :"
+            hotReplyBind.titleStatusView.text = "${theData.commentator?.nickName ?: ""} :"
         }
     }
 }
