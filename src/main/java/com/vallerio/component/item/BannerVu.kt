@@ -66,6 +66,8 @@ class BannerVu : BaseVu<BannerBinding2, BannerTopBean>() {
         // Only an empty list hides the banner. A null list leaves visibility unchanged.
         if (data.list?.size == 0) {
             binding.root.isVisible = false
+        } else if (data.list != null) {
+            binding.root.isVisible = true
         }
         // This is posted on every bind, including empty and null lists.
         LiveEventBusHelper.getObservable(BannerImageBgEvent::class.java).post(BannerImageBgEvent(data.getBannerBgImg() ?: emptyList()))
