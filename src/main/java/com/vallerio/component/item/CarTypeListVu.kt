@@ -118,6 +118,10 @@ internal class CarTypeListVu : BaseVu<TitleItemBinding, CarTypeListBean>(), View
                 0 -> {
                     binding.ivLeft.isVisible = true
                     binding.tvLeft.isVisible = true
+                    binding.ivTopRight.isInvisible = true
+                    binding.tvTopRight.isInvisible = true
+                    binding.ivBottomRight.isInvisible = true
+                    binding.tvBottomRight.isInvisible = true
                     baseNodeBean?.apply {
                         renderItem(this, binding.ivLeft, binding.tvLeft)
                     }
