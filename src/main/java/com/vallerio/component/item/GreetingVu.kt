@@ -86,6 +86,7 @@ class GreetingVu : BaseVu<GreetingBaseBinding, GreetingBean>() {
                     }
                 } else {
                     binding.nickNameView.visibility = View.GONE
+                    binding.tvGreetTitle.visibility = View.VISIBLE
                     // 问候语空
                     if (TextUtils.isEmpty(item.title)) {
                         binding.tvGreetTitle.text = item.nickName
