@@ -30,10 +30,10 @@ class ImageRecyclerVu: BaseVu<ViewDataBinding,List<String>>(),
         val size = data.size
         when {
             size in 2..3 -> {
-                mAdapter.items = data.subList(0, 2)
+                mAdapter.items = data.subList(0, 2).map { listOf(it) }
             }
             else -> {
-                mAdapter.items = data.subList(0, 4)
+                mAdapter.items = data.subList(0, 4).map { listOf(it) }
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -44,7 +44,9 @@ class ImageRecyclerVu: BaseVu<ViewDataBinding,List<String>>(),
             binding as BaseRecyclerBinding
             binding.recyclerView.layoutManager = GridLayoutManager(binding.root.context, 2)
             val spacing = ScreenUtils.dip2px(binding.root.context,5f)
-            binding.recyclerView.addItemDecoration(GridSpacingDecoration(2, spacing, spacing))
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.addItemDecoration(GridSpacingDecoration(2, spacing, spacing))
+            }
             binding.recyclerView.adapter = mAdapter
             // The badge counts hidden images. With 7 images, 4 are shown and the badge reads "+3".
             // With 3 images it reads "+1".
