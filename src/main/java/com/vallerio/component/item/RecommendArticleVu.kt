@@ -40,7 +40,7 @@ class RecommendArticleVu : BaseVu<RecommendItemBinding, RecommendBean>(), VuCall
 
     override fun fromDataID(): String {
         // A null bean, list or first id yields "".
-        return recommendBean?.list?.first()?.id ?: ""
+        return recommendBean?.list?.firstOrNull()?.id ?: ""
     }
 
     override fun getLayoutId(): Int {
