@@ -24,7 +24,8 @@ class TaskCenterVu : BaseVu<NodeItemBinding2, TaskCenterBean>(), View.OnClickLis
             val binding = viewBinding as NodeItemBinding2
             binding.click = this@TaskCenterVu
             binding.subtitleText.text = itemData.getTitle("任务中心")
-            // Only the first node is shown; a null or empty list leaves the icon's previous tag.
+            // Only the first node is shown; a null or empty list leaves the icon without a tag.
+            binding.iconImage.tag = null
             itemData.list?.firstOrNull()?.let {
                 binding.nodeBean = it
                 binding.iconImage.tag = it.jump
