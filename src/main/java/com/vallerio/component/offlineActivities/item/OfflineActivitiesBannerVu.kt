@@ -41,6 +41,8 @@ class OfflineActivitiesBannerVu : BaseVu<BannerBinding, OfflineActivityBannerBea
         // Hides only for a non-null empty list; a null list leaves visibility unchanged.
         if (data.list?.isEmpty() == true) {
             binding.root.visibility = View.GONE
+        } else if (data.list != null) {
+            binding.root.visibility = View.VISIBLE
         }
         binding.banner = data
         // Keeps at most six entries, e.g. 9 become the first 6. data.list is replaced, so the bean
