@@ -34,7 +34,7 @@ class OfflineActivitiesItemVu :
         binding.itemBean = data
         // Status, dates and link come only from the first list entry. An unmatched status leaves
         // the previous text and color.
-        data.list?.get(0)?.status?.let {
+        data.list?.firstOrNull()?.status?.let {
             when(it) {
                 "registration" -> {
                     binding.statusText.text = "报名中"
@@ -57,12 +57,12 @@ class OfflineActivitiesItemVu :
         }
         // Either date may be null here.
         binding.dateText.text = DateRangeFormatter().formatRange(
-            data.list?.get(0)?.fromDate,
-            data.list?.get(0)?.expiredDate
+            data.list?.firstOrNull()?.fromDate,
+            data.list?.firstOrNull()?.expiredDate
         )
         // Read back in onClick as the link to open. A null value clears a tag left by an earlier
         // binding.
-        binding.itemLayout.tag = data.list?.get(0)?.jump
+        binding.itemLayout.tag = data.list?.firstOrNull()?.jump
     }
 
 }
