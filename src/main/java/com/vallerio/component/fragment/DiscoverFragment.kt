@@ -302,6 +302,9 @@ class DiscoverFragment: NevBaseFragment<VoteBaseBinding>(R.layout.fragment_disco
                 return createTabFragment(tab)
             }
             override fun getItemCount(): Int = tabBeans.size
+            // Keyed by tab id, so a new tab list replaces the pages of the tabs that changed.
+            override fun getItemId(position: Int): Long = tabBeans[position].id.hashCode().toLong()
+            override fun containsItem(itemId: Long): Boolean = tabBeans.any { it.id.hashCode().toLong() == itemId }
         }
     }
     /**

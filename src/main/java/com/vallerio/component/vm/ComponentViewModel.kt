@@ -117,7 +117,10 @@ class ComponentViewModel : ComponentViewModel2() {
             }
             // Only a non-empty list is stored, under the key loadTabsFromCache reads; an error or
             // empty reply keeps the old cache.
-            if (newList.isNotEmpty()) MmkvHelper.putObject("key_tabbar_data", newList)
+            if (newList.isNotEmpty()) {
+                MmkvHelper.putObject("key_tabbar_data", newList)
+                _tabList.value = newList
+            }
         }
     }
 
