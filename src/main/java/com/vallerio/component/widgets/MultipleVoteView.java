@@ -91,7 +91,9 @@ public class MultipleVoteView extends View {
         // from the current point with a straight line.
         p.moveTo(config_l, config_t + progressRadius);
 
-        // max must be positive. With 0 the fraction is not finite.
+        // max must be positive. With 0 the fraction is not finite, so nothing is drawn.
+        if (max <= 0)
+            return;
         float clickProgress = progress * 1.0f / max;
 
         // progressLeft is filled width over radius, so at most 1 means the fill ends inside the
@@ -128,7 +130,7 @@ public class MultipleVoteView extends View {
         } else {
             // This is how far the fill reaches past the start of the right corners. asin of it
             // over radius is the sweep from the top of the corner.
-            float clickProgressW = progress * 1.0f / max * (config_r - config_l) - (config_r - progressRadius);
+            float clickProgressW = config_l + progress * 1.0f / max * (config_r - config_l) - (config_r - progressRadius);
 
             double sinC = Math.asin(clickProgressW / progressRadius);
             RectF rectF = new RectF(config_l, config_t, config_l + 2 * progressRadius, config_t + 2 * progressRadius);
