@@ -39,10 +39,12 @@ class GroupDetailBean: Serializable {
             address.append(provinceName)
         }
         if (!cityName.isNullOrEmpty()) {
-            address.append(" ").append(cityName)
+            if (address.isNotEmpty()) address.append(" ")
+            address.append(cityName)
         }
         if (!areaName.isNullOrEmpty()) {
-            address.append(" ").append(areaName)
+            if (address.isNotEmpty()) address.append(" ")
+            address.append(areaName)
         }
         // Falls back to "全国" only when all three parts are null or empty.
         if (address.toString().isEmpty()) {
