@@ -11,13 +11,13 @@ class CustomRedEnvelopeTipHolderBean : TUIMessageBean() {
     var isReceiveLast: Boolean = false
 
     override fun onGetDisplayString(): String {
-        extra += "红包"
+        var display = extra + "红包"
         // The "all claimed" suffix is shown only to the envelope's sender, and only when the
         // payload marks the last claim.
         if (isReceiveLast && getAccountService().getUserId() == senderId) {
-            extra += "，你的红包已被领完"
+            display += "，你的红包已被领完"
         }
-        return extra
+        return display
     }
 
     override fun onProcessMessage(v2TIMMessage: V2TIMMessage) {
