@@ -46,7 +46,7 @@ object IMApiKt {
                 }
 
                 override fun onError(code: Int, desc: String?) {
-
+                    callback?.onError("IMApiKt", code, desc)
                 }
             })
         } else {
@@ -58,7 +58,7 @@ object IMApiKt {
                 }
 
                 override fun onError(code: Int, desc: String) {
-
+                    callback?.onError("IMApiKt", code, desc)
                 }
             })
         }
