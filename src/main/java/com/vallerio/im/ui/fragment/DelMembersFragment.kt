@@ -34,6 +34,7 @@ import com.mivino.widgets.dialog.showSaloonDialog
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
 import com.mivino.containers.refreshstatus.UiState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -83,6 +84,9 @@ class DelMembersFragment :
     /** 搜索框输入，经防抖后驱动搜索 */
     private val searchQuery = MutableStateFlow("")
 
+    /** 搜索收集任务，随视图销毁取消 */
+    private var searchJob: Job? = null
+
     override fun initEvent() {
         super.initEvent()
         viewModel.memberStateLiveData.observe(this) { handleMemberState(it) }
@@ -115,7 +119,7 @@ class DelMembersFragment :
                 searchQuery.value = s?.toString().orEmpty()
             }
         })
-        viewModel.viewModelScope.launch {
+        searchJob = viewModel.viewModelScope.launch {
             // Only the latest text after 500 ms without typing is searched. StateFlow skips equal
             // consecutive values, so the same query is not searched twice in a row. The initial
             // empty value is also collected once.
@@ -128,7 +132,7 @@ class DelMembersFragment :
                     searchResults.clear()
                     searchAdapter.notifyItemRangeRemoved(0, oldSize)
                     searchResults.addAll(result)
-                    searchAdapter.notifyItemRangeChanged(0, searchResults.size)
+                    searchAdapter.notifyItemRangeInserted(0, searchResults.size)
                 }
             }
         }
@@ -148,7 +152,7 @@ class DelMembersFragment :
                 allMembers.clear()
                 memberAdapter.notifyItemRangeRemoved(0, oldSize)
                 allMembers.addAll(members)
-                memberAdapter.notifyItemRangeChanged(0, allMembers.size)
+                memberAdapter.notifyItemRangeInserted(0, allMembers.size)
             }
 
             4 -> pageStatusController.setState(103)
@@ -315,6 +319,7 @@ class DelMembersFragment :
     override fun onDestroyView() {
         // 取消进行中的上边距动画
         topMarginAnimator?.cancel()
+        searchJob?.cancel()
         super.onDestroyView()
     }
 
