@@ -107,12 +107,12 @@ class DiscoverGroupFragment :
                     if (itemList != null) {
                         // The old size is captured before clearing so the removal covers every
                         // previous row; with 5 old rows and 3 new, rows 0–4 are removed and rows
-                        // 0–2 reported as changed.
+                        // 0–2 reported as inserted.
                         val startInsertPosition = groups.size
                         groups.clear()
                         adapter.notifyItemRangeRemoved(0, startInsertPosition)
                         groups.addAll(itemList)
-                        adapter.notifyItemRangeChanged(0, itemList.size)
+                        adapter.notifyItemRangeInserted(0, itemList.size)
                     }
                 }
                 4 -> pageStatusController.setState(103)
