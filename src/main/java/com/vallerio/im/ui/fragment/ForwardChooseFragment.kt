@@ -186,6 +186,9 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
                 super.onScrolled(recyclerView, dx, dy)
                 //更新滚动条位置
                 val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                if (findFirstVisibleItemPosition !in contacts.indices) {
+                    return
+                }
                 // Keeps the side bar highlight on the index tag of the first visible contact while
                 // scrolling.
                 binding.sideBar.selectIndex(contacts[findFirstVisibleItemPosition].baseIndexTag)
@@ -288,7 +291,7 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
                     contacts.clear()
                     contacts.addAll(data)
                     mDecoration.setData(data)
-                    contactAdapter.notifyItemRangeChanged(0, data.size)
+                    contactAdapter.notifyDataSetChanged()
                 }
             }
             5 -> {
