@@ -90,7 +90,7 @@ class ForwardFragment :
                     // A null or empty list leaves the adapter with no items.
                     if (data == null || data.isEmpty()) return
                     adapter.items = data
-                    adapter.notifyItemRangeChanged(0, data.size)
+                    adapter.notifyDataSetChanged()
                 }
 
             })
