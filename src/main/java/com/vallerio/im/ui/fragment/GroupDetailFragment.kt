@@ -365,12 +365,12 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
             rightIv -> {
                 // Sharing uses whatever detail state was last posted; nothing happens before the
                 // first result arrives.
-                viewModel.detailState.value?.let {
+                viewModel.detailState.value?.data?.let {
                     ShareServiceLoader.getService().share(
-                        title = "[沙龙社群] ${it.data?.name}",
+                        title = "[沙龙社群] ${it.name}",
                         content = "加入沙龙社群,体验美好的生活方式",
-                        imageUrl = it.data?.faceUrl,
-                        shareUrl = "${it.data?.shareUrl}?groupid=${it.data?.id}&action=grouppage",
+                        imageUrl = it.faceUrl,
+                        shareUrl = "${it.shareUrl}?groupid=${it.id}&action=grouppage",
                         sourcePlatformId = 101,
                         sharePosition = 0,
                     )
