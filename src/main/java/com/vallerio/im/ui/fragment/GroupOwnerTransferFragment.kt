@@ -154,13 +154,14 @@ class GroupOwnerTransferFragment : NevPageStateFragment<GroupOwnerTransferBindin
 
     override fun onCallBack(data: Any, pos: Int) {
         val bean = data as GroupMemberInfoBean
-        // Deselect the previously selected member in the list currently shown
+        // Deselect the previously selected member in every list that holds it
         if (selectedPosition != -1 && selectedMember?.userNo != bean.userNo) {
-            selectedMember?.isSelect = false
-            if (searchKeyword.isNullOrEmpty()) {
-                memberAdapter.notifyItemChanged(selectedPosition, selectedMember)
-            } else {
-                searchResultAdapter.notifyItemChanged(selectedPosition, selectedMember)
+            selectedMember?.let { previous ->
+                previous.isSelect = false
+                val memberPos = memberAdapter.items.indexOf(previous)
+                if (memberPos != -1) memberAdapter.notifyItemChanged(memberPos, previous)
+                val resultPos = searchResultAdapter.items.indexOf(previous)
+                if (resultPos != -1) searchResultAdapter.notifyItemChanged(resultPos, previous)
             }
         }
         // Tapping the selected member again clears the selection, which disables the button.
