@@ -83,7 +83,7 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
                         memberList = list as List<GroupMemberInfoBean>
                         mDecoration.setData(memberList)
                         defaultAdapter.items = memberList
-                        defaultAdapter.notifyItemRangeChanged(0, memberList.size)
+                        defaultAdapter.notifyDataSetChanged()
                         binding.titleBar.setTitle("群成员(${memberList.size})")
                     }
                 }
