@@ -104,6 +104,7 @@ class GroupVerifyFragment :
 
         if (targetId.isBlank()) {
             finishPage()
+            return
         }
         showLoading()
         loadDetail()
