@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.animation.addListener
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -76,7 +76,7 @@ class InviteMembersFragment :
                         members.addAll(list)
                         // The decoration is given the same list the adapter renders.
                         decoration.setData(members)
-                        memberAdapter.notifyItemRangeChanged(0, members.size)
+                        memberAdapter.notifyDataSetChanged()
                     }
                 }
                 4 -> pageStatusController.setState(103)
@@ -147,7 +147,7 @@ class InviteMembersFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        viewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             // Searches run only after typing has paused for 500 ms, so a burst of keystrokes
             // triggers one search for the last keyword.
             searchKeyword.debounce(500).collect(SearchTextCollector(this@InviteMembersFragment))
