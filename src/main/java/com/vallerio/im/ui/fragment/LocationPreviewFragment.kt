@@ -112,7 +112,11 @@ class LocationPreviewFragment: BaseLifecycleFragment<FragmentLocationPreviewBind
 
     override fun onVisibilityChanged(visible: Boolean, firstResume: Boolean) {
         super.onVisibilityChanged(visible, firstResume)
-        binding.mapView.onResume()
+        if (visible) {
+            binding.mapView.onResume()
+        } else {
+            binding.mapView.onPause()
+        }
     }
 
 }
