@@ -99,7 +99,7 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
                             // The decoration reads section tags from this same members list. That
                             // is why the list is refilled in place rather than replaced.
                             mDecoration.setData(members)
-                            memberAdapter.notifyItemRangeChanged(0, members.size)
+                            memberAdapter.notifyDataSetChanged()
                         }
                     }
                     4 -> {
@@ -342,9 +342,9 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
 
             val blackColor = ForegroundColorSpan(Color.parseColor("#0D1428"))
             val boldSpan = StyleSpan(Typeface.BOLD)
-            // The span starts where the query first appears in the message. For the query "ab",
+            // The span starts where the query first appears after the prefix. For the query "ab",
             // the prefix is 6 chars, so the span covers 6..8.
-            val startIndex = sb.toString().indexOf(text)
+            val startIndex = sb.toString().indexOf(text, "没有找到“ ".length)
             val endIndex = startIndex + text.length
             sb.setSpan(blackColor, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             sb.setSpan(boldSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -383,7 +383,7 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
                         fragment.searchResults.clear()
                         fragment.searchAdapter.notifyItemRangeRemoved(0, size)
                         fragment.searchResults.addAll(it)
-                        fragment.searchAdapter.notifyItemRangeChanged(0, fragment.searchResults.size)
+                        fragment.searchAdapter.notifyItemRangeInserted(0, fragment.searchResults.size)
                     }
                 }
             }
