@@ -26,7 +26,7 @@ class SearchTextCollector(private val fragment: InviteMembersFragment) :
                 )
             }
             fragment.searchResults.addAll(it)
-            fragment.searchAdapter.notifyItemRangeChanged(
+            fragment.searchAdapter.notifyItemRangeInserted(
                 0, fragment.searchResults.size
             )
         }
