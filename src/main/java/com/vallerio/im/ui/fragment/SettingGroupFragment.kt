@@ -7,6 +7,7 @@ import android.router.fragment.page
 import android.toast.showToast
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -29,7 +30,6 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -218,7 +218,7 @@ class SettingGroupFragment :
                         message.showToast()
                         // The page closes one second after the success toast. On failure it stays
                         // open.
-                        GlobalScope.launch {
+                        lifecycleScope.launch {
                             delay(1000)
                             finishPage()
                         }
