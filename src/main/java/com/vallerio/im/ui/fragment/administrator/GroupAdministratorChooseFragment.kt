@@ -231,7 +231,7 @@ class GroupAdministratorChooseFragment :
                     // The decoration gets the new list before the rows are redrawn, so section
                     // headers match the rows.
                     decoration.setData(members)
-                    memberAdapter.notifyItemRangeChanged(0, members.size)
+                    memberAdapter.notifyDataSetChanged()
                 }
             }
             4 -> pageStatusController.setState(103)
