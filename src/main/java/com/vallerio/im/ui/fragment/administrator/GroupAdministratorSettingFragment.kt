@@ -107,7 +107,7 @@ class GroupAdministratorSettingFragment :
         super.restoreState(savedInstanceState)
         val restoredData = savedInstanceState?.getSerializable("chooseList")
         // Restored members go ahead of any already loaded, keeping their saved order.
-        val members = restoredData as ArrayList<GroupMemberInfoBean>
+        val members = restoredData as? ArrayList<GroupMemberInfoBean> ?: return
         prependMembers(members)
     }
 
