@@ -87,7 +87,7 @@ class RedEnvelopesReceiveDetailFragment :
         items.addAll(detailBean.redEnvelopesFlows)
         // Notifies only the appended range: with 21 items before and 10 new, start is 31 - 10 = 21
         // and count is 10.
-        adapter.notifyItemRangeChanged(
+        adapter.notifyItemRangeInserted(
             items.size - detailBean.redEnvelopesFlows.size,
             detailBean.redEnvelopesFlows.size
         )
