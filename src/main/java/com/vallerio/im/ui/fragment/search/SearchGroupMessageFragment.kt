@@ -37,6 +37,13 @@ class SearchGroupMessageFragment :
 
     private val adapter: MultiTypeAdapter by lazy { MultiTypeAdapter() }
 
+    private var keyboardPending = false
+
+    private val showKeyboardRunnable = Runnable {
+        keyboardPending = false
+        KeyboardUtils.showSoftInput(binding.searchEdit)
+    }
+
     private fun hideResultViews() {
         binding.lineView.visibility = View.GONE
         binding.tipText.visibility = View.GONE
@@ -107,7 +114,8 @@ class SearchGroupMessageFragment :
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         val searchEdit = binding.searchEdit
-        binding.refreshLayout.postDelayed({ KeyboardUtils.showSoftInput(searchEdit) }, 300)
+        keyboardPending = true
+        binding.refreshLayout.postDelayed(showKeyboardRunnable, 300)
         // Each debounced text change starts a search with isRefresh true; blank text only hides
         // the result views.
         searchEdit.addTextChangedDebounceListener {
@@ -161,8 +169,16 @@ class SearchGroupMessageFragment :
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (keyboardPending) {
+            binding.refreshLayout.removeCallbacks(showKeyboardRunnable)
+            binding.refreshLayout.postDelayed(showKeyboardRunnable, 300)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        binding.refreshLayout.removeCallbacks(null)
+        binding.refreshLayout.removeCallbacks(showKeyboardRunnable)
     }
 }
