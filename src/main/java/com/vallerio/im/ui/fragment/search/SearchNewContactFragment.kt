@@ -60,7 +60,7 @@ class SearchNewContactFragment :
 
         binding.searchEd.addTextChangedDebounceListener {
             // A null text is searched as an empty string.
-            viewModel.search(it ?: "").toString().trim()
+            viewModel.search((it ?: "").toString().trim())
         }
 
         binding.cancelTv.setOnClickListener { finishPage() }
@@ -118,7 +118,7 @@ class SearchNewContactFragment :
                         if (mSearchResult != null) {
                             searchResults.addAll(mSearchResult)
                         }
-                        adapter.notifyItemRangeChanged(0, searchResults.size)
+                        adapter.notifyItemRangeInserted(0, searchResults.size)
                         updateEmptyView(isSearchEdEmpty)
                     }
                     // network error
