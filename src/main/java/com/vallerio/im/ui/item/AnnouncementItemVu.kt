@@ -36,13 +36,17 @@ class AnnouncementItemVu : BaseVu<ItemTimeTitleBinding, AnnouncementMsgBean>(), 
         localItemData = data
         val announcementItemData = data.list?.firstOrNull()
 
-        // With no first entry, no click listener is set and the text fields are not written.
+        // With no first entry, no click listener is set and the text fields are cleared.
         if (announcementItemData != null) {
             binding.rootLayout.setOnClickListener(this)
             // createdTime is passed to Date, which reads it as milliseconds since the epoch.
             binding.timeText.text = DateTimeFormatUtil.getTimeFormatText(Date(announcementItemData.createdTime), false)
             binding.titleText.text = announcementItemData.titleText
             binding.contentText.text = announcementItemData.content
+        } else {
+            binding.timeText.text = ""
+            binding.titleText.text = ""
+            binding.contentText.text = ""
         }
     }
 }
