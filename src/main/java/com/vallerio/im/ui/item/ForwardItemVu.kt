@@ -15,7 +15,9 @@ class ForwardItemVu: BaseVu<UserSignItemBinding2, ConversationInfo>() {
         binding.nameText.text = data.title
         // With no icon URLs, the row shows the default avatar and clears all three badges.
         if (data.iconUrlList == null || data.iconUrlList.isEmpty()) {
+            Glide.with(binding.avatarImage).clear(binding.avatarImage)
             binding.avatarImage.setImageResource(R.drawable.default_user_icon)
+            binding.avatarImage.setCarSignTag(0)
             binding.nameText.setTags(0,0,0)
         } else {
             // Only the first icon URL is loaded.
