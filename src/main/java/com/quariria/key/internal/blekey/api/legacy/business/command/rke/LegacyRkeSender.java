@@ -31,6 +31,7 @@ public class LegacyRkeSender {
 
         final Object mutex = new Object();
         final int[] result = new int[1];
+        final boolean[] done = new boolean[1];
         // The worker starts while this thread holds the mutex, so its notify can only run once
         // wait() has released the lock and cannot arrive early.
         synchronized (mutex) {
@@ -48,6 +49,7 @@ public class LegacyRkeSender {
                             if (data.getWhat() == ObjectWhat.MSG_PARSE_RKE_RESPONSE) {
                                 result[0] = data.getCode();
                                 synchronized (mutex) {
+                                    done[0] = true;
                                     mutex.notifyAll();
                                 }
                             }
@@ -58,7 +60,9 @@ public class LegacyRkeSender {
             // If interrupted, the method goes on and returns result[0], which is still 0 unless
             // the callback already ran.
             try {
-                mutex.wait();
+                while (!done[0]) {
+                    mutex.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -79,6 +83,7 @@ public class LegacyRkeSender {
 
         final Object mutex = new Object();
         final boolean[] result = new boolean[1];
+        final boolean[] done = new boolean[1];
         synchronized (mutex) {
             new Thread(new Runnable() {
                 @Override
@@ -93,6 +98,7 @@ public class LegacyRkeSender {
                             if (data.getWhat() == ObjectWhat.MSG_QUERY_IS_INTERMEDIATE_RESPONSE) {
                                 result[0] = (data.getCode() == BleKeyErrorCode.Success);
                                 synchronized (mutex) {
+                                    done[0] = true;
                                     mutex.notifyAll();
                                 }
                             }
@@ -101,7 +107,9 @@ public class LegacyRkeSender {
                 }
             }).start();
             try {
-                mutex.wait();
+                while (!done[0]) {
+                    mutex.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
