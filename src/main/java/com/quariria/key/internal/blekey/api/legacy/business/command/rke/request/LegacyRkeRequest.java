@@ -79,6 +79,7 @@ public class LegacyRkeRequest extends LegacyBleRequest {
     private boolean isIntermediateResp(final byte[] plaintext) {
         final Object mutex = new Object();
         final boolean[] result = new boolean[1];
+        final boolean[] done = new boolean[1];
         synchronized (mutex) {
             new Thread(new Runnable() {
                 @Override
@@ -93,6 +94,7 @@ public class LegacyRkeRequest extends LegacyBleRequest {
                             if (data.getWhat() == ObjectWhat.MSG_QUERY_IS_INTERMEDIATE_RESPONSE) {
                                 result[0] = (data.getCode() == BleKeyErrorCode.Success);
                                 synchronized (mutex) {
+                                    done[0] = true;
                                     mutex.notifyAll();
                                 }
                             }
@@ -101,7 +103,9 @@ public class LegacyRkeRequest extends LegacyBleRequest {
                 }
             }).start();
             try {
-                mutex.wait();
+                while (!done[0]) {
+                    mutex.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
