@@ -24,6 +24,7 @@ public class LegacySeBase {
     protected int installSe(final Context context){
         LogUtils.i(this, "enter install legacy se");
         final int[] result = {BleKeyErrorCode.Success};
+        final boolean[] done = new boolean[1];
 
         Object mutex = new Object();
         // The caller holds mutex until wait() releases it, so the callbacks cannot notify before
@@ -37,6 +38,7 @@ public class LegacySeBase {
                         @Override
                         public void onFinish() {
                             synchronized (mutex){
+                                done[0] = true;
                                 mutex.notifyAll();
                             }
                         }
@@ -46,6 +48,7 @@ public class LegacySeBase {
                             // result stays Success unless onError stores the TA error code here.
                             result[0] = e.getErrorCode();
                             synchronized (mutex){
+                                done[0] = true;
                                 mutex.notifyAll();
                             }
                         }
@@ -55,7 +58,9 @@ public class LegacySeBase {
             installThread.start();
 
             try {
-                mutex.wait();
+                while (!done[0]) {
+                    mutex.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
