@@ -131,8 +131,8 @@ public class LegacyBleManager {
       doWrite(pid, bleRequest, responseClz, new BleCallback<T>() {
         @Override
         public void onResult(T result) {
-          resultArray.add(result);
           synchronized (o) {
+            resultArray.add(result);
             o.notifyAll();
           }
         }
@@ -140,7 +140,9 @@ public class LegacyBleManager {
       try {
         // No timeout of its own. It returns once the callback runs, or on interrupt; in that case
         // the list is empty and null is returned.
-        o.wait();
+        while (resultArray.isEmpty()) {
+          o.wait();
+        }
       } catch (InterruptedException e) {
         e.printStackTrace();
         Thread.currentThread().interrupt();
