@@ -23,6 +23,7 @@ public class PkiProfileResponse extends PkiBleResponse {
             if (!taResponse.isSuccess()) {
                 LogUtils.i(this, "decrypt fail, errorCode is " + taResponse.getErrorCode());
                 setResultCode(taResponse.getErrorCode());
+                return;
             }
             byte[] data = (byte[]) taResponse.getResData();
             // Null data or fewer than 3 bytes counts as Failed.
