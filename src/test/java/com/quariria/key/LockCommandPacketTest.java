@@ -2,6 +2,7 @@ package com.quariria.key;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,8 @@ import com.quariria.key.internal.blekey.api.legacy.business.command.rke.request.
 import com.quariria.key.internal.blekey.api.legacy.business.command.rke.response.LegacyRkeResponse;
 import com.quariria.key.internal.blekey.api.legacy.se.LegacySeManager;
 import com.quariria.key.internal.blekey.api.simple.business.bean.QuaririaBleData;
+import com.quariria.key.internal.cache.QuaririaUserManager;
+import com.quariria.key.internal.dk.login.Login;
 import com.quariria.key.internal.bluetooth.connect.BleGattConnect;
 import com.quariria.key.internal.bluetooth.notify.BleNotify;
 import com.quariria.key.internal.bluetooth.notify.internal.OpenNotifyCallback;
@@ -155,5 +158,26 @@ public class LockCommandPacketTest {
         response.parseResponse(answer);
         assertEquals(BleKeyErrorCode.Success, response.getResultCode());
         assertArrayEquals(new byte[]{4, 0, 0}, response.getData());
+    }
+
+    @Test
+    public void aKeyStoredForOneUserIsNotReadAfterAnotherLogsIn() throws Exception {
+        InstalledApp.setUp();
+        QuaririaUserManager users = QuaririaUserManager.getInstance();
+        String userId = users.getUserId();
+        String mobileNo = users.getMobileNo();
+        LegacySeManager se = LegacySeManager.getInstance();
+        se.isLegacySeAvailable();
+        Cipher wrap = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        wrap.init(Cipher.ENCRYPT_MODE, TKeyStore.get().getWrappingKeyPair("BAo0O01I532oil").getPublic());
+        try {
+            Login.doLogin("U1", "13800000001");
+            assertTrue(se.storeDigitalKey(PID, wrap.doFinal(vehicleKey), new byte[]{1}, null).isSuccess());
+            assertTrue(se.getDigitalKeyInfo(PID).isSuccess());
+            Login.doLogin("U2", "13800000002");
+            assertFalse(se.getDigitalKeyInfo(PID).isSuccess());
+        } finally {
+            Login.doLogin(userId, mobileNo);
+        }
     }
 }
