@@ -87,10 +87,10 @@ public class TADevice {
                 Build.USER.length() % 10;
 
         try {
-            // Build.SERIAL is read reflectively. A null value or any exception falls back to a
-            // random UUID, which is then persisted like any other value.
+            // Build.SERIAL is read reflectively. A null or unknown value or any exception falls
+            // back to a random UUID, which is then persisted like any other value.
             Object serialIdObj = Build.class.getField("SERIAL").get(null);
-            if (serialIdObj == null) {
+            if (serialIdObj == null || Build.UNKNOWN.equals(serialIdObj.toString())) {
                 serial = generateUUID();
             } else {
                 serial = serialIdObj.toString();
