@@ -2,12 +2,16 @@ package com.quariria.key;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.quariria.key.dk.QuaririaBle;
 import com.quariria.key.dk.QuaririaDk;
 import com.quariria.key.dk.QuaririaDkConfig;
 import com.quariria.key.dk.bean.QuaririaBleLimitedKey;
 import com.quariria.key.dk.bean.QuaririaDkLoginParams;
+import com.quariria.key.internal.blekey.api.pki.bean.DigitalCert;
+import com.quariria.key.internal.blekey.api.pki.se.PkiSeManager;
+import com.quariria.key.internal.blekey.api.pki.se.cert.CertManager;
 import com.quariria.key.internal.dk.error.DkErrorCode;
 import com.vallerio.backend.Backend;
 import com.vallerio.backend.BlekeyEndpoints;
@@ -123,5 +127,18 @@ public class KeyServerJobsTest {
         assertEquals(100006, call(cb -> QuaririaBle.getInstance().shareKey(key, cb)));
         assertEquals(100006, call(cb -> QuaririaBle.getInstance().terminateKey("LVIN0000000000003", cb)));
         assertEquals(requestsBefore, backend.requests.size());
+    }
+
+    @Test
+    public void aUserWhoLogsInAfterAnotherDoesNotGetTheirCertificates() throws Exception {
+        DigitalCert cert = new DigitalCert();
+        cert.setType(DigitalCert.CERT_TYPE_DEVICE);
+        cert.setData(new byte[]{1, 2, 3});
+        assertTrue(PkiSeManager.getInstance().storeCertificate("LVIN0000000000004", cert).isSuccess());
+        assertTrue(CertManager.hasDeviceCert("LVIN0000000000004"));
+        CountDownLatch login = new CountDownLatch(1);
+        QuaririaDk.getInstance().login(new QuaririaDkLoginParams("u-2", "13900000000"), code -> login.countDown());
+        await(login);
+        assertFalse(CertManager.hasDeviceCert("LVIN0000000000004"));
     }
 }
