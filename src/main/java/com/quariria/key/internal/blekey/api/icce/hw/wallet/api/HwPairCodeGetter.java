@@ -36,6 +36,14 @@ public class HwPairCodeGetter extends BaseCalculate {
       return null;
     }
     int index = originalStr.toLowerCase().indexOf("06ff");
+    // the marker starts on a byte, at an even index of the hex text
+    while (index >= 0 && index % 2 != 0) {
+      index = originalStr.toLowerCase().indexOf("06ff", index + 1);
+    }
+    if (index < 0) {
+      LogUtils.e(TAG, "getRandomFromBroadCast, invalid data!");
+      return null;
+    }
     // four bytes (eight hex chars) following the "06ff" marker
     String value = originalStr.substring(index + 4,
         index + 12);
