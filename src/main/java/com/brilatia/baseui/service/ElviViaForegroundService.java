@@ -156,7 +156,7 @@ public class ElviViaForegroundService extends Service implements ConnectServer.I
             Intent notificationIntent = new Intent(this, BeanLinkSettingsActivity.class);
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             //2 建立服务通知栏
             Notification.Builder builder = new Notification.Builder(this);
             // 通知渠道的id
