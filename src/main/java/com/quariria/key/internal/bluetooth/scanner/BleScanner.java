@@ -97,11 +97,12 @@ public class BleScanner {
                 }
             }).start();
             try {
-                // On interrupt this continues with whatever code the callback has set, otherwise
-                // the default 0.
+                // On interrupt the scan is reported as failed.
                 mutex.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                scanResult.setCode(BleKeyErrorCode.Failed);
+                Thread.currentThread().interrupt();
             }
         }
         //扫描电子钥匙设备结束后关闭扫描
