@@ -72,4 +72,16 @@ public class WrongPairCodeTest {
         assertFalse(finished[0]);
         pairing.shutdown();
     }
+
+    @Test
+    public void digitsOfTheMarkerAcrossTwoBytesBeforeTheCarsRandomLeaveTheIccePairCodeAsIs() {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
+        shadowOf(device).setName("ICC0123456789");
+        // the car's random 12 34 56 78 follows its 06 ff field; in the second record, the bytes
+        // 10 6f f1 before that field read 06ff across a byte boundary
+        byte[] plain = {2, 1, 6, 6, (byte) 0xFF, 0x12, 0x34, 0x56, 0x78};
+        byte[] stray = {3, 0x10, 0x6F, (byte) 0xF1, 6, (byte) 0xFF, 0x12, 0x34, 0x56, 0x78};
+        assertEquals(BlePairCodeGetter.get(0, new BleDevice(device, -50, plain, 0), MAC),
+                BlePairCodeGetter.get(0, new BleDevice(device, -50, stray, 0), MAC));
+    }
 }
