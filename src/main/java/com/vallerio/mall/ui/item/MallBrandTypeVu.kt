@@ -46,7 +46,7 @@ class MallBrandTypeVu : BaseVu<TextListBinding, MallBrandBean>() {
                 }
             }
         }
-        mAdapter.notifyItemRangeChanged(0, mList.size)
+        mAdapter.notifyDataSetChanged()
         binding.titleText.text = data.title
     }
 
