@@ -41,6 +41,6 @@ class MallCommentTypeVu : BaseVu<RecyclerBinding, MallCommentBean>() {
                 mList.add(it)
             }
         }
-        mAdapter.notifyItemRangeChanged(0, mList.size)
+        mAdapter.notifyDataSetChanged()
     }
 }
