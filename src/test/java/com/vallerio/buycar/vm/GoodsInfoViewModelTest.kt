@@ -15,6 +15,8 @@ class GoodsInfoViewModelTest {
         assertFalse(viewModel.matchesDocumentPattern("ID_CARD", "1101011990030712"))
         assertTrue(viewModel.matchesDocumentPattern("PASSPORT", "E12345678"))
         assertFalse(viewModel.matchesDocumentPattern("PASSPORT", "E1"))
+        // a sign such as _ lies between Z and a in the character table but is no letter
+        assertFalse(viewModel.matchesDocumentPattern("PASSPORT", "E1234_567"))
         assertTrue(viewModel.matchesDocumentPattern("CERTIFICATE_OFFICERS", "南字第12345号"))
         // an empty number or a type the app doesn't know is refused
         assertFalse(viewModel.matchesDocumentPattern("ID_CARD", ""))
