@@ -88,7 +88,7 @@ class EditTextWithDel @JvmOverloads constructor(
         if (event != null) {
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
-                    clearIcon?.apply {
+                    clearIcon?.takeIf { it === compoundDrawables[2] }?.apply {
                         val isInnerWidth =
                             event.x > (width - totalPaddingRight - compoundDrawablePadding) && event.x < width
                         if (isInnerWidth) {
