@@ -60,7 +60,7 @@ class EditTextWithDel : AppCompatEditText {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Clears the text when the tap is released over the clear icon area.
-        if (event?.action == MotionEvent.ACTION_UP && clearIcon != null) {
+        if (event?.action == MotionEvent.ACTION_UP && clearIcon != null && compoundDrawables[2] === clearIcon) {
             // The hit area runs from here to the right edge. For example, width 600,
             // totalPaddingRight 80 and padding 10 give the range 510 to 600.
             val clearIconStart = width - totalPaddingRight - compoundDrawablePadding
