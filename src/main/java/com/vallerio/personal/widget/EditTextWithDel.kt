@@ -60,7 +60,9 @@ class EditTextWithDel : AppCompatEditText {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         //控制什么时候点击“删除按钮”才有效果；
-        if (event != null && event.action == MotionEvent.ACTION_UP && clearDrawable != null) {
+        if (event != null && event.action == MotionEvent.ACTION_UP && clearDrawable != null &&
+            compoundDrawables[2] === clearDrawable
+        ) {
             // Left edge of the clear zone. With width 600, totalPaddingRight 80 and
             // compoundDrawablePadding 10, a release at x in (510, 600) clears the text.
             val x = width - totalPaddingRight - compoundDrawablePadding
