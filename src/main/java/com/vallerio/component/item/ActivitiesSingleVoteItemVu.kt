@@ -206,7 +206,7 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
         hotReplyView.hotReplyGroup.visibility =
             if (item.hotReply == null || item.hotReply!!.isEmpty()) View.GONE else View.VISIBLE
         hotReplyView.publishTimeView.text = item.hotReply ?: ""
-        hotReplyView.titleStatusView.text = "${item.commentator?.nickName} :"
+        hotReplyView.titleStatusView.text = "${item.commentator?.nickName ?: ""} :"
 
         // The result bars show once the user has joined or the vote has expired; otherwise the two
         // tappable option texts show.
@@ -218,9 +218,9 @@ class ActivitiesSingleVoteItemVu : BaseVu<ActivityVoteBinding, TopicSingleCompBe
         }
         val votePk = item.option
         if (votePk != null) {
-            // With no options, bindData returns here after the header and footer are set, and the
-            // vote views keep whatever they showed before.
-            if (votePk.optionList.isNullOrEmpty()) return
+            // With fewer than two options, bindData returns here after the header and footer are
+            // set, and the vote views keep whatever they showed before.
+            if ((votePk.optionList?.size ?: 0) < 2) return
             if (isJoin || isDeadline) {
                 // An option whose isSelected is 1 shows the marker on its side: moreText for the
                 // left option, countText for the right one.
