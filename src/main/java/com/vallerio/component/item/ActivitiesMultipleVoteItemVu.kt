@@ -40,6 +40,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
      * shows another item's detail. A match replaces the whole list with just that result.
      */
     private val dataObserver: Observer<ArticleComponentBean> = Observer<ArticleComponentBean> { result ->
+        if (!::itemDataBean.isInitialized) return@Observer
         val id: String? = result.id
         if (id == itemDataBean.list?.firstOrNull()?.id) {
             itemDataBean.list = listOf(result)
@@ -61,6 +62,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
         if (!DebouncingUtils.isValid(v)) {
             return
         }
+        if (!::itemDataBean.isInitialized) return
         H5Action().apply {
             url =
                 HostConfig.getH5Host() + itemDataBean.list?.firstOrNull()?.id + "?isimmersive=1&"
@@ -77,6 +79,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
 
     override fun refresh() {
         super.refresh()
+        if (!::itemDataBean.isInitialized) return
         activitiesViewModel.loadDetail(ActivitiesDetailRequestBody().apply {
             id = itemDataBean.list?.firstOrNull()?.id
         })
@@ -85,7 +88,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
     override fun bindData(data: TopicMultiCompBean) {
         val bean = data.list?.firstOrNull()
         // itemDataBean is assigned only past this check. onClick, refresh and the observer read
-        // it, so they need an earlier bind with a non-empty list.
+        // it, so they do nothing before a bind with a non-empty list.
         if (bean == null || mContext == null) {
             return
         }
@@ -141,7 +144,7 @@ class ActivitiesMultipleVoteItemVu : BaseVu<VotingResultBinding, TopicMultiCompB
                 val hotReply = bean.hotReply
                 hotReplyGroup.isVisible = hotReply.isNullOrEmpty().not()
                 publishTimeView.text = hotReply ?: ""
-                titleStatusView.text = "${bean.commentator?.nickName} :"
+                titleStatusView.text = "${bean.commentator?.nickName ?: ""} :"
             }
             // Either joined or expired switches the row to the result layout. loadUrlIcon uses the
             // same flag so the icons land in the visible pair.
