@@ -121,6 +121,24 @@ class DiscoverTabTest {
         assertTrue(publish.height > 0 && at[1] + publish.height <= under[1])
     }
 
+    /** Rule: the channels the back end lists replace the default tabs once they arrive, each tab with its own channel's page. */
+    @Test
+    fun theBackEndsChannelsReplaceTheDefaultTabs() {
+        val channels = backend.store["channels"] as JSONArray
+        channels.put(JSONObject().put("id", "c-news").put("name", "资讯"))
+        try {
+            val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            ARouter.getInstance().fragmentContainer(getComponentService().getServiceName()).navigation(from)
+            val tab = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)!!).setup().get()
+                .supportFragmentManager.fragments[0]
+            idleUntil { tab.childFragmentManager.fragments.filterIsInstance<ComponentFragment>().firstOrNull { it.channelId == "c-news" } }
+            assertEquals(1, tab.requireView().findViewById<ViewPager2>(R.id.mainViewPager).adapter!!.itemCount)
+        } finally {
+            channels.remove(0)
+            android.mmkv.MmkvHelper.getMmkv("mmkvid_obj")!!.remove("key_tabbar_data")
+        }
+    }
+
     /** The discover tab, opened by its route, and the page of its first channel. */
     private fun openFirstChannel(): ComponentFragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
