@@ -113,8 +113,8 @@ class LocationChooseViewModel : ViewModel() {
                     bean.apply {
                         this.title = title
                         this.subtitle = subtitle
-                        longitude = item.latLonPoint.longitude
-                        latitude = item.latLonPoint.latitude
+                        longitude = item.latLonPoint?.longitude ?: longitude
+                        latitude = item.latLonPoint?.latitude ?: latitude
                         keyWord = s
                     }
                     list1.add(bean)
