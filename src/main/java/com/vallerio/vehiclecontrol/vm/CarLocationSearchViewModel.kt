@@ -149,8 +149,8 @@ open class CarLocationSearchViewModel : BasePoiStarViewModel() {
                     item.title
                 } else item.adName
             }
-            bean.lat = item.latLonPoint.latitude
-            bean.lng = item.latLonPoint.longitude
+            bean.lat = item.latLonPoint?.latitude ?: bean.lat
+            bean.lng = item.latLonPoint?.longitude ?: bean.lng
             // A non-positive service distance is replaced by the straight-line distance in metres
             // from the current location.
             if (item.distance > 0) {
