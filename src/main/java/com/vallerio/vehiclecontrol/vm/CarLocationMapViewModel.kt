@@ -101,7 +101,7 @@ class CarLocationMapViewModel : BasePoiStarViewModel() {
                         }
                         if (bean.title.isEmpty()) {
                             // 尝试找离当前点最近的，且名称包含指定的 POI 名称
-                            result?.pois?.map {
+                            result?.pois?.filter { it.latLonPoint != null }?.map {
                                 Pair(
                                     it, AMapUtils.calculateLineDistance(
                                         LatLng(point.latitude, point.longitude),
