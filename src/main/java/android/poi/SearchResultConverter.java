@@ -37,8 +37,10 @@ public class SearchResultConverter {
      */
     public static void fillSearchPoi(PoiItem poiItem, BeanSearchPoi searchPoi) {
 
-        searchPoi.setLat(poiItem.getLatLonPoint().getLatitude());
-        searchPoi.setLng(poiItem.getLatLonPoint().getLongitude());
+        if (poiItem.getLatLonPoint() != null) {
+            searchPoi.setLat(poiItem.getLatLonPoint().getLatitude());
+            searchPoi.setLng(poiItem.getLatLonPoint().getLongitude());
+        }
         searchPoi.setName(poiItem.getTitle());
         searchPoi.setAddress(poiItem.getSnippet());
         searchPoi.setCity(poiItem.getCityName());
@@ -70,8 +72,10 @@ public class SearchResultConverter {
                 BeanSearchPoi poi = new BeanSearchPoi();
                 poi.setId(poiItem1.getPoiId());
                 poi.setName(poiItem1.getTitle());
-                poi.setLat(poiItem1.getLatLonPoint().getLatitude());
-                poi.setLng(poiItem1.getLatLonPoint().getLongitude());
+                if (poiItem1.getLatLonPoint() != null) {
+                    poi.setLat(poiItem1.getLatLonPoint().getLatitude());
+                    poi.setLng(poiItem1.getLatLonPoint().getLongitude());
+                }
                 poi.setDistance(poiItem1.getDistance());
                 subsearchpoilist.add(poi);
             }
