@@ -51,4 +51,31 @@ class LocationServiceTest {
         assertEquals(39.9, results.single().locationBean!!.latitude!!, 1e-9)
         assertEquals(116.4, LocationService.getCachedLocation()!!.longitude!!, 1e-9)
     }
+
+    @Test
+    fun listenersThatRemoveThemselvesOnTheirResultAllGetIt() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 39.9
+            longitude = 116.4
+            time = 1000
+        })
+        // as the web bridge's location listeners do
+        val heard = mutableListOf<LocationResultListener>()
+        val once = List(2) {
+            object : LocationResultListener {
+                override fun onLocationResult(locationResult: LocationResult) {
+                    heard.add(this)
+                    LocationService.removeListener(this)
+                }
+            }
+        }
+        once.forEach { LocationService.startLocating(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(once.toSet(), heard.toSet())
+        assertEquals(2, heard.size)
+    }
 }
