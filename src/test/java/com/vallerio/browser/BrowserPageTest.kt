@@ -73,4 +73,13 @@ class BrowserPageTest {
 
         assertEquals(-1, JSONObject(webView.call("Storage.userInfo", "{}")).getInt("code"))
     }
+
+    @Test
+    fun theAppsOwnPageLosesTheBridgeWhenItGoesOnToAnOutsidePage() {
+        val webView = openPage(backend.baseUrl() + "/h5/index.html")
+
+        shadowOf(webView).webViewClient.onPageStarted(webView, "https://elsewhere.example/page.html", null)
+
+        assertEquals(-1, JSONObject(webView.call("Storage.userInfo", "{}")).getInt("code"))
+    }
 }
