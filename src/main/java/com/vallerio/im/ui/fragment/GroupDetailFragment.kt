@@ -118,7 +118,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
                                 clear()
                                 labelAdapter.notifyItemRangeRemoved(0, oldLength)
                                 addAll(list)
-                                labelAdapter.notifyItemRangeChanged(0, list.size)
+                                labelAdapter.notifyItemRangeInserted(0, list.size)
                             }
                         }
                     }
@@ -133,7 +133,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
                                 // Only the first five members are kept for the horizontal preview;
                                 // the full count appears in the title instead.
                                 memberList.addAll(list.filterIndexed { index, bean -> index < 5 })
-                                membersAdapter.notifyItemRangeChanged(
+                                membersAdapter.notifyItemRangeInserted(
                                     0,
                                     memberList.size
                                 )
