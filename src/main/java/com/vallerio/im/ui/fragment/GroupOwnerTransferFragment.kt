@@ -203,7 +203,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<GroupOwnerTransferBindin
                     pageStatusController.setState(102)
                     (it.data)?.let {list->
                         memberAdapter.items = list
-                        memberAdapter.notifyItemRangeChanged(0, list.size)
+                        memberAdapter.notifyDataSetChanged()
                         allMembers.addAll(list)
                     }
                 }
