@@ -163,7 +163,7 @@ class GroupAdministratorSettingFragment :
         // The adapter shares this list rather than a copy, so later changes to adminMembers show
         // up in it.
         adapter.items = adminMembers
-        adapter.notifyItemRangeChanged(0, adminMembers.size)
+        adapter.notifyDataSetChanged()
     }
 
     override fun reloadPage(type: Int) {
