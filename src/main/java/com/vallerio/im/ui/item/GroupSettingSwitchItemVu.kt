@@ -41,19 +41,19 @@ class GroupSettingSwitchItemVu :
                     6 -> {
                         it.groupInfoData?.id?.run {
                             // The callback gets the adapter position before the request is sent.
-                            // The bound checked value is the state before the click, so its
-                            // inverse is requested.
+                            // The switch view already shows the state after the click, so that
+                            // state is requested.
                             it.block?.invoke(getAdapterPos())
-                            setReceiveMessageOpt(this, !it.checked)
+                            setReceiveMessageOpt(this, binding.switchView.isChecked)
                         }
                     }
                     7 -> {
                         it.groupInfoData?.id?.run {
-                            setPinConversation(this, !it.checked)
+                            setPinConversation(this, binding.switchView.isChecked)
                         }
                     }
                     8 -> {
-                        // Unlike ids 6 and 7, the status is read from the switch view, not from
+                        // As with ids 6 and 7, the status is read from the switch view, not from
                         // data.checked.
                         groupInfoViewModel.showInDiscover(
                             ShowInDiscoverRequestBean(
@@ -122,8 +122,7 @@ class GroupSettingSwitchItemVu :
         super.bindData(data)
         this.data = data
         binding.switchView.setTitle(data.title)
-        // data.checked is only set here, so ids 6 and 7 keep inverting this bound value until the
-        // next bindData.
+        // data.checked is only used here to set the initial switch state; clicks read the switch view.
         binding.switchView.isChecked = data.checked
         binding.switchView.setOnClickSwitchListener(this)
     }
