@@ -75,6 +75,7 @@ class InteractionMsgItemVu: BaseVu<InteractionMsgItemBinding, InteractionWrapMsg
                     (mContext as? AppCompatActivity)?.let {
                         Triple("是否取消关注？","我再想想","不再关注").showSaloonDialogForTriple(it,false,false, {
                             it.dismiss()
+                            binding.checkBox.isChecked = true
                         }, {
                             it.dismiss()
                             // Disabled until the AttentionEvent for this author comes back, so
