@@ -26,7 +26,7 @@ class SysGroupOwnerItemVu : BaseVu<g6, SysIMGroupOwnerBean>(),
                     // "Foo".
                     val end = it.titleText?.indexOf(groupRightSign) ?: 0
                     // A null titleText gives a null groupName, so an empty name is passed to open.
-                    val groupName = it.titleText?.subSequence(start, end)
+                    val groupName = if (end >= start) it.titleText?.subSequence(start, end) else null
                     // Nothing opens without a targetId.
                     it.targetId?.let { it1 ->
                         GroupDetailFragment.navigator.open(it1, groupName?.toString() ?: "")
