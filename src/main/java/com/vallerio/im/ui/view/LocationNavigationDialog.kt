@@ -75,7 +75,7 @@ class LocationNavigationDialog(
         val intent = Intent(Intent.ACTION_VIEW)
         // This intent sets no package, so any handler of the baidumap scheme may open it. The
         // coordinates are declared as GCJ-02.
-        intent.data = Uri.parse("baidumap://map/direction?destination=name:${locationBean.title}|latlng:" +
+        intent.data = Uri.parse("baidumap://map/direction?destination=name:${Uri.encode(locationBean.title)}|latlng:" +
                 "${locationBean.latitude},${locationBean.longitude}&coord_type=gcj02&src=andr.examplecorp.exampleapp&mode=driving")
         startActivity(intent)
      }
@@ -85,7 +85,7 @@ class LocationNavigationDialog(
         // Restricts resolution to the Amap app, so only it receives the route request.
         intent.setPackage(PACKAGE_AMAP)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
-        intent.data = Uri.parse("amapuri://route/plan/?dlat=${locationBean.latitude}&dlon=${locationBean.longitude}&dname=${locationBean.title}&dev=0&t=0")
+        intent.data = Uri.parse("amapuri://route/plan/?dlat=${locationBean.latitude}&dlon=${locationBean.longitude}&dname=${Uri.encode(locationBean.title)}&dev=0&t=0")
         startActivity(intent)
        }
 
