@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 class NoScrollViewPager(context: Context) : ViewPager(context) {
-    private var scrollDisabled = false
+    private var scrollDisabled = true
 
     /**
      * When scrollDisabled is true, touches are neither intercepted nor handled, so swipes never
