@@ -71,6 +71,10 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
             final View child = recycler.getViewForPosition(i);
             // GONE items take no space and get no frame.
             if(View.GONE==child.getVisibility()){
+                if (i == getItemCount() - 1) {
+                    finishLine();
+                    totalHeight = totalHeight + rowMaxHeight;
+                }
                 continue;
             }
             measureChildWithMargins(child,0,0);
