@@ -55,6 +55,7 @@ class SettingSwitchView @JvmOverloads constructor(
                 suppressListener = true
             }
             switchView.isChecked = checked
+            suppressListener = false
         }
 
     fun setOnCheckedChangeListener(listener: OnSwitchChangedListener) {
