@@ -79,6 +79,7 @@ class AudioSensorObserver(private val context: Context) : LifecycleObserver, Sen
     private fun acquireWakeLock() {
         // This lock turns the screen off while something is near the sensor. The 300000 ms timeout
         // ends it after five minutes if it is never released.
+        releaseWakeLock()
         wakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "AudioSensorObserver")
         wakeLock?.acquire(300000L)
     }
@@ -90,7 +91,7 @@ class AudioSensorObserver(private val context: Context) : LifecycleObserver, Sen
             sensorManager!!.unregisterListener(this)
             sensorManager = null
         }
-        wakeLock = null
+        releaseWakeLock()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
