@@ -24,11 +24,11 @@ open class BasePinYinSortViewModel : ViewModel() {
         fun <T : BasePinYinSortBean, L : List<T>> sortMembers(list: L): L {
            return list.apply {
                 // Collections.sort reorders the given list in place and returns that same list, so
-                // it must be mutable at runtime. A pair in which either item skips pinyin compares
-                // as equal.
+                // it must be mutable at runtime. Items that skip pinyin are ordered by the index
+                // fields they already hold.
                 Collections.sort(this, Comparator { lhs, rhs ->
                    //  将 # 放到所有字母的最后
-                    if (lhs.isNeedToPinyin() && rhs.isNeedToPinyin()) {
+                    run {
                         when {
                             // Tag "#" sorts after letter tags; for example, "#" against "A" gives
                             // +1.
@@ -36,7 +36,7 @@ open class BasePinYinSortViewModel : ViewModel() {
                             lhs.baseIndexTag != "#" && rhs.baseIndexTag == "#" -> -1
                             else -> lhs.baseIndexPinyin.compareTo(rhs.baseIndexPinyin)
                         }
-                    } else 0
+                    }
                 });
             }
         }
