@@ -45,7 +45,7 @@ class ChatC2CViewModel : ViewModel() {
         viewModelScope.launch {
             val friendInfo = IMApiKt.getFriendInfo(userNo)
             val relationBean = RelationBean()
-            relationBean.nickName = friendInfo?.nickName.toString()
+            friendInfo?.nickName?.let { relationBean.nickName = it.toString() }
             // A missing friend, a missing faceUrl or an "adviser" faceUrl gives true here. The
             // bean then keeps only the nickname and skips the shield and follow lookups.
             if (friendInfo?.faceUrl?.let { UrlParamUtils.isQueryParamTrue(it, "adviser") } != false) {
