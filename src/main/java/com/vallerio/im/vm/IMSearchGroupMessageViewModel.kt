@@ -39,11 +39,11 @@ class IMSearchGroupMessageViewModel : ViewModel() {
     }
 
     fun search(groupId: String, keyword: String, reset: Boolean) {
-        // Reset runs before the old job is cancelled, so the new job starts at page 0.
+        // The old job is cancelled before the reset, so the new job starts at page 0.
+        cancelSearch()
         if (reset) {
             resetSearch()
         }
-        cancelSearch()
         searchJob = viewModelScope.launch(Dispatchers.IO) {
             val result = IMApiKt.searchGroupMessages(groupId, keyword, pageNo)
             if (result is Result.Success) {
@@ -73,7 +73,7 @@ class IMSearchGroupMessageViewModel : ViewModel() {
                             ++this@IMSearchGroupMessageViewModel.pageNo
                         }
                         // Observers receive every page loaded so far, not just this one.
-                        list = messages
+                        list = messages.toMutableList()
                         //搜索到结果
                         resultLiveData.postValue(this)
                     }
