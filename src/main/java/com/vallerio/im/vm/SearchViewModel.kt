@@ -16,6 +16,7 @@ import com.tencent.imsdk.v2.V2TIMGroupSearchParam
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ class SearchViewModel : ViewModel() {
     private val mergedSearchResult = MutableLiveData<SearchMergeBean?>()
     private val contactSearchResult = MutableLiveData<List<GroupMemberInfoBean>>()
     private val groupSearchResult = MutableLiveData<List<GroupInfoBean>>()
+    private var conversationSearchJob: Job? = null
 
     fun getMergedSearchResult(): MutableLiveData<SearchMergeBean?> = mergedSearchResult
 
@@ -80,12 +82,13 @@ class SearchViewModel : ViewModel() {
      * An empty keyword posts an empty SearchMergeBean so both sections clear together.
      */
     fun searchConversationData(keyWord: String) {
+        conversationSearchJob?.cancel()
         if (keyWord.isEmpty()) {
             mergedSearchResult.value = SearchMergeBean()
             return
         }
 
-        viewModelScope.launch {
+        conversationSearchJob = viewModelScope.launch {
             // Friends are searched first, then groups
             val friendSearchList = searchFriendsOf(keyWord)
             val groupSearchList = searchGroupsOf(keyWord)
