@@ -42,6 +42,9 @@ class ImageMessageHolderWrapper(itemView: View) : MessageContentHolderWrapper(it
      */
     internal var mImagePath: String? = null
 
+    /** Message currently bound to this holder. */
+    private var boundMsg: ImageMessageBean? = null
+
 
     /**
      * Scales the longer side to DEFAULT_MAX_SIZE and keeps the aspect ratio, with integer
@@ -79,6 +82,7 @@ class ImageMessageHolderWrapper(itemView: View) : MessageContentHolderWrapper(it
     }
 
     private fun performImage(msg: ImageMessageBean, position: Int) {
+        boundMsg = msg
         val params: ViewGroup.LayoutParams = contentImage.layoutParams
         contentImage.layoutParams = getImageParams(params, msg)
         resetParentLayout()
@@ -126,6 +130,7 @@ class ImageMessageHolderWrapper(itemView: View) : MessageContentHolderWrapper(it
                             // Saving the path means the next bind loads the file directly without
                             // downloading again.
                             msg.dataPath = savePath
+                            if (boundMsg !== msg) return
                             loadImage(contentImage, msg.dataPath, object : RequestListener<Drawable> {
                                 override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                                     mImagePath = savePath
