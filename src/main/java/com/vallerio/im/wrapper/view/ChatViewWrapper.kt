@@ -498,10 +498,10 @@ class ChatViewWrapper(
                     val recognitionBean: VoiceFlashRecognitionBean = Gson().fromJson(result, VoiceFlashRecognitionBean::class.java)
                     // An empty first result is stored as "。" rather than the failure text, so the
                     // bubble shows something and later taps skip recognition.
-                    if (recognitionBean.flash_result?.get(0)?.text.isNullOrEmpty()) {
+                    if (recognitionBean.flash_result?.firstOrNull()?.text.isNullOrEmpty()) {
                         applyConvertText(soundMessageBean,"。")
                     } else {
-                        recognitionBean.flash_result?.get(0)?.text?.let { applyConvertText(soundMessageBean,it) }
+                        recognitionBean.flash_result?.firstOrNull()?.text?.let { applyConvertText(soundMessageBean,it) }
                     }
                 }
             }
