@@ -175,6 +175,7 @@ class AccountService : IAccountService {
     }
 
     override fun getUserInfo(): Any? {
+        isLogin()
         return userInfoBean
     }
 
