@@ -27,6 +27,10 @@ class LoginTurningFragment : NevPageStateFragment<RootBinding>(R.layout.fragment
     // 超时标志
     private var timeoutElapsed = false
 
+    private val timeoutHandler = Handler(Looper.getMainLooper())
+
+    private val timeoutRunnable = Runnable { onPreLoginTimeout() }
+
     // ---------- 导航方法 ----------
     private fun goToLoginPage() {
         // runOnUiThread keeps the dismissal on the main thread, whichever thread calls this.
@@ -47,9 +51,11 @@ class LoginTurningFragment : NevPageStateFragment<RootBinding>(R.layout.fragment
     private fun onPreLoginTimeout() {
         // The flag is set before resultReceived is checked, so a callback arriving later returns
         // early. Between the two flags, only the first of timeout or callback navigates.
-        timeoutElapsed = true
-        // 如果此时已收到回调，则不处理
-        if (resultReceived) return
+        synchronized(this) {
+            timeoutElapsed = true
+            // 如果此时已收到回调，则不处理
+            if (resultReceived) return
+        }
         goToLoginPage()
     }
 
@@ -74,31 +80,34 @@ class LoginTurningFragment : NevPageStateFragment<RootBinding>(R.layout.fragment
         loginSDK.preLogin(5000)
         // SDK 设置的最大超时时间为 5 秒
         // 主线程延迟 3 秒后触发超时逻辑（无论任何状态）
-        Handler(Looper.getMainLooper()).postDelayed({
-            onPreLoginTimeout()
-        }, 3000L)
+        timeoutHandler.postDelayed(timeoutRunnable, 3000L)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        timeoutHandler.removeCallbacks(timeoutRunnable)
         LinkAccount.getInstance()?.setTokenResultListener(null)
     }
 
     override fun onFailed(resultType: Int, result: String?) {
         LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onFailed  resultType:   ${resultType},  result:    ${result} ")
         // Set before the timeout check so a later timer firing does nothing.
-        resultReceived = true
-        // 如果已经超时并处理了，此回调不再处理
-        if (timeoutElapsed) return
+        synchronized(this) {
+            resultReceived = true
+            // 如果已经超时并处理了，此回调不再处理
+            if (timeoutElapsed) return
+        }
         // SDK 失败：跳转登录页
         goToLoginPage()
     }
 
     override fun onSuccess(resultType: Int, tokenResult: TokenResult?, originResult: String?) {
         LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onSuccess  resultType:   ${resultType}  ")
-        resultReceived = true
-        // 如果超时已经触发并跳转，则忽略 SDK 的成功回调
-        if (timeoutElapsed) return
+        synchronized(this) {
+            resultReceived = true
+            // 如果超时已经触发并跳转，则忽略 SDK 的成功回调
+            if (timeoutElapsed) return
+        }
         LoggerProvider.getLogger().logInfo("LinkAccount turning saloon  onSuccess  1  ")
         // SDK 成功且未超时
         when (resultType) {
