@@ -195,6 +195,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
                 }
                 showLoading()
                 LoginTracker.trackLogin(getPageName2(),getEventExtras())
+                thirdPartyData.clear()
                 viewModel.mobileLogin(phoneNumber, binding.codeEdit.text.toString())
             }
             R.id.ivLoginWx -> {
@@ -277,7 +278,7 @@ open class MobileLoginFragment : NevPageStateFragment<LoginPhoneBinding>(R.layou
                 ARouter.getInstance().page("/busi_login/fragment_registerFragment")
                     .withObject("thirdParty",thirdPartyData)
                     .navigation(activity)
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(300)
                     finishPage()
                 }
