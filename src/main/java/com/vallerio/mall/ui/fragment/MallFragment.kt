@@ -235,8 +235,8 @@ class MallFragment : ComponentFragment2<RefreshRecyclerBinding>(R.layout.fragmen
             scrollAlpha = 255F
             dispatchParentMask(false)
         }
-        // mutate keeps this alpha change from reaching other views that share the drawable.
-        binding.viewBg.background.mutate().alpha = 0
+        // The view alpha is reset so the next pull fades the background in again.
+        binding.viewBg.alpha = 0f
         dispatchParentAlpha(0F)
     }
 
