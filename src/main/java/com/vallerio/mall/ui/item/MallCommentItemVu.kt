@@ -98,6 +98,8 @@ class MallCommentItemVu : BaseVu<ArticleBinding, ArticleComponentBean>() {
                 data.medias?.let { list ->
                     if (list.size > 1) {
                         sourceText.visibility = View.VISIBLE
+                    } else {
+                        sourceText.visibility = View.GONE
                     }
                     coverView.visibility = View.VISIBLE
                 }
