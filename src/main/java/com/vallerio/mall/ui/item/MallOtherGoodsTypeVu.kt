@@ -132,12 +132,12 @@ class MallOtherGoodsTypeVu : BaseVu<MallGoodsBinding, MallGoodsBean>() {
                                 item?.run {
                                     mList.add(item)
                                 }
-                                (itemBean?.list as ArrayList<MallGoodsItemBean?>).apply {
+                                (itemBean?.list as? ArrayList<MallGoodsItemBean?>)?.apply {
                                     clear()
                                     addAll(mList)
                                 }
                             }
-                            adapter.notifyItemRangeChanged(start, (it.list as List<*>?)?.size ?: 0)
+                            adapter.notifyItemRangeInserted(start, mList.size - start)
                             // Storing total on the bean lets bindData's more-button check use the
                             // latest value.
                             listData?.total?.let { total ->
