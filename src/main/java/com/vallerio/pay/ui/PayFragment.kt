@@ -11,6 +11,7 @@ import android.pay.PayTypeBinding
 import android.toast.showToast
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.pay.R
@@ -24,7 +25,6 @@ import com.mivino.functions.pay.PayBean
 import com.mivino.functions.pay.PayCallback
 import com.mivino.functions.pay.getPayService
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -128,7 +128,7 @@ class PayFragment :
         data.putExtra("payResult", payBean?.serialNo)
         data.putExtra("payStatus", payStatus)
         requireActivity().setResult(Activity.RESULT_OK, data)
-        GlobalScope.launch {
+        lifecycleScope.launch {
             delay(300)
             finishPage()
         }
@@ -288,7 +288,6 @@ class PayFragment :
                 return
             }
         }
-        showLoading()
         val channel = selectedChannel
         if (channel.isNullOrBlank()) {
             binding.confirmText.isEnabled = true
@@ -299,13 +298,16 @@ class PayFragment :
         val rmb = type.rmb
         if (orderSn.isNullOrBlank()) {
             "订单号不能为空".showToast()
+            binding.confirmText.isEnabled = true
             return
         }
         if (rmb == null) {
             "支付金额不能为空".showToast()
+            binding.confirmText.isEnabled = true
             return
         }
 
+        showLoading()
         payViewModelValue.payCreate(channel, orderSn, rmb, type.score)
     }
 
@@ -345,6 +347,7 @@ class PayFragment :
      * when it is offered and its app is installed.
      */
     private fun updateChannelVisibility() {
+        selectedChannel = null
         val orderBean = orderBean
         if (orderBean?.channelNames?.contains("wechat") == true &&
             getPayService().isWXAppInstalled()
