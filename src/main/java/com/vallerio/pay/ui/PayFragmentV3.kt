@@ -289,6 +289,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
         //创建支付
         val payPlatform = payChannel
         if (payPlatform.isNullOrBlank()) {
+            dismissLoadingDialog()
             binding.confirmText.isEnabled = true
         } else {
             val orderSn = orderBean?.orderSn
@@ -296,11 +297,15 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
             when {
                 orderSn.isNullOrBlank() -> {
                     "订单号不能为空".showToast()
+                    dismissLoadingDialog()
+                    binding.confirmText.isEnabled = true
                     return
                 }
 
                 rmb == null -> {
                     "支付金额不能为空".showToast()
+                    dismissLoadingDialog()
+                    binding.confirmText.isEnabled = true
                     return
                 }
             }
