@@ -52,7 +52,7 @@ class PayTurningFragment : NevBaseFragment<BaseBinding>(R.layout.fragment_turnin
         } else {
             // If code is 0 but orderBean is null, nothing is opened and this page stays open.
             result.orderBean?.let {
-                if (it.isNotV3Version()) {
+                if (!it.isNotV3Version()) {
                     ARouter.getInstance().singleTopTransFragment("/busi_pay/fragment_payV3")
                         .withObject("order_info", it)
                         .withString("orderId", orderId)
