@@ -24,7 +24,7 @@ class NotificationSettingAction : IAction {
             // From O, the package is passed under the platform's APP_PACKAGE extra key.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.putExtra("android.provider.extra.APP_PACKAGE", AppLifeNavigator.getTopActivity()?.getPackageName())
-                intent.putExtra("android.provider.extra.CHANNEL_ID", AppLifeNavigator.getTopActivity()?.getApplicationInfo()?.uid)
+                intent.putExtra("app_uid", AppLifeNavigator.getTopActivity()?.getApplicationInfo()?.uid)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 intent.putExtra("app_package", AppLifeNavigator.getTopActivity()?.getPackageName())
                 intent.putExtra("app_uid", AppLifeNavigator.getTopActivity()?.getApplicationInfo()?.uid)
