@@ -88,7 +88,7 @@ class EditUserNameFragment : NevPageStateFragment<TitleEditBinding>(R.layout.fra
                 requestFocus()
                 setText(if (isApproval) nickNameApprovalParam else nickNameParam)
                 val text = if (isApproval) nickNameApprovalParam else nickNameParam
-                setSelection(text.length - 1)
+                setSelection(text.length)
             }
         }
     }
