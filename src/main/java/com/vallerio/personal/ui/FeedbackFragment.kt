@@ -141,9 +141,9 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
         //先强制键盘打开
         val oldSoftInputMode =
             requireActivity().window.attributes.softInputMode
-        // The visible-state flag is ORed onto the current mode, so any adjust flags already set on
-        // the window are kept.
-        requireActivity().window.setSoftInputMode(oldSoftInputMode or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        // The state bits of the current mode are replaced with the visible state, so any adjust
+        // flags already set on the window are kept.
+        requireActivity().window.setSoftInputMode((oldSoftInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE.inv()) or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 
         //标题view
         binding.titleBar.let {
