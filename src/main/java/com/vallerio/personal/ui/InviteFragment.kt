@@ -72,12 +72,11 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
                     // The size is taken before the rows are appended. With 10 rows shown and 5
                     // arriving, rows 10 to 14 are reported as inserted.
                     val oldSize = dataList.size
-                    val size = data.size
                     // This runs before addAll. When both the list and the batch are empty, the
                     // tab's empty placeholder becomes the only row.
                     onDataPrepared(data)
                     dataList.addAll(data)
-                    multiTypeAdapter.notifyItemRangeInserted(oldSize, size)
+                    multiTypeAdapter.notifyItemRangeInserted(oldSize, dataList.size - oldSize)
                 }
                 dismissLoadingDialog()
                 finishLoadMore()
@@ -176,8 +175,8 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
 
         // Both tabs are observed from the start, and each tab's results arrive through its own
         // LiveData.
-        viewModel.getPageLiveData(TAB_ACTIVE).observe(this, stateObserver)
-        viewModel.getPageLiveData(TAB_FINISH).observe(this, stateObserver)
+        viewModel.getPageLiveData(TAB_ACTIVE).observe(this) { state -> if (currentTab == TAB_ACTIVE) stateObserver.onChanged(state) }
+        viewModel.getPageLiveData(TAB_FINISH).observe(this) { state -> if (currentTab == TAB_FINISH) stateObserver.onChanged(state) }
         viewModel.inviteUserLiveData.observe(this) { bean ->
             updateTabCounts(bean)
 
