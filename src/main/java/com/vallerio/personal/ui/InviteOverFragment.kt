@@ -68,7 +68,7 @@ class InviteOverFragment :
                             invitedUsers.addAll(it)
                             // Only the final row carries hasMore.
                             invitedUsers.last().hasNextPage = response.hasMore
-                            adapter.notifyItemRangeChanged(
+                            adapter.notifyItemRangeInserted(
                                 startPos,
                                 invitedUsers.size - startPos
                             )
