@@ -126,7 +126,7 @@ class InviteUserSharePictureFragment :
     private fun actionShare() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Kept in a field rather than a local so onDestroyView can release it.
-            findContentView()?.let { screenshotBitmap = BitmapUtils2.captureView(it) }
+            screenshotBitmap = findContentView()?.let { BitmapUtils2.captureView(it) }
             // Scene code for the share service, chosen by the source page. Unknown sources send 0.
             val scene = when (fromPage) {
                 "inviteUser" -> {
