@@ -51,14 +51,14 @@ class InvitingFragment : NevPageStateFragment<RefreshListBinding>(R.layout.fragm
                         val start = invitedUsers.size
                         binding.refreshLayout.apply {
                             finishLoadMore()
-                            setEnableLoadMore(!it.hasMore)
-                            setNoMoreData(it.hasMore)
+                            setEnableLoadMore(it.hasMore)
+                            setNoMoreData(!it.hasMore)
                             (it.data as InvitedUserListBean?)?.apply {
                                 list?.let { users ->
                                     invitedUsers.addAll(users)
                                     // the last item tells whether more pages follow
                                     invitedUsers.last().apply { hasNextPage = it.hasMore }
-                                    adapter.notifyItemRangeChanged(
+                                    adapter.notifyItemRangeInserted(
                                         start,
                                         invitedUsers.size - start
                                     )
