@@ -117,8 +117,7 @@ class MineReserveFragment : NevPageStateFragment<RefreshListBinding3>(R.layout.f
                 pageStatusController.setState(102)
                 // The list is emptied even when the response has no list.
                 items.clear()
-                val data = state.data?.list ?: return
-                items.addAll(data)
+                state.data?.list?.let { items.addAll(it) }
                 adapter.notifyDataSetChanged()
             }
         }
