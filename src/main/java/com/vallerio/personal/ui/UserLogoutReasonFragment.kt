@@ -176,7 +176,7 @@ class UserLogoutReasonFragment :
                     reasonList.clear()
                     reasonList.addAll(it)
                     listAdapter.items = reasonList
-                    adapter.notifyItemRangeChanged(0, it.size)
+                    adapter.notifyDataSetChanged()
                 }
             }
             4 -> {
