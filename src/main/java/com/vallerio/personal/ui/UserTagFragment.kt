@@ -57,6 +57,7 @@ class UserTagFragment :
 
     private fun resetLoadState() {
         binding.refreshLayout.resetNoMoreData()
+        binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
     }
     private fun initTagAdapter() {
