@@ -16,7 +16,7 @@ class FragmentStack : LifecycleObserver {
 
     /**
      * Keyed by class simple name, so a second page of the same class replaces the first and
-     * destroying either drops the entry.
+     * only destroying the tracked page drops the entry.
      */
     private var fragments: HashMap<String, NevPageStateFragment<*>>? = null
 
@@ -24,7 +24,7 @@ class FragmentStack : LifecycleObserver {
         runCatching {
             val oldMap = getOrCreateFragments()
             oldMap?.let {
-                it.remove(tag)
+                if (it[tag] === fragment) it.remove(tag)
                 removeIfEmpty()
             }
         }
