@@ -21,13 +21,13 @@ class MaxLengthInputFilter(maxLength: Int) : InputFilter {
         if (dest?.isEmpty() == true && source == " ") {
             return ""
         }
-        val destLen = dest?.length ?: 0
-        val sourceLen = source?.length ?: 0
+        val destLen = (dest?.length ?: 0) - (dend - dstart)
+        val sourceLen = end - start
         //当输入的内容和已有的内容(此时还没加上这次输入的内容)长度和大于最大长度，则进行长度截取
         val dValue = destLen + sourceLen - maxLength
         return if (dValue > 0) {
             //只保留能插入的部分
-            source?.subSequence(0, sourceLen - dValue)?.toString() ?: ""
+            source?.subSequence(start, (end - dValue).coerceAtLeast(start))?.toString() ?: ""
         } else null
     }
 
