@@ -18,7 +18,7 @@ class InviteUserViewModel : ViewModel() {
     private val inviteUserRepository = InviteUserRepository()
     val invitedUserListState = MutableLiveData<UiState<InvitedUserListBean>>()
     /**
-     * Page size is 10. Nothing here changes pageNo, so every call requests the same page.
+     * Page size is 10. pageNo is set from the page argument on each call.
      */
     private var pagination =
         PaginationBean().apply {
@@ -42,6 +42,7 @@ class InviteUserViewModel : ViewModel() {
             val invitedUserListRequestBody = InvitedUserListRequestBody()
             val queryStatus = QueryStatusBean(inviteStatus)
             invitedUserListRequestBody.query = queryStatus
+            pagination.pageNo = page
             invitedUserListRequestBody.pagination = pagination
             val requestRes =
                 inviteUserRepository.getInvitedUserInfoList(invitedUserListRequestBody)
