@@ -36,6 +36,7 @@ class InvitingViewModel : ViewModel() {
         viewModelScope.launch {
             if (isLoading) return@launch
             isLoading = true
+            if (pageNo == 1) pagination.pageNo = 1
             val postBody = InvitedUserListRequestBody()
             val status = QueryStatusBean(inviteStatus)
             postBody.query = status
