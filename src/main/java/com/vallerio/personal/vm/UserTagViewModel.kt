@@ -10,6 +10,7 @@ import com.vallerio.service.login.bean.PersonalUserTagBean
 import com.mivino.containers.refreshstatus.PaginationBean
 import com.mivino.containers.refreshstatus.UiState
 import com.renvatec.center.network.Result
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,8 @@ class UserTagViewModel : ViewModel() {
     private val repositoryLazy by RepositoryLazy(UserTagRepository::class)
 
     private val pageListBean = PaginationBean()
+
+    private var loadJob: Job? = null
 
     var selectedTags = arrayListOf<PersonalUserTagBean>()
 
@@ -57,7 +60,8 @@ class UserTagViewModel : ViewModel() {
     }
 
     private fun loadTags() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val result = resolveRepository()
                 .getUserTagList(pageListBean)
             when (result) {
