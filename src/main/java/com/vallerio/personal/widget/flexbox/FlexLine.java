@@ -103,7 +103,7 @@ public class FlexLine {
      * @return The number items included in this flex line.
      */
     public int getItemCount() {
-        return mainSize;
+        return itemCount;
     }
 
     /**
