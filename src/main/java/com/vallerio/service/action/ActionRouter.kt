@@ -26,7 +26,7 @@ object ActionRouter {
         if (link.isEmpty()) return false
         val uri = Uri.parse(link)
 
-        val actionType = uri.getQueryParameter("action")
+        val actionType = if (uri.isHierarchical) uri.getQueryParameter("action") else null
         when (uri.scheme) {
             // With no scheme, the whole link becomes the action type and no query parameters are
             // passed as data.
