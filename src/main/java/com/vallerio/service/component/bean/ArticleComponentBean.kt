@@ -151,14 +151,12 @@ open class ArticleComponentBean {
 
     fun userLike() {
         articleStatus?.apply {
-            isLiked?.let {
-                // Swaps 0 and 1, and a null isLiked stays null.
-                isLiked = it.xor(1)
-            }
+            // Swaps 0 and 1, and a null isLiked counts as 0.
+            isLiked = (isLiked ?: 0).xor(1)
         }
         // Runs after the flip, so isLiked() reads the new state: liked adds one, otherwise
         // subtracts one.
-        heat?.apply {
+        heat?.takeIf { articleStatus != null }?.apply {
             if (isLiked()) {
                 likedCount += 1
             } else {
