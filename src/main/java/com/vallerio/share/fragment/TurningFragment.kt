@@ -45,6 +45,7 @@ class TurningFragment : NevBaseFragment<BaseBinding>(R.layout.fragment_turning) 
         } else {
             // A null type closes the page without sending a request.
             viewModel.requestTemplates(action.type ?: run {
+                dismissLoadingDialog()
                 activity?.finish()
                 return
             })
