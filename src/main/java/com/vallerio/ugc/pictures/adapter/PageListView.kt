@@ -31,6 +31,7 @@ import java.io.File
 class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLongClickListener,
     View.OnClickListener, OnViewTapListener {
     private lateinit var mdata: PictureItem
+    private var fileTarget: CustomTarget<File>? = null
 
     /**
      * Reads the text after the last dot and accepts only gif or GIF. For http(s) URLs the query is
@@ -106,6 +107,8 @@ class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLong
 
     override fun bindData(data: PictureItem) {
         mdata = data
+        fileTarget?.let { Glide.with(binding.picture.context).clear(it) }
+        fileTarget = null
         LoggerProvider.getLogger().logWarning("------->", "start ${mdata.pictureUrl}")
         if (isGif(mdata.pictureUrl)) {
             binding.gifPicture.visibility = View.VISIBLE
@@ -142,7 +145,7 @@ class PageListView : BaseVu<ImagePreviewBaseBinding, PictureItem>(), View.OnLong
             if (File(mdata.pictureUrl).exists()) {
                 setImageOption(File(mdata.pictureUrl))
             } else {
-                Glide.with(binding.picture.context)
+                fileTarget = Glide.with(binding.picture.context)
                     .asFile()
                     .load(mdata.pictureUrl)
                     .into(object : CustomTarget<File>() {
