@@ -91,7 +91,7 @@ open class PicturePreviewFragment : NevBaseFragment<PhotoPreviewBaseBinding>(R.l
             // ConstraintLayout params, the constraints stay as they are.
             val lp = binding.photoContainer.layoutParams as? ConstraintLayout.LayoutParams
             lp?.apply {
-                topToTop = 0
+                topToTop = ConstraintLayout.LayoutParams.UNSET
                 topToBottom = R.id.top_bg
             }
             binding.topBg.visibility = View.VISIBLE
@@ -159,7 +159,8 @@ open class PicturePreviewFragment : NevBaseFragment<PhotoPreviewBaseBinding>(R.l
     @SuppressLint("SetTextI18n")
     private fun setupViewPager() {
         previewItems = buildPreviewItems()
-        setIndicator(idx, previewItems.size)
+        val startPos = list?.take(idx)?.count { !it.isNullOrBlank() } ?: 0
+        setIndicator(startPos, previewItems.size)
         mAdapter.apply {
             items = previewItems
             register(PictureItem::class.java, BaseViewBinder(PageListView::class.java, this@PicturePreviewFragment))
@@ -169,7 +170,7 @@ open class PicturePreviewFragment : NevBaseFragment<PhotoPreviewBaseBinding>(R.l
             offscreenPageLimit = 3
             adapter = mAdapter
             // Jumps straight to idx without scrolling through the earlier pages.
-            setCurrentItem(idx, false)
+            setCurrentItem(startPos, false)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
