@@ -193,7 +193,7 @@ class PublishContentAdapter constructor(
         }
         // A text item directly after the title gets "请输入内容". Other text items get no hint.
         contentItems.forEachIndexed { index, item ->
-            if (item.isTextItem() && !arrayOf("title").contains(contentItems[index - 1].typeCode)) {
+            if (item.isTextItem() && (index == 0 || !arrayOf("title").contains(contentItems[index - 1].typeCode))) {
                 (item as? PublishContentTextBean)?.apply { hint = "" }
             } else {
                 (item as? PublishContentTextBean)?.apply { hint = "请输入内容" }
@@ -208,7 +208,9 @@ class PublishContentAdapter constructor(
      */
     private fun mergeTextWithPrevious(selectedIndex: Int): Boolean {
         var merged = false
-        if (selectedIndex > 0 && selectedIndex < contentItems.size - 1 && contentItems[selectedIndex].isTextItem()) {
+        if (selectedIndex > 0 && selectedIndex < contentItems.size - 1 && contentItems[selectedIndex].isTextItem() &&
+            contentItems[selectedIndex + 1].isTextItem()
+        ) {
             val curItem = contentItems[selectedIndex] as PublishContentTextBean
             val preTextBean = contentItems[selectedIndex + 1] as PublishContentTextBean
             //合并
@@ -291,7 +293,7 @@ class PublishContentAdapter constructor(
                 insertItem(0, PublishContentTextBean()); null
             }
             position >= contentItems.size -> {
-                insertItem(contentItems.size - 1, PublishContentTextBean()); null
+                insertItem(contentItems.size, PublishContentTextBean()); null
             }
             !contentItems[position].isTextItem() -> {
                 insertItem(position, PublishContentTextBean()); null
@@ -309,7 +311,7 @@ class PublishContentAdapter constructor(
             model.content = path
             // The file is decoded only to record the image's width and height.
             val img = BitmapFactory.decodeFile(model.content)
-            model.mediaInfo = PublishContentMediaInfoBean(width = img.width, height = img.height)
+            if (img != null) model.mediaInfo = PublishContentMediaInfoBean(width = img.width, height = img.height)
             models.add(model)
         }
         insertItems(models)
