@@ -82,8 +82,8 @@ fun com.renvatec.center.location.LocationBean.convertRequest(): LocationBean {
         location =
             if ("不显示当前位置" == this@convertRequest.name) "" else this@convertRequest.name
         latitude =
-            if ("不显示当前位置" == this@convertRequest.latitude.toString()) "" else this@convertRequest.latitude.toString()
+            if ("不显示当前位置" == this@convertRequest.latitude?.toString()) "" else this@convertRequest.latitude?.toString() ?: ""
         longitude =
-            if ("不显示当前位置" == this@convertRequest.longitude.toString()) "" else this@convertRequest.longitude.toString()
+            if ("不显示当前位置" == this@convertRequest.longitude?.toString()) "" else this@convertRequest.longitude?.toString() ?: ""
     }
 }
