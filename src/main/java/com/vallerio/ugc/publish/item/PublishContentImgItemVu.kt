@@ -2,6 +2,7 @@ package com.vallerio.ugc.publish.item
 
 import android.binding10.ImageItemBaseBinding2
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ScreenUtils
 import com.vallerio.service.ugc.UgcServiceLoader
@@ -68,7 +69,7 @@ class PublishContentImgItemVu : BasePublishContentItemVu<ImageItemBaseBinding2, 
         binding.imageView.apply {
             val l = layoutParams
             l.width = w
-            l.height = (h * w / wi).toInt()
+            l.height = if (wi > 0f) (h * w / wi).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams = l
         }
     }
