@@ -205,21 +205,22 @@ object PublishDraftRepository {
 
     /**
      * Topics are tried in list order, each against the text left after the previous match. For "a
-     * #x# b" with topic x, this gives text "a " followed by tag x. Null content is treated as "".
+     * #x# b" with topic x, this gives text "a ", tag x, then text " b". Null content is treated as "".
      */
     private fun String?.buildContentTextList(topicList: List<TagBean>): MutableList<EditTagBeanWrapper> {
         var targetString = this ?: ""
         val contentTextList = mutableListOf<EditTagBeanWrapper>()
         topicList.forEach { topic ->
-            val textList = Regex("#${topic.name}#").split(targetString)
+            val textList = Regex(Regex.escape("#${topic.name}#")).split(targetString, 2)
             if (textList.size > 1) {
                 contentTextList.add(createText(textList[0]))
                 contentTextList.add(createTag(topic))
                 targetString = textList[1]
             }
         }
-        // When no topic matched, the whole text becomes a single text item.
-        if (contentTextList.isEmpty()) {
+        // When no topic matched, the whole text becomes a single text item; otherwise any text left
+        // after the last match is added last.
+        if (contentTextList.isEmpty() || targetString.isNotEmpty()) {
             contentTextList.add(createText(targetString))
         }
         return contentTextList
