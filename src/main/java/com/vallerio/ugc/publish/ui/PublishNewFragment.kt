@@ -282,7 +282,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
                 "imgUrl" -> {
                 }
                 "head_title" -> {
-                    if (text?.toString()?.trim()?.length == 0 && text!!.length >= 20) {
+                    if (text?.toString()?.trim()?.length == 0) {
                         showFragmentToast("请输入标题")
                     } else {
                         extraParams["cknm"] = text?.toString()?.trim().toString()
