@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
 // Injects the routed "testUserLabelCode" argument into the fragment.
-class TestUserLabelTransFragmentARouterAutowired : ISyringe {
+class `TestUserLabelTransFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         val substitute = `object` as TestUserLabelTransFragment
