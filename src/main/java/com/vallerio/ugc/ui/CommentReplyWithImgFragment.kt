@@ -122,11 +122,11 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
 
     override fun initView() {
         super.initView()
-        // Adds SOFT_INPUT_STATE_VISIBLE to the window's current soft-input mode instead of
-        // replacing it, so the keyboard opens and the other bits already set are kept.
+        // Sets the state part of the window's current soft-input mode to SOFT_INPUT_STATE_VISIBLE,
+        // so the keyboard opens and the other bits already set are kept.
         requireActivity().window.attributes.softInputMode
             .also {
-                requireActivity().window.setSoftInputMode(it or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+                requireActivity().window.setSoftInputMode((it and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE.inv()) or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
             }
         binding.apply {
             inputEdit.addTextChangedListener(CommentReplyTextWatcher(this, this@CommentReplyWithImgFragment))
