@@ -220,8 +220,8 @@ class EditLightPostFragment : LightPostBaseFragment() {
                 article.locationData?.let {
                     selLocation.detail = it.address
                     selLocation.name = it.location
-                    selLocation.latitude = it.latitude?.toDouble()
-                    selLocation.longitude = it.longitude?.toDouble()
+                    selLocation.latitude = it.latitude?.toDoubleOrNull()
+                    selLocation.longitude = it.longitude?.toDoubleOrNull()
                     updateLocationText(false)
                 }
             }
