@@ -51,6 +51,7 @@ class ScanRootFragment :
   @Autowired(name = "scan_type")
   lateinit var scanType: String
   var lastResult: String = ""
+  private var lightOnBeforePause = false
 
   /**
    * Built on first access, so the activity must already be attached. Its camera lifecycle is
@@ -272,7 +273,6 @@ class ScanRootFragment :
   override fun onStop() {
     super.onStop()
     scanView.onStop()
-    finishPage()
   }
 
   override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -285,12 +285,15 @@ class ScanRootFragment :
     scanView.onPause()
     // switchLight toggles, so it is called only when the light is on, which leaves it off while
     // paused.
-    if (scanView.lightStatus) scanView.switchLight()
+    lightOnBeforePause = scanView.lightStatus
+    if (lightOnBeforePause) scanView.switchLight()
   }
 
   override fun onFragmentResume(isFirst: Boolean, isVisibleToUser: Boolean) {
     super.onFragmentResume(isFirst, isVisibleToUser)
     scanView.onResume()
+    if (lightOnBeforePause && !scanView.lightStatus) scanView.switchLight()
+    lightOnBeforePause = false
     // Clearing lastResult when the scan page is shown again lets the same code be handled once
     // more.
     if (viewModel.selectedCount.value == 0) lastResult = ""
