@@ -29,7 +29,7 @@ class LocationDialogListener(
         dialog.dismiss()
         // Set first so onFragmentResume asks for fine location again on the next resume.
         fragment.pendingPermissionRequest = true
-        XXPermissions.final_(fragment.context, Permission.CAMERA)
+        XXPermissions.final_(fragment.context, Permission.ACCESS_FINE_LOCATION)
     }
 
     override fun onSpanClick(dialog: SaloonDialog) {
