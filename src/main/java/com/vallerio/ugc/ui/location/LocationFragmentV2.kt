@@ -374,7 +374,7 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: List<String>, all: Boolean) {
                         if (all && locations.isEmpty()) {
-                            loadLocations(false)
+                            loadLocations(true)
                         }
                     }
 
@@ -490,8 +490,8 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
                             fragment.locations.size
                         )
                     } else {
-                        fragment.locationAdapter.notifyItemRangeChanged(
-                            fragment.locationAdapter.itemCount - 1,
+                        fragment.locationAdapter.notifyItemRangeInserted(
+                            fragment.locations.size - poiInfoList.size,
                             poiInfoList.size
                         )
                     }
@@ -511,7 +511,7 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
                     needFinishRefresh = true
                 }
             } else {
-                needFinishRefresh = true
+                needFinishRefresh = false
                 if (pageState.isFailed) {
                     fragment.showLocationPermissionDialog()
                 }
@@ -567,8 +567,8 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
                                 fragment.searchResults.size
                             )
                         } else {
-                            fragment.searchAdapter.notifyItemRangeChanged(
-                                fragment.locationAdapter.itemCount - 1,
+                            fragment.searchAdapter.notifyItemRangeInserted(
+                                fragment.searchResults.size - poiInfoList.size,
                                 poiInfoList.size
                             )
                         }
@@ -659,7 +659,7 @@ class LocationFragmentV2 : NevPageStateFragment<AbstractLocationSearchBinding>(R
             fragment.pendingPermissionCheck = true
             XXPermissions.startPermissionActivity(
                 fragment.context,
-                Manifest.permission.CAMERA
+                Manifest.permission.ACCESS_FINE_LOCATION
             )
         }
     }
