@@ -98,6 +98,8 @@ class UgcVideoItemFragment : NevPageStateFragment<VideoPlayerBaseBinding>(R.layo
         LiveEventBusHelper.getObservable(CommentEvent::class.java).observe(this) {
             // Mutates the shared bean so commentCount() reflects the new reply. If heat is null,
             // the text is redrawn with the old count.
+            // Only the resumed page opened the reply dialog; neighbouring pages ignore the event.
+            if (!isResumed) return@observe
             val article = ugcVideoBean.article ?: return@observe
             article.heat?.let {
                 it.repliedCount++
