@@ -336,6 +336,8 @@ class UgcVideoVu :
             tvTag.visibility = View.GONE
             tvLocation.visibility = View.GONE
             attenAnim.visibility = View.GONE
+            attenAnim.isEnabled = true
+            attenAnim.tag = null
             data.article?.let { article ->
                 article.author?.let {
                     attenAnim.tag = it.userNo
