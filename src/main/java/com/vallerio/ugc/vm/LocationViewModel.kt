@@ -91,6 +91,7 @@ class LocationViewModel : ViewModel(), LocationResultListener {
             // After a successful fix the keyword is cleared, so the nearby search and onPoiResult
             // treat the query as blank.
             keyword = ""
+            pageNo = 1
             LocationService.searchPoi("", pageNo)
         } else {
             showToast(
