@@ -44,8 +44,7 @@ class PostViewModel : ViewModel() {
      */
     fun initWhService() {
         viewModelScope.launch {
-            // An exception here is only logged, and this path then sets no value on
-            // whServiceReady.
+            // An exception here is logged, and whServiceReady is then set to false.
             try {
                 PelvadorSdkInitializer.initSdk {
                     // setValue needs the main thread, and this callback's thread is set by
@@ -54,6 +53,7 @@ class PostViewModel : ViewModel() {
                 }
             } catch (e: Throwable) {
                 LoggerProvider.getLogger().logError(">>>>> init wh service error <<<<<<")
+                whServiceReady.postValue(false)
             }
         }
     }
