@@ -21,7 +21,11 @@ class SaveImageShareViewModel : ViewModel() {
             // Strips a data-URI header such as "data:image/png;base64,". Only the text between the
             // first and second comma is decoded.
             val pure = if (bitmapUrl.contains(",")) bitmapUrl.split(",")[1] else bitmapUrl
-            val bytes = Base64.decode(pure, Base64.DEFAULT)
+            val bytes = try {
+                Base64.decode(pure, Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                return@withContext null
+            }
             // Returns null when the bytes are not a decodable image, which the caller reports as
             // status 4.
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
