@@ -86,7 +86,7 @@ class TopicViewModel : ViewModel() {
                         )
                         // Only a non-empty success moves responsePagination forward; state 5 and
                         // error state 4 leave it unchanged.
-                        responsePagination = data?.pagination!!
+                        responsePagination = data?.pagination ?: responsePagination
                     } else {
                         uiState.setValue(
                             UiState(
