@@ -99,11 +99,12 @@ class TagEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // Markers are not counted. Example: inputLimit 10 with one tag, text length 13
                 // gives 11 > 10, so the text is cut to 12 characters.
                 if (strTxt.length  - tagSize > inputLimit) {
+                    val cutEnd = inputLimit + tagSize
                     val queue = Looper.myQueue()
                     queue.addIdleHandler {
-                        val newText = strTxt.subSequence(0, inputLimit + tagSize)
+                        val newText = strTxt.subSequence(0, cutEnd)
                         setText(newText)
-                        setSelection(inputLimit + tagSize)
+                        setSelection(cutEnd)
                         return@addIdleHandler false
                     }
                 }
@@ -247,7 +248,7 @@ class TagEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
         )
 
         //移动光标 指向 插入标签的右端
-        this.setSelection(this.selectionStart)
+        this.setSelection(position + ruleTxt.length)
 
     }
 
@@ -370,6 +371,9 @@ class TagEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         /******单个标签快速删除************************************************************************/
         if (curStart == curEnd){
+
+            lastSelectionEnd = curEnd
+            lastSelectionStart = curStart
 
             var cursor = curStart
 
