@@ -52,9 +52,10 @@ class VehicleBattery {
         if (batteryStatus == 5 || expectChargingTime == 0L) {
             return "预计充电时长:--小时--分钟"
         }
-        // Treats expectChargingTime as seconds: whole hours, then leftover minutes rounded up,
+        // Treats expectChargingTime as seconds: rounded up to whole minutes, then split into hours and minutes,
         // e.g. 5400 gives 1小时30分钟, 3661 gives 1小时2分钟.
-        return "预计充电时长: ${expectChargingTime / 3600}小时${(expectChargingTime % 3600 + 59) / 60}分钟"
+        val totalMinutes = (expectChargingTime + 59) / 60
+        return "预计充电时长: ${totalMinutes / 60}小时${totalMinutes % 60}分钟"
     }
 
     fun getMileageLabel(): String {
