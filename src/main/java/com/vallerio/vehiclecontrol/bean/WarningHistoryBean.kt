@@ -55,13 +55,13 @@ class WarningHistoryBean : Serializable {
      */
     constructor() : this("", "", "", "", "", "", "", "", "", "", "", 0)
 
-    fun alarmLat() = alarmLatitude ?: "0"
+    fun alarmLat() = alarmLatitude?.takeIf { it.isNotBlank() } ?: "0"
 
-    fun alarmLon() = alarmLongitude ?: "0"
+    fun alarmLon() = alarmLongitude?.takeIf { it.isNotBlank() } ?: "0"
 
-    fun lat() = latitude ?: "0"
+    fun lat() = latitude?.takeIf { it.isNotBlank() } ?: "0"
 
-    fun lon() = longitude ?: "0"
+    fun lon() = longitude?.takeIf { it.isNotBlank() } ?: "0"
 
     fun getAlarmLatLon() = LatLng(alarmLat().toDouble(), alarmLon().toDouble())
 
@@ -74,7 +74,7 @@ class WarningHistoryBean : Serializable {
     fun warningTime() = SimpleDateFormat("yyyy-MM-dd HH:mm").format(alarmTime)
 
     /**
-     * For example, a radius of "2.5" gives 250.0. A null radius gives 0.0.
+     * For example, a radius of "2.5" gives 250.0. A null or empty radius gives 0.0.
      */
-    fun getRadiusScaled() = (radius ?: "0").toDouble() * 100
+    fun getRadiusScaled() = (radius?.takeIf { it.isNotBlank() } ?: "0").toDouble() * 100
 }
