@@ -88,11 +88,10 @@ class NavigationDialog(activity: FragmentActivity, private val startPoint: Pair<
 
     private fun openBaiduMap() {
         val intent = Intent("android.intent.action.VIEW")
-        // The coordinates are sent as GCJ-02 (coord_type). Names are inserted as they are, without
-        // URL encoding.
+        // The coordinates are sent as GCJ-02 (coord_type). Names are URL-encoded.
         val loc = "baidumap://map/direction?" +
-                "origin=name:${startPoint.first}|latlng:${startPoint.second.latitude},${startPoint.second.longitude}" +
-                "&destination=name:${endPoint.first}|latlng:${endPoint.second.latitude},${endPoint.second.longitude}" +
+                "origin=name:${Uri.encode(startPoint.first)}|latlng:${startPoint.second.latitude},${startPoint.second.longitude}" +
+                "&destination=name:${Uri.encode(endPoint.first)}|latlng:${endPoint.second.latitude},${endPoint.second.longitude}" +
                 "&coord_type=gcj02&src=andr.example.app&mode=driving"
         // No package is set, so any app that handles this URI scheme can take the intent.
         intent.data = Uri.parse(loc)
@@ -105,8 +104,8 @@ class NavigationDialog(activity: FragmentActivity, private val startPoint: Pair<
         // cannot handle the intent.
         intent.setPackage("com.autonavi.minimap")
         intent.addCategory(Intent.CATEGORY_DEFAULT)
-        val loc = "amapuri://route/plan/?slat=${startPoint.second.latitude}&slon=${startPoint.second.longitude}&sname=${startPoint.first}" +
-                "&dlat=${endPoint.second.latitude}&dlon=${endPoint.second.longitude}&dname=${endPoint.first}" +
+        val loc = "amapuri://route/plan/?slat=${startPoint.second.latitude}&slon=${startPoint.second.longitude}&sname=${Uri.encode(startPoint.first)}" +
+                "&dlat=${endPoint.second.latitude}&dlon=${endPoint.second.longitude}&dname=${Uri.encode(endPoint.first)}" +
                 "&dev=0&t=0"
         intent.data = Uri.parse(loc)
         startActivity(intent)
