@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
@@ -432,7 +433,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         // The position falls back to the default point, but the city is looked up only with a real
         // current position. Otherwise it stays an empty string.
         val currentLatLng = getLastLocation() ?: getDefaultLatLng()
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             showLoading()
             val currentCity = if (getLastLocation() == null) {
                 ""
@@ -675,7 +676,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         })
         // Returning true consumes the click, so the map's default marker handling does not run.
         aMap.setOnMarkerClickListener {
-            val bean = it.`object` as ChargeStationPoiBean
+            val bean = it.`object` as? ChargeStationPoiBean ?: return@setOnMarkerClickListener true
             checkMarkerSelect(bean.stationId)
             true
         }
