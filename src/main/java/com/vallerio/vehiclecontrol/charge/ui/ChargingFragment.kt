@@ -98,7 +98,7 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
         // Only FINISHED and TREATMENT open a follow-up page. Any other reason still closes this
         // page without navigating.
         if (endReason == "FINISHED") {
-            ChargeOrderDetailFragment.navigateToDetail(this.orderId)
+            ChargeOrderDetailFragment.navigateToDetail(orderId)
         } else if (endReason == "TREATMENT") {
             ChargeBillFragment.launch(orderId)
         }
