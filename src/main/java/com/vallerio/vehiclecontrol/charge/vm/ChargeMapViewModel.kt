@@ -48,6 +48,7 @@ class ChargeMapViewModel : BaseMapViewModel() {
         }
         // Only the most recent launch is kept here, so cancelStationDetail cancels just the last
         // requested detail.
+        detailJob?.cancel()
         detailJob = viewModelScope.launch {
             val chargeStationDetailRequest = ChargeStationDetailRequest()
             chargeStationDetailRequest.stationId = stationId
