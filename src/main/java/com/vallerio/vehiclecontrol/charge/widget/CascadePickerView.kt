@@ -106,7 +106,7 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
             }
         }
         // ------------------------ 选项三 ------------------------
-        // 该滚轮未加入布局
+        // 该滚轮仅在三级数据时加入布局
         val wheelView3 = WheelView<String>(activity)
         // Only three-level data sets this wheel up. The listeners below reload its adapter under
         // the same condition.
@@ -118,6 +118,7 @@ class CascadePickerView(activity: Activity?, dataSource: WheelPickerBase.DataSou
             wheelView3.setLineConfig(lineConfig)
             wheelView3.setAdapter(ArrayWheelAdapter(cascadeData.getThirdItems(provinceIndex, cityIndex)))
             wheelView3.setCurrentItem(countyIndex)
+            wheelLayout.addView(wheelView3)
             // 标签
             if (!TextUtils.isEmpty(thirdLabel)) {
                 if (isCustomLabel()) {
