@@ -3,12 +3,14 @@ package com.vallerio.vehiclecontrol.charge.widget
 import android.content.Context
 import android.device.dpToPx
 import android.binding8.ItemCardBinding
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestOptions
 import com.vallerio.vehiclecontrol.R
 import com.vallerio.vehiclecontrol.bean.ChargeStationPoiBean
@@ -56,6 +58,7 @@ class ChargeStationMarker : LinearLayout {
         binding.labelText.setTextColor(if (!checked) Color.parseColor("#333333") else Color.WHITE)
 
         // 在后台线程同步加载运营商图标
+        var target: FutureTarget<Bitmap>? = null
         val result = withContext(Dispatchers.IO) {
             // get() blocks until the bitmap is ready, hence the IO dispatcher. Any exception,
             // including a failed load, ends in the bundled logo below.
@@ -66,6 +69,7 @@ class ChargeStationMarker : LinearLayout {
                     .apply(RequestOptions.circleCropTransform())
                     .error(R.drawable.charging_station_logo)
                     .submit(28.dpToPx().toInt(), 28.dpToPx().toInt())
+                    .also { target = it }
                     .get()
             }
         }
@@ -74,5 +78,9 @@ class ChargeStationMarker : LinearLayout {
         } else {
             binding.iconView.setImageResource(R.drawable.charging_station_logo)
         }
+        // Callers draw this view into the marker's icon as soon as this returns, with nothing run
+        // in between, so the logo's request is released here; its bitmap stays in Glide's memory
+        // cache until then.
+        target?.let { Glide.with(context.applicationContext).clear(it) }
     }
 }
