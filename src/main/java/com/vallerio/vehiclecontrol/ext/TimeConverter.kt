@@ -50,7 +50,7 @@ object TimeConverter {
         val localMillis = (localHour * 3600L + localMinute * 60L - 1 + 60 + 86400) * 1000
         
         // 获取时区偏移量（毫秒）
-        val offset = calendar.get(Calendar.ZONE_OFFSET)
+        val offset = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
 
         val utcTimeMillis = localMillis - offset
 
@@ -76,7 +76,7 @@ object TimeConverter {
     fun toLocalTime(utcHour: Int, utcMinute: Int): TimeBean {
         val calendar = Calendar.getInstance(Locale.getDefault())
         val utcMillis = (utcHour * 3600L + utcMinute * 60L - 1 + 60 + 86400) * 1000
-        val offset = calendar.get(Calendar.ZONE_OFFSET)
+        val offset = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
 
         val localTimeMillis = utcMillis + offset
 
