@@ -26,15 +26,19 @@ fun formatRelativeDate(time: Long, day: Int): String {
             lastTime = nd.format(Date(time))
         } else {
             val nowArray = Calendar.getInstance()
-            val nowDay = nowArray.get(Calendar.DAY_OF_MONTH)
+            val nowDay = nowArray.get(Calendar.YEAR) * 1000 + nowArray.get(Calendar.DAY_OF_YEAR)
+            nowArray.add(Calendar.DAY_OF_YEAR, -1)
+            val yesterdayDay = nowArray.get(Calendar.YEAR) * 1000 + nowArray.get(Calendar.DAY_OF_YEAR)
 
             nowArray.timeInMillis = time
-            val day4Test = nowArray.get(Calendar.DAY_OF_MONTH)
+            val day4Test = nowArray.get(Calendar.YEAR) * 1000 + nowArray.get(Calendar.DAY_OF_YEAR)
             val dateFormat = SimpleDateFormat("HH:mm").format(Date(time))
             lastTime = if (day4Test == nowDay) {
                 "今天 $dateFormat"
-            } else {
+            } else if (day4Test == yesterdayDay) {
                 "昨天 $dateFormat"
+            } else {
+                nd.format(Date(time))
             }
         }
     }
@@ -50,7 +54,7 @@ fun isFirstLoginToday(): Boolean {
 }
 
 fun String?.maskMiddle(): String {
-    return (this?.replaceRange(3, 7, "****") ?: "")
+    return (this?.takeIf { it.length >= 7 }?.replaceRange(3, 7, "****") ?: this ?: "")
 }
 
 fun Int?.formatPrice(): String {
@@ -105,7 +109,7 @@ fun String.decryptText(): String {
         "YOUR_DES_KEY",
         this,
         "87654321"
-    ).split(",").last()
+    ).substringAfter(",")
 }
 
 
@@ -115,14 +119,14 @@ fun String.decryptText(): String {
 fun Long.formatChatTime(): String {
     if (this > 0) {
         val nowArray = Calendar.getInstance()
-        val nowDay = nowArray.get(Calendar.DAY_OF_MONTH)
+        val nowDay = nowArray.get(Calendar.DAY_OF_YEAR)
         val nowYear = nowArray.get(Calendar.YEAR)
 
         nowArray.timeInMillis = this
-        val messageDay = nowArray.get(Calendar.DAY_OF_MONTH)
+        val messageDay = nowArray.get(Calendar.DAY_OF_YEAR)
         val messageYear = nowArray.get(Calendar.YEAR)
 
-        return if (nowDay == messageDay) {
+        return if (nowDay == messageDay && nowYear == messageYear) {
             // 同一天，显示时间
             SimpleDateFormat("HH:mm").format(Date(this))
         } else if (nowYear == messageYear) {
