@@ -73,6 +73,9 @@ class AudioManager : LifecycleObserver {
     private var maxRecordDuration = 60_000L
     private var audioRecord: AudioRecord? = null
 
+    @Volatile
+    private var recordSession = 0
+
     /**
      * One worker thread with an unbounded queue. A recording or progress task waits until the loop
      * already running on it has exited.
@@ -107,7 +110,10 @@ class AudioManager : LifecycleObserver {
     fun startRecord(pcmName: String?) {
         if (status == STATUS_RECORD_START) {
             stopRecord()
+        } else if (status == STATUS_PLAYER_START || status == STATUS_PLAYER_PAUSE) {
+            stopPlayback()
         }
+        recordSession++
         // Set before submitting so the worker loop sees START as soon as it begins.
         updateStatus(STATUS_RECORD_START)
         submitRecording(pcmName)
@@ -153,7 +159,7 @@ class AudioManager : LifecycleObserver {
             if (status == STATUS_PLAYER_PREPARE) return
 
             if (status == STATUS_RECORD_START) {
-                updateStatus(STATUS_PLAYER_STOP)
+                stopRecord()
             }
             updateStatus(STATUS_PLAYER_PREPARE)
             // Created once and reused. Each call resets it and prepares the new path
@@ -193,6 +199,7 @@ class AudioManager : LifecycleObserver {
             e.printStackTrace()
             // Any setup failure drops the player, so the next call builds a fresh one.
             releasePlayer()
+            listener?.onPlayError()
         }
     }
 
@@ -266,9 +273,9 @@ class AudioManager : LifecycleObserver {
 
     private fun startPlayProgress() {
         executor?.submit {
-            // Polls every 10 ms and hands each reading to the main thread. It ends on
-            // STATUS_PLAYER_STOP or on interrupt.
-            while (!Thread.currentThread().isInterrupted && status != STATUS_PLAYER_STOP) {
+            // Polls every 10 ms and hands each reading to the main thread. It ends once the
+            // status is neither STATUS_PLAYER_START nor STATUS_PLAYER_PAUSE, or on interrupt.
+            while (!Thread.currentThread().isInterrupted && (status == STATUS_PLAYER_START || status == STATUS_PLAYER_PAUSE)) {
                 try {
                     handler.post {
                         if (status == STATUS_PLAYER_START) {
@@ -311,6 +318,7 @@ class AudioManager : LifecycleObserver {
     }
 
     private fun submitRecording(pcmName: String?) {
+        val session = recordSession
         executor?.submit {
             // Auto-stop and the ticker start only when the worker picks up this task, not when it
             // is queued.
@@ -333,13 +341,13 @@ class AudioManager : LifecycleObserver {
                 audioRecord?.let { audio ->
                     val buffer = ByteArray(bufferSize)
                     audio.startRecording()
-                    while (!Thread.currentThread().isInterrupted && status != STATUS_RECORD_STOP) {
+                    while (!Thread.currentThread().isInterrupted && session == recordSession && (status == STATUS_RECORD_START || status == STATUS_RECORD_PAUSE)) {
                         // A loop rather than an if, so the status is checked again after every
                         // wake-up.
                         while (status == STATUS_RECORD_PAUSE) {
                             synchronized(lock) {
                                 LoggerProvider.getLogger().logInfo("record---录音暂停")
-                                lock.wait()
+                                if (status == STATUS_RECORD_PAUSE) lock.wait()
                             }
                         }
                         LoggerProvider.getLogger().logInfo("record---录音中...")
@@ -366,8 +374,16 @@ class AudioManager : LifecycleObserver {
                 LoggerProvider.getLogger().logInfo("record---异常")
                 discardRecord(pcmFile)
             } finally {
-                // Runs on every exit path, so the next recording builds a new AudioRecord.
-                stopRecording()
+                // Runs on every exit path, so the next recording builds a new AudioRecord. Only a
+                // loop that left the status as it was marks the recording stopped: a newer
+                // recording or a playback keeps the status it set.
+                if (session == recordSession && (status == STATUS_RECORD_START || status == STATUS_RECORD_PAUSE)) {
+                    stopRecording()
+                } else audioRecord?.let {
+                    it.stop()
+                    it.release()
+                    audioRecord = null
+                }
                 fos?.close()
             }
         }
