@@ -208,6 +208,10 @@ class SoundReproductionRecordFragment :
     override fun onRecordFinished(file: File?, md5: String?) {
         // An empty md5 counts as a failed recording, and nothing is submitted.
         if (md5.isNullOrEmpty()) {
+            binding.lottieViewRecord.cancelAnimation()
+            binding.lottieViewRecord.visibility = View.GONE
+            binding.recordView.updateState(10)
+            binding.leftLabel.text = "点击开始"
             "录音失败,请重试!".showToast(requireContext())
         } else {
             // The recording animation is replaced by the analyze dialog until addRecordResult
@@ -436,6 +440,7 @@ class SoundReproductionRecordFragment :
 
     private fun setupPager(dates: ArrayList<TextBean>, index: Int = 0) {
         val count = dates.size
+        fragments.clear()
         if (count > 0) {
             // Card k is created for dates[k], so pager position and textList index refer to the
             // same text.
@@ -452,6 +457,7 @@ class SoundReproductionRecordFragment :
                 return fragments.size
             }
         }
+        binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
 
         // Registering the callback does not report the page already shown, so it is called by hand
