@@ -31,6 +31,7 @@ class SoundProgressView : AppCompatImageView {
     @SuppressLint("WrongConstant")
     fun startRotation() {
         // Each call creates a new animator and replaces the stored one.
+        rotationAnimator?.cancel()
         rotationAnimator = ObjectAnimator.ofFloat(this, "rotation", 0f, 360f)
         rotationAnimator?.let {
             // Each full turn takes 800 ms at constant speed and repeats until cancelled.
