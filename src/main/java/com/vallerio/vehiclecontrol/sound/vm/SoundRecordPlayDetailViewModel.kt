@@ -66,8 +66,8 @@ class SoundRecordPlayDetailViewModel : ViewModel() {
         val list = voiceDetailState.value!!.data!!
         val voiceDetailItemBean = selectedItem
         if (voiceDetailItemBean == null) {
-            // With nothing selected yet, the selection starts at the last item.
-            selectedItem = list.last()
+            // With nothing selected yet, the selection starts at the first item.
+            selectedItem = list.first()
         } else {
             voiceDetailItemBean.let { item ->
                 // 未找到当前文本时按下标 0 处理
