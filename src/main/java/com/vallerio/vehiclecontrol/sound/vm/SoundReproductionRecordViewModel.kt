@@ -119,7 +119,7 @@ class SoundReproductionRecordViewModel:ViewModel() {
         viewModelScope.launch {
             // Until getTextList has stored data, block is never called.
             voiceListState.value?.data?.let { listBean ->
-                if(listBean.list.size<=size){
+                if(filterList == null && listBean.list.size<=size){
                     block(listBean.list)
                     return@launch
                 }
