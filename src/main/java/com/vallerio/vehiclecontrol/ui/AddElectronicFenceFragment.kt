@@ -39,6 +39,8 @@ import com.mivino.containers.refreshstatus.UiState
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * This path must match the string built in navigate below.
@@ -262,8 +264,8 @@ class AddElectronicFenceFragment :
 
     private fun saveFence(status:String){
         // Truncates rather than rounds to six decimals, so 116.4073969 becomes "116.407396". With
-        // no centre, 0 formats as ".000000". The separator follows the default locale.
-        val decimalFormat = DecimalFormat("#.000000").apply {
+        // no centre, 0 formats as ".000000". The separator is always a dot.
+        val decimalFormat = DecimalFormat("#.000000", DecimalFormatSymbols(Locale.US)).apply {
             roundingMode = RoundingMode.DOWN
         }
         val formatLongitude=decimalFormat.format(center?.first?.longitude ?:0)
@@ -373,9 +375,9 @@ class AddElectronicFenceFragment :
     }
 
     private fun drawFence(latLng: LatLng, title: String? = null, radius: Double? = null) {
-        // Kilometres are turned into metres, so "15" gives 15000.0. Text that is not a whole
-        // number, such as "1.5", falls back to 15 km.
-        val radius = radius ?: ((binding.startButtonRight.fence?.value?.toIntOrNull() ?: 15) * 1000).toDouble()
+        // Kilometres are turned into metres, so "15" gives 15000.0. Text that is not a number
+        // falls back to 15 km.
+        val radius = radius ?: ((binding.startButtonRight.fence?.value?.toDoubleOrNull() ?: 15.0) * 1000)
         // The previous marker and circle are removed first, so only one fence is ever on the map.
         center?.second?.first?.destroy()
         center?.second?.second?.remove()
