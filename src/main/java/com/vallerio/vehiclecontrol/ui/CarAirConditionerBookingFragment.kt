@@ -29,7 +29,7 @@ class CarAirConditionerBookingFragment: BaseCarBookingFragment() {
         } else {
             bookingItems.clear()
             bookingItems.addAll(list)
-            bookingAdapter.notifyItemRangeChanged(0, list.size)
+            bookingAdapter.notifyDataSetChanged()
             // The action is enabled only below five bookings: with 4 it stays enabled, with 5 it
             // is disabled.
             fragment.pageStatusController.setState(102)
