@@ -757,7 +757,7 @@ class CarLocationMapFragment :
 
             override fun onPositiveClick(dialog: SaloonDialog) {
                 dialog.dismiss()
-                XXPermissions.startPermissionActivity(fragment.context, "android.permission.CAMERA")
+                XXPermissions.startPermissionActivity(fragment.context, "android.permission.ACCESS_FINE_LOCATION")
             }
         }
     }
@@ -1145,6 +1145,7 @@ class CarLocationMapFragment :
             return
         }
         // 更新车辆位置信息
+        if (carPoi == null) carPoi = PoiInfoBean().apply { title = "车辆位置" }
         carPoi?.lat = bean.lat
         carPoi?.lng = bean.lng
         carPoi?.address = bean.address
