@@ -92,8 +92,9 @@ class CarLocationSearchResultCardFragment :
                 poiList.addAll(poiSearchResultBean?.list ?: emptyList())
                 // 满 20 条视为还有下一页
                 loadMoreEnable = (poiSearchResultBean?.list?.size ?: 0) >= 20
-                adapter.notifyItemRangeChanged(
-                    poiList.size - 1, poiSearchResultBean?.list?.size ?: 0
+                adapter.notifyItemRangeInserted(
+                    poiList.size - (poiSearchResultBean?.list?.size ?: 0),
+                    poiSearchResultBean?.list?.size ?: 0
                 )
 
                 if (start) {
