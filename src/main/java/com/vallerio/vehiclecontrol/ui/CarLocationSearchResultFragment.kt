@@ -117,7 +117,7 @@ class CarLocationSearchResultFragment :
             poiList.addAll(bean.list)
             //  上拉加载
             hasMoreData = bean.list.size >= 20
-            adapter.notifyItemRangeChanged(poiList.size - 1, size)
+            adapter.notifyItemRangeInserted(poiList.size - size, size)
 
             if (isFirstPage) {
                 binding.recyclerView.scrollToPosition(0)
