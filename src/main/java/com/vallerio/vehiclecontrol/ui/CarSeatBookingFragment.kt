@@ -35,7 +35,7 @@ class CarSeatBookingFragment : BaseCarBookingFragment() {
         } else {
             bookingItems.clear()
             bookingItems.addAll(seats)
-            bookingAdapter.notifyItemRangeChanged(0, seats.size)
+            bookingAdapter.notifyDataSetChanged()
             pageStatusController.setState(102)
 
             // Adding is allowed only below 5 bookings: 4 enables the action, 5 disables it.
