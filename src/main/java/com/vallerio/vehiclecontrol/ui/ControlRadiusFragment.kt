@@ -3,7 +3,6 @@ package com.vallerio.vehiclecontrol.ui
 import android.app.Activity
 import android.content.Intent
 import android.device.DisplayUtils
-import kotlin.math.min
 import android.router.fragment.fragmentContainer
 import android.router.fragment.startPostcardForResult
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,8 +73,8 @@ class ControlRadiusFragment :
         binding.titleBar.setRightCustomView(tvRight)
         // A null value shows an empty field.
         binding.searchInput.setText(value ?: "")
-        // The cursor is capped at 3. For example, "12" puts it at 2 and "12345" puts it at 3.
-        binding.searchInput.setSelection(min(value?.length ?: 0, 3))
+        // The cursor is placed at the end. For example, "12" puts it at 2 and "12345" puts it at 5.
+        binding.searchInput.setSelection(value?.length ?: 0)
         binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
