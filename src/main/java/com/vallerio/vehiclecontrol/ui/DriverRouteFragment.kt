@@ -712,7 +712,7 @@ class DriverRouteFragment :
             override fun onPositiveClick(dialog: SaloonDialog) {
                 dialog.dismiss()
                 XXPermissions.startPermissionActivity(
-                    fragment.context, Permission.CAMERA
+                    fragment.context, Permission.ACCESS_FINE_LOCATION
                 )
             }
 
