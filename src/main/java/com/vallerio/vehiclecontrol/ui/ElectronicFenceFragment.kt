@@ -85,7 +85,7 @@ class ElectronicFenceFragment :
                         fenceList.clear()
                         adapter.notifyItemRangeRemoved(0, curSize)
                         fenceList.addAll(data)
-                        adapter.notifyItemRangeChanged(0, fenceList.size)
+                        adapter.notifyItemRangeInserted(0, fenceList.size)
                     }
                 }
             }
