@@ -305,7 +305,10 @@ class SeatBookingSettingFragment :
         showLoading()
 
         // The picker's zero-zone time replaces the hour and minute that were loaded in initData.
-        val utcTime = binding.timePicker.getSelectedZeroZoneTime() ?: return
+        val utcTime = binding.timePicker.getSelectedZeroZoneTime() ?: run {
+            dismissLoadingDialog()
+            return
+        }
 
         LoggerProvider.getLogger().logInfo(">>> ${GsonUtils.toJson(utcTime)}")
 
