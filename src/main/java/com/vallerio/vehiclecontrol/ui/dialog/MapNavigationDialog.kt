@@ -67,11 +67,11 @@ class MapNavigationDialog(
     private fun navigateBaidu() {
         startActivity(Intent(Intent.ACTION_VIEW).apply {
             // coord_type=gcj02 tells Baidu Maps how to read the latlng pairs. Names and
-            // coordinates are concatenated into the URI as they are.
+            // coordinates are concatenated into the URI, the names URI-encoded.
             data = Uri.parse(
-                "baidumap://map/direction?origin=name:" + startName + "|latlng:" +
+                "baidumap://map/direction?origin=name:" + Uri.encode(startName) + "|latlng:" +
                         startPoi.lat + "," + startPoi.lng + "&destination=name:" +
-                        endPoi.title + "|latlng:" + endPoi.lat + "," + endPoi.lng +
+                        Uri.encode(endPoi.title) + "|latlng:" + endPoi.lat + "," + endPoi.lng +
                         "&coord_type=gcj02&src=andr.example.app&mode=driving"
             )
         })
@@ -85,7 +85,7 @@ class MapNavigationDialog(
             addCategory(Intent.CATEGORY_DEFAULT)
             data = Uri.parse(
                 "amapuri://route/plan/?slat=${startPoi.lat}&slon=${startPoi.lng}" +
-                        "&sname=${startName}&dlat=${endPoi.lat}&dlon=${endPoi.lng}&dname=${endPoi.title}&dev=0&t=0"
+                        "&sname=${Uri.encode(startName)}&dlat=${endPoi.lat}&dlon=${endPoi.lng}&dname=${Uri.encode(endPoi.title)}&dev=0&t=0"
             )
         })
     }
