@@ -140,12 +140,13 @@ class VehicleOtaDetailFragment :
         }
 
         /**
-         * A null bean is launched with no arguments. Otherwise the bean goes in as a string, and
-         * the router is used if the launcher reports failure.
+         * A null bean goes only to a page already open, which then ends; no page is opened for
+         * it. Otherwise the bean goes in as a string, and the router is used if the launcher
+         * reports failure.
          */
         fun open(otaInfoBean: OtaInfoBean?) {
             if (otaInfoBean == null) {
-                LaunchModeManagerProvider.getInstance().launch("/vehicleControl/fragment_OTADetail", null)
+                LaunchModeManagerProvider.getInstance().tryReuse("/vehicleControl/fragment_OTADetail", null)
             } else {
                 val bundle = Bundle().apply { putString("otaInfoBean", GsonUtils.toJson(otaInfoBean)) }
                 if (!LaunchModeManagerProvider.getInstance().tryReuse("/vehicleControl/fragment_OTADetail", bundle)) {
