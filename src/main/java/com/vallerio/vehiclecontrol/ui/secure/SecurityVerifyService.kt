@@ -232,6 +232,7 @@ object SecurityVerifyService {
 
         @RequiresApi(Build.VERSION_CODES.P)
         override fun onBiometricSucceeded(result: BiometricPrompt.AuthenticationResult?) {
+            KvFacade.putUserValue(getAccountService().getUserId(),vehiclePwdKey,password)
             cont.resume(password)
         }
 
