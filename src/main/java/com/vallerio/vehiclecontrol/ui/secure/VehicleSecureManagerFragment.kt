@@ -61,6 +61,7 @@ class VehicleSecureManagerFragment :
         viewModel.securityPwdLiveData.observe(this) {
             if (skipResult) {
                 // Consumes exactly one result, then later results are handled normally.
+                if (it != null) dismissLoadingDialog()
                 skipResult = false;return@observe
             }
             if (it != null) {
