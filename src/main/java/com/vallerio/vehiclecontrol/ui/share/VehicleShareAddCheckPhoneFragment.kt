@@ -185,6 +185,8 @@ class VehicleShareAddCheckPhoneFragment :
         super.initEvent()
         viewModel.checkPhoneResult.observe(this, {
             dismissLoadingDialog()
+            // A reply for a number that is no longer in the field is ignored.
+            if (binding?.editText?.text?.toString() != phone) return@observe
             setCheckPhoneBean(it)
             // Next is enabled only when the request succeeded and the number is valid.
             setNextEnabled(it.isSuccess && it.valid)
