@@ -89,7 +89,8 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
      * 计算授权结束时间
      * */
     private fun calcEndTime(yearAdd:Int): Long {
-        // Only the year is shifted: the result keeps the server time's month, day, hour and minute
+        // Only the year is shifted: the result keeps the server time's month, day (February 29 becomes
+        // February 28 in a non-leap target year), hour and minute
         // and drops seconds, e.g. yearAdd 10 gives the same minute ten years later.
         val currentYear = TimeUtils.millis2String(ServerClock.getInstance().currentTimeMillis(), "yyyy").toInt()
         val endYear = currentYear + yearAdd
@@ -98,7 +99,7 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
         val endTime = TimeUtils.string2Millis(endYear.toString() + TimeUtils.millis2String(
             ServerClock.getInstance().currentTimeMillis(),
             "MMddHHmm"
-        ),"yyyyMMddHHmm" )
+        ).let { if (it.startsWith("0229") && !TimeUtils.isLeapYear(endYear)) "0228" + it.substring(4) else it },"yyyyMMddHHmm" )
         return endTime
     }
 
