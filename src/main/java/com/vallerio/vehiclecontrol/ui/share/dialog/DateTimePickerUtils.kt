@@ -27,10 +27,11 @@ fun show(
     val selectTime =
         if (time > 0 && limit != null) {
             // With neither flag set, any positive time is preselected. With either flag set, only
-            // a time after now is; an earlier time falls back to now.
+            // a time on the picker's side of now is (after now when history is disabled, which
+            // wins as in the picker, else not after now); any other time falls back to now.
             if (!limit.disableHistoryDate && !limit.disableFutureDate) {
                 splitDateTime(time)
-            } else if (time > currentTime) {
+            } else if (if (limit.disableHistoryDate) time > currentTime else time <= currentTime) {
                 splitDateTime(time)
             } else {
                 currentDate
