@@ -13,6 +13,7 @@ import com.mivino.functions.action.routeAction
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 class BtnControlBannerAdapter : BaseBannerAdapter<List<BtnControlItemBean>>(), View.OnClickListener {
     /**
@@ -24,11 +25,12 @@ class BtnControlBannerAdapter : BaseBannerAdapter<List<BtnControlItemBean>>(), V
 
     override fun bindData(holder: BaseViewHolder<List<BtnControlItemBean>>?, node: List<BtnControlItemBean>?, position: Int, pageSize: Int) {
         LoggerProvider.getLogger().logInfo("---BannerPageAdapter--bindData--node.size=${node?.size}--pageSize=$pageSize--node=${node?.hashCode() ?: 0}}")
-        // A page is bound only once per list hash; List.hashCode follows its elements, so equal
-        // content is skipped and a null node counts as 0.
-        if (boundHashes.contains(node?.hashCode() ?: 0)) {
+        // A holder view is bound only once per list hash; List.hashCode follows its elements, so
+        // equal content on the same view is skipped and a null node counts as 0.
+        if (holder != null && boundViewHashes[holder.itemView] == (node?.hashCode() ?: 0)) {
             return
         }
+        holder?.let { boundViewHashes[it.itemView] = node?.hashCode() ?: 0 }
         boundHashes.add(node?.hashCode() ?: 0)
         holder?.let {
             // The field keeps only the binding of the page bound last.
@@ -78,6 +80,8 @@ class BtnControlBannerAdapter : BaseBannerAdapter<List<BtnControlItemBean>>(), V
     }
 
     private val boundHashes = mutableListOf<Int>()
+
+    private val boundViewHashes = WeakHashMap<View, Int>()
 
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.short_control_page
