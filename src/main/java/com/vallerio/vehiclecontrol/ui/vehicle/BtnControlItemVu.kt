@@ -140,8 +140,18 @@ class BtnControlItemVu(
         switchLoading()
         isCommandDoing = true
         GlobalScope.launch {
-            VehicleUtils.getCurrentVin() ?: return@launch "vin码为空".showToast()
-            val resCallback = controlCommandViewModel.exeCommandV2(VehicleUtils.getCurrentVin()!!, command)
+            val vin = VehicleUtils.getCurrentVin()
+            if (vin == null) {
+                withContext(Dispatchers.Main) {
+                    binding.imgStatus.clearAnimation()
+                    isCommandDoing = false
+                    renderCurrentItemStatus()
+                    "vin码为空".showToast()
+                    VehicleStore.setLoaded(false)
+                }
+                return@launch
+            }
+            val resCallback = controlCommandViewModel.exeCommandV2(vin, command)
             withContext(Dispatchers.Main) {
                 controlData?.run {
                     // A result code of 0 or below counts as success. -1 succeeds but skips the
