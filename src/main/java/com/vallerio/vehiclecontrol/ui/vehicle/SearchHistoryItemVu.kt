@@ -44,10 +44,11 @@ class SearchHistoryItemVu : BaseVu<TextItemBinding, PoiInfoBean>(),
             if (KeyboardUtils.isSoftInputVisible(activity)) {
                 KeyboardUtils.hideSoftInput(v)
             }
-            // The tag is read only when the user confirms, and that bean is the entry removed from
+            // The tag is read at the long press, and that bean is the entry removed from
             // history.
+            val bean = v.tag as PoiInfoBean
             DeleteSearchHistoryDialog(activity, callback = {
-                mViewModel.removeHistory(v.tag as PoiInfoBean)
+                mViewModel.removeHistory(bean)
             }).showDialog()
         }
         return true
