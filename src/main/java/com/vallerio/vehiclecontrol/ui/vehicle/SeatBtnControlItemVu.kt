@@ -123,6 +123,7 @@ class SeatBtnControlItemVu(private val location: String) : BaseVu<ImageBaseBindi
             binding.root.visibility = View.GONE
             return
         }
+        binding.root.visibility = View.VISIBLE
         dataBean = data
         imgResourceList =
             if (data.currentStatus == 2) {
@@ -235,7 +236,13 @@ class SeatBtnControlItemVu(private val location: String) : BaseVu<ImageBaseBindi
                 }
             } else {
                 // 车辆vin码为空
-                "vin码为空".showToast()
+                withContext(Dispatchers.Main) {
+                    isCommandDoing = false
+                    binding.imageView.clearAnimation()
+                    renderCurrentItemStatus()
+                    VehicleStore.setLoaded(false)
+                    "vin码为空".showToast()
+                }
             }
         }
     }
