@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import android.toast.showToast
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
@@ -144,7 +145,11 @@ class AddElectronicFenceViewModel : ElectronicFenceViewModel() {
             // non-empty snippet is the nearest one. If there is none, the block yields "" and the
             // caller falls back to reverse geocoding.
             val msg = withContext(Dispatchers.IO) {
-                val poiResult = poiSearch.searchPOI()
+                val poiResult = try {
+                    poiSearch.searchPOI()
+                } catch (e: AMapException) {
+                    return@withContext ""
+                }
                 poiResult.pois.forEach {
                     if (!TextUtils.isEmpty(it.snippet)) {
                         return@withContext it.snippet
@@ -166,7 +171,11 @@ class AddElectronicFenceViewModel : ElectronicFenceViewModel() {
             val msg = withContext(Dispatchers.IO) {
                 val geocodeSearch = GeocodeSearch(AppLifeNavigator.getTopActivity())
                 val reGeocodeQuery = RegeocodeQuery(latLng, radius, "autonavi")
-                val reGeocodeResult = geocodeSearch.getFromLocation(reGeocodeQuery)
+                val reGeocodeResult = try {
+                    geocodeSearch.getFromLocation(reGeocodeQuery)
+                } catch (e: AMapException) {
+                    return@withContext ""
+                }
                 // A non-empty AOI list gives the first AOI name, otherwise the formatted address.
                 // A null from either becomes "" below.
                 if (reGeocodeResult.aois.isNotEmpty()) {
