@@ -56,9 +56,8 @@ class CarLocationMapViewModel : BasePoiStarViewModel() {
         DistanceSearch(AppContextHolder.getContext()).apply {
             setDistanceSearchListener(object : DistanceSearch.OnDistanceSearchListener {
                 override fun onDistanceSearched(result: DistanceResult?, resultCode: Int) {
-                    // The continuation resumes only when the result carries distanceResults.
-                    // Otherwise this call stays suspended until viewModelScope is cancelled, and
-                    // any await on it waits as long.
+                    // The continuation resumes with the first distance result, or with a default
+                    // DriveInfoBean when the result carries no distanceResults.
                     result?.distanceResults?.let {
                         continuation.resume(
                             DriveInfoBean().apply {
@@ -68,7 +67,7 @@ class CarLocationMapViewModel : BasePoiStarViewModel() {
                                 duration = it.first().duration
                             }
                         )
-                    }
+                    } ?: continuation.resume(DriveInfoBean())
                 }
             })
         }.calculateRouteDistanceAsyn(query)
@@ -141,11 +140,12 @@ class CarLocationMapViewModel : BasePoiStarViewModel() {
     private suspend fun reverseGeocode(point: LatLonPoint) : String = suspendCancellableCoroutine { ct ->
         GeocodeSearch(AppContextHolder.getContext()).apply {
             setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-                // Like the distance query, this resumes only when an address is present.
+                // Like the distance query, this resumes with a default (empty) value when no
+                // address is present.
                 override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
                     result?.regeocodeAddress?.let {
                         ct.resume(it.formatAddress)
-                    }
+                    } ?: ct.resume("")
                 }
 
                 override fun onGeocodeSearched(result: GeocodeResult?, code: Int) {}
