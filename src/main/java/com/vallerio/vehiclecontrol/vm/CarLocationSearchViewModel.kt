@@ -112,7 +112,7 @@ open class CarLocationSearchViewModel : BasePoiStarViewModel() {
                     if (!list.isNullOrEmpty()) {
                         // The page number advances only when a page returned items. With pageCount
                         // 3, loading page 3 makes pageNum 4, and 4 <= 3 gives no more data.
-                        pageNum++
+                        if (it.isActive) pageNum++
                         poiResult.list.addAll(convertPoiItems(list))
                     }
                     poiResult.hasMoreData = pageNum <= count
@@ -172,7 +172,7 @@ open class CarLocationSearchViewModel : BasePoiStarViewModel() {
     fun removeHistory(poiItem: PoiInfoBean) {
         val str = loadHistoryJson()
 
-        val list = GsonUtils.fromJson<LinkedList<PoiInfoBean>>(str, PoiHistoryRemoveTypeToken().type)
+        val list = GsonUtils.fromJson<LinkedList<PoiInfoBean>>(str, PoiHistoryRemoveTypeToken().type) ?: LinkedList()
 
         // Entries are matched by title, and only the first match is removed.
         val bean = list.find { it.title == poiItem.title }
