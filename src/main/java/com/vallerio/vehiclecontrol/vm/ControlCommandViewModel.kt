@@ -25,6 +25,7 @@ import com.mivino.rvc.repository.RvcCommandRepository
 import com.renvatec.center.network.Result
 import com.renvatec.push.MessageCallback
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -117,6 +118,7 @@ open class ControlCommandViewModel : ViewModel() {
                                 }
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             e.printStackTrace()
                         }
                     }
@@ -211,6 +213,11 @@ open class ControlCommandViewModel : ViewModel() {
                     cont.resume(pair)
                 }
             }
+            cont.invokeOnCancellation {
+                cancelJobs()
+                pushListener?.let { unregisterPushListener(it) }
+                pushListener = null
+            }
         }
     }
 
@@ -243,7 +250,7 @@ open class ControlCommandViewModel : ViewModel() {
 
     private suspend fun getRemoteCommandResult(bean: ExeCommandBean): Pair<Int, String?> {
         return suspendCancellableCoroutine { cont ->
-            viewModelScope.launch {
+            val pollJob = viewModelScope.launch {
                 // 40 polls at 10 s each gives a wait of up to 400 s. The first status check
                 // happens only after the first 10 s delay.
                 val retryCount = 40
@@ -276,6 +283,7 @@ open class ControlCommandViewModel : ViewModel() {
                 }
                 cont.resume(Pair(100, "获取执行状态超时"))
             }
+            cont.invokeOnCancellation { pollJob.cancel() }
         }
     }
 
