@@ -225,7 +225,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
             // With a page size of 1 and distance sorting, the single item returned is the nearest
             // POI.
             query.pageSize = 1
-            query.pageNum = 10
+            query.pageNum = 1
             query.isDistanceSort = true //是否按照距离排序
             // This uses the top activity as context, while reverseGeocode uses the application
             // context.
