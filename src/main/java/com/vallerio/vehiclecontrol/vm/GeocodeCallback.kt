@@ -10,14 +10,11 @@ class GeocodeCallback(private val continuation: CancellableContinuation<String>)
     GeocodeSearch.OnGeocodeSearchListener {
     /**
      * Passes formatAddress to the suspended reverseGeocode caller when the result carries an
-     * address.
+     * address, and an empty string otherwise.
      */
     override fun onRegeocodeSearched(result: RegeocodeResult?, resultCode: Int) {
-        result?.let {
-            it.regeocodeAddress?.let { bean ->
-                continuation.resume(bean.formatAddress)
-            }
-        }
+        val bean = result?.regeocodeAddress
+        continuation.resume(bean?.formatAddress ?: "")
     }
 
     /**
