@@ -89,7 +89,7 @@ class VehicleUpdateViewModel: ViewModel() {
                     // Push values are clamped the same way and written back into the bean before
                     // it is handed to the waiting coroutine.
                     progress = maxOf(progress, bean.upgradeProgress)
-                    bean.apply { upgradeProgress = progress }.let {  co.resume(it) }
+                    bean.apply { upgradeProgress = progress }.let { if (co.isActive) co.resume(it) }
                     LoggerProvider.getLogger().logInfo("--getUpgradeProgressByPush----$content")
                 }
             }.also { pushCallback = it })
