@@ -61,12 +61,13 @@ public class AnimProgressView extends View {
     }
 
     public void restartAnimation() {
+        int target = progress;
         if (progressAnimator.isRunning()) {
             progressAnimator.end();
         }
-        // end() first jumps to the last value, so progress holds the previous target before it
+        // end() first jumps to the last value, so the requested progress is kept before it
         // becomes the new end value.
-        progressAnimator.setIntValues(new int[]{0,progress});
+        progressAnimator.setIntValues(new int[]{0,target});
         progressAnimator.setDuration(duration);
         // repeat is true and never changed here, so the animation loops until it is ended.
         if (repeat) {
