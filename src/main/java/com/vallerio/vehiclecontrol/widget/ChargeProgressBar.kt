@@ -25,7 +25,7 @@ class ChargeProgressBar(context: Context, attrs: AttributeSet?, defStyleAttr: In
     fun showProgress(progress: Int) {
         animView.visibility = VISIBLE
         animView.progress = progress
-        animView.startAnim()
+        animView.restartAnimation()
         // This is posted so it runs after layout. Before that the width is 0 and the thumb would
         // not move.
         post { moveThumb(this, progress) }
