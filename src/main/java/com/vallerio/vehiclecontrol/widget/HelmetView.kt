@@ -12,7 +12,7 @@ import android.view.View
  */
 class HelmetView(context: Context) : View(context) {
     private var bitmap: Bitmap? = null
-    private var paint: Paint? = null
+    private var paint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG)
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
