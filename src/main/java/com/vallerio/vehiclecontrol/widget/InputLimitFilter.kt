@@ -39,7 +39,7 @@ class InputLimitFilter(private val mode: Int) : InputFilter {
                     return ""
                 }
                 //最多10个字符
-                val destLength = dest?.length ?: 0
+                val destLength = (dest?.length ?: 0) - (dend - dstart)
                 val sourceLength = source?.length ?: 0
                 // Example: dest has 8 chars and source 5, so the overflow is 3 and only the first
                 // 2 source chars are kept.
@@ -52,12 +52,12 @@ class InputLimitFilter(private val mode: Int) : InputFilter {
             }
             21 -> {
                 // 拼接后须为 1-500 之间的数字，否则过滤
-                val validateStr = "${dest}${source}"
+                val validateStr = (dest ?: "").replaceRange(dstart, dend, source?.subSequence(start, end) ?: "").toString()
                 // Accepts 1-99 without a leading zero, 100-499, or exactly 500. Inputs like "0"
                 // and "501" are rejected.
                 val validateRegex = "^(?:[1-9]\\d?|[1-4]\\d{2}|500)$"
                 val isMatch = RegexUtils.isMatch(validateRegex, validateStr)
-                if (!isMatch) {
+                if (!isMatch && validateStr.isNotEmpty()) {
                     return ""
                 }
             }
