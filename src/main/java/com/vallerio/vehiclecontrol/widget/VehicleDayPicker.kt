@@ -46,7 +46,7 @@ class VehicleDayPicker : FrameLayout {
         refreshBounds()
         val selectCurrentM = getSelectedMills()
         if (selectCurrentM < minSelectableMillis) {
-            val timeBean = TimeConverter.fromMillis(minSelectableMillis)
+            val timeBean = TimeConverter.fromMillis(ceilToSlot(minSelectableMillis))
             LoggerProvider.getLogger().logInfo(">>>>> ${timeBean.strTime()}")
             setSelectedTime(timeBean.day, timeBean.hour, timeBean.minute)
         } else if (selectCurrentM > maxSelectableMillis) {
@@ -110,7 +110,9 @@ class VehicleDayPicker : FrameLayout {
         }
 
         val nextDay = TimeUtils.millis2String(getMillisNextDay(), "yyyy-MM-dd")
-        dayList.add(nextDay)
+        if (nextDay != current[0]) {
+            dayList.add(nextDay)
+        }
 
         dayWheel.setCanLoop(false)
         dayWheel.setTextSize(18f)
@@ -128,6 +130,14 @@ class VehicleDayPicker : FrameLayout {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_YEAR, 1)
         return calendar.timeInMillis
+    }
+
+    /**
+     * Rounds millis up to the next 5-minute slot.
+     */
+    private fun ceilToSlot(millis: Long): Long {
+        val step = 5 * 60 * 1000L
+        return (millis + step - 1) / step * step
     }
 
     private fun initWheels() {
@@ -185,15 +195,15 @@ class VehicleDayPicker : FrameLayout {
 
     /**
      * Refreshes the bounds, then returns the current selection. When the selection falls outside
-     * the window, it returns the nearest bound instead, with its minute floored to a 5-minute
-     * slot.
+     * the window, it returns the nearest bound instead, with the lower bound rounded up and the
+     * upper bound floored to a 5-minute slot.
      */
     fun getSelectedTime(): TimeBean {
         refreshBounds()
         val currentMills = getSelectedMills()
         if (currentMills < minSelectableMillis) {
-            val current = TimeConverter.fromMillis(minSelectableMillis)
-            // Example: a bound at minute 42 gives index 8, which is 40.
+            val current = TimeConverter.fromMillis(ceilToSlot(minSelectableMillis))
+            // Example: a bound at minute 42 is raised to 45, giving index 9.
             val minuteIndex = current.minute / 5
             return TimeBean().apply {
                 this.day = current.day
