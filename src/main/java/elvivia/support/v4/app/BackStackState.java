@@ -86,9 +86,9 @@ final class BackStackState implements Parcelable {
             int findex = opData[pos++];
             // -1 marks an op with no fragment.
             if (findex >= 0) {
-                // The saved mIndex values are used as positions in fm.mAdded, so each one must
+                // The saved mIndex values are used as positions in fm.mActive, so each one must
                 // still be a valid position there.
-                Fragment f = fm.mAdded.get(findex);
+                Fragment f = fm.mActive.get(findex);
                 op.fragment = f;
             } else {
                 op.fragment = null;
@@ -104,7 +104,7 @@ final class BackStackState implements Parcelable {
                 for (int i = 0; i < N; i++) {
                     if (FragmentManagerImpl.DEBUG) Log.v("FragmentManager", "Instantiate " + bse
                             + " set remove fragment #" + opData[pos]);
-                    Fragment r = fm.mAdded.get(opData[pos++]);
+                    Fragment r = fm.mActive.get(opData[pos++]);
                     op.removed.add(r);
                 }
             }
