@@ -35,10 +35,9 @@ public class ResponseAttributes implements Serializable {
     }
 
     /**
-     * Not Serializable, so Java serialization of the enclosing object succeeds only while stream
-     * is null.
+     * Serializable, so it travels with the enclosing object.
      */
-    public static class StreamBean {
+    public static class StreamBean implements Serializable {
 
         private String layout;
         private String definition;//当前分辨率
