@@ -122,7 +122,7 @@ public class ResponseChatInfo implements Serializable {
     /**
      * Sender details attached to a message, plus an optional reply and list of mentions.
      */
-    public static class ContextBean {
+    public static class ContextBean implements Serializable {
 
         private String role_name;//角色名称
         /**
@@ -209,7 +209,7 @@ public class ResponseChatInfo implements Serializable {
             this.role_name = role_name;
         }
 
-        public static class AtListBean {
+        public static class AtListBean implements Serializable {
 
             private String accountId;
             private String nickName;
@@ -254,7 +254,7 @@ public class ResponseChatInfo implements Serializable {
          * The quoted message being replied to. count is 0 and isHistoryMsg is false when their
          * keys are missing.
          */
-        public static class ReplyMsgBean {
+        public static class ReplyMsgBean implements Serializable {
 
             private String sendId;//发送者id
             private String nickName;//发送人昵称
@@ -420,7 +420,7 @@ public class ResponseChatInfo implements Serializable {
              * Same fields and parsing as ResponseChatInfo.DataBean, but a distinct type. Changes
              * to one do not carry over to the other.
              */
-            public static class DataBean {
+            public static class DataBean implements Serializable {
 
                 private String type;
                 private String text_content;
@@ -473,7 +473,7 @@ public class ResponseChatInfo implements Serializable {
      * Message body. type and text_content default to "", and image_urls is null unless the key
      * holds an array.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String type;
         private String text_content;
