@@ -91,8 +91,8 @@ public class ResponseDocListInfo implements Serializable {
         private String created_at;
         private String updated_at;
         /**
-         * Records only whether a deletion object was present. A plain Object is not Serializable,
-         * so serialization succeeds only while this is null.
+         * Records only whether a deletion object was present, holding a Serializable marker
+         * when it was and null otherwise.
          */
         private Object deleted_at;
 
@@ -218,7 +218,7 @@ public class ResponseDocListInfo implements Serializable {
             // deleted_at null, and the object's contents are discarded.
             JSONObject deleted_atObject = object.optJSONObject("deleted_at");
             if (deleted_atObject != null) {
-                this.deleted_at = new Object();
+                this.deleted_at = Boolean.TRUE;
             }
         }
     }
