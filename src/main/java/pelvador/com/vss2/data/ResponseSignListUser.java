@@ -129,7 +129,7 @@ public class ResponseSignListUser implements Serializable{
      * Every entry field is a String, including deleted and the timestamps, so no number or flag
      * parsing happens here.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String sign_id;
         private String signer_id;
