@@ -182,7 +182,7 @@ public class VssMessageChatData implements Serializable {
      * Can only be built from b, as there is no no-argument constructor. The atList and replyMsg
      * lists are never filled by the constructor and stay null unless set.
      */
-    public static class ReplyMsgBean {
+    public static class ReplyMsgBean implements Serializable {
 
         private String type;
         private String avatar;
