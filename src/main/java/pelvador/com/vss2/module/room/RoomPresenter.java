@@ -20,6 +20,7 @@ import com.pelvador.message.ConnectServer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.a;
@@ -59,7 +60,7 @@ class RoomPresenter extends BasePresenter implements IRoomPresenter {
     private final String TAG = "RoomPresenter";
     private IVssCallBackListener vssCallBackLister;
     private VHIM im;
-    private List<IVssMessageListener> messageListerList = new ArrayList();
+    private List<IVssMessageListener> messageListerList = new CopyOnWriteArrayList<>();
 
 
     @Override
@@ -579,13 +580,13 @@ class RoomPresenter extends BasePresenter implements IRoomPresenter {
                                 sendMessage(type, null, info);
                                 break;
                             case 2:
-                                if (roomInfo != null && TextUtils.equals(roomInfo.getThird_party_user_id(), "")) {
+                                if (roomInfo != null) {
                                     roomInfo.getAttributes().setAll_banned("1");
                                 }
                                 sendMessage(type, null, info);
                                 break;
                             case 3:
-                                if (roomInfo != null && TextUtils.equals(roomInfo.getThird_party_user_id(), "")) {
+                                if (roomInfo != null) {
                                     roomInfo.getAttributes().setAll_banned("0");
                                 }
                                 sendMessage(type, null, info);
@@ -818,8 +819,8 @@ class RoomPresenter extends BasePresenter implements IRoomPresenter {
             if (messageListerList == null || messageListerList.size() <= 0) {
                 return;
             }
-            // Listeners are called in registration order on the list itself. Adding or removing a
-            // listener from inside onMessage changes the list while it is being iterated.
+            // Listeners are called in registration order over a snapshot of the list. Adding or
+            // removing a listener from inside onMessage takes effect from the next message.
             for (IVssMessageListener listener : messageListerList) {
                 if (listener != null) {
                     // Every listener gets its own MessageData instance around the same payload
