@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
@@ -341,7 +340,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     }
 
     private fun showStationMarker(list: ArrayList<ChargeStationPoiBean>) {
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val startTime = System.currentTimeMillis()
             // Diff the new POI list against markers already on the map so unchanged stations keep
             // their marker. Value 1 marks a station only in the new list and 2 one already drawn.
@@ -513,7 +512,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
      * checkedStationId is cleared inside the coroutine, after the highlighted icon is redrawn.
      */
     private fun lastCheckMarkerReset() {
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             markers.forEach {
                 val bean = it.`object` as ChargeStationPoiBean
                 if (checkedStationId != null && checkedStationId == bean.stationId) {
@@ -547,7 +546,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
      * ends up checked.
      */
     private fun checkMarkerSelect(stationId: String) {
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             var selectedMarker: Marker? = null
             var currentMarker: Marker? = null
 
