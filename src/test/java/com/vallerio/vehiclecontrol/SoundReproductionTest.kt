@@ -70,14 +70,16 @@ class SoundReproductionTest {
         assertEquals("LVTEST00000000001", voices["V1"]!!.getString("vin"))
     }
 
-    /** Job: a record's detail plays back what was read; the last text read shows first. */
+    /** Job: a record's detail plays back what was read; the first text read shows first, the header turns to the next. */
     @Test
     fun aRecordsDetailShowsItsTexts() {
         voice("V3", "success", "第一句", "第二句")
         val page = open<SoundRecordPlayDetailFragment>(ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_soundReproductionDetail")
             .withString("sound_id", "V3").withString("sound_name", "我的声音"))
-        idleUntil { page.binding.timeText.takeIf { it.text == "第二句" } }
+        idleUntil { page.binding.timeText.takeIf { it.text == "第一句" } }
         assertEquals(View.VISIBLE, page.binding.header.visibility)
+        page.binding.header.performClick()
+        assertEquals("第二句", page.binding.timeText.text.toString())
     }
 
     /** Job: a record is renamed; an empty name can't be saved and says why. */
