@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -121,6 +122,30 @@ class SoundReproductionTest {
         }
         idleUntil { toast().takeIf { it == "上传录音失败,请重试!" } }
         assertEquals(1, voices["V5"]!!.getJSONArray("records").length())
+    }
+
+    /** A text is read again while its first recording plays back: the playback stops and the new recording runs. */
+    @Test
+    fun aTextIsReadAgainWhileItsRecordingPlays() {
+        voice("V6", "recording")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val page = open<SoundReproductionRecordFragment>(ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_soundReproductionRecord")
+            .withString("sound_id", "V6"))
+        idleUntil { page.binding.titleBar.title.takeIf { it == "录音（1/10）" } }
+        page.binding.recordView.performClick()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        page.binding.recordView.performClick()
+        idleUntil { toast().takeIf { it == "你的声音太棒了" } }
+
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        page.binding.root.findViewById<View>(R.id.llPlayer).performClick()
+        idleUntil { page.binding.titleText.text.toString().takeIf { it.endsWith("s") } }
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        page.binding.recordView.performClick()
+        // the new recording's clock shows
+        idleUntil { page.binding.leftLabel.text.toString().takeIf { it != "点击开始" } }
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        page.binding.recordView.performClick()
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.mivino.widgets.R.id.tvToast)?.text?.toString()
