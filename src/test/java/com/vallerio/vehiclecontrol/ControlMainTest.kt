@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiSearch
 import com.google.gson.Gson
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
@@ -26,6 +29,9 @@ import com.vallerio.vehiclecontrol.ui.ControlTirePressureFragment
 import com.vallerio.vehiclecontrol.ui.ControlVehicleFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
+import com.vallerio.vehiclecontrol.vm.ControlVehicleViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.vallerio.boot.InstalledApp
 import org.robolectric.Shadows.shadowOf
@@ -105,6 +111,15 @@ class ControlMainTest {
         val sent = backend.requestsTo("/vehicleremotecontrol/vrc/command/v1/exeCommand").single().json()
         assertEquals(VIN, sent.getString("vin"))
         assertEquals("lock", sent.getJSONArray("commands").getJSONObject(0).getString("commandName"))
+    }
+
+    /** The control page's map card names where the car is by the nearest place that the map's search holds. */
+    @Test
+    fun theCarsAddressIsThatOfThePlaceNearestIt() {
+        PoiSearch.addPlace(PoiItem("near", LatLonPoint(39.9088, 116.3975), "天安门", "东长安街"))
+        var address: String? = null
+        MainScope().launch { address = ControlVehicleViewModel().getCarAddress(39.908823, 116.39747) }
+        assertEquals("东长安街", idleUntil { address })
     }
 
     /** Logged out, the main page shows the default page: the web car page, with no car's data. */
