@@ -37,6 +37,7 @@ import com.vallerio.vehiclecontrol.ui.DriverRouteFragment
 import com.vallerio.vehiclecontrol.ui.PoiStarFragment
 import com.vallerio.vehiclecontrol.ui.VehicleProvinceSelectFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
+import com.vallerio.vehiclecontrol.vm.CarLocationSearchViewModel
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -123,6 +124,15 @@ class CarLocationMapTest {
         val again = open<CarLocationSearchFragment>(add.requireActivity())
         val history = idleUntil { again.childFragmentManager.fragments.firstOrNull { it is CarLocationSearchHistoryFragment && it.view != null } as CarLocationSearchHistoryFragment? }
         idleUntil { history.binding.historyList.findViewHolderForAdapterPosition(0)?.itemView?.let { find(it) { v -> v is TextView && v.text == "北京西站" } } }
+    }
+
+    /** A guest's search history is kept on the page only: an entry removed from it (long press, 删除) leaves it empty. */
+    @Test
+    fun aGuestRemovesAnEntryOfTheSearchHistory() {
+        getAccountService().logout()
+        val place = PoiInfoBean().apply { title = "北京站"; lat = 39.903; lng = 116.427 }
+        val model = CarLocationSearchViewModel().apply { addHistory(place); removeHistory(place) }
+        assertEquals(0, model.historyLiveData.value!!.size)
     }
 
     /** Job: a place starred from the starred places page (新建收藏, then the search) is kept by the back end and listed; home shows its name. */
