@@ -233,10 +233,10 @@ class SideBar @JvmOverloads constructor(
             when (it.action) {
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                     // Touch y divided by the slot height gives the slot number, counted from the
-                    // view's top edge including paddingTop. For example, with 10 px slots, y = 47
+                    // bottom of paddingTop. For example, with 10 px slots, y = 47 below the padding
                     // gives 4.7.
                     var selectedIndex =
-                        (it.y / 1F / ((measuredHeight - paddingBottom - paddingTop) / 1F / indexList.size))
+                        ((it.y - paddingTop) / 1F / ((measuredHeight - paddingBottom - paddingTop) / 1F / indexList.size))
                     // Results below 1 are raised to 1 and results above the list size become the
                     // last index. toInt then truncates, so 4.7 selects 4.
                     if (selectedIndex < 1) selectedIndex = 1f
