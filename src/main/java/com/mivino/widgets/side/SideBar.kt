@@ -124,7 +124,7 @@ class SideBar(context: Context) : View(context), LifecycleObserver {
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 // 相对位置
-                val relativeYPosition = event.y
+                val relativeYPosition = event.y - paddingTop
                 // 每一个索引字符的高度
                 val unitHeight =
                     (measuredHeight - paddingBottom - paddingTop) * 1f / mIndexList.size
