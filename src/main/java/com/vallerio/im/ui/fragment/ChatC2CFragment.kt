@@ -104,7 +104,7 @@ class ChatC2CFragment : CommChatFragment() {
     private fun updateRelation(relationBean: RelationBean?) {
         val relationBean = relationBean ?: return
         binding.chatView.chatStatusLayout.setStatusView(relationBean)
-        binding.chatView.titleBar.middleTitle.text = relationBean.nickName
+        if (relationBean.nickName.isNotEmpty()) binding.chatView.titleBar.middleTitle.text = relationBean.nickName
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
