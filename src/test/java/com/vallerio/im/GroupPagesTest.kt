@@ -541,6 +541,31 @@ class GroupPagesTest {
         idleUntil { groups.isMember("g-set", "me").takeIf { !it } }
     }
 
+    /** Job: mute a group (its settings' 消息免打扰): each tap sends the state the switch shows, so a second tap unmutes. */
+    @Test
+    fun theMuteSwitchSendsTheStateItShows() {
+        V2TIMManager.getInstance().login("me", "sig", null as com.tencent.imsdk.v2.V2TIMCallback?)
+        V2TIMManager.getGroupManager().createGroup("g-mute", "钓鱼群", "me")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_groupSetting").withString("groupID", "g-mute").navigation(from)
+        val page = startedPage(from).window.decorView
+        var row: View = idleUntil { findText(page, "消息免打扰") }
+        while (row !is com.vallerio.im.ui.widget.SettingSwitchView) row = row.parent as View
+        fun recvOpt(): Int {
+            var opt = -1
+            V2TIMManager.getConversationManager().getConversation("group_g-mute", object : com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMConversation> {
+                override fun onSuccess(t: com.tencent.imsdk.v2.V2TIMConversation) { opt = t.recvOpt }
+                override fun onError(code: Int, desc: String?) {}
+            })
+            return opt
+        }
+        val switch = row.findViewById<View>(R.id.btn_switch)
+        switch.performClick()
+        assertEquals(2, recvOpt())
+        switch.performClick()
+        assertEquals(0, recvOpt())
+    }
+
     /** Job: set an administrator (group manager's "设置管理员"): a member chosen becomes one of the IM group's administrators. */
     @Test
     fun aChosenMemberIsMadeAdministrator() {
