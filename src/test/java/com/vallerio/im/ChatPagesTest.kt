@@ -158,11 +158,21 @@ class ChatPagesTest {
             awaitStartedActivity()!!.component!!.className)
     }
 
+    /** Job: a one-to-one chat whose user the IM cloud has no profile for keeps the chat's name as its title. */
+    @Test
+    fun aChatWithoutTheUsersProfileKeepsItsName() {
+        V2TIMManager.getInstance().login("me", "sig", null as V2TIMCallback?)
+        val root = open("/busi_im/fragment_c2cChat", "u14", ChatInfo.TYPE_C2C, "小林")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, find<TextView>(root) { it.text == "null" })
+        idleUntil { find<TextView>(root) { it.text == "小林" } }
+    }
+
     /** Opens a chat page as ChatAction does (with a context of this run: ARouter keeps the first application). */
-    private fun open(path: String, id: String, type: Int): View {
+    private fun open(path: String, id: String, type: Int, name: String? = null): View {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer(path)
-            .withSerializable(ChatAction.EXTRA_CHAT_INFO, ChatInfo().apply { this.id = id; this.type = type })
+            .withSerializable(ChatAction.EXTRA_CHAT_INFO, ChatInfo().apply { this.id = id; this.type = type; chatName = name })
             .navigation(from)
         val next = awaitStartedActivity(from)!!
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
