@@ -473,6 +473,23 @@ class GroupPagesTest {
         for (text in listOf("小周", "评论了你的动态", "湖边的超充好用吗？", "阿杰", "赞了你的动态")) assertEquals(text, 1, shown(text).size)
     }
 
+    /** Job: unfollow from a follow notice: the confirmation's 我再想想 keeps the author followed, and its button says so. */
+    @Test
+    fun aCancelledUnfollowKeepsTheFollowShown() {
+        backend.store["imNotify:c_interact"] = org.json.JSONArray().put(org.json.JSONObject().put("renderType", "follow")
+            .put("list", org.json.JSONArray().put(org.json.JSONObject().put("type", "follow").put("isFollow", 1).put("createdTime", System.currentTimeMillis())
+                .put("author", org.json.JSONObject().put("userNo", "f1").put("nickName", "小岳")))))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_interaction_msg").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0].requireView()
+        val follow = idleUntil { findText(page, "已关注")?.takeIf { it.isShown } } as android.widget.CheckBox
+        tap(follow)
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.let { findText(it, "我再想想")!!.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(follow.isChecked)
+    }
+
     /** Job: the chat tab's message categories (logged in): its 互动 row opens the interactions page. */
     @Test
     fun theInteractionsRowOpensTheInteractionsPage() {
