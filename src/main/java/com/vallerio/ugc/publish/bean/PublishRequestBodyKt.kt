@@ -68,9 +68,9 @@ fun LocationBean.reversal(): com.renvatec.center.location.LocationBean {
     val locationDetail = com.renvatec.center.location.LocationBean()
     locationDetail.detail = this.address
     locationDetail.name = this.location
-    // A non-numeric coordinate string throws NumberFormatException; null stays null.
-    locationDetail.latitude = this.latitude?.toDouble()
-    locationDetail.longitude = this.longitude?.toDouble()
+    // A non-numeric coordinate string, such as the empty one sent for no place, gives null.
+    locationDetail.latitude = this.latitude?.toDoubleOrNull()
+    locationDetail.longitude = this.longitude?.toDoubleOrNull()
     return locationDetail
 }
 
