@@ -44,8 +44,8 @@ class EditPostFragment : BaseBindingFragment() {
                 with(locationBean){
                     detail=it.locationData?.address
                     name=it.locationData?.location
-                    latitude=it.locationData?.latitude?.toDouble()
-                    longitude=it.locationData?.longitude?.toDouble()
+                    latitude=it.locationData?.latitude?.toDoubleOrNull()
+                    longitude=it.locationData?.longitude?.toDoubleOrNull()
                 }
                 refreshLocation(false)
             }
