@@ -199,9 +199,9 @@ class GroupVerifyFragment :
     override fun initView() {
         super.initView()
         val mode = requireActivity().window.attributes.softInputMode
-        // OR-ing keeps the window's existing soft-input flags while adding the request to show the
-        // keyboard.
-        requireActivity().window.setSoftInputMode(mode or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        // Sets the state part of the window's soft-input mode to SOFT_INPUT_STATE_VISIBLE, keeping
+        // the other bits already set, so the keyboard opens.
+        requireActivity().window.setSoftInputMode((mode and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE.inv()) or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         // This is the retry hook for status 103. It reloads with a loading indicator, the same way
         // `initData` does.
         pageStatusController.registerRetry(103, R.id.click_retry_hint, { _, _, _, _, _ ->
