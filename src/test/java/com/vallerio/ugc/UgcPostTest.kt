@@ -26,6 +26,7 @@ import com.vallerio.boot.InstalledApp
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.component.bean.ArticleComponentBean
+import com.vallerio.service.component.bean.LocationBean
 import com.vallerio.service.component.bean.Media
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.ugc.UgcServiceLoader
@@ -198,6 +199,17 @@ class UgcPostTest {
         idleUntil { page.requireActivity().isFinishing }
         assertEquals("改过的文字", articles().getValue(id).getString("content"))
         assertEquals("the post keeps its picture", picture, articles().getValue(id).getJSONArray("medias").getJSONObject(0).getString("url"))
+    }
+
+    /** A post published without a place carries empty coordinates, as the publish page sends them; its edit page opens on it. */
+    @Test
+    fun aPostPublishedWithoutAPlaceOpensForEditing() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        EditPostAction().apply { article = ArticleEditBean().apply {
+            id = "no-place"; content = "没有地点的文字"; locationData = LocationBean("", "", "", "")
+        } }.route(null)
+        val page = containerOf(from).supportFragmentManager.fragments[0] as EditLightPostFragment
+        assertEquals("没有地点的文字", page.requireView().findViewById<TagEditText>(R.id.comment).getTagText())
     }
 
     @Suppress("UNCHECKED_CAST")
