@@ -7,6 +7,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.router.awaitStartedActivity
+import android.router.followStartedActivity
+import android.router.launch
 import android.router.fragment.fragmentContainer
 import android.view.View
 import android.widget.EditText
@@ -20,8 +22,10 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
 import com.google.gson.Gson
 import com.huawei.hms.ml.scan.HmsScan
+import com.luck.picture.lib.PictureSelectorActivity
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
+import com.vallerio.boot.InstalledApp
 import com.vallerio.login.bean.LoginSmsBean
 import com.vallerio.login.virtualaccount.repository.VirtualLoginRepository
 import com.vallerio.service.login.getAccountService
@@ -143,6 +147,20 @@ class UgcPagesTest {
         val review = (backend.store["goodsReplies"] as List<JSONObject>).single { it.optString("orderId") == "order-7" }
         assertEquals("goods-3", review.getString("goodsId"))
         assertEquals("座椅做工很好", review.getString("content"))
+    }
+
+    /** The scanner's 相册 opens the phone's gallery over the scanner, which stays to read the picture picked there. */
+    @Test
+    fun theScannersAlbumOpensTheGalleryAndTheScannerStays() {
+        InstalledApp.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        UgcServiceLoader.getService().openPublish(from, "charge_map")
+        val scanner = launch(awaitStartedActivity(from)!!) as FragmentActivity
+        val root = scanner.supportFragmentManager.fragments[0] as ScanRootFragment
+        idleUntil { root.view?.findViewById<View>(R.id.tvInputChargeCode) != null }
+        root.requireView().findViewById<NevTitleBar>(R.id.titleBar).rightCustomView.performClick()
+        assertTrue(followStartedActivity(scanner) is PictureSelectorActivity)
+        assertFalse(scanner.isFinishing)
     }
 
     /** The charge map's scan button: the scanner with the charge code's page beside it. */
