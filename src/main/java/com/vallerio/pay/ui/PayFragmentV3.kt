@@ -12,6 +12,7 @@ import android.toast.showToast
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.pay.R
@@ -23,7 +24,6 @@ import com.mivino.functions.pay.PayBean
 import com.mivino.functions.pay.PayCallback
 import com.mivino.functions.pay.getPayService
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -328,6 +328,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
     private fun showAvailableChannels() {
         // This only ever shows channels and never hides them. Alipay is preselected when offered,
         // and WeChat appears only if listed and its app is installed.
+        payChannel = null
         orderBean?.channelNames?.let {
             //微信
             if (it.contains("wechat") == true && getPayService().isWXAppInstalled()) {
@@ -410,7 +411,7 @@ class PayFragmentV3 : NevPageStateFragment<PayTypeBinding>(R.layout.fragment_pay
         // The result is set before finishing, so the caller always receives payOrderId and the
         // current payStatus. The page then closes 300 ms later.
         requireActivity().setResult(Activity.RESULT_OK, resultIntent)
-        GlobalScope.launch {
+        lifecycleScope.launch {
             delay(300)
             finishPage()
         }
