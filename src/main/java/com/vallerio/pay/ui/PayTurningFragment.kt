@@ -1,6 +1,7 @@
 package com.vallerio.pay.ui
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.pay.BaseBinding
@@ -13,7 +14,6 @@ import com.vallerio.pay.bean.OrderBean
 import com.vallerio.pay.bean.OrderResultBean
 import com.vallerio.pay.vm.PayViewModelV2
 import com.mivino.containers.fragment.NevBaseFragment
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -68,7 +68,7 @@ class PayTurningFragment : NevBaseFragment<BaseBinding>(R.layout.fragment_turnin
                         .navigation(requireActivity())
                 }
                 // Close this page shortly after the payment page has been opened
-                GlobalScope.launch {
+                lifecycleScope.launch {
                     delay(500L)
                     finishPage()
                 }
