@@ -33,7 +33,7 @@ public final class PayEndpoints {
             Long charge = VehicleEndpoints.chargeAmount(backend, orderSn);
             long price = charge != null ? charge : order == null ? 100L : order.optLong("payAmount", 100L);
             return new JSONObject().put("orderSn", orderSn).put("price", price).put("usedPoint", 0)
-                    .put("userAccountBalance", 0).put("paymentVersion", "V3")
+                    .put("userAccountBalance", 0).put("paymentVersion", "V2")
                     .put("payMode", new JSONArray().put(new JSONObject().put("type", 0).put("rmb", price).put("score", 0)))
                     .put("channelNames", new JSONArray().put("wechat").put("alipay").put("remit"));
         });

@@ -39,7 +39,7 @@ class PayTurningTest {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().fragmentContainer("/busi_pay/fragment_payTurning").withString("orderId", "order-9").navigation(from)
         val turning = next(from)
-        // the cashier answers V3, which the turning page sends to the V2 page
+        // the cashier answers V2, which the turning page sends to the V2 page
         val page = next(turning).supportFragmentManager.fragments.first() as PayFragmentV2
         assertEquals("order-9", backend.requestsTo("/emall/aggregation/v1/transaction/cashier").single().json().getString("orderSn"))
         // no WeChat on this phone: Alipay and the bank transfer
