@@ -16,6 +16,7 @@ import com.vallerio.login.service.AccountService
 import com.renvatec.center.network.Result
 import com.vallerio.service.login.IAccountService
 import com.vallerio.service.login.IBusiLoginService
+import com.vallerio.service.login.bean.UserInfoBeamCms
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.login.getBusiLoginService
 import com.vallerio.service.login.getOneClickLoginService
@@ -221,6 +222,13 @@ class LoginTest {
 
         getAccountService().logout()
         assertFalse(getAccountService().isLogin())
+    }
+
+    /** The app started again: the stored user is read back by whichever getter asks first. */
+    @Test
+    fun theStoredUserIsReadBackAfterARestart() {
+        getAccountService().setLoginType("""{"userNo":"u-7"}""")
+        assertEquals("u-7", (AccountService().getUserInfo() as UserInfoBeamCms?)?.userNo)
     }
 
     @Test
