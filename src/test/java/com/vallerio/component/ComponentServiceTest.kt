@@ -7,7 +7,9 @@ import com.vallerio.component.action.SubChannelAction
 import com.vallerio.component.bean.BannerTopBean
 import com.vallerio.service.component.IComponentService
 import com.vallerio.service.component.getComponentService
+import com.vallerio.service.action.getRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +41,11 @@ class ComponentServiceTest {
         assertEquals(listOf("a.png"), banner.getBannerBgImg())
         assertNull(getComponentService().renderComponent("DiscoverBanner", json))
         assertNull(getComponentService().renderComponent("discoverBanner", "not json"))
+    }
+
+    /** A component's link to a phone number, a scheme the app does not open, is refused. */
+    @Test
+    fun aPhoneLinkIsRefused() {
+        assertFalse(getRouter().openLink("tel:10086"))
     }
 }
