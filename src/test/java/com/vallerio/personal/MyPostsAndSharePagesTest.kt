@@ -103,6 +103,14 @@ class MyPostsAndSharePagesTest {
         assertEquals(upvotes + 2, backend.requestsTo("/upvoteManager/upvote/v1/upvote").size)
     }
 
+    /** A like on a post whose status carries no liked flag marks it liked and counts one more. */
+    @Test
+    fun aLikeOnAPostWithNoLikedFlagCountsOneMore() {
+        val post = Gson().fromJson("""{"articleStatus":{},"heat":{"likedCount":2}}""", ArticleComponentBean::class.java)
+        post.userLike()
+        assertEquals(true to 3, post.isLiked() to post.likedCount())
+    }
+
     /** Job: a post with three pictures shows them on its card side by side, the first as large as one picture shows, the other two stacked beside it. */
     @Test
     fun aThreePicturePostsCardShowsThemSideBySide() {
