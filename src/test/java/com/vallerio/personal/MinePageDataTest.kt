@@ -337,6 +337,8 @@ class MinePageDataTest {
         assertEquals("输入昵称不能少于2个字符", view.findViewById<TextView>(R.id.tv_error).text.toString())
         field.setText("长".repeat(25))
         assertEquals(20, field.text.length)
+        field.text!!.replace(0, 2, "龙友")
+        assertEquals("typing over a selection of a full field", "龙友" + "长".repeat(18), field.text.toString())
 
         field.setText("龙友小林")
         save.performClick()
