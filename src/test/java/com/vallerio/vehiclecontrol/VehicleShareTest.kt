@@ -122,6 +122,20 @@ class VehicleShareTest {
         idleUntil { addActivity.takeIf { it.isFinishing } }
     }
 
+    /** A reply for a number edited before it came is not taken: Next stays off, so no share goes to that number. */
+    @Test
+    fun aReplyForANumberEditedSinceIsNotTaken() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_vehicleShareCheckPhone").navigation(from)
+        val check = fragment<VehicleShareAddCheckPhoneFragment>(start(awaitStartedActivity(from)!!))
+        val asked = backend.requestsTo("/user/vehicle/v1/checkPhone").size
+        check.binding.editText.setText(PHONE)
+        check.binding.editText.setText(PHONE.dropLast(1))
+        idleUntil { backend.requestsTo("/user/vehicle/v1/checkPhone").takeIf { it.size > asked } }
+        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertFalse(find(check.requireView()) { it is TextView && it.text == "下一步" }!!.isEnabled)
+    }
+
     /** Job: a share's detail shows its capabilities; its authorization is ended, then the share deleted. */
     @Test
     fun aSharesDetailIsShownItsAuthorizationEndedAndItIsDeleted() {
