@@ -29,6 +29,7 @@ import com.vallerio.vehiclecontrol.bean.PoiInfoBean
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.ui.AddElectronicFenceFragment
 import com.vallerio.vehiclecontrol.ui.AuthorizedScanLoginFragment
+import com.vallerio.vehiclecontrol.ui.CarDriveRouteSearchFragment
 import com.vallerio.vehiclecontrol.ui.CarLocationMapFragment
 import com.vallerio.vehiclecontrol.ui.CarLocationSearchFragment
 import com.vallerio.vehiclecontrol.ui.CarLocationSearchHistoryFragment
@@ -97,6 +98,18 @@ class CarLocationMapTest {
         idleUntil { map.binding.titleText.text.toString().takeIf { it.startsWith("车辆位置") } }
         assertTrue(map.binding.countText.text.startsWith("最后更新"))
         assertTrue(map.binding.mapView.map.mapScreenMarkers.any { it.position.latitude == 39.908823 && it.position.longitude == 116.39747 })
+    }
+
+    /** A car handed to the map with no place is placed by the back end's answer: a route planned then starts at the car. */
+    @Test
+    fun aRouteFromACarPlacedByTheBackEndStartsAtTheCar() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MapAction().apply { locationBean = LocationBean().apply { latitude = 0.0; longitude = 0.0 } }.route(null)
+        val map = open<CarLocationMapFragment>(from)
+        idleUntil { map.binding.titleText.text.toString().takeIf { it.startsWith("车辆位置") } }
+        tap(map.requireView().findViewById(R.id.ivRoadPlan))
+        val search = open<CarDriveRouteSearchFragment>(map.requireActivity())
+        assertEquals("车辆位置", search.binding.keyboard.secondEditText.text.toString())
     }
 
     /**
