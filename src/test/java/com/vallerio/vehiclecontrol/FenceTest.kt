@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.Locale
 
 /**
  * The car's electronic fences against the back-end stand-in, in a sandbox of its own (the network
@@ -88,6 +89,26 @@ class FenceTest {
         tap(find(dialog) { it is TextView && it.text == "删除" }!!)
         idleUntil { fences().isEmpty().takeIf { it } }
         idleUntil { find(list.requireActivity().window.decorView) { it is TextView && it.text == "暂无电子围栏" && it.isShown } }
+    }
+
+    /** On a phone whose language writes a decimal comma, the fence's centre still goes to the back end as a number. */
+    @Test
+    fun aFenceCentreIsSentAsANumberWhateverTheLanguage() {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            ARouter.getInstance().fragmentContainer("/vehicleControl/fragment_addElectronicFence").navigation(from)
+            val add = open<AddElectronicFenceFragment>(from)
+            add.binding.mapView.map.performLongClick(LatLng(31.2304, 121.4737))
+            idleUntil { add.binding.titleText.text.toString().takeIf { it.isNotEmpty() && !it.startsWith("在地图上") } }
+            add.onActivityResult(101, Activity.RESULT_OK, Intent().putExtra("value", "公司"))
+            tap(idleUntil { add.binding.confirmButton.takeIf { it.isEnabled } })
+            val fence = idleUntil { fences().values.singleOrNull() }
+            assertEquals(121.4737, fence.getString("longitude").toDouble(), 1e-5)
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     /** A name another fence of the car already has is refused by the back end: the name page stays open with no result. */
