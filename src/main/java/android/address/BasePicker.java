@@ -9,7 +9,7 @@ import cn.addapp.pickers.common.ConfirmPopup;
 import cn.addapp.pickers.common.LineConfig;
 
 /**
- * Shared style settings for pickers. getView builds the view once through break_ and caches it, so
+ * Shared style settings for pickers. getView builds the view once through makeCenterView and caches it, so
  * setters called afterwards don't change an already built view.
  */
 public abstract class BasePicker extends ConfirmPopup<View> {

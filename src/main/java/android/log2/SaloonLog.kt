@@ -8,7 +8,7 @@ import java.io.File
 
 /**
  * Logging follows the channel's debug flag, read once when this object first initialises. Release
- * channels pass false to both r.throw_() switches below.
+ * channels pass false to both LogUtils.getConfig() switches below.
  */
 object SaloonLog {
     private var logDisabled: Boolean

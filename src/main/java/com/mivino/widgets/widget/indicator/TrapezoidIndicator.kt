@@ -126,7 +126,7 @@ class TrapezoidIndicator constructor(context: Context): View(context), IPagerInd
                 nextRightX = next.mContentRight - xOffset
             }
             else -> { // 固定宽度 lineWidth,居中
-                // Centres a span of lineWidth: left = do__2 + (if__2() − lineWidth)/2 and right =
+                // Centres a span of lineWidth: left = mLeft + (width() − lineWidth)/2 and right =
                 // left + lineWidth. For example, 100, 80 and 20 give 130..150. xOffset is not used
                 // here.
                 leftX = current.mLeft + (current.width() - lineWidth) / 2
