@@ -211,7 +211,7 @@ class WBShareTask : ShareHandler, WbShareCallback {
 
 
     private fun createShareUri(file: File): Uri? {
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 AppLifeNavigator.getTopActivity() ?: return null,
                 AppLifeNavigator.getTopActivity()?.packageName + ".fileprovider",
