@@ -69,7 +69,7 @@ class FileDownloadService private constructor() {
      * `image/png` in the media store: Android 11 and later refuse the wildcard image type that utilcodex gives it.
      */
     fun save2Album(bitmap: Bitmap?, quality: Int): File? {
-        if (Build.VERSION.SDK_INT < 29) return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, quality)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, quality)
         val context = AppContextHolder.getContext()
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}_$quality.PNG")
@@ -87,7 +87,7 @@ class FileDownloadService private constructor() {
 
     // Storage permission is only requested up to Android 9; newer versions report it as granted.
     private suspend fun requestStoragePermission(): Boolean = suspendCancellableCoroutine {
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             if (it.isActive) it.resume(true)
         } else {
             XXPermissions.with(ActivityUtils.getTopActivity())
