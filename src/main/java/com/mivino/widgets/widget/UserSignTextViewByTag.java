@@ -152,7 +152,7 @@ public class UserSignTextViewByTag extends AppCompatTextView {
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         // Unit 1 is COMPLEX_UNIT_DIP; the cast truncates, so 4dp at density 2.625 gives 10, not
         // 11.
-        return (int) TypedValue.applyDimension(1, dp, displayMetrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
     /**
