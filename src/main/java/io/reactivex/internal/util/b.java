@@ -9,7 +9,7 @@ public final class b {
      * Long.MIN_VALUE and Long.MAX_VALUE are left as they are. Otherwise n is subtracted, and a
      * negative result is reported and clamped to 0.
      */
-    public static long case_(AtomicLong requested, long n) {
+    public static long producedCancel(AtomicLong requested, long n) {
         long r;
         long u;
         do {
@@ -29,7 +29,7 @@ public final class b {
     /**
      * Adds n with saturation and returns the value before the add.
      */
-    public static long do__2(AtomicLong requested, long n) {
+    public static long add(AtomicLong requested, long n) {
         long r;
         long u;
         do {
@@ -37,15 +37,15 @@ public final class b {
             if (r == Long.MAX_VALUE) {
                 return Long.MAX_VALUE;
             }
-            u = for_(r, n);
+            u = addCap(r, n);
         } while (!requested.compareAndSet(r, u));
         return r;
     }
 
     /**
-     * Like do__2, but Long.MIN_VALUE is also left unchanged.
+     * Like add, but Long.MIN_VALUE is also left unchanged.
      */
-    public static long if__2(AtomicLong requested, long n) {
+    public static long addCancel(AtomicLong requested, long n) {
         long r;
         long u;
         do {
@@ -56,12 +56,12 @@ public final class b {
             if (r == Long.MAX_VALUE) {
                 return Long.MAX_VALUE;
             }
-            u = for_(r, n);
+            u = addCap(r, n);
         } while (!requested.compareAndSet(r, u));
         return r;
     }
 
-    public static long new_(long a, long b) {
+    public static long multiplyCap(long a, long b) {
         long u = a * b;
         // If both values are below 2^31, the product is below 2^62 and cannot overflow. Only
         // larger inputs are checked by dividing back.
@@ -71,7 +71,7 @@ public final class b {
         return u;
     }
 
-    public static long try_(AtomicLong requested, long n) {
+    public static long produced(AtomicLong requested, long n) {
         long r;
         long u;
         do {
@@ -92,7 +92,7 @@ public final class b {
      * Saturating add for non-negative values. Long.MAX_VALUE + 1 wraps negative and so yields
      * Long.MAX_VALUE.
      */
-    public static long for_(long a, long b) {
+    public static long addCap(long a, long b) {
         long u = a + b;
         return u < 0 ? Long.MAX_VALUE : u;
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * 0 emits.
  */
 public final class e {
-    public static <T> void case_(Subscriber<? super T> subscriber, T value, AtomicInteger wip, AtomicThrowable error) {
+    public static <T> void onNext(Subscriber<? super T> subscriber, T value, AtomicInteger wip, AtomicThrowable error) {
         // A value is dropped when another signal holds wip.
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             subscriber.onNext(value);
@@ -29,7 +29,7 @@ public final class e {
         }
     }
 
-    public static void do__2(Observer<?> subscriber, AtomicInteger wip, AtomicThrowable error) {
+    public static void onComplete(Observer<?> subscriber, AtomicInteger wip, AtomicThrowable error) {
         // When onNext is running, the terminal event is left for that thread to deliver after its
         // onNext.
         if (wip.getAndIncrement() == 0) {
@@ -42,7 +42,7 @@ public final class e {
         }
     }
 
-    public static void for_(Observer<?> subscriber, Throwable t, AtomicInteger wip, AtomicThrowable error) {
+    public static void onError(Observer<?> subscriber, Throwable t, AtomicInteger wip, AtomicThrowable error) {
         // When addThrowable rejects the error, it goes to RxJavaPlugins.onError, never to the
         // subscriber.
         if (error.addThrowable(t)) {
@@ -57,7 +57,7 @@ public final class e {
         RxJavaPlugins.onError(t);
     }
 
-    public static void if__2(Subscriber<?> subscriber, AtomicInteger wip, AtomicThrowable error) {
+    public static void onComplete(Subscriber<?> subscriber, AtomicInteger wip, AtomicThrowable error) {
         if (wip.getAndIncrement() == 0) {
             Throwable ex = error.terminate();
             if (ex != null) {
@@ -68,7 +68,7 @@ public final class e {
         }
     }
 
-    public static void new_(Subscriber<?> subscriber, Throwable t, AtomicInteger wip, AtomicThrowable error) {
+    public static void onError(Subscriber<?> subscriber, Throwable t, AtomicInteger wip, AtomicThrowable error) {
         if (error.addThrowable(t)) {
             if (wip.getAndIncrement() == 0) {
                 subscriber.onError(error.terminate());
@@ -79,7 +79,7 @@ public final class e {
         RxJavaPlugins.onError(t);
     }
 
-    public static <T> void try_(Observer<? super T> subscriber, T value, AtomicInteger wip, AtomicThrowable error) {
+    public static <T> void onNext(Observer<? super T> subscriber, T value, AtomicInteger wip, AtomicThrowable error) {
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             subscriber.onNext(value);
             if (wip.decrementAndGet() != 0) {

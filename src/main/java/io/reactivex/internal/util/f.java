@@ -1,32 +1,32 @@
 package io.reactivex.internal.util;
 
 /**
- * A set of non-null values with linear probing in a power-of-two table. if__2 is the mask, new_
- * the resize threshold, for_ the count.
+ * A set of non-null values with linear probing in a power-of-two table. mask is the mask, maxSize
+ * the resize threshold, size the count.
  */
 public final class f<T> {
-    int for_;
-    final float do__2;
-    int if__2;
-    int new_;
-    T[] try_;
+    int size;
+    final float loadFactor;
+    int mask;
+    int maxSize;
+    T[] keys;
 
     public f() {
         this(16, 0.75f);
     }
 
     public f(int capacity, float loadFactor) {
-        this.do__2 = loadFactor;
+        this.loadFactor = loadFactor;
         // With the defaults, capacity 16 gives 16 slots, mask 15 and a threshold of 12.
-        int c = g.do__2(capacity);
-        this.if__2 = c - 1;
-        this.new_ = (int) (c * loadFactor);
-        this.try_ = (T[]) new Object[c];
+        int c = g.roundToPowerOfTwo(capacity);
+        this.mask = c - 1;
+        this.maxSize = (int) (c * loadFactor);
+        this.keys = (T[]) new Object[c];
     }
 
     // removes the entry at pos and shifts following entries of the probe chain back
-    boolean case_(int pos, T[] a, int m) {
-        this.for_--;
+    boolean removeEntry(int pos, T[] a, int m) {
+        this.size--;
         while (true) {
             int next = pos + 1;
             while (true) {
@@ -36,7 +36,7 @@ public final class f<T> {
                     a[pos] = null;
                     return true;
                 }
-                int h = for_(c.hashCode()) & m;
+                int h = mix(c.hashCode()) & m;
                 // c moves back into the hole only if its home slot h is outside the cyclic range
                 // (pos, next]. Otherwise it would become unreachable from h.
                 if (pos <= next ? pos >= h || h > next : pos >= h && h > next) {
@@ -49,13 +49,13 @@ public final class f<T> {
         }
     }
 
-    public boolean do__2(T value) {
+    public boolean add(T value) {
         T v;
-        T[] a = this.try_;
-        int m = this.if__2;
+        T[] a = this.keys;
+        int m = this.mask;
         // Probing runs from the home slot to the first null. Finding an equal value rejects the
         // duplicate.
-        int pos = for_(value.hashCode()) & m;
+        int pos = mix(value.hashCode()) & m;
         T projectile = a[pos];
         if (projectile != null) {
             if (projectile.equals(value)) {
@@ -73,45 +73,45 @@ public final class f<T> {
             }
         }
         a[pos] = value;
-        int i = this.for_ + 1;
-        this.for_ = i;
+        int i = this.size + 1;
+        this.size = i;
         // Growing once the count reaches the threshold keeps null slots in the table, so every
         // probe loop ends.
-        if (i >= this.new_) {
-            new_();
+        if (i >= this.maxSize) {
+            rehash();
         }
         return true;
     }
 
-    public int else_() {
-        return this.for_;
+    public int size() {
+        return this.size;
     }
 
     /**
      * This is the live backing array, including null slots.
      */
-    public Object[] if__2() {
-        return this.try_;
+    public Object[] keys() {
+        return this.keys;
     }
 
-    static int for_(int code) {
+    static int mix(int code) {
         // Folding the high 16 bits into the low ones lets the mask see the upper bits of the
         // product.
         int h = code * (-1640531527);
         return h ^ (h >>> 16);
     }
 
-    public boolean try_(T value) {
+    public boolean remove(T value) {
         T v;
-        T[] a = this.try_;
-        int m = this.if__2;
-        int p = for_(value.hashCode()) & m;
+        T[] a = this.keys;
+        int m = this.mask;
+        int p = mix(value.hashCode()) & m;
         T projectile = a[p];
         if (projectile == null) {
             return false;
         }
         if (projectile.equals(value)) {
-            return case_(p, a, m);
+            return removeEntry(p, a, m);
         }
         do {
             p = (p + 1) & m;
@@ -120,37 +120,37 @@ public final class f<T> {
                 return false;
             }
         } while (!v.equals(value));
-        return case_(p, a, m);
+        return removeEntry(p, a, m);
     }
 
     /**
      * Doubles the table and reinserts every entry. The count stays the same.
      */
-    void new_() {
+    void rehash() {
         int m;
         Object projectile;
-        T[] a = this.try_;
+        T[] a = this.keys;
         int len = a.length;
         int newLen = len << 1;
         int newMask = newLen - 1;
         Object[] b = new Object[newLen];
         int i = len;
-        int left = this.for_;
+        int left = this.size;
         // left counts the entries still to move. Reaching 0 stops the scan before i can go below
         // 0.
         while (true) {
-            int left2 = left;
-            int i2 = left2 - 1;
-            if (left2 == 0) {
-                this.if__2 = newMask;
-                this.new_ = (int) (newLen * this.do__2);
-                this.try_ = (T[]) b;
+            int currentLeft = left;
+            int nextLeft = currentLeft - 1;
+            if (currentLeft == 0) {
+                this.mask = newMask;
+                this.maxSize = (int) (newLen * this.loadFactor);
+                this.keys = (T[]) b;
                 return;
             }
             do {
                 i--;
             } while (a[i] == null);
-            int pos = for_(a[i].hashCode()) & newMask;
+            int pos = mix(a[i].hashCode()) & newMask;
             if (b[pos] != null) {
                 do {
                     m = (pos + 1) & newMask;
@@ -159,7 +159,7 @@ public final class f<T> {
                 } while (projectile != null);
             }
             b[pos] = a[i];
-            left = i2;
+            left = nextLeft;
         }
     }
 }

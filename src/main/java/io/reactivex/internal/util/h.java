@@ -13,12 +13,12 @@ import java.util.Queue;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class h {
-    public static void case_(Subscription s, int prefetch) {
+    public static void request(Subscription s, int prefetch) {
         // A negative prefetch requests without limit.
         s.request(prefetch < 0 ? Long.MAX_VALUE : prefetch);
     }
 
-    public static <T> SimpleQueue<T> do__2(int prefetch) {
+    public static <T> SimpleQueue<T> createQueue(int prefetch) {
         if (prefetch < 0) {
             // A negative prefetch selects an unbounded linked queue with -prefetch as its block
             // size. Otherwise the queue is bounded.
@@ -28,22 +28,22 @@ public final class h {
     }
 
     // the sign bit of requested marks that the source has completed
-    public static <T> void for_(Subscriber<? super T> subscriber, Queue<T> queue, AtomicLong requested, ThrowingBooleanSupplier stop) {
+    public static <T> void postComplete(Subscriber<? super T> subscriber, Queue<T> queue, AtomicLong requested, ThrowingBooleanSupplier stop) {
         // With nothing queued, completion is signalled at once.
         if (!queue.isEmpty()) {
             long r = requested.get();
             // The queue is drained against current demand. If that stops without terminating, the
             // sign bit marks completion so that later requests take over draining.
-            if (!new_(r, subscriber, queue, requested, stop)) {
+            if (!postCompleteDrain(r, subscriber, queue, requested, stop)) {
                 while (true) {
-                    long r2 = requested.get();
-                    if ((r2 & Long.MIN_VALUE) == 0) {
-                        long u = Long.MIN_VALUE | r2;
-                        if (requested.compareAndSet(r2, u)) {
-                            // Zero demand at marking leaves draining to try_, which sees exactly
+                    long current = requested.get();
+                    if ((current & Long.MIN_VALUE) == 0) {
+                        long u = Long.MIN_VALUE | current;
+                        if (requested.compareAndSet(current, u)) {
+                            // Zero demand at marking leaves draining to postCompleteRequest, which sees exactly
                             // Long.MIN_VALUE.
-                            if (r2 != 0) {
-                                new_(u, subscriber, queue, requested, stop);
+                            if (current != 0) {
+                                postCompleteDrain(u, subscriber, queue, requested, stop);
                                 return;
                             }
                             return;
@@ -58,7 +58,7 @@ public final class h {
         }
     }
 
-    static boolean if__2(ThrowingBooleanSupplier stop) {
+    static boolean isCancelled(ThrowingBooleanSupplier stop) {
         // A throwing stop check counts as a stop once the throwable is passed to Exceptions.throwIfFatal.
         try {
             return stop.getAsBoolean();
@@ -68,13 +68,13 @@ public final class h {
         }
     }
 
-    static <T> boolean new_(long r, Subscriber<? super T> subscriber, Queue<T> q, AtomicLong requested, ThrowingBooleanSupplier stop) {
+    static <T> boolean postCompleteDrain(long r, Subscriber<? super T> subscriber, Queue<T> q, AtomicLong requested, ThrowingBooleanSupplier stop) {
         // e carries r's sign bit, so e == r means emitted equals requested. For r = MIN_VALUE | 3,
         // three items are sent before they match.
         long e = r & Long.MIN_VALUE;
         while (true) {
             if (e != r) {
-                if (if__2(stop)) {
+                if (isCancelled(stop)) {
                     return true;
                 }
                 T v = q.poll();
@@ -86,7 +86,7 @@ public final class h {
                 e++;
                 continue;
             }
-            if (if__2(stop)) {
+            if (isCancelled(stop)) {
                 return true;
             }
             if (q.isEmpty()) {
@@ -106,14 +106,14 @@ public final class h {
         }
     }
 
-    public static <T> boolean try_(long n, Subscriber<? super T> subscriber, Queue<T> q, AtomicLong requested, ThrowingBooleanSupplier stop) {
-        long r1;
+    public static <T> boolean postCompleteRequest(long n, Subscriber<? super T> subscriber, Queue<T> q, AtomicLong requested, ThrowingBooleanSupplier stop) {
+        long r;
         do {
-            r1 = requested.get();
-        } while (!requested.compareAndSet(r1, b.for_(r1 & Long.MAX_VALUE, n) | (r1 & Long.MIN_VALUE)));
+            r = requested.get();
+        } while (!requested.compareAndSet(r, b.addCap(r & Long.MAX_VALUE, n) | (r & Long.MIN_VALUE)));
         // Exactly Long.MIN_VALUE means completed with no demand, so this caller must drain.
-        if (r1 == Long.MIN_VALUE) {
-            new_(n | Long.MIN_VALUE, subscriber, q, requested, stop);
+        if (r == Long.MIN_VALUE) {
+            postCompleteDrain(n | Long.MIN_VALUE, subscriber, q, requested, stop);
             return true;
         }
         return false;
