@@ -61,22 +61,22 @@ public class FragmentBinding extends BaseLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change is ever reported.
         return false;
     }
 
-    private FragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 1 holds the vg_fragment view.
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1]);
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1]);
         this.dirtyFlags = -1L;
-        this.constraintLayout = (ConstraintLayout) objArr[0];
+        this.constraintLayout = (ConstraintLayout) bindings[0];
         // Clears the tag on the root view once mapBindings has mapped it.
         this.constraintLayout.setTag(null);
         // Links the root view to this binding so it can be looked up from the view.

@@ -71,20 +71,20 @@ public class PageStateBinding extends TitleBarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private PageStateBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private PageStateBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The view stub is wrapped here so the proxy can handle its inflation later.
-        super(dataBindingComponent, view, 0, (NevTitleBar) objArr[1], (FrameLayout) objArr[3], new ViewStubProxy((ViewStub) objArr[2]));
+        super(dataBindingComponent, view, 0, (NevTitleBar) bindings[1], (FrameLayout) bindings[3], new ViewStubProxy((ViewStub) bindings[2]));
         this.dirtyFlags = -1;
-        this.rootLayout = (RelativeLayout) objArr[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // This must happen before the stub inflates, so the inflated layout is bound through this
         // binding.

@@ -24,8 +24,8 @@ public abstract class TitleBarBinding
     @NonNull
     public final ViewStubProxy viewStub;
 
-    protected TitleBarBinding(Object obj, View view, int i, NevTitleBar nevTitleBar, FrameLayout frameLayout, ViewStubProxy viewStubProxy) {
-        super(obj, view, i);
+    protected TitleBarBinding(Object bindingComponent, View view, int localFieldCount, NevTitleBar nevTitleBar, FrameLayout frameLayout, ViewStubProxy viewStubProxy) {
+        super(bindingComponent, view, localFieldCount);
         this.titleBar = nevTitleBar;
         this.viewStub = viewStubProxy;
     }
