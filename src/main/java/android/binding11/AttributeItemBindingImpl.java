@@ -69,7 +69,7 @@ public class AttributeItemBindingImpl extends AttributeItemBinding {
     AttributeBean attributeBean = this.attributeBean;
     boolean attributeBeanInTotalPrice = false;
     java.lang.String attributeBeanOptionalConfigPrice = null;
-    int checkIconVISIBLEANDroidVisibilityGONE = 0;
+    int checkIconVISIBLEANDroidVisibilityGONE = View.VISIBLE;
     long dirtyFlagsAndInt5 = dirtyFlags & 5L;
     java.lang.String attributeBeanExplicitName = null;
     if (dirtyFlagsAndInt5 != 0L) {
@@ -96,7 +96,7 @@ public class AttributeItemBindingImpl extends AttributeItemBinding {
       // 8 is View.GONE and 0 is View.VISIBLE. The check icon hides when the bean counts in the
       // total price.
       if (bool)
-        checkIconVISIBLEANDroidVisibilityGONE = 8; 
+        checkIconVISIBLEANDroidVisibilityGONE = View.GONE; 
       this.checkIcon.setVisibility(checkIconVISIBLEANDroidVisibilityGONE);
       // nameText receives getExplicitName() and priceText receives getOptionalConfigPrice().
       TextViewBindingAdapter.setText(this.nameText, str2);
