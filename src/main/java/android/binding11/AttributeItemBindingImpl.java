@@ -89,18 +89,15 @@ public class AttributeItemBindingImpl extends AttributeItemBinding {
         }  
       attributeBeanInTotalPrice = attributeBeanInTotalPriceViewVISIBLEViewGONE3;
     } 
-    boolean bool = attributeBeanInTotalPrice;
-    String str1 = attributeBeanOptionalConfigPrice;
-    String str2 = attributeBeanExplicitName;
     if ((dirtyFlags & 5L) != 0L) {
       // 8 is View.GONE and 0 is View.VISIBLE. The check icon hides when the bean counts in the
       // total price.
-      if (bool)
+      if (attributeBeanInTotalPrice)
         checkIconVISIBLEANDroidVisibilityGONE = View.GONE; 
       this.checkIcon.setVisibility(checkIconVISIBLEANDroidVisibilityGONE);
       // nameText receives getExplicitName() and priceText receives getOptionalConfigPrice().
-      TextViewBindingAdapter.setText(this.nameText, str2);
-      TextViewBindingAdapter.setText(this.priceText, str1);
+      TextViewBindingAdapter.setText(this.nameText, attributeBeanExplicitName);
+      TextViewBindingAdapter.setText(this.priceText, attributeBeanOptionalConfigPrice);
     } 
   }
 
