@@ -192,7 +192,7 @@ public class UserSignTextViewByTag extends AppCompatTextView {
                         float nextX = x + this.textPaint.measureText(text, index, next);
                         // Only the first ForegroundColorSpan's color is used; the paint color is
                         // restored so later runs and the sign use the default.
-                        ForegroundColorSpan[] colorSpans = (ForegroundColorSpan[]) text.getSpans(index, next, ForegroundColorSpan.class);
+                        ForegroundColorSpan[] colorSpans = text.getSpans(index, next, ForegroundColorSpan.class);
                         if (colorSpans.length > 0) {
                             int color = this.textPaint.getColor();
                             this.textPaint.setColor(colorSpans[0].getForegroundColor());
@@ -217,7 +217,7 @@ public class UserSignTextViewByTag extends AppCompatTextView {
                         while (index < text.length()) {
                             int next = text.nextSpanTransition(index, text.length(), CharacterStyle.class);
                             float nextX = this.textPaint.measureText(text, index, next) + x;
-                            ForegroundColorSpan[] colorSpans = (ForegroundColorSpan[]) text.getSpans(index, next, ForegroundColorSpan.class);
+                            ForegroundColorSpan[] colorSpans = text.getSpans(index, next, ForegroundColorSpan.class);
                             if (colorSpans.length > 0) {
                                 int color = this.textPaint.getColor();
                                 this.textPaint.setColor(colorSpans[0].getForegroundColor());
