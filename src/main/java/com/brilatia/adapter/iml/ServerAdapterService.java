@@ -117,17 +117,17 @@ public class ServerAdapterService extends Service {
         }else if (action == Constants.ACTION_SEND_INIT_REQUEST) {
             // This request carries no payload, and true is posted on every one. The literal key
             // has the same value as LIVEBUS_INIT.
-            MutableLiveData<Boolean> initialized = (MutableLiveData<Boolean>) LiveBus.get("init", Boolean.class);
+            MutableLiveData<Boolean> initialized = LiveBus.get("init", Boolean.class);
             initialized.postValue(true);
         } else if (action == Constants.ACTION_SEND_WIFIP2P_GROUP_OWNER_ADDRESS) {
             String groupOwnerAddress = intent.getStringExtra("data");
             // A null or empty address is dropped without a log line.
             if (!TextUtils.isEmpty(groupOwnerAddress)) {
-                MutableLiveData<String> address = (MutableLiveData<String>) LiveBus.get(LiveBusConstants.LIVEBUS_WIFI_P2P_GROUP_OWNER_ADDRESS, String.class);
+                MutableLiveData<String> address = LiveBus.get(LiveBusConstants.LIVEBUS_WIFI_P2P_GROUP_OWNER_ADDRESS, String.class);
                 address.postValue(groupOwnerAddress);
             }
         } else if (action == Constants.ACTION_SEND_DISCONNECT_REQUEST) {
-            MutableLiveData<Boolean> initialized = (MutableLiveData<Boolean>) LiveBus.get(LiveBusConstants.LIVEBUS_DISCONNECT, Boolean.class);
+            MutableLiveData<Boolean> initialized = LiveBus.get(LiveBusConstants.LIVEBUS_DISCONNECT, Boolean.class);
             initialized.postValue(true);
         } else if (action == Constants.ACTION_ACQUIRE_CONNECTION_INFO) {
             // getValue returns the latest value already set. A postValue still pending is not
