@@ -310,7 +310,7 @@ public class PermissionAssist {
         // use them when the guide is deferred.
         last_open_card = id;
         last_show_type = types;
-		AppStatusInfo appStatusInfo = (AppStatusInfo) LiveBusStick.get("app_status_info", AppStatusInfo.class).getValue();
+		AppStatusInfo appStatusInfo = LiveBusStick.get("app_status_info", AppStatusInfo.class).getValue();
 
 		if (appStatusInfo != null && appStatusInfo.showTips) {//主应用已展示了主页，则跳转授权页面,否则不跳转
 			LogUtils.d(TAG, "主app主页已展示，打开权限界面");
