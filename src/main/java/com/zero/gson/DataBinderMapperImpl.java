@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (key == null) {
             return 0;
         } else {
-            Integer tmpVal = (Integer)LayoutIdHolder.layoutIds.get(key);
+            Integer tmpVal = LayoutIdHolder.layoutIds.get(key);
             return tmpVal == null ? 0 : tmpVal;
         }
     }
