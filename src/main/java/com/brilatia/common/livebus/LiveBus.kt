@@ -54,11 +54,11 @@ object LiveBus {
 
     class MyObserverWrapper<T>(val observer: Observer<in T>, var skipStickData: Boolean = true) :
         Observer<T> {
-        override fun onChanged(t: T) {
+        override fun onChanged(value: T) {
             if (skipStickData) {
                 skipStickData = false
             } else {
-                observer.onChanged(t)
+                observer.onChanged(value)
             }
         }
     }
