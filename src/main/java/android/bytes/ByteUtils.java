@@ -30,13 +30,13 @@ public class ByteUtils {
         }
 
         int destPos = 0;
-        for (byte[] b2 : bytes) {
+        for (byte[] b : bytes) {
             if (dest == null) {
-                dest = Arrays.copyOf(b2, totalLen);
-                destPos = b2.length;
+                dest = Arrays.copyOf(b, totalLen);
+                destPos = b.length;
             } else {
-                System.arraycopy(b2, 0, dest, destPos, b2.length);
-                destPos += b2.length;
+                System.arraycopy(b, 0, dest, destPos, b.length);
+                destPos += b.length;
             }
         }
         return dest;
