@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.brilatia.adapter.bean.ConnectionInfo;
 import com.brilatia.adapter.bean.PoiInfo;
 import com.brilatia.adapter.bean.VehicleInfo;
+import com.brilatia.adapter.utils.Constants;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.livebus.LiveBusStick;
@@ -41,7 +42,7 @@ public class ClientAdapterService extends Service {
         }
         int action = intent.getIntExtra("action",-1);
         LogUtils.i("action = "+action);
-        if (action == 100) {
+        if (action == Constants.ACTION_SEND_VEHICLE_INFO) {
             Parcelable parcelableData = intent.getParcelableExtra("data");
             if (parcelableData == null) {
                 LogUtils.e("action = "+action +", data is null");
@@ -52,7 +53,7 @@ public class ClientAdapterService extends Service {
             // same applies to actions 102 and 103.
             VehicleInfo vehicleInfo = (VehicleInfo) parcelableData;
             LiveBusStick.get("vehicle_info", VehicleInfo.class).postValue(vehicleInfo);
-        } else if (action == 101) { // 埋点
+        } else if (action == Constants.ACTION_SEND_BURY_POINT) { // 埋点
             String stringData = intent.getStringExtra("data");
             if (TextUtils.isEmpty(stringData)) {
                 LogUtils.e("action = "+action +", data is null");
@@ -67,7 +68,7 @@ public class ClientAdapterService extends Service {
             if (connect == null) {
                 LinkAdapter.getInstance().asyncAcuqireConnectionInfo();
             }
-        } else if (action == 102) {
+        } else if (action == Constants.ACTION_SEND_LAST_ONE_KILOMETER_INFO) {
             Parcelable parcelableData = intent.getParcelableExtra("data");
             if (parcelableData == null) {
                 LogUtils.e("action = "+action +", data is null");
@@ -76,7 +77,7 @@ public class ClientAdapterService extends Service {
 
             PoiInfo poiInfo = (PoiInfo) parcelableData;
             LiveBus.get("poi_info", PoiInfo.class).postValue(poiInfo);
-        } else if (action == 103) { // 与server连接结果回传
+        } else if (action == Constants.ACTION_SEND_CONNECTION_INFO) { // 与server连接结果回传
             Parcelable parcelableData = intent.getParcelableExtra("data");
             if (parcelableData == null) {
                 LogUtils.e("action = "+action +", data is null");
@@ -93,9 +94,9 @@ public class ClientAdapterService extends Service {
             if (curValue == null || curValue != connectionInfo.isConnected) {
                 LiveBusStick.get("connection", Boolean.class).postValue(connectionInfo.isConnected);
             }
-        } else if (action == 104) { // disconnect wifip2p
+        } else if (action == Constants.ACTION_SEND_DISCONNECT_WIFIP2P_REQUEST) { // disconnect wifip2p
             LiveBus.get("disconnect_wifi_p2p", Boolean.class).postValue(true);
-        } else if (action == 105) {
+        } else if (action == Constants.ACTION_SEND_LAUNCH_APP_REQUEST) {
             MutableLiveData<Boolean> liveData = LiveBusStick.get("launch_app", Boolean.class);
             // Only the first 105 launches the app. The value stays true afterwards, even if
             // startActivity fails in the catch below.
