@@ -10,6 +10,7 @@ import com.brilatia.adapter.bean.PoiInfo;
 import com.brilatia.adapter.bean.ScheduleInfo;
 import com.brilatia.adapter.bean.UserInfo;
 import com.brilatia.adapter.iml.ServerAdapterService;
+import com.brilatia.adapter.utils.Constants;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brilatia.common.utils.log.LogUtils;
@@ -70,7 +71,7 @@ public class LinkAdapter {
         // The action number is all ServerAdapterService has to tell requests apart. Changing one
         // means changing how that action is handled there too.
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 208);
+        intent.putExtra("action", Constants.ACTION_SEND_POI_INFO_TO_VEHICLE);
         intent.putExtra("data", poiInfo);
         getApplication().startService(intent);
     }
@@ -78,28 +79,28 @@ public class LinkAdapter {
     // 发送用户信息给对方
     public void asyncSendUserInfo(UserInfo userInfo) {
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 200);
+        intent.putExtra("action", Constants.ACTION_SEND_USER_INFO);
         intent.putExtra("data", userInfo);
         getApplication().startService(intent);
     }
 
     public void asyncSendLicenseInfo(LicenseInfo licenseInfo) {
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 201);
+        intent.putExtra("action", Constants.ACTION_SEND_LICENSE_INFO);
         intent.putExtra("data", licenseInfo);
         getApplication().startService(intent);
     }
 
     public void asyncSendOperationInfo(OperationInfo operationInfo) {
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 202);
+        intent.putExtra("action", Constants.ACTION_SEND_OPERATION_INFO);
         intent.putExtra("data", operationInfo);
         getApplication().startService(intent);
     }
 
     public void asyncSendScheduleInfo(ScheduleInfo scheduleInfo) {
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 203);
+        intent.putExtra("action", Constants.ACTION_SEND_SCHEDULE_INFO);
         intent.putExtra("data", scheduleInfo);
         getApplication().startService(intent);
     }
@@ -107,14 +108,14 @@ public class LinkAdapter {
     // 发送初始化请求
     public void asyncSendInitRequest() {
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 204);
+        intent.putExtra("action", Constants.ACTION_SEND_INIT_REQUEST);
         getApplication().startService(intent);
     }
 
     // 发送断开连接请求
     public void asyncSendDisconnectRequest() {
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 206);
+        intent.putExtra("action", Constants.ACTION_SEND_DISCONNECT_REQUEST);
         getApplication().startService(intent);
     }
 
@@ -124,7 +125,7 @@ public class LinkAdapter {
         // exceptions, for example a background start refused, reach the caller.
         try {
             Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-            intent.putExtra("action", 205);
+            intent.putExtra("action", Constants.ACTION_SEND_WIFIP2P_GROUP_OWNER_ADDRESS);
             intent.putExtra("data", groupOwnerAddress);
             getApplication().startService(intent);
         } catch (Exception e) {
@@ -135,14 +136,14 @@ public class LinkAdapter {
 
     public void asyncAcuqireConnectionInfo() {
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 207);
+        intent.putExtra("action", Constants.ACTION_ACQUIRE_CONNECTION_INFO);
         getApplication().startService(intent);
     }
 
     public void asyncSendAppStatusInfo(AppStatusInfo appStatusInfo) {
         LogUtils.d("asyncSendAppStatusInfo");
         Intent intent = new Intent(getApplication(), ServerAdapterService.class);
-        intent.putExtra("action", 209);
+        intent.putExtra("action", Constants.ACTION_SEND_APP_STATUS_INFO);
         intent.putExtra("data", appStatusInfo);
         getApplication().startService(intent);
     }
