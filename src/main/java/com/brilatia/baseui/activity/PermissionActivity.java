@@ -227,8 +227,8 @@ public class PermissionActivity extends AppCompatActivity {
         if(requestCode==4353) {
             Log.i(TAG, "onActivityResult requestAccessibilityService");
             ScreenShareManager.getInstance().onActivityResult(requestCode, resultCode, data);
-            if (getIntent() != null && getIntent().getIntExtra(PERMISSION_REQUEST_KEY,-1)==1006) {
-                PCMRecordUtil.getInstance().onActivityResultFromVideo(1006, resultCode, data);
+            if (getIntent() != null && getIntent().getIntExtra(PERMISSION_REQUEST_KEY,-1)==PCM_RECORD_PERMISSION_CODE) {
+                PCMRecordUtil.getInstance().onActivityResultFromVideo(PCM_RECORD_PERMISSION_CODE, resultCode, data);
             }else {
                 PCMRecordUtil.getInstance().onActivityResultFromVideo(requestCode, resultCode, data);
             }
