@@ -94,14 +94,14 @@ public class ByteUtils {
      */
     public static byte[] longToBytes(long v) {//8个字节
         byte[] b = new byte[8];
-        b[0] = (byte) ((int) v);
-        b[1] = (byte) ((int) (v >> 8));
-        b[2] = (byte) ((int) (v >> 16));
-        b[3] = (byte) ((int) (v >> 24));
-        b[4] = (byte) ((int) (v >> 32));
-        b[5] = (byte) ((int) (v >> 40));
-        b[6] = (byte) ((int) (v >> 48));
-        b[7] = (byte) ((int) (v >> 56));
+        b[0] = (byte) v;
+        b[1] = (byte) (v >> 8);
+        b[2] = (byte) (v >> 16);
+        b[3] = (byte) (v >> 24);
+        b[4] = (byte) (v >> 32);
+        b[5] = (byte) (v >> 40);
+        b[6] = (byte) (v >> 48);
+        b[7] = (byte) (v >> 56);
         return b;
     }
 
