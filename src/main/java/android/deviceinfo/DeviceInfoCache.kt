@@ -9,84 +9,84 @@ import com.blankj.utilcode.util.PhoneUtils
  * cached", so a blank result is recomputed on every call.
  */
 object DeviceInfoCache {
-    private var cachedOsName = ""
-    private var cachedVersionCode = ""
+    private var cachedDeviceRooted = ""
+    private var cachedTablet = ""
     
-    private var cachedMacAddress = ""
-    private var cachedBuildId = ""
-    private var cachedSerialNumber = ""
-    private var cachedNetworkType = ""
-    private var cachedScreenWidth = ""
+    private var cachedDeviceModel = ""
+    private var cachedManufacturer = ""
+    private var cachedAndroidId = ""
+    private var cachedUniqueDeviceId = ""
+    private var cachedPhone = ""
     private var cachedDeviceBrand = ""
-    private var cachedScreenHeight = ""
-    private var cachedDeviceName = ""
+    private var cachedSimCardReady = ""
+    private var cachedEmulator = ""
 
-    fun getOsName(): String {
-        if (cachedOsName.isNotBlank()) {
-            return cachedOsName
+    fun getDeviceRooted(): String {
+        if (cachedDeviceRooted.isNotBlank()) {
+            return cachedDeviceRooted
         }
         // If the call returns null, the template stores the text "null", which is not blank and so
         // stays cached.
-        cachedOsName = "${DeviceUtils.isDeviceRooted()}"
-        return cachedOsName
+        cachedDeviceRooted = "${DeviceUtils.isDeviceRooted()}"
+        return cachedDeviceRooted
     }
 
-    fun getVersionCode(): String {
-        if (cachedVersionCode.isNotBlank()) {
-            return cachedVersionCode
+    fun getTablet(): String {
+        if (cachedTablet.isNotBlank()) {
+            return cachedTablet
         }
-        cachedVersionCode = "${DeviceUtils.isTablet()}"
-        return cachedVersionCode
+        cachedTablet = "${DeviceUtils.isTablet()}"
+        return cachedTablet
     }
 
-    fun getMacAddress(): String {
-        if (cachedMacAddress.isNotBlank()) {
-            return cachedMacAddress
+    fun getDeviceModel(): String {
+        if (cachedDeviceModel.isNotBlank()) {
+            return cachedDeviceModel
         }
         // A null result is stored as "-" so the cache counts as filled and the lookup is not
         // repeated.
-        cachedMacAddress = DeviceUtils.getModel() ?: "-"
-        return cachedMacAddress
+        cachedDeviceModel = DeviceUtils.getModel() ?: "-"
+        return cachedDeviceModel
     }
 
-    fun getBuildId(): String {
-        if (cachedBuildId.isNotBlank()) {
-            return cachedBuildId
+    fun getManufacturer(): String {
+        if (cachedManufacturer.isNotBlank()) {
+            return cachedManufacturer
         }
-        cachedBuildId = DeviceUtils.getManufacturer() ?: "-"
-        return cachedBuildId
+        cachedManufacturer = DeviceUtils.getManufacturer() ?: "-"
+        return cachedManufacturer
     }
 
-    fun getSerialNumber(): String {
-        if (cachedSerialNumber.isNotBlank()) {
-            return cachedSerialNumber
+    fun getAndroidId(): String {
+        if (cachedAndroidId.isNotBlank()) {
+            return cachedAndroidId
         }
-        cachedSerialNumber = DeviceUtils.getAndroidID() ?: "-"
-        return cachedSerialNumber
+        cachedAndroidId = DeviceUtils.getAndroidID() ?: "-"
+        return cachedAndroidId
     }
 
-    fun getDeviceName(): String {
-        if (cachedDeviceName.isNotBlank()) {
-            return cachedDeviceName
+    fun getEmulator(): String {
+        if (cachedEmulator.isNotBlank()) {
+            return cachedEmulator
         }
-        cachedDeviceName = "${DeviceUtils.isEmulator()}"
-        return cachedDeviceName
+        cachedEmulator = "${DeviceUtils.isEmulator()}"
+        return cachedEmulator
     }
 
-    fun getNetworkType(): String {
-        if (cachedNetworkType.isNotBlank()) {
-            return cachedNetworkType
+    fun getUniqueDeviceId(): String {
+        if (cachedUniqueDeviceId.isNotBlank()) {
+            return cachedUniqueDeviceId
         }
-        cachedNetworkType = DeviceUtils.getUniqueDeviceId() ?: "-"
-        return cachedNetworkType
+        cachedUniqueDeviceId = DeviceUtils.getUniqueDeviceId() ?: "-"
+        return cachedUniqueDeviceId
     }
 
-    fun getScreenWidth(): String {
-        if (cachedScreenWidth.isNotBlank()) {
-            return cachedScreenWidth
+    fun getPhone(): String {
+        if (cachedPhone.isNotBlank()) {
+            return cachedPhone
         }
-        cachedScreenWidth = "${PhoneUtils.isPhone()}"
-        return cachedScreenWidth
+        cachedPhone = "${PhoneUtils.isPhone()}"
+        return cachedPhone
     }
 
     fun getDeviceBrand(): String {
@@ -97,11 +97,11 @@ object DeviceInfoCache {
         return cachedDeviceBrand
     }
 
-    fun getScreenHeight(): String {
-        if (cachedScreenHeight.isNotBlank()) {
-            return cachedScreenHeight
+    fun getSimCardReady(): String {
+        if (cachedSimCardReady.isNotBlank()) {
+            return cachedSimCardReady
         }
-        cachedScreenHeight = "${PhoneUtils.isSimCardReady()}"
-        return cachedScreenHeight
+        cachedSimCardReady = "${PhoneUtils.isSimCardReady()}"
+        return cachedSimCardReady
     }
 }

@@ -49,7 +49,7 @@ class BleKeySettingServiceTest {
         BleKeySettingService.setKeyEnabled("LVIN0000000000001", true)
         assertNull(awaitStartedActivity(from, timeoutMillis = 500))
         // a phone without su
-        DeviceInfoCache::class.java.getDeclaredField("cachedOsName").apply { isAccessible = true }.set(DeviceInfoCache, "false")
+        DeviceInfoCache::class.java.getDeclaredField("cachedDeviceRooted").apply { isAccessible = true }.set(DeviceInfoCache, "false")
         BleKeySettingService.setKeyEnabled("LVIN0000000000001", true)
         val next = awaitStartedActivity(from)!!
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()

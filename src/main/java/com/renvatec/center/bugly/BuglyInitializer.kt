@@ -18,7 +18,7 @@ class BuglyInitializer {
     fun initBugly(application: Application) {
         val proxyStrategy = CrashReport.UserStrategy(application)
         proxyStrategy.appChannel = ChannelInfoProvider.getChannelInfo().channel
-        proxyStrategy.setDeviceModel(DeviceInfoCache.getMacAddress())
+        proxyStrategy.setDeviceModel(DeviceInfoCache.getDeviceModel())
         proxyStrategy.deviceID = BuglyServices.getBuglyService().getDeviceId()
         proxyStrategy.setEnableCatchAnrTrace(ChannelInfoProvider.getChannelInfo().isDebug)
         proxyStrategy.setEnableRecordAnrMainStack(

@@ -92,16 +92,16 @@ class BuglyService : IBuglyService {
             infoCache["env"] = AppStore.getInstance().getEnv() ?: "-"
             infoCache["process"] = ProcessUtils.getCurrentProcessName() ?: "-"
             infoCache["isMainThread"] = ThreadUtils.isMainThread().toString()
-            infoCache["blankjDeviceId"] = DeviceInfoCache.getNetworkType()
-            infoCache["blankjAndroidId"] = DeviceInfoCache.getSerialNumber()
-            infoCache["deviceRooted"] = DeviceInfoCache.getOsName()
-            infoCache["isEmulator"] = DeviceInfoCache.getDeviceName()
+            infoCache["blankjDeviceId"] = DeviceInfoCache.getUniqueDeviceId()
+            infoCache["blankjAndroidId"] = DeviceInfoCache.getAndroidId()
+            infoCache["deviceRooted"] = DeviceInfoCache.getDeviceRooted()
+            infoCache["isEmulator"] = DeviceInfoCache.getEmulator()
             infoCache["isRealDevice"] = DeviceInfoCache.getDeviceBrand()
-            infoCache["isTablet"] = DeviceInfoCache.getVersionCode()
-            infoCache["isPhone"] = DeviceInfoCache.getScreenWidth()
-            infoCache["isSimCardReady"] = DeviceInfoCache.getScreenHeight()
-            infoCache["manufacturer"] = DeviceInfoCache.getBuildId()
-            infoCache["deviceModel"] = DeviceInfoCache.getMacAddress()
+            infoCache["isTablet"] = DeviceInfoCache.getTablet()
+            infoCache["isPhone"] = DeviceInfoCache.getPhone()
+            infoCache["isSimCardReady"] = DeviceInfoCache.getSimCardReady()
+            infoCache["manufacturer"] = DeviceInfoCache.getManufacturer()
+            infoCache["deviceModel"] = DeviceInfoCache.getDeviceModel()
         } catch (e: Throwable) {
         }
         return infoCache

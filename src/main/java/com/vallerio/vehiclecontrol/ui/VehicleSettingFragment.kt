@@ -229,7 +229,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
             secondaryText = "蓝牙钥匙"
             // The label shows only when osName parses as "true", ignoring case; any other value
             // leaves it empty.
-            primaryText = if (DeviceInfoCache.getOsName().toBoolean()) "蓝牙异常" else ""
+            primaryText = if (DeviceInfoCache.getDeviceRooted().toBoolean()) "蓝牙异常" else ""
             // This handler is separate from onClick, so it debounces on its own. isOwner is
             // captured from this bind, not re-read on each click.
             container.setOnClickListener { v ->

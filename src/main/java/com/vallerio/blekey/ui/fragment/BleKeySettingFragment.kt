@@ -151,7 +151,7 @@ class BleKeySettingFragment : NevPageStateFragment<RecordListBaseBinding>(R.layo
                 return
             }
 
-            if (DeviceInfoCache.getOsName().toBoolean()) {
+            if (DeviceInfoCache.getDeviceRooted().toBoolean()) {
                 "手机系统检测异常；蓝牙功能不可用".showToast(activity.applicationContext)
                 return
             }
