@@ -37,8 +37,8 @@ public class ShareChannelBindingImpl extends ShareChannelBinding {
     }
 
     @Override // android.share2.ShareChannelBinding
-    public void setChannel(@Nullable ShareChannelBean channel2) {
-        this.channel = channel2;
+    public void setChannel(@Nullable ShareChannelBean channel) {
+        this.channel = channel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -62,8 +62,8 @@ public class ShareChannelBindingImpl extends ShareChannelBinding {
     }
 
     @Override // android.share2.ShareChannelBinding
-    public void setClick(@Nullable View.OnClickListener clickListener2) {
-        this.clickListener = clickListener2;
+    public void setClick(@Nullable View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -73,44 +73,44 @@ public class ShareChannelBindingImpl extends ShareChannelBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        String str;
-        long dirtyFlags2;
-        long dirtyFlags3;
+        String channelName;
+        long dirtyFlags;
+        long channelType;
         int drawable;
         int tagValue;
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener2 = this.clickListener;
-        ShareChannelBean channel2 = this.channel;
+        View.OnClickListener clickListener = this.clickListener;
+        ShareChannelBean channel = this.channel;
         // 5 = bit 1 (click) | bit 4 (all).
-        long lClickEvent = dirtyFlags2 & 5;
+        long lClickEvent = dirtyFlags & 5;
         // 6 = bit 2 (channel) | bit 4 (all). With a null channel the values fall back to null
         // text, icon 0 and tag 0.
-        if ((dirtyFlags2 & 6) == 0 || channel2 == null) {
-            str = null;
-            dirtyFlags3 = 0;
+        if ((dirtyFlags & 6) == 0 || channel == null) {
+            channelName = null;
+            channelType = 0;
             tagValue = 0;
             drawable = 0;
         } else {
-            String name = channel2.getName();
+            String name = channel.getName();
             // The type is kept as a long and then stored as an int tag; for example, type 3
             // becomes tag Integer 3.
-            dirtyFlags3 = (long) channel2.getType();
-            drawable = channel2.getIcon();
-            tagValue = (int) dirtyFlags3;
-            str = name;
+            channelType = (long) channel.getType();
+            drawable = channel.getIcon();
+            tagValue = (int) channelType;
+            channelName = name;
         }
-        if ((dirtyFlags2 & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             // Loads the icon from the drawable resource id, with no URL.
             BindingAdapters.loadImage(this.icon, null, drawable);
             // The container tag holds the channel type as an Integer.
             this.container.setTag(Integer.valueOf(tagValue));
-            TextViewBindingAdapter.setText(this.nameView, str);
+            TextViewBindingAdapter.setText(this.nameView, channelName);
         }
         if (lClickEvent != 0) {
-            this.container.setOnClickListener(clickListener2);
+            this.container.setOnClickListener(clickListener);
         }
     }
 
