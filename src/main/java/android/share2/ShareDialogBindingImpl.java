@@ -87,8 +87,8 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
     }
 
     @Override // android.share2.ShareDialogBinding
-    public void setClick(@Nullable View.OnClickListener clickListener2) {
-        this.clickListener = clickListener2;
+    public void setClick(@Nullable View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -99,18 +99,18 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long dirtyFlags2;
+        long dirtyFlags;
         // Take the bits and clear them under the lock, so changes made during this pass set bits
         // for the next one.
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener2 = this.clickListener;
+        View.OnClickListener clickListener = this.clickListener;
         // 6 = bit 2 (click changed) | bit 4 (full rebind).
-        if ((dirtyFlags2 & 6) != 0) {
-            this.dividerView.setOnClickListener(clickListener2);
-            this.titleView.setOnClickListener(clickListener2);
+        if ((dirtyFlags & 6) != 0) {
+            this.dividerView.setOnClickListener(clickListener);
+            this.titleView.setOnClickListener(clickListener);
         }
         // The included binding is always executed, whatever bits are set here.
         ViewDataBinding.executeBindingsOn(this.recycleVu);
