@@ -32,9 +32,8 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
     static {
         // Six view slots. Slot 2 includes the com_recycle_vu layout, whose binding lands in slot
         // 4.
-        IncludedLayouts includedLayouts2 = new IncludedLayouts(6);
-        includedLayouts = includedLayouts2;
-        includedLayouts2.setIncludes(2, new String[]{"com_recycle_vu"}, new int[]{4}, new int[]{com.mivino.widgets.R.layout.com_recycle_vu});
+        includedLayouts = new IncludedLayouts(6);
+        includedLayouts.setIncludes(2, new String[]{"com_recycle_vu"}, new int[]{4}, new int[]{com.mivino.widgets.R.layout.com_recycle_vu});
         viewIdMap = new SparseIntArray();
         // tv_title has only an id and no expression, so it is found through viewIdMap in slot 5.
         viewIdMap.put(R.id.tv_title, 5);
