@@ -125,7 +125,7 @@ abstract class NevBaseDialog<T : ViewDataBinding> : Dialog {
         if (::binding.isInitialized.not()) {
             binding = DataBindingUtil.inflate<T>(
                 LayoutInflater.from(context),
-                getLayoutId2(),
+                getLayoutId(),
                 null,
                 false
             ).apply {
@@ -140,7 +140,7 @@ abstract class NevBaseDialog<T : ViewDataBinding> : Dialog {
         }
     }
 
-    abstract fun getLayoutId2(): Int
+    abstract fun getLayoutId(): Int
 
     abstract fun onRootViewReady(binding: View)
 

@@ -30,7 +30,7 @@ class PrivacyAgreementDialog(private val activity: FragmentActivity, private var
         return R.style.DialogAlertFullscreen
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_privacy_agreement
     }
     override fun shouldBeCancelable(): Boolean {
