@@ -2,6 +2,7 @@ package com.brilatia.baseui.beanlink.handler;
 
 import com.brilatia.baseui.utils.AudioPolicyManager;
 import com.brilatia.baseui.utils.PCMRecordUtil;
+import com.brilatia.link.BrilaTiaCommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.HandleCommand;
 import com.brinorix.beanlink.util.log.LogUtil;
@@ -9,7 +10,7 @@ import com.brinorix.beanlink.util.log.LogUtil;
 /**
  * Handles command 900112. The payload is the audio type written as decimal text.
  */
-@HandleCommand(commands = {900112})
+@HandleCommand(commands = {BrilaTiaCommandParams.BEAN_COMMAND_AUDIO_TYPE})
 public class AudioPolicyCommandHandler implements ConnectServer.ICommandListener {
     private static final String TAG = AudioPolicyCommandHandler.class.getSimpleName();
     @Override

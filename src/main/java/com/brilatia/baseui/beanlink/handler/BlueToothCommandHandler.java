@@ -6,6 +6,7 @@ import android.util.Log;
 import com.brilatia.baseui.bluetooth.HUBlueToothManager;
 import com.brilatia.baseui.utils.BleUtil;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.HandleCommand;
 import com.brinorix.beanlink.protobuf.ElviViaBTConnectionProto;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * 65568 carries the Bluetooth connection state, and COMMAND_REQUIRE_BLUETOOTH_PAIR carries a
  * pairing request.
  */
-@HandleCommand(commands = {65568,BlueToothCommandHandler.COMMAND_REQUIRE_BLUETOOTH_PAIR})
+@HandleCommand(commands = {CommandParams.COMMAND_BLUETOOTH_CONNECTION,BlueToothCommandHandler.COMMAND_REQUIRE_BLUETOOTH_PAIR})
 public class BlueToothCommandHandler implements ConnectServer.ICommandListener {
     public static final int COMMAND_REQUIRE_BLUETOOTH_PAIR = 610000;
     private static final String TAG = BlueToothCommandHandler.class.getSimpleName();
@@ -31,7 +32,7 @@ public class BlueToothCommandHandler implements ConnectServer.ICommandListener {
     @Override
     public void onCommand(int command, byte[] arrayOfByte, int a) {
         Log.d(TAG,"command: "+command);
-        if(command == 65568){
+        if(command == CommandParams.COMMAND_BLUETOOTH_CONNECTION){
             try {
                 // This branch catches only InvalidProtocolBufferException; any other exception
                 // reaches the caller.

@@ -27,9 +27,11 @@ import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.sphelper.SPHelper;
 import com.brilatia.common.utils.CommonParam;
 import com.brilatia.common.utils.log.LogUtils;
+import com.brilatia.link.BrilaTiaCommandParams;
 import com.brilatia.link.protobuf.BrilaTiaVehicleVerifyProto;
 import com.google.gson.Gson;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.HandleCommand;
 import com.brinorix.beanlink.core.screen.ScreenShareManager;
@@ -50,8 +52,8 @@ import java.util.TimeZone;
  * default branch.
  */
 @HandleCommand(commands = {
-    65537,
-    731910
+    CommandParams.COMMAND_VERSION_MATCH,
+    BrilaTiaCommandParams.COMMAND_HU_DISCONNECT_WITHOUT_AUTO_CONNECT
 }, isMainThread = true)
 public class DefaultCommandHandler implements ConnectServer.ICommandListener {
     public static final String TAG = "DefaultCommandHandler";
@@ -88,7 +90,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
     public void onCommand(int command, byte[] data, int length) {
         LogUtils.i(TAG, "onCommand command = " + command);
         switch (command) {
-            case 65537: {
+            case CommandParams.COMMAND_VERSION_MATCH: {
                 // A payload that cannot be parsed ends the session before any UI is launched.
                 if (!checkVersionMatch(data)) {
                     ConnectServer.getInstance().stop();
@@ -108,7 +110,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
                         LogUtils.d(TAG, "getAppVisibility = false");
                         BrilaTiaVehicleVerifyProto.BrilaTiaIllegalVehicle.Builder builder = BrilaTiaVehicleVerifyProto.BrilaTiaIllegalVehicle.newBuilder();
                         builder.setDeviceType(3);
-                        ConnectServer.getInstance().writeCommand(900109,
+                        ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.COMMAND_MD_ILLEGAL_VEHICLE,
                                 builder.build().toByteArray());
                         return;
                     }
@@ -196,7 +198,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
             }
 
             // Asks the adapter to drop Wi-Fi P2P and posts true on the "disconnect" bus channel.
-            case 731910:
+            case BrilaTiaCommandParams.COMMAND_HU_DISCONNECT_WITHOUT_AUTO_CONNECT:
                 LogUtils.w(TAG, "车机端通知断开互联，手机端2小时内不自动连接");
                 LinkAdapterImpl.getInstance().asyncSendDisconnectWifiP2pRequest();
                 LiveBus.get("disconnect", Boolean.class).postValue(Boolean.TRUE);
@@ -225,7 +227,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
             @Override
             public void run() {
                 ConnectServer.getInstance()
-                        .writeCommand(65540, null, 0);
+                        .writeCommand(CommandParams.COMMAND_APP_FOREGROUD, null, 0);
             }
         }, 30);
     }
@@ -254,7 +256,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
         ElviViaExtraInfoProto.ElviViaExtraInfo info = builder.build();
         LogUtils.d(TAG, "sendConnectedBluetoothInfo:" + json);
         ConnectServer.getInstance()
-                .writeCommand(65572, info.toByteArray());
+                .writeCommand(CommandParams.COMMAND_DEVICE_CONNECTED_BLUETOOTH_INFO, info.toByteArray());
     }
 
 
@@ -311,7 +313,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
                 .setHeightPixels(com.brinorix.beanlink.util.DeviceUtils.getHeightPixels(context));
         byte[] bytes = builder.build().toByteArray();
         ConnectServer.getInstance()
-                .writeCommand(65545, bytes, bytes.length);
+                .writeCommand(CommandParams.COMMAND_DEVICE_INFO, bytes, bytes.length);
     }
 
     // Whether a call is in progress is checked 2000 ms later when the task runs, not at call time.
@@ -322,7 +324,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
             public void run() {
                 if (PhoneManager.getInstance().isCalling()) {
                     ConnectServer.getInstance()
-                            .writeCommand(65557, null, 0);
+                            .writeCommand(CommandParams.COMMAND_PHONE_CALLING, null, 0);
                 }
             }
         }, 2000);
@@ -341,7 +343,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
                 .build()
                 .toByteArray();
         ConnectServer.getInstance()
-                .writeCommand(65543, bytes, bytes.length);
+                .writeCommand(CommandParams.COMMAND_TIME_SYNC, bytes, bytes.length);
     }
 
     // The length comes from a second build of the same builder, which yields the same bytes as the
@@ -352,7 +354,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
         builder.setUsername("Example Corp");
         ConnectServer.getInstance()
                 .writeCommand(
-                        589825, builder.build().toByteArray(),
+                        CommandParams.COMMAND_APP_USER_INFO, builder.build().toByteArray(),
                         builder.build().toByteArray().length);
     }
 
@@ -361,7 +363,7 @@ public class DefaultCommandHandler implements ConnectServer.ICommandListener {
     private void sendVersionMatchedResponse() {
         LogUtils.d(TAG, "sendVersionMatchedResponse");
         ConnectServer.getInstance()
-                .writeCommand(65538, "match".getBytes(),
+                .writeCommand(CommandParams.COMMAND_VERSION_MATCHED, "match".getBytes(),
                         "match".getBytes().length);
         sendAppStatusCommand();
         sendDeviceInfo();

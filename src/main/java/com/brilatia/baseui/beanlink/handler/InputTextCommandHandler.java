@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.brilatia.baseui.view.VehicleEditText;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.HandleCommand;
 import com.brinorix.beanlink.protobuf.YFInputTextProto;
@@ -14,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 @HandleCommand(commands = {
-        458755,
-        458756
+        CommandParams.COMMAND_INPUT_TEXT_CHANGE,
+        CommandParams.COMMAND_INPUT_FINISH
 })
 public class InputTextCommandHandler implements ConnectServer.ICommandListener {
 
@@ -28,7 +29,7 @@ public class InputTextCommandHandler implements ConnectServer.ICommandListener {
     @Override
     public void onCommand(int command, byte[] data, int length) {
         switch (command) {
-            case 458755:
+            case CommandParams.COMMAND_INPUT_TEXT_CHANGE:
                 try {
                     YFInputTextProto.YFInputText inputText = YFInputTextProto.YFInputText.parseFrom(data);
                     LogUtil.d("InputTextCommandHandler",

@@ -2,6 +2,7 @@ package com.brilatia.baseui.beanlink.handler;
 
 import com.brilatia.common.bean.MsgBean;
 import com.brilatia.common.livebus.LiveBus;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.HandleCommand;
 import com.brilatia.link.protobuf.ElviViaCard2Proto;
@@ -11,8 +12,8 @@ import com.brinorix.beanlink.util.log.LogUtil;
  * Only 589849 has a case, and other registered codes do nothing.
  */
 @HandleCommand(commands = {
-        589849,
-        589873,
+        CommandParams.COMMAND_APP_OPEN_CARD,
+        CommandParams.COMMAND_APP_OPEN_PERSONALCENTER,
 })
 public class OpenCardCommandHandler implements ConnectServer.ICommandListener {
     public static final String TAG = "OpenCardCommandHandler";
@@ -42,7 +43,7 @@ public class OpenCardCommandHandler implements ConnectServer.ICommandListener {
     @Override
     public void onCommand(int command, byte[] data, int length) {
         switch (command) {
-            case 589849:
+            case CommandParams.COMMAND_APP_OPEN_CARD:
                 try {
                     ElviViaCard2Proto.ElviViaCardItem item = ElviViaCard2Proto.ElviViaCardItem.parseFrom(
                             data);
