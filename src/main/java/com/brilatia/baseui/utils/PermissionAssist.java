@@ -24,6 +24,7 @@ import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brilatia.common.utils.BuryPointUtil;
 import com.brilatia.common.utils.log.LogUtils;
+import com.brilatia.link.BrilaTiaCommandParams;
 import com.brilatia.link.protobuf.BrilaTiaPermissionProto;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.screen.ScreenShareManager;
@@ -90,7 +91,7 @@ public class PermissionAssist {
 			if (cardID == this.cardID) {
 				LogUtils.d(TAG, "再次打开主页，不会触发主页的显示状态变更");
 				getInstance().setHasFirstShowMainPage(true);//再次打开主页,不会触发主页的显示状态变更
-				ConnectServer.getInstance().writeCommand(900134, Boolean.toString(false).getBytes());
+				ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.BEAN_COMMAND_FIRST_PERMISSION, Boolean.toString(false).getBytes());
 			} else {
 				LogUtils.d(TAG,"首次或重新打开主页");
                 //首次打开主页,检查权限并通知车机是否显示权限引导
@@ -224,7 +225,7 @@ public class PermissionAssist {
 		BrilaTiaPermissionProto.BrilaTiaRequestPermission.Builder requestPermission = BrilaTiaPermissionProto.BrilaTiaRequestPermission.newBuilder();
 		requestPermission.setDeviceType(1).setItemId(itemId + "");
 		ConnectServer.getInstance().
-				writeCommand(900103, requestPermission.build().toByteArray());
+				writeCommand(BrilaTiaCommandParams.COMMAND_MD_REQUEST_PERMISSION, requestPermission.build().toByteArray());
 	}
 
 	private void sendObtainPermission() {
@@ -232,7 +233,7 @@ public class PermissionAssist {
 		BrilaTiaPermissionProto.BrilaTiaObtainPermission.Builder requestPermission = BrilaTiaPermissionProto.BrilaTiaObtainPermission.newBuilder();
 		requestPermission.setDeviceType(1);
 		ConnectServer.getInstance().
-				writeCommand(900102, requestPermission.build().toByteArray());
+				writeCommand(BrilaTiaCommandParams.COMMAND_MD_OBTAIN_PERMISSION, requestPermission.build().toByteArray());
 	}
 
 	/**
@@ -273,7 +274,7 @@ public class PermissionAssist {
             builder.append("0");
         }
         LogUtils.d(TAG,"initPermissionDrawble: builder = " + builder.toString());
-		ConnectServer.getInstance().writeCommand(731906, builder.toString().getBytes());
+		ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.COMMAND_PHONE_PERMISSION_STATUS, builder.toString().getBytes());
 	}
 	public void checkAndSendFirstPermissionStat(Context context){
 		LogUtils.d(TAG,"isHasShowFirstPermissionTip:"+isHasShowFirstPermissionTip()
@@ -284,13 +285,13 @@ public class PermissionAssist {
 			LogUtils.i(TAG, "onSupportVisible:不在手机端操作UI，发给车机端让车机显示权限提醒");
 			getInstance().setHasFirstShowMainPage(false);
 			openPermissionGuidePage(context,11, 0x009);
-			ConnectServer.getInstance().writeCommand(900134, Boolean.toString(true).getBytes());
+			ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.BEAN_COMMAND_FIRST_PERMISSION, Boolean.toString(true).getBytes());
 			LogUtils.i(TAG, "checkAndSendFirstPermissionStat");
 			startFirstPermissionLoopCheck();
 		} else {
 			LogUtils.i(TAG, "通知和使用量访问权限已开启，告诉车机不要显示引导页了");
 			getInstance().setHasFirstShowMainPage(true);
-			ConnectServer.getInstance().writeCommand(900134, Boolean.toString(false).getBytes());
+			ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.BEAN_COMMAND_FIRST_PERMISSION, Boolean.toString(false).getBytes());
 		}
 	}
 	private void openPermissionGuidePage(Context context,int id){
@@ -451,10 +452,10 @@ public class PermissionAssist {
 		if(!isPermissionAllGranted){
 			LogUtils.i(TAG,"checkFirstPermissionTask 通知和使用量访问权限已开启");
 			permissionLoopHandler.removeCallbacks(checkAllPermissionTask);
-			ConnectServer.getInstance().writeCommand(900134, Boolean.toString(false).getBytes());
+			ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.BEAN_COMMAND_FIRST_PERMISSION, Boolean.toString(false).getBytes());
 			ConnectServer.getInstance().writeCommand(740002, value);
 		}else{
-			ConnectServer.getInstance().writeCommand(900134, Boolean.toString(true).getBytes());
+			ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.BEAN_COMMAND_FIRST_PERMISSION, Boolean.toString(true).getBytes());
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.brilatia.baseui.utils;
 
 import com.google.protobuf.ByteString;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.protobuf.ElviViaAudioDataProto;
 import com.brinorix.beanlink.protobuf.ElviViaAudioInitProto;
@@ -23,7 +24,7 @@ public class ProtocolUtil {
         aBuilder.setLen(buffer.length);
         ElviViaAudioDataProto.ElviViaAudioData audioData = aBuilder.build();
         byte[] audioByte = audioData.toByteArray();
-        ConnectServer.getInstance().writeCommand(196612, audioByte, audioByte.length);
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_DATA, audioByte, audioByte.length);
     }
 
     public static void sendAudioInit(int audioType, int audioPriority, int ChannelConfig, int sampleRate) {
@@ -38,14 +39,14 @@ public class ProtocolUtil {
         builder.setSampleRate(sampleRate);
         ElviViaAudioInitProto.ElviViaAudioInit init = builder.build();
         byte[] audioData = init.toByteArray();
-        ConnectServer.getInstance().writeCommand(196609, audioData, audioData.length);
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_INIT, audioData, audioData.length);
     }
 
     public static void sendAudioStart(int audioType) {
         ElviViaAudioStartProto.ElviViaAudioStart start = ElviViaAudioStartProto.ElviViaAudioStart.newBuilder().setAudioId(audioType).build();
         // getSerializedSize() equals the length of toByteArray(), so the length matches the bytes
         // sent.
-        ConnectServer.getInstance().writeCommand(196610, start.toByteArray(), start.getSerializedSize());
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_START, start.toByteArray(), start.getSerializedSize());
     }
 
     /**
@@ -55,18 +56,18 @@ public class ProtocolUtil {
     public static void sendAudioStartFromTouch() {
         int audioType = 65538;
         ElviViaAudioStartProto.ElviViaAudioStart start = ElviViaAudioStartProto.ElviViaAudioStart.newBuilder().setAudioId(audioType).build();
-        ConnectServer.getInstance().writeCommand(196610, start.toByteArray(), start.getSerializedSize());
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_START, start.toByteArray(), start.getSerializedSize());
     }
 
     public static void sendAudioStop(int audioType) {
         ElviViaAudioStopProto.ElviViaAudioStop stop = ElviViaAudioStopProto.ElviViaAudioStop.newBuilder().setAudioId(audioType).build();
-        ConnectServer.getInstance().writeCommand(196613, stop.toByteArray(), stop.getSerializedSize());
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_STOP, stop.toByteArray(), stop.getSerializedSize());
     }
 
     public static void sendAudioStopFromTouch() {
         int audioType = 65538;
         ElviViaAudioStopProto.ElviViaAudioStop stop = ElviViaAudioStopProto.ElviViaAudioStop.newBuilder().setAudioId(audioType).build();
-        ConnectServer.getInstance().writeCommand(196613, stop.toByteArray(), stop.getSerializedSize());
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_AUDIO_STOP, stop.toByteArray(), stop.getSerializedSize());
     }
 
     /**
@@ -74,6 +75,6 @@ public class ProtocolUtil {
      */
     public static void sendHUAudioStop(int audioType) {
         ElviViaAudioStopProto.ElviViaAudioStop stop = ElviViaAudioStopProto.ElviViaAudioStop.newBuilder().setAudioId(audioType).build();
-        ConnectServer.getInstance().writeCommand(196616, stop.toByteArray(), stop.getSerializedSize());
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_HU_AUDIO_STOP, stop.toByteArray(), stop.getSerializedSize());
     }
 }

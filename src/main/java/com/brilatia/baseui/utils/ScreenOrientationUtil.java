@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 
 import com.brilatia.baseui.beanlink.ChangeOrientationService;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.util.log.LogUtil;
 
@@ -60,9 +61,9 @@ public class ScreenOrientationUtil {
         // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE. Any other
         // value, such as undefined, sends nothing.
         if (orientation == 1) {
-            ConnectServer.getInstance().writeCommand(524368, null);
+            ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_SCREEN_ORIENTATION_STATUS_PORTRAIT, null);
         } else if (orientation == 2) {
-            ConnectServer.getInstance().writeCommand(524361, null);
+            ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_SCREEN_ORIENTATION_STATUS_LANDSCAPE, null);
         }
     }
 

@@ -235,7 +235,7 @@ public class VersionManager {
             LiveBus.get("opencard").postValue(MsgBean.obtain(11));
         } else if (isBux2Model()) {
             LogUtils.d(TAG, "doHomeOp: BUX2");
-            ConnectServer.getInstance().writeCommand(900125, "".getBytes());
+            ConnectServer.getInstance().writeCommand(Constant.BEAN_COMMAND_OPEN_CARDPAGE, "".getBytes());
         } else {
             LogUtils.d(TAG, "doHomeOp: none");
         }
@@ -251,7 +251,7 @@ public class VersionManager {
             LiveBus.get("opencard").postValue(MsgBean.obtain(11));
         } else if (isBux2Model()) {
             LogUtils.d(TAG, "doHomeOp: BUX2");
-            ConnectServer.getInstance().writeCommand(900125, address.getBytes());
+            ConnectServer.getInstance().writeCommand(Constant.BEAN_COMMAND_OPEN_CARDPAGE, address.getBytes());
         } else {
             LogUtils.d(TAG, "doHomeOp: none");
         }
