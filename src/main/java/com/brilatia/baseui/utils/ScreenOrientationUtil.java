@@ -60,9 +60,9 @@ public class ScreenOrientationUtil {
         LogUtil.v(TAG, "sendScreenOrientation orientation = " + orientation);
         // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE. Any other
         // value, such as undefined, sends nothing.
-        if (orientation == 1) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_SCREEN_ORIENTATION_STATUS_PORTRAIT, null);
-        } else if (orientation == 2) {
+        } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_SCREEN_ORIENTATION_STATUS_LANDSCAPE, null);
         }
     }
