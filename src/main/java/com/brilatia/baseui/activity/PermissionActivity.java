@@ -23,6 +23,7 @@ import com.brilatia.baseui.utils.PermissionAssist;
 import com.brilatia.baseui.utils.PermissionUtils;
 import com.brilatia.baseui.utils.SettingsCompat;
 import com.brilatia.common.livebus.LiveBus;
+import com.brilatia.link.BrilaTiaCommandParams;
 import com.brilatia.link.protobuf.BrilaTiaPermissionProto;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.screen.ScreenShareManager;
@@ -136,7 +137,7 @@ public class PermissionActivity extends AppCompatActivity {
                 BrilaTiaPermissionProto.BrilaTiaLocationPermission.newBuilder();
         // Device type 1 and item id "1" go with command 900104.
         builder.setDeviceType(1).setItemId("1");
-        ConnectServer.getInstance().writeCommand(900104,builder.build().toByteArray());
+        ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.COMMAND_MD_LOCATION_PERMISSION,builder.build().toByteArray());
     }
 
     private void sendObtainPermission(){
@@ -145,7 +146,7 @@ public class PermissionActivity extends AppCompatActivity {
                 BrilaTiaPermissionProto.BrilaTiaObtainPermission.newBuilder();
         // Device type 1 goes with command 900102.
         builder2.setDeviceType(1);
-        ConnectServer.getInstance().writeCommand(900102,builder2.build().toByteArray());
+        ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.COMMAND_MD_OBTAIN_PERMISSION,builder2.build().toByteArray());
     }
 
 

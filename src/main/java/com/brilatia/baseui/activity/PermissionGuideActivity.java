@@ -24,6 +24,7 @@ import com.brilatia.beanphone.wechatserverbase.BeanBaseServiceOpFactory;
 import com.brilatia.common.livebus.LiveBusStick;
 import qiu.niorgai.StatusBarCompat;
 import com.brilatia.common.utils.log.LogUtils;
+import com.brilatia.link.BrilaTiaCommandParams;
 import com.brilatia.link.protobuf.BrilaTiaPermissionProto;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.screen.ScreenShareManager;
@@ -475,7 +476,7 @@ public class PermissionGuideActivity extends AppCompatActivity implements Connec
         BrilaTiaPermissionProto.BrilaTiaObtainPermission.Builder builder
                 = BrilaTiaPermissionProto.BrilaTiaObtainPermission.newBuilder();
         builder.setDeviceType(1);
-        ConnectServer.getInstance().writeCommand(900102, builder.build().toByteArray());
+        ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.COMMAND_MD_OBTAIN_PERMISSION, builder.build().toByteArray());
     }
 
     private boolean isNotificationUseEnable() {
