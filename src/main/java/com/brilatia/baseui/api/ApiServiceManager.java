@@ -9,6 +9,7 @@ import com.brilatia.common.bean.BaseResponse;
 import com.brilatia.common.networkmanager.RetrofitInstance;
 import com.brilatia.common.utils.GenerateSignUtil;
 import com.brilatia.common.utils.log.LogUtils;
+import com.brilatia.link.BrilaTiaCommandParams;
 import com.brilatia.link.protobuf.BrilaTiaVehicleVerifyProto;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 
@@ -92,7 +93,7 @@ public class ApiServiceManager {
 
                     BrilaTiaVehicleVerifyProto.BrilaTiaIllegalVehicle.Builder builder = BrilaTiaVehicleVerifyProto.BrilaTiaIllegalVehicle.newBuilder();
                     builder.setDeviceType(1);
-                    ConnectServer.getInstance().writeCommand(900109, builder.build().toByteArray());
+                    ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.COMMAND_MD_ILLEGAL_VEHICLE, builder.build().toByteArray());
                 }
             }
 
