@@ -46,9 +46,11 @@ import com.brilatia.common.livebus.LiveBusStick;
 import com.brilatia.common.utils.BuryPointUtil;
 import com.brilatia.common.utils.CommonParam;
 import com.brilatia.common.utils.log.LogUtils;
+import com.brilatia.link.BrilaTiaCommandParams;
 import com.brilatia.link.protobuf.BrilaTiaVehicleVerifyProto;
 import com.brinorix.beanlink.protobuf.ElviViaAppStatusProto;
 import com.google.gson.Gson;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.core.connect.connector.SocketConnector;
 import com.brinorix.beanlink.protobuf.ElviViaOperationInfoProto;
@@ -266,7 +268,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
                 builder.setIsLogin(loginState);
                 // The login state is written whether or not a connection exists, unlike operation
                 // info, which is dropped when disconnected.
-                ConnectServer.getInstance().writeCommand(900000, builder.build().toByteArray());
+                ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.COMMAND_MD_APP_STATUS, builder.build().toByteArray());
 
                 if (!loginState) {
                     BuryPointUtil.getInstance().sendPageBuryPoint("login_note", "mb_user_buxlite_page_login_note", 1, "", "", "");
@@ -355,7 +357,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
                         // This path sends once and returns. The fallback below is used only when
                         // notifyExtraJsonInfo is null or parses to null; it sends empty media URLs
                         // and a close time of 0.
-                        ConnectServer.getInstance().writeCommand(589878, builder.build().toByteArray());
+                        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_OPERATION_INFO, builder.build().toByteArray());
                         return;
                     }
                 }
@@ -364,7 +366,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
                 builder.setH5Url("");
                 builder.setCloseTime(0);
                 LogUtils.i(TAG, "BeanLinkSDK writeCommand:COMMAND_APP_OPERATION_INFO");
-                ConnectServer.getInstance().writeCommand(589878, builder.build().toByteArray());
+                ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_OPERATION_INFO, builder.build().toByteArray());
             }
         });
 
@@ -399,7 +401,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
                     LogUtils.i(TAG, "BeanLinkSDK writeCommand:COMMAND_APP_NAVI_PRESET_REMIND");
                     // The message is built twice for the payload and its length. Both builds come
                     // from the same builder, so they match.
-                    ConnectServer.getInstance().writeCommand(589830, builder.build().toByteArray(), builder.build().toByteArray().length);
+                    ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_NAVI_PRESET_REMIND, builder.build().toByteArray(), builder.build().toByteArray().length);
                 }
             }
         });
@@ -411,7 +413,7 @@ public class BeanLinkSDK implements ConnectServer.IConnectListener {
             public void onChanged(Boolean disconnectState) {
                 BrilaTiaVehicleVerifyProto.BrilaTiaIllegalVehicle.Builder builder = BrilaTiaVehicleVerifyProto.BrilaTiaIllegalVehicle.newBuilder();
                 builder.setDeviceType(0);
-                ConnectServer.getInstance().writeCommand(900109, builder.build().toByteArray());
+                ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.COMMAND_MD_ILLEGAL_VEHICLE, builder.build().toByteArray());
             }
         });
 
