@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.brilatia.adapter.iml.LinkAdapterImpl;
 import com.brilatia.common.utils.log.LogUtils;
+import com.brilatia.link.BrilaTiaCommandParams;
 import com.brilatia.link.protobuf.BrilaTiaCareProto;
 import com.google.protobuf.AbstractMessageLite;
 import com.brinorix.beanlink.core.connect.ConnectServer;
@@ -159,7 +160,7 @@ public class BatterChangeReciever extends BroadcastReceiver {
                             .setBatteryPercent(lastBatteryPercent).setTemperature(lastTemperature)
                             .setTip(finalTip).build();
                     LogUtils.i("BatterChangeReciever", "tip = " + finalTip + ", lastBatteryPercent = " + lastBatteryPercent + ", lastTemperature = " + lastTemperature);
-                    ConnectServer.getInstance().writeCommand(900111, care.toByteArray());
+                    ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.BEAN_COMMAND_CARE_INFO, care.toByteArray());
                 }
             }, 3*1000L);
         }
