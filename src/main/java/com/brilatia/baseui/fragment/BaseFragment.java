@@ -27,6 +27,7 @@ import com.brilatia.common.aspectj.TrackPoint;
 import com.brilatia.common.aspectj.annotation.TraceAnnotation;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brilatia.link.protobuf.ElviViaCard2Proto;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -231,7 +232,7 @@ public class BaseFragment extends SupportFragment implements ConnectServer.IConn
                 siriItemBuilder.setItemId(String.valueOf(fragmentId));
                 siriItemBuilder.setContent(!TextUtils.isEmpty(fragmentTitle) ? fragmentTitle : "");
                 siriItemBuilder.setTitle(!TextUtils.isEmpty(fragmentTitle) ? fragmentTitle : "");
-                ConnectServer.getInstance().writeCommand(589891, siriItemBuilder.build().toByteArray());
+                ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_OPEN_CARD_RESPONSE, siriItemBuilder.build().toByteArray());
             }
         }
 
