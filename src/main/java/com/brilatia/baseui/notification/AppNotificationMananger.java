@@ -16,6 +16,7 @@ import com.brilatia.baseui.utils.VersionManager;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.utils.ThreadUtils;
 import com.brilatia.common.utils.log.LogUtils;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.protobuf.ElviViaOperationInfoProto;
 
@@ -257,7 +258,7 @@ public class AppNotificationMananger implements ConnectServer.IConnectListener {
             builder.setJson(jsonObject.toString());
         }
 
-        ConnectServer.getInstance().writeCommand(589878, builder.build().toByteArray());
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_APP_OPERATION_INFO, builder.build().toByteArray());
     }
 
     /**
