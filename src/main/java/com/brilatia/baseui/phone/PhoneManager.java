@@ -12,6 +12,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.protobuf.ElviViaBTDailProto;
 import com.brinorix.beanlink.util.log.LogUtil;
@@ -413,7 +414,7 @@ public class PhoneManager {
         if (!isCalling()) {
             ElviViaBTDailProto.ElviViaBTDail.Builder builder = ElviViaBTDailProto.ElviViaBTDail.newBuilder().setPhoneNumber(phoneNumber);
             ElviViaBTDailProto.ElviViaBTDail btDail = builder.build();
-            ConnectServer.getInstance().writeCommand(65559, btDail.toByteArray(),
+            ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_PHONE_BLUETOOTH_DIAL, btDail.toByteArray(),
                     btDail.getSerializedSize());
         }
     }
