@@ -13,6 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.brilatia.baseui.beanlink.handler.CommandHandlerManager;
 import com.brilatia.baseui.beanlink.handler.InputTextCommandHandler;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.protobuf.YFInputTextProto;
 import com.brinorix.beanlink.protobuf.ElviViaExtraInfoProto;
@@ -76,7 +77,7 @@ public class VehicleEditText extends AppCompatAutoCompleteTextView implements Vi
             // The input type is sent as its decimal string in the json field.
             builder.setJson(String.valueOf(getInputType()));
 
-            ConnectServer.getInstance().writeCommand(458753,
+            ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_INPUT_SHOW,
                     builder.build().toByteArray());
         }
     }
@@ -89,13 +90,13 @@ public class VehicleEditText extends AppCompatAutoCompleteTextView implements Vi
 
             ElviViaExtraInfoProto.ElviViaExtraInfo.Builder builder = ElviViaExtraInfoProto.ElviViaExtraInfo.newBuilder();
             builder.setJson(String.valueOf(getInputType()));
-            ConnectServer.getInstance().writeCommand(458753,
+            ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_INPUT_SHOW,
                     builder.build().toByteArray());
 
         } else {
             LogUtil.d(TAG, "输入框失去焦点，向车机发送隐藏输入法指令");
             // The hide command carries no payload.
-            ConnectServer.getInstance().writeCommand(458754, null, 0);
+            ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_INPUT_HIDE, null, 0);
         }
 
     }
@@ -111,7 +112,7 @@ public class VehicleEditText extends AppCompatAutoCompleteTextView implements Vi
             YFInputTextProto.YFInputText.Builder builder = YFInputTextProto.YFInputText.newBuilder();
             builder.setText(getText().toString());
 
-            ConnectServer.getInstance().writeCommand(458758, builder.build().toByteArray());
+            ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_INPUT_SYNC, builder.build().toByteArray());
         }
     }
 
@@ -124,7 +125,7 @@ public class VehicleEditText extends AppCompatAutoCompleteTextView implements Vi
         YFInputTextProto.YFInputText.Builder builder = YFInputTextProto.YFInputText.newBuilder();
         builder.setSelStart(selStart);
         builder.setSelEnd(selEnd);
-        ConnectServer.getInstance().writeCommand(458759,
+        ConnectServer.getInstance().writeCommand(CommandParams.COMMAND_INPUT_SELECTION_CHANGE,
                 builder.build().toByteArray());
     }
 
