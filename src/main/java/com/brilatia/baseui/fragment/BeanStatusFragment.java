@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import com.brilatia.baseui.R;
 import com.brilatia.baseui.beanlink.BeanLinkSDK;
 import com.brilatia.baseui.databinding.BeanlinkFragmentStatusBinding;
+import com.brilatia.baseui.utils.Constant;
 import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.common.livebus.LiveBusStick;
 import com.brilatia.common.utils.BuryPointUtil;
@@ -150,7 +151,7 @@ public class BeanStatusFragment extends ContentFragment {
         // The state is inverted: enable=true sends the text "false".
         String data = String.valueOf(!enable);
         // The payload is the ASCII text "true" or "false", and its length is the byte count.
-        ConnectServer.getInstance().realWriteCommand(900121, data.getBytes(), data.getBytes().length);
+        ConnectServer.getInstance().realWriteCommand(Constant.BEAN_COMMAND_VPN_SWITCH, data.getBytes(), data.getBytes().length);
     }
 
     /**
