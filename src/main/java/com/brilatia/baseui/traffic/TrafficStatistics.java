@@ -7,6 +7,7 @@ import com.brilatia.baseui.traffic.network.RequestCallBack;
 import com.brilatia.baseui.traffic.network.TrafficApiServiceManager;
 import com.brilatia.baseui.traffic.network.bean.TrafficFlowUploadRequest;
 import com.brilatia.baseui.traffic.network.bean.TrafficFlowUploadResponse;
+import com.brilatia.baseui.utils.Constant;
 import com.brilatia.baseui.utils.FormatUtils;
 import com.brilatia.baseui.utils.NetWorkUtil;
 import com.brilatia.baseui.utils.VersionManager;
@@ -18,6 +19,7 @@ import com.brilatia.common.utils.CommonParam;
 import com.brilatia.common.utils.ThreadUtils;
 import com.brilatia.common.utils.log.LogUtils;
 import com.brinorix.beanlink.api.IBeanLinkProxy;
+import com.brinorix.beanlink.core.connect.CommandParams;
 import com.brinorix.beanlink.core.connect.ConnectServer;
 import com.brinorix.beanlink.util.DeviceUtils;
 
@@ -81,7 +83,7 @@ public class TrafficStatistics {
                 byte[] byteV = jsonObject.toString().getBytes();
                 // Payload is the formatted total and Bluetooth name as JSON bytes in the platform
                 // default charset.
-                ConnectServer.getInstance().realWriteCommand(900124, byteV, byteV.length);
+                ConnectServer.getInstance().realWriteCommand(Constant.BEAN_COMMAND_FLOW_DATA, byteV, byteV.length);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -173,7 +175,7 @@ public class TrafficStatistics {
             public byte[] proxyReceive(int cmd, byte[] data) {
                 // Only command 720897 is counted; received bytes count regardless of vpn_state,
                 // sent bytes only while it is true.
-                if (cmd == 720897 && data != null) {
+                if (cmd == CommandParams.COMMAND_NETWORK_SHARE && data != null) {
                     int length = data.length;
                     synchronized (TrafficStatistics.this) {
                         downTraffic_5S += length;
@@ -185,7 +187,7 @@ public class TrafficStatistics {
 
             @Override
             public void proxyWrite(int cmd, byte[] data, int length) {
-                if (cmd == 720897 && data != null) {
+                if (cmd == CommandParams.COMMAND_NETWORK_SHARE && data != null) {
                     if (vpn_state) {
                         synchronized (TrafficStatistics.this) {
                             upTraffic_5S += length;
