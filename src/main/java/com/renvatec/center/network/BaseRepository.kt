@@ -27,7 +27,7 @@ open class BaseRepository {
                     errorCode = response.code
                     msg = if (response.code != 4108 && response.code != 4109) response.message else ""
                 }.also {
-                    errorBlock?.let { it1 -> it1(it) }
+                    errorBlock?.let { block -> block(it) }
                 }
             } else {
                 // The server clock is updated only on success, after successBlock.
@@ -77,7 +77,7 @@ open class BaseRepository {
                 errorCode = response.code
                 msg = response.message
             }.also {
-                errorBlock?.let { it1 -> it1(it) }
+                errorBlock?.let { block -> block(it) }
             }
         }
     }
