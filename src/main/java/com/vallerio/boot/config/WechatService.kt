@@ -19,8 +19,7 @@ class WechatService : IWeChatService {
      * cached.
      */
     override val logoBitmap: Bitmap get() {
-        val options = BitmapFactory.decodeResource(AppContextHolder.getContext().resources, R.mipmap.logo)
-        return options
+        return BitmapFactory.decodeResource(AppContextHolder.getContext().resources, R.mipmap.logo)
     }
 
     override fun init(context: Context?) {
