@@ -27,13 +27,11 @@ class CipherHelper @Throws(
 	private val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
 	private val key: Key
 		get() {
-			var key: Key
 			// The key is created on first use; later reads return the stored entry under KEY_NAME.
 			if (!keyStore.isKeyEntry(KEY_NAME)) {
 				createKey()
 			}
-			key = keyStore.getKey(KEY_NAME, null)
-			return key
+			return keyStore.getKey(KEY_NAME, null)
 		}
 
 	@Throws(Exception::class)
