@@ -91,11 +91,11 @@ object ConfigManager {
 
     // Round-trips the raw value through JSON to get an instance of the requested class
     private fun <T> convertValue(o: Any, c: Class<T>): T? {
-        val jm = GsonUtils.toJson(o)
+        val json = GsonUtils.toJson(o)
         // An empty serialized form gives null, so getConfig falls back to its default.
-        if (!TextUtils.isEmpty(jm)) {
-            val e2 = Gson()
-            val config= e2.fromJson(jm, c)
+        if (!TextUtils.isEmpty(json)) {
+            val gson = Gson()
+            val config= gson.fromJson(json, c)
             return config;
         }
         return null
