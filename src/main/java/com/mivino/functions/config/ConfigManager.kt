@@ -95,8 +95,7 @@ object ConfigManager {
         // An empty serialized form gives null, so getConfig falls back to its default.
         if (!TextUtils.isEmpty(json)) {
             val gson = Gson()
-            val config= gson.fromJson(json, c)
-            return config;
+            return gson.fromJson(json, c)
         }
         return null
     }
