@@ -49,67 +49,67 @@ public class IcceSeManager {
         return installTa == BleKeyErrorCode.Success;
     }
 
-    public byte[] decrypt(String str, byte[] data) {
-        String hexBytes2String = ByteTools.hexBytes2String(this.taAdmin.decrypt(getStoreId(str), data));
-        return ByteTools.hexStringToBytes(hexBytes2String.substring(0, hexBytes2String.lastIndexOf("80")));
+    public byte[] decrypt(String pid, byte[] data) {
+        String plainHex = ByteTools.hexBytes2String(this.taAdmin.decrypt(getStoreId(pid), data));
+        return ByteTools.hexStringToBytes(plainHex.substring(0, plainHex.lastIndexOf("80")));
     }
 
-    public TAResponse deleteDigitalKey(String str) {
+    public TAResponse deleteDigitalKey(String pid) {
         if (!isIcceSeAvailable()) {
             TAResponse response = new TAResponse();
             response.setErrorCode(BleKeyErrorCode.Failed);
             return response;
         }
-        this.taAdmin.deleteKey(getStoreId(str));
+        this.taAdmin.deleteKey(getStoreId(pid));
         return TAResponse.initSuccess();
     }
 
-    public byte[] encrypt(String str, byte[] data) {
-        return this.taAdmin.encrypt(getStoreId(str), data);
+    public byte[] encrypt(String pid, byte[] data) {
+        return this.taAdmin.encrypt(getStoreId(pid), data);
     }
 
-    public TAResponse getDigitalKeyInfo(String str) {
+    public TAResponse getDigitalKeyInfo(String pid) {
         if (isIcceSeAvailable()) {
-            return this.taAdmin.getKeyInfo(getStoreId(str));
+            return this.taAdmin.getKeyInfo(getStoreId(pid));
         }
         TAResponse response = new TAResponse();
         response.setErrorCode(BleKeyErrorCode.Failed);
         return response;
     }
 
-    public TAResponse getProcessDataPayload(String str, byte[] data) {
-        return this.taAdmin.getProcessDataPayload(getStoreId(str), data);
+    public TAResponse getProcessDataPayload(String pid, byte[] data) {
+        return this.taAdmin.getProcessDataPayload(getStoreId(pid), data);
     }
 
     public TAInfo getTAInfo() {
         return isIcceSeAvailable() ? this.taAdmin.getTaInfo(getContext()) : new TAInfo();
     }
 
-    public TAResponse requestAuthData(String str, byte[] data) {
-        return this.taAdmin.requestAuthData(getStoreId(str), data);
+    public TAResponse requestAuthData(String pid, byte[] data) {
+        return this.taAdmin.requestAuthData(getStoreId(pid), data);
     }
 
-    public TAResponse storeDigitalKey(String str, byte[] vckInfo, byte[] keyData, byte[] dfData) {
+    public TAResponse storeDigitalKey(String pid, byte[] vckInfo, byte[] keyData, byte[] dfData) {
         if (!isIcceSeAvailable()) {
             TAResponse response = new TAResponse();
             response.setErrorCode(BleKeyErrorCode.Failed);
             return response;
         }
-        this.taAdmin.storeKey(getContext(), getStoreId(str), vckInfo, keyData, dfData);
+        this.taAdmin.storeKey(getContext(), getStoreId(pid), vckInfo, keyData, dfData);
         return TAResponse.initSuccess();
     }
 
-    private String getStoreId(String str) {
+    private String getStoreId(String pid) {
         byte[] suffix = {32};
         try {
-            String upperCase = QuaririaUserManager.getInstance().getUserId().toUpperCase();
-            String upperCase2 = str.toUpperCase();
-            byte[] bytes = upperCase.getBytes("utf-8");
-            byte[] bytes2 = upperCase2.getBytes("utf-8");
-            byte[] storeIdBytes = new byte[bytes.length + bytes2.length + 1];
-            System.arraycopy(bytes, 0, storeIdBytes, 0, bytes.length);
-            System.arraycopy(bytes2, 0, storeIdBytes, bytes.length, bytes2.length);
-            System.arraycopy(suffix, 0, storeIdBytes, bytes.length + bytes2.length, 1);
+            String upperUserId = QuaririaUserManager.getInstance().getUserId().toUpperCase();
+            String upperPid = pid.toUpperCase();
+            byte[] userIdBytes = upperUserId.getBytes("utf-8");
+            byte[] pidBytes = upperPid.getBytes("utf-8");
+            byte[] storeIdBytes = new byte[userIdBytes.length + pidBytes.length + 1];
+            System.arraycopy(userIdBytes, 0, storeIdBytes, 0, userIdBytes.length);
+            System.arraycopy(pidBytes, 0, storeIdBytes, userIdBytes.length, pidBytes.length);
+            System.arraycopy(suffix, 0, storeIdBytes, userIdBytes.length + pidBytes.length, 1);
             return hexBytesToString(storeIdBytes);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
