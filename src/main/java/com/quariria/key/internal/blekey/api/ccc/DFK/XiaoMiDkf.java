@@ -36,8 +36,8 @@ public class XiaoMiDkf {
         return dkFframework;
     }
 
-    public void activate(String s, DigitalKeyCallback<Void> digitalKeyCallback) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).activate(s, digitalKeyCallback);
+    public void activate(String keyId, DigitalKeyCallback<Void> digitalKeyCallback) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).activate(keyId, digitalKeyCallback);
     }
 
     public void cancelSharingSession(String s, DigitalKeyCallback<Void> digitalKeyCallback) {
@@ -67,23 +67,23 @@ public class XiaoMiDkf {
         DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).createDigitalKey(s, s1, s2, s3, set, activity, i);
     }
 
-    public void createDigitalKey(String s, String s1, String s2, String s3, Activity activity, int i) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).createDigitalKey(s, s1, s2, s3, activity, i);
+    public void createDigitalKey(String vehicleId, String vin, String userAuthPolicy, String friendlyName, Activity activity, int requestCode) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).createDigitalKey(vehicleId, vin, userAuthPolicy, friendlyName, activity, requestCode);
     }
 
     /**
      * The only createDigitalKey form with a callback, which delivers the DigitalKeyData.
      */
-    public void createDigitalKey(String s, String s1, DigitalKeyCallback<DigitalKeyData> digitalKeyCallback) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).createDigitalKey(s, s1, digitalKeyCallback);
+    public void createDigitalKey(String vehicleId, String vin, DigitalKeyCallback<DigitalKeyData> digitalKeyCallback) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).createDigitalKey(vehicleId, vin, digitalKeyCallback);
     }
 
-    public void deactivate(String s, DigitalKeyCallback<Void> digitalKeyCallback) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).deactivate(s, digitalKeyCallback);
+    public void deactivate(String keyId, DigitalKeyCallback<Void> digitalKeyCallback) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).deactivate(keyId, digitalKeyCallback);
     }
 
-    public void getDigitalKey(String s, DigitalKeyCallback<DigitalKeyData> digitalKeyCallback) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).getDigitalKey(s, digitalKeyCallback);
+    public void getDigitalKey(String keyId, DigitalKeyCallback<DigitalKeyData> digitalKeyCallback) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).getDigitalKey(keyId, digitalKeyCallback);
     }
 
     public void getSharingSession(String s, DigitalKeyCallback<DigitalKeySharingSession> digitalKeyCallback) {
@@ -94,8 +94,8 @@ public class XiaoMiDkf {
         DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).getSignature(s, bytes, digitalKeyCallback);
     }
 
-    public void getVehicleProprietaryData(String s, DigitalKeyCallback<byte[]> digitalKeyCallback) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).getVehicleProprietaryData(s, digitalKeyCallback);
+    public void getVehicleProprietaryData(String keyId, DigitalKeyCallback<byte[]> digitalKeyCallback) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).getVehicleProprietaryData(keyId, digitalKeyCallback);
     }
 
     /**
@@ -132,8 +132,8 @@ public class XiaoMiDkf {
         DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).redeemSharingSession(uri, digitalKeyCallback);
     }
 
-    public void registerDigitalKeyEventCallback(String s, DigitalKeyEventCallback digitalKeyEventCallback) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).registerDigitalKeyEventCallback(s, digitalKeyEventCallback);
+    public void registerDigitalKeyEventCallback(String keyId, DigitalKeyEventCallback digitalKeyEventCallback) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).registerDigitalKeyEventCallback(keyId, digitalKeyEventCallback);
     }
 
     public void registerRkeCallback(String s, DigitalKeyRkeCallback digitalKeyRkeCallback) {
@@ -148,8 +148,8 @@ public class XiaoMiDkf {
         DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).requestDigitalKeySharing(s, keyConfigurationData, digitalKeyCallback);
     }
 
-    public void requestRkeAction(String s, int i, int i1, DigitalKeyCallback<Void> digitalKeyCallback) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).requestRkeAction(s, i, i1, digitalKeyCallback);
+    public void requestRkeAction(String keyId, int functionId, int actionId, DigitalKeyCallback<Void> digitalKeyCallback) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).requestRkeAction(keyId, functionId, actionId, digitalKeyCallback);
     }
 
     public void requestRkeStatus(String s, int[] ints, DigitalKeyCallback<Void> digitalKeyCallback) {
@@ -163,24 +163,24 @@ public class XiaoMiDkf {
     /**
      * Takes no callback, so nothing is reported back through this facade.
      */
-    public void showDigitalKeyInNativeApp(String s, Activity activity, int i) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).showDigitalKeyInNativeApp(s, activity, i);
+    public void showDigitalKeyInNativeApp(String keyId, Activity activity, int type) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).showDigitalKeyInNativeApp(keyId, activity, type);
     }
 
     public void stopRkeAction(String s, int i, int i1, DigitalKeyCallback<Void> digitalKeyCallback) {
         DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).stopRkeAction(s, i, i1, digitalKeyCallback);
     }
 
-    public void terminateDigitalKey(String s, DigitalKeyCallback<Void> digitalKeyCallback) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).terminateDigitalKey(s, digitalKeyCallback);
+    public void terminateDigitalKey(String keyId, DigitalKeyCallback<Void> digitalKeyCallback) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).terminateDigitalKey(keyId, digitalKeyCallback);
     }
 
     /**
      * The unregister calls take only the string argument and no callback, so they give no result
      * to check.
      */
-    public void unregisterDigitalKeyEventCallback(String s) {
-        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).unregisterDigitalKeyEventCallback(s);
+    public void unregisterDigitalKeyEventCallback(String keyId) {
+        DigitalKeyFramework.getInstance(QuaririaDkSdk.getSdkContext()).unregisterDigitalKeyEventCallback(keyId);
     }
 
     public void unregisterRkeCallback(String s) {
