@@ -33,10 +33,10 @@ public class IcceTaAdmin {
 
     private byte[] getATC(byte[] data) {
         try {
-            String hexBytes2String = ByteTools.hexBytes2String(data);
-            if (hexBytes2String.contains("9F3604")) {
-                int indexOf = hexBytes2String.indexOf("9F3604") + 6;
-                return ByteTools.hexStringToBytes(hexBytes2String.substring(indexOf, indexOf + 8));
+            String hex = ByteTools.hexBytes2String(data);
+            if (hex.contains("9F3604")) {
+                int start = hex.indexOf("9F3604") + 6;
+                return ByteTools.hexStringToBytes(hex.substring(start, start + 8));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -46,10 +46,10 @@ public class IcceTaAdmin {
 
     private byte[] getPRnd(byte[] data) {
         try {
-            String hexBytes2String = ByteTools.hexBytes2String(data);
-            if (hexBytes2String.contains("9F3E08")) {
-                int indexOf = hexBytes2String.indexOf("9F3E08") + 6;
-                return ByteTools.hexStringToBytes(hexBytes2String.substring(indexOf, indexOf + 16));
+            String hex = ByteTools.hexBytes2String(data);
+            if (hex.contains("9F3E08")) {
+                int start = hex.indexOf("9F3E08") + 6;
+                return ByteTools.hexStringToBytes(hex.substring(start, start + 16));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,10 +59,10 @@ public class IcceTaAdmin {
 
     private byte[] getReaderAuthParam(byte[] data) {
         try {
-            String hexBytes2String = ByteTools.hexBytes2String(data);
-            if (hexBytes2String.contains("9F0A20")) {
-                int indexOf = hexBytes2String.indexOf("9F0A20") + 6;
-                return ByteTools.hexStringToBytes(hexBytes2String.substring(indexOf, indexOf + 64));
+            String hex = ByteTools.hexBytes2String(data);
+            if (hex.contains("9F0A20")) {
+                int start = hex.indexOf("9F0A20") + 6;
+                return ByteTools.hexStringToBytes(hex.substring(start, start + 64));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,34 +70,34 @@ public class IcceTaAdmin {
         return null;
     }
 
-    private SessionKey getSessionKey(String str) {
-        SessionKey sessionKey = this.sessionKeyInfoMap.get(str);
+    private SessionKey getSessionKey(String storeId) {
+        SessionKey sessionKey = this.sessionKeyInfoMap.get(storeId);
         if (sessionKey == null) {
             sessionKey = new SessionKey();
-            this.sessionKeyInfoMap.put(str, sessionKey);
+            this.sessionKeyInfoMap.put(storeId, sessionKey);
         }
         return sessionKey;
     }
 
-    public byte[] decrypt(String str, byte[] data) {
-        SessionKey sessionKey = getSessionKey(str);
+    public byte[] decrypt(String storeId, byte[] data) {
+        SessionKey sessionKey = getSessionKey(storeId);
         return Resolver.getInstance().decrypt(data, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
     }
 
-    public void deleteKey(String str) {
-        QuaririaCache.remove(KEY_STORE_VCK_PRE.concat(str));
-        QuaririaCache.remove(KEY_STORE_DF_PRE.concat(str));
-        this.keyStore.deleteKey(str);
+    public void deleteKey(String storeId) {
+        QuaririaCache.remove(KEY_STORE_VCK_PRE.concat(storeId));
+        QuaririaCache.remove(KEY_STORE_DF_PRE.concat(storeId));
+        this.keyStore.deleteKey(storeId);
     }
 
-    public byte[] encrypt(String str, byte[] data) {
-        SessionKey sessionKey = getSessionKey(str);
+    public byte[] encrypt(String storeId, byte[] data) {
+        SessionKey sessionKey = getSessionKey(storeId);
         return Resolver.getInstance().encrypt(data, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
     }
 
-    public TAResponse getKeyInfo(String str) {
+    public TAResponse getKeyInfo(String storeId) {
         TAResponse response = new TAResponse();
-        String value = QuaririaCache.getValue(KEY_STORE_VCK_PRE.concat(str));
+        String value = QuaririaCache.getValue(KEY_STORE_VCK_PRE.concat(storeId));
         if (!TextUtils.isEmpty(value)) {
             return TAResponse.initSuccess().setResData(ByteTools.hexStringToBytes(value));
         }
@@ -106,7 +106,7 @@ public class IcceTaAdmin {
         return response;
     }
 
-    public TAResponse getProcessDataPayload(String str, byte[] vRnd) {
+    public TAResponse getProcessDataPayload(String storeId, byte[] vRnd) {
         LogUtils.i("IcceTaAdmin", "enter getProcessDataPayload");
         if (vRnd == null || vRnd.length != 8) {
             LogUtils.e("IcceTaAdmin", "vRnd is not valid ");
@@ -121,40 +121,40 @@ public class IcceTaAdmin {
         System.arraycopy(pRnd, 0, rndData, 8, 8);
         byte[] paddingData = Resolver.getInstance().getPaddingData(rndData);
         byte[] keyStoreIv = new byte[16];
-        byte[] encrypt = this.keyStore.encrypt(str, paddingData, keyStoreIv);
-        if (encrypt == null || encrypt.length < 32) {
+        byte[] tmpSessionKey = this.keyStore.encrypt(storeId, paddingData, keyStoreIv);
+        if (tmpSessionKey == null || tmpSessionKey.length < 32) {
             LogUtils.e("IcceTaAdmin", "tmpSessionKey is not valid ");
             return null;
         }
-        System.arraycopy(encrypt, 16, sessionKeyBytes, 0, 16);
+        System.arraycopy(tmpSessionKey, 16, sessionKeyBytes, 0, 16);
         byte[] sessionIv = new byte[16];
         System.arraycopy(rndData, 0, sessionIv, 0, 16);
         byte[] atc = new byte[4];
         secureRandom.nextBytes(atc);
-        byte[] packageTLVData = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F36"), atc);
-        byte[] packageTLVData2 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F37"), vRnd);
-        byte[] paddingData2 = Resolver.getInstance().getPaddingData(ByteTools.composeBytes(packageTLVData, packageTLVData2));
-        byte[] encrypt2 = Resolver.getInstance().encrypt(paddingData2, "AES/CBC/NoPadding", sessionKeyBytes, sessionIv);
-        byte[] vckInfo = (byte[]) getKeyInfo(str).getResData();
+        byte[] atcTlv = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F36"), atc);
+        byte[] vRndTlv = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F37"), vRnd);
+        byte[] paddedAtcAndVRnd = Resolver.getInstance().getPaddingData(ByteTools.composeBytes(atcTlv, vRndTlv));
+        byte[] encryptedAtcAndVRnd = Resolver.getInstance().encrypt(paddedAtcAndVRnd, "AES/CBC/NoPadding", sessionKeyBytes, sessionIv);
+        byte[] vckInfo = (byte[]) getKeyInfo(storeId).getResData();
         byte[] panData = new byte[8];
         byte[] reservedData = new byte[16];
-        byte[] packageTLVData3 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("5A"), panData);
-        byte[] packageTLVData4 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F3B"), reservedData);
-        byte[] packageTLVData5 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F3E"), pRnd);
-        byte[] packageTLVData6 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F05"), vckInfo);
-        byte[] packageTLVData7 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("73"), encrypt2);
-        ArrayList arrayList = new ArrayList(5);
-        arrayList.add(packageTLVData3);
-        arrayList.add(packageTLVData4);
-        arrayList.add(packageTLVData5);
-        arrayList.add(packageTLVData6);
-        arrayList.add(packageTLVData7);
-        byte[] composeBytesArray = ByteTools.composeBytesArray(arrayList);
-        byte[] packageTLVData8 = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("77"), composeBytesArray);
-        byte[] lengthBytes = IcceTLVTools.getLengthBytes(packageTLVData8.length + 2);
-        String hexBytes2String = ByteTools.hexBytes2String(packageTLVData8);
-        String apdu = "00010001" + ByteTools.hexBytes2String(lengthBytes) + hexBytes2String + "9000";
-        SessionKey sessionKey = getSessionKey(str);
+        byte[] panTlv = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("5A"), panData);
+        byte[] reservedTlv = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F3B"), reservedData);
+        byte[] pRndTlv = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F3E"), pRnd);
+        byte[] vckInfoTlv = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("9F05"), vckInfo);
+        byte[] encryptedTlv = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("73"), encryptedAtcAndVRnd);
+        ArrayList tlvList = new ArrayList(5);
+        tlvList.add(panTlv);
+        tlvList.add(reservedTlv);
+        tlvList.add(pRndTlv);
+        tlvList.add(vckInfoTlv);
+        tlvList.add(encryptedTlv);
+        byte[] composedTlvs = ByteTools.composeBytesArray(tlvList);
+        byte[] responseTlv = IcceTLVTools.packageTLVData(ByteTools.hexStringToBytes("77"), composedTlvs);
+        byte[] lengthBytes = IcceTLVTools.getLengthBytes(responseTlv.length + 2);
+        String responseTlvHex = ByteTools.hexBytes2String(responseTlv);
+        String apdu = "00010001" + ByteTools.hexBytes2String(lengthBytes) + responseTlvHex + "9000";
+        SessionKey sessionKey = getSessionKey(storeId);
         sessionKey.setKey(sessionKeyBytes);
         sessionKey.setIv(sessionIv);
         sessionKey.setVRnd(vRnd);
@@ -180,10 +180,10 @@ public class IcceTaAdmin {
         return this.keyStore.hasAlias();
     }
 
-    public TAResponse requestAuthData(String str, byte[] apdu) {
+    public TAResponse requestAuthData(String storeId, byte[] apdu) {
         byte[] encData = null;
         LogUtils.i("IcceTaAdmin", "enter requestAuthData");
-        SessionKey sessionKey = getSessionKey(str);
+        SessionKey sessionKey = getSessionKey(storeId);
         try {
             // byte 6 holds the length of the encrypted payload that follows it
             int length = apdu[6] & 0xFF;
@@ -197,30 +197,30 @@ public class IcceTaAdmin {
             LogUtils.i("IcceTaAdmin", "real enc is empty");
             return TAResponse.initFailure(BleKeyErrorCode.Failed);
         }
-        byte[] decrypt = Resolver.getInstance().decrypt(encData, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
+        byte[] plainTextApdu = Resolver.getInstance().decrypt(encData, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
         if (BuildConfig.DEBUG) {
-            LogUtils.i("IcceTaAdmin", "plainTextApdu is " + ByteTools.hexBytes2String(decrypt));
+            LogUtils.i("IcceTaAdmin", "plainTextApdu is " + ByteTools.hexBytes2String(plainTextApdu));
         }
-        byte[] atc = getATC(decrypt);
-        byte[] pRnd = getPRnd(decrypt);
-        byte[] readerAuthParam = getReaderAuthParam(decrypt);
+        byte[] atc = getATC(plainTextApdu);
+        byte[] pRnd = getPRnd(plainTextApdu);
+        byte[] readerAuthParam = getReaderAuthParam(plainTextApdu);
         if (ByteTools.hexBytes2String(sessionKey.getAtc()).equalsIgnoreCase(ByteTools.hexBytes2String(atc))) {
             if (ByteTools.hexBytes2String(sessionKey.getPRnd()).equalsIgnoreCase(ByteTools.hexBytes2String(pRnd))) {
                 if (readerAuthParam == null) {
                     LogUtils.i("IcceTaAdmin", "reader auth param is null");
                     return TAResponse.initFailure(BleKeyErrorCode.Failed);
                 }
-                String hexBytes2String = ByteTools.hexBytes2String(readerAuthParam);
+                String readerAuthParamHex = ByteTools.hexBytes2String(readerAuthParam);
                 byte[] vRnd = sessionKey.getVRnd();
-                String concat = "9F0A" + Integer.toHexString(readerAuthParam.length) + hexBytes2String + "9F3708" + ByteTools.hexBytes2String(vRnd);
-                byte[] hexStringToBytes = ByteTools.hexStringToBytes(concat);
-                byte[] sha256 = Resolver.getInstance().sha256(hexStringToBytes);
+                String authDataHex = "9F0A" + Integer.toHexString(readerAuthParam.length) + readerAuthParamHex + "9F3708" + ByteTools.hexBytes2String(vRnd);
+                byte[] authData = ByteTools.hexStringToBytes(authDataHex);
+                byte[] sha256 = Resolver.getInstance().sha256(authData);
                 byte[] paddingData = Resolver.getInstance().getPaddingData(sha256);
-                byte[] encrypt = Resolver.getInstance().encrypt(paddingData, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
-                String concat2 = "77" + Integer.toHexString(encrypt.length) + ByteTools.hexBytes2String(encrypt);
-                String concat3 = "000100" + "01" + Integer.toHexString((concat2.length() / 2) + 2) + concat2 + "9000";
+                byte[] encryptedHash = Resolver.getInstance().encrypt(paddingData, "AES/CBC/NoPadding", sessionKey.getKey(), sessionKey.getIv());
+                String responseTlvHex = "77" + Integer.toHexString(encryptedHash.length) + ByteTools.hexBytes2String(encryptedHash);
+                String responseApdu = "000100" + "01" + Integer.toHexString((responseTlvHex.length() / 2) + 2) + responseTlvHex + "9000";
                 LogUtils.i("IcceTaAdmin", "exit requestAuthData");
-                return TAResponse.initSuccess().setResData(ByteTools.hexStringToBytes(concat3));
+                return TAResponse.initSuccess().setResData(ByteTools.hexStringToBytes(responseApdu));
             }
             LogUtils.i("IcceTaAdmin", "prnd is not equals session key prnd");
             return TAResponse.initFailure(BleKeyErrorCode.Failed);
@@ -229,9 +229,9 @@ public class IcceTaAdmin {
         return TAResponse.initFailure(BleKeyErrorCode.Failed);
     }
 
-    public void storeKey(Context context, String str, byte[] vckInfo, byte[] keyData, byte[] dfData) {
-        QuaririaCache.setValue(KEY_STORE_VCK_PRE.concat(str), ByteTools.hexBytes2String(vckInfo));
-        QuaririaCache.setValue(KEY_STORE_DF_PRE.concat(str), ByteTools.hexBytes2String(dfData));
-        this.keyStore.storeKey(context, str, keyData);
+    public void storeKey(Context context, String storeId, byte[] vckInfo, byte[] keyData, byte[] dfData) {
+        QuaririaCache.setValue(KEY_STORE_VCK_PRE.concat(storeId), ByteTools.hexBytes2String(vckInfo));
+        QuaririaCache.setValue(KEY_STORE_DF_PRE.concat(storeId), ByteTools.hexBytes2String(dfData));
+        this.keyStore.storeKey(context, storeId, keyData);
     }
 }
