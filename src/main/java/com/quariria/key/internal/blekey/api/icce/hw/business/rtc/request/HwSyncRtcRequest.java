@@ -33,11 +33,11 @@ public class HwSyncRtcRequest extends HwBleRequest {
         }
 
         String hexString = "01" + totalLength + offFlag + rtcValueLength + rtcTime;
-        byte[] hexStringToBytes = ByteTools.hexStringToBytes(hexString);
+        byte[] payload = ByteTools.hexStringToBytes(hexString);
 
-        LogUtils.i(this, "rtc payload is " + ByteTools.hexBytes2String(hexStringToBytes));
+        LogUtils.i(this, "rtc payload is " + ByteTools.hexBytes2String(payload));
 
-        return hexStringToBytes;
+        return payload;
     }
 
 }
