@@ -24,7 +24,7 @@ public class PhoneOnLineRequest extends IcceBleRequest {
     @Override
     protected byte[] getPayload() {
         // The state is the third byte: 7 when the phone is online, 6 when offline.
-        byte[] payload = new byte[]{1, 1, (byte) (isOnline ? (byte)7 : (byte)6)};
+        byte[] payload = new byte[]{1, 1, isOnline ? (byte)7 : (byte)6};
         LogUtils.i(TAG, "mobile phone net work state payload is " + ByteTools.hexBytes2String(payload));
         return payload;
     }
