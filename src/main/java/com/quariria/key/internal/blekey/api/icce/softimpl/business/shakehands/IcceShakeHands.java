@@ -18,7 +18,7 @@ public class IcceShakeHands {
 
     private int answerVersion(byte[] optimalProtocolVersion) {
         IcceShakeHandsRequest request = new IcceShakeHandsRequest(pid, optimalProtocolVersion);
-        IcceSimpleResponse response = (IcceSimpleResponse) IcceBleManager.getInstance()
+        IcceSimpleResponse response = IcceBleManager.getInstance()
                 .execute(pid, request, IcceSimpleResponse.class);
 
         if (response == null) {
