@@ -22,7 +22,7 @@ public class PkiCalibrate {
     public void doCalibrate(final QuaririaInternalCallback callback) {
         // 执行蓝牙校准
         PkiBleCalibrateRequest request = new PkiBleCalibrateRequest(pid);
-        PkiBleCalibrateResponse response = (PkiBleCalibrateResponse)
+        PkiBleCalibrateResponse response =
                 PkiBleManager.getInstance().execute(pid, request, PkiBleCalibrateResponse.class);
 
         if (response == null) {
