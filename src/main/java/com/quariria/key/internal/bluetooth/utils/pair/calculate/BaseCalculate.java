@@ -42,12 +42,12 @@ public class BaseCalculate {
     public static int little_bytesToInt(byte[] src) {
         int value;
         if (src.length == 1) {
-            value = (int) (src[0] & 255);
+            value = src[0] & 255;
         } else if (src.length == 2) {
-            value = (int) ((src[0] & 255) | (src[1] << 8 & 65280));
+            value = (src[0] & 255) | (src[1] << 8 & 65280);
         } else {
             value = 0;
-            value = (int) ((int) ((int) (value | src[0] & 255) | src[1] << 8 & '\uff00') | src[2] << 16 & 16711680);
+            value = ((value | src[0] & 255) | src[1] << 8 & '\uff00') | src[2] << 16 & 16711680;
             value = value | src[3] << 24 & 0xFF000000;
         }
         return value;
