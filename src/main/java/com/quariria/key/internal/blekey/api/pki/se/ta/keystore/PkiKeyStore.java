@@ -157,7 +157,7 @@ public class PkiKeyStore {
             KeyGenParameterSpec.Builder builder;
             // The wrap purpose needs API 28 and a successful probe. Otherwise the pair can only
             // encrypt and decrypt.
-            if (Build.VERSION.SDK_INT >= 28 && canWrapedKey) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && canWrapedKey) {
                 builder = new KeyGenParameterSpec.Builder(IcceKeyStoreConstants.RSA_KEY_PAIR_ALIAS, KeyProperties.PURPOSE_WRAP_KEY | KeyProperties.PURPOSE_DECRYPT | KeyProperties.PURPOSE_ENCRYPT)
                         .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_OAEP)
                         .setBlockModes(KeyProperties.BLOCK_MODE_ECB)
@@ -170,7 +170,7 @@ public class PkiKeyStore {
             }
             // StrongBox is requested only when the device reports the feature, because requesting
             // it without one makes generation fail.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 PackageManager packageManager = context.getPackageManager();
                 boolean hasStrongBox = packageManager.hasSystemFeature(PackageManager.FEATURE_STRONGBOX_KEYSTORE);
                 builder.setIsStrongBoxBacked(hasStrongBox);
@@ -322,7 +322,7 @@ public class PkiKeyStore {
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_OAEP)
                 .setBlockModes(KeyProperties.BLOCK_MODE_ECB)
                 .setDigests(KeyProperties.DIGEST_SHA1, KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PackageManager manager = context.getPackageManager();
             boolean hasStrongBox = manager.hasSystemFeature(PackageManager.FEATURE_STRONGBOX_KEYSTORE);
             builder.setIsStrongBoxBacked(hasStrongBox);
