@@ -79,8 +79,7 @@ public class HwShakeHands {
             return BleKeyErrorCode.Failed;
         }
         byte[] optimalVersion = getOptimalVersion(body);
-        int result = answerVersion(optimalVersion);
-        return result;
+        return answerVersion(optimalVersion);
     }
 
 }
