@@ -23,8 +23,7 @@ public class HwPairCodeGetter extends BaseCalculate {
     String sha256 = ByteTools.getSHA256(source);
     // 二次sha256
     byte[] destBytes = ByteTools.hexStringToBytes(sha256);
-    String dest = ByteTools.getSHA256(destBytes);
-    return dest;
+    return ByteTools.getSHA256(destBytes);
   }
 
   private static String getDeviceRandomNum(byte[] broadcase) {
