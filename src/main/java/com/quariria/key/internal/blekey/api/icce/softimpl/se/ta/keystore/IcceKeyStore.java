@@ -86,8 +86,7 @@ public class IcceKeyStore {
         try {
             KeyStore.Entry keyEntry = keyStore.getEntry("BAo0O01I532oil", null);
             if (keyEntry instanceof KeyStore.PrivateKeyEntry) {
-                PrivateKey privateKey = ((KeyStore.PrivateKeyEntry) keyEntry).getPrivateKey();
-                return privateKey;
+                return ((KeyStore.PrivateKeyEntry) keyEntry).getPrivateKey();
             }
         } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableEntryException e) {
             e.printStackTrace();
@@ -170,8 +169,7 @@ public class IcceKeyStore {
         }
         // Base64.DEFAULT wraps lines at 76 characters and adds a trailing newline, so changing the
         // flags changes every ID.
-        String result = Base64.encodeToString(getPublicKey().getEncoded(), Base64.DEFAULT);
-        return result;
+        return Base64.encodeToString(getPublicKey().getEncoded(), Base64.DEFAULT);
     }
 
     /**
