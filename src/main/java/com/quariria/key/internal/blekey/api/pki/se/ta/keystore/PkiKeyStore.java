@@ -81,8 +81,7 @@ public class PkiKeyStore {
         try {
             KeyStore.Entry entry = keyStore.getEntry(IcceKeyStoreConstants.RSA_KEY_PAIR_ALIAS, null);
             if (entry instanceof KeyStore.PrivateKeyEntry) {
-                PrivateKey privateKey = ((KeyStore.PrivateKeyEntry) entry).getPrivateKey();
-                return privateKey;
+                return ((KeyStore.PrivateKeyEntry) entry).getPrivateKey();
             }
         } catch (KeyStoreException | NoSuchAlgorithmException
                 | UnrecoverableEntryException e) {
@@ -106,8 +105,7 @@ public class PkiKeyStore {
             }
             if (entry instanceof KeyStore.PrivateKeyEntry) {
                 KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) entry;
-                PublicKey publicKey = privateKeyEntry.getCertificate().getPublicKey();
-                return publicKey;
+                return privateKeyEntry.getCertificate().getPublicKey();
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -235,8 +233,7 @@ public class PkiKeyStore {
     public Certificate generateCertificate(byte[] encodedCertificate) {
         try {
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-            Certificate certificate = certificateFactory.generateCertificate(new ByteArrayInputStream(encodedCertificate));
-            return certificate;
+            return certificateFactory.generateCertificate(new ByteArrayInputStream(encodedCertificate));
         } catch (CertificateException e) {
             e.printStackTrace();
         }
