@@ -12,7 +12,6 @@ class VehicleParkingPauseDialogActivityViewModelsDefault1(
         // requireActivity throws IllegalStateException when the fragment is not attached.
         // Returning the activity's store shares view models with that activity.
         val activity: ComponentActivity = fragment.requireActivity()
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }
