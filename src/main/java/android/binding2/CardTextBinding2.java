@@ -136,7 +136,7 @@ public class CardTextBinding2 extends LottieTextBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean bool = true;
+        boolean variableSet = true;
         if (com.vallerio.component.BR.subtitle == variableId) {
             setSubtitle((String) variable);
         } else if (com.vallerio.component.BR.hint == variableId) {
@@ -146,9 +146,9 @@ public class CardTextBinding2 extends LottieTextBinding {
         } else if (com.vallerio.component.BR.price == variableId) {
             setPrice((String) variable);
         } else  {
-            bool = false;
+            variableSet = false;
         }
-        return bool;
+        return variableSet;
     }
 
     /**

@@ -115,15 +115,15 @@ public class FourNameBinding extends AbstractTextImageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean bool = true;
+        boolean variableSet = true;
         if (com.vallerio.component.BR.text == variableId) {
             setText((String) variable);
         } else if (com.vallerio.component.BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else  {
-            bool = false;
+            variableSet = false;
         }
-        return bool;
+        return variableSet;
     }
 
     private FourNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -136,15 +136,15 @@ public class IncludeRecycleBinding extends AbstractIncludeRecycleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean bool = true;
+        boolean variableSet = true;
         if (com.vallerio.component.BR.description == variableId) {
             setDescription((String) variable);
         } else if (com.vallerio.component.BR.text == variableId) {
             setHint((String) variable);
         } else  {
-            bool = false;
+            variableSet = false;
         }
-        return bool;
+        return variableSet;
     }
 
     private IncludeRecycleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

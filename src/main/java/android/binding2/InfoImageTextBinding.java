@@ -117,15 +117,15 @@ public class InfoImageTextBinding extends AbstractInfoImageTextBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean bool = true;
+        boolean variableSet = true;
         if (com.vallerio.component.BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else if (com.vallerio.component.BR.infoBean == variableId) {
             setInfoBean((InfoFourImageTextBean) variable);
         } else  {
-            bool = false;
+            variableSet = false;
         }
-        return bool;
+        return variableSet;
     }
 
     private InfoImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
