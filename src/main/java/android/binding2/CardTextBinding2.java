@@ -72,21 +72,21 @@ public class CardTextBinding2 extends LottieTextBinding {
 
         // Each mask adds the invalidate bit to one variable bit: 17 = 1|16, 20 = 4|16 and 24 =
         // 8|16. After only setClick the flags are 4, so only the listeners are reset.
-        long j1 = dirtyFlags & 17L;
-        long j2 = dirtyFlags & 20L;
-        long j3 = dirtyFlags & 24L;
+        long subtitleDirty = dirtyFlags & 17L;
+        long clickDirty = dirtyFlags & 20L;
+        long priceDirty = dirtyFlags & 24L;
 
         // All four views share one listener, so passing null clears clicks on each of them.
-        if (j2 != 0L) {
+        if (clickDirty != 0L) {
             this.anLike.setOnClickListener(click);
             this.tvSubtitle.setOnClickListener(click);
             this.tvCountLike.setOnClickListener(click);
             this.tvLabel.setOnClickListener(click);
         }
-        if (j3 != 0L) {
+        if (priceDirty != 0L) {
             TextViewBindingAdapter.setText(this.tvSubtitle, title);
         }
-        if (j1 != 0L) {
+        if (subtitleDirty != 0L) {
             TextViewBindingAdapter.setText(this.tvCountLike, subtitle);
         }
     }

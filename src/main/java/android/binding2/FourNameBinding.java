@@ -61,16 +61,16 @@ public class FourNameBinding extends AbstractTextImageBinding {
 
         // The masks are 5 = 1|4 and 6 = 2|4. After only setText the flags are 1, so the icon
         // listeners are left alone.
-        long j1 = dirtyFlags & 5L;
-        long j2 = dirtyFlags & 6L;
+        long textDirty = dirtyFlags & 5L;
+        long clickDirty = dirtyFlags & 6L;
 
-        if (j2 != 0L) {
+        if (clickDirty != 0L) {
             this.firstIcon.setOnClickListener(clickListener);
             this.secondIcon.setOnClickListener(clickListener);
             this.thirdIcon.setOnClickListener(clickListener);
             this.fourthIcon.setOnClickListener(clickListener);
         }
-        if (j1 != 0L) {
+        if (textDirty != 0L) {
             TextViewBindingAdapter.setText(this.titleText, tvStr);
         }
     }

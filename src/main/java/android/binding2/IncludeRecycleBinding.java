@@ -69,9 +69,9 @@ public class IncludeRecycleBinding extends AbstractIncludeRecycleBinding {
 
         // The mask is 10 = 2|8, so bit 1 alone does not rewrite the description. The included
         // layout is still executed on every pass below.
-        long j1 = dirtyFlags & 10L;
+        long descriptionDirty = dirtyFlags & 10L;
 
-        if (j1 != 0L) {
+        if (descriptionDirty != 0L) {
             TextViewBindingAdapter.setText(this.tvDescription, description);
         }
         // Runs the child's pending bindings in the same pass, so parent and child stay in step.

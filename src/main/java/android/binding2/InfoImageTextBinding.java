@@ -60,19 +60,19 @@ public class InfoImageTextBinding extends AbstractInfoImageTextBinding {
         BaseRenderBean item = this.item;
 
         // Each mask is one variable's bit plus the invalidate bit. For example, after only
-        // setInfoBean the flags are 2, so j1 is 0 and only the title is rewritten.
-        long j1 = dirtyFlags & 5L;
-        long j2 = dirtyFlags & 6L;
+        // setInfoBean the flags are 2, so clickDirty is 0 and only the title is rewritten.
+        long clickDirty = dirtyFlags & 5L;
+        long itemDirty = dirtyFlags & 6L;
 
         // A null item leaves the title null, which clears the text view.
-        if (j2 != 0L && item != null) {
+        if (itemDirty != 0L && item != null) {
             bindItemBroadcast = item.getTitle();
         }
 
-        if (j1 != 0L) {
+        if (clickDirty != 0L) {
             this.ivImage.setOnClickListener(itemClick);
         }
-        if (j2 != 0L) {
+        if (itemDirty != 0L) {
             TextViewBindingAdapter.setText(this.tvTitle, bindItemBroadcast);
         }
     }
