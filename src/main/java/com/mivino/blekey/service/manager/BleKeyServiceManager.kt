@@ -1055,12 +1055,12 @@ class BleKeyServiceManager private constructor() {
         if (ret.first == 0) {
             // Success with a null map throws NullPointerException at !!. A missing id 0 reads as
             // null, which is not 1, so it reports false.
-            val b = ret.second!![0] == 1
+            val enabled = ret.second!![0] == 1
             LoggerProvider.getLogger().logInfo(
                 TAG,
-                "isAutoLightingEnable $b"
+                "isAutoLightingEnable $enabled"
             )
-            return Pair(0, b)
+            return Pair(0, enabled)
         } else {
             LoggerProvider.getLogger().logInfo(
                 TAG,
@@ -1111,9 +1111,9 @@ class BleKeyServiceManager private constructor() {
         val ret = getPreferences2(vin)
         if (ret.first == 0) {
             // Same null-map rule as isAutoLightingEnable. A missing id 2 reports false.
-            val b = ret.second!![2] == 1
-            LoggerProvider.getLogger().logInfo(TAG, "isAutoLockEnable $b")
-            return Pair(0, b)
+            val enabled = ret.second!![2] == 1
+            LoggerProvider.getLogger().logInfo(TAG, "isAutoLockEnable $enabled")
+            return Pair(0, enabled)
         } else {
             LoggerProvider.getLogger().logInfo(TAG, "isAutoLockEnable fail")
         }
@@ -1163,13 +1163,13 @@ class BleKeyServiceManager private constructor() {
             val map = ret.second!!
             // True only when both auto unlock (1) and auto lock (2) are 1. A missing id counts as
             // off.
-            val b = (map[1] == 1) and
+            val enabled = (map[1] == 1) and
                     (map[2] == 1)
             LoggerProvider.getLogger().logInfo(
                 TAG,
-                "isAutoLockUnlockEnable $b"
+                "isAutoLockUnlockEnable $enabled"
             )
-            return Pair(0, b)
+            return Pair(0, enabled)
         } else {
             LoggerProvider.getLogger().logInfo(
                 TAG,
@@ -1186,9 +1186,9 @@ class BleKeyServiceManager private constructor() {
         val ret = getPreferences2(vin)
         if (ret.first == 0) {
             // A missing id 1 reports false.
-            val b = ret.second!![1] == 1
-            LoggerProvider.getLogger().logInfo(TAG, "isAutoUnlockEnable $b")
-            return Pair(0, b)
+            val enabled = ret.second!![1] == 1
+            LoggerProvider.getLogger().logInfo(TAG, "isAutoUnlockEnable $enabled")
+            return Pair(0, enabled)
         } else {
             LoggerProvider.getLogger().logInfo(
                 TAG,
@@ -1271,8 +1271,8 @@ class BleKeyServiceManager private constructor() {
                 it.filterTo(filteredKeys) { e -> e.isKeyValid}
             } ?: return Pair(0, null)
 
-            var b = filteredKeys.size > 0
-            if (b) {
+            var hasKeys = filteredKeys.size > 0
+            if (hasKeys) {
                 for (e in filteredKeys) {
                     // Every returned key gets keyStyle 10, replacing the value set in toBleKey.
                     e.keyStyle = 10
@@ -1307,9 +1307,9 @@ class BleKeyServiceManager private constructor() {
 
         if (ret.first == 0) {
             // A missing id 5 reports false.
-            val b = ret.second!![5] == 1
-            LoggerProvider.getLogger().logInfo(TAG, "isLeaveReminderEnable $b")
-            return Pair(0, b)
+            val enabled = ret.second!![5] == 1
+            LoggerProvider.getLogger().logInfo(TAG, "isLeaveReminderEnable $enabled")
+            return Pair(0, enabled)
         } else {
             LoggerProvider.getLogger().logInfo(TAG, "isLeaveReminderEnable fail")
         }
@@ -1323,9 +1323,9 @@ class BleKeyServiceManager private constructor() {
         val ret = getPreferences2(vin)
         if (ret.first == 0) {
             // A missing id 4 reports false.
-            val b = ret.second!![4] == 1
-            LoggerProvider.getLogger().logInfo(TAG, "isSemiAutoLockEnable $b")
-            return Pair(0, b)
+            val enabled = ret.second!![4] == 1
+            LoggerProvider.getLogger().logInfo(TAG, "isSemiAutoLockEnable $enabled")
+            return Pair(0, enabled)
         } else {
             LoggerProvider.getLogger().logInfo(TAG, "isSemiAutoLockEnable fail")
         }
@@ -1343,12 +1343,12 @@ class BleKeyServiceManager private constructor() {
         if (ret.first == 0) {
             val map = ret.second!!
             // True only when both semi-auto unlock (3) and semi-auto lock (4) are 1.
-            val b: Boolean = (map[3] == 1) and
+            val enabled: Boolean = (map[3] == 1) and
                     (map[4] == 1)
             LoggerProvider.getLogger().logInfo(
-                TAG, "isSemiAutoLockUnlockEnable $b"
+                TAG, "isSemiAutoLockUnlockEnable $enabled"
             )
-            return Pair(0, b)
+            return Pair(0, enabled)
         } else {
             LoggerProvider.getLogger().logInfo(
                 TAG, "isSemiAutoLockUnlockEnable fail"
@@ -1367,11 +1367,11 @@ class BleKeyServiceManager private constructor() {
         val ret = getPreferences2(vin)
         if (ret.first == 0) {
             // A missing id 3 reports false.
-            val b = ret.second!![3] == 1
+            val enabled = ret.second!![3] == 1
             LoggerProvider.getLogger().logInfo(
-                TAG, "isSemiAutoUnlockEnable $b"
+                TAG, "isSemiAutoUnlockEnable $enabled"
             )
-            return Pair(0, b)
+            return Pair(0, enabled)
         } else {
             LoggerProvider.getLogger().logInfo(
                 TAG, "isSemiAutoUnlockEnable fail"
