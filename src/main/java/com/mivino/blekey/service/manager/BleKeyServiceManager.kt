@@ -174,7 +174,7 @@ class BleKeyServiceManager private constructor() {
      * callback here resumes its continuation once per call; a second onFinished on the same
      * instance throws IllegalStateException.
      */
-    class LoginCallback(val c: Continuation<Int>) :
+    class LoginCallback(val continuation: Continuation<Int>) :
         OperationCallback<Int> {
         override fun onFinished(errorCode: Int, result: Int) {
             LoggerProvider.getLogger().logInfo(
@@ -182,7 +182,7 @@ class BleKeyServiceManager private constructor() {
                 "login onFinished,", "errorCode",
                 errorCode
             )
-            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
+            continuation.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
@@ -207,7 +207,7 @@ class BleKeyServiceManager private constructor() {
      * initSdk stop waiting.
      */
     class InitResultCallback(
-        val c: Continuation<Int>,
+        val continuation: Continuation<Int>,
         val bleKeyServiceManager: BleKeyServiceManager
     ) : OperationCallback<String> {
         override fun onFinished(errorCode: Int, result: String) {
@@ -219,10 +219,10 @@ class BleKeyServiceManager private constructor() {
             )
             if (errorCode == BleKeyErrorCode.Success) {
                 bleKeyServiceManager.markReady()
-                c.resume(0)
+                continuation.resume(0)
             } else {
                 bleKeyServiceManager.markUninitialized()
-                c.resume(-1)
+                continuation.resume(-1)
             }
         }
     }
@@ -232,7 +232,7 @@ class BleKeyServiceManager private constructor() {
         QuaririaDk.getInstance().initDk { code -> InitResultCallback(continuation, this).onFinished(code, "") }
     }
 
-    class GiveBackCallback(val c: Continuation<Int>) :
+    class GiveBackCallback(val continuation: Continuation<Int>) :
         OperationCallback<String> {
         override fun onFinished(errorCode: Int, result: String) {
             LoggerProvider.getLogger().logInfo(
@@ -240,11 +240,11 @@ class BleKeyServiceManager private constructor() {
                 "giveBackSharedKey onFinished,",
                 "errorCode:$errorCode,"
             )
-            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
+            continuation.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
-    class CalibrateCallback2(val c: Continuation<Int>) :
+    class CalibrateCallback2(val continuation: Continuation<Int>) :
         OperationCallback<String> {
         override fun onFinished(errorCode: Int, result: String) {
             LoggerProvider.getLogger().logInfo(
@@ -252,19 +252,19 @@ class BleKeyServiceManager private constructor() {
                 "calibrate onFinished,",
                 "errorCode:$errorCode,", "result:$result"
             )
-            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
+            continuation.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
-    private suspend fun calibrateInner(vin: String): Int = suspendCancellableCoroutine { c ->
+    private suspend fun calibrateInner(vin: String): Int = suspendCancellableCoroutine { continuation ->
         LoggerProvider.getLogger().logInfo(
             TAG,
             "calibrateInner ..."
         )
-        QuaririaBle.getInstance().calibrate(vin) { code -> CalibrateCallback2(c).onFinished(code, "") }
+        QuaririaBle.getInstance().calibrate(vin) { code -> CalibrateCallback2(continuation).onFinished(code, "") }
     }
 
-    class EnableKeyCallback(val c: Continuation<Int>) :
+    class EnableKeyCallback(val continuation: Continuation<Int>) :
         OperationCallback<Boolean> {
         override fun onFinished(errorCode: Int, result: Boolean) {
             LoggerProvider.getLogger().logInfo(
@@ -272,27 +272,27 @@ class BleKeyServiceManager private constructor() {
                 "enablePrivateKey onFinished,",
                 "errorCode:$errorCode,", "result:$result"
             )
-            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
+            continuation.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
-    private suspend fun enableKeyInner(vin: String): Int = suspendCancellableCoroutine { c ->
+    private suspend fun enableKeyInner(vin: String): Int = suspendCancellableCoroutine { continuation ->
         LoggerProvider.getLogger().logInfo(
             TAG,
             "enablePrivateKeyInner..."
         )
-        QuaririaBle.getInstance().enableKey(vin) { code -> EnableKeyCallback(c).onFinished(code, code == BleKeyErrorCode.Success) }
+        QuaririaBle.getInstance().enableKey(vin) { code -> EnableKeyCallback(continuation).onFinished(code, code == BleKeyErrorCode.Success) }
     }
 
-    private suspend fun getKeyEnabledStateInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().getKeyEnabledState(vin) { code -> KeyEnabledStateCallback(c).onFinished(code, code == BleKeyErrorCode.Success) }
+    private suspend fun getKeyEnabledStateInner(vin: String): Int = suspendCancellableCoroutine { continuation ->
+        QuaririaBle.getInstance().getKeyEnabledState(vin) { code -> KeyEnabledStateCallback(continuation).onFinished(code, code == BleKeyErrorCode.Success) }
     }
 
     /**
      * Returns 0 only on success with a true result. A disabled key and an SDK error both give -1.
      * A null or non-Boolean result on success throws at the cast.
      */
-    class KeyEnabledStateCallback(private val c: Continuation<Int>) : OperationCallback<Any?> {
+    class KeyEnabledStateCallback(private val continuation: Continuation<Int>) : OperationCallback<Any?> {
         override fun onFinished(errorCode: Int, result: Any?) {
             LoggerProvider.getLogger().logInfo(
                 TAG,
@@ -302,34 +302,34 @@ class BleKeyServiceManager private constructor() {
             if (errorCode == BleKeyErrorCode.Success) {
                 val response = result as Boolean
                 if (response) {
-                    c.resume(0)
+                    continuation.resume(0)
                 } else {
-                    c.resume(-1)
+                    continuation.resume(-1)
                 }
             } else {
-                c.resume(-1)
+                continuation.resume(-1)
             }
         }
     }
 
-    private suspend fun revokeKeyInner(key: BleKey): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().revokeKey(key.vin, key.keyId) { code -> RevokeKeyCallback(c).onFinished(code, code == BleKeyErrorCode.Success) }
+    private suspend fun revokeKeyInner(key: BleKey): Int = suspendCancellableCoroutine { continuation ->
+        QuaririaBle.getInstance().revokeKey(key.vin, key.keyId) { code -> RevokeKeyCallback(continuation).onFinished(code, code == BleKeyErrorCode.Success) }
     }
 
-    class RevokeKeyCallback(private val c: Continuation<Int>) :
+    class RevokeKeyCallback(private val continuation: Continuation<Int>) :
         OperationCallback<Boolean> {
         override fun onFinished(errorCode: Int, result: Boolean) {
             if (errorCode == BleKeyErrorCode.Success) {
-                c.resume(0)
+                continuation.resume(0)
             } else {
-                c.resume(-1)
+                continuation.resume(-1)
             }
         }
     }
 
     private suspend fun getLocalKeyInner(vin: String): Pair<Int, BleKey?> =
-        suspendCancellableCoroutine { c ->
-            QuaririaBle.getInstance().getLocalKey(vin) { key, code -> KeyCallback(c, vin).onFinished(code, key) }
+        suspendCancellableCoroutine { continuation ->
+            QuaririaBle.getInstance().getLocalKey(vin) { key, code -> KeyCallback(continuation, vin).onFinished(code, key) }
         }
 
     /**
@@ -337,8 +337,8 @@ class BleKeyServiceManager private constructor() {
      * away is not missed. The call resumes with 0 or -1 from DisconnectListener. Other codes, or
      * events for another vin, leave it suspended.
      */
-    private suspend fun disconnectBleInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        BleKeyManager.addListener(DisconnectListener(vin, c))
+    private suspend fun disconnectBleInner(vin: String): Int = suspendCancellableCoroutine { continuation ->
+        BleKeyManager.addListener(DisconnectListener(vin, continuation))
         QuaririaBle.getInstance().disconnect(vin)
         LoggerProvider.getLogger().logInfo(
             TAG,
@@ -350,7 +350,7 @@ class BleKeyServiceManager private constructor() {
      * The vehicle vin goes into pid, the field toBleKey later reads back as vin.
      */
     private suspend fun shareKeyInner(params: SharingKeyParams): Int =
-        suspendCancellableCoroutine { c ->
+        suspendCancellableCoroutine { continuation ->
             val limitedKey = QuaririaBleLimitedKey()
             limitedKey.pid = params.bleKey.vin
             limitedKey.shareUserId = params.targetUid
@@ -359,12 +359,12 @@ class BleKeyServiceManager private constructor() {
             limitedKey.setEndTime(params.endTime)
             limitedKey.kpre = params.permission
 
-            QuaririaBle.getInstance().shareKey(limitedKey) { code -> ShareBleKeyCallback(c).onFinished(code, code) }
+            QuaririaBle.getInstance().shareKey(limitedKey) { code -> ShareBleKeyCallback(continuation).onFinished(code, code) }
         }
 
     private suspend fun getKeysInner(vin: String): Pair<Int, ArrayList<BleKey>?> =
-        suspendCancellableCoroutine { c ->
-            QuaririaBle.getInstance().getKeys(vin) { keys, code -> VinKeysCallback(c, this, vin).onFinished(code, keys?.toTypedArray()) }
+        suspendCancellableCoroutine { continuation ->
+            QuaririaBle.getInstance().getKeys(vin) { keys, code -> VinKeysCallback(continuation, this, vin).onFinished(code, keys?.toTypedArray()) }
         }
 
     /**
@@ -372,7 +372,7 @@ class BleKeyServiceManager private constructor() {
      * (0, null).
      */
     class VinKeysCallback(
-        private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
+        private val continuation: Continuation<Pair<Int, ArrayList<BleKey>?>>,
         private val bleKeyServiceManager: BleKeyServiceManager,
         val vin: String
     ) : OperationCallback<Array<QuaririaBleLimitedKey>?> {
@@ -385,17 +385,17 @@ class BleKeyServiceManager private constructor() {
                     ?.filter { it.vin == vin }
                     ?.toCollection(ArrayList())
 
-                c.resume(Pair(0, keys))
+                continuation.resume(Pair(0, keys))
                 return
             }
 
-            c.resume(Pair(-1, null))
+            continuation.resume(Pair(-1, null))
         }
     }
 
     private suspend fun getAllKeysInner(): Pair<Int, ArrayList<BleKey>?> =
-        suspendCancellableCoroutine { c ->
-            QuaririaBle.getInstance().getKeys("") { keys, code -> VehicleKeysCallback(c, this).onFinished(code, keys?.toTypedArray()) }
+        suspendCancellableCoroutine { continuation ->
+            QuaririaBle.getInstance().getKeys("") { keys, code -> VehicleKeysCallback(continuation, this).onFinished(code, keys?.toTypedArray()) }
         }
 
     /**
@@ -403,7 +403,7 @@ class BleKeyServiceManager private constructor() {
      * gives (0, null).
      */
     class VehicleKeysCallback(
-        private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
+        private val continuation: Continuation<Pair<Int, ArrayList<BleKey>?>>,
         private val bleKeyServiceManager: BleKeyServiceManager
     ) : OperationCallback<Array<QuaririaBleLimitedKey>?> {
         override fun onFinished(errorCode: Int, result: Array<QuaririaBleLimitedKey>?) {
@@ -413,23 +413,23 @@ class BleKeyServiceManager private constructor() {
                     bleKeyServiceManager.toBleKey(it)
                 }?.filter { it.isKeyValid }?.toCollection(ArrayList())
 
-                c.resume(Pair(0, bleKeys))
+                continuation.resume(Pair(0, bleKeys))
                 return
             }
-            c.resume(Pair(-1, null))
+            continuation.resume(Pair(-1, null))
         }
     }
 
-    class ShareBleKeyCallback(val c: Continuation<Int>) :
+    class ShareBleKeyCallback(val continuation: Continuation<Int>) :
         OperationCallback<Int> {
         override fun onFinished(errorCode: Int, result: Int) {
-            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
+            continuation.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
     private suspend fun getSharingKeysInner(vin: String): Pair<Int, ArrayList<BleKey>?> =
-        suspendCancellableCoroutine { c ->
-            QuaririaBle.getInstance().getSharingKeys(vin) { keys, code -> ShareOutKeysCallback(c, this, vin).onFinished(code, keys?.toTypedArray()) }
+        suspendCancellableCoroutine { continuation ->
+            QuaririaBle.getInstance().getSharingKeys(vin) { keys, code -> ShareOutKeysCallback(continuation, this, vin).onFinished(code, keys?.toTypedArray()) }
         }
 
     /**
@@ -437,7 +437,7 @@ class BleKeyServiceManager private constructor() {
      * null list.
      */
     class ShareOutKeysCallback(
-        private val c: Continuation<Pair<Int, ArrayList<BleKey>?>>,
+        private val continuation: Continuation<Pair<Int, ArrayList<BleKey>?>>,
         private val bleKeyServiceManager: BleKeyServiceManager,
         val vin: String
     ) : OperationCallback<Array<QuaririaBleLimitedKey>?> {
@@ -455,18 +455,18 @@ class BleKeyServiceManager private constructor() {
                 for(e in keys){
                     e.vin = vin
                 }
-                c.resume(Pair(0, keys))
+                continuation.resume(Pair(0, keys))
                 return
             }
 
-            c.resume(Pair(-1, null))
+            continuation.resume(Pair(-1, null))
         }
     }
 
     /**
      * Only keyId and vin are filled in. Other BleKey fields keep their defaults.
      */
-    class KeyCallback(val c: Continuation<Pair<Int, BleKey?>>, private val vin: String) :
+    class KeyCallback(val continuation: Continuation<Pair<Int, BleKey?>>, private val vin: String) :
         OperationCallback<QuaririaBleKey?> {
         override fun onFinished(errorCode: Int, result: QuaririaBleKey?) {
             LoggerProvider.getLogger().logInfo(
@@ -484,14 +484,14 @@ class BleKeyServiceManager private constructor() {
                 if (bleKey.vin.isEmpty()) {
                     bleKey.vin = vin
                 }
-                c.resume(Pair(0, bleKey))
+                continuation.resume(Pair(0, bleKey))
             } else {
-                c.resume(Pair(-1, null))
+                continuation.resume(Pair(-1, null))
             }
         }
     }
 
-    class PreferencesCallback(private val c: Continuation<Pair<Int, MutableMap<Int, Int>?>>) :
+    class PreferencesCallback(private val continuation: Continuation<Pair<Int, MutableMap<Int, Int>?>>) :
         OperationCallback<MutableMap<Int, Int>?> {
         override fun onFinished(errorCode: Int, result: MutableMap<Int, Int>?) {
             LoggerProvider.getLogger().logInfo(
@@ -500,9 +500,9 @@ class BleKeyServiceManager private constructor() {
                 "errorCode:$errorCode,", "result:$result"
             )
             if (errorCode == BleKeyErrorCode.Success) {
-                c.resume(Pair(0, result))
+                continuation.resume(Pair(0, result))
             } else {
-                c.resume(Pair(-1, null))
+                continuation.resume(Pair(-1, null))
             }
         }
     }
@@ -513,15 +513,15 @@ class BleKeyServiceManager private constructor() {
      * SDK, without the initSdk step the setters run.
      */
     suspend fun getPreferences2(vin: String): Pair<Int, MutableMap<Int, Int>?> =
-        suspendCancellableCoroutine { c ->
+        suspendCancellableCoroutine { continuation ->
             LoggerProvider.getLogger().logInfo(
                 TAG,
                 "getPreferences ..."
             )
-            QuaririaBle.getInstance().getPreferences(vin) { preferences, code -> PreferencesCallback(c).onFinished(code, preferences) }
+            QuaririaBle.getInstance().getPreferences(vin) { preferences, code -> PreferencesCallback(continuation).onFinished(code, preferences) }
         }
 
-    class SetPreferencesCallback(private val c: Continuation<Int>) :
+    class SetPreferencesCallback(private val continuation: Continuation<Int>) :
         OperationCallback<Int?> {
         override fun onFinished(errorCode: Int, result: Int?) {
             LoggerProvider.getLogger().logInfo(
@@ -529,7 +529,7 @@ class BleKeyServiceManager private constructor() {
                 "setPreferences onFinished,",
                 "errorCode:$errorCode,", "result:$result"
             )
-            c.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
+            continuation.resume(if (errorCode == BleKeyErrorCode.Success) 0 else -1)
         }
     }
 
@@ -540,7 +540,7 @@ class BleKeyServiceManager private constructor() {
     private suspend fun setPreferences2(
         vin: String,
         mapState: Map<Int, Int>
-    ): Int = suspendCancellableCoroutine { c ->
+    ): Int = suspendCancellableCoroutine { continuation ->
         LoggerProvider.getLogger().logInfo(
             TAG,
             "setPreferences ... "
@@ -552,7 +552,7 @@ class BleKeyServiceManager private constructor() {
             )
         }
         // Only the ids in mapState are sent. Every setter below passes one or two ids.
-        QuaririaBle.getInstance().setPreferences(vin, mapState) { code -> SetPreferencesCallback(c).onFinished(code, code) }
+        QuaririaBle.getInstance().setPreferences(vin, mapState) { code -> SetPreferencesCallback(continuation).onFinished(code, code) }
     }
 
     /**
@@ -560,7 +560,7 @@ class BleKeyServiceManager private constructor() {
      * -3 on an SDK error. sendBleCommand, connectVehicle and disconnectBle compare against these
      * exact values. A non-Int result on success throws at the cast.
      */
-    class ConnectStateCallback(private val c: Continuation<Int>) : OperationCallback<Any?> {
+    class ConnectStateCallback(private val continuation: Continuation<Int>) : OperationCallback<Any?> {
         override fun onFinished(errorCode: Int, result: Any?) {
             if (errorCode == BleKeyErrorCode.Success) {
                 val response = result as Int
@@ -570,21 +570,21 @@ class BleKeyServiceManager private constructor() {
                             TAG,
                             "getConnectState: Connected"
                         )
-                        c.resume(-201)
+                        continuation.resume(-201)
                     }
                     BleConnectState.STATE_CONNECTING -> {
                         LoggerProvider.getLogger().logInfo(
                             TAG,
                             "getConnectState: Connecting"
                         )
-                        c.resume(-202)
+                        continuation.resume(-202)
                     }
                     else -> {
                         LoggerProvider.getLogger().logInfo(
                             TAG,
                             "getConnectState: disconnect"
                         )
-                        c.resume(-203)
+                        continuation.resume(-203)
                     }
                 }
             } else {
@@ -592,16 +592,16 @@ class BleKeyServiceManager private constructor() {
                     TAG,
                     "getConnectState: unknown"
                 )
-                c.resume(-3)
+                continuation.resume(-3)
             }
         }
     }
 
-    private suspend fun getConnectStateInner(vin: String): Int = suspendCancellableCoroutine { c ->
+    private suspend fun getConnectStateInner(vin: String): Int = suspendCancellableCoroutine { continuation ->
         QuaririaBle.getInstance().getConnectState(vin) { state ->
             // the SDK answers the link state (BleConnectState), or an error code
-            if (state in BleConnectState.STATE_INIT..BleConnectState.STATE_CONNECTED) ConnectStateCallback(c).onFinished(BleKeyErrorCode.Success, state)
-            else ConnectStateCallback(c).onFinished(state, null)
+            if (state in BleConnectState.STATE_INIT..BleConnectState.STATE_CONNECTED) ConnectStateCallback(continuation).onFinished(BleKeyErrorCode.Success, state)
+            else ConnectStateCallback(continuation).onFinished(state, null)
         }
     }
 
@@ -609,7 +609,7 @@ class BleKeyServiceManager private constructor() {
      * Ignores events for other vins and any code other than 0 or -1. Those leave the connect call
      * suspended.
      */
-    class ConnectListener(override val vin: String, val c: Continuation<Int>) :
+    class ConnectListener(override val vin: String, val continuation: Continuation<Int>) :
         VehicleListener {
         private val resumed = AtomicBoolean(false)
         override fun onConnect(vin: String, code: Int) {
@@ -620,14 +620,14 @@ class BleKeyServiceManager private constructor() {
                         LoggerProvider.getLogger().logInfo(
                             TAG, "connect onConnectionFinished, connectSuccess : 0"
                         )
-                        c.resume(code)
+                        continuation.resume(code)
                     }
 
                     -1 -> {
                         LoggerProvider.getLogger().logInfo(
                             TAG, "connect onConnectionFinished, connectFail : $code"
                         )
-                        c.resume(code)
+                        continuation.resume(code)
                     }
                 }
             }
@@ -644,7 +644,7 @@ class BleKeyServiceManager private constructor() {
      * Connection events are only logged. Only a disconnection event for the same vin with code 0
      * or -1 resumes the call.
      */
-    class DisconnectListener(override val vin: String, val c: Continuation<Int>) :
+    class DisconnectListener(override val vin: String, val continuation: Continuation<Int>) :
         VehicleListener {
         private val resumed = AtomicBoolean(false)
         override fun onConnect(vin: String, code: Int) {
@@ -673,14 +673,14 @@ class BleKeyServiceManager private constructor() {
                         LoggerProvider.getLogger().logInfo(
                             TAG, "disconnect onDisconnectionFinished, disconnectSuccess"
                         )
-                        c.resume(code)
+                        continuation.resume(code)
                     }
 
                     -1 -> {
                         LoggerProvider.getLogger().logInfo(
                             TAG, "disconnect onDisconnectionFinished, disconnectFail"
                         )
-                        c.resume(code)
+                        continuation.resume(code)
                     }
                 }
             }
@@ -691,8 +691,8 @@ class BleKeyServiceManager private constructor() {
     /**
      * The listener is added before connect for the same reason as in disconnectBleInner.
      */
-    private suspend fun connectBleInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        BleKeyManager.addListener(ConnectListener(vin, c))
+    private suspend fun connectBleInner(vin: String): Int = suspendCancellableCoroutine { continuation ->
+        BleKeyManager.addListener(ConnectListener(vin, continuation))
         QuaririaBle.getInstance().connect(vin)
     }
 
@@ -721,7 +721,7 @@ class BleKeyServiceManager private constructor() {
     /**
      * Both the error code and the terminate result must be SUCCESS. Either one failing gives -1.
      */
-    class TerminateKeyCallback(private val c: Continuation<Int>, val bleKeyServiceManager: BleKeyServiceManager) :
+    class TerminateKeyCallback(private val continuation: Continuation<Int>, val bleKeyServiceManager: BleKeyServiceManager) :
         OperationCallback<Int> {
         override fun onFinished(errorCode: Int, result: Int) {
             LoggerProvider.getLogger().logInfo(
@@ -733,28 +733,28 @@ class BleKeyServiceManager private constructor() {
             if (errorCode == BleKeyErrorCode.Success && result == BleKeyErrorCode.Success) {
                 // key terminated: log out of the sdk
                 bleKeyServiceManager.logout2()
-                c.resume(0)
+                continuation.resume(0)
             } else {
-                c.resume(-1)
+                continuation.resume(-1)
             }
         }
     }
 
-    private suspend fun terminateKeyInner(vin: String): Int = suspendCancellableCoroutine { c ->
+    private suspend fun terminateKeyInner(vin: String): Int = suspendCancellableCoroutine { continuation ->
         LoggerProvider.getLogger().logInfo(
             TAG,
             "terminateKeyInner ..."
         )
-        QuaririaBle.getInstance().terminateKey(vin) { code -> TerminateKeyCallback(c, this).onFinished(code, code) }
+        QuaririaBle.getInstance().terminateKey(vin) { code -> TerminateKeyCallback(continuation, this).onFinished(code, code) }
     }
 
-    class SendBleCommandCallback(val c: Continuation<Int>) :
+    class SendBleCommandCallback(val continuation: Continuation<Int>) :
         OperationCallback<Int> {
         override fun onFinished(errorCode: Int, result: Int) {
             if(errorCode == BleKeyErrorCode.Success) {
-                c.resume(0)
+                continuation.resume(0)
             }else{
-                c.resume(-1)
+                continuation.resume(-1)
             }
         }
     }
@@ -762,8 +762,8 @@ class BleKeyServiceManager private constructor() {
     private suspend fun sendCommandInner(
         vin: String,
         cmd: QuaririaBleCommand
-    ): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().send(vin, cmd) { code -> SendBleCommandCallback(c).onFinished(code, code) }
+    ): Int = suspendCancellableCoroutine { continuation ->
+        QuaririaBle.getInstance().send(vin, cmd) { code -> SendBleCommandCallback(continuation).onFinished(code, code) }
     }
 
     /**
@@ -905,8 +905,8 @@ class BleKeyServiceManager private constructor() {
         return redeemKeyInner(key)
     }
 
-    private suspend fun redeemKeyInner(key: BleKey): Int = suspendCancellableCoroutine { c ->
-        QuaririaBle.getInstance().redeemKey(key.keyId) { code -> GiveBackCallback(c).onFinished(code, "") }
+    private suspend fun redeemKeyInner(key: BleKey): Int = suspendCancellableCoroutine { continuation ->
+        QuaririaBle.getInstance().redeemKey(key.keyId) { code -> GiveBackCallback(continuation).onFinished(code, "") }
     }
 
     @WorkerThread
@@ -1562,8 +1562,8 @@ class BleKeyServiceManager private constructor() {
     /**
      * Resumes inside the block, so the caller continues without waiting for any SDK call.
      */
-    private suspend fun succeedInner(vin: String): Int = suspendCancellableCoroutine { c ->
-        c.resume(0)
+    private suspend fun succeedInner(vin: String): Int = suspendCancellableCoroutine { continuation ->
+        continuation.resume(0)
     }
 
     @WorkerThread
