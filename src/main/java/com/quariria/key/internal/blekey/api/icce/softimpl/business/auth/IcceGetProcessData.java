@@ -30,8 +30,8 @@ public class IcceGetProcessData {
             // found, or the text is too short and substring throws, vRnd is null.
             if (hexString.contains("9F37")){
                 int i = hexString.indexOf("9F37");
-                String s = hexString.substring(i + 6, i + 6 + 16);
-                vRnd = ByteTools.hexStringToBytes(s);
+                String vRndHex = hexString.substring(i + 6, i + 6 + 16);
+                vRnd = ByteTools.hexStringToBytes(vRndHex);
             }
         }catch (Exception e) {
             e.printStackTrace();
