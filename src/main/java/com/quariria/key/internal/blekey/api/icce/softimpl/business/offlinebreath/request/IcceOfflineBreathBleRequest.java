@@ -33,8 +33,8 @@ public class IcceOfflineBreathBleRequest extends IcceBleRequest {
         hexLen = hexLen.length() < 2 ? "0" + hexLen : hexLen;
         // Each length field is one byte, so whitelistData must stay within 253 bytes for both to
         // fit.
-        String s = "01" + hexLen + "04" + oemHexLen + whitelistData;
-        byte[] payload = ByteTools.hexStringToBytes(s);
+        String payloadHex = "01" + hexLen + "04" + oemHexLen + whitelistData;
+        byte[] payload = ByteTools.hexStringToBytes(payloadHex);
         LogUtils.i(TAG, "异步回复离线呼吸的payload:" + ByteTools.hexBytes2String(payload));
         return payload;
     }
