@@ -26,9 +26,9 @@ public class IcceBytesToBleData {
 
             //encrypt
             if (encryptSign == 1) {
-                byte[] m = new byte[bytes.length - 2 - IcceConstants.HEADER_SIZE];
-                System.arraycopy(bytes, IcceConstants.HEADER_SIZE, m, 0, m.length);
-                byte[] responseBytes = IcceSeManager.getInstance().decrypt(pid, m);
+                byte[] cipher = new byte[bytes.length - 2 - IcceConstants.HEADER_SIZE];
+                System.arraycopy(bytes, IcceConstants.HEADER_SIZE, cipher, 0, cipher.length);
+                byte[] responseBytes = IcceSeManager.getInstance().decrypt(pid, cipher);
                 messageId = responseBytes[0];
                 commandId = responseBytes[1];
                 payload = new byte[responseBytes.length - 2];
