@@ -18,6 +18,7 @@ import com.quariria.key.internal.callback.QuaririaInternalCallback;
 import com.quariria.key.internal.callback.QuaririaInternalKeyCallback;
 import com.quariria.key.internal.callback.QuaririaInternalKeysCallback;
 import com.quariria.key.internal.callback.QuaririaInternalPreferencesCallback;
+import com.quariria.key.internal.blekey.exception.BleKeyErrorCode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -480,7 +481,7 @@ public class BaseBleApi {
                         } else {
                             // Every state other than 2, including error codes from the state
                             // query, ends with 100106 and a warning; nothing is sent.
-                            getMainCallback(callback).onResult(100106);
+                            getMainCallback(callback).onResult(BleKeyErrorCode.BleDidDisconnect);
                             LogUtils.w("QuaririaBle", "enter ble send command but not connected.");
                         }
                     }
