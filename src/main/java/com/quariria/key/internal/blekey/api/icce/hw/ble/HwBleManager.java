@@ -43,7 +43,7 @@ public class HwBleManager {
             try {
                 result = clazz.newInstance();
                 result.setPid(pid);
-                result.setResultCode(100106);
+                result.setResultCode(BleKeyErrorCode.BleDidDisconnect);
             } catch (IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class HwBleManager {
             try {
                 bleResponse = clazz.newInstance();
                 bleResponse.setPid(pid);
-                bleResponse.setResultCode(100106);
+                bleResponse.setResultCode(BleKeyErrorCode.BleDidDisconnect);
             } catch (IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();
             }
@@ -129,7 +129,7 @@ public class HwBleManager {
                     if (bodyArray == null) {
                         if (result != null) {
                             result.setPid(pid);
-                            result.setResultCode(100202);
+                            result.setResultCode(BleKeyErrorCode.InvalidCommand);
                         }
                         callback.onResult(result);
                     } else {

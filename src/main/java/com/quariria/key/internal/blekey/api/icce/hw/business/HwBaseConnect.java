@@ -269,7 +269,7 @@ public class HwBaseConnect  implements IBleWalletListener {
             @Override
             public void run() {
                 LogUtils.i(TAG, "ble connect timeout");
-                onConnectBusinessFailure(100201);
+                onConnectBusinessFailure(BleKeyErrorCode.Timeout);
             }
         }, 60 * 1000);
 
@@ -477,7 +477,7 @@ public class HwBaseConnect  implements IBleWalletListener {
         macAddress = getBleMacAddress(pid);
         if (TextUtils.isEmpty(macAddress)) {
             LogUtils.i(TAG, "no ble mac address");
-            onCanNotRetryConnectFailure(100005);
+            onCanNotRetryConnectFailure(BleKeyErrorCode.InvalidArguments);
             return;
         }
 
@@ -495,7 +495,7 @@ public class HwBaseConnect  implements IBleWalletListener {
 
         String serialNumber = SerialNumberManager.getSerialNumber(pid);
         if (TextUtils.isEmpty(serialNumber)){
-            onCanNotRetryConnectFailure(100210);
+            onCanNotRetryConnectFailure(BleKeyErrorCode.KeyNotDownload);
             return;
         }
         // process system bluetooth

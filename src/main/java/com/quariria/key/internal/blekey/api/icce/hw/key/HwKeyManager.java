@@ -96,7 +96,7 @@ public class HwKeyManager {
         List<PassCardInfo> list = response.getPassCardInfoList();
         // A null list and a list with no match both report 100210.
         if(list == null){
-            callback.onResult(null,100210);
+            callback.onResult(null,BleKeyErrorCode.KeyNotDownload);
             return;
         }
         // find the active pass whose id matches the cached serial number
@@ -109,7 +109,7 @@ public class HwKeyManager {
             }
         }
         if(passCardInfo == null){
-            callback.onResult(null,100210);
+            callback.onResult(null,BleKeyErrorCode.KeyNotDownload);
             return;
         }
         QuaririaBleKey bleKey = new QuaririaBleKey();

@@ -45,7 +45,7 @@ public class SerialNumberManager {
             saveHasSyncSerialNumber(pid);
             // The flag is now "true" but the serial stays empty, so syncSerialNumber will still
             // download again next time.
-            return 100210;
+            return BleKeyErrorCode.KeyNotDownload;
         } else if (!getPassIdResponse.isSuccess()) {
             return getPassIdResponse.getCode();
         } else {

@@ -158,7 +158,7 @@ public class HwCommandSender {
             ObjectData checkData = syncCheckBleData(pid, bleData);
             // A reply of another kind aborts the send and returns code 100001 with empty data.
             if (checkData.getWhat() != ObjectWhat.MSG_QUERY_HAS_DEPENDENCY_DATA_REQUEST) {
-                return new HwWalletBleResponse(100001, "");
+                return new HwWalletBleResponse(HwErrorCode.FAILURE, "");
             }
             // The dependency goes through this same method, so dependency chains nest. Its last 4
             // bytes overwrite the last 4 bytes of bleData's payload in place. Both must be at
@@ -179,7 +179,7 @@ public class HwCommandSender {
             }
             hwWalletBleResponse = HwWalletWriterManager.getInstance().syncWriteData(pid, getCommandWriteRequest(context, pid, macAddress, bleData));
         } catch (Exception e) {
-            hwWalletBleResponse = new HwWalletBleResponse(100001, "");
+            hwWalletBleResponse = new HwWalletBleResponse(HwErrorCode.FAILURE, "");
             LogUtils.i(TAG, "sync send ble data exception " + e.getMessage());
         }
         return hwWalletBleResponse;
@@ -196,7 +196,7 @@ public class HwCommandSender {
         if (walletBleResponse.getResultCode() != HwErrorCode.SUCCESS) {
             resultCode = walletBleResponse.getResultCode();
         } else {
-            resultCode = 100001;
+            resultCode = HwErrorCode.FAILURE;
             try {
                 byte[] bodyBytes = ByteTools.hexStringToBytes(walletBleResponse.getResultData());
                 //body status

@@ -103,7 +103,7 @@ public class HwBleWriter {
                     }
 
                     if (getCallback() != null) {
-                    onResult(100201, "");
+                    onResult(HwErrorCode.TIMEOUT, "");
                     }
                 }
             }, writeData.getTimeout());

@@ -1,6 +1,7 @@
 package com.quariria.key.internal.blekey.api.icce.hw.wallet.api.writer;
 
 import com.quariria.key.basic.executor.QuaririaExecutors;
+import com.quariria.key.internal.blekey.api.icce.hw.wallet.errorcode.HwErrorCode;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -59,7 +60,7 @@ public class HwWalletWriterManager {
 
                     if (writer == null) {
                         HwWalletBleResponse errorResponse = new HwWalletBleResponse(
-                            100001, "");
+                            HwErrorCode.FAILURE, "");
 
                         result[0] = errorResponse;
 
@@ -89,7 +90,7 @@ public class HwWalletWriterManager {
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 Thread.currentThread().interrupt();
-                result[0] = new HwWalletBleResponse(100001, "");
+                result[0] = new HwWalletBleResponse(HwErrorCode.FAILURE, "");
             }
         }
 
