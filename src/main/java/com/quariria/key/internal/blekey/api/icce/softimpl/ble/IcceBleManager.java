@@ -66,7 +66,7 @@ public class IcceBleManager {
                 if (bodyArray == null) {
                     if (response != null) {
                         response.setPid(pid);
-                        response.setResultCode(100202);
+                        response.setResultCode(BleKeyErrorCode.InvalidCommand);
                     }
                     callback.onResult(response);
                     return;
@@ -117,7 +117,7 @@ public class IcceBleManager {
             try {
                 response = clazz.newInstance();
                 response.setPid(pid);
-                response.setResultCode(100106);
+                response.setResultCode(BleKeyErrorCode.BleDidDisconnect);
             } catch (IllegalAccessException |InstantiationException e){
                 e.printStackTrace();
             }
@@ -142,7 +142,7 @@ public class IcceBleManager {
             try {
                 response = clazz.newInstance();
                 response.setPid(pid);
-                response.setResultCode(100106);
+                response.setResultCode(BleKeyErrorCode.BleDidDisconnect);
             } catch (IllegalAccessException |InstantiationException e){
                 e.printStackTrace();
             }

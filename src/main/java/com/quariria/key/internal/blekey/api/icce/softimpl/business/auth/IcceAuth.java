@@ -58,7 +58,7 @@ public class IcceAuth {
         // An unsuccessful response maps to the fixed code 100102; otherwise the response's own
         // result code is returned.
         if(!response.isSuccess()){
-            return 100102;
+            return BleKeyErrorCode.BleUnauthorized;
         }
         return response.getResultCode();
     }
