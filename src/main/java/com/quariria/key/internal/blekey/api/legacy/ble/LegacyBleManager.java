@@ -7,6 +7,7 @@ import com.quariria.key.internal.bluetooth.BleOperator;
 import com.quariria.key.internal.bluetooth.writer.BleRequest;
 import com.quariria.key.internal.bluetooth.writer.BleResponse;
 import com.quariria.key.internal.bluetooth.writer.Callback;
+import com.quariria.key.internal.blekey.exception.BleKeyErrorCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public class LegacyBleManager {
     try {
       response = responseClz.newInstance();
       response.setPid(pid);
-      response.setResultCode(100106);
+      response.setResultCode(BleKeyErrorCode.BleDidDisconnect);
     } catch (IllegalAccessException | InstantiationException e) {
       e.printStackTrace();
     }

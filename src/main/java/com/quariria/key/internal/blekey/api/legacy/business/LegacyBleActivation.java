@@ -96,7 +96,7 @@ public class LegacyBleActivation extends BleActivatorBase {
                 code = new LegacyAuth(pid).startAuth();
             }
             if (code != BleKeyErrorCode.Success) {
-                onActivateFailure(100102);
+                onActivateFailure(BleKeyErrorCode.BleUnauthorized);
                 return;
             }
         }
