@@ -7,6 +7,7 @@ import com.quariria.key.internal.bluetooth.BleOperator;
 import com.quariria.key.internal.bluetooth.writer.BleRequest;
 import com.quariria.key.internal.bluetooth.writer.BleResponse;
 import com.quariria.key.internal.bluetooth.writer.Callback;
+import com.quariria.key.internal.blekey.exception.BleKeyErrorCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public class PkiBleManager {
         try {
             response = clazz.newInstance();
             response.setPid(pid);
-            response.setResultCode(100106);
+            response.setResultCode(BleKeyErrorCode.BleDidDisconnect);
         } catch (IllegalAccessException | InstantiationException e) {
             e.printStackTrace();
         }
@@ -112,7 +113,7 @@ public class PkiBleManager {
         try {
             response = clazz.newInstance();
             response.setPid(pid);
-            response.setResultCode(100106);
+            response.setResultCode(BleKeyErrorCode.BleDidDisconnect);
         } catch (IllegalAccessException | InstantiationException e) {
             e.printStackTrace();
         }
@@ -171,7 +172,7 @@ public class PkiBleManager {
             try {
                 response = clazz.newInstance();
                 response.setPid(pid);
-                response.setResultCode(100106);
+                response.setResultCode(BleKeyErrorCode.BleDidDisconnect);
                 return response;
             } catch (IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();

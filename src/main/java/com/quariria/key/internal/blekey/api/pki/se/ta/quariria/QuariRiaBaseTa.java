@@ -99,7 +99,7 @@ public class QuariRiaBaseTa extends BaseStandardTAImpl {
         // appletId must be non-null. An empty id is rejected with 100005 before it reaches the
         // engine.
         if (seEngine == null || appletId.length == 0) {
-            return PKITAResponse.initFailure(100005);
+            return PKITAResponse.initFailure(BleKeyErrorCode.InvalidArguments);
         } else {
             seEngine.deleteKey(getStrKeyId(appletId));
             return PKITAResponse.initSuccess();
@@ -111,7 +111,7 @@ public class QuariRiaBaseTa extends BaseStandardTAImpl {
     public PKITAResponse getDigitalKeyInfo(byte[] storeId) {
         PKITAResponse response = new PKITAResponse();
         if (seEngine == null) {
-            return PKITAResponse.initFailure(100005);
+            return PKITAResponse.initFailure(BleKeyErrorCode.InvalidArguments);
         }
         TAResponse keyInfo = seEngine.getKeyInfo(getStrStoreId(storeId));
         if (keyInfo.isSuccess()) {
@@ -127,7 +127,7 @@ public class QuariRiaBaseTa extends BaseStandardTAImpl {
     public PKITAResponse storeDigitalKey(byte[] storeId, DigitalKey digitalKey) {
         PKITAResponse response;
         if (seEngine == null) {
-            return PKITAResponse.initFailure(100005);
+            return PKITAResponse.initFailure(BleKeyErrorCode.InvalidArguments);
         }
         int result = seEngine.storeKey(getStrStoreId(storeId), digitalKey.getVckInfo(), digitalKey.getDf(), digitalKey.getCiphertext());
         // The engine signals success with 0. Any other value is passed through as the failure
