@@ -134,7 +134,7 @@ public class BleApiFactory {
         QuaririaFeature bleFeature = getFeature(pid, vmiNo);
         if (null == bleFeature) {
             // No feature means no api can be chosen, and the api passed back is null.
-            callback.onResult(100005, null);
+            callback.onResult(BleKeyErrorCode.InvalidArguments, null);
         } else {
             BleKeyApi bleKeyApi = getApi(context, pid, bleFeature, bleListener);
             bleKeyApi.setBleObjectListener(this.bleObjectListener);

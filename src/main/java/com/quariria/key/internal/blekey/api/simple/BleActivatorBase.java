@@ -125,7 +125,7 @@ public abstract class BleActivatorBase extends BaseGattConnect {
             @Override
             public void run() {
                 LogUtils.i(TAG, "ble connect timeout");
-                onActivateFailure(100201, true);
+                onActivateFailure(BleKeyErrorCode.Timeout, true);
             }
         }, 180000);
     }
@@ -190,7 +190,7 @@ public abstract class BleActivatorBase extends BaseGattConnect {
         // A second call gets 100203 on its own callback. The running activation keeps its
         // callback.
         if (activateState == STATE_ACTIVATING) {
-            activateCallback.onResult(100203);
+            activateCallback.onResult(BleKeyErrorCode.SystemBusy);
             return;
         }
         this.activateCallback = activateCallback;
@@ -213,7 +213,7 @@ public abstract class BleActivatorBase extends BaseGattConnect {
                 LogUtils.i(TAG, "no ble mac address");
                 // No connection was attempted, so there is no disconnect. onFinish still cancels
                 // the timer started above.
-                onActivateFailure(100005,false);
+                onActivateFailure(BleKeyErrorCode.InvalidArguments,false);
                 return;
             }
             connectGatt(mac);

@@ -163,11 +163,11 @@ public abstract class BleConnectorBase extends BaseGattConnect  implements Obser
      */
     private boolean disConnectCode(int errorCode) {
         //这些错误码不再触发自动重连
-        return (errorCode == 100103
-                || errorCode == 100101
-                || errorCode == 100203
-                || errorCode == 100102
-                || errorCode == 100005
+        return (errorCode == BleKeyErrorCode.BleFailedToPair
+                || errorCode == BleKeyErrorCode.BlePoweredOff
+                || errorCode == BleKeyErrorCode.SystemBusy
+                || errorCode == BleKeyErrorCode.BleUnauthorized
+                || errorCode == BleKeyErrorCode.InvalidArguments
                 || (errorCode >= 300001 && errorCode <= 399999));
     }
 
@@ -220,7 +220,7 @@ public abstract class BleConnectorBase extends BaseGattConnect  implements Obser
                     if (TextUtils.isEmpty(bleMacAddress)) {
                         //没ble地址不要尝试连接
                         LogUtils.i(TAG, "no ble mac address");
-                        onConnectBusinessFailure(100005, false);
+                        onConnectBusinessFailure(BleKeyErrorCode.InvalidArguments, false);
                         return;
                     }
                     connectGatt(bleMacAddress);
@@ -262,7 +262,7 @@ public abstract class BleConnectorBase extends BaseGattConnect  implements Obser
             @Override
             public void run() {
                 LogUtils.i(TAG, "ble connect timeout");
-                onConnectBusinessFailure(100201, true);
+                onConnectBusinessFailure(BleKeyErrorCode.Timeout, true);
             }
         }, 60000);
     }
@@ -309,7 +309,7 @@ public abstract class BleConnectorBase extends BaseGattConnect  implements Obser
         if (connectState == STATE.STATE_CONNECTING) {
             // 100101 is in the no-reconnect list, so turning Bluetooth off never triggers a
             // reconnect loop.
-            onConnectBusinessFailure(100101, false);
+            onConnectBusinessFailure(BleKeyErrorCode.BlePoweredOff, false);
         } else if (connectState == STATE.STATE_CONNECTED) {
             setConnectState(STATE.STATE_DEFAULT);
             internalBleListener.onDisconnect(pid, BleKeyErrorCode.Success);
