@@ -139,7 +139,7 @@ public class BleOperatorJustWork extends BleOperator {
 
         } else {
             LogUtils.i(TAG, "system busy , bleState:" + bleState);
-            return 100203;
+            return BleKeyErrorCode.SystemBusy;
         }
         LogUtils.i(TAG, "enter ble operator connect");
         // Holding mutex while submitting means the worker's processConnectResult cannot notify
@@ -150,7 +150,7 @@ public class BleOperatorJustWork extends BleOperator {
                 @Override
                 public void run() {
                     if (!BleTool.isBleEnable(context)) {
-                        processConnectResult(100101);
+                        processConnectResult(BleKeyErrorCode.BlePoweredOff);
                         return;
                     }
                     LogUtils.i(TAG, "Step1: Ble Scan");

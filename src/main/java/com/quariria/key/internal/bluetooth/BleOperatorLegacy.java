@@ -287,10 +287,10 @@ public class BleOperatorLegacy extends BleOperator implements Observer {
         synchronized (stateMutex) {
             if(bleOperatorState!=STATE.STATE_DEFAULT){
                 LogUtils.i(TAG,"system busy , operatorState:"+ bleOperatorState);
-                return 100203;
+                return BleKeyErrorCode.SystemBusy;
             }
             if(!BleTool.isBleEnable(context)){
-                return 100101;
+                return BleKeyErrorCode.BlePoweredOff;
             }
             setBleOperatorState(STATE.STATE_SCANNING);
         }

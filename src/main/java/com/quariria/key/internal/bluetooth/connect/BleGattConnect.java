@@ -106,7 +106,7 @@ public class BleGattConnect implements Observer {
         // is left for startConnect to reset.
         if (connectState == STATE.GATT_CONNECTING) {
             LogUtils.i(TAG, "receive disconnect when connecting, this is a unexpected state");
-            onGattConnectFailure(100106);
+            onGattConnectFailure(BleKeyErrorCode.BleDidDisconnect);
             return;
         }
 
@@ -211,7 +211,7 @@ public class BleGattConnect implements Observer {
                 STATE lastState = connectState;
                 // Wake the waiting connect before the state turns idle, otherwise the failure is ignored
                 if (lastState == STATE.GATT_CONNECTING) {
-                    onGattConnectFailure(100101);
+                    onGattConnectFailure(BleKeyErrorCode.BlePoweredOff);
                 }
                 setConnectState(STATE.IDLE);
                 // The link is torn down after going IDLE, so the disconnect event it causes does

@@ -69,7 +69,7 @@ public class BleMtu implements Observer {
     @Override
     public void update(Observable o, Object arg) {
         LogUtils.i(TAG, "receive ble disconnect when doing request mtu");
-        requestMtuResult = 100106;
+        requestMtuResult = BleKeyErrorCode.BleDidDisconnect;
         synchronized (mutex) {
             mutex.notifyAll();
         }

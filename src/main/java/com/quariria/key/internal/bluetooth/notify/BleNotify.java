@@ -106,7 +106,7 @@ public class BleNotify implements Observer {
     @Override
     public void update(Observable o, Object arg) {
         LogUtils.i(TAG, "receive ble disconnect when doing open notify");
-        openResult = 100106;
+        openResult = BleKeyErrorCode.BleDidDisconnect;
         synchronized (mutex) {
             mutex.notifyAll();
         }

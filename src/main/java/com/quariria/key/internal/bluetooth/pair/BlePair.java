@@ -88,7 +88,7 @@ public class BlePair {
 
     private void onPairFailure() {
         LogUtils.i(TAG, "enter pair failure");
-        pairResult = 100103;
+        pairResult = BleKeyErrorCode.BleFailedToPair;
         synchronized (mutex) {
             mutex.notifyAll();
         }

@@ -79,7 +79,7 @@ public class BlePairNoCode {
 
     private void onPairFailure() {
         LogUtils.i(TAG, "enter pair failure");
-        pairResult = 100103;
+        pairResult = BleKeyErrorCode.BleFailedToPair;
         synchronized (mutex) {
             mutex.notifyAll();
         }

@@ -83,7 +83,7 @@ public class BleWriter {
                 }
 
                 BleResponse mResponse = new BleResponse();
-                mResponse.setResultCode(100201);
+                mResponse.setResultCode(BleKeyErrorCode.Timeout);
                 onResult(mResponse);
             }
         }, timeout);
@@ -194,7 +194,7 @@ public class BleWriter {
         LogUtils.i(TAG, "enter notify disconnect");
         setSendState(STATE_IDLE);
         BleResponse mResponse = new BleResponse();
-        mResponse.setResultCode(100106);
+        mResponse.setResultCode(BleKeyErrorCode.BleDidDisconnect);
         onResult(mResponse);
     }
 

@@ -117,7 +117,7 @@ public class PendingBleScanner {
         final ScanSettings settings = scanSettings.build();
         // With Bluetooth off this ends at once with code 100101 and never starts a scan.
         if (!BleTool.isBleEnable(context)) {
-            onReceiveScanResult(null, 100101);
+            onReceiveScanResult(null, BleKeyErrorCode.BlePoweredOff);
             return;
         }
         try {

@@ -94,7 +94,7 @@ public class SimpleScanner {
                 if (state == BluetoothAdapter.STATE_OFF) {
                     // Bluetooth turning off ends the scan with the same code that executeScan
                     // reports when Bluetooth is disabled at start.
-                    onReceiveScanResult(null, 100101);
+                    onReceiveScanResult(null, BleKeyErrorCode.BlePoweredOff);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class SimpleScanner {
         ScanSettings scanSettings = scanBuilder.build();
 
         if (!BleTool.isBleEnable(context)) {
-            onReceiveScanResult(null, 100101);
+            onReceiveScanResult(null, BleKeyErrorCode.BlePoweredOff);
         } else {
             // A cancelScan that arrives before the scan starts is reported as Failed, and no scan
             // is started.

@@ -14,6 +14,7 @@ import android.os.ParcelUuid;
 import com.quariria.key.basic.log.LogUtils;
 import com.quariria.key.basic.utils.ble.BleTool;
 import com.quariria.key.basic.utils.string.StringUtils;
+import com.quariria.key.internal.blekey.exception.BleKeyErrorCode;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -116,14 +117,14 @@ public class TBleScanner {
         LogUtils.d(TAG, "准备扫描蓝牙");
         if (contextHolder.get() == null) {
             LogUtils.d(TAG, "context is null");
-            presenter.onScanFailed(100005);
+            presenter.onScanFailed(BleKeyErrorCode.InvalidArguments);
             cancelScanTask();
             return;
         }
 
         if (BleTool.isBleNotEnable(contextHolder.get())) {
             LogUtils.e(TAG, "stop scan cause of ble not enable");
-            presenter.onScanFailed(100101);
+            presenter.onScanFailed(BleKeyErrorCode.BlePoweredOff);
             cancelScanTask();
             return;
         }

@@ -76,7 +76,7 @@ public class BleQueue {
 
         // When not connected, it reports at once and moves on so one write cannot stall the queue.
         if (!BleManager.getInstance().isConnected(bleDevice)) {
-            writeData.getWriteCallback().onResult(100106);
+            writeData.getWriteCallback().onResult(BleKeyErrorCode.BleDidDisconnect);
             doNext();
             return;
         }
