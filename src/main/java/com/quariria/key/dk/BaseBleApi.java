@@ -12,6 +12,7 @@ import com.quariria.key.dk.callback.QuaririaPreferencesCallback;
 import com.quariria.key.dk.listener.QuaririaBleListener;
 import com.quariria.key.dk.objects.QuaririaObjects;
 import com.quariria.key.internal.blekey.QuaririaBleManager;
+import com.quariria.key.internal.blekey.api.BleConnectState;
 import com.quariria.key.internal.blekey.api.simple.business.bean.QuaririaBleData;
 import com.quariria.key.internal.callback.QuaririaInternalBleListener;
 import com.quariria.key.internal.callback.QuaririaInternalCallback;
@@ -474,7 +475,7 @@ public class BaseBleApi {
                     @Override
                     public void run() {
                         // connect state 2 means connected
-                        if (errorCode == 2) {
+                        if (errorCode == BleConnectState.STATE_CONNECTED) {
                             QuaririaObjects.getInstance();
                             QuaririaBleData data = QuaririaObjects.getBleData(pid, command);
                             QuaririaBleManager.getInstance().sendCommand(pid, data, getMainCallback(callback));
