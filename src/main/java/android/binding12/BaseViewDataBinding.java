@@ -10,7 +10,7 @@ public abstract class BaseViewDataBinding extends ViewDataBinding {
      * Forwards unchanged; the int is the number of observed local fields, which FrameLayoutBinding
      * sets to 0.
      */
-    protected BaseViewDataBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected BaseViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }
