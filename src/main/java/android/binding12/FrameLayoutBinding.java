@@ -59,7 +59,7 @@ public class FrameLayoutBinding extends BaseViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and its value ignored.
         return true;
     }
