@@ -12,8 +12,8 @@ import com.vallerio.service.ugc.ScanResultCallback
  * log-in page for that account and closes the scanner.
  */
 class LoginScanResultCallback : ScanResultCallback {
-    override fun onScanResult(obj: Array<HmsScan?>?, fragment: Fragment): Boolean {
-        val scanText = obj?.firstOrNull()?.originalValue ?: return false
+    override fun onScanResult(hmsScans: Array<HmsScan?>?, fragment: Fragment): Boolean {
+        val scanText = hmsScans?.firstOrNull()?.originalValue ?: return false
         val virtualUserNo = Uri.parse(scanText).getQueryParameter("virtualUserNo") ?: return false
         ARouter.getInstance()
             .fragmentContainer("/busi_login/fragment_VirtualLoginFragment")

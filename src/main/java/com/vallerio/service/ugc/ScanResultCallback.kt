@@ -9,9 +9,9 @@ import com.huawei.hms.ml.scan.HmsScan
 interface ScanResultCallback {
     /**
      * 扫码结果
-     * @param obj 扫码结果
+     * @param hmsScans 扫码结果
      */
-    fun onScanResult(obj: Array<HmsScan?>?,fragment:Fragment): Boolean
+    fun onScanResult(hmsScans: Array<HmsScan?>?,fragment:Fragment): Boolean
 
     /**
      * 取第一个扫码结果的原始内容，失败时返回空字符串
