@@ -15,7 +15,7 @@ interface IUgcService  : IProvider, IRouteMapProvider, ActivityClassProvider {
 
     fun initUgc(context: Context)
     fun clearDraft()
-    fun getWebUrlById(str: String): String
+    fun getWebUrlById(videoId: String): String
     fun previewImages(position:Int,path:ArrayList<String>)
     fun openPage(draftId: String?, isFromDraft : Boolean, isReplace : Boolean, isForEdit : Boolean)
     fun openImagePreview(path:List<String>,position: Int,canSaveLocal:Boolean)
