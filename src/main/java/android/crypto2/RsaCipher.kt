@@ -13,7 +13,7 @@ object RsaCipher {
         val publicKeyBytes = Base64.decode(publicKey.toByteArray(), Base64.NO_WRAP)
         val rsaPublicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(publicKeyBytes)) as RSAPublicKey
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-        cipher.init(1, rsaPublicKey)
+        cipher.init(Cipher.ENCRYPT_MODE, rsaPublicKey)
         val dataBytes = str.toByteArray()
         val inputLength = dataBytes.size
         val outputStream = ByteArrayOutputStream()
