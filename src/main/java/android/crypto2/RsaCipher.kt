@@ -9,12 +9,12 @@ import javax.crypto.Cipher
 
 object RsaCipher {
 
-    fun encryptRsa(publicKey: String, str: String): String {
+    fun encryptRsa(publicKey: String, plainText: String): String {
         val publicKeyBytes = Base64.decode(publicKey.toByteArray(), Base64.NO_WRAP)
         val rsaPublicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(publicKeyBytes)) as RSAPublicKey
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.ENCRYPT_MODE, rsaPublicKey)
-        val dataBytes = str.toByteArray()
+        val dataBytes = plainText.toByteArray()
         val inputLength = dataBytes.size
         val outputStream = ByteArrayOutputStream()
         val splitNum = 245
