@@ -81,15 +81,15 @@ class ImageBannerItem : BaseBannerAdapter<BannerInnerBean>(), View.OnClickListen
         url?.also {
             getRouter().openLink(it)
             //埋点
-            val f: Fragment? = view.findFragment<Fragment>()
+            val fragment: Fragment? = view.findFragment<Fragment>()
             // The link opens in every case; the click is tracked only when the hosting fragment is
             // a BaseContainerFragment.
-            if (f is NevBaseFragment<*>) {
+            if (fragment is NevBaseFragment<*>) {
                 // Without event extras a new empty map is used; the link is always added under
                 // "ck" before tracking.
-                val extra: HashMap<String, String> = f.getEventExtras()
+                val extra: HashMap<String, String> = fragment.getEventExtras()
                 extra["ck"] = it
-                PageTracker.trackHomeBannerClick(f.getPageName2(), extra)
+                PageTracker.trackHomeBannerClick(fragment.getPageName2(), extra)
             }
         }
     }
