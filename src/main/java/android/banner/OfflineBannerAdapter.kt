@@ -40,8 +40,8 @@ class OfflineBannerAdapter: BaseBannerAdapter<ActivityBannerInnerBean>(),View.On
             return
         }
         // The tag holds the jump stored at bind time; a null jump opens no link.
-        val s = v.tag as String?
-        s?.let { getRouter().openLink(it.toString()) }
+        val jump = v.tag as String?
+        jump?.let { getRouter().openLink(it.toString()) }
     }
 
 
