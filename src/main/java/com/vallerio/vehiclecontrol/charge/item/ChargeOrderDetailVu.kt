@@ -9,7 +9,7 @@ import com.vallerio.vehiclecontrol.bean.ChargeOrderDetailVuBean
 import com.mivino.widgets.vu.BaseVu
 
 /**
- * Order-detail row: tapping the order number passes data.value to f.do__2 and shows a toast.
+ * Order-detail row: tapping the order number passes data.value to ClipboardUtils.copyText and shows a toast.
  */
 class ChargeOrderDetailVu : BaseVu<ChargeOrderDetailBinding, ChargeOrderDetailVuBean>() {
 
