@@ -91,35 +91,35 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
             PolylineOptions polylineOptions = new PolylineOptions();
             this.trafficPolyline = polylineOptions;
             polylineOptions.width(getWidth());
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
-            ArrayList arrayList3 = new ArrayList();
+            ArrayList colors = new ArrayList();
+            ArrayList textures = new ArrayList();
+            ArrayList textureIndexes = new ArrayList();
             // Only the first TMC contributes its point 0. Every later point comes from index 1
             // onward of each TMC polyline.
             this.trafficPolyline.add(toLatLng(list.get(0).getPolyline().get(0)));
             // Texture slot 0 is the default texture. Point k (from 1) gets texture slot k and
             // index k. Example: TMCs with 3 and 2 points add 1+2+1 = 4 points, textures [default,
             // a, a, b, default] and indexes [1, 2, 3].
-            arrayList.add(Integer.valueOf(routeColor()));
-            arrayList2.add(trafficTexture(""));
-            int i2 = 0;
-            for (int i3 = 0; i3 < list.size(); i3++) {
-                TMC tmc = list.get(i3);
+            colors.add(Integer.valueOf(routeColor()));
+            textures.add(trafficTexture(""));
+            int textureIndex = 0;
+            for (int i = 0; i < list.size(); i++) {
+                TMC tmc = list.get(i);
                 int trafficColor = trafficColor(tmc.getStatus());
                 BitmapDescriptor trafficTexture = trafficTexture(tmc.getStatus());
                 List<LatLonPoint> polyline = tmc.getPolyline();
-                for (int i4 = 1; i4 < polyline.size(); i4++) {
-                    this.trafficPolyline.add(toLatLng(polyline.get(i4)));
-                    arrayList.add(Integer.valueOf(trafficColor));
-                    arrayList2.add(trafficTexture);
-                    i2++;
-                    arrayList3.add(Integer.valueOf(i2));
+                for (int j = 1; j < polyline.size(); j++) {
+                    this.trafficPolyline.add(toLatLng(polyline.get(j)));
+                    colors.add(Integer.valueOf(trafficColor));
+                    textures.add(trafficTexture);
+                    textureIndex++;
+                    textureIndexes.add(Integer.valueOf(textureIndex));
                 }
             }
-            arrayList.add(Integer.valueOf(routeColor()));
-            arrayList2.add(trafficTexture(""));
-            this.trafficPolyline.setCustomTextureList(arrayList2);
-            this.trafficPolyline.setCustomTextureIndex(arrayList3);
+            colors.add(Integer.valueOf(routeColor()));
+            textures.add(trafficTexture(""));
+            this.trafficPolyline.setCustomTextureList(textures);
+            this.trafficPolyline.setCustomTextureIndex(textureIndexes);
         }
     }
 
@@ -157,8 +157,8 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
                 }
                 this.stepMarkers.clear();
             }
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 
@@ -214,8 +214,8 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
                     }
                 }
             }
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 
@@ -255,12 +255,12 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
                 LatLngBounds locateBounds = buildBounds();
                 // Padding is a quarter of each value on both sides. Example: 1080 / 4 gives 270 px
                 // left and 270 px right.
-                int screenWidth = ScreenUtils.getScreenWidth() / 4;
-                int screenHeight = ScreenUtils.getScreenHeight() / 4;
+                int horizontalPadding = ScreenUtils.getScreenWidth() / 4;
+                int verticalPadding = ScreenUtils.getScreenHeight() / 4;
                 // Failures, including a null endPoi in buildBounds, are printed and swallowed.
-                map.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(locateBounds, screenWidth, screenWidth, screenHeight, screenHeight));
-            } catch (Throwable th) {
-                th.printStackTrace();
+                map.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(locateBounds, horizontalPadding, horizontalPadding, verticalPadding, verticalPadding));
+            } catch (Throwable e) {
+                e.printStackTrace();
             }
         }
     }
