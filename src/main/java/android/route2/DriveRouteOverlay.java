@@ -88,9 +88,8 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
     private void buildTrafficPolyline(List<TMC> list) {
         if (map != null && list != null && list.size() > 0) {
             this.trafficPolyline = null;
-            PolylineOptions polylineOptions = new PolylineOptions();
-            this.trafficPolyline = polylineOptions;
-            polylineOptions.width(getWidth());
+            this.trafficPolyline = new PolylineOptions();
+            this.trafficPolyline.width(getWidth());
             ArrayList colors = new ArrayList();
             ArrayList textures = new ArrayList();
             ArrayList textureIndexes = new ArrayList();
@@ -125,9 +124,8 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
 
     private void buildRoutePolyline() {
         this.routePolyline = null;
-        PolylineOptions polylineOptions = new PolylineOptions();
-        this.routePolyline = polylineOptions;
-        polylineOptions.color(routeColor()).setCustomTexture(BitmapDescriptorFactory.fromResource(R.drawable.control_route_custtexture)).width(getWidth());
+        this.routePolyline = new PolylineOptions();
+        this.routePolyline.color(routeColor()).setCustomTexture(BitmapDescriptorFactory.fromResource(R.drawable.control_route_custtexture)).width(getWidth());
     }
 
     private void addStepMarker(DriveStep driveStep, LatLng latLng) {
@@ -150,8 +148,7 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
     public void clearOverlay() {
         try {
             super.clearOverlay();
-            List<Marker> list = this.stepMarkers;
-            if (list != null && list.size() > 0) {
+            if (this.stepMarkers != null && this.stepMarkers.size() > 0) {
                 for (int i = 0; i < this.stepMarkers.size(); i++) {
                     this.stepMarkers.get(i).remove();
                 }
@@ -175,14 +172,12 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
                 return;
             }
             if (this.width != 0.0f) {
-                DrivePath drivePath2 = this.drivePath;
-                if (drivePath2 != null) {
+                if (this.drivePath != null) {
                     this.routePoints = new ArrayList<>();
                     this.tmcs = new ArrayList();
-                    for (DriveStep driveStep : drivePath2.getSteps()) {
+                    for (DriveStep driveStep : this.drivePath.getSteps()) {
                         List<LatLonPoint> polyline = driveStep.getPolyline();
-                        List<TMC> tMCs = driveStep.getTMCs();
-                        this.tmcs.addAll(tMCs);
+                        this.tmcs.addAll(driveStep.getTMCs());
                         // The step marker sits at the step's first point. An empty step polyline
                         // throws here and ends drawing.
                         addStepMarker(driveStep, toLatLng(polyline.get(0)));
@@ -193,14 +188,12 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
                     }
                     // Start and end markers are removed and nulled before being re-added, so
                     // repeated calls leave only one of each.
-                    Marker marker = this.startMarker;
-                    if (marker != null) {
-                        marker.remove();
+                    if (this.startMarker != null) {
+                        this.startMarker.remove();
                         this.startMarker = null;
                     }
-                    Marker marker2 = this.endMarker;
-                    if (marker2 != null) {
-                        marker2.remove();
+                    if (this.endMarker != null) {
+                        this.endMarker.remove();
                         this.endMarker = null;
                     }
                     addStartEndMarkers();
@@ -239,8 +232,7 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
         LatLngBounds.Builder builder = LatLngBounds.builder();
         builder.include(new LatLng(this.startPoi.getLat(), this.startPoi.getLng()));
         builder.include(new LatLng(this.endPoi.getLat(), this.endPoi.getLng()));
-        List<LatLng> list = this.routePoints;
-        if (list != null && list.size() > 0) {
+        if (this.routePoints != null && this.routePoints.size() > 0) {
             for (int i = 0; i < this.routePoints.size(); i++) {
                 builder.include(this.routePoints.get(i));
             }
@@ -249,8 +241,7 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
     }
 
     public void zoomToFit() {
-        PoiInfoBean startPoiInfo = this.startPoi;
-        if (startPoiInfo != null && this.map != null) {
+        if (this.startPoi != null && this.map != null) {
             try {
                 LatLngBounds locateBounds = buildBounds();
                 // Padding is a quarter of each value on both sides. Example: 1080 / 4 gives 270 px
