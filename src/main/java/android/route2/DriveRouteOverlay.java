@@ -51,13 +51,13 @@ public class DriveRouteOverlay extends BaseRouteOverlay {
      */
     private int trafficColor(String key) {
         if (key.equals("畅通")) {
-            return -16711936;
+            return Color.GREEN;
         }
         if (key.equals("缓行")) {
-            return -256;
+            return Color.YELLOW;
         }
         if (key.equals("拥堵")) {
-            return -65536;
+            return Color.RED;
         }
         return key.equals("严重拥堵") ? Color.parseColor("#990033") : Color.parseColor("#537edc");
     }
