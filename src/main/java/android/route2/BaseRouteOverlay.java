@@ -42,29 +42,24 @@ public class BaseRouteOverlay {
      * Each field is nulled after recycling, so a later clearOverlay skips it.
      */
     private void recycleBitmaps() {
-        Bitmap bitmap = this.carBitmap;
-        if (bitmap != null) {
-            bitmap.recycle();
+        if (this.carBitmap != null) {
+            this.carBitmap.recycle();
             this.carBitmap = null;
         }
-        Bitmap bitmap2 = this.endBitmap;
-        if (bitmap2 != null) {
-            bitmap2.recycle();
+        if (this.endBitmap != null) {
+            this.endBitmap.recycle();
             this.endBitmap = null;
         }
-        Bitmap bitmap3 = this.startBitmap;
-        if (bitmap3 != null) {
-            bitmap3.recycle();
+        if (this.startBitmap != null) {
+            this.startBitmap.recycle();
             this.startBitmap = null;
         }
-        Bitmap bitmap4 = this.navigationBitmap;
-        if (bitmap4 != null) {
-            bitmap4.recycle();
+        if (this.navigationBitmap != null) {
+            this.navigationBitmap.recycle();
             this.navigationBitmap = null;
         }
-        Bitmap bitmap5 = this.selectedBitmap;
-        if (bitmap5 != null) {
-            bitmap5.recycle();
+        if (this.selectedBitmap != null) {
+            this.selectedBitmap.recycle();
             this.selectedBitmap = null;
         }
     }
@@ -74,8 +69,7 @@ public class BaseRouteOverlay {
      * False whenever no to-POI is set. A true result suppresses that point's start or end marker.
      */
     private boolean isNearCurrentLocation(PoiInfoBean poiInfoBean) {
-        PoiInfoPair.Companion companion = PoiInfoPair.Companion;
-        PoiInfoBean toPoi = companion.getInstance().getToPoi();
+        PoiInfoBean toPoi = PoiInfoPair.Companion.getInstance().getToPoi();
         if (toPoi == null) {
             return false;
         }
@@ -97,13 +91,11 @@ public class BaseRouteOverlay {
      * Start and end markers are not in the markers list, so they are removed separately here.
      */
     public void clearOverlay() {
-        Marker marker = this.startMarker;
-        if (marker != null) {
-            marker.remove();
+        if (this.startMarker != null) {
+            this.startMarker.remove();
         }
-        Marker marker2 = this.endMarker;
-        if (marker2 != null) {
-            marker2.remove();
+        if (this.endMarker != null) {
+            this.endMarker.remove();
         }
         for (Marker routeMarker : this.markers) {
             routeMarker.remove();
@@ -121,8 +113,7 @@ public class BaseRouteOverlay {
     public void setNodeIconVisible(boolean visible) {
         try {
             this.visible = visible;
-            List<Marker> list = this.markers;
-            if (list != null && list.size() > 0) {
+            if (this.markers != null && this.markers.size() > 0) {
                 for (int i = 0; i < this.markers.size(); i++) {
                     this.markers.get(i).setVisible(visible);
                 }
@@ -155,8 +146,7 @@ public class BaseRouteOverlay {
      * POI. If no from-POI is set, isCarPoi is not consulted.
      */
     protected BitmapDescriptor getEndIcon() {
-        PoiInfoPair.Companion companion = PoiInfoPair.Companion;
-        PoiInfoBean fromPoi = companion.getInstance().getFromPoi();
+        PoiInfoBean fromPoi = PoiInfoPair.Companion.getInstance().getFromPoi();
         if (fromPoi != null) {
             LatLng latLon = fromPoi.getLatLon();
             if (AMapUtils.calculateLineDistance(this.endPoi.getLatLon(), latLon) < 3.0f || this.endPoi.isCarPoi()) {
@@ -184,8 +174,7 @@ public class BaseRouteOverlay {
      * Same rule as getEndIcon, applied to startPoi.
      */
     protected BitmapDescriptor getStartIcon() {
-        PoiInfoPair.Companion companion = PoiInfoPair.Companion;
-        PoiInfoBean fromPoi = companion.getInstance().getFromPoi();
+        PoiInfoBean fromPoi = PoiInfoPair.Companion.getInstance().getFromPoi();
         if (fromPoi != null) {
             LatLng latLon = fromPoi.getLatLon();
             if (AMapUtils.calculateLineDistance(this.startPoi.getLatLon(), latLon) < 3.0f || this.startPoi.isCarPoi()) {
