@@ -118,8 +118,8 @@ public class BaseRouteOverlay {
                     this.markers.get(i).setVisible(visible);
                 }
             }
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 
@@ -131,9 +131,9 @@ public class BaseRouteOverlay {
         if (polylineOptions == null) {
             return;
         }
-        Polyline addPolyline = this.map.addPolyline(polylineOptions);
-        if (addPolyline != null) {
-            this.polylines.add(addPolyline);
+        Polyline polyline = this.map.addPolyline(polylineOptions);
+        if (polyline != null) {
+            this.polylines.add(polyline);
         }
     }
 
@@ -164,9 +164,9 @@ public class BaseRouteOverlay {
         if (markerOptions == null) {
             return;
         }
-        Marker addMarker = this.map.addMarker(markerOptions);
-        if (addMarker != null) {
-            this.markers.add(addMarker);
+        Marker marker = this.map.addMarker(markerOptions);
+        if (marker != null) {
+            this.markers.add(marker);
         }
     }
 
