@@ -1,6 +1,7 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
 import android.Manifest
+import android.app.Activity
 import android.binding8.SwitchListBinding
 import android.content.Intent
 import android.router.fragment.fragmentContainer
@@ -418,7 +419,7 @@ class SoundReproductionListFragment :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 101 || resultCode == -1) {
+        if (requestCode == 101 || resultCode == Activity.RESULT_OK) {
             //音频名称编辑成功
             data ?: return
             // Both the "value" and "sound_id" extras are required. If either is missing, the
