@@ -669,8 +669,8 @@ class CarLocationMapFragment :
         }
     }
 
-    override fun onRegeocodeSearched(result: RegeocodeResult?, p1: Int) {
-        // The result code p1 is not checked. A null result or address leaves the panel unchanged,
+    override fun onRegeocodeSearched(result: RegeocodeResult?, resultCode: Int) {
+        // The resultCode is not checked. A null result or address leaves the panel unchanged,
         // and loading was already dismissed in onMyLocationChange.
         result?.let {
             it.regeocodeAddress?.run {
@@ -699,7 +699,7 @@ class CarLocationMapFragment :
         }
     }
 
-    override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {
+    override fun onGeocodeSearched(result: GeocodeResult?, resultCode: Int) {
 
     }
 

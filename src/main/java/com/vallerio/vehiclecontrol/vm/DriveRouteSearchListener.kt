@@ -39,7 +39,7 @@ class DriveRouteSearchListener(
      * Only drive routes are requested, so these callbacks do nothing and never resume the
      * continuation.
      */
-    override fun onRideRouteSearched(p0: RideRouteResult?, p1: Int) {}//-> 骑行
-    override fun onWalkRouteSearched(p0: WalkRouteResult?, p1: Int) {}  //-> 步行
-    override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {}    //-> 公交
+    override fun onRideRouteSearched(rideRouteResult: RideRouteResult?, errorCode: Int) {}//-> 骑行
+    override fun onWalkRouteSearched(walkRouteResult: WalkRouteResult?, errorCode: Int) {}  //-> 步行
+    override fun onBusRouteSearched(busRouteResult: BusRouteResult?, errorCode: Int) {}    //-> 公交
 }

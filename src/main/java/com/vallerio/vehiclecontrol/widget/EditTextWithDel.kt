@@ -53,12 +53,12 @@ class EditTextWithDel @JvmOverloads constructor(
             }
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                charSequence: CharSequence?, start: Int, count: Int, after: Int
             ) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                charSequence: CharSequence?, start: Int, before: Int, count: Int
             ) {
                 // 只有当前聚焦时才会显示删除图标.
                 setClearIconVisible(focused && (charSequence?.length ?: 0) > 0)

@@ -121,17 +121,17 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
         // Puts the cursor at the end of the prefilled name.
         binding.searchInput.setSelection(soundName?.length ?: 0)
         binding.searchInput.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // Only emptiness disables saving. A duplicate name just shows a warning and can
                 // still be saved.
-                applySaveButtonState(saveButton, !p0.isNullOrEmpty())
-                if (p0.isNullOrEmpty()) {
+                applySaveButtonState(saveButton, !editable.isNullOrEmpty())
+                if (editable.isNullOrEmpty()) {
                     binding.cancelText.visibility = View.VISIBLE
                     binding.cancelText.text = "声音名称不能少于1个字符"
                 } else {
                     // This is an exact match against the untrimmed text, so trailing spaces make
                     // it differ from a listed name.
-                    val repeat = soundNames?.firstOrNull { it == p0.toString() }
+                    val repeat = soundNames?.firstOrNull { it == editable.toString() }
                     if (!repeat.isNullOrEmpty()) {
                         binding.cancelText.visibility = View.VISIBLE
                         binding.cancelText.text = "名字重复了，换一个吧！"
@@ -140,8 +140,8 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
                     }
                 }
             }
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.searchInput.filters = arrayOf(TextInputFilter(10))
         binding.searchInput.apply {
