@@ -177,12 +177,12 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
         }
     }
 
-    private fun updateTimeRow(z: Boolean) {
+    private fun updateTimeRow(checked: Boolean) {
         // The switch listener and the LiveData observer can fire while the fragment is detached.
         // In that case requireContext would throw.
         if (!isAdded) return
         binding.secondButton.run {
-            if (z) {
+            if (checked) {
                 descText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(), R.color.color_333
@@ -206,14 +206,14 @@ class VehicleBatteryBookingFragment : NevBaseFragment<ButtonPairBinding>(R.layou
                     )
                 )
             }
-            titleText.visibility = if (z) {
+            titleText.visibility = if (checked) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             // Saving is possible only while the switch is on. onClick checks the switch state
             // again as well.
-            binding.centerText.isEnabled = z
+            binding.centerText.isEnabled = checked
         }
     }
 
