@@ -87,7 +87,7 @@ class SoundReproductionCompositeResultFragment :
                 3 -> {
                     pageStatusController.setState(102)
                     // A null status leaves the panels as they were.
-                    it.data?.status?.let { it1 -> updateStatusViews(it1) }
+                    it.data?.status?.let { status -> updateStatusViews(status) }
                 }
 
                 4 -> pageStatusController.setState(103)

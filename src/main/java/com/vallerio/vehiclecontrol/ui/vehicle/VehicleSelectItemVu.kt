@@ -14,7 +14,7 @@ class VehicleSelectItemVu : BaseVu<VehicleInfoBinding, VehicleInfoBean>() {
         // The listener reads the stored bean, so after a rebind a click reports the latest data,
         // always with position -1.
         binding.rootLayout.setOnClickListener {
-            vehicleInfoBean?.let { it1 -> mVuCallBack?.onCallBack(it1,-1) }
+            vehicleInfoBean?.let { bean -> mVuCallBack?.onCallBack(bean,-1) }
         }
     }
 
