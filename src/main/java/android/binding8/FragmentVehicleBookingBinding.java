@@ -68,7 +68,7 @@ public class FragmentVehicleBookingBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse);
+    notifyPropertyChanged(com.vallerio.vehiclecontrol.BR.click);
     super.requestRebind();
   }
 
@@ -93,7 +93,7 @@ public class FragmentVehicleBookingBinding extends ViewDataBinding {
       setOtaInfo((OtaInfoBean) variable);
       return true;
     }
-    if (com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse == variableId) {
+    if (com.vallerio.vehiclecontrol.BR.click == variableId) {
       setClick((View.OnClickListener) variable);
       return true;
     }

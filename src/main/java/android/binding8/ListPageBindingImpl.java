@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.vehiclecontrol.JavaKeywordTokens;
+import com.vallerio.vehiclecontrol.BR;
 import com.vallerio.vehiclecontrol.R;
 
 public class ListPageBindingImpl extends TitleListBinding {
@@ -89,7 +89,7 @@ public class ListPageBindingImpl extends TitleListBinding {
             // OR keeps any bit already pending, so 0x2 from construction becomes 0x3.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JavaKeywordTokens.tokenElse);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ListPageBindingImpl extends TitleListBinding {
         boolean variableSet = true;
         // Only the click variable is handled. Any other id reports false, so the caller knows
         // nothing was set.
-        if (JavaKeywordTokens.tokenElse == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

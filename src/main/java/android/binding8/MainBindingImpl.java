@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.vallerio.vehiclecontrol.JavaKeywordTokens;
+import com.vallerio.vehiclecontrol.BR;
 import com.vallerio.vehiclecontrol.R;
 
 /**
@@ -37,11 +37,11 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     /**
-     * Only tokenDo counts as a change, and any other field id returns false. The nine handlers
+     * Only BR._all counts as a change, and any other field id returns false. The nine handlers
      * below differ only in the bit they set, from 0x1 to 0x100.
      */
     private boolean onProgressChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80;
             }
@@ -52,7 +52,7 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     private boolean onStatusChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
             }
@@ -63,7 +63,7 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     private boolean onNameChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
             }
@@ -74,7 +74,7 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     private boolean onTimeChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
             }
@@ -85,7 +85,7 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     private boolean onAvatarChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
             }
@@ -96,7 +96,7 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     private boolean onTitleChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
             }
@@ -107,7 +107,7 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     private boolean onModeChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20;
             }
@@ -118,7 +118,7 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     private boolean onErrorChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100;
             }
@@ -129,7 +129,7 @@ public class MainBindingImpl extends MultiItemBinding {
     }
 
     private boolean onVisibilityChanged(ControlItemBinding controlDoorLock, int fieldId) {
-        if (fieldId == JavaKeywordTokens.tokenDo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40;
             }

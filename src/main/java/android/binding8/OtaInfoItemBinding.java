@@ -77,7 +77,7 @@ public class OtaInfoItemBinding extends OtaUpdateBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse);
+    notifyPropertyChanged(com.vallerio.vehiclecontrol.BR.click);
     super.requestRebind();
   }
 
@@ -87,7 +87,7 @@ public class OtaInfoItemBinding extends OtaUpdateBinding {
       setOtaInfo((com.vallerio.vehiclecontrol.bean.OtaInfoBean) variable);
       return true;
     }
-    if (com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse == variableId) {
+    if (com.vallerio.vehiclecontrol.BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
       return true;
     }

@@ -98,7 +98,7 @@ public class OtaUpgradeBinding4 extends OtaInfoBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse);
+    notifyPropertyChanged(com.vallerio.vehiclecontrol.BR.click);
     super.requestRebind();
   }
 
@@ -112,7 +112,7 @@ public class OtaUpgradeBinding4 extends OtaInfoBinding {
       setOtaInfo((com.vallerio.vehiclecontrol.bean.OtaInfoBean) variable);
       return true;
     }
-    if (com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse == variableId) {
+    if (com.vallerio.vehiclecontrol.BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
       return true;
     }

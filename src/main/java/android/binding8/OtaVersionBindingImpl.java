@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.vallerio.vehiclecontrol.BR;
 import com.vallerio.vehiclecontrol.JavaKeywordTokens;
 import com.vallerio.vehiclecontrol.R;
 import com.vallerio.vehiclecontrol.bean.OtaInfoBean;
@@ -108,7 +109,7 @@ public class OtaVersionBindingImpl extends OtaUpgradeBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(JavaKeywordTokens.tokenElse);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class OtaVersionBindingImpl extends OtaUpgradeBinding {
         // throws ClassCastException.
         if (JavaKeywordTokens.tokenFor == variableId) {
             setOtaInfo((OtaInfoBean) variable);
-        } else if (JavaKeywordTokens.tokenElse == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.vehiclecontrol.JavaKeywordTokens;
+import com.vallerio.vehiclecontrol.BR;
 import com.vallerio.vehiclecontrol.R;
 import com.noober.background.view.BLLinearLayout;
 
@@ -97,8 +97,8 @@ public class RadioGroupBindingImpl extends RadioGroupBinding2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Ids other than tokenElse are not handled and return false.
-    if (JavaKeywordTokens.tokenElse == variableId) {
+    // Ids other than BR.click are not handled and return false.
+    if (BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -112,7 +112,7 @@ public class RadioGroupBindingImpl extends RadioGroupBinding2 {
     synchronized (this) {
       mDirtyFlags |= 1;
     }
-    notifyPropertyChanged(JavaKeywordTokens.tokenElse);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

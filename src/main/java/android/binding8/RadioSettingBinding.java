@@ -79,7 +79,7 @@ public class RadioSettingBinding extends RadioTitleBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse);
+    notifyPropertyChanged(com.vallerio.vehiclecontrol.BR.click);
     super.requestRebind();
   }
 
@@ -87,7 +87,7 @@ public class RadioSettingBinding extends RadioTitleBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the click variable is recognised. Any other id returns false and changes nothing.
-    if (com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse == variableId) {
+    if (com.vallerio.vehiclecontrol.BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
     else {

@@ -89,7 +89,7 @@ public class SearchFragmentBinding extends SearchStarBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse);
+    notifyPropertyChanged(com.vallerio.vehiclecontrol.BR.click);
     super.requestRebind();
   }
 
@@ -98,7 +98,7 @@ public class SearchFragmentBinding extends SearchStarBinding {
     boolean variableSet = true;
     // Only the click variable id is accepted. Other ids return false and leave the listener as it
     // was.
-    if (com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse == variableId) {
+    if (com.vallerio.vehiclecontrol.BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
     }
     else {

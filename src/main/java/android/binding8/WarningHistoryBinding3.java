@@ -76,7 +76,7 @@ public class WarningHistoryBinding3 extends WarningHistoryBinding2 {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse);
+    notifyPropertyChanged(com.vallerio.vehiclecontrol.BR.click);
     super.requestRebind();
   }
 
@@ -86,7 +86,7 @@ public class WarningHistoryBinding3 extends WarningHistoryBinding2 {
       setWarning((com.vallerio.vehiclecontrol.bean.WarningHistoryBean) variable);
       return true;
     }
-    if (com.vallerio.vehiclecontrol.JavaKeywordTokens.tokenElse == variableId) {
+    if (com.vallerio.vehiclecontrol.BR.click == variableId) {
       setClick((android.view.View.OnClickListener) variable);
       return true;
     }
