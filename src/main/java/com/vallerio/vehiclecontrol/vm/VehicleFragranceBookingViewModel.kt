@@ -26,7 +26,7 @@ class VehicleFragranceBookingViewModel : ControlCommandViewModel() {
 
     private val vin: String? = getCurrentVin()
 
-    private val repository3: FragranceRepository by lazy { FragranceRepository() }
+    private val fragranceRepository: FragranceRepository by lazy { FragranceRepository() }
     private val resultCodes =
         setOf(
             1243011,
@@ -38,7 +38,7 @@ class VehicleFragranceBookingViewModel : ControlCommandViewModel() {
 
     fun getFragranceData() {
         viewModelScope.launch {
-            when (val result = repository3.getFragranceData(vin ?: "")) {
+            when (val result = fragranceRepository.getFragranceData(vin ?: "")) {
                 is Result.Success -> kotlin.runCatching {
                     // Only the first attribute of the first item is used. An empty list throws,
                     // and runCatching turns that into state 5, the same as null. A found attribute
