@@ -218,10 +218,10 @@ class AirConditionerBookingSettingFragment :
         if (popupWindow?.isShowing == false) {
             // Centers a 100dp-wide popup under navigateBefore and lifts it 15dp. At 2x density with a
             // 48px icon, x = -(200/2 - 48/2) = -76px.
-            val dp1 = DisplayUtils.dpToPx(100)
+            val popupWidth = DisplayUtils.dpToPx(100)
             popupWindow?.showAsDropDown(
                 binding.navigateBefore,
-                -(dp1 / 2 - binding.navigateBefore.width / 2).toInt(),
+                -(popupWidth / 2 - binding.navigateBefore.width / 2).toInt(),
                 -DisplayUtils.dpToPx(15).toInt()
             )
         }
