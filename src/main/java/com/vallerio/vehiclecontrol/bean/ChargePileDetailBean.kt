@@ -24,8 +24,7 @@ data class ChargePileDetailBean(
 
     fun pileType(): String {
         // Any value other than "DC", including an empty one, is shown as AC.
-        val type = (if (electricityType == "DC") "直流" else "交流") + ratedPower.getPower()
-        return type
+        return (if (electricityType == "DC") "直流" else "交流") + ratedPower.getPower()
     }
 
     fun price(): String {
