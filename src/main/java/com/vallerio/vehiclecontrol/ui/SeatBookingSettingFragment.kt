@@ -246,8 +246,7 @@ class SeatBookingSettingFragment :
                 }
             }
         }
-        val value = selectedSeats.toString()
-        return value
+        return selectedSeats.toString()
     }
 
     /**
