@@ -231,8 +231,7 @@ class VehicleShareViewModel : ViewModel() {
     private suspend fun getBleActiveStatus(vin: String): Boolean {
         val bleResult = bleKeyService.verifyKey(vin)
         // verifyKey returning 0 means the key is active; any other value is treated as inactive.
-        val isActive = bleResult == 0
-        return isActive
+        return bleResult == 0
     }
 
     /**
