@@ -9,6 +9,7 @@ import android.mmkv.KvFacade
 import android.os.Build
 import android.toast.showToast
 import androidx.annotation.RequiresApi
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.FragmentActivity
@@ -33,7 +34,7 @@ object SecurityVerifyService {
     suspend fun verifyIdentity(activity: FragmentActivity): String? {
 
         // 11：设备未录入指纹
-        if (BiometricPromptController.canAuthenticate(activity) == 11) {
+        if (BiometricPromptController.canAuthenticate(activity) == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
             KvFacade.removeUser(getAccountService().getUserId(),fingerprintKey)
         }
         val isFp = KvFacade.getUserBoolean(getAccountService().getUserId(),fingerprintKey, false)

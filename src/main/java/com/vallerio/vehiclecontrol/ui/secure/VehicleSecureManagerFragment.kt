@@ -10,6 +10,7 @@ import android.router.fragment.fragmentContainer
 import android.router.fragment.page
 import android.toast.showToast
 import android.view.View
+import androidx.biometric.BiometricManager
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vallerio.service.login.getAccountService
@@ -43,7 +44,7 @@ class VehicleSecureManagerFragment :
         binding.setClick(this)
         val biometricSupport = BiometricSupport
         // 11：未录入指纹
-        if (biometricSupport.getStatus(requireContext()) == 11) {
+        if (biometricSupport.getStatus(requireContext()) == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
             // With no fingerprint enrolled, the stored flag is cleared so the switch below shows
             // off.
             KvFacade.removeUser(getAccountService().getUserId(), fingerprintKey)
@@ -183,7 +184,7 @@ class VehicleSecureManagerFragment :
         val status = BiometricSupport.getStatus(requireContext())
         LoggerProvider.getLogger().logInfo(">>>>>>>>>>> $status")
         // 11：未录入指纹
-        if (status == 11) {
+        if (status == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
             showNoneEnrolledDialog()
         } else {
             OpenFingerVerifyDialog(requireActivity()) {
