@@ -42,9 +42,8 @@ class VehicleSecureManagerFragment :
         super.initView()
         binding.titleBar.setTitle("安全管理")
         binding.setClick(this)
-        val biometricSupport = BiometricSupport
         // 11：未录入指纹
-        if (biometricSupport.getStatus(requireContext()) == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
+        if (BiometricSupport.getStatus(requireContext()) == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
             // With no fingerprint enrolled, the stored flag is cleared so the switch below shows
             // off.
             KvFacade.removeUser(getAccountService().getUserId(), fingerprintKey)
@@ -54,7 +53,7 @@ class VehicleSecureManagerFragment :
         // The switch is set with sendEvent = false because this only reflects the stored flag.
         binding.switchView.setChecked(isOpen, sendEvent = false)
         binding.clFinger.visibility =
-            if (biometricSupport.isSupported(requireContext())) View.VISIBLE else View.GONE
+            if (BiometricSupport.isSupported(requireContext())) View.VISIBLE else View.GONE
     }
 
     override fun initEvent() {
