@@ -110,10 +110,10 @@ class ChargeBillFragment :
             when (result.state) {
                 // State 1 gives page state 100, 3 gives 102 and 4 gives 103; any other state
                 // leaves the page as it is.
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.setState(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     it.data?.also { data ->
                         items.clear()
@@ -131,7 +131,7 @@ class ChargeBillFragment :
                         }
                     }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

@@ -279,10 +279,10 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
     private fun onPageStateChanged(state: UiState<*>?) {
         if (state != null) {
             when (state.state) {
-                1, 2 -> {
+                UiState.LOADING, UiState.REFRESHING -> {
                     pageStatusController.setState(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     val data = state.data as List<Any>?
                     if (data != null) {
                         // Clear first so a new first page replaces the list. startPos is read
@@ -303,14 +303,14 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
                     binding.listVu.refreshLayout.setNoMoreData(!state.hasMore)
                     binding.listVu.refreshLayout.finishLoadMore()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     val pageNo = viewModel.pageState.paginationBean.pageNo
                     // A failure after page 1 keeps the loaded list (102). Only a failed first page
                     // shows the error page 103.
                     if (pageNo > 1) pageStatusController.setState(102) else pageStatusController.setState(103)
                     binding.listVu.refreshLayout.finishLoadMore()
                 }
-                5 -> {
+                UiState.EMPTY -> {
                     if (state.isNeedClear) {
                         items.clear()
                         mAdapter.notifyDataSetChanged()
@@ -402,12 +402,12 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
         if (state != null) {
             // The detail bottom bar shows only in state 3.
             binding.detailVu.bottomCl.visibility =
-                if (state.state == 3) View.VISIBLE else View.GONE
+                if (state.state == UiState.SUCCESS) View.VISIBLE else View.GONE
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     detailPageControl.setState(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     detailPageControl.setState(102)
                     val data = state.data
                     if (data != null) {
@@ -415,7 +415,7 @@ class ChargeMapFragment : BaseMapFragment<MapPanelBinding>(R.layout.fragment_cha
                     }
 
                 }
-                4 -> {
+                UiState.ERROR -> {
                     detailPageControl.setState(103)
                 }
             }

@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.charge.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.TitleListBinding2
 import android.callback2.letOrEmpty
 import android.folder.showToast
@@ -54,9 +55,9 @@ class ChargeOrderDetailFragment : BaseChargeOrderFragment<TitleListBinding2>(R.l
         orderDetailViewModel.getState().observe(this) { state ->
             // 1: loading, 3: success, 4: error
             when (state?.state) {
-                1 -> pageStatusController.setState(100)
-                4 -> pageStatusController.setState(103)
-                3 -> {
+                UiState.LOADING -> pageStatusController.setState(100)
+                UiState.ERROR -> pageStatusController.setState(103)
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     state?.data?.apply {
                         items.clear()

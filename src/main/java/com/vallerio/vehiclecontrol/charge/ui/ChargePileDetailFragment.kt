@@ -172,11 +172,11 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
         state ?: return
         // Only states 1, 3 and 4 change the page; any other value leaves it as is.
         when (state.state) {
-            1 -> {
+            UiState.LOADING -> {
                 pageStatusController.setState(100)
             }
 
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
 
                 (state.data ?: return).apply {
@@ -199,7 +199,7 @@ class ChargePileDetailFragment : NevPageStateFragment<ChargePileDetailBinding>(R
                 }
             }
 
-            4 -> {
+            UiState.ERROR -> {
                 pageStatusController.setState(103)
             }
         }

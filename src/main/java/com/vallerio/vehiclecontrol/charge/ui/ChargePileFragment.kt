@@ -66,11 +66,11 @@ class ChargePileFragment :
             when (this.state) {
                 // Only state 3 touches the list; the other handled states switch the page view
                 // only, and unlisted states are ignored.
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.setState(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     data?.let {
                         // Clear-then-add replaces the whole content, so a full
@@ -81,11 +81,11 @@ class ChargePileFragment :
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.setState(101)
                 }
 

@@ -184,8 +184,8 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
         state ?: return
         // Any state other than 1, 3 or 4 leaves the page state unchanged.
         when (state.state) {
-            1 -> pageStatusController.setState(100)
-            3 -> {
+            UiState.LOADING -> pageStatusController.setState(100)
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 val success = state.data
                 if (success != null) {
@@ -245,7 +245,7 @@ class ChargingFragment : NevPageStateFragment<ChargingPageBinding>(R.layout.frag
                 }
             }
 
-            4 -> pageStatusController.setState(103)
+            UiState.ERROR -> pageStatusController.setState(103)
         }
     }
 

@@ -52,13 +52,13 @@ class ChargeBillViewModel : ViewModel() {
         viewModelScope.launch {
             // Loading state 1 is posted before the request starts. It is replaced by 3 with the
             // bill data on success, or by 4 with no data on error.
-            billState.value = UiState(state = 1)
+            billState.value = UiState(state = UiState.LOADING)
             when (val result = repository.chargeBill(ChargeBillRequest(orderId))) {
                 is Result.Success -> {
-                    billState.value = UiState(state = 3, data = result.data)
+                    billState.value = UiState(state = UiState.SUCCESS, data = result.data)
                 }
                 is Result.Error -> {
-                    billState.value = UiState(state = 4)
+                    billState.value = UiState(state = UiState.ERROR)
                 }
             }
         }

@@ -44,7 +44,7 @@ class ChargeMapViewModel : BaseMapViewModel() {
         // request fails or is cancelled.
         this.stationId = stationId
         if (loading) {
-            stationDetailLiveData.value = UiState(1)
+            stationDetailLiveData.value = UiState(UiState.LOADING)
         }
         // Only the most recent launch is kept here, so cancelStationDetail cancels just the last
         // requested detail.
@@ -61,12 +61,12 @@ class ChargeMapViewModel : BaseMapViewModel() {
                     // A success with null data posts nothing, so observers keep whatever state was
                     // last set.
                     result.data?.let {
-                        stationDetailLiveData.value = UiState(3, it)
+                        stationDetailLiveData.value = UiState(UiState.SUCCESS, it)
                     }
                 }
 
                 is Result.Error -> {
-                    stationDetailLiveData.value = UiState(4)
+                    stationDetailLiveData.value = UiState(UiState.ERROR)
                 }
             }
         }
@@ -123,12 +123,12 @@ class ChargeMapViewModel : BaseMapViewModel() {
                     } else {
                         // An empty result still carries the first-page flag, so a refresh can be
                         // told apart from an empty further page.
-                        pageState.postValue(UiState(5, isNeedClear = isFirstPage))
+                        pageState.postValue(UiState(UiState.EMPTY, isNeedClear = isFirstPage))
                     }
                 }
 
                 is Result.Error -> {
-                    pageState.postValue(UiState(4))
+                    pageState.postValue(UiState(UiState.ERROR))
                 }
             }
         }

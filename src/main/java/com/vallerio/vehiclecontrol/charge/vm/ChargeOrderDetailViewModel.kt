@@ -62,7 +62,7 @@ class ChargeOrderDetailViewModel : ViewModel() {
             // current content on screen until the result arrives.
             if (isLoading) {
                 // 1: loading
-                uiState.value = UiState(state = 1)
+                uiState.value = UiState(state = UiState.LOADING)
             }
             val result = repository.chargeOrderDetail(
                 request = ChargeOrderDetailRequest(
@@ -74,9 +74,9 @@ class ChargeOrderDetailViewModel : ViewModel() {
             // keep their own copy.
             when (result) {
                 // 3: success
-                is Result.Success -> uiState.value = UiState(state = 3, data = result.data)
+                is Result.Success -> uiState.value = UiState(state = UiState.SUCCESS, data = result.data)
                 // 4: error
-                is Result.Error -> uiState.value = UiState(state = 4)
+                is Result.Error -> uiState.value = UiState(state = UiState.ERROR)
             }
         }
     }

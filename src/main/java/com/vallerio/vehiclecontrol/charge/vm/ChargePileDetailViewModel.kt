@@ -34,17 +34,17 @@ class ChargePileDetailViewModel : ViewModel() {
         viewModelScope.launch {
             val request = ChargePileDetailRequest(pileId)
             // 狀態值：1 加載中，3 成功，4 失敗
-            pileDetail.value = UiState(1)
+            pileDetail.value = UiState(UiState.LOADING)
             when (val result = repository.chargePileDetail(request)) {
                 is Result.Success -> {
                     // Defaults are applied before publishing, so observers and getCheckedSetting
                     // see the prepared settings.
                     result.data?.let { applySettingDefaults(it) }
-                    pileDetail.value = UiState(3, result.data)
+                    pileDetail.value = UiState(UiState.SUCCESS, result.data)
                 }
 
                 is Result.Error -> {
-                    pileDetail.value = UiState(4)
+                    pileDetail.value = UiState(UiState.ERROR)
                 }
             }
         }

@@ -27,22 +27,22 @@ internal class ChargePileViewModel : ViewModel() {
         viewModelScope.launch {
             // State 1 is posted once before the request, so observers see it before any result
             // arrives.
-            pileState.value = UiState(1)
+            pileState.value = UiState(UiState.LOADING)
             val param = ChargePileRequest(stationId)
             // Results other than Error and Success post nothing, leaving state 1 in place.
             repository.chargePileList(param).apply {
                 when (this) {
                     is Result.Error -> {
-                        pileState.value = UiState(4)
+                        pileState.value = UiState(UiState.ERROR)
                     }
 
                     is Result.Success -> {
                         // A null body or a null pileList counts as empty here, so state 5 can
                         // carry null data.
                         if (data?.pileList.isNullOrEmpty()) {
-                            pileState.value = UiState(5, data)
+                            pileState.value = UiState(UiState.EMPTY, data)
                         } else {
-                            pileState.value = UiState(3, data)
+                            pileState.value = UiState(UiState.SUCCESS, data)
                         }
                     }
 

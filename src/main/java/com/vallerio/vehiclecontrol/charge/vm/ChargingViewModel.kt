@@ -81,7 +81,7 @@ internal class ChargingViewModel : ViewModel() {
         chargingJob = viewModelScope.launch {
             // State 1 is posted only when the loop starts, so later refreshes skip the loading
             // state.
-            chargingState.value = UiState(1)
+            chargingState.value = UiState(UiState.LOADING)
             // 当前错误刷新原则，如果已经有过数据则不显示错误了，继续轮询，否则显示错误，结束。
             while (isActive) {
                 val param = ChargingRequest(orderId)
@@ -91,7 +91,7 @@ internal class ChargingViewModel : ViewModel() {
                             // An error ends polling only if no data has been shown yet; otherwise
                             // the last data stays and polling continues.
                             if (chargingState.value?.data == null) {
-                                chargingState.value = UiState(4)
+                                chargingState.value = UiState(UiState.ERROR)
                                 return@launch
                             }
                         }
@@ -99,7 +99,7 @@ internal class ChargingViewModel : ViewModel() {
                         is Result.Success -> {
                             // The final data is posted before an error or completion stops
                             // polling.
-                            chargingState.value = UiState(3, data)
+                            chargingState.value = UiState(UiState.SUCCESS, data)
                             if (data?.chargingIsError() == true) {
                                 return@launch
                             }
