@@ -72,7 +72,7 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
     private fun handleUiState(it: UiState<*>) {
         when (it.state) {
             // 保存失败
-            4 -> {
+            UiState.ERROR -> {
                 // The toast and inline warning appear only when action is a String, but the
                 // loading dialog is dismissed either way.
                 val errorMsg = it.action as? String
@@ -84,7 +84,7 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
                 dismissLoadingDialog()
             }
             // 保存成功
-            3 -> {
+            UiState.SUCCESS -> {
                 dismissLoadingDialog()
                 "保存成功".showToast()
                 activity?.run {
@@ -99,7 +99,7 @@ class EditSoundNameFragment : NevPageStateFragment<SearchTitleBinding2>(R.layout
                 }
             }
             // 加载中
-            1 -> {
+            UiState.LOADING -> {
                 showLoading()
             }
         }

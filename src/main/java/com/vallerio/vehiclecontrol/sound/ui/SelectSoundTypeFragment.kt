@@ -30,10 +30,10 @@ class SelectSoundTypeFragment : NevBaseFragment<CardPanelBinding>(R.layout.vehic
     private fun handleUiState(it: UiState<*>) {
         // 1 加载中，3 成功，4 失败
         when (it.state) {
-            1 -> {
+            UiState.LOADING -> {
                 showLoading()
             }
-            3 -> {
+            UiState.SUCCESS -> {
                 // With a null session id only the loading is dismissed and the page stays open;
                 // otherwise the detect page starts and this one finishes.
                 dismissLoadingDialog()
@@ -42,7 +42,7 @@ class SelectSoundTypeFragment : NevBaseFragment<CardPanelBinding>(R.layout.vehic
                     finishPage()
                 }
             }
-            4 -> {
+            UiState.ERROR -> {
                 // Only a String action is toasted.
                 it.action?.let { msg ->
                     (msg as? String)?.showToast()

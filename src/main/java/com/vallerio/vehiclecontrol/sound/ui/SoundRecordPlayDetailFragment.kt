@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.RecordPlayerBinding
 import android.folder.showToast
 import android.router.fragment.page
@@ -102,9 +103,9 @@ class SoundRecordPlayDetailFragment :
         })
         viewModel.voiceDetailState.observe(this) {
             when (it.state) {
-                1 -> pageStatusController.setState(100)
+                UiState.LOADING -> pageStatusController.setState(100)
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     // The change button appears only when the detail has more than one item.
                     binding.header.isVisible = it.data?.size!! > 1
@@ -115,7 +116,7 @@ class SoundRecordPlayDetailFragment :
                     }
                 }
 
-                4 -> pageStatusController.setState(103)
+                UiState.ERROR -> pageStatusController.setState(103)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.LottieTitleBinding
 import android.router.fragment.fragmentContainer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -82,15 +83,15 @@ class SoundReproductionCompositeResultFragment :
         super.initEvent()
         viewModel.voiceStatusState.observe(this) {
             when (it.state) {
-                1 -> pageStatusController.setState(100)
+                UiState.LOADING -> pageStatusController.setState(100)
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     // A null status leaves the panels as they were.
                     it.data?.status?.let { status -> updateStatusViews(status) }
                 }
 
-                4 -> pageStatusController.setState(103)
+                UiState.ERROR -> pageStatusController.setState(103)
             }
         }
         viewModel.reloadResult.observe(this) {

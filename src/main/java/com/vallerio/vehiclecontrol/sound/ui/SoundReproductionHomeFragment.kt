@@ -81,25 +81,25 @@ class SoundReproductionHomeFragment :
 
     private fun handleUiState(data: UiState<*>) {
         when (data.state) {
-            1 -> {
+            UiState.LOADING -> {
                 pageStatusController.setState(100)
                 binding.titleBar.visibility = View.VISIBLE
                 binding.titleBar.setTitle("声音复刻")
             }
 
             // States 3 and 5 set the same page state. 3 activates the toggle, 5 resets it.
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 viewModel.activateToggle()
             }
 
-            4 -> {
+            UiState.ERROR -> {
                 binding.titleBar.visibility = View.VISIBLE
                 binding.titleBar.setTitle("声音复刻")
                 pageStatusController.setState(103)
             }
 
-            5 -> {
+            UiState.EMPTY -> {
                 pageStatusController.setState(102)
                 viewModel.resetToggleState()
             }

@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.Manifest
 import android.app.Activity
 import android.binding8.SwitchListBinding
@@ -57,7 +58,7 @@ class SoundReproductionListFragment :
         super.initEvent()
         // 状态：1 加载中，3 成功，4 失败
         viewModel.soundRecords.observe(this) { state ->
-            if (state.state == 3) {
+            if (state.state == UiState.SUCCESS) {
                 // A success state must carry a non-null list, or this throws. The adapter's items
                 // are replaced wholesale and redrawn.
                 adapter.items = state.data!!
@@ -74,11 +75,11 @@ class SoundReproductionListFragment :
         // dismiss it. A failure message is toasted only when action is a String.
         viewModel.deleteState.observe(this) { state ->
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     if (state.data == null) return@observe
                     // A successful delete must carry the deleted record's id as a String, or this
@@ -86,7 +87,7 @@ class SoundReproductionListFragment :
                     removeRecordById(state.data as String)
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
@@ -95,11 +96,11 @@ class SoundReproductionListFragment :
 
         viewModel.reloadState.observe(this) { state ->
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     if (state.data == null) return@observe
                     removeRecordById(state.data as String)
@@ -111,7 +112,7 @@ class SoundReproductionListFragment :
 
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
@@ -121,11 +122,11 @@ class SoundReproductionListFragment :
 
         viewModel.vehicleList.observe(this) { state ->
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     if (state.data == null) return@observe
                     // With exactly one vehicle the voice is sent straight to it. An empty list or
@@ -143,7 +144,7 @@ class SoundReproductionListFragment :
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
@@ -152,11 +153,11 @@ class SoundReproductionListFragment :
 
         viewModel.selectState.observe(this) { state ->
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     "发送成功".showToast()
                     // Only records whose id equals the returned soundId become "Y". Every other
@@ -172,7 +173,7 @@ class SoundReproductionListFragment :
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }
@@ -181,18 +182,18 @@ class SoundReproductionListFragment :
 
         viewModel.synthesisState.observe(this) { state ->
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     state.data?.let { soundId ->
                         SoundReproductionCompositeResultFragment.navigate(soundId)
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     (state.action as? String)?.let { it.showToast() }
                     dismissLoadingDialog()
                 }

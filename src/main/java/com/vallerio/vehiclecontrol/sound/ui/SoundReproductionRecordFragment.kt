@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.sound.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.FragmentSoundBinding
 import android.device.MultiClickDetector
 import android.folder.showToast
@@ -76,15 +77,15 @@ class SoundReproductionRecordFragment :
 
 
             when (uiState.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.setState(100)
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     val listBean = uiState.data
                     listBean?.let {
                         // at least one text is requested even when the daily limit is used up

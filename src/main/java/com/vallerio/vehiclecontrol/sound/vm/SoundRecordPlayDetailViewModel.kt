@@ -36,22 +36,22 @@ class SoundRecordPlayDetailViewModel : ViewModel() {
         viewModelScope.launch {
             // Loading is posted before the request. An empty list and a request error both end in
             // refreshAction 4.
-            voiceDetailState.value = UiState(state = 1)
+            voiceDetailState.value = UiState(state = UiState.LOADING)
             when (val result = repository.getVoiceDetail(id)) {
                 is Result.Success<VoiceDetailBean> -> {
                     val list = result.data?.list
                     if (list.isNullOrEmpty()) {
-                        voiceDetailState.value = UiState(state = 4)
+                        voiceDetailState.value = UiState(state = UiState.ERROR)
                     } else {
                         voiceDetailState.value = UiState(
-                            state = 3,
+                            state = UiState.SUCCESS,
                             result.data?.list
                         )
                     }
                 }
 
                 is Result.Error -> {
-                    voiceDetailState.value = UiState(state = 4)
+                    voiceDetailState.value = UiState(state = UiState.ERROR)
                 }
             }
         }

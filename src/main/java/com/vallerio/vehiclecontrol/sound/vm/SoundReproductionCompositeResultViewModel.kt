@@ -80,17 +80,17 @@ class SoundReproductionCompositeResultViewModel : ViewModel() {
     fun getVoiceStatus(id: String) {
         viewModelScope.launch {
             // Loading is posted before the request, so observers always see it first.
-            voiceStatusState.value = UiState(state = 1)
+            voiceStatusState.value = UiState(state = UiState.LOADING)
             when (val result = repository.getVoiceStatus(id)) {
                 is Result.Success<VoiceStatusResult> -> {
                     // Any success posts refreshAction 3, even when data is null, because there is
                     // no empty check here.
                     voiceStatusState.value =
-                        UiState(state = 3, result.data)
+                        UiState(state = UiState.SUCCESS, result.data)
                 }
 
                 is Result.Error -> {
-                    voiceStatusState.value = UiState(state = 4)
+                    voiceStatusState.value = UiState(state = UiState.ERROR)
                 }
             }
         }

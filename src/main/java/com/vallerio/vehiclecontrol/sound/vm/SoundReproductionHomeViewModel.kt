@@ -39,21 +39,21 @@ class SoundReproductionHomeViewModel : ViewModel() {
         if (soundRecords.value == null) {
             // The loading state is set only on the first load, so a later refresh keeps showing
             // the current list until the result replaces it.
-            soundRecords.value = UiState(1)
+            soundRecords.value = UiState(UiState.LOADING)
         }
         viewModelScope.launch {
             when (val result = repository.getVoiceList()) {
                 is Result.Success -> {
                     if (result.data?.list?.isNotEmpty() == true) {
-                        soundRecords.value = UiState(3, result.data!!.list)
+                        soundRecords.value = UiState(UiState.SUCCESS, result.data!!.list)
                     } else {
                         // A missing or empty list gives state 5, which is kept separate from the
                         // error state 4.
-                        soundRecords.value = UiState(5)
+                        soundRecords.value = UiState(UiState.EMPTY)
                     }
                 }
                 is Result.Error -> {
-                    soundRecords.value = UiState(4, action = result.msg)
+                    soundRecords.value = UiState(UiState.ERROR, action = result.msg)
                 }
             }
         }
@@ -66,7 +66,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
         val currentState = soundRecords.value
         // Only a state-3 list is searched, so while loading, after an error or when empty, this
         // returns null even if older data exists.
-        if (currentState != null && currentState.state == 3) {
+        if (currentState != null && currentState.state == UiState.SUCCESS) {
             return currentState.data?.find { it.status == "recording" }
         }
         return null
@@ -76,19 +76,19 @@ class SoundReproductionHomeViewModel : ViewModel() {
      * 删除音色
      */
     fun deleteVoice(id: String) {
-        deleteState.value = UiState(1)
+        deleteState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             when (val result = repository.deleteVoice(id)) {
                 is Result.Success -> {
                     // A success response without a non-empty id is still treated as a failure.
                     if (result.data?.id?.isNotEmpty() == true) {
-                        deleteState.value = UiState(3, result.data!!.id)
+                        deleteState.value = UiState(UiState.SUCCESS, result.data!!.id)
                     } else {
-                        deleteState.value = UiState(4, action = "操作失败")
+                        deleteState.value = UiState(UiState.ERROR, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    deleteState.value = UiState(4, action = result.msg)
+                    deleteState.value = UiState(UiState.ERROR, action = result.msg)
                 }
             }
         }
@@ -98,18 +98,18 @@ class SoundReproductionHomeViewModel : ViewModel() {
      * Reports progress through preconditionState; a success needs a non-empty id in the response.
      */
     fun addPrecondition(isMan:Boolean) {
-        preconditionState.value = UiState(1)
+        preconditionState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             when (val result = repository.addVoicePrecondition(isMan)) {
                 is Result.Success -> {
                     if (result.data?.id?.isNotEmpty() == true) {
-                        preconditionState.value = UiState(3, result.data!!.id)
+                        preconditionState.value = UiState(UiState.SUCCESS, result.data!!.id)
                     } else {
-                        preconditionState.value = UiState(4, action = "操作失败")
+                        preconditionState.value = UiState(UiState.ERROR, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    preconditionState.value = UiState(4, action = result.msg)
+                    preconditionState.value = UiState(UiState.ERROR, action = result.msg)
                 }
             }
         }
@@ -120,18 +120,18 @@ class SoundReproductionHomeViewModel : ViewModel() {
      * 编辑音色标题
      */
     fun editVoiceTitle(id: String, title: String) {
-        editTitleState.value = UiState(1)
+        editTitleState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             when (val result = repository.editVoiceTitle(id, title)) {
                 is Result.Success -> {
                     if (result.data?.id?.isNotEmpty() == true) {
-                        editTitleState.value = UiState(3, result.data!!.id)
+                        editTitleState.value = UiState(UiState.SUCCESS, result.data!!.id)
                     } else {
-                        editTitleState.value = UiState(4, action = "操作失败")
+                        editTitleState.value = UiState(UiState.ERROR, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    editTitleState.value = UiState(4, action = result.msg)
+                    editTitleState.value = UiState(UiState.ERROR, action = result.msg)
                 }
             }
         }
@@ -142,20 +142,20 @@ class SoundReproductionHomeViewModel : ViewModel() {
      * 重新加载音色
      */
     fun reloadVoice(id: String) {
-        reloadState.value = UiState(1)
+        reloadState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             when (val result = repository.reloadVoice(id)) {
                 is Result.Success -> {
                     // Uses isNotBlank, so an id of only spaces also counts as a failure here,
                     // unlike the other actions.
                     if (result.data?.id?.isNotBlank() == true) {
-                        reloadState.value = UiState(3, result.data!!.id)
+                        reloadState.value = UiState(UiState.SUCCESS, result.data!!.id)
                     } else {
-                        reloadState.value = UiState(4, action = "操作失败")
+                        reloadState.value = UiState(UiState.ERROR, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    reloadState.value = UiState(4, action = result.msg)
+                    reloadState.value = UiState(UiState.ERROR, action = result.msg)
                 }
             }
         }
@@ -165,18 +165,18 @@ class SoundReproductionHomeViewModel : ViewModel() {
      * 选择音色
      */
     fun selectVoice(id: String,vin:String) {
-        selectState.value = UiState(1)
+        selectState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             when (val result = repository.selectVoice(id,vin)) {
                 is Result.Success -> {
                     if (result.data?.id?.isNotEmpty() == true) {
-                        selectState.value = UiState(3, result.data!!.id)
+                        selectState.value = UiState(UiState.SUCCESS, result.data!!.id)
                     } else {
-                        selectState.value = UiState(4, action = "操作失败")
+                        selectState.value = UiState(UiState.ERROR, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    selectState.value = UiState(4, action = result.msg)
+                    selectState.value = UiState(UiState.ERROR, action = result.msg)
                 }
             }
         }
@@ -193,18 +193,18 @@ class SoundReproductionHomeViewModel : ViewModel() {
      * 语音合成
      */
     fun synthesizeVoice(id: String) {
-        synthesisState.value = UiState(1)
+        synthesisState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             when (val result = repository.synthesizeVoice(id)) {
                 is Result.Success -> {
                     if (result.data?.id?.isNotEmpty() == true) {
-                        synthesisState.value = UiState(3, result.data!!.id)
+                        synthesisState.value = UiState(UiState.SUCCESS, result.data!!.id)
                     } else {
-                        synthesisState.value = UiState(4, action = "操作失败")
+                        synthesisState.value = UiState(UiState.ERROR, action = "操作失败")
                     }
                 }
                 is Result.Error -> {
-                    synthesisState.value = UiState(4, action = result.msg)
+                    synthesisState.value = UiState(UiState.ERROR, action = result.msg)
                 }
             }
         }
@@ -223,7 +223,7 @@ class SoundReproductionHomeViewModel : ViewModel() {
      */
     fun loadVehicleList(soundId: String) {
         // 设置加载状态
-        vehicleList.value = UiState(1)
+        vehicleList.value = UiState(UiState.LOADING)
         
         viewModelScope.launch {
             when (val result = repository.getVehicleList()) {
@@ -232,16 +232,16 @@ class SoundReproductionHomeViewModel : ViewModel() {
                         // Each vehicle is tagged with soundId in place before publishing, because
                         // the repository call does not take it.
                         result.data!!.list.forEach { bean -> bean.soundId = soundId }
-                        vehicleList.value = UiState(3, result.data!!.list)
+                        vehicleList.value = UiState(UiState.SUCCESS, result.data!!.list)
                     } else {
                         // An empty vehicle list is reported as an error (state 4), unlike the
                         // voice list, which reports it as empty (state 5).
-                        vehicleList.value = UiState(4, action = "获取车辆信息失败")
+                        vehicleList.value = UiState(UiState.ERROR, action = "获取车辆信息失败")
                     }
                 }
 
                 is Result.Error -> {
-                    vehicleList.value = UiState(4, action = result.msg)
+                    vehicleList.value = UiState(UiState.ERROR, action = result.msg)
                 }
             }
         }

@@ -98,14 +98,14 @@ class SoundReproductionRecordViewModel:ViewModel() {
 
     fun loadTextList(id:String){
         // 1 = loading, 3 = success, 4 = failure
-        voiceListState.value = UiState(1)
+        voiceListState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             when(val result =repository.getTextList(id)){
                 is Result.Success->{
-                    voiceListState.value = UiState(3, result.data)
+                    voiceListState.value = UiState(UiState.SUCCESS, result.data)
                 }
                 is Result.Error->{
-                    voiceListState.value = UiState(4, TextListBean(
+                    voiceListState.value = UiState(UiState.ERROR, TextListBean(
                         msg = result.msg
                     ))
                 }
