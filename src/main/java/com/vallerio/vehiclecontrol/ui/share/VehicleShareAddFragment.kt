@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.ui.share
 
+import com.mivino.containers.refreshstatus.UiState
 import android.app.Activity
 import android.content.Intent
 import android.binding8.AuthorizeBinding
@@ -229,14 +230,14 @@ class VehicleShareAddFragment(): NevPageStateFragment<AuthorizeBinding>(R.layout
         viewModel.capabilityListState.observe(this){
             dismissLoadingDialog()
             when(it.state){
-                3 ->{
+                UiState.SUCCESS ->{
                     pageStatusController.setState(102)
                     // The whole fetched list becomes the selected capabilities.
                     detailInfo.capabilities = it.data as ArrayList<CapabilityItemBean> //原始权限列表
                     binding.nameText.text = detailInfo.capabilities.getCapabilityText()
                     updateConfirmEnabled()
                 }
-                4 ->{
+                UiState.ERROR ->{
                     pageStatusController.setState(103)
                 }
                 else -> {}

@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.ui.share
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.AuthorizeBinding
 import android.format2.LiveEventBusHelper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -84,7 +85,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<AuthorizeBinding>(R.layo
         vm.authorizeInfoState.observe(this) {
             dismissLoadingDialog()
             when (it.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     (it.data as AuthorizeInfoBean?)?.let { bean ->
                         authorizeInfo = bean
@@ -100,7 +101,7 @@ class VehicleShareDetailFragment : NevPageStateFragment<AuthorizeBinding>(R.layo
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

@@ -77,11 +77,11 @@ class VehicleShareViewModel : ViewModel() {
                     result.data?.let {
                         manageData(false, it)
                     }
-                    capabilityListState.value = UiState(3, result.data)
+                    capabilityListState.value = UiState(UiState.SUCCESS, result.data)
                 }
                 is Result.Error -> {
                     if (!isActive) return@launch
-                    capabilityListState.value = UiState(4)
+                    capabilityListState.value = UiState(UiState.ERROR)
                 }
                 else -> {}
             }
@@ -218,10 +218,10 @@ class VehicleShareViewModel : ViewModel() {
                     // Passing true marks every capability checked and skips the BLE verification
                     // call.
                     manageData(true, result.data?.capabilities)
-                    authorizeInfoState.value = UiState(3, result.data)
+                    authorizeInfoState.value = UiState(UiState.SUCCESS, result.data)
                 }
                 is Result.Error -> {
-                    authorizeInfoState.value = UiState(4)
+                    authorizeInfoState.value = UiState(UiState.ERROR)
                 }
                 else -> {}
             }
