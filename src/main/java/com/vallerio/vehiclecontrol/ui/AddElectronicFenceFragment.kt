@@ -279,7 +279,7 @@ class AddElectronicFenceFragment :
     private fun onFenceListState(state: UiState<ArrayList<ElectronicFenceBean>>?){
         state?.let {
             when(it.state){
-                3->{
+                UiState.SUCCESS->{
                     val dataList=(it.data as kotlin.collections.ArrayList<ElectronicFenceBean>?)
                     var data=false
                     dataList?.forEach { fence->
@@ -296,7 +296,7 @@ class AddElectronicFenceFragment :
                     }
                 }
 
-                4->{
+                UiState.ERROR->{
                     it.errorMsg?.let { a->a.showToast(requireContext())}
                     dismissLoadingDialog()
                 }

@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.ContainerBinding
 import android.format2.LiveEventBusHelper
 import android.os.Bundle
@@ -110,11 +111,11 @@ class ControlMainFragment :
         viewModel.vehicleListLiveData.observe(this) {
             // States 1, 3 and 4 map to page statuses 100, 102 and 103. Any other state is ignored.
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.setState(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     //首辆车有VIN时显示车辆控制页，否则显示默认页
                     currentPage = VehiclePages.defaultPath()
@@ -127,7 +128,7 @@ class ControlMainFragment :
                     loadFragment(currentPage!!, it.data)
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.SettingsBinding2
 import android.os.Handler
 import android.text.Html
@@ -180,13 +181,13 @@ class ControlTemperatureFragment :
         // bind below.
         viewModel.temperatureStatusLiveData.observe(this) { state ->
             when (state.state) {
-                4 -> {
+                UiState.ERROR -> {
                     binding.titleBar.setTitleColor(resources.getColor(R.color.colorSlBlack))
                     binding.titleBar.setBackIconRes(R.drawable.nev_titlebar_backicon)
                     pageStatusController.setState(103)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     binding.titleBar.setTitleColor(resources.getColor(R.color.white))
                     binding.titleBar.setBackIconRes(R.drawable.control_left_arrow_white)
                     pageStatusController.setState(102)

@@ -71,7 +71,7 @@ class ElectronicFenceFragment :
     private fun onUiStateChanged(state: UiState<ArrayList<ElectronicFenceBean>>?) {
         state ?: return
         when (state.state) {
-            3 -> {
+            UiState.SUCCESS -> {
                 binding.fenceButton.visibility = View.VISIBLE
                 // A null or empty result shows the empty layout and leaves fenceList unchanged.
                 val data = state.data as Collection<*>?
@@ -89,13 +89,13 @@ class ElectronicFenceFragment :
                     }
                 }
             }
-            4 -> {
+            UiState.ERROR -> {
                 // The add button is hidden while status 103 is shown and comes back on the next
                 // successful load.
                 binding.fenceButton.visibility = View.GONE
                 pageStatusController.setState(103)
             }
-            6 -> pageStatusController.setState(100)
+            UiState.PAGING -> pageStatusController.setState(100)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.device.MultiClickDetector
 import android.folder.showToast
 import android.binding8.TitleBarPanelBinding
@@ -57,12 +58,12 @@ class SecurityPwdManagerFragment :
             when (it?.state) {
                 // Any other state, including a null value, leaves the page status and text
                 // unchanged.
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     binding.rightPanel.setPrimaryText((it.data as FreeTimeBean?)?.text)
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

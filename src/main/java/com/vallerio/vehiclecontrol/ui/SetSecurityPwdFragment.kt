@@ -178,8 +178,8 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
     private fun onUiState(uiState: UiState<MutableList<FreeTimeBean>>?) {
         uiState?.let {
             when (it.state) {
-                1 -> pageStatusController.setState(100)
-                3 -> {
+                UiState.LOADING -> pageStatusController.setState(100)
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     // Null data leaves the previous list in place. The cast expects the list to be
                     // an ArrayList.
@@ -187,7 +187,7 @@ class SetSecurityPwdFragment : NevPageStateFragment<ProfileHeaderBinding>(R.layo
                     freeTimes = data as ArrayList<FreeTimeBean>
                     binding.timePeriodLayout.periodPulleyLayout.setData(freeTimes)
                 }
-                4 -> pageStatusController.setState(103)
+                UiState.ERROR -> pageStatusController.setState(103)
                 else -> {
                     // no op
                 }

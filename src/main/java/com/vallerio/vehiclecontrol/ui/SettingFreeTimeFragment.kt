@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.PulleyTitleBinding
 import android.device.MultiClickDetector
 import android.folder.showToast
@@ -73,18 +74,18 @@ class SettingFreeTimeFragment :
             it?.apply {
                 when (it.state) {
                     //正在加载
-                    1 -> {
+                    UiState.LOADING -> {
                         pageStatusController.setState(100)
                     }
                     //加载成功
-                    3 -> {
+                    UiState.SUCCESS -> {
                         pageStatusController.setState(102)
                         (it.data as List<FreeTimeBean>?)?.also { list ->
                             binding.periodPulleyLayout.setData(list as ArrayList<FreeTimeBean>)
                         }
                     }
                     //加载失败
-                    4 -> {
+                    UiState.ERROR -> {
                         pageStatusController.setState(103)
                     }
                 }

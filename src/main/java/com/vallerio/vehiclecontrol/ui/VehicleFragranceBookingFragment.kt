@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.TitleListBinding4
 import android.toast.showToast
 import android.view.View
@@ -93,7 +94,7 @@ class VehicleFragranceBookingFragment :
             // Only state 3 carries data. States 4 and 5 only switch the page state, and any other
             // state leaves the page as it is.
             when (response.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     response.data?.let {
                         travelStatus = it.isTravelStatus()
@@ -107,10 +108,10 @@ class VehicleFragranceBookingFragment :
                         updateSwitchView(it.isOpenStatus())
                     }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.setState(101)
                 }
             }

@@ -148,7 +148,7 @@ class VehicleNickNameEditFragment : NevPageStateFragment<SearchBarBinding>(R.lay
 
         // States other than 3 and 4 only dismiss the loading dialog.
         when (state.state) {
-            3 -> {
+            UiState.SUCCESS -> {
                 // 成功
                 "车辆昵称保存成功".showToast()
                 // 发送全局刷新事件
@@ -158,7 +158,7 @@ class VehicleNickNameEditFragment : NevPageStateFragment<SearchBarBinding>(R.lay
                 vehicleNickNameEditFragment.finishPage()
             }
 
-            4 -> {
+            UiState.ERROR -> {
                 // 车辆昵称保存失败
                 if (!(state.data as CharSequence?).isNullOrBlank()) {
                     vehicleNickNameEditFragment.binding.emptyText.text = state.data as CharSequence?

@@ -1,5 +1,6 @@
 package com.vallerio.vehiclecontrol.ui
 
+import com.mivino.containers.refreshstatus.UiState
 import android.binding8.ScrollRowsBinding
 import android.deviceinfo.DeviceInfoCache
 import android.graphics.Color
@@ -87,7 +88,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
             dismissLoadingDialog()
             when (it.state) {
                 // succeeded
-                3 -> {
+                UiState.SUCCESS -> {
                     // The list refresh is posted before this page closes, so the vehicle list
                     // reloads without the deleted vehicle.
                     LiveEventBus.get<RefreshVehicleListEvent>("RefreshVehicleListEvent").post(RefreshVehicleListEvent())
@@ -95,7 +96,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
                 }
 
                 // failed
-                4 -> {
+                UiState.ERROR -> {
                     if ((it.data as? CharSequence)?.isNotBlank() == true) {
                         (it.data as? String)?.showToast()
                     }
@@ -106,7 +107,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
         viewModel.vehicleInfoResult.observe(this) {
             when (it.state) {
                 // succeeded
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     // Stored before binding because the delete dialog in onClick reads the vehicle
                     // back from VehicleStore. Until a load succeeds, tapping delete does nothing.
@@ -115,7 +116,7 @@ class VehicleSettingFragment : NevPageStateFragment<ScrollRowsBinding>(R.layout.
                 }
 
                 // failed
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
 
