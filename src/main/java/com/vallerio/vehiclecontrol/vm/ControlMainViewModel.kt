@@ -42,14 +42,14 @@ class ControlMainViewModel : ViewModel() {
                     } else {
                         KvFacade.remove("key_vehicle_list")
                     }
-                    vehicleListLiveData.postValue(UiState(3, listVehicle))
+                    vehicleListLiveData.postValue(UiState(UiState.SUCCESS, listVehicle))
                 }
                 is Result.Error -> {
                     // Error code 1 posts state 3 with the still-empty list and leaves the cache
                     // untouched.
                     if (result.errorCode == 1) {
                         // 错误码 1 按成功处理
-                        vehicleListLiveData.postValue(UiState(3, listVehicle))
+                        vehicleListLiveData.postValue(UiState(UiState.SUCCESS, listVehicle))
                     } else {
                         val listTemp = ArrayList<VehicleInfoBean>()
                         // 从本地缓存读取车辆列表
@@ -71,9 +71,9 @@ class ControlMainViewModel : ViewModel() {
                         // Falls back to the cached vehicles as state 3. With nothing cached, state
                         // 4 is posted without data.
                         if (listTemp.isNotEmpty()) {
-                            vehicleListLiveData.postValue(UiState(3, listTemp))
+                            vehicleListLiveData.postValue(UiState(UiState.SUCCESS, listTemp))
                         } else {
-                            vehicleListLiveData.postValue(UiState(4))
+                            vehicleListLiveData.postValue(UiState(UiState.ERROR))
                         }
                     }
                 }
@@ -83,7 +83,7 @@ class ControlMainViewModel : ViewModel() {
 
     fun loadVehicleList() {
         // State 1 goes out before the request starts. Only page 1 is requested.
-        vehicleListLiveData.postValue(UiState(1))
+        vehicleListLiveData.postValue(UiState(UiState.LOADING))
         val req = PaginationBean()
         req.pageNo = 1
         loadVehicleListRemote(req)

@@ -52,12 +52,12 @@ class ControlTemperatureViewModel : ControlCommandViewModel() {
                     // Null data posts nothing, while every error posts state 4 with no data.
                     result.data?.let {
                         temperatureStatusLiveData.postValue(
-                            UiState(3, it)
+                            UiState(UiState.SUCCESS, it)
                         )
                     }
                 }
                 is Result.Error -> {
-                    temperatureStatusLiveData.postValue(UiState(4))
+                    temperatureStatusLiveData.postValue(UiState(UiState.ERROR))
                 }
             }
         }

@@ -77,7 +77,7 @@ class ControlTirePressureViewModel : ComponentViewModel2() {
         // With useCache true only state 4 is posted. Otherwise the last stored response is
         // restored when the page has an id.
         if (useCache) {
-            pageStateBean.postValue(UiState(4))
+            pageStateBean.postValue(UiState(UiState.ERROR))
         } else {
             pageStateBean.id?.let { id ->
                 restoreFromCache(pageStateBean, id)

@@ -380,7 +380,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
                 pageStateBean.isSuccessShowPage = true
                 pageStateBean.postValue(
                     UiState(
-                        state = 3,
+                        state = UiState.SUCCESS,
                         hasMore = true,
                         data = list
                     )
@@ -388,7 +388,7 @@ class ControlVehicleViewModel : ComponentViewModel2() {
             } else {
                 pageStateBean.postValue(
                     UiState(
-                        state = 4
+                        state = UiState.ERROR
                     )
                 )
             }

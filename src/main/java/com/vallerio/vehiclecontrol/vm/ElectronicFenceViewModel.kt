@@ -48,7 +48,7 @@ open class ElectronicFenceViewModel : ViewModel() {
         if (isShowLoding) {
             // Posted only when asked; a silent refresh posts nothing until the result arrives, so
             // observers keep the previous list meanwhile.
-            _fenceList.value = UiState(state = 6)
+            _fenceList.value = UiState(state = UiState.PAGING)
         }
 
         viewModelScope.launch {
@@ -60,14 +60,14 @@ open class ElectronicFenceViewModel : ViewModel() {
                     // 少于 3 个围栏时为 true
                     _listEmpty.value = result.data?.size?:0 < 3
                     _fenceList.value = UiState(
-                        state = 3,
+                        state = UiState.SUCCESS,
                         data = result.data
                     )
                 }
 
                 is Result.Error -> {
                     _fenceList.value = UiState(
-                        state = 4,
+                        state = UiState.ERROR,
                         errorMsg = result.msg
                     )
                 }

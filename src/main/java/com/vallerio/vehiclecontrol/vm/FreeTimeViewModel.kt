@@ -23,7 +23,7 @@ open class FreeTimeViewModel : ViewModel() {
         error: (String) -> Unit = {}
     ) {
         if (isNeedLoading) {
-            freeTimeState.value = UiState(1)
+            freeTimeState.value = UiState(UiState.LOADING)
         }
         viewModelScope.launch {
             when (val result = repository.freeTimeList()) {
@@ -31,7 +31,7 @@ open class FreeTimeViewModel : ViewModel() {
                     // A success with a null data or list posts no state and never calls block.
                     result.data?.list?.let {
                         freeTimeState.value = UiState(
-                            state = 3,
+                            state = UiState.SUCCESS,
                             data = it
                         )
                         block(it)
@@ -41,7 +41,7 @@ open class FreeTimeViewModel : ViewModel() {
                 is Result.Error -> {
                     // State 4 is posted only when loading was shown, but error runs either way.
                     if (isNeedLoading) {
-                        freeTimeState.value = UiState(4)
+                        freeTimeState.value = UiState(UiState.ERROR)
                     }
                     error(result.msg)
                 }

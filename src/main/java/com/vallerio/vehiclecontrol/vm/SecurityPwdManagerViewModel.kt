@@ -14,7 +14,7 @@ class SecurityPwdManagerViewModel : SetSecurityPwdViewModel() {
 
     fun currentFreeTime(vin: String, isShowLoading: Boolean) {
         if (isShowLoading) {
-            freeTimeState2.value = UiState(1)
+            freeTimeState2.value = UiState(UiState.LOADING)
         }
         viewModelScope.launch {
             // The request map holds only the vin under the key "vin".
@@ -22,7 +22,7 @@ class SecurityPwdManagerViewModel : SetSecurityPwdViewModel() {
                 is Result.Success -> {
                     // Success posts state 3 even when data is null, unlike freeTimeList.
                     freeTimeState2.value = UiState(
-                        state = 3,
+                        state = UiState.SUCCESS,
                         data = result.data
                     )
                 }
@@ -30,7 +30,7 @@ class SecurityPwdManagerViewModel : SetSecurityPwdViewModel() {
                 is Result.Error -> {
                     // Failures show nothing unless loading was shown. No message is passed on.
                     if (isShowLoading) {
-                        freeTimeState2.value = UiState(4)
+                        freeTimeState2.value = UiState(UiState.ERROR)
                     }
                 }
             }

@@ -45,9 +45,9 @@ class VehicleFragranceBookingViewModel : ControlCommandViewModel() {
                     // gives 3; a request error gives 4.
                     val attributes = result.data?.list?.get(0)?.attributes?.get(0)
                     list.value = UiState(if (attributes != null) 3 else 5, attributes)
-                }.onFailure { list.value = UiState(5) }
+                }.onFailure { list.value = UiState(UiState.EMPTY) }
 
-                is Result.Error -> list.value = UiState(4)
+                is Result.Error -> list.value = UiState(UiState.ERROR)
             }
         }
     }

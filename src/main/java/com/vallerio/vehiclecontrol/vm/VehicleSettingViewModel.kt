@@ -53,13 +53,13 @@ class VehicleSettingViewModel : ViewModel() {
             if (result is Result.Success) {
                 updateResult.postValue(
                     UiState(
-                        state = 3
+                        state = UiState.SUCCESS
                     )
                 )
             } else if (result is Result.Error) {
                 updateResult.postValue(
                     UiState(
-                        state = 4,
+                        state = UiState.ERROR,
                         data = result.msg
                     )
                 )
@@ -80,7 +80,7 @@ class VehicleSettingViewModel : ViewModel() {
                 // failure message and leaves the relation in place.
                 deleteResult.postValue(
                     UiState(
-                        state = 4,
+                        state = UiState.ERROR,
                         data = "删除失败"
                     )
                 )
@@ -91,13 +91,13 @@ class VehicleSettingViewModel : ViewModel() {
             if (deleteRelationResult is Result.Success) {
                 deleteResult.postValue(
                     UiState(
-                        state = 3
+                        state = UiState.SUCCESS
                     )
                 )
             } else if (deleteRelationResult is Result.Error) {
                 deleteResult.postValue(
                     UiState(
-                        state = 4,
+                        state = UiState.ERROR,
                         data = deleteRelationResult.msg
                     )
                 )
@@ -114,14 +114,14 @@ class VehicleSettingViewModel : ViewModel() {
             if (result is Result.Success) {
                 vehicleInfoResult.postValue(
                     UiState(
-                        state = 3,
+                        state = UiState.SUCCESS,
                         data = result.data
                     )
                 )
             } else if (result is Result.Error) {
                 vehicleInfoResult.postValue(
                     UiState(
-                        state = 4
+                        state = UiState.ERROR
                     )
                 )
             }
