@@ -1,5 +1,6 @@
 package com.vallerio.im.ui.fragment
 
+import android.app.Activity
 import android.binding7.PageBaseBinding
 import android.content.Intent
 import android.graphics.Paint
@@ -157,8 +158,8 @@ class SettingGroupFragment :
             105 -> {
                 // -1 is RESULT_OK; the returned intent is passed through to the host activity's
                 // result unchanged.
-                if (resultCode == -1) {
-                    activity?.setResult(-1, data)
+                if (resultCode == Activity.RESULT_OK) {
+                    activity?.setResult(Activity.RESULT_OK, data)
                     finishPage()
                 }
             }
