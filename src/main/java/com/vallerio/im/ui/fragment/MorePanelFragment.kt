@@ -57,7 +57,7 @@ class MorePanelFragment : BaseInputFragment() {
                     if (imagePath.isNullOrEmpty()) return@forEach
                     // On API 29 and above the picker path is parsed as a URI string; below that it
                     // is treated as a file path and wrapped with Uri.fromFile.
-                    val uri : Uri? = if (Build.VERSION.SDK_INT >= 29) {
+                    val uri : Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Uri.parse(imagePath)
                     } else {
                         Uri.fromFile(File(it.path!!))
