@@ -250,7 +250,7 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
             }
         })
         lifecycleScope.launch {
-            // Values pass through private_(500L) before collection. Collection runs in
+            // Values pass through debounce(500L) before collection. Collection runs in
             // lifecycleScope, so it stops when the fragment's lifecycle is destroyed.
             searchQuery.debounce(500L).collect(SearchQueryCollector(this@RemindGroupMemberFragment))
         }
