@@ -42,7 +42,7 @@ class BuyCarCenterCityVu : BaseVu<CityInfoBinding, BuyCarCenterCityRenderBean>()
                 val isShowMapPermission =
                     KvFacade.getBoolean("isShowMapPermission", false)
                 // && binds tighter than ||, so the flag alone is enough; without it location must
-                // be enabled and the h.for_ check on ACCESS_FINE_LOCATION must pass.
+                // be enabled and the XXPermissions.isGranted check on ACCESS_FINE_LOCATION must pass.
                 if (isShowMapPermission || LocationService.isLocationEnabled && XXPermissions.isGranted(AppLifeNavigator.getTopActivity(),
                         "android.permission.ACCESS_FINE_LOCATION")) {
                     CarShopListFragment.navigate()
