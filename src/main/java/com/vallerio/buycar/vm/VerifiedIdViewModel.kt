@@ -73,7 +73,7 @@ class VerifiedIdViewModel : ViewModel() {
             if (result is Result.Success) {
                 idCardTypes.value = result.data
             } else if (result is Result.Error) {
-                // The error message goes to else_, then null is posted, so observers of
+                // The error message goes to showToast, then null is posted, so observers of
                 // idCardTypes must accept a null list.
                 result.msg.showToast()
                 idCardTypes.value = null
