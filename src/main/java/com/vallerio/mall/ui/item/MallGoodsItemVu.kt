@@ -52,7 +52,7 @@ class MallGoodsItemVu : BaseVu<MallGoodsItemBinding, MallGoodsItemBean>() {
             }
             //是否换行
             val txtWidth = binding.goodsPrice.paint.measureText(data.goodsPrice + sarCoinTxt + " + ")
-            // Wraps when the text is wider than half of b0.build() minus 44 dp. For example, 1080
+            // Wraps when the text is wider than half of ScreenUtils.getScreenWidth() minus 44 dp. For example, 1080
             // at 3x density gives a limit of 540 - 132 = 408 px.
             if (txtWidth > (ScreenUtils.getScreenWidth() / 2 - DisplayUtils.dpToPx(44))) {
                 // A separator is only added when a price already precedes the coin, so a coin
