@@ -48,22 +48,22 @@ class CarConfigPriceDetailVu(var closeCallBack: () -> Unit) :
             .translationY(height.toFloat())
             .setDuration(200)
             .setListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.root.setVisibility(View.GONE)
                     // The panel stays offset by its height, so the next show() starts from below.
                     binding.root.setTranslationY(height.toFloat())
                     closeCallBack()
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
 
