@@ -50,7 +50,7 @@ class LocationChooseViewModel : ViewModel() {
 
                 }
 
-                override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+                override fun onPoiItemSearched(item: PoiItem?, rCode: Int) {
 
                 }
 
@@ -82,7 +82,7 @@ class LocationChooseViewModel : ViewModel() {
                     cancellableContinuation.resume(list)
                 }
 
-                override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+                override fun onPoiItemSearched(item: PoiItem?, rCode: Int) {
 
                 }
 
