@@ -95,7 +95,7 @@ class LocationChooseViewModel : ViewModel() {
 
     private fun filterPois(
         list: ArrayList<PoiItem>?,
-        list1: MutableList<IMLocationChooseBean>,
+        beans: MutableList<IMLocationChooseBean>,
         s: String = ""
     ) {
         if (list != null) {
@@ -117,7 +117,7 @@ class LocationChooseViewModel : ViewModel() {
                         latitude = item.latLonPoint?.latitude ?: latitude
                         keyWord = s
                     }
-                    list1.add(bean)
+                    beans.add(bean)
                 }
             }
         }
