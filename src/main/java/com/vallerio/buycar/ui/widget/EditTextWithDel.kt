@@ -46,7 +46,7 @@ class EditTextWithDel : AppCompatEditText {
         // focusedCache from updating.
         onFocusChangeListener = internalFocusChangeListener
         addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
@@ -56,7 +56,7 @@ class EditTextWithDel : AppCompatEditText {
                 setClearIconVisible(focusedCache && (s?.length ?: 0) > 0)
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })
