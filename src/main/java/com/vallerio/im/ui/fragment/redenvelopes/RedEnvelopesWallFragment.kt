@@ -107,10 +107,10 @@ class RedEnvelopesWallFragment :
         // Returns early when clickHelper reports a repeated click, so one close does not start
         // several shrink animations or call onBack twice.
         if (clickHelper.isMultiClick()) return
-        val x1 = ObjectAnimator.ofFloat(binding.menuLayout, "scaleX", 1f, 0f)
-        val y1 = ObjectAnimator.ofFloat(binding.menuLayout, "scaleY", 1f, 0f)
+        val scaleX = ObjectAnimator.ofFloat(binding.menuLayout, "scaleX", 1f, 0f)
+        val scaleY = ObjectAnimator.ofFloat(binding.menuLayout, "scaleY", 1f, 0f)
         AnimatorSet().apply {
-            playTogether(x1, y1)
+            playTogether(scaleX, scaleY)
             duration = 300
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
