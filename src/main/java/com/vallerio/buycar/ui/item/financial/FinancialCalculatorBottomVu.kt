@@ -156,9 +156,9 @@ class FinancialCalculatorBottomVu : BaseVu<FinancialBinding, FinanceCalculatorBe
             "预估月供", PriceUtils.formatPrice(monthOfSupply)
         )
         // 总利息 = 年利率 * 贷款金额 * 贷款年限
-        val fl = (loanAmount * currentPeriod.annualizedRate * 0.01 * (currentPeriod.period / 12.0))
+        val totalInterest = (loanAmount * currentPeriod.annualizedRate * 0.01 * (currentPeriod.period / 12.0))
         binding.layoutTotalInterest.bind(
-            "总利息", PriceUtils.formatPrice(fl)
+            "总利息", PriceUtils.formatPrice(totalInterest)
         )
 
     }
