@@ -24,15 +24,15 @@ class SearchRemindGroupMemberVu : BaseVu<SearchRemindGroupMemberBinding, GroupMe
             val spannableString = SpannableStringBuilder(data.nickName)
             val redSpan: ForegroundColorSpan =
                 ForegroundColorSpan(Color.parseColor("#0D1428"))
-            // Case-sensitive and first match only: nickName "Alice" with keyword "li" gives m = 1
+            // Case-sensitive and first match only: nickName "Alice" with keyword "li" gives matchStart = 1
             // and a span over 1..3.
-            val m: Int = data.nickName.indexOf(data.searchKeyWord)
+            val matchStart: Int = data.nickName.indexOf(data.searchKeyWord)
             // With no match the name is shown without a coloured span.
-            if (m != -1) {
+            if (matchStart != -1) {
                 spannableString.setSpan(
                     redSpan,
-                    m,
-                    m + data.searchKeyWord.length,
+                    matchStart,
+                    matchStart + data.searchKeyWord.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
