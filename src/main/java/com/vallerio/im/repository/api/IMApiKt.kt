@@ -176,14 +176,14 @@ object IMApiKt {
     // 获取当前会话信息
     suspend fun getConversation2(id: String, isGroup: Boolean): IMSettingBean? {
         return suspendCancellableCoroutine { continuation ->
-            val format: String
+            val conversationId: String
             if (isGroup) {
                 // Conversation IDs carry a type prefix, so id "42" gives "group_42" or "c2c_42".
-                format = String.format("group_%s", id)
+                conversationId = String.format("group_%s", id)
             } else {
-                format = String.format("c2c_%s", id)
+                conversationId = String.format("c2c_%s", id)
             }
-            V2TIMManager.getConversationManager().getConversation(format, object : V2TIMValueCallback<V2TIMConversation?> {
+            V2TIMManager.getConversationManager().getConversation(conversationId, object : V2TIMValueCallback<V2TIMConversation?> {
                 override fun onSuccess(v2Conversation: V2TIMConversation?) {
                     val bean = IMSettingBean()
                     if (v2Conversation == null) {
