@@ -195,7 +195,7 @@ object IMApiKt {
                     // V2TIM_UNKNOWN = 0; //无类型
                     val type: Int = v2Conversation.type
                     // Any type other than 1, including 0 for unknown, is treated as a group.
-                    if (type == 1) {
+                    if (type == V2TIMConversation.V2TIM_C2C) {
                         bean.id = v2Conversation.userID
                         bean.isGroup = false
                     } else {
@@ -212,7 +212,7 @@ object IMApiKt {
                     val recvOpt: Int = v2Conversation.getRecvOpt()
                     // Only option 2, receive without notification, counts as do-not-disturb;
                     // option 1, not receiving at all, does not.
-                    bean.isDisturb = recvOpt == 2
+                    bean.isDisturb = recvOpt == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE
                     bean.faceUrl = v2Conversation.faceUrl
                     bean.medal = getQueryParamInt(v2Conversation.faceUrl)
                     bean.isAdviser = isQueryParamTrue(v2Conversation.faceUrl, "adviser")
