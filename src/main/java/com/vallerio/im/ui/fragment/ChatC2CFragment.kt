@@ -68,12 +68,12 @@ class ChatC2CFragment : CommChatFragment() {
             //不能拉黑
             return
         }
-        val build: SaloonDialog.DialogConfig = SaloonDialog.DialogConfig()
+        val dialogConfig: SaloonDialog.DialogConfig = SaloonDialog.DialogConfig()
             .setTitle("确认屏蔽该用户吗？")
             .setContentText("屏蔽用户后，可在右上角设置中取消屏蔽")
             .setNegativeText("取消")
             .setPositiveText("确认")
-        build.setListener(object : SaloonDialog.Listener {
+        dialogConfig.setListener(object : SaloonDialog.Listener {
             override fun onPositiveClick(dialog: SaloonDialog) {
                 // The dialog closes even when the id is null and nothing gets shielded.
                 dialog.dismiss()
@@ -97,7 +97,7 @@ class ChatC2CFragment : CommChatFragment() {
             override fun onSpanClick(dialog: SaloonDialog) {
             }
         })
-        val dialog = build.build(requireActivity())
+        val dialog = dialogConfig.build(requireActivity())
         dialog.show()
     }
 
