@@ -159,7 +159,7 @@ public  @Override
     boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
-        // Only msgThis and msgIf are accepted. Any other id returns false.
+        // Only BR.message and BR.click are accepted. Any other id returns false.
         if (BR.message == variableId) {
         setMessage((com.vallerio.im.bean.InteractionMsgBean) variable);
         } else if (BR.click == variableId) {
