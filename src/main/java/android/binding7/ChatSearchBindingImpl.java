@@ -87,9 +87,9 @@ public class ChatSearchBindingImpl extends ChatSearchBaseBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The same msgIf id names the click variable in GroupInfoBindingImpl3. Any other id makes this
+    // The same click id names the click variable in GroupInfoBindingImpl3. Any other id makes this
     // return false.
-    if (ImMessageCodes.msgIf == variableId) {
+    if (ImMessageCodes.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class ChatSearchBindingImpl extends ChatSearchBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(ImMessageCodes.msgIf);
+    notifyPropertyChanged(ImMessageCodes.click);
     super.requestRebind();
   }
 

@@ -97,8 +97,8 @@ public class FriendVerifyBinding extends FriendVerifyBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only msgIf is handled. A non-listener value for it throws ClassCastException.
-        if (ImMessageCodes.msgIf == variableId) {
+        // Only click is handled. A non-listener value for it throws ClassCastException.
+        if (ImMessageCodes.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FriendVerifyBinding extends FriendVerifyBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.msgIf);
+        notifyPropertyChanged(ImMessageCodes.click);
         super.requestRebind();
     }
 

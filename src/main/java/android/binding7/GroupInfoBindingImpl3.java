@@ -129,9 +129,9 @@ public class GroupInfoBindingImpl3 extends ConversationHeaderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // msgIf is the id this class uses for its click variable. Any other id makes this return
+    // click is the id this class uses for its click variable. Any other id makes this return
     // false.
-    if (ImMessageCodes.msgIf == variableId) {
+    if (ImMessageCodes.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {
@@ -148,7 +148,7 @@ public class GroupInfoBindingImpl3 extends ConversationHeaderBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(ImMessageCodes.msgIf);
+    notifyPropertyChanged(ImMessageCodes.click);
     super.requestRebind();
   }
   @Override

@@ -94,7 +94,7 @@ public class LocationPickerBindingImpl extends LocationPickerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the click variable id is handled; any other id returns false.
-        if (ImMessageCodes.msgIf == variableId) {
+        if (ImMessageCodes.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LocationPickerBindingImpl extends LocationPickerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.msgIf);
+        notifyPropertyChanged(ImMessageCodes.click);
         super.requestRebind();
     }
 

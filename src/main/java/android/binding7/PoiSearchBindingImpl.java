@@ -82,7 +82,7 @@ public class PoiSearchBindingImpl extends PoiSearchBinding  {
         boolean variableSet = true;
         // The click id returns true even though setClick keeps nothing; any other id returns
         // false.
-        if (ImMessageCodes.msgIf == variableId) {
+        if (ImMessageCodes.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

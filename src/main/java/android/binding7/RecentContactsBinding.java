@@ -84,9 +84,9 @@ public class RecentContactsBinding extends RecentContactsBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only msgIf is accepted. A value that is not an OnClickListener throws ClassCastException
+        // Only click is accepted. A value that is not an OnClickListener throws ClassCastException
         // here.
-        if (ImMessageCodes.msgIf == variableId) {
+        if (ImMessageCodes.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class RecentContactsBinding extends RecentContactsBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.msgIf);
+        notifyPropertyChanged(ImMessageCodes.click);
         super.requestRebind();
     }
 

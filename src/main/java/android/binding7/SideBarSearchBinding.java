@@ -88,8 +88,8 @@ public class SideBarSearchBinding extends SideBarContactsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only msgIf is accepted. Other ids return false and store nothing.
-        if (ImMessageCodes.msgIf == variableId) {
+        // Only click is accepted. Other ids return false and store nothing.
+        if (ImMessageCodes.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -111,8 +111,8 @@ public class SideBarSearchBinding extends SideBarContactsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // This notifies under msgIf, the same id that setVariable routes here.
-        notifyPropertyChanged(ImMessageCodes.msgIf);
+        // This notifies under click, the same id that setVariable routes here.
+        notifyPropertyChanged(ImMessageCodes.click);
         super.requestRebind();
     }
 

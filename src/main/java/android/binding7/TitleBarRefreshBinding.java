@@ -89,8 +89,8 @@ public class TitleBarRefreshBinding extends RefreshListBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only msgIf is accepted. Any other id returns false and nothing is stored.
-        if (ImMessageCodes.msgIf == variableId) {
+        // Only click is accepted. Any other id returns false and nothing is stored.
+        if (ImMessageCodes.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class TitleBarRefreshBinding extends RefreshListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.msgIf);
+        notifyPropertyChanged(ImMessageCodes.click);
         // The listener is stored and flagged before the rebind is requested, so the scheduled pass
         // reads this value.
         super.requestRebind();

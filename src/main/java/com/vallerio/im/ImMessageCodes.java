@@ -26,7 +26,7 @@ public class ImMessageCodes {
 
     public static final int msgTry = 0x23;
 
-    public static final int msgIf = 0x13;
+    public static final int click = 0x13;
 
     public static final int msgNew = 0x20;
 
