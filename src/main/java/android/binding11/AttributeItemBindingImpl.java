@@ -129,14 +129,14 @@ public class AttributeItemBindingImpl extends AttributeItemBinding {
   }
 
   /**
-   * codeFor is accepted and routed to the no-op setClick, so the call returns true without any
+   * click is accepted and routed to the no-op setClick, so the call returns true without any
    * effect.
    */
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BuyCarCodes.codeBean == variableId) {
       setAttributeBean((AttributeBean)variable);
-    } else if (BuyCarCodes.codeFor == variableId) {
+    } else if (BuyCarCodes.click == variableId) {
       setClick((View.OnClickListener)variable);
     } else {
       variableSet = false;

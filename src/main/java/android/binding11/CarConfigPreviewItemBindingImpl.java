@@ -88,7 +88,7 @@ public class CarConfigPreviewItemBindingImpl extends CarConfigPreviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for ids other than click and bean.
         boolean variableSet = true;
-        if (BuyCarCodes.codeFor == variableId) {
+        if (BuyCarCodes.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else if (BuyCarCodes.codeNew == variableId) {
@@ -106,7 +106,7 @@ public class CarConfigPreviewItemBindingImpl extends CarConfigPreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BuyCarCodes.codeFor);
+        notifyPropertyChanged(BuyCarCodes.click);
         super.requestRebind();
     }
     @Override

@@ -130,7 +130,7 @@ public class CarModelItemBindingImpl extends CarModelBinding {
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(BuyCarCodes.codeFor);
+    notifyPropertyChanged(BuyCarCodes.click);
     super.requestRebind();
   }
 
@@ -140,7 +140,7 @@ public class CarModelItemBindingImpl extends CarModelBinding {
    */
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BuyCarCodes.codeFor == variableId) {
+    if (BuyCarCodes.click == variableId) {
       setClick((View.OnClickListener)variable);
     } else if (BuyCarCodes.codeNew == variableId) {
       setCarModel((BuyCarCenterCarModelBean)variable);

@@ -103,7 +103,7 @@ public class CityInfoBindingImpl extends CityInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BuyCarCodes.codeFor);
+        notifyPropertyChanged(BuyCarCodes.click);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class CityInfoBindingImpl extends CityInfoBinding  {
         if (BuyCarCodes.codeNew == variableId) {
             setCity((com.vallerio.buycar.bean.BuyCarCenterCityBean) variable);
         }
-        else if (BuyCarCodes.codeFor == variableId) {
+        else if (BuyCarCodes.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -299,7 +299,7 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
         if (BuyCarCodes.codeElse == variableId) {
             setViewModel((LockOrderBookingViewModel) variable);
         }
-        else if (BuyCarCodes.codeFor == variableId) {
+        else if (BuyCarCodes.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -326,7 +326,7 @@ public class LockOrderBookingBindingImpl extends LockOrderBookingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(BuyCarCodes.codeFor);
+        notifyPropertyChanged(BuyCarCodes.click);
         super.requestRebind();
     }
 

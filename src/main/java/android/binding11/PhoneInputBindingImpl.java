@@ -102,16 +102,16 @@ public class PhoneInputBindingImpl extends PhoneInputBinding {
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(BuyCarCodes.codeFor);
+    notifyPropertyChanged(BuyCarCodes.click);
     super.requestRebind();
   }
 
   /**
-   * Only codeFor is handled. Any other id returns false.
+   * Only click is handled. Any other id returns false.
    */
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BuyCarCodes.codeFor == variableId) {
+    if (BuyCarCodes.click == variableId) {
       setClick((View.OnClickListener)variable);
     } else {
       variableSet = false;

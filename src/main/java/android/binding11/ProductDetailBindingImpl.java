@@ -144,7 +144,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    // codeBean and codeFor must match the ids that setVariable dispatches on.
+    // codeBean and click must match the ids that setVariable dispatches on.
     notifyPropertyChanged(BuyCarCodes.codeBean);
     super.requestRebind();
   }
@@ -154,7 +154,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
     synchronized(this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    notifyPropertyChanged(BuyCarCodes.codeFor);
+    notifyPropertyChanged(BuyCarCodes.click);
     super.requestRebind();
   }
 
@@ -165,7 +165,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
     boolean variableSet = true;
     if (BuyCarCodes.codeBean == variableId) {
       setOptionalConfigDetail((OptionalConfigDetailBean)variable);
-    } else if (BuyCarCodes.codeFor == variableId) {
+    } else if (BuyCarCodes.click == variableId) {
       setClick((View.OnClickListener)variable);
     } else {
       variableSet = false;
