@@ -93,12 +93,12 @@ public class ArticleItemBindingImpl extends ArticleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // typeCode carries the article and requestCode the listener. Any other id returns false,
+        // typeCode carries the article and click the listener. Any other id returns false,
         // so the caller can tell this layout does not declare it.
         if (com.vallerio.mall.MallConstants.typeCode == variableId) {
             setArticle((com.vallerio.service.component.bean.ArticleComponentBean) variable);
         }
-        else if (com.vallerio.mall.MallConstants.requestCode == variableId) {
+        else if (com.vallerio.mall.MallConstants.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ArticleItemBindingImpl extends ArticleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.vallerio.mall.MallConstants.requestCode);
+        notifyPropertyChanged(com.vallerio.mall.MallConstants.click);
         super.requestRebind();
     }
 

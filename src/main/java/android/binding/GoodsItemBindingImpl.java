@@ -66,10 +66,10 @@ public class GoodsItemBindingImpl extends GoodsItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // typeCode selects the item and requestCode the click listener. Any other id returns false.
+    // typeCode selects the item and click the click listener. Any other id returns false.
     if (MallConstants.typeCode == variableId) {
       setGoodsItem((MallGoodsItemBean) variable);
-    } else if (MallConstants.requestCode == variableId) {
+    } else if (MallConstants.click == variableId) {
       setClick((View.OnClickListener) variable);
     } else {
       variableSet = false;

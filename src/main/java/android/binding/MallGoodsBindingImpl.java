@@ -77,7 +77,7 @@ public class MallGoodsBindingImpl extends MallGoodsBinding {
         if (com.vallerio.mall.MallConstants.typeCode == variableId) {
             setItem((com.vallerio.mall.bean.MallGoodsBean) variable);
         }
-        else if (com.vallerio.mall.MallConstants.requestCode == variableId) {
+        else if (com.vallerio.mall.MallConstants.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class MallGoodsItemBindingImpl extends MallGoodsItemBinding {
         if (com.vallerio.mall.MallConstants.typeCode == variableId) {
             setItem((com.vallerio.mall.bean.MallGoodsItemBean) variable);
         }
-        else if (com.vallerio.mall.MallConstants.requestCode == variableId) {
+        else if (com.vallerio.mall.MallConstants.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

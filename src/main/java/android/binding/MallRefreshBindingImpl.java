@@ -64,7 +64,7 @@ public class MallRefreshBindingImpl extends RefreshRecyclerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (MallConstants.requestCode == variableId) {
+    if (MallConstants.click == variableId) {
       setClick((View.OnClickListener) variable);
     } else {
       variableSet = false;

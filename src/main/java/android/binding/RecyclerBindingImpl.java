@@ -61,7 +61,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.vallerio.mall.MallConstants.requestCode == variableId) {
+        if (com.vallerio.mall.MallConstants.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

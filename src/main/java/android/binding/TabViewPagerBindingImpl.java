@@ -68,7 +68,7 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (MallConstants.requestCode == variableId) {
+    if (MallConstants.click == variableId) {
       setClick((View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -83,7 +83,7 @@ public class TabViewPagerBindingImpl extends TabViewPagerBinding {
       // Marks only the listener bit, so the next pass reassigns ivBack's listener.
       this.dirtyFlags |= 1L;
     }
-    notifyPropertyChanged(MallConstants.requestCode);
+    notifyPropertyChanged(MallConstants.click);
     super.requestRebind();
   }
 

@@ -64,8 +64,8 @@ public class TextListBindingImpl extends TextListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only requestCode is accepted, and any other id returns false.
-    if (MallConstants.requestCode == variableId) {
+    // Only click is accepted, and any other id returns false.
+    if (MallConstants.click == variableId) {
       setClick((View.OnClickListener) variable);
     } else {
       variableSet = false;

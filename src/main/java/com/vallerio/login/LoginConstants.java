@@ -1,7 +1,7 @@
 package com.vallerio.login;
 
 /**
- * Assigned in the static block. requestCode 19 matches MallConstants.requestCode.
+ * Assigned in the static block. requestCode 19 matches MallConstants.click.
  */
 public class LoginConstants {
     public static final int requestCode;

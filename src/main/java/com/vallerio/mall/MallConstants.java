@@ -1,16 +1,16 @@
 package com.vallerio.mall;
 
 /**
- * Assigned once in the static block. requestCode 19 equals LoginConstants.requestCode.
+ * Assigned once in the static block. click 19 equals LoginConstants.requestCode.
  */
 public class MallConstants {
-    public static final int requestCode;
+    public static final int click;
     public static final int typeCode;
     public static final int otherCode;
 
     static {
         typeCode = 8;
         otherCode = 27;
-        requestCode = 19;
+        click = 19;
     }
 }
