@@ -27,7 +27,7 @@ class ContactViewModel : BaseMemberViewModel() {
                     if (list.isNullOrEmpty()) {
                         // An empty list sets state 5 without emitting, so the collector does not
                         // run and contactNames keeps its old value.
-                        contactListState.value = UiState(5)
+                        contactListState.value = UiState(UiState.EMPTY)
                     } else {
                         emit(convert(list))
                     }
@@ -37,13 +37,13 @@ class ContactViewModel : BaseMemberViewModel() {
                         // re-emitting it instead of switching to state 4.
                         emit(contactListState.value?.data?.let { convert(it) })
                     } else {
-                        contactListState.value = UiState(4)
+                        contactListState.value = UiState(UiState.ERROR)
                     }
                 }
             }.collect {
                 // Runs only for emitted lists, on viewModelScope's main dispatcher, so value is
                 // set directly.
-                contactListState.value = UiState(3, it as ArrayList)
+                contactListState.value = UiState(UiState.SUCCESS, it as ArrayList)
                 // 设置索引列表
                 contactNames.value = getIndexData(it)
             }

@@ -35,11 +35,11 @@ class DiscoverGroupViewModel : ViewModel() {
 
                     // Status codes: 3 = list loaded, 5 = nothing found, 4 = request failed
                     if (groups.isNullOrEmpty())
-                        discoverListState.value = UiState(5)
+                        discoverListState.value = UiState(UiState.EMPTY)
                     else
-                        discoverListState.value = UiState(3, data!!.list)
+                        discoverListState.value = UiState(UiState.SUCCESS, data!!.list)
                 }
-                is Result.Error -> discoverListState.value = UiState(4)
+                is Result.Error -> discoverListState.value = UiState(UiState.ERROR)
             }
         }
     }

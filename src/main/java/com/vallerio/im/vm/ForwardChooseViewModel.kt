@@ -22,7 +22,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
      */
     private suspend fun successAction(oldList: List<ForwardChooseBean>) {
         val list: ArrayList<ForwardChooseBean> = convert(ArrayList(oldList))
-        listState.setValue(UiState(3, list))
+        listState.setValue(UiState(UiState.SUCCESS, list))
         selectedNames.value = this.getIndexData(oldList)
     }
 
@@ -40,7 +40,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
                         // A null list and an empty list both post state 5, so successAction is
                         // never called with an empty list.
                         if (oldList == null || oldList.isEmpty()) {
-                            listState.setValue(UiState(5))
+                            listState.setValue(UiState(UiState.EMPTY))
                         } else {
                             val list = arrayListOf<ForwardChooseBean>()
                             data?.list?.forEach {
@@ -63,7 +63,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
 
                     is Result.Error -> {
                         // On error selectedNames keeps its previous value. Only listState changes.
-                        listState.setValue(UiState(4))
+                        listState.setValue(UiState(UiState.ERROR))
                     }
                 }
             } else {
@@ -72,7 +72,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
                         val data: DiscoverResponseBean? = result.data
                         val oldList = data?.list
                         if (oldList == null || oldList.isEmpty()) {
-                            listState.setValue(UiState(5))
+                            listState.setValue(UiState(UiState.EMPTY))
                         } else {
                             val list = arrayListOf<ForwardChooseBean>()
                             data?.list?.forEach {
@@ -94,7 +94,7 @@ class ForwardChooseViewModel: BaseMemberViewModel() {
                     }
 
                     is Result.Error -> {
-                        listState.setValue(UiState(4))
+                        listState.setValue(UiState(UiState.ERROR))
                     }
                 }
             }

@@ -28,7 +28,7 @@ class GroupAdministratorViewModel : BasePinYinSortViewModel() {
 
     // 获取管理员设置信息
     fun getAdminSettingInfo(groupId: String) {
-        adminSettingState.value = UiState(1)
+        adminSettingState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             // 并行请求两个接口
             val authorityDeferred = async { repository.getAdminAuthority() }
@@ -49,22 +49,22 @@ class GroupAdministratorViewModel : BasePinYinSortViewModel() {
             // Both requests must succeed with non-null data. A failure or null in either one sends
             // state 4, and neither result is shown alone.
             if (authority != null && adminInfo != null) {
-                adminSettingState.value = UiState(3, Pair(adminInfo, authority))
+                adminSettingState.value = UiState(UiState.SUCCESS, Pair(adminInfo, authority))
             } else {
-                adminSettingState.value = UiState(4)
+                adminSettingState.value = UiState(UiState.ERROR)
             }
         }
     }
 
     // 获取群成员数据
     fun getGroupMemberData(groupId: String) {
-        groupMembersState.value = UiState(1)
+        groupMembersState.value = UiState(UiState.LOADING)
         viewModelScope.launch {
             val bean = IMApiKt.getAllGroupMembers(groupId)
             // On a null response only state 4 is posted. letterIndexState keeps its previous
             // value.
             if (bean == null) {
-                groupMembersState.value = UiState(4)
+                groupMembersState.value = UiState(UiState.ERROR)
                 return@launch
             }
             val data = ArrayList<GroupMemberInfoBean>().apply {
@@ -76,7 +76,7 @@ class GroupAdministratorViewModel : BasePinYinSortViewModel() {
                 }
                 addAll(bean.adminList)
             }
-            groupMembersState.value = UiState(3, convert(data))
+            groupMembersState.value = UiState(UiState.SUCCESS, convert(data))
             letterIndexState.value = getIndexData(data)
         }
     }
@@ -84,19 +84,19 @@ class GroupAdministratorViewModel : BasePinYinSortViewModel() {
     // 添加管理员
     fun addAdministrator(groupId: String, userNos: List<String>) {
         viewModelScope.launch {
-            addAdminState.value = UiState(1)
+            addAdminState.value = UiState(UiState.LOADING)
             val bean = AdminOperateRequestBean().apply {
                 this.groupId = groupId
                 this.userNos = userNos
             }
             when (val result = repository.addAdmin(bean)) {
                 is Result.Success -> {
-                    addAdminState.value = UiState(3)
+                    addAdminState.value = UiState(UiState.SUCCESS)
                 }
 
                 is Result.Error -> {
                     // On failure, the error state carries the server message for display.
-                    addAdminState.value = UiState(4, result.msg)
+                    addAdminState.value = UiState(UiState.ERROR, result.msg)
                 }
             }
         }
@@ -105,7 +105,7 @@ class GroupAdministratorViewModel : BasePinYinSortViewModel() {
     // 移除管理员
     fun removeAdministrator(groupId: String, userNo: String, pos: Int) {
         viewModelScope.launch {
-            removeAdminState.value = UiState(1)
+            removeAdminState.value = UiState(UiState.LOADING)
             val bean = AdminOperateRequestBean().apply {
                 this.groupId = groupId
                 this.userNos = listOf(userNo)
@@ -114,11 +114,11 @@ class GroupAdministratorViewModel : BasePinYinSortViewModel() {
                 is Result.Success -> {
                     // On success, the state carries the pos passed in, not server data, so the
                     // caller can find the affected row.
-                    removeAdminState.value = UiState(3, pos)
+                    removeAdminState.value = UiState(UiState.SUCCESS, pos)
                 }
 
                 is Result.Error -> {
-                    removeAdminState.value = UiState(4, result.msg)
+                    removeAdminState.value = UiState(UiState.ERROR, result.msg)
                 }
             }
         }
@@ -143,14 +143,14 @@ class GroupAdministratorViewModel : BasePinYinSortViewModel() {
     // 获取管理员权限
     fun getAdminAbility() {
         viewModelScope.launch {
-            adminAbilityState.value = UiState(1)
+            adminAbilityState.value = UiState(UiState.LOADING)
             when (val result = repository.getAdminAuthority()) {
                 is Result.Success -> {
-                    adminAbilityState.value = UiState(3, result.data)
+                    adminAbilityState.value = UiState(UiState.SUCCESS, result.data)
                 }
 
                 is Result.Error -> {
-                    adminAbilityState.value = UiState(4)
+                    adminAbilityState.value = UiState(UiState.ERROR)
                 }
             }
         }

@@ -37,15 +37,15 @@ class GroupDetailViewModel : ViewModel() {
                         // the two apart.
                         val detailBean = GroupDetailBean()
                         detailBean.status = "disband"
-                        detailState.setValue(UiState(4, detailBean))
+                        detailState.setValue(UiState(UiState.ERROR, detailBean))
                     } else {
-                        detailState.setValue(UiState(4))
+                        detailState.setValue(UiState(UiState.ERROR))
                     }
                 }
 
                 is Result.Success -> {
                     val data = result.data
-                    detailState.setValue(UiState(3, data))
+                    detailState.setValue(UiState(UiState.SUCCESS, data))
                 }
             }
         }

@@ -34,13 +34,13 @@ class GroupHomeViewModel: ViewModel() {
                 zResult.data?.list?.let {
                     bean.joinGroupList = it
                 }
-                homeState.setValue(UiState(3, bean))
+                homeState.setValue(UiState(UiState.SUCCESS, bean))
             } else {
                 // Keep showing previously loaded data when a refresh fails
                 if (homeState.value?.data == null) {
-                    homeState.setValue(UiState(4))
+                    homeState.setValue(UiState(UiState.ERROR))
                 } else {
-                    homeState.setValue(UiState(3, homeState.value?.data))
+                    homeState.setValue(UiState(UiState.SUCCESS, homeState.value?.data))
                 }
             }
         }

@@ -193,7 +193,7 @@ class GroupInfoViewModel : ViewModel() {
             // state 3: loaded successfully, 4: load failed
             when (r) {
                 is Result.Error -> {
-                    groupDetailLiveData.value = UiState(4)
+                    groupDetailLiveData.value = UiState(UiState.ERROR)
                     return@launch
                 }
 
@@ -203,9 +203,9 @@ class GroupInfoViewModel : ViewModel() {
                     val success = applyGroupDetail(r);
 
                     if (success) {
-                        groupDetailLiveData.value = UiState(3, r.data)
+                        groupDetailLiveData.value = UiState(UiState.SUCCESS, r.data)
                     } else {
-                        groupDetailLiveData.value = UiState(4)
+                        groupDetailLiveData.value = UiState(UiState.ERROR)
                     }
                 }
             }

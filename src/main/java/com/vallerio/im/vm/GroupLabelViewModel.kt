@@ -27,12 +27,12 @@ class GroupLabelViewModel : ViewModel() {
                 is Result.Error -> {
                     // postValue delivers on the main thread later, and only the latest posted
                     // value reaches observers.
-                    labelLiveData.postValue(UiState(4))
+                    labelLiveData.postValue(UiState(UiState.ERROR))
                 }
 
                 is Result.Success -> {
                     // Null response data still yields state 3, with a null list.
-                    labelLiveData.postValue(UiState(3, r.data?.list))
+                    labelLiveData.postValue(UiState(UiState.SUCCESS, r.data?.list))
                 }
             }
         }

@@ -40,12 +40,12 @@ class GroupMemberViewModel : BasePinYinSortViewModel() {
     fun getGroupMember(groupId: String) {
         viewModelScope.launch {
             // State 1 is posted before the request, so observers see loading first.
-            stateLiveData.value = UiState(1)
+            stateLiveData.value = UiState(UiState.LOADING)
             val memberList = IMApiKt.getAllGroupMembers(groupId)
             // A null response posts state 4 and leaves the member list and index letters
             // unchanged.
             if (memberList == null) {
-                stateLiveData.value = UiState(4)
+                stateLiveData.value = UiState(UiState.ERROR)
                 return@launch
             }
 
@@ -78,7 +78,7 @@ class GroupMemberViewModel : BasePinYinSortViewModel() {
                 list.addAll(memberList.list)
             }
 
-            stateLiveData.value = UiState(3, list)
+            stateLiveData.value = UiState(UiState.SUCCESS, list)
         }
     }
 }

@@ -21,9 +21,9 @@ class GroupNoticeDetailViewModel : ViewModel() {
             // detailLiveData untouched.
             val result = groupRepository.getGroupNoticeDetail(groupId)
             if (result is Result.Success) {
-                detailLiveData.value = UiState(3,result.data)
+                detailLiveData.value = UiState(UiState.SUCCESS,result.data)
             } else if (result is Result.Error) {
-                detailLiveData.value = UiState(4)
+                detailLiveData.value = UiState(UiState.ERROR)
             }
 
         }

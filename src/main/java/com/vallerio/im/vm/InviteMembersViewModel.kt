@@ -36,17 +36,17 @@ class InviteMembersViewModel : BaseMemberViewModel() {
                     // A null response, a null list and an empty list all post state 5.
                     // contactNames is not updated on that path, so it keeps any earlier index.
                     if (items.isNullOrEmpty()) {
-                        contactState.value = UiState(5)
+                        contactState.value = UiState(UiState.EMPTY)
                     } else {
                         // contactState and contactNames are set from the same items, so the list
                         // and its index come from one response.
-                        contactState.value = UiState(3, convert(items))
+                        contactState.value = UiState(UiState.SUCCESS, convert(items))
                         contactNames.value = getIndexData(items)
                     }
                 }
 
                 is Result.Error -> {
-                    contactState.value = UiState(4)
+                    contactState.value = UiState(UiState.ERROR)
                 }
 
                 else -> {}

@@ -19,7 +19,7 @@ class OwnerTransferViewModel : ViewModel() {
     fun getGroupMember(groupId: String) {
         viewModelScope.launch {
             // Set before the request so observers see this state while the call is suspended.
-            memberState.value = UiState(1)
+            memberState.value = UiState(UiState.LOADING)
             val result = IMApiKt.getAllGroupMembers(groupId)
             result?.let {
                 // Admins first, followed by the regular members
@@ -30,7 +30,7 @@ class OwnerTransferViewModel : ViewModel() {
                     it.adminList
                 )
             } ?: run {
-                memberState.value = UiState(4)
+                memberState.value = UiState(UiState.ERROR)
             }
         }
     }

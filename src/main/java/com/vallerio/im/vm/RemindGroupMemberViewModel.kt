@@ -37,11 +37,11 @@ class RemindGroupMemberViewModel(): BaseMemberViewModel(){
      */
     fun getGroupMember(groupId: String) {
         viewModelScope.launch {
-            groupMembersState.value = UiState(1)
+            groupMembersState.value = UiState(UiState.LOADING)
             //调用API
             val result = IMApiKt.getAllGroupMembers(groupId)
             if (result == null){
-                groupMembersState.value = UiState(4)
+                groupMembersState.value = UiState(UiState.ERROR)
             }else{
                 val (isManager,members) = transformData(result)
                 val listMembers = convert(members)
@@ -57,7 +57,7 @@ class RemindGroupMemberViewModel(): BaseMemberViewModel(){
                     // includes this entry.
                     listMembers.add(0, atAll)
                 }
-                groupMembersState.value = UiState(3, listMembers)
+                groupMembersState.value = UiState(UiState.SUCCESS, listMembers)
             }
         }
     }

@@ -25,10 +25,10 @@ class SearchNewContactViewModel : ViewModel() {
                     // A null body or null list becomes an empty list, so the search still reports
                     // success.
                     val data = (result.data as SearchNewContactResponseBean?)?.list ?: arrayListOf()
-                    searchResults.setValue(UiState(3, data))
+                    searchResults.setValue(UiState(UiState.SUCCESS, data))
                 }
                 is Result.Error -> {
-                    searchResults.setValue(UiState(4))
+                    searchResults.setValue(UiState(UiState.ERROR))
                 }
                 else -> {
                 }

@@ -30,12 +30,12 @@ class VerifyViewModel : ViewModel() {
             when (val detailData = repository.getVerifyDetail(getDetailParam)) {
 
                 is Result.Success -> {
-                    detailLiveData.postValue(UiState(3, detailData.data, false))
+                    detailLiveData.postValue(UiState(UiState.SUCCESS, detailData.data, false))
                 }
 
                 is Result.Error -> {
                     // Failure carries no data, so observers must handle a null payload.
-                    detailLiveData.postValue(UiState(4, null, false))
+                    detailLiveData.postValue(UiState(UiState.ERROR, null, false))
                 }
             }
 
