@@ -31,12 +31,12 @@ class BuyCarCancelViewModel : ViewModel() {
             when (val result = repository.getIdCardType("reason_for_refund")) {
                 is Result.Success -> {
                     // 3: loaded state
-                    cancelReasonState.value = UiState(3, result.data)
+                    cancelReasonState.value = UiState(UiState.SUCCESS, result.data)
                 }
 
                 is Result.Error -> {
                     // 4: error state
-                    cancelReasonState.value = UiState(4)
+                    cancelReasonState.value = UiState(UiState.ERROR)
                 }
 
                 else -> {}

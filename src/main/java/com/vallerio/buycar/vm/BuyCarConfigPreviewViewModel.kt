@@ -29,14 +29,14 @@ class BuyCarConfigPreviewViewModel : ViewModel() {
         viewModelScope.launch {
             // State 1 is posted before the request starts, then replaced by 3 with the data on
             // success or by 4 on error.
-            uiState.postValue(UiState(1))
+            uiState.postValue(UiState(UiState.LOADING))
             when (val result = repository.getWishOrder(id)) {
                 is Result.Success -> {
-                    uiState.postValue(UiState(3, result.data))
+                    uiState.postValue(UiState(UiState.SUCCESS, result.data))
                 }
 
                 is Result.Error -> {
-                    uiState.postValue(UiState(4))
+                    uiState.postValue(UiState(UiState.ERROR))
                 }
             }
         }
@@ -47,18 +47,18 @@ class BuyCarConfigPreviewViewModel : ViewModel() {
      */
     fun saveConfigWishOrder(id: String) {
         viewModelScope.launch {
-            uiState.postValue(UiState(1))
+            uiState.postValue(UiState(UiState.LOADING))
             when (val result = repository.saveConfigWishOrder(id)) {
                 is Result.Success -> {
-                    uiState.postValue(UiState(3, result.data))
+                    uiState.postValue(UiState(UiState.SUCCESS, result.data))
                 }
 
                 is Result.Error -> {
                     // 该错误码单独使用状态 5
                     if (result.errorCode == 1282009) {
-                        uiState.postValue(UiState(5))
+                        uiState.postValue(UiState(UiState.EMPTY))
                     } else {
-                        uiState.postValue(UiState(4))
+                        uiState.postValue(UiState(UiState.ERROR))
                     }
                 }
             }
@@ -70,13 +70,13 @@ class BuyCarConfigPreviewViewModel : ViewModel() {
      * */
     fun getFinancialPlanConfigPreview(financialPlanConfigId: String) {
         viewModelScope.launch {
-            uiState.postValue(UiState(1))
+            uiState.postValue(UiState(UiState.LOADING))
             val params = mapOf("id" to financialPlanConfigId)
             // This reuses uiState, so the financial config result reaches observers through the
             // same WishOrderBean state as a wish order.
             when (val result = financialRepository.queryFinancialCalculatorConfig(params)) {
-                is Result.Success -> { uiState.postValue(UiState(3, result.data)) }
-                is Result.Error -> { uiState.postValue(UiState(4)) }
+                is Result.Success -> { uiState.postValue(UiState(UiState.SUCCESS, result.data)) }
+                is Result.Error -> { uiState.postValue(UiState(UiState.ERROR)) }
             }
         }
     }

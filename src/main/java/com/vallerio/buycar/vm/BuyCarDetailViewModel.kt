@@ -170,17 +170,17 @@ class BuyCarDetailViewModel : ViewModel() {
      */
     private fun previewContractInfo(contractId: String) {
         // The loading state is posted synchronously, before the request coroutine starts.
-        contractPreviewLiveData.value = UiState(state = 1)
+        contractPreviewLiveData.value = UiState(state = UiState.LOADING)
         viewModelScope.launch {
             val params = mapOf("contractId" to contractId)
             when (val result = contractRepository.previewContractInfo(params)) {
                 is Result.Success -> {
                     contractPreviewLiveData.value =
-                        UiState(state = 3, data = result.data)
+                        UiState(state = UiState.SUCCESS, data = result.data)
                 }
                 is Result.Error -> {
                     contractPreviewLiveData.value =
-                        UiState(state = 4, errorMsg = result.msg)
+                        UiState(state = UiState.ERROR, errorMsg = result.msg)
                 }
             }
         }
@@ -209,11 +209,11 @@ class BuyCarDetailViewModel : ViewModel() {
                     result.data?.apply {
                         listFlow = orderFlows
                         orderDetailLiveData.value =
-                            UiState(state = 3, data = this)
+                            UiState(state = UiState.SUCCESS, data = this)
                     }
                 }
                 is Result.Error -> {
-                    orderDetailLiveData.value = UiState(state = 4)
+                    orderDetailLiveData.value = UiState(state = UiState.ERROR)
                 }
             }
         }

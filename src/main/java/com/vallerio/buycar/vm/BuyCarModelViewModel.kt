@@ -46,7 +46,7 @@ class BuyCarModelViewModel : ViewModel() {
 
     fun loadCarVersions(goodsId: String) {
         viewModelScope.launch {
-            versionPageState.postValue(UiState(1))
+            versionPageState.postValue(UiState(UiState.LOADING))
             val cfgBean = CarConfigRequestBean()
             cfgBean.tabType = "edition"
             cfgBean.goodsId = goodsId
@@ -62,13 +62,13 @@ class BuyCarModelViewModel : ViewModel() {
                     firstResult?.apply {
                         applyVersionConfig(this)
                     } ?: run {
-                        versionPageState.postValue(UiState(4))
+                        versionPageState.postValue(UiState(UiState.ERROR))
                     }
 
                 }
 
                 is Result.Error -> {
-                    versionPageState.postValue(UiState(4))
+                    versionPageState.postValue(UiState(UiState.ERROR))
                 }
             }
         }
@@ -77,7 +77,7 @@ class BuyCarModelViewModel : ViewModel() {
 
     fun loadBatteryConfig(goodsId: String, listAttr: List<AttributeIdBean>) {
         viewModelScope.launch {
-            batteryPageState.postValue(UiState(1))
+            batteryPageState.postValue(UiState(UiState.LOADING))
             val cfgBean = CarConfigRequestBean()
             cfgBean.tabType = "battery"
             cfgBean.goodsId = goodsId
@@ -98,12 +98,12 @@ class BuyCarModelViewModel : ViewModel() {
                     result.data?.result?.firstOrNull()?.apply {
                         applyBatteryConfig(this)
                     } ?: run {
-                        batteryPageState.postValue(UiState(4))
+                        batteryPageState.postValue(UiState(UiState.ERROR))
                     }
                 }
 
                 is Result.Error -> {
-                    batteryPageState.postValue(UiState(4))
+                    batteryPageState.postValue(UiState(UiState.ERROR))
                 }
             }
         }
@@ -111,7 +111,7 @@ class BuyCarModelViewModel : ViewModel() {
     fun loadTabPages(goodsId: String) {
         // State 1 is posted before the coroutine starts, while the other loaders post it inside
         // the coroutine.
-        tabPageState.postValue(UiState(1))
+        tabPageState.postValue(UiState(UiState.LOADING))
         viewModelScope.launch {
             val params = mutableMapOf<String, String>().apply {
                 put("type", "basic")
@@ -149,7 +149,7 @@ class BuyCarModelViewModel : ViewModel() {
                     carTabPageList.add(CarTabPageBean(it, cfgData))
                 }
                 if (carTabPageList.isEmpty()) {
-                    tabPageState.postValue(UiState(4))
+                    tabPageState.postValue(UiState(UiState.ERROR))
                 } else {
                     tabPageState.postValue(
                         UiState(
@@ -159,7 +159,7 @@ class BuyCarModelViewModel : ViewModel() {
                 }
                 return@launch
             }
-            tabPageState.postValue(UiState(4))
+            tabPageState.postValue(UiState(UiState.ERROR))
 
         }
     }
@@ -190,7 +190,7 @@ class BuyCarModelViewModel : ViewModel() {
                     })
             )
         } else {
-            versionPageState.postValue(UiState(4))
+            versionPageState.postValue(UiState(UiState.ERROR))
         }
     }
 
@@ -220,14 +220,14 @@ class BuyCarModelViewModel : ViewModel() {
                 )
             )
         } else {
-            batteryPageState.postValue(UiState(4))
+            batteryPageState.postValue(UiState(UiState.ERROR))
         }
     }
 
     fun updateWishOrder(wishId: String, listAttr: List<AttributeIdBean>) {
         // value is set directly, so this must be called on the main thread. viewModelScope
         // launches on the main dispatcher, so the later assignments are on it too.
-        orderState.value = UiState(1)
+        orderState.value = UiState(UiState.LOADING)
         val cfgBean = WishOrderRequestBean()
         cfgBean.id = wishId
         cfgBean.attrs = listAttr
@@ -235,11 +235,11 @@ class BuyCarModelViewModel : ViewModel() {
             when (val result = repository.updateWishOrder(cfgBean)) {
                 is Result.Success -> {
                     orderState.value =
-                        UiState(3, result.data?.id)
+                        UiState(UiState.SUCCESS, result.data?.id)
                 }
 
                 is Result.Error -> {
-                    orderState.value = UiState(4, result.msg)
+                    orderState.value = UiState(UiState.ERROR, result.msg)
                 }
             }
         }
@@ -248,7 +248,7 @@ class BuyCarModelViewModel : ViewModel() {
     fun updateSaveFinancialPlanConfig(financialPlanConfigId: String, listAttr: List<AttributeIdBean>) {
         // This shares orderState with updateWishOrder, so an observer cannot tell which call
         // produced a given state.
-        orderState.value = UiState(1)
+        orderState.value = UiState(UiState.LOADING)
         val cfgBean = WishOrderRequestBean()
         cfgBean.id = financialPlanConfigId
         cfgBean.attrs = listAttr
@@ -256,11 +256,11 @@ class BuyCarModelViewModel : ViewModel() {
             when (val result = financialRepository.updateSaveFinancialPlanConfig(cfgBean)) {
                 is Result.Success -> {
                     orderState.value =
-                        UiState(3, result.data?.id)
+                        UiState(UiState.SUCCESS, result.data?.id)
                 }
 
                 is Result.Error -> {
-                    orderState.value = UiState(4, result.msg)
+                    orderState.value = UiState(UiState.ERROR, result.msg)
                 }
             }
         }

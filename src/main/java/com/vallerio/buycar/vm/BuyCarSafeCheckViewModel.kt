@@ -18,12 +18,12 @@ class BuyCarSafeCheckViewModel : ViewModel() {
         viewModelScope.launch {
             // Values are set directly rather than posted, so each state change reaches observers
             // in turn; the error state also carries the server message.
-            uiState.value = UiState(1)
+            uiState.value = UiState(UiState.LOADING)
             val result = repository.buyCarSafeCheck(goodsId)
             if (result is Result.Success) {
-                uiState.value = UiState(3)
+                uiState.value = UiState(UiState.SUCCESS)
             } else if (result is Result.Error) {
-                uiState.value = UiState(4, result.msg)
+                uiState.value = UiState(UiState.ERROR, result.msg)
             }
         }
     }

@@ -66,16 +66,16 @@ class CarShopListViewModel : ViewModel() {
                 // Only an empty list maps to state 5; null data or a null list yields state 3 with
                 // just the footer.
                 if (data?.list?.isEmpty() == true) {
-                    shopListState.value = UiState(5)
+                    shopListState.value = UiState(UiState.EMPTY)
                 } else {
                     val list = ArrayList<Any>()
                     data?.list?.let { list.addAll(it) }
                     // The footer item always goes last.
                     list.add(CarShopBottomBean())
-                    shopListState.value = UiState(3, data = Pair(data?.headTitle, list))
+                    shopListState.value = UiState(UiState.SUCCESS, data = Pair(data?.headTitle, list))
                 }
             } else {
-                shopListState.value = UiState(4)
+                shopListState.value = UiState(UiState.ERROR)
             }
             // Runs after the list state is posted, and only when logged in with both coordinates
             // set.
@@ -96,15 +96,15 @@ class CarShopListViewModel : ViewModel() {
             requestBean.longitude = longitude
             requestBean.storeId = storeId
             // Stays at state 1 if the Result is neither Success nor Error.
-            tickState.value = UiState(1)
+            tickState.value = UiState(UiState.LOADING)
             repository.tick(requestBean).let {
                 if (it is Result.Success) {
-                    tickState.value = UiState(3, data = it.data)
+                    tickState.value = UiState(UiState.SUCCESS, data = it.data)
                 } else if (it is Result.Error) {
                     val entity = TickBean()
                     // The error message is carried in tickOffSuccessText.
                     entity.tickOffSuccessText = it.msg
-                    tickState.value = UiState(4, entity)
+                    tickState.value = UiState(UiState.ERROR, entity)
                 }
             }
         }

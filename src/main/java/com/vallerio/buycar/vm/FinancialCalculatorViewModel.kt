@@ -31,15 +31,15 @@ class FinancialCalculatorViewModel : ViewModel() {
             if (!financeDetailType.isNullOrEmpty()) data["financeDetailType"] = financeDetailType
             // State 1 is set before the request, so observers see it ahead of the final state 3 or
             // 4.
-            detailState.value = UiState(1)
+            detailState.value = UiState(UiState.LOADING)
             when (val result = repository.getFinancialCalculatorDetail(
                 data
             )) {
                 is Result.Success -> {
-                    detailState.value = UiState(3, result.data)
+                    detailState.value = UiState(UiState.SUCCESS, result.data)
                 }
                 is Result.Error -> {
-                    detailState.value = UiState(4)
+                    detailState.value = UiState(UiState.ERROR)
                 }
             }
         }

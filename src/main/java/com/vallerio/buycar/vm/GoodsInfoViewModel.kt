@@ -90,9 +90,9 @@ open class GoodsInfoViewModel : ViewModel() {
             }.transform { result ->
                 // 处理合并后的结果
                 if (result.purchaseInfo == null) {
-                    emit(UiState<BookingZipBean>(4, result))
+                    emit(UiState<BookingZipBean>(UiState.ERROR, result))
                 } else {
-                    emit(UiState<BookingZipBean>(3, result))
+                    emit(UiState<BookingZipBean>(UiState.SUCCESS, result))
                 }
             }.collect { result ->
                 // 更新 LiveData 或 UI

@@ -161,7 +161,7 @@ class PersonalizedConfigViewModel : ViewModel() {
             }
         }
         priceJob = viewModelScope.launch {
-            block.invoke(UiState(1))
+            block.invoke(UiState(UiState.LOADING))
             // A Gson round trip gives a deep copy, so the request is built from the trial
             // selection while recordCheckConfigBean stays untouched until the response succeeds.
             val toJson = Gson().toJson(recordCheckConfigBean)
@@ -170,7 +170,7 @@ class PersonalizedConfigViewModel : ViewModel() {
             when (val priceResponse = carConfigRepository.calculatePrice(buildPriceRequest(copyData))) {
                 is Result.Success -> {
                     priceLiveData.value = priceResponse.data!!
-                    block.invoke(UiState(3))
+                    block.invoke(UiState(UiState.SUCCESS))
                     // The trial selection succeeded, so the same change is applied to the live
                     // record. For an optional item this toggles it a second time, which leaves the
                     // record equal to the copy. Example: the record holds [A] and the user taps A.
@@ -181,10 +181,10 @@ class PersonalizedConfigViewModel : ViewModel() {
 
                 is Result.Error -> {
                     priceResponse.msg?.showToast()
-                    block.invoke(UiState(4))
+                    block.invoke(UiState(UiState.ERROR))
                 }
 
-                else -> block.invoke(UiState(4))
+                else -> block.invoke(UiState(UiState.ERROR))
             }
         }
     }
@@ -211,7 +211,7 @@ class PersonalizedConfigViewModel : ViewModel() {
         }
         // 开启异步操作
         dataJob = viewModelScope.launch {
-            block.invoke(UiState(1))
+            block.invoke(UiState(UiState.LOADING))
             // 深拷贝数据缓存所需要传递的参数
             val toJson = Gson().toJson(recordCheckConfigBean)
             val copyData = Gson().fromJson(toJson, RecordCheckConfigBean::class.java)
@@ -228,7 +228,7 @@ class PersonalizedConfigViewModel : ViewModel() {
             val picData = pic.await()
             if (priceData is Result.Success && picData is Result.Success) {
                 priceLiveData.value = priceData.data!!
-                block.invoke(UiState(3, picData.data?.resUrlList))
+                block.invoke(UiState(UiState.SUCCESS, picData.data?.resUrlList))
                 // The live record is committed only when both the price and the picture succeed. A
                 // failure of either leaves the previous selection in place.
                 updateCheckedAttribute(tabType, checkAttributeIdBean, recordCheckConfigBean)
@@ -240,7 +240,7 @@ class PersonalizedConfigViewModel : ViewModel() {
                 } else if (picData is Result.Error) {
                     picData.msg?.showToast()
                 }
-                block.invoke(UiState(4))
+                block.invoke(UiState(UiState.ERROR))
             }
         }
     }
@@ -294,7 +294,7 @@ class PersonalizedConfigViewModel : ViewModel() {
         // picJob is separate from dataJob and priceJob, so a picture refresh only cancels an
         // earlier picture refresh.
         picJob = viewModelScope.launch {
-            block.invoke(UiState(1))
+            block.invoke(UiState(UiState.LOADING))
             val toJson = Gson().toJson(recordCheckConfigBean)
             val copyData = Gson().fromJson(toJson, RecordCheckConfigBean::class.java)
             // With a null checkAttributeIdBean the picture is fetched for the current record as it
@@ -303,7 +303,7 @@ class PersonalizedConfigViewModel : ViewModel() {
             // 同时只触发一个图片加载
             when (val pic = carConfigRepository.getCarPicture(buildPicRequest(tabType, copyData))) {
                 is Result.Success -> {
-                    block.invoke(UiState(3, pic.data?.resUrlList))
+                    block.invoke(UiState(UiState.SUCCESS, pic.data?.resUrlList))
                     checkAttributeIdBean?.let {
                         updateCheckedAttribute(
                             tabType,
@@ -315,10 +315,10 @@ class PersonalizedConfigViewModel : ViewModel() {
 
                 is Result.Error -> {
                     pic.msg?.showToast()
-                    block.invoke(UiState(4))
+                    block.invoke(UiState(UiState.ERROR))
                 }
 
-                else -> block.invoke(UiState(4))
+                else -> block.invoke(UiState(UiState.ERROR))
             }
         }
     }
@@ -550,7 +550,7 @@ class PersonalizedConfigViewModel : ViewModel() {
     fun saveWishOrder(orderId: String?) {
         // The loading state is set synchronously before the request starts. A result that is
         // neither Success nor Error leaves it at 1.
-        uiStateLiveData.value = UiState(1)
+        uiStateLiveData.value = UiState(UiState.LOADING)
         val wishOrderRequestBean = WishOrderRequestBean()
         wishOrderRequestBean.goodsId = recordCheckConfigBean.goodsId
         wishOrderRequestBean.orderId = orderId
@@ -558,10 +558,10 @@ class PersonalizedConfigViewModel : ViewModel() {
         viewModelScope.launch {
             when (val response = carConfigRepository.saveWishOrder(wishOrderRequestBean)) {
                 is Result.Success -> uiStateLiveData.value =
-                    UiState(3, response.data?.id)
+                    UiState(UiState.SUCCESS, response.data?.id)
 
                 is Result.Error -> uiStateLiveData.value =
-                    UiState(4, response.msg)
+                    UiState(UiState.ERROR, response.msg)
 
                 else -> {}
             }
@@ -573,17 +573,17 @@ class PersonalizedConfigViewModel : ViewModel() {
      */
     fun updateWishOrder(tabType: String, wishId: String) {
         // tabType is not used in this request.
-        uiStateLiveData.value = UiState(1)
+        uiStateLiveData.value = UiState(UiState.LOADING)
         val wishOrderRequestBean = WishOrderRequestBean()
         wishOrderRequestBean.id = wishId
         wishOrderRequestBean.attrs = collectAttributeIds(recordCheckConfigBean)
         viewModelScope.launch {
             when (val response = carConfigRepository.updateWishOrder(wishOrderRequestBean)) {
                 is Result.Success -> uiStateLiveData.value =
-                    UiState(3, response.data?.id)
+                    UiState(UiState.SUCCESS, response.data?.id)
 
                 is Result.Error -> uiStateLiveData.value =
-                    UiState(4, response.msg)
+                    UiState(UiState.ERROR, response.msg)
 
                 else -> {}
             }
@@ -660,7 +660,7 @@ class PersonalizedConfigViewModel : ViewModel() {
      * 保存金融方案配置，id不为空时带上id
      */
     fun updateSaveFinancialPlanConfig(financialPlanConfigId: String = "") {
-        uiStateLiveData.value = UiState(1)
+        uiStateLiveData.value = UiState(UiState.LOADING)
         val wishOrderRequestBean = WishOrderRequestBean()
         wishOrderRequestBean.goodsId = recordCheckConfigBean.goodsId
         // An empty id leaves id unset on the request.
@@ -672,11 +672,11 @@ class PersonalizedConfigViewModel : ViewModel() {
             when (val response = financialRepository.updateSaveFinancialPlanConfig(wishOrderRequestBean)) {
                 is Result.Success -> {
                     uiStateLiveData.value =
-                        UiState(3, response.data?.id)
+                        UiState(UiState.SUCCESS, response.data?.id)
                 }
 
                 is Result.Error -> uiStateLiveData.value =
-                    UiState(4, response.msg)
+                    UiState(UiState.ERROR, response.msg)
 
                 else -> {}
             }

@@ -86,13 +86,13 @@ class VerifiedIdViewModel : ViewModel() {
         viewModelScope.launch {
             // Every call posts state 1 before the request, then 3 with data on success or 4 with
             // null data on error.
-            bookingState.value = UiState(1)
+            bookingState.value = UiState(UiState.LOADING)
             val params = mapOf("orderId" to orderId)
             val result = contractRepository.getBookingVerifiedInfo(params)
             if (result is Result.Success) {
-                bookingState.value = UiState(3, result.data)
+                bookingState.value = UiState(UiState.SUCCESS, result.data)
             } else if (result is Result.Error) {
-                bookingState.value = UiState(4, null)
+                bookingState.value = UiState(UiState.ERROR, null)
             }
         }
     }
