@@ -143,8 +143,8 @@ class DelMembersFragment :
         state ?: return
         when (state.state) {
             // State values other than 1, 3 and 4 leave the page as it is.
-            1 -> pageStatusController.setState(100)
-            3 -> {
+            UiState.LOADING -> pageStatusController.setState(100)
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 val members = state.data as ArrayList<GroupMemberInfoBean>?
                 members ?: return
@@ -155,7 +155,7 @@ class DelMembersFragment :
                 memberAdapter.notifyItemRangeInserted(0, allMembers.size)
             }
 
-            4 -> pageStatusController.setState(103)
+            UiState.ERROR -> pageStatusController.setState(103)
         }
     }
 

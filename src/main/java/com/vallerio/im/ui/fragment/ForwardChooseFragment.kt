@@ -282,10 +282,10 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
     private fun onUiStateChanged(state: UiState<*>) {
         // UI state 4 shows page state 103, 3 shows 102 and loads the list, and 5 shows 101.
         when (state.state) {
-            4 -> {
+            UiState.ERROR -> {
                 pageStatusController.setState(103)
             }
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 (state.data as ArrayList<ForwardChooseBean>?)?.let { data ->
                     contacts.clear()
@@ -294,7 +294,7 @@ class ForwardChooseFragment : NevPageStateFragment<ContactListBinding>(R.layout.
                     contactAdapter.notifyDataSetChanged()
                 }
             }
-            5 -> {
+            UiState.EMPTY -> {
                 pageStatusController.setState(101)
             }
         }

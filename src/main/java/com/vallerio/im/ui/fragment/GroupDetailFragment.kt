@@ -101,7 +101,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
     ) {
         // 3: loaded, 4: failed
         when (it.state) {
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.state = 102
                 it.data?.let {
                     it.name?.let {
@@ -146,7 +146,7 @@ class GroupDetailFragment : NevPageStateFragment<GroupDetailBinding>(R.layout.fr
                     handleGroupStatus(it)
                 }
             }
-            4 -> {
+            UiState.ERROR -> {
                 // A failed load can still carry data, so the disband check runs before the error
                 // state is shown.
                 it.data?.let {

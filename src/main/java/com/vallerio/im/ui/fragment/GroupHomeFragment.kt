@@ -78,7 +78,7 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
     private fun handleHomeState(state: UiState<*>) {
         when (state.state) {
             // loaded
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.state = 102
                 (state.data as GroupHomeBean?)?.also {
                     val findLoadList = it.findGroupList
@@ -106,7 +106,7 @@ class GroupHomeFragment : NevPageStateFragment<HomeBaseBinding>(R.layout.fragmen
             }
 
             // load failed
-            4 -> {
+            UiState.ERROR -> {
                 pageStatusController.state = 103
             }
         }

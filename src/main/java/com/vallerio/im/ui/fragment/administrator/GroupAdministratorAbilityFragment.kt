@@ -35,10 +35,10 @@ class GroupAdministratorAbilityFragment :
         groupAdminViewModel.adminAbilityState.observe(this) { it ->
             // 1: loading, 3: success, 4: error
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.setState(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     // When data is null, the view is still added but left unbound.
                     it.data?.run {
@@ -46,7 +46,7 @@ class GroupAdministratorAbilityFragment :
                     }
                     binding.contentLayout.addView(adminAbilityVu.getView())
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

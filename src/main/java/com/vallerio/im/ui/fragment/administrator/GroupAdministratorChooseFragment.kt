@@ -220,8 +220,8 @@ class GroupAdministratorChooseFragment :
     private fun onMembersStateChanged(uiState: UiState<*>) {
         // state 1: loading, 3: success, 4: failure
         when (uiState.state) {
-            1 -> pageStatusController.setState(100)
-            3 -> {
+            UiState.LOADING -> pageStatusController.setState(100)
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 @Suppress("UNCHECKED_CAST")
                 val data = uiState.data as List<GroupMemberInfoBean>?
@@ -234,7 +234,7 @@ class GroupAdministratorChooseFragment :
                     memberAdapter.notifyDataSetChanged()
                 }
             }
-            4 -> pageStatusController.setState(103)
+            UiState.ERROR -> pageStatusController.setState(103)
         }
     }
 
@@ -253,8 +253,8 @@ class GroupAdministratorChooseFragment :
     private fun onSubmitStateChanged(uiState: UiState<*>) {
         // state 1: loading, 3: success, 4: failure
         when (uiState.state) {
-            1 -> showLoading()
-            3 -> {
+            UiState.LOADING -> showLoading()
+            UiState.SUCCESS -> {
                 dismissLoadingDialog()
                 val bundle = Bundle().apply {
                     // The chosen beans themselves, not their ids, are passed on to the settings
@@ -264,7 +264,7 @@ class GroupAdministratorChooseFragment :
                 LaunchModeManagerProvider.getInstance()
                     .launch("/busi_im/fragment_administratorSetting", bundle)
             }
-            4 -> {
+            UiState.ERROR -> {
                 dismissLoadingDialog()
                 val msg = uiState.data as String?
                 if (msg != null) msg.showToast()
