@@ -74,8 +74,8 @@ class CarBatteryConfigFragment :
 
         private fun CarBatteryConfigFragment.handleBatteryPageState(state: UiState<CarBatterPageBean>) {
             when (state.state) {
-                1 -> pageStatusController.setState(100)
-                3 -> {
+                UiState.LOADING -> pageStatusController.setState(100)
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     val currentBinding = binding
                     currentBinding.payTips.text = (state.data as CarBatterPageBean?)?.tabDescription
@@ -103,7 +103,7 @@ class CarBatteryConfigFragment :
                     currentBinding.tvPersonalBtn.isVisible = true
                 }
 
-                4 -> pageStatusController.setState(103)
+                UiState.ERROR -> pageStatusController.setState(103)
             }
         }
 
@@ -118,15 +118,15 @@ class CarBatteryConfigFragment :
 
         private fun CarBatteryConfigFragment.handleSwitchResult(state: UiState<String>) {
             when (state.state) {
-                1 -> showLoading()
-                4 -> {
+                UiState.LOADING -> showLoading()
+                UiState.ERROR -> {
                     dismissLoadingDialog()
                     (state.data as String?)?.let {
                         it.showToast()
                     }
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
 
                     // 通过 setResult 返回结果

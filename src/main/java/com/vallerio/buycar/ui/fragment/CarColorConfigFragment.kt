@@ -127,16 +127,16 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         viewModel.updateOnlyPic("color") {
             val state = it.state
             when (state) {
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     it.data?.let { carBannerVu.refreshData(it) }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoadingDialog()
                 }
 
@@ -174,13 +174,13 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
     private fun handleColorState(it: UiState<List<CarResBean>?>, data: AttributeBean, pos: Int) {
         val state = it.state
         when (state) {
-            1 -> {
+            UiState.LOADING -> {
                 showLoading()
             }
 
             // Only state 3 changes the texts, banner and selection. State 4 just hides loading, so
             // a failed request keeps the old color.
-            3 -> {
+            UiState.SUCCESS -> {
                 dismissLoadingDialog()
                 bindSelectedAttribute(data)
                 //刷新颜色的图片
@@ -202,7 +202,7 @@ class CarColorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
                 }
             }
 
-            4 -> {
+            UiState.ERROR -> {
                 dismissLoadingDialog()
             }
 

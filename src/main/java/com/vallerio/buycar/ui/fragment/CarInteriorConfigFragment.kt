@@ -183,8 +183,8 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
      */
     private fun handleStateUpdate(it: UiState<List<CarResBean>?>, data: AttributeBean, pos: Int) {
         when (it.state) {
-            1 -> showLoading()
-            3 -> {
+            UiState.LOADING -> showLoading()
+            UiState.SUCCESS -> {
                 // 更新 UI 并隐藏加载对话框
                 dismissLoadingDialog()
                 showSelectedAttribute(data)
@@ -210,7 +210,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
                 }
             }
 
-            4 -> dismissLoadingDialog()
+            UiState.ERROR -> dismissLoadingDialog()
         }
     }
 

@@ -242,7 +242,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
             binding.refreshLayout.finishRefresh()
         }
         when (state.state) {
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 // The data is a pair of title and shop list. A null title falls back to "更多门店",
                 // and a null pair leaves the list unchanged.
@@ -252,10 +252,10 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
                     multiTypeAdapter.notifyDataSetChanged()
                 }
             }
-            5 -> {
+            UiState.EMPTY -> {
                 pageStatusController.setState(101)
             }
-            4 -> {
+            UiState.ERROR -> {
                 pageStatusController.setState(103)
             }
         }
@@ -264,16 +264,16 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
     // Tick states: 1 loading, 3 success, 4 failure
     private fun onTickState(state: UiState<*>) {
         when (state.state) {
-            1 -> {
+            UiState.LOADING -> {
                 showLoading()
             }
-            3 -> {
+            UiState.SUCCESS -> {
                 dismissLoadingDialog()
                 (state.data as? TickBean)?.let {
                     showTickSuccessDialog(it)
                 }
             }
-            4 -> {
+            UiState.ERROR -> {
                 dismissLoadingDialog()
                 // The failure text is read from tickOffSuccessText. If it is null, only the
                 // loading dialog is dismissed.

@@ -49,15 +49,15 @@ class TabCarModelFragment : BaseTabFragment() {
     // UiState states: 1 loading, 3 success, 4 error
     private fun onTabStateChanged(state: UiState<List<CarTabPageBean>>) {
         when (state.state) {
-            1 -> {
+            UiState.LOADING -> {
                 pageStatusController.setState(100)
             }
 
-            4 -> {
+            UiState.ERROR -> {
                 pageStatusController.setState(103)
             }
 
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 // The index is fixed by code at 0 for "edition"; for "battery" it is the tab's
                 // position among the tabs built so far. If neither tab is selected it stays 0.

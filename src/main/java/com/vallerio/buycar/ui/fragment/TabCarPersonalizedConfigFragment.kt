@@ -196,11 +196,11 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
 
     private fun onUiStateChanged(uiState: UiState<String>) {
         when (uiState.state) {
-            1 -> {
+            UiState.LOADING -> {
                 showLoading()
             }
 
-            3 -> {
+            UiState.SUCCESS -> {
                 dismissLoadingDialog()
                 // Observers of the Boolean event get true before this page navigates and closes.
                 getObservable(Boolean::class.java).post(true)
@@ -220,7 +220,7 @@ class TabCarPersonalizedConfigFragment : BaseTabFragment(), View.OnClickListener
                 finishPage()
             }
 
-            4 -> {
+            UiState.ERROR -> {
                 dismissLoadingDialog()
                 (uiState.data as String?)?.showToast()
             }

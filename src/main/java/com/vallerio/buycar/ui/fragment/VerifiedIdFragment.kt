@@ -99,15 +99,15 @@ class VerifiedIdFragment :
 
     private fun onBookingState(state: UiState<VerifiedBookingBean>) {
         when (state.state) {
-            1 -> {
+            UiState.LOADING -> {
                 pageStatusController.setState(100)
             }
 
-            4 -> {
+            UiState.ERROR -> {
                 pageStatusController.setState(103)
             }
 
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 (state.data as VerifiedBookingBean?)?.let {
                     certificateType = it.certificateType
