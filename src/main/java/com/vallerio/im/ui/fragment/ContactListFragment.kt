@@ -16,6 +16,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
+import com.mivino.containers.refreshstatus.UiState
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 
 @Route(path = "/busi_im/fragment_contactList")
@@ -89,11 +90,11 @@ class ContactListFragment :
         super.initEvent()
         viewModel.contactListState.observe(this) { state ->
             when (state.state) {
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.state = 101
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.state = 102
                     // A null list keeps the previous contacts; otherwise list, decoration and
                     // adapter are refreshed together so headers match rows.
@@ -106,7 +107,7 @@ class ContactListFragment :
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.state = 103
 
                 }

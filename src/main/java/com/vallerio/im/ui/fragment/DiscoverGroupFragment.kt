@@ -18,6 +18,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_im/fragment_discoverGroup")
 class DiscoverGroupFragment :
@@ -99,7 +100,7 @@ class DiscoverGroupFragment :
             // end pull-to-refresh.
             binding.refreshLayout.finishRefresh()
             when (it.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     // Null data leaves the current list on screen; only a non-null list replaces
                     // it.
@@ -115,8 +116,8 @@ class DiscoverGroupFragment :
                         adapter.notifyItemRangeInserted(0, itemList.size)
                     }
                 }
-                4 -> pageStatusController.setState(103)
-                5 -> pageStatusController.setState(101)
+                UiState.ERROR -> pageStatusController.setState(103)
+                UiState.EMPTY -> pageStatusController.setState(101)
             }
         })
     }

@@ -27,6 +27,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * group标签编辑页面
@@ -93,7 +94,7 @@ class GroupLabelFragment :
         super.initEvent()
         labelViewModel.labelLiveData.observe(this) {
             // 3: loaded
-            if (it.state == 3) {
+            if (it.state == UiState.SUCCESS) {
                 pageStatusController.setState(102)
 
                 it.data?.also { data ->

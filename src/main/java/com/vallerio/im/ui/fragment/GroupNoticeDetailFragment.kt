@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.vallerio.im.R
 import com.vallerio.im.vm.GroupNoticeDetailViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
+import com.mivino.containers.refreshstatus.UiState
 import java.text.SimpleDateFormat
 
 /**
@@ -46,7 +47,7 @@ class GroupNoticeDetailFragment :
             when (it.state) {
                 // Both null data and an empty notification show page state 101, the empty state
                 // registered in initView.
-                3 -> {
+                UiState.SUCCESS -> {
                     if (it.data != null) {
                         if (it.data?.notification.isNullOrEmpty()) {
                             pageStatusController.state = 101
@@ -65,7 +66,7 @@ class GroupNoticeDetailFragment :
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.state = 103
                 }
 

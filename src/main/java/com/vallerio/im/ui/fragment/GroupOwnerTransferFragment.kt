@@ -26,6 +26,7 @@ import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.dialog.showSaloonDialog
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * The path must match the one used in navigate() below, or navigation won't reach this page.
@@ -196,10 +197,10 @@ class GroupOwnerTransferFragment : NevPageStateFragment<GroupOwnerTransferBindin
             // Each load state is mapped to a page state on pageStatusController; other state
             // values are ignored.
             when (it?.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.setState(100)
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     (it.data)?.let {list->
                         memberAdapter.items = list
@@ -207,7 +208,7 @@ class GroupOwnerTransferFragment : NevPageStateFragment<GroupOwnerTransferBindin
                         allMembers.addAll(list)
                     }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

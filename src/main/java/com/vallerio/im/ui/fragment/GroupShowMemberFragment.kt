@@ -21,6 +21,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.util.addTextChangedDebounceListener
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * Expects a "groupId" string argument, which initData reads immediately.
@@ -74,8 +75,8 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
         super.initEvent()
         viewModel.stateLiveData.observe(this) {
             when (it?.state) {
-                1 -> pageStatusController.setState(100)
-                3 -> {
+                UiState.LOADING -> pageStatusController.setState(100)
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     // Feeds one list into the decoration, the default adapter, the scroll lookup
                     // and the index-bar jump. This keeps positions in all four aligned.
@@ -87,7 +88,7 @@ class GroupShowMemberFragment : NevPageStateFragment<SearchListBinding>(
                         binding.titleBar.setTitle("群成员(${memberList.size})")
                     }
                 }
-                4 -> pageStatusController.setState(103)
+                UiState.ERROR -> pageStatusController.setState(103)
             }
         }
         // Search results fill only the search list; the default list and memberList are untouched.

@@ -28,6 +28,7 @@ import com.vallerio.im.bean.VerifyReqBean
 import com.vallerio.im.vm.VerifyViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.imageview.loadActivityImage
+import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_im/fragment_group_verify")
 class GroupVerifyFragment :
@@ -131,7 +132,7 @@ class GroupVerifyFragment :
             when (it.state) {
                 // Only state 3 fills the page. Any other state shows the status view under status
                 // 103, whose retry action reloads the detail.
-                3-> {
+                UiState.SUCCESS-> {
                     pageStatusController.state = 102
                     showResultView(true)
                     with(binding) {

@@ -33,6 +33,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -69,7 +70,7 @@ class InviteMembersFragment :
         viewModel.getContactState().observe(this) {
             // State 3 delivers the member list, state 5 switches to the empty page (101)
             when (it.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     (it.data as ArrayList<GroupMemberInfoBean>?)?.also { list ->
                         members.clear()
@@ -79,8 +80,8 @@ class InviteMembersFragment :
                         memberAdapter.notifyDataSetChanged()
                     }
                 }
-                4 -> pageStatusController.setState(103)
-                5 -> pageStatusController.setState(101)
+                UiState.ERROR -> pageStatusController.setState(103)
+                UiState.EMPTY -> pageStatusController.setState(101)
                 else -> Unit
             }
         }

@@ -43,6 +43,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -87,10 +88,10 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
         viewModel.groupMembersState.observe(this) {
             it?.let { state ->
                 when (state.state) {
-                    1 -> {
+                    UiState.LOADING -> {
                         pageStatusController.setState(100)
                     }
-                    3 -> {
+                    UiState.SUCCESS -> {
                         pageStatusController.setState(102)
 
                         (state.data as ArrayList<GroupMemberInfoBean>?)?.let {
@@ -102,7 +103,7 @@ class RemindGroupMemberFragment : NevPageStateFragment<SideBarContactsBinding>(R
                             memberAdapter.notifyDataSetChanged()
                         }
                     }
-                    4 -> {
+                    UiState.ERROR -> {
                         pageStatusController.setState(103)
                     }
                 }

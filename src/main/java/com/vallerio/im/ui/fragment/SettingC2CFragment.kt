@@ -16,6 +16,7 @@ import com.vallerio.im.ui.widget.SettingSwitchView
 import com.vallerio.im.vm.SettingViewModel
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.mivino.containers.fragment.NevPageStateFragment
+import com.mivino.containers.refreshstatus.UiState
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -54,7 +55,7 @@ class SettingC2CFragment : NevPageStateFragment<SettingBaseBinding>(R.layout.fra
         viewModel.settingState.observe(this) { state ->
             when (state.state) {
                 // loaded
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     with(binding) {
                         state.data?.let { data ->
@@ -68,7 +69,7 @@ class SettingC2CFragment : NevPageStateFragment<SettingBaseBinding>(R.layout.fra
                     }
                 }
                 // failed
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

@@ -31,6 +31,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,7 @@ class SettingGroupFragment :
         super.initEvent()
         viewModel.groupDetailLiveData.observe(this) { state ->
             when (state.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     groupDetail = state.data as GroupDetailBean?
                     pageStatusController.setState(102)
                     binding.titleBar.setTitle("群组信息(${groupDetail?.memberNum})")
@@ -79,7 +80,7 @@ class SettingGroupFragment :
                     binding.emptyText.visibility =
                         if (viewModel.overLimit) View.VISIBLE else View.GONE
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

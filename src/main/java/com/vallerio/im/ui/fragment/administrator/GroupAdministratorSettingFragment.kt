@@ -20,6 +20,7 @@ import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.dialog.showSaloonDialogForTriple
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 import android.router.fragment.fragmentContainer
 import android.toast.showToast
 
@@ -76,26 +77,26 @@ class GroupAdministratorSettingFragment :
         // State 1 means loading, 3 means success with a Pair payload, and 4 means failure.
         viewModel.adminSettingState.observe(this) {
             when (it.state) {
-                1 -> pageStatusController.setState(100)
-                3 -> {
+                UiState.LOADING -> pageStatusController.setState(100)
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     showAdminInfo(it.data as Pair<AdminInfoBean, AdminAuthorityBean>?)
                 }
-                4 -> pageStatusController.setState(103)
+                UiState.ERROR -> pageStatusController.setState(103)
             }
         }
 
         viewModel.removeAdminState.observe(this) {
             when (it.state) {
-                1 -> showLoading()
-                3 -> {
+                UiState.LOADING -> showLoading()
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     // The data is the position that onCallBack passed to removeAdministrator as
                     // extr.
                     removeMemberAt(it.data as Int)
                 }
                 // On failure the data is a message string shown as a toast.
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoadingDialog()
                     (it.data as String).showToast()
                 }

@@ -19,6 +19,7 @@ import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.util.addTextChangedDebounceListener
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.SimpleViewBinder
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * Route path other modules use to open this page; changing it breaks callers that use the old
@@ -108,7 +109,7 @@ class SearchNewContactFragment :
                 // Only states 3 and 4 change the page; any other state leaves it as is.
                 when (uiState.state) {
                     // succeeded
-                    3 -> {
+                    UiState.SUCCESS -> {
                         pageStatusController.setState(102)
                         val searchResultSize = searchResults.size
                         searchResults.clear()
@@ -122,7 +123,7 @@ class SearchNewContactFragment :
                         updateEmptyView(isSearchEdEmpty)
                     }
                     // network error
-                    4 -> {
+                    UiState.ERROR -> {
                         pageStatusController.setState(103)
                     }
                 }
