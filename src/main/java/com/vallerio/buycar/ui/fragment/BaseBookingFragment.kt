@@ -26,6 +26,7 @@ import com.vallerio.service.login.getAccountService
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.action.IAction
 import com.mivino.functions.service.applife.AppLifeNavigator
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * Base for booking pages. Subclasses supply the ViewModel, and may supply a protocol layout,
@@ -99,13 +100,13 @@ abstract class BaseBookingFragment<B : ViewDataBinding, M : BaseBookingViewModel
         viewModel.uiStateLiveData.observe(this) {
             // Only states 3 and 4 change the page state; others leave it as it is.
             when (it.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     it.data?.let { zipBean ->
                         onBookingLoaded(zipBean)
                     }
                 }
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
                 else -> {}

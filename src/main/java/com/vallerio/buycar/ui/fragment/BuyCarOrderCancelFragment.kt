@@ -17,6 +17,7 @@ import com.vallerio.buycar.vm.BuyCarCancelViewModel
 import com.vallerio.service.personal.PersonalServiceLoader
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.dialog.SaloonDialog
+import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_buyCar/fragment_buyCarOrderCancel")
 class BuyCarOrderCancelFragment : NevPageStateFragment<OrderReasonBaseBinding>(R.layout.fragment_buy_order_cancel),View.OnClickListener {
@@ -37,14 +38,14 @@ class BuyCarOrderCancelFragment : NevPageStateFragment<OrderReasonBaseBinding>(R
             when (state.state) {
                 // State 3 delivers the reason list and state 4 switches the page to its other
                 // status; any other state leaves the page unchanged.
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     (state.data as List<IdCardTypeBean>?)?.let {
                         showReasons(it)
                     }
                 }
 
-                4 -> pageStatusController.setState(103)
+                UiState.ERROR -> pageStatusController.setState(103)
             }
         }
 

@@ -26,6 +26,7 @@ import com.vallerio.service.pay.PayServiceLoader
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * The detail page receives orderSn and memberId and uses both to load the order. A request is made
@@ -90,7 +91,7 @@ class BuyCarOrderDetailFragment :
         // closes, so nothing is bound after that.
         viewModel.orderDetailLiveData.observe(this) {
             when (it.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     it.data?.let { bean ->
                         binding.orderDetail = bean
@@ -101,7 +102,7 @@ class BuyCarOrderDetailFragment :
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }
@@ -125,14 +126,14 @@ class BuyCarOrderDetailFragment :
         //查看合同
         viewModel.contractPreviewLiveData.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoadingDialog()
                     it.action?.toString()?.let { msg -> msg?.showToast() }
                 }
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     // The suffix is joined with '&', so contractUrl is expected to already contain
                     // a query string.

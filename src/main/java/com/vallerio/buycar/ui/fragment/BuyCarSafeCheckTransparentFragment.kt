@@ -14,6 +14,7 @@ import com.vallerio.buycar.bean.event.ClosePageBeanEvent
 import com.vallerio.buycar.vm.BuyCarSafeCheckViewModel
 import com.mivino.containers.fragment.NevBaseFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * 用车安全查询
@@ -57,7 +58,7 @@ class BuyCarSafeCheckTransparentFragment :
         // Only states 1, 3 and 4 are handled; any other state leaves the loading dialog as it is.
         viewModel.uiState.observe(this, { state ->
             when (state.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     // Booking is routed with the current ids before the close event is posted to
                     // listening pages.
                     bookOrder()
@@ -66,10 +67,10 @@ class BuyCarSafeCheckTransparentFragment :
                     getObservable(ClosePageBeanEvent::class.java).post(ClosePageBeanEvent())
 
                 }
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     state.data.let {
                         (it as String?)?.let {
                             it.showToast()

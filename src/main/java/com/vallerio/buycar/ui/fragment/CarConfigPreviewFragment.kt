@@ -37,6 +37,7 @@ import com.vallerio.service.login.getAccountService
 import com.vallerio.service.share.ShareServiceLoader
 import com.mivino.containers.fragment.NevPageStateFragment
 import com.mivino.functions.service.applife.AppLifeNavigator
+import com.mivino.containers.refreshstatus.UiState
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -170,8 +171,8 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
             when (it.state) {
                 // These codes match the layouts set in initView: 100 is loading, 103 is network
                 // error and 101 is empty. Other state values change nothing.
-                1 -> pageStatusController.setState(100)
-                4 -> {
+                UiState.LOADING -> pageStatusController.setState(100)
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                     // Content is hidden so only the error layout shows, and a stale order is not
                     // left on screen.
@@ -179,13 +180,13 @@ class CarConfigPreviewFragment : NevPageStateFragment<AbstractCarChooseBinding>(
                     binding.reserveLayout.visibility = View.INVISIBLE
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.setState(101)
                     binding.scrollView.visibility = View.INVISIBLE
                     binding.reserveLayout.visibility = View.INVISIBLE
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     binding.scrollView.visibility = View.VISIBLE
                     binding.reserveLayout.visibility = View.VISIBLE
                     binding.imgShare.visibility = View.VISIBLE

@@ -22,6 +22,7 @@ import com.mivino.functions.service.applife.AppLifeCallback
 import com.mivino.functions.service.applife.AppLifeNavigator
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 
 //可选配置
 @Route(path = "/busi_buyCar/fragment_carOptionalConfig")
@@ -128,18 +129,18 @@ class CarOptionalConfigFragment : CommCarConfigFragment(), VuCallBack<Any>, AppL
                 )
             ) {
                 when (it.state) {
-                    1 -> {
+                    UiState.LOADING -> {
                         showLoading()
                     }
 
-                    3 -> {
+                    UiState.SUCCESS -> {
                         dismissLoadingDialog()
                         adapter.notifyItemChanged(pos)
                     }
 
                     // The caller already flipped the bean, so on failure the previous selection is
                     // restored.
-                    4 -> {
+                    UiState.ERROR -> {
                         dismissLoadingDialog()
                         //恢复原选中状态
                         attributeBean.isSelected = originalSelected

@@ -14,6 +14,7 @@ import com.vallerio.buycar.bean.CarVersionBean
 import com.vallerio.buycar.ui.item.CarVersionVu
 import com.vallerio.buycar.vm.BuyCarModelViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * 选车--车型配置页-选配置项
@@ -67,11 +68,11 @@ class CarVersionConfigFragment :
         // unchanged.
         viewModel.versionPageState.observe(this) {
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.setState(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
 
                     binding.titleText.text = it?.data?.tabDescription
@@ -94,7 +95,7 @@ class CarVersionConfigFragment :
 
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
                 else -> {}

@@ -16,6 +16,7 @@ import com.vallerio.buycar.ui.item.CarTireConfigVu
 import com.drakeet.multitype.MultiTypeAdapter
 import com.mivino.widgets.vu.VuCallBack
 import com.mivino.widgets.vu.multitype.BaseViewBinder
+import com.mivino.containers.refreshstatus.UiState
 
 /**
  * 选装清单--轮胎选项页
@@ -107,12 +108,12 @@ class CarWheelConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
         // replaces the banner images.
         viewModel.updateOnlyPic("wheel") {
             when (it.state) {
-                4 -> dismissLoadingDialog()
-                3 -> {
+                UiState.ERROR -> dismissLoadingDialog()
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     it.data?.let { carBannerVu.refreshData(it) }
                 }
-                1 -> showLoading()
+                UiState.LOADING -> showLoading()
             }
         }
     }

@@ -17,6 +17,7 @@ import com.vallerio.buycar.ui.fragment.TabCarModelFragment
 import com.vallerio.buycar.ui.item.financial.FinancialCalculatorBottomVu
 import com.vallerio.buycar.vm.FinancialCalculatorViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
+import com.mivino.containers.refreshstatus.UiState
 
 @Route(path = "/busi_buyCar/fragment_carFinancialCalculator")
 class FinancialCalculatorFragment :
@@ -75,15 +76,15 @@ class FinancialCalculatorFragment :
         // Only states 1, 3 and 4 change the page, and other values are ignored.
         viewModel.detailState.observe(this) { state ->
             when (state.state) {
-                1 -> {
+                UiState.LOADING -> {
                     pageStatusController.setState(100)
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     bindBean(state.data as FinanceCalculatorBean?)
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
 
