@@ -210,8 +210,8 @@ class RedEnvelopesSendFragment
     private val clickHelper: MultiClickDetector by lazy { MultiClickDetector() }
 
     // Retrying the page requests the rule again.
-    override fun reloadPage(i: Int) {
-        super.reloadPage(i)
+    override fun reloadPage(position: Int) {
+        super.reloadPage(position)
         fetchRules()
 
     }
