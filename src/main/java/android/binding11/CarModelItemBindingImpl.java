@@ -82,9 +82,6 @@ public class CarModelItemBindingImpl extends CarModelBinding {
         carModelCarModelTypeName = carModel.getPictureUrl();
       }
     }
-    String str2 = carModelEntryName;
-    String str3 = carModelCarModelTypeName;
-    String str1 = carModelPriceText;
     if (dirtyFlagsAndInt5 != 0L) {
       // The same listener, or null, goes on both title and icon. The price view gets none.
       this.titleView.setOnClickListener(clickListener);
@@ -92,9 +89,9 @@ public class CarModelItemBindingImpl extends CarModelBinding {
     } 
     if (dirtyFlagsAndInt6 != 0L) {
       // titleView shows getEntryTitle() and priceView shows getTypeTitle().
-      TextViewBindingAdapter.setText(this.titleView, str2);
-      BindingAdapters.loadImage(this.iconView, str3, carModelIconRes);
-      TextViewBindingAdapter.setText(this.priceView, str1);
+      TextViewBindingAdapter.setText(this.titleView, carModelEntryName);
+      BindingAdapters.loadImage(this.iconView, carModelCarModelTypeName, carModelIconRes);
+      TextViewBindingAdapter.setText(this.priceView, carModelPriceText);
     } 
   }
 
