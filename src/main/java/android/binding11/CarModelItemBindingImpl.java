@@ -65,21 +65,21 @@ public class CarModelItemBindingImpl extends CarModelBinding {
       this.mDirtyFlags = 0L;
     }
     android.view.View.OnClickListener clickListener = this.mClick;
-    java.lang.String carModelCarModelTypeName = null;
+    java.lang.String carModelPictureUrl = null;
     int carModelIconRes = 0;
     long dirtyFlagsAndInt5 = dirtyFlags & 5L;
     BuyCarCenterCarModelBean carModel = this.mCarModel;
-    java.lang.String carModelPriceText = null;
+    java.lang.String carModelTypeTitle = null;
     long dirtyFlagsAndInt6 = dirtyFlags & 6L;
-    java.lang.String carModelEntryName = null;
+    java.lang.String carModelEntryTitle = null;
     if (dirtyFlagsAndInt6 != 0L) {
       carModelIconRes = R.drawable.widgets_img_holder;
       // With a null model, the placeholder is still passed while both texts and the image URL stay
       // null.
       if (carModel != null) {
-        carModelPriceText = carModel.getTypeTitle();
-        carModelEntryName = carModel.getEntryTitle();
-        carModelCarModelTypeName = carModel.getPictureUrl();
+        carModelTypeTitle = carModel.getTypeTitle();
+        carModelEntryTitle = carModel.getEntryTitle();
+        carModelPictureUrl = carModel.getPictureUrl();
       }
     }
     if (dirtyFlagsAndInt5 != 0L) {
@@ -89,9 +89,9 @@ public class CarModelItemBindingImpl extends CarModelBinding {
     } 
     if (dirtyFlagsAndInt6 != 0L) {
       // titleView shows getEntryTitle() and priceView shows getTypeTitle().
-      TextViewBindingAdapter.setText(this.titleView, carModelEntryName);
-      BindingAdapters.loadImage(this.iconView, carModelCarModelTypeName, carModelIconRes);
-      TextViewBindingAdapter.setText(this.priceView, carModelPriceText);
+      TextViewBindingAdapter.setText(this.titleView, carModelEntryTitle);
+      BindingAdapters.loadImage(this.iconView, carModelPictureUrl, carModelIconRes);
+      TextViewBindingAdapter.setText(this.priceView, carModelTypeTitle);
     } 
   }
 
