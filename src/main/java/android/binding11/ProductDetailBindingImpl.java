@@ -100,10 +100,6 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
       optionalConfigDetailBtnAddStatus = optionalConfigDetail.getBtnAddStatus();
       optionalConfigDetailOptionalTitle = optionalConfigDetail.getOptionalTitle();
     } 
-    String str4 = optionalConfigDetailOptionalConfigPrice;
-    String str3 = optionalConfigDetailOptionalDescription;
-    String str1 = optionalConfigDetailBtnAddStatus;
-    String str2 = optionalConfigDetailOptionalTitle;
     // All three views share one listener. A null listener clears clicks on each of them.
     if (dirtyFlagsAndInt23 != 0L) {
       this.optionalFundContainer.setOnClickListener(clickListener);
@@ -112,12 +108,12 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
     } 
     if (dirtyFlagsAndInt16 != 0L) {
       // The add button's label comes from getBtnAddStatus().
-      TextViewBindingAdapter.setText(this.addButton, str1);
-      TextViewBindingAdapter.setText(this.descriptionText, str3);
+      TextViewBindingAdapter.setText(this.addButton, optionalConfigDetailBtnAddStatus);
+      TextViewBindingAdapter.setText(this.descriptionText, optionalConfigDetailOptionalDescription);
       // originalPriceText and priceText both receive getOptionalConfigPrice().
-      TextViewBindingAdapter.setText(this.originalPriceText, str4);
-      TextViewBindingAdapter.setText(this.priceText, str4);
-      TextViewBindingAdapter.setText(this.titleText, str2);
+      TextViewBindingAdapter.setText(this.originalPriceText, optionalConfigDetailOptionalConfigPrice);
+      TextViewBindingAdapter.setText(this.priceText, optionalConfigDetailOptionalConfigPrice);
+      TextViewBindingAdapter.setText(this.titleText, optionalConfigDetailOptionalTitle);
     } 
   }
 
