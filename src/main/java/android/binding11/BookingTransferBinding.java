@@ -66,7 +66,7 @@ public abstract class BookingTransferBinding extends ViewDataBinding {
       AttachButton attachButton, AppCompatEditText contentInput, AppCompatEditText titleInput,
       AppCompatImageView topImage, Guideline leftLine, View line1,
       BookingProtocolLayout protocolLayout, Guideline rightLine, NevTitleBar titleBar,
-      BLTextView submitButton, BookingTitleView tvInputTitle, View view1, View view2) {
+      BLTextView submitButton, BookingTitleView tvInputTitle, View firstDivider, View secondDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.attachButton = attachButton;
     this.contentInput = contentInput;
@@ -76,8 +76,8 @@ public abstract class BookingTransferBinding extends ViewDataBinding {
     this.protocolLayout = protocolLayout;
     this.titleBar = titleBar;
     this.submitButton = submitButton;
-    this.firstDivider = view1;
-    this.secondDivider = view2;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
   }
 
   /**
