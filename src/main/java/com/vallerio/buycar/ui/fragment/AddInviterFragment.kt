@@ -101,7 +101,7 @@ class AddInviterFragment : NevBaseFragment<PhoneInputBinding>(R.layout.fragment_
                 })
                 finishPage()
             } else {
-                it.second?.let { it1 -> it1?.showToast() }
+                it.second?.let { msg -> msg?.showToast() }
             }
         }
     }

@@ -189,7 +189,7 @@ class CarInteriorConfigFragment : CommCarConfigFragment(), VuCallBack<Any> {
                 dismissLoadingDialog()
                 showSelectedAttribute(data)
                 // 更新车身效果图
-                it.data?.let { it1 -> carBannerVu.refreshData(it1) }
+                it.data?.let { pictures -> carBannerVu.refreshData(pictures) }
 
                 // pos is the index captured at click time, so this assumes the list has not been
                 // replaced since then. Every selected item is cleared and the item at pos is set,

@@ -278,7 +278,7 @@ class CarShopListFragment : NevPageStateFragment<RefreshListBinding2>(R.layout.f
                 // The failure text is read from tickOffSuccessText. If it is null, only the
                 // loading dialog is dismissed.
                 (state.data as? TickBean)?.let {
-                    it.tickOffSuccessText?.let { it1 -> showTickFailDialog(it1) }
+                    it.tickOffSuccessText?.let { text -> showTickFailDialog(text) }
                 }
             }
 

@@ -117,7 +117,7 @@ class ContractPayTransparentFragment : NevBaseFragment<SimpleFrameBinding>(R.lay
             return
         }
         contractId = bean.contract?.contractId
-        bean.contract?.contractUrl?.let { it1 -> openContractWebPage(it1) }
+        bean.contract?.contractUrl?.let { url -> openContractWebPage(url) }
     }
 
     private fun handleContractStatus(bean: ContractStatusBean?){
