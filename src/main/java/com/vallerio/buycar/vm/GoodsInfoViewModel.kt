@@ -100,7 +100,7 @@ open class GoodsInfoViewModel : ViewModel() {
                 // purchaseInfoLiveData only changes when purchase info arrived, so after a failure
                 // observers keep the previous value.
                 result.data?.let {
-                    it.purchaseInfo?.let { it1 -> purchaseInfoLiveData.value = it1 }
+                    it.purchaseInfo?.let { purchaseInfo -> purchaseInfoLiveData.value = purchaseInfo }
                 }
             }
         }

@@ -287,14 +287,14 @@ class BuyCarCenterStatusVu : BaseVu<BuyCarCenterStatusBinding, BuyCarCenterStatu
                 buyCarCenterStatusBean?.let {
                     // The action is chosen by the button's displayed text, not by the order
                     // status.
-                    actionMap[binding.actionButton.text.toString()]?.let { it1 -> it1(it) }
+                    actionMap[binding.actionButton.text.toString()]?.let { action -> action(it) }
                 }
 
             }
 
             binding.modifyPriceLabel -> {
                 buyCarCenterStatusBean?.let {
-                    actionMap[binding.modifyPriceLabel.text.toString()]?.let { it1 -> it1(it) }
+                    actionMap[binding.modifyPriceLabel.text.toString()]?.let { action -> action(it) }
                 }
             }
 
