@@ -110,7 +110,7 @@ public class MobileAuthHelper {
                     AuthLogger.debug("cmcc result = " + jsonObject.toString());
 
                     if (mode == 3) { //mode为3的时候表示进行预取号
-                        // The number passed to continue_ under "mobile" comes from p.a with key
+                        // The number passed to handleResponse under "mobile" comes from p.a with key
                         // "securityphone", not from the result; handleResponse reads "mobile" when
                         // abilityType is 0.
                         String securityPhone = p.a("securityphone", "");

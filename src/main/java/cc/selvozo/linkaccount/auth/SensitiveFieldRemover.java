@@ -3,7 +3,7 @@ package cc.selvozo.linkaccount.auth;
 public class SensitiveFieldRemover {
 
     /**
-     * Null is ignored; transient_ is applied to the "mobile" and "number" keys.
+     * Null is ignored; clearSensitiveFields is applied to the "mobile" and "number" keys.
      */
     public static void clearSensitiveFields(org.json.JSONObject jsonObject) {
         if (jsonObject != null) {

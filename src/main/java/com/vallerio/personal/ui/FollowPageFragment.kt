@@ -47,7 +47,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
 
     override fun initEvent() {
         super.initEvent()
-        // native_ and final_ run on every result, before the state is checked.
+        // finishRefresh and finishLoadMore run on every result, before the state is checked.
         viewModel.listState.observe(this) { state ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()

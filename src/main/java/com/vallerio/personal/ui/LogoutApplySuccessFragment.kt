@@ -46,7 +46,7 @@ class LogoutApplySuccessFragment :
     }
 
     override fun onClick(v: View?) {
-        // A null view is ignored; handling goes on only when i.if__2 returns true.
+        // A null view is ignored; handling goes on only when DebouncingUtils.isValid returns true.
         if (v?.let { DebouncingUtils.isValid(it) } == true) {
             if (v == binding.actionButton) {
                 goBack()

@@ -67,7 +67,7 @@ class PermissionManagerFragment :
             hasPermission(Permission.RECORD_AUDIO)
         )
         // Each row's permission constant here must match the one its click branch checks and
-        // passes to class_. Otherwise the row and its dialog can disagree.
+        // passes to XXPermissions.startPermissionActivity. Otherwise the row and its dialog can disagree.
         setPermissionStatus(
             binding.tvStorageDes,
             authorizedText,
@@ -102,7 +102,7 @@ class PermissionManagerFragment :
                 config.setListener(object : SaloonDialog.Listener {
 
                     override fun onPositiveClick(dialog: SaloonDialog) {
-                        // Dismissed before class_ runs, so the dialog is already closed whatever
+                        // Dismissed before startPermissionActivity runs, so the dialog is already closed whatever
                         // that call does next.
                         dialog.dismiss()
                         XXPermissions.startPermissionActivity(

@@ -89,7 +89,7 @@ class AccountItemView() : ItemViewBinder<Account, AccountItemView.AccountItemVie
      * @param view
      */
     private fun handleItemClick(itemData: Account, view: View) {
-        // Clicks are handled only when i.if__2(view) returns true.
+        // Clicks are handled only when DebouncingUtils.isValid(view) returns true.
         if (DebouncingUtils.isValid(view)){
             when(itemData.loginType){
                 "mobile" -> {
