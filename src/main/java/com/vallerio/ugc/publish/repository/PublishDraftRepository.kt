@@ -29,7 +29,7 @@ object PublishDraftRepository {
      * Creates the bean on first access, so every getter and setter here works on one shared
      * instance until clearCache drops it.
      */
-    private val getPubBean2: PublishBean
+    private val sharedPubBean: PublishBean
         get() {
             if (pubBean == null) {
                 pubBean = PublishBean()
@@ -38,29 +38,29 @@ object PublishDraftRepository {
         }
 
     fun getPublishId(): String? {
-        return getPubBean2.id
+        return sharedPubBean.id
     }
 
     fun getOriginLocation(): com.renvatec.center.location.LocationBean? {
-        return getPubBean2.originLocationBean
+        return sharedPubBean.originLocationBean
     }
 
     fun getContentList2(): MutableList<BasePublishContentItemBean>? {
-        return getPubBean2.contentList as? MutableList<BasePublishContentItemBean>
+        return sharedPubBean.contentList as? MutableList<BasePublishContentItemBean>
     }
 
     fun setPublishId(id: String?) {
-        getPubBean2.id = id
+        sharedPubBean.id = id
     }
 
     fun setOriginLocation(originLocation: com.renvatec.center.location.LocationBean?) {
-        getPubBean2.originLocationBean = originLocation
+        sharedPubBean.originLocationBean = originLocation
     }
 
     fun setContentList2(contentList: List<BasePublishContentItemBean>?) {
         // The cast keeps the caller's list itself, not a copy, so later changes by the caller show
         // up in the draft.
-        getPubBean2.contentList = contentList as? MutableList<BasePublishContentItemBean>
+        sharedPubBean.contentList = contentList as? MutableList<BasePublishContentItemBean>
     }
 
     private var restored = false
@@ -81,7 +81,7 @@ object PublishDraftRepository {
         // bean, which may be null.
         val content = KvFacade.getUserString(getAccountService().getRefreshToken(), "save_publish_to_local", "")
                 ?: return pubBean
-        val pubBean = getPubBean2
+        val pubBean = sharedPubBean
         try {
             val jsonObject = JSON.parseObject(content)
             pubBean.id = jsonObject.getString(publishId)
@@ -128,7 +128,7 @@ object PublishDraftRepository {
      */
     fun saveDraft(contentItems: List<BasePublishContentItemBean>) {
         val userNo = getAccountService().getRefreshToken()
-        val pubBean = getPubBean2
+        val pubBean = sharedPubBean
         pubBean.contentList = contentItems as? MutableList<BasePublishContentItemBean>
         val content = JSON.toJSONString(pubBean)
         KvFacade.putUserValue(userNo, "save_publish_to_local", content)
@@ -160,7 +160,7 @@ object PublishDraftRepository {
      * whatever was set before the failure.
      */
     private fun parseDraft(content: String): PublishBean {
-        val pubBean = getPubBean2
+        val pubBean = sharedPubBean
         try {
             val jsonObject = JSON.parseObject(content)
             val topicList = jsonObject.getString("topicList")?.let {
@@ -176,8 +176,8 @@ object PublishDraftRepository {
             }
             val contentItems = mutableListOf<BasePublishContentItemBean>()
             JSON.parseArray(jsonObject.getString("contentList")).map {
-                val currentContentMap2 = JSON.parseObject(it.toString())
-                createBean(currentContentMap2, it.toString()).let { currentContent ->
+                val currentContentMap = JSON.parseObject(it.toString())
+                createBean(currentContentMap, it.toString()).let { currentContent ->
                     if (currentContent is PublishContentTextBean) {
                         currentContent.contentTextList = currentContent.content.buildContentTextList(topicList)
                     }
@@ -199,7 +199,7 @@ object PublishDraftRepository {
             return pubBean
         } catch (e: Exception) {
             e.printStackTrace()
-            return getPubBean2
+            return sharedPubBean
         }
     }
 
