@@ -50,7 +50,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
     //标记是否发送
     private var sending = false
     private var keyboardRequested = false //标记是否曾请求软键盘
-    private val loadingDialog4: LoadingDialogController by lazy {
+    private val loadingDialogController: LoadingDialogController by lazy {
         LoadingDialogController(requireActivity(), XPopup.Builder(requireActivity()).apply {
             dismissOnTouchOutside(true)
             dismissOnTouchOutside(false)
@@ -379,7 +379,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
     }
 
     val loadingDialog: LoadingDialogController
-        get() = loadingDialog4
+        get() = loadingDialogController
 
     val hintText = "不显示当前位置"
 
