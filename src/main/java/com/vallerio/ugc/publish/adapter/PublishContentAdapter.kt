@@ -172,9 +172,9 @@ class PublishContentAdapter constructor(
         }
 
         if (nextList.isNotEmpty()) {
-            val textBean0 = PublishContentTextBean()
-            textBean0.contentTextList = nextList
-            insertItem(index + 1, textBean0)
+            val nextTextBean = PublishContentTextBean()
+            nextTextBean.contentTextList = nextList
+            insertItem(index + 1, nextTextBean)
         }
     }
 
