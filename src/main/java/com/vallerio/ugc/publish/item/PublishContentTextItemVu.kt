@@ -55,19 +55,19 @@ class PublishContentTextItemVu : BasePublishContentItemVu<TagTextBinding, Publis
         private val binding: TagTextBinding,
         private val vu: PublishContentTextItemVu
     ) : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             binding.contentText?.apply {
                 contentTextList = binding.etContentWords.parseTags().toMutableList()
-                content = p0.toString()
-                vu.viewModel?.setSelectedType(this.typeCode, p0.toString())
+                content = s.toString()
+                vu.viewModel?.setSelectedType(this.typeCode, s.toString())
             }
-            LoggerProvider.getLogger().logInfo(TAG, "content: $p0")
+            LoggerProvider.getLogger().logInfo(TAG, "content: $s")
         }
     }
 
