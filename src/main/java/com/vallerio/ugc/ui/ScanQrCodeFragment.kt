@@ -50,10 +50,10 @@ class ScanQrCodeFragment : NevBaseFragment<AbstractTextActionBinding>(
         val barHeight = abs(ScreenUtils.getScreenHeight() - ScreenUtils.getScreenWidth()).toFloat()
 
 
-        val b10: Boolean = barHeight < DisplayUtils.dpToPx(88)
+        val isShortBar: Boolean = barHeight < DisplayUtils.dpToPx(88)
         // Below 88dp the icons grow to 88dp and get a 10dp margin; otherwise 38dp and no margin.
-        val icon_size = DisplayUtils.dpToPx(if (b10) 88 else 38)
-        val icon_margin = if (b10) DisplayUtils.dpToPx(10) else DisplayUtils.dpToPx(0)
+        val icon_size = DisplayUtils.dpToPx(if (isShortBar) 88 else 38)
+        val icon_margin = if (isShortBar) DisplayUtils.dpToPx(10) else DisplayUtils.dpToPx(0)
         var lay_width = ScreenUtils.getScreenWidth() - icon_size * 2
         if (scanType == "charge_map") {
             binding.firstText.visibility = View.VISIBLE
