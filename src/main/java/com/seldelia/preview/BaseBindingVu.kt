@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding
 
 open class BaseBindingVu<D : ViewDataBinding, T> {
     lateinit var binding: D
-    private var ma: Context? = null
+    private var context: Context? = null
     val name = this.javaClass.name
-    fun attach(ma: Context) {
-        this.ma = ma
+    fun attach(context: Context) {
+        this.context = context
         //通过LayoutInflater的from方法获取LayoutInflater对象
-        val inflater = LayoutInflater.from(ma)
+        val inflater = LayoutInflater.from(context)
         inflateBinding(inflater, null)
     }
 
@@ -22,7 +22,7 @@ open class BaseBindingVu<D : ViewDataBinding, T> {
         // No parent is passed, so layout params from the root tag are not resolved against a
         // container.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), group, false)
-        this.ma = binding.root.context
+        this.context = binding.root.context
         // initView runs only after binding and context are set, so overrides may use both.
         initView()
     }
@@ -36,7 +36,7 @@ open class BaseBindingVu<D : ViewDataBinding, T> {
         throw NullPointerException()
     }
 
-    fun getContext(): Context? = this.ma
+    fun getContext(): Context? = this.context
 
     fun getRootView(): View = binding.root
 }
