@@ -115,7 +115,7 @@ public class PersonalAccountFragment extends PersonalBaseFragment implements IPe
         PersonalManager.getInstance().silentBinding("koudai", new QueryCallBack<AuthBindXimalayaResponse>() {
             @Override
             public void onFailure() {
-                CommonToast.makeText(_mActivity, "绑定失败", 1).show();
+                CommonToast.makeText(_mActivity, "绑定失败", CommonToast.LENGTH_LONG).show();
             }
 
             @Override
@@ -134,7 +134,7 @@ public class PersonalAccountFragment extends PersonalBaseFragment implements IPe
                 } else if (response.getCode().equals("550004") || response.getCode().equals("550027")) {
                     tips = tips + "，请稍后重试";
                 }
-                CommonToast.makeText(_mActivity, tips, 1).show();
+                CommonToast.makeText(_mActivity, tips, CommonToast.LENGTH_LONG).show();
                 LogUtil.d(TAG, "onResponse: bindPocketStory code = " + response.getCode() + ",tips = " + tips);
                 checkPocketStoryBindState();
             }
@@ -151,7 +151,7 @@ public class PersonalAccountFragment extends PersonalBaseFragment implements IPe
         PersonalManager.getInstance().authBindXimalaya(new QueryCallBack<AuthBindXimalayaResponse>() {
             @Override
             public void onFailure() {
-                CommonToast.makeText(_mActivity, "绑定失败", 1).show();
+                CommonToast.makeText(_mActivity, "绑定失败", CommonToast.LENGTH_LONG).show();
             }
 
             @Override
@@ -166,7 +166,7 @@ public class PersonalAccountFragment extends PersonalBaseFragment implements IPe
                 } else if (response.getCode().equals("550004") || response.getCode().equals("550027")) {
                     tips = tips + "，请稍后重试";
                 }
-                CommonToast.makeText(_mActivity, tips, 1).show();
+                CommonToast.makeText(_mActivity, tips, CommonToast.LENGTH_LONG).show();
                 LogUtil.d(TAG, "onResponse: bindXimalaya code = " + response.getCode() + ",tips = " + tips);
                 checkXimalayaBindState();
             }
@@ -314,7 +314,7 @@ public class PersonalAccountFragment extends PersonalBaseFragment implements IPe
         PersonalManager.getInstance().checkBindingAndDisbind("koudai", new QueryCallBack<CheckCpBindResponse>() {
             @Override
             public void onFailure() {
-                CommonToast.makeText(_mActivity, "解绑失败", 1).show();
+                CommonToast.makeText(_mActivity, "解绑失败", CommonToast.LENGTH_LONG).show();
             }
 
             @Override
@@ -330,7 +330,7 @@ public class PersonalAccountFragment extends PersonalBaseFragment implements IPe
                 } else if (response.getCode().equals("550004") || response.getCode().equals("550027")) {
                     tips = tips + "，请稍后重试";
                 }
-                CommonToast.makeText(_mActivity, tips, 1).show();
+                CommonToast.makeText(_mActivity, tips, CommonToast.LENGTH_LONG).show();
                 LogUtil.d(TAG, "onResponse: unbindPocketStory code = " + response.getCode() + ",tips = " + tips);
                 checkPocketStoryBindState();
             }
@@ -343,7 +343,7 @@ public class PersonalAccountFragment extends PersonalBaseFragment implements IPe
         PersonalManager.getInstance().checkBindingAndDisbind("ximalaya", new QueryCallBack<CheckCpBindResponse>() {
             @Override
             public void onFailure() {
-                CommonToast.makeText(_mActivity, "解绑失败", 1).show();
+                CommonToast.makeText(_mActivity, "解绑失败", CommonToast.LENGTH_LONG).show();
             }
 
             @Override
@@ -358,7 +358,7 @@ public class PersonalAccountFragment extends PersonalBaseFragment implements IPe
                 } else if (response.getCode().equals("550004") || response.getCode().equals("550027")) {
                     tips = tips + "，请稍后重试";
                 }
-                CommonToast.makeText(_mActivity, tips, 1).show();
+                CommonToast.makeText(_mActivity, tips, CommonToast.LENGTH_LONG).show();
                 LogUtil.d(TAG, "onResponse: unbindXimalaya code = " + response.getCode() + ",tips = " + tips);
                 checkXimalayaBindState();
             }
