@@ -61,7 +61,7 @@ class ScanRootFragment :
   private val scanView: RemoteView by lazy {
     RemoteView.Builder().setContext(requireActivity()).setBoundingBox(scanRect).build().also {
       it.setOnResultCallback(this)
-      it.layoutParams = FrameLayout.LayoutParams(-1, -1)
+      it.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     }
   }
   // Square scan area centered on the screen
@@ -83,7 +83,7 @@ class ScanRootFragment :
   }
   private val titleRightTv: TextView by lazy {
     TextView(requireContext()).apply {
-      val lp = LinearLayout.LayoutParams(-2, -2)
+      val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
       lp.setMargins(0, 0, DisplayUtils.dpToPx(20).toInt(), 0)
       layoutParams = lp
       setText(R.string.scan_top_right_txt)
