@@ -3,6 +3,7 @@ package com.google.vrtoolkit.cardboard;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Handler;
+import android.view.WindowManager;
 
 /**
  * Keeps the screen on and hides the status and navigation bars.
@@ -27,9 +28,9 @@ class FullscreenController {
   }
 
   void setUpWindow() {
-    activity.getWindow().addFlags(128);
+    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     // The listener is installed only below API 19; on newer versions nothing reapplies the flags.
-    if (Build.VERSION.SDK_INT < 19) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
       // new Handler() binds to the calling thread's Looper, so this method must run on a thread
       // that has one.
       Handler handler = new Handler();
