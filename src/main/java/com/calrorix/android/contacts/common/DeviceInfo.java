@@ -335,7 +335,7 @@ public class DeviceInfo
      */
     public static boolean hasPermission(Context context, String perm)
     {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             return context.checkSelfPermission(perm) == PackageManager.PERMISSION_DENIED;
         else
             return false;

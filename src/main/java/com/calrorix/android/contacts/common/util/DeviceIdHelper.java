@@ -180,7 +180,7 @@ public class DeviceIdHelper {
 
     private static String getAndroidId(Context context) {
         String androidId = null;
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             try {
                 androidId = Settings.Secure.getString(
                         context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -280,7 +280,7 @@ public class DeviceIdHelper {
 
     private static String getSerialNumber() {
         String serialNum = null;
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             serialNum = Build.SERIAL;
         }
         return serialNum;
