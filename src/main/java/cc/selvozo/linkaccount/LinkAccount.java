@@ -314,9 +314,9 @@ public class LinkAccount {
                     }else{
 
                         Intent intent = new Intent(this.context, LoginAuthActivity.class);
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because context is
-                        // the application context, not an Activity.
-                        intent.setFlags(268435456);
+                        // FLAG_ACTIVITY_NEW_TASK is required because context is the application
+                        // context, not an Activity.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("mobile", this.preLoginResult.getMobile());
                         intent.putExtra("operatorType", this.preLoginResult.getOperatorType());
                         this.context.startActivity(intent);
