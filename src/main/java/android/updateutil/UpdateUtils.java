@@ -303,7 +303,7 @@ public class UpdateUtils {
 
     public static int getNetworkType2(Context mContext) {
         int netType = 0;
-        ConnectivityManager connectMgr = (ConnectivityManager)mContext.getSystemService("connectivity");
+        ConnectivityManager connectMgr = (ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectMgr == null) {
             return netType;
         } else {
@@ -318,7 +318,7 @@ public class UpdateUtils {
                     }
                 }
 
-                TelephonyManager telephonyMgr = (TelephonyManager)mContext.getSystemService("phone");
+                TelephonyManager telephonyMgr = (TelephonyManager)mContext.getSystemService(Context.TELEPHONY_SERVICE);
                 switch(telephonyMgr.getNetworkType()) {
                     case 1:
                     case 2:

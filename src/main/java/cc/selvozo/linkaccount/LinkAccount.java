@@ -543,7 +543,7 @@ public class LinkAccount {
                 // 条件满足时暂时断开WiFi，探测移动网络是否可用
                 if (isWifiConnected && SdkUtils.supportsDualNetwork(this.context) && !linkCache.isAllowCellular()
                         && this.context.checkCallingOrSelfPermission("android.permission.CHANGE_WIFI_STATE") == 0) {
-                    WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+                    WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                     wifiManager.disconnect();
                     Thread switchRunnable = new Thread(new Runnable() {
                         @Override
