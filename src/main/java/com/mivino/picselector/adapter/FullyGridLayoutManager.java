@@ -61,8 +61,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int span = this.getSpanCount();
 
         for(int i = 0; i < totalCount; ++i) {
-            this.measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, 0), View.MeasureSpec.makeMeasureSpec(i, 0), this.measuredSizes);
-            if(this.getOrientation() == 0) {
+            this.measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), this.measuredSizes);
+            if(this.getOrientation() == HORIZONTAL) {
                 // Horizontal orientation (0) adds one width per column start. For example, 7 items
                 // with span 3 start columns at 0, 3 and 6, so three widths are added. The height
                 // comes from the first item.
