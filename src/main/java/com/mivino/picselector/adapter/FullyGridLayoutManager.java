@@ -85,12 +85,12 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         }
 
         // Keep the exact size when the parent fixes it, otherwise use the measured content size
-        if(widthMode != 1073741824) {
+        if(widthMode != View.MeasureSpec.EXACTLY) {
             widthSize = width;
         }
 
-        // 1073741824 is View.MeasureSpec.EXACTLY, the same check as for the width.
-        if(heightMode != 1073741824) {
+        // The same check as for the width.
+        if(heightMode != View.MeasureSpec.EXACTLY) {
             heightSize = height;
         }
 
