@@ -31,7 +31,7 @@ public class ConfigLocator {
 		int updateState = 2;
 
 		if(context != null){
-			SharedPreferences preferences = context.getSharedPreferences("tedSharedPreferencesKey", 0);
+			SharedPreferences preferences = context.getSharedPreferences("tedSharedPreferencesKey", Context.MODE_PRIVATE);
 			updateState = preferences.getInt("bl_currentUpdateFileStateKey" , 2);
 		}
 

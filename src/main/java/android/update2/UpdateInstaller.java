@@ -87,7 +87,7 @@ public class UpdateInstaller {
 						versionCode = ResourceDirs.nextDirVersion(context);
 						SharedPreferences preferences = null;
 						if(context != null){
-							preferences = context.getSharedPreferences("tedSharedPreferencesKey", 0);
+							preferences = context.getSharedPreferences("tedSharedPreferencesKey", Context.MODE_PRIVATE);
 							SharedPreferences.Editor editor = preferences.edit();
 							editor.putInt("bl_updateFileResourceDirVersion", versionCode);
 							editor.commit();
@@ -96,7 +96,7 @@ public class UpdateInstaller {
 						UpdateUtils.saveUpdateState(context, 1);
 
 						if(context != null && newVersionDir != null && newVersionDir.length() > 0){
-							SharedPreferences preferencesSecond = context.getSharedPreferences("tedSharedPreferencesKey", 0);
+							SharedPreferences preferencesSecond = context.getSharedPreferences("tedSharedPreferencesKey", Context.MODE_PRIVATE);
 							SharedPreferences.Editor editorSecond = preferencesSecond.edit();
 							editorSecond.putString("updateFileResourceDirKey", newVersionDir);
 							editorSecond.commit();
@@ -177,7 +177,7 @@ public class UpdateInstaller {
 				return -1;
 			}
 
-			SharedPreferences preferences = context.getSharedPreferences("tedSharedPreferencesKey", 0);
+			SharedPreferences preferences = context.getSharedPreferences("tedSharedPreferencesKey", Context.MODE_PRIVATE);
 
 			int versionCode = preferences.getInt("bl_updateFileResourceDirVersion", -1);
 

@@ -146,8 +146,8 @@ public class LinkConfig {
      * @param context context
      */
     public LinkConfig(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. One editor is kept and reused for every write.
-        this.prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        // One editor is kept and reused for every write.
+        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         editor = prefs.edit();
         this.context = context;
     }

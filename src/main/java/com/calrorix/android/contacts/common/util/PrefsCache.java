@@ -8,7 +8,7 @@ public class PrefsCache {
     public SharedPreferences prefs;
 
     public PrefsCache(Context context) {
-        this.prefs = context.getSharedPreferences("spb_cache", 0);
+        this.prefs = context.getSharedPreferences("spb_cache", Context.MODE_PRIVATE);
     }
 
     public static PrefsCache getInstance(Context context) {
