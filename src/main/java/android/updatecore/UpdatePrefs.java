@@ -37,8 +37,7 @@ public class UpdatePrefs {
 
     public boolean isFirstUpdate() {
         SharedPreferences sharedPreferences = getPreferences();
-        boolean result = sharedPreferences.getBoolean("first_update_flag", true);
-        return result;
+        return sharedPreferences.getBoolean("first_update_flag", true);
     }
 
     public long getCurrentTime() {
@@ -136,8 +135,7 @@ public class UpdatePrefs {
 
     public String getCustomRequestParams() {
         SharedPreferences sharedPreferences = getPreferences();
-        String params = sharedPreferences.getString("custom_request_params", null);
-        return params;
+        return sharedPreferences.getString("custom_request_params", null);
     }
 
     public void setFirstUpdate(boolean flag) {

@@ -997,8 +997,7 @@ public class UpdateUtils {
             if (type instanceof GenericArrayType) {
                 Type genericComponentType = ((GenericArrayType)type).getGenericComponentType();
                 if (genericComponentType instanceof Class) {
-                    Class arrayClass = Array.newInstance((Class)genericComponentType, 0).getClass();
-                    return arrayClass;
+                    return Array.newInstance((Class)genericComponentType, 0).getClass();
                 }
             }
 
@@ -1196,7 +1195,6 @@ public class UpdateUtils {
                 throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
         }
 
-        SimpleDateFormat format = new SimpleDateFormat(dateFormatPattern, Locale.US);
-        return format;
+        return new SimpleDateFormat(dateFormatPattern, Locale.US);
     }
 }

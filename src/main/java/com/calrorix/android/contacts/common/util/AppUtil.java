@@ -46,13 +46,11 @@ public class AppUtil {
     }
 
     public static String getAppKey(Context context) {
-        String value = getMetaDataString(context, "com.calrorix.sdk.appkey");
-        return value;
+        return getMetaDataString(context, "com.calrorix.sdk.appkey");
     }
 
     public static String getMd5Key(Context context) {
-        String value = getMetaDataString(context, "com.calrorix.sdk.md5key");
-        return value;
+        return getMetaDataString(context, "com.calrorix.sdk.md5key");
     }
 
     /**
