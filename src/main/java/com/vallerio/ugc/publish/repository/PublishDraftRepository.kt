@@ -45,7 +45,7 @@ object PublishDraftRepository {
         return sharedPubBean.originLocationBean
     }
 
-    fun getContentList2(): MutableList<BasePublishContentItemBean>? {
+    fun getContentList(): MutableList<BasePublishContentItemBean>? {
         return sharedPubBean.contentList as? MutableList<BasePublishContentItemBean>
     }
 
@@ -57,7 +57,7 @@ object PublishDraftRepository {
         sharedPubBean.originLocationBean = originLocation
     }
 
-    fun setContentList2(contentList: List<BasePublishContentItemBean>?) {
+    fun setContentList(contentList: List<BasePublishContentItemBean>?) {
         // The cast keeps the caller's list itself, not a copy, so later changes by the caller show
         // up in the draft.
         sharedPubBean.contentList = contentList as? MutableList<BasePublishContentItemBean>
@@ -142,7 +142,7 @@ object PublishDraftRepository {
 
     fun getUniqueTags(): ArrayList<TagBean> {
         val tags = ArrayList<TagBean>()
-        getContentList2()?.filter { it.isTextItem() }
+        getContentList()?.filter { it.isTextItem() }
                 ?.mapNotNull { it as? PublishContentTextBean }
                 ?.forEach {
                     it.contentTextList?.forEach { textWrapper ->

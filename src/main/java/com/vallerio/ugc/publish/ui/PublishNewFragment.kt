@@ -270,7 +270,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
             val list = contentAdapter.getData()
             // Every selection event copies the adapter list into the draft repository; onBack
             // reads that copy.
-            PublishDraftRepository.setContentList2(list)
+            PublishDraftRepository.setContentList(list)
             updateButtons(list)
             when (type) {
                 "title", "content" -> {
@@ -419,7 +419,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
      */
     override fun onBack(): Boolean {
         publishManager.dismissLoading()
-        val list = PublishDraftRepository.getContentList2()
+        val list = PublishDraftRepository.getContentList()
         // Uses the repository copy from the last selection event, not the live adapter list.
         if (isContentValid(list, true)) {
             // Throws if the fragment is detached, before the lazy dialog needs a context.

@@ -69,7 +69,7 @@ class PublishPreviewFragment : NevBaseFragment<PublishContentBaseBinding>(
         // Pulls the title and cover items out of the draft into the header instead of showing them
         // as rows. A failed cast leaves that field null. filter and toMutableList build a new
         // list, so the rows added below do not change the repository's list.
-        contentItems = PublishDraftRepository.getContentList2()?.filter { item ->
+        contentItems = PublishDraftRepository.getContentList()?.filter { item ->
             when {
                 item.isTitleItem() -> {
                     titleBean = item as? PublishContentTitleBean

@@ -95,7 +95,7 @@ class PublishManager {
         }
 
         private fun onImageUploaded(viewModel: PublishNewModel, result: UploadImgResult) {
-            val list = PublishDraftRepository.getContentList2()
+            val list = PublishDraftRepository.getContentList()
             // Replace each image item's content with its counterpart from the upload result
             list?.let {
                 // Items are changed in place, and map is used only for that side effect. Images
@@ -152,7 +152,7 @@ class PublishManager {
         // If the content list is null, no upload starts. Null or empty contents are filtered out,
         // so the "" fallback never applies. An empty list is still passed to uploadImg. Its result
         // arrives in onImageUploaded through resultLiveData.
-        PublishDraftRepository.getContentList2()?.let { list ->
+        PublishDraftRepository.getContentList()?.let { list ->
             list.filter {
                 (it.isImgItem() || it.isCoverPicItem()) && TextUtils.isEmpty(it.content).not()
             }.map { it.content ?: "" }.apply {
