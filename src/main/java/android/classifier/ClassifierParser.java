@@ -122,7 +122,7 @@ public class ClassifierParser {
 
             // With no rules, the filter gets one call with an empty rule string, and returning
             // false ends parsing here.
-            if(((classifierRuleNumber <= 0) || (classifierRuleOffset == -1)) && !(((ClassifierCallback) callback).onRule(classifierName,""))){
+            if(((classifierRuleNumber <= 0) || (classifierRuleOffset == -1)) && !callback.onRule(classifierName,"")){
                 UpdateUtils.logError("thread id = " + Thread.currentThread().getName() + " ClassifierId: " + classifierId + " parseClassifier-无分类正则数据");
                 return;
             }
@@ -163,7 +163,7 @@ public class ClassifierParser {
                 UpdateUtils.logDebug("thread id = " + Thread.currentThread().getName() + " ClassifierId: " + classifierId + " parseClassifier-分类器名称:" + classifierName +" 分类器正则： "+ classifierRules);
 
                 // Returning false from accept skips the remaining rules of this classifier.
-                if(!((ClassifierCallback)callback).onRule(classifierName, classifierRules)){
+                if(!callback.onRule(classifierName, classifierRules)){
                     break;
                 }
             }

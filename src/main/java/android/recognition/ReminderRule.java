@@ -26,7 +26,7 @@ public class ReminderRule extends KeywordFilter {
         List<Node> accountNodes = filterByKey(all, "账号", new EntryPredicate<Node>() {
             @Override
             public boolean test(Node node) {
-                return !((Node) node).isDiscarded() || ((Node) node).discardReason == 2;
+                return !node.isDiscarded() || node.discardReason == 2;
             }
         });
 

@@ -87,7 +87,7 @@ public class UpdateUtils {
         if (buf == null) return 0;
         int res = 0;
         for(int i = 0; i < 4; ++i) {
-            res += ((int)(0xFF & buf[i + offset])) << (3-i)*8;
+            res += (0xFF & buf[i + offset]) << (3-i)*8;
         }
         return res;
     }
@@ -96,7 +96,7 @@ public class UpdateUtils {
         if (buf == null) return 0;
         int res = 0;
         for(int i = 0; i < 4; ++i) {
-            res += ((int)(0xFF & buf[i + offset])) << (3-i)*8;
+            res += (0xFF & buf[i + offset]) << (3-i)*8;
         }
         return res;
     }
@@ -692,7 +692,7 @@ public class UpdateUtils {
         if (buf == null) return 0;
         int res = 0;
         for(int i = 0; i < 4; ++i) {
-            res += ((int)(0xFF & buf[i + offset])) << (3-i)*8;
+            res += (0xFF & buf[i + offset]) << (3-i)*8;
         }
         return res;
     }
@@ -848,7 +848,7 @@ public class UpdateUtils {
         }
 
         if (declaredClass == realClass) {
-            return (Type)(typeArguments != null ? typeArguments[index] : Object.class);
+            return typeArguments != null ? typeArguments[index] : Object.class;
         } else {
             Type[] interfacetypes = realClass.getGenericInterfaces();
             if (interfacetypes != null) {

@@ -66,7 +66,7 @@ public class IniParser {
               if (sectionName == null)
                 defaultProperties.setProperty(name, value);
               else {
-                Properties props = (Properties)sectionProperties.get(sectionName);
+                Properties props = sectionProperties.get(sectionName);
                 if (props == null) {
                   props = new Properties();
                   sectionProperties.put(sectionName, props);
@@ -121,7 +121,7 @@ public class IniParser {
         if (sectionName == null)
           defaultProperties.setProperty(name, value);
         else {
-          Properties props = (Properties)sectionProperties.get(sectionName);
+          Properties props = sectionProperties.get(sectionName);
           if (props == null) {
             props = new Properties();
             sectionProperties.put(sectionName, props);
