@@ -214,16 +214,16 @@ class UgcService : IUgcService {
     }
 
     /**
-     * Only ArticleParamBean is handled; any other param does nothing. isImage() == 1 picks the
+     * Only ArticleParamBean is handled; any other data does nothing. isImage() == 1 picks the
      * image reply page, every other value the text reply page.
      */
-    override fun openForResult(fragment: Fragment, param: Any?, requestCode: Int) {
-        if (param is ArticleParamBean) {
-            if (param.isImage == 1) {
+    override fun openForResult(fragment: Fragment, data: Any?, requestCode: Int) {
+        if (data is ArticleParamBean) {
+            if (data.isImage == 1) {
                 ARouter.getInstance().transPage("/ugc/fragment_reply_img")
-                    .withObject(ArticleParamBean.KEY, param).startPostcardForResult(fragment, requestCode)
+                    .withObject(ArticleParamBean.KEY, data).startPostcardForResult(fragment, requestCode)
             } else {
-                ARouter.getInstance().transPage("/ugc/fragment_reply").withObject(ArticleParamBean.KEY, param)
+                ARouter.getInstance().transPage("/ugc/fragment_reply").withObject(ArticleParamBean.KEY, data)
                     .startPostcardForResult(fragment, requestCode)
             }
         }
@@ -281,8 +281,8 @@ class UgcService : IUgcService {
     /**
      * pos goes in as picIdx and del as picDelFlag.
      */
-    override fun openImagePreview(param: List<String>, pos: Int, del: Boolean) {
-        ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", ArrayList(param))
+    override fun openImagePreview(path: List<String>, pos: Int, del: Boolean) {
+        ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", ArrayList(path))
             .withInt("picIdx", pos)
             .withBoolean("picDelFlag", del).navigation(AppLifeNavigator.getTopActivity())
     }
@@ -301,8 +301,8 @@ class UgcService : IUgcService {
      * Same preview page as openImagePreview, but without picDelFlag and with the arguments in
      * reverse order.
      */
-    override fun previewImages(pos: Int, param: ArrayList<String>) {
-        ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", param)
+    override fun previewImages(pos: Int, path: ArrayList<String>) {
+        ARouter.getInstance().page("/ugc/fragment_picture_preview").withStringArrayList("picList", path)
             .withInt("picIdx", pos).navigation(AppLifeNavigator.getTopActivity())
     }
 
