@@ -303,7 +303,7 @@ abstract class LightPostBaseFragment : PostBaseFragment<TagEditBaseBinding>() {
         )
 
         mAdapter.setOnDataChangedListener(object : OnItemClickListener2 {
-            override fun onItemClick(view: View, integer: Int?, s: String?) {
+            override fun onItemClick(view: View, position: Int?, key: String?) {
                 this@LightPostBaseFragment.refreshData()
             }
         })
