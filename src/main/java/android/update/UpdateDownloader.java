@@ -63,10 +63,10 @@ public class UpdateDownloader {
             request.setSavePath(updateFilePath);
             request.setExp(exp);
             try {
-                Object obj = ((HttpDownloader) UpdateUtils.getHttpTaskManager()).download(request, Class.forName("java.io.File"));
+                Object downloaded = ((HttpDownloader) UpdateUtils.getHttpTaskManager()).download(request, Class.forName("java.io.File"));
 
-                if (obj instanceof File) {
-                    if (((File)obj).exists()) {
+                if (downloaded instanceof File) {
+                    if (((File)downloaded).exists()) {
                         isSucess = true;
                         if (TimeConfig.secondaryEnabled){
                             Logger2.debug(TAG, "Update download file "+fileName+" success");
