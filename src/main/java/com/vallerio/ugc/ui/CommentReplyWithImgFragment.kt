@@ -343,7 +343,7 @@ class CommentReplyWithImgFragment : NevBaseFragment<ImageSelectBaseBinding>(R.la
                     loadingDialog.show()
                     // Overwrites any "content" entry already in the parsed map.
                     wordCommentParams?.put("content", commentPam)
-                    wordCommentParams?.let { it1 -> commentViewModel.wordComment(it1) }
+                    wordCommentParams?.let { params -> commentViewModel.wordComment(params) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e("sendWordComment", "sendWordComment: js回调划词信息错误")

@@ -120,8 +120,8 @@ class UgcVideoFragment : NevPageStateFragment<VideoPagerBaseBinding>(R.layout.fr
                             truncateTitle(articleBean.categoryId)
                     }
                     it[currentPosition].article?.topicList?.firstOrNull()?.let { categoryBean ->
-                        categoryBean.name?.let { it1 ->
-                            dataMap["to"] = it1
+                        categoryBean.name?.let { topicName ->
+                            dataMap["to"] = topicName
                         }
                     }
                 }
