@@ -94,18 +94,18 @@ class FeedbackViewModel : UploadImgViewModel() {
                     if (wrapDataBean?.list?.isEmpty() == false) {
                         // A missing pagination is treated as having no more pages.
                         val hasMore = wrapDataBean.pagination?.hasMore() ?: false
-                        getListLiveData().postValue(UiState(3, result.data, hasMore))
+                        getListLiveData().postValue(UiState(UiState.SUCCESS, result.data, hasMore))
                         // A non-empty list must arrive with pagination, otherwise this throws.
                         // That page becomes the confirmed one.
                         setCurrentPagination(wrapDataBean.pagination!!)
                     } else {
                         // An empty or null list reports state 5 and leaves the confirmed page
                         // unchanged.
-                        getListLiveData().postValue(UiState(5))
+                        getListLiveData().postValue(UiState(UiState.EMPTY))
                     }
                 }
                 is Result.Error -> {
-                    getListLiveData().postValue(UiState(4))
+                    getListLiveData().postValue(UiState(UiState.ERROR))
                 }
             }
         }

@@ -69,7 +69,7 @@ class FollowViewModel : ViewModel() {
                     // unchanged, so the next load-more asks for the same page.
                     if (requestRes.data?.list.isNullOrEmpty()) {
                         // 5: empty
-                        listState.value = UiState(5)
+                        listState.value = UiState(UiState.EMPTY)
                     } else {
                         // A refresh resets the load-more sequence to page 1 before advancing it,
                         // so load-more continues from the refreshed data.
@@ -81,12 +81,12 @@ class FollowViewModel : ViewModel() {
                         // further pages.
                         val isHaveNext = requestRes.data?.pagination?.hasMore() ?: false
                         // 3: success
-                        listState.value = UiState(3, requestRes.data, isHaveNext)
+                        listState.value = UiState(UiState.SUCCESS, requestRes.data, isHaveNext)
                     }
                 }
                 is Result.Error -> {
                     // 4: error
-                    listState.value = UiState(4)
+                    listState.value = UiState(UiState.ERROR)
                 }
             }
         }

@@ -53,11 +53,11 @@ class InviteUserViewModel : ViewModel() {
                         requestRes.data?.pagination?.hasMore() ?: false
                     // 3: success
                     invitedUserListState.value =
-                        UiState(3, requestRes.data, hasMore)
+                        UiState(UiState.SUCCESS, requestRes.data, hasMore)
                 }
                 is Result.Error -> {
                     // 4: error
-                    invitedUserListState.value = UiState(4)
+                    invitedUserListState.value = UiState(UiState.ERROR)
                 }
             }
             // The flag is cleared after both success and error, which allows the next call.

@@ -50,18 +50,18 @@ class InvitingViewModel : ViewModel() {
                         pagination.pagePlus()
                         // Missing pagination counts as having no more pages.
                         uiStateLiveData.value = UiState(
-                            3,
+                            UiState.SUCCESS,
                             data,
                             hasMore = data?.pagination?.hasMore() ?: false
                         )
                     } else {
                         // 没有更多数据
-                        uiStateLiveData.value = UiState(5)
+                        uiStateLiveData.value = UiState(UiState.EMPTY)
                     }
                 }
 
                 is Result.Error -> {
-                    uiStateLiveData.value = UiState(4)
+                    uiStateLiveData.value = UiState(UiState.ERROR)
                 }
             }
             isLoading = false

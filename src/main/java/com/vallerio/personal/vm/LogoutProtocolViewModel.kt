@@ -26,9 +26,9 @@ class LogoutProtocolViewModel : ViewModel() {
         viewModelScope.launch {
             when (val result = repository.getProtocol()) {
                 is Result.Success -> protocolLiveData.value =
-                    UiState(3, result.data)
+                    UiState(UiState.SUCCESS, result.data)
 
-                is Result.Error -> protocolLiveData.value = UiState(4)
+                is Result.Error -> protocolLiveData.value = UiState(UiState.ERROR)
             }
         }
     }

@@ -50,15 +50,15 @@ class MineReserveViewModel : ViewModel() {
                     // Null data and an empty list both post state 5. Only a non-empty list carries
                     // the data, with state 3.
                     if (result.data == null || result.data?.list.isNullOrEmpty()) {
-                        reserveList.value = UiState(5)
+                        reserveList.value = UiState(UiState.EMPTY)
                     } else {
-                        reserveList.value = UiState(3, result.data)
+                        reserveList.value = UiState(UiState.SUCCESS, result.data)
                     }
                 }
 
                 is Result.Error -> {
                     // Request errors post state 4 with no data.
-                    reserveList.value = UiState(4)
+                    reserveList.value = UiState(UiState.ERROR)
                 }
             }
         }

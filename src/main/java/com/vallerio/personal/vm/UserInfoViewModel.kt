@@ -79,10 +79,10 @@ class UserInfoViewModel : ViewModel() {
             if (result is Result.Success) {
                 // A success with null data leaves userInfoState unchanged.
                 result.data?.let {
-                    userInfoState.value = UiState(3, it)
+                    userInfoState.value = UiState(UiState.SUCCESS, it)
                 }
             } else if (result is Result.Error) {
-                userInfoState.value = UiState(4)
+                userInfoState.value = UiState(UiState.ERROR)
             }
         }
     }

@@ -61,7 +61,7 @@ class UserLogoutViewModel : ViewModel() {
                         moveOtherToEnd(it)
                         reasonState.value =
                             UiState<ArrayList<UserLogoutReasonBean>>(
-                                3,
+                                UiState.SUCCESS,
                                 it
                             )
                     }
@@ -72,7 +72,7 @@ class UserLogoutViewModel : ViewModel() {
                     // reordered list.
                     reasonState.value =
                         UiState<ArrayList<UserLogoutReasonBean>>(
-                            4
+                            UiState.ERROR
                         )
                 }
             }

@@ -28,7 +28,7 @@ class UserTagViewModel : ViewModel() {
     var selectedTags = arrayListOf<PersonalUserTagBean>()
 
     private val uiStateFlow: MutableStateFlow<UserTagState> =
-        MutableStateFlow(UserTagState.UserTagListData(UiState(1)))
+        MutableStateFlow(UserTagState.UserTagListData(UiState(UiState.LOADING)))
     val uiState: StateFlow<UserTagState> get() = uiStateFlow
 
     /**
@@ -72,7 +72,7 @@ class UserTagViewModel : ViewModel() {
                     if (list.isNullOrEmpty()) {
                         uiStateFlow.value = UserTagState
                             .UserTagListData(
-                                UiState(5, hasMore = false)
+                                UiState(UiState.EMPTY, hasMore = false)
                             )
                     } else {
                         val tempList = selectedTags(list)
@@ -85,7 +85,7 @@ class UserTagViewModel : ViewModel() {
                         uiStateFlow.value = UserTagState
                             .UserTagListData(
                                 UiState(
-                                    3,
+                                    UiState.SUCCESS,
                                     data = tempList,
                                     hasMore = hasMore,
                                     isNeedClear = isNeedRefresh
@@ -100,7 +100,7 @@ class UserTagViewModel : ViewModel() {
                 is Result.Error -> {
                     uiStateFlow.value = UserTagState
                         .UserTagListData(
-                            UiState(4)
+                            UiState(UiState.ERROR)
                         )
                 }
             }

@@ -79,7 +79,7 @@ class TopicViewModel : ViewModel() {
                     if (data?.list?.isEmpty() == false) {
                         uiState.postValue(
                             UiState(
-                                3,
+                                UiState.SUCCESS,
                                 data,
                                 data?.pagination?.hasMore() ?: false
                             )
@@ -90,14 +90,14 @@ class TopicViewModel : ViewModel() {
                     } else {
                         uiState.setValue(
                             UiState(
-                                5
+                                UiState.EMPTY
                             )
                         )
                     }
                 } else if (this is Result.Error) {
                     uiState.setValue(
                         UiState(
-                            4
+                            UiState.ERROR
                         )
                     )
                 }

@@ -14,18 +14,18 @@ class TestUserLabelTransViewModel : ViewModel() {
     fun testUserScan(code: String) {
         viewModelScope.launch {
             // 1: loading, 3: success, 4: error
-            uiState.value = UiState(1)
+            uiState.value = UiState(UiState.LOADING)
             val result = repository.testUserScan(code = code)
             when (result) {
                 is Result.Success -> {
                     // A missing body or result falls back to a default success text, so state 3
                     // never carries null.
                     uiState.value =
-                        UiState(3, data = result.data?.result ?: "设置成功")
+                        UiState(UiState.SUCCESS, data = result.data?.result ?: "设置成功")
                 }
 
                 is Result.Error -> {
-                    uiState.value = UiState(4, data = result.msg)
+                    uiState.value = UiState(UiState.ERROR, data = result.msg)
                 }
 
                 else -> {}
