@@ -118,19 +118,19 @@ class PublishNewModel : UploadImgViewModel() {
                     // request error, which carries the server message.
                     if (result.data != null) {
                         detailState.value = UiState(
-                            state = 3,
+                            state = UiState.SUCCESS,
                             data = result.data
                         )
                     } else {
                         detailState.value = UiState(
-                            state = 5,
+                            state = UiState.EMPTY,
                             errorMsg = "获取编辑文章详情失败"
                         )
                     }
                 }
 
                 is Result.Error -> detailState.value = UiState(
-                    state = 4,
+                    state = UiState.ERROR,
                     errorMsg = result.msg
                 )
             }
