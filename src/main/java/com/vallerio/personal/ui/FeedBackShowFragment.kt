@@ -1,6 +1,7 @@
 package com.vallerio.personal.ui
 
 import android.personal.binding.FeedbackBinding
+import com.mivino.containers.refreshstatus.UiState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.router.fragment.fragmentContainer
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -33,7 +34,7 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
         super.initEvent()
         feedbackViewModel.getListLiveData().observe(this) { uiState ->
             when (uiState.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     // A first-page result replaces the list, and any other page is appended. Null
                     // data has no pageNo, so it takes the append path and adds nothing.
@@ -54,12 +55,12 @@ class FeedBackShowFragment : NevPageStateFragment<FeedbackBinding>(R.layout.frag
 
                 // Both failure states end any running refresh or load-more before choosing the
                 // page state.
-                4 -> {
+                UiState.ERROR -> {
                     stopRefreshing()
                     updateLoadState(103)
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     stopRefreshing()
                     updateLoadState(101)
                 }

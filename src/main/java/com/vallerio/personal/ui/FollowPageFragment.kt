@@ -1,6 +1,7 @@
 package com.vallerio.personal.ui
 
 import android.binding.FollowListBinding
+import com.mivino.containers.refreshstatus.UiState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.fragment.app.viewModels
@@ -52,7 +53,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             when (state.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     (state.data as FollowResponseBean?)?.pagination?.pageNo?.let { page ->
                         if (page == 1) {
@@ -70,7 +71,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
                     adapter.notifyDataSetChanged()
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     // State 4 switches the page state only when no rows are shown, so loaded
                     // content stays visible.
                     if (adapter.itemCount <= 0) {
@@ -78,7 +79,7 @@ class FollowPageFragment : NevPageStateFragment<FollowListBinding>(R.layout.frag
                     }
                 }
 
-                5 -> {
+                UiState.EMPTY -> {
                     pageStatusController.setState(101)
                 }
             }

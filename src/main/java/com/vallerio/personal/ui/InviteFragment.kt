@@ -61,8 +61,8 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
      */
     private val stateObserver = Observer<UiState<List<Any>>> { state ->
         when (state.state) {
-            1 -> showLoading()
-            3 -> {
+            UiState.LOADING -> showLoading()
+            UiState.SUCCESS -> {
                 val data = state.data
                 if (data != null) {
                     if (state.isNeedClear) {
@@ -83,8 +83,8 @@ class InviteFragment : RefreshLoadFragment<HomeTabBinding>(R.layout.fragment_inv
                 setLoadMoreEnabled(!state.hasMore)
                 finishRefresh()
             }
-            4 -> finishPage()
-            5 -> {
+            UiState.ERROR -> finishPage()
+            UiState.EMPTY -> {
                 // On an error that asks for a clear, the old rows are dropped so the empty
                 // placeholder can be shown instead.
                 if (state.isNeedClear) {

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ResourceUtils
+import com.mivino.containers.refreshstatus.UiState
 import com.vallerio.personal.R
 import com.vallerio.personal.bean.AgreementsBean
 import com.vallerio.personal.bean.AgreementsList
@@ -74,7 +75,7 @@ class LogoutProtocolFragment(
         super.initEvent()
         viewModel.protocolLiveData.observe(this) {
             when (it.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     pageStatusController.setState(102)
                     (it.data as AgreementsBean?)?.apply {
                         list?.let { agreementList ->
@@ -85,7 +86,7 @@ class LogoutProtocolFragment(
                     }
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     pageStatusController.setState(103)
                 }
             }

@@ -105,15 +105,15 @@ class MineReserveFragment : NevPageStateFragment<RefreshListBinding3>(R.layout.f
 
     private fun handleUiState(state: UiState<ReserveResBean>) {
         when (state.state) {
-            4 -> {
+            UiState.ERROR -> {
                 pageStatusController.setState(103)
             }
 
-            5 -> {
+            UiState.EMPTY -> {
                 pageStatusController.setState(101)
             }
 
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 // The list is emptied even when the response has no list.
                 items.clear()

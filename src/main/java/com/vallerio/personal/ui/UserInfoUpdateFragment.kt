@@ -101,14 +101,14 @@ class UserInfoUpdateFragment : NevPageStateFragment<ProfileBinding>(R.layout.fra
     private fun onUiStateChanged(state: UiState<UserInfoData>) {
         // Only states 3 and 4 change the page state; any other state leaves it as it is.
         when(state.state) {
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 (state.data as UserInfoData?)?.let{
                     /** 更新界面信息 */
                     bindUserInfo(it)
                 }
             }
-            4 -> pageStatusController.setState(103)
+            UiState.ERROR -> pageStatusController.setState(103)
         }
     }
 

@@ -167,7 +167,7 @@ class UserLogoutReasonFragment :
 
     private fun onUiStateChanged(uiState: UiState<*>) {
         when (uiState.state) {
-            3 -> {
+            UiState.SUCCESS -> {
                 pageStatusController.setState(102)
                 (uiState.data as ArrayList<UserLogoutReasonBean>?)?.let {
                     val listAdapter = adapter
@@ -179,7 +179,7 @@ class UserLogoutReasonFragment :
                     adapter.notifyDataSetChanged()
                 }
             }
-            4 -> {
+            UiState.ERROR -> {
                 pageStatusController.setState(103)
             }
             else -> {

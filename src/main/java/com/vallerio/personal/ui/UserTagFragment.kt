@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivino.containers.refreshstatus.UiState
 import com.vallerio.personal.R
 import com.vallerio.personal.ui.item.UserTagItemView
 import com.vallerio.personal.vm.UserInfoViewModel
@@ -160,12 +161,12 @@ class UserTagFragment :
                 if (state !is UserTagState.UserTagListData) return@collect
                 val uiData = state.uiTagData
                 when (uiData.state) {
-                    1 -> {
+                    UiState.LOADING -> {
                         // State 1 sets page state 100 and then requests a refresh straight away.
                         pageStatusController.setState(100)
                         lifecycleScope.launch { tagViewModel.intentChannel.send(SealedState.Idle) }
                     }
-                    3 -> {
+                    UiState.SUCCESS -> {
                         resetLoadState()
                         pageStatusController.setState(102)
                         // A refresh replaces the list; a page load without the flag appends to it.
@@ -182,10 +183,10 @@ class UserTagFragment :
                         binding.refreshLayout.setEnableLoadMore(uiData.hasMore)
                         tagAdapter.notifyDataSetChanged()
                     }
-                    4 -> {
+                    UiState.ERROR -> {
                         showState(103)
                     }
-                    5 -> {
+                    UiState.EMPTY -> {
                         showState(101)
                     }
                     else -> {}
