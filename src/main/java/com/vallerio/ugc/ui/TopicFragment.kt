@@ -64,7 +64,7 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
             dismissLoadingDialog()
         }
         when (state.state) {
-            3 -> {
+            UiState.SUCCESS -> {
                 binding.apply {
                     val data = state.data as TopicBean?
                     if (data?.pagination?.pageNo != 1) {
@@ -107,7 +107,7 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
             // Same handling as state 4: with nothing loaded yet the page shows a toast and closes
             // after 300 ms; with items already shown they stay and only the refresh indicators
             // stop.
-            5 -> {
+            UiState.EMPTY -> {
                 resetRefreshState()
                 pageStatusController.setState(102)
                 if (tagList.isEmpty()) {
@@ -119,7 +119,7 @@ class TopicFragment : NevPageStateFragment<AbstractTopicListBinding>(R.layout.fr
                 }
             }
 
-            4 -> {
+            UiState.ERROR -> {
                 resetRefreshState()
                 pageStatusController.setState(102)
                 if (tagList.isEmpty()) {

@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
+import com.mivino.containers.refreshstatus.UiState
 import com.vallerio.service.component.bean.TagBean
 import com.vallerio.ugc.R
 import com.vallerio.ugc.publish.adapter.PublishContentAdapter
@@ -331,7 +332,7 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
 
         viewModel.getDetailState().observe(this) { state ->
             when (state.state) {
-                3 -> {
+                UiState.SUCCESS -> {
                     // State 3 parses the detail payload into a draft. A null result leaves the
                     // page unchanged.
                     PublishDraftRepository.parseDraftOrNull(Gson().toJson(state.data))?.let { bean ->
@@ -346,11 +347,11 @@ class PublishNewFragment : PostBaseFragment<RecyclerBaseBinding>(), View.OnClick
                     }
                 }
                 // State 5 falls back to the same three default items as a new article.
-                5 -> {
+                UiState.EMPTY -> {
                     //创建长文
                     addDefaultItems()
                 }
-                4 -> {
+                UiState.ERROR -> {
                     // Status 103 is only registered in initView when contentId is set; its retry
                     // reloads the detail.
                     pageStatusController.setState(103)

@@ -7,6 +7,7 @@ import android.toast.showFragmentToast
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivino.containers.refreshstatus.UiState
 import com.vallerio.ugc.R
 import com.vallerio.ugc.testlabel.vm.TestUserLabelTransViewModel
 import com.mivino.containers.fragment.NevPageStateFragment
@@ -28,11 +29,11 @@ class TestUserLabelTransFragment : NevPageStateFragment<PublishRootBinding>
         viewModel.uiState.observe(this@TestUserLabelTransFragment) {
             // 1: loading, 3: success, 4: error
             when (it.state) {
-                1 -> {
+                UiState.LOADING -> {
                     showLoading()
                 }
 
-                3 -> {
+                UiState.SUCCESS -> {
                     dismissLoadingDialog()
                     // Success always carries text, because the view model substitutes a default
                     // message.
@@ -40,7 +41,7 @@ class TestUserLabelTransFragment : NevPageStateFragment<PublishRootBinding>
                     finishPage()
                 }
 
-                4 -> {
+                UiState.ERROR -> {
                     dismissLoadingDialog()
                     // An error may have no message, so a default failure text is shown instead.
                     showFragmentToast(it.data ?: "设置失败")
