@@ -23,7 +23,7 @@ public class UpdateWorker implements Runnable {
             Context c = UpdateStaticHelp.config.preferences.getAppContext();
             if (c != null) {
                 PowerManager pm = (PowerManager) c.getSystemService(Context.POWER_SERVICE);
-                this.wl = pm.newWakeLock(1, "Update-Updater");
+                this.wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Update-Updater");
                 this.wl.acquire();
             }
         }
