@@ -25,6 +25,7 @@ import cc.selvozo.linkaccount.callback.AccurateResultListener;
 import cc.selvozo.linkaccount.callback.TokenResult;
 import cc.selvozo.linkaccount.callback.TokenResultListener;
 import cc.selvozo.linkaccount.lifecycle.LifecycleCallbacks;
+import cc.selvozo.linkaccount.storage.ErrorCodes;
 import cc.selvozo.linkaccount.util.AuthLogger;
 import cc.selvozo.linkaccount.util.constants.ParamKey;
 import cc.selvozo.linkaccount.util.constants.RequestType;
@@ -172,7 +173,7 @@ public class LinkAccount {
         // Reports 10001 and still returns null when getInstance(Context, String) has not been
         // called yet.
         if (instance == null) {
-            AuthLogger.reportError(10001, "", null);
+            AuthLogger.reportError(ErrorCodes.SDK_NOT_INITIALIZED, "", null);
         }
         return instance;
     }
@@ -290,13 +291,13 @@ public class LinkAccount {
                 preLogin(timeout);
             }else {
 
-                if (checkOperatorDisabled(10006, 1))
+                if (checkOperatorDisabled(ErrorCodes.ONE_KEY_LOGIN_TOKEN_FAILED, 1))
                     return;
 
                 if (this.operatorType == 0) {
 
                     AuthLogger.info("无法确定当前运营商");
-                    AuthResultDispatcher.notifyFailure(10006, 1, this.tokenResultListener, "无法确定当前运营商");
+                    AuthResultDispatcher.notifyFailure(ErrorCodes.ONE_KEY_LOGIN_TOKEN_FAILED, 1, this.tokenResultListener, "无法确定当前运营商");
 
                 }else{
 
@@ -349,16 +350,16 @@ public class LinkAccount {
         // Unlike getLoginToken, a missing prefetch result fails with 10011 instead of starting a
         // prefetch.
         if (this.preLoginResult == null) {
-            AuthResultDispatcher.notifyFailure(10011, 2, this.tokenResultListener, "");
+            AuthResultDispatcher.notifyFailure(ErrorCodes.PREFETCH_REQUIRED, 2, this.tokenResultListener, "");
         }else{
-            if (checkOperatorDisabled(10007, 2))
+            if (checkOperatorDisabled(ErrorCodes.TOKEN_FETCH_FAILED, 2))
                 return;
 
             switch (this.operatorType) {
 
                 case 0:
                     AuthLogger.info("无法确定当前运营商");
-                    AuthResultDispatcher.notifyFailure(10007, 2, this.tokenResultListener, "无法确定当前运营商");
+                    AuthResultDispatcher.notifyFailure(ErrorCodes.TOKEN_FETCH_FAILED, 2, this.tokenResultListener, "无法确定当前运营商");
 
                     break;
 
@@ -603,7 +604,7 @@ public class LinkAccount {
         // keep the first key and only replace the context.
         if(TextUtils.isEmpty(key))
         {
-            AuthLogger.reportError(10003, 3, "LinkAccount Key 不可为空", null);
+            AuthLogger.reportError(ErrorCodes.INIT_FAILED, 3, "LinkAccount Key 不可为空", null);
             return null;
         }else {
             if (instance == null) {
@@ -724,7 +725,7 @@ public class LinkAccount {
             }
         } catch (JSONException jsonException) {
 
-            AuthLogger.reportError(10003, 3, "", jsonException);
+            AuthLogger.reportError(ErrorCodes.INIT_FAILED, 3, "", jsonException);
         }
     }
 
@@ -737,7 +738,7 @@ public class LinkAccount {
         // 0 means unknown; 1, 2 and 3 select the CMCC, Unicom and Telecom helpers.
         this.operatorType = SdkUtils.getOperatorType(this.context);
 
-        if (checkOperatorDisabled(10005, 0))
+        if (checkOperatorDisabled(ErrorCodes.PRE_FETCH_FAILED, 0))
             return;
 
         AuthLogger.info("开始预取号流程，operatorType: " + operatorType);
@@ -746,7 +747,7 @@ public class LinkAccount {
             case 0:
                 this.preLoginRunning = false;
                 AuthLogger.info("无法确定当前运营商");
-                AuthResultDispatcher.notifyFailure(10005, 0, this.tokenResultListener, "无法确定当前运营商");
+                AuthResultDispatcher.notifyFailure(ErrorCodes.PRE_FETCH_FAILED, 0, this.tokenResultListener, "无法确定当前运营商");
                 break;
             case 1:
                 if (getOrCreateCmccHelper() != null)
@@ -888,7 +889,7 @@ public class LinkAccount {
                     } else {
 
                         AuthLogger.info("初始化SDK失败，直接返回");
-                        AuthResultDispatcher.notifyFailure(10005, 0, this.tokenResultListener, "无网络访问，请延迟预取号");
+                        AuthResultDispatcher.notifyFailure(ErrorCodes.PRE_FETCH_FAILED, 0, this.tokenResultListener, "无网络访问，请延迟预取号");
                         return true;
                     }
                 }
@@ -911,7 +912,7 @@ public class LinkAccount {
                     if (!LinkAccount.isClearTimeout(LinkAccount.this) && LinkAccount.getOperatorType(LinkAccount.this) == 0) {
 
                         AuthLogger.info("无法确定当前运营商");
-                        AuthResultDispatcher.notifyFailure(10005, 0, LinkAccount.getTokenResultListener(LinkAccount.this), "无法确定当前运营商，请延迟预取号");
+                        AuthResultDispatcher.notifyFailure(ErrorCodes.PRE_FETCH_FAILED, 0, LinkAccount.getTokenResultListener(LinkAccount.this), "无法确定当前运营商，请延迟预取号");
                     }
 
                 }
@@ -958,7 +959,7 @@ public class LinkAccount {
                         clearTimeout = true;
                         preLoginPending = false;
                         operatorType = 0;
-                        AuthResultDispatcher.notifyFailure(10005, 0, tokenResultListener, "无法确定当前运营商，请延迟预取号");
+                        AuthResultDispatcher.notifyFailure(ErrorCodes.PRE_FETCH_FAILED, 0, tokenResultListener, "无法确定当前运营商，请延迟预取号");
                     }
                 }
 
@@ -1283,7 +1284,7 @@ public class LinkAccount {
                                 if(request.getPath().contains(RequestType.DOMAIN_IP.getPath()) ||
                                         request.getPath().contains(RequestType.CONFIG_INFO.getPath()))
                                 {
-                                    AuthResultDispatcher.notifyFailure(10000, 3, LinkAccount.getTokenResultListener(LinkAccount.this), response.getCode() + response.getErrorMessage());
+                                    AuthResultDispatcher.notifyFailure(ErrorCodes.UNKNOWN_ERROR, 3, LinkAccount.getTokenResultListener(LinkAccount.this), response.getCode() + response.getErrorMessage());
                                 }
 
                             } else {
@@ -1312,23 +1313,23 @@ public class LinkAccount {
     private boolean checkPreconditions(int type) {
         if (!SdkUtils.hasSimCard(this.context)) {
 
-            AuthLogger.reportError(10015, type, "", null);
+            AuthLogger.reportError(ErrorCodes.SIM_NOT_READY, type, "", null);
 
             return false;
         } else if (!SdkUtils.isMobileDataEnabled(this.context)) {
 
-            AuthLogger.reportError(10019, type, "", null);
+            AuthLogger.reportError(ErrorCodes.CELLULAR_SWITCH_OFF, type, "", null);
 
             return false;
         } else if (!SdkUtils.isNetworkAvailable(this.context)) {
 
-            AuthLogger.reportError(10018, type, "", null);
+            AuthLogger.reportError(ErrorCodes.NETWORK_NOT_CONNECTED, type, "", null);
             return false;
         } else if(tokenResultListener == null) {
             // Prefetch (type 0) may run without a caller listener, so a no-op listener is
             // installed. Token and mobile-code calls (types 1 and 2) require one.
             if (type != 0) {
-                AuthLogger.reportError(10008, "", null);
+                AuthLogger.reportError(ErrorCodes.LISTENER_NOT_INITIALIZED, "", null);
                 return false;
             } else {
                 this.tokenResultListener = new TokenResultListener() {
@@ -1375,15 +1376,15 @@ public class LinkAccount {
                         break;
 
                         case 40203:
-                            AuthResultDispatcher.notifyFailure(10010, 1, LinkAccount.getTokenResultListener(LinkAccount.this), "");
+                            AuthResultDispatcher.notifyFailure(ErrorCodes.USER_CANCELLED, 1, LinkAccount.getTokenResultListener(LinkAccount.this), "");
                             break;
 
                         case 40204:
-                            AuthResultDispatcher.notifyFailure(10011, 1, LinkAccount.getTokenResultListener(LinkAccount.this), "");
+                            AuthResultDispatcher.notifyFailure(ErrorCodes.PREFETCH_REQUIRED, 1, LinkAccount.getTokenResultListener(LinkAccount.this), "");
                             break;
 
                         case 40205:
-                            AuthResultDispatcher.notifyFailure(10012, 1, LinkAccount.getTokenResultListener(LinkAccount.this), "");
+                            AuthResultDispatcher.notifyFailure(ErrorCodes.USER_SWITCHED_METHOD, 1, LinkAccount.getTokenResultListener(LinkAccount.this), "");
                             break;
 
                         case 40206:
@@ -1450,7 +1451,7 @@ public class LinkAccount {
                                 }
                             } catch (JSONException jsonException) {
 
-                                AuthLogger.reportError(10003, 3, "", jsonException);
+                                AuthLogger.reportError(ErrorCodes.INIT_FAILED, 3, "", jsonException);
                             }
 
                             break;
@@ -1558,11 +1559,11 @@ public class LinkAccount {
 
                         case 40216:
 
-                            AuthLogger.reportError(10015, 3, "", null);
+                            AuthLogger.reportError(ErrorCodes.SIM_NOT_READY, 3, "", null);
                             break;
                         case 40217:
 
-                            AuthLogger.reportError(10016, 3, "", null);
+                            AuthLogger.reportError(ErrorCodes.COLOR_CONFLICT, 3, "", null);
                             break;
 
                         case 40220:
@@ -1646,7 +1647,7 @@ public class LinkAccount {
 
                             } catch (JSONException jsonException) {
 
-                                AuthLogger.reportError(10003, 3, "", jsonException);
+                                AuthLogger.reportError(ErrorCodes.INIT_FAILED, 3, "", jsonException);
                             }
 
                         }

@@ -153,10 +153,10 @@ public class AuthResultDispatcher {
             // JSON errors report 10009 with an empty result; anything else reports 10000 with the
             // exception message. No operatorType is passed, so these failures carry 0.
             AuthLogger.logException(e);
-            notifyFailure(10009, abilityType, listener, "");
+            notifyFailure(ErrorCodes.JSON_FORMAT_ERROR, abilityType, listener, "");
         } catch (Exception e) {
             AuthLogger.logException(e);
-            notifyFailure(10000, abilityType, listener, e.getMessage());
+            notifyFailure(ErrorCodes.UNKNOWN_ERROR, abilityType, listener, e.getMessage());
         }
     }
 
@@ -213,7 +213,7 @@ public class AuthResultDispatcher {
             AuthLogger.info("请求运营商成功回调，" + operatorType + "," + abilityType + "," + result);
             listener.onSuccess(abilityType, tokenResult, result);
         } else {
-            AuthLogger.reportAbilityError(10008, abilityType, "", null);
+            AuthLogger.reportAbilityError(ErrorCodes.LISTENER_NOT_INITIALIZED, abilityType, "", null);
         }
     }
 
@@ -257,7 +257,7 @@ public class AuthResultDispatcher {
                 }
             }
         } else {
-            AuthLogger.reportError(10008, "", null);
+            AuthLogger.reportError(ErrorCodes.LISTENER_NOT_INITIALIZED, "", null);
         }
     }
 

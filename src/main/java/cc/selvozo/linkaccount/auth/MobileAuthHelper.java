@@ -7,6 +7,7 @@ import android.util.Log;
 
 import cc.selvozo.linkaccount.LinkAccount;
 import cc.selvozo.linkaccount.callback.TokenResultListener;
+import cc.selvozo.linkaccount.storage.ErrorCodes;
 import cc.selvozo.linkaccount.storage.LinkConfig;
 import cc.selvozo.linkaccount.util.AuthLogger;
 
@@ -120,7 +121,7 @@ public class MobileAuthHelper {
                             AuthResultDispatcher.handleResponse(appId, 1, 0, jsonObject.toString(), listener);
                         } catch (JSONException e) {
                             AuthLogger.logException(e);
-                            AuthResultDispatcher.notifyFailure(10009, 0, listener, "");
+                            AuthResultDispatcher.notifyFailure(ErrorCodes.JSON_FORMAT_ERROR, 0, listener, "");
                         }
                     } else if (mode == 0) {
                         AuthResultDispatcher.handleResponse(appId, 1, 2, jsonObject.toString(), listener);
@@ -136,7 +137,7 @@ public class MobileAuthHelper {
                     } else if (mode != 0) {
                         abilityType = 0;
                     }
-                    AuthResultDispatcher.notifyFailure(10009, abilityType, listener, "");
+                    AuthResultDispatcher.notifyFailure(ErrorCodes.JSON_FORMAT_ERROR, abilityType, listener, "");
                 }
             }
         };
@@ -189,7 +190,7 @@ public class MobileAuthHelper {
                     } else if (mode == 0) {
                         abilityType = 2;
                     }
-                    AuthResultDispatcher.notifyFailure(10013, abilityType, listener, "");
+                    AuthResultDispatcher.notifyFailure(ErrorCodes.METHOD_NOT_FOUND, abilityType, listener, "");
                 }
             }
         });

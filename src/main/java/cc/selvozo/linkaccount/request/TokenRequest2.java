@@ -3,6 +3,7 @@ package cc.selvozo.linkaccount.request;
 import android.content.Context;
 
 import cc.selvozo.linkaccount.LinkAccount;
+import cc.selvozo.linkaccount.storage.ErrorCodes;
 import cc.selvozo.linkaccount.util.AuthLogger;
 import cc.selvozo.linkaccount.util.Crypto;
 import cc.selvozo.linkaccount.util.DeviceInfo;
@@ -63,7 +64,7 @@ public class TokenRequest2 extends Request {
     public boolean isPermissionMissing(Context ctx) {
         if (!super.hasInternetPermission(ctx)) {
             // Missing internet permission is reported before the request is dropped.
-            AuthLogger.report(10002, 3, "",null);
+            AuthLogger.report(ErrorCodes.NETWORK_PERMISSION_DENIED, 3, "",null);
             return true;
         }
         return false;

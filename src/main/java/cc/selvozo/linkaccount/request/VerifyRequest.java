@@ -3,6 +3,7 @@ package cc.selvozo.linkaccount.request;
 import android.content.Context;
 
 import cc.selvozo.linkaccount.LinkAccount;
+import cc.selvozo.linkaccount.storage.ErrorCodes;
 import cc.selvozo.linkaccount.util.AuthLogger;
 import cc.selvozo.linkaccount.util.constants.ParamKey;
 import cc.selvozo.linkaccount.util.constants.RequestType;
@@ -39,7 +40,7 @@ public class VerifyRequest extends Request {
 	public boolean isPermissionMissing(Context ctx) {
 		if (!super.hasInternetPermission(ctx)) {
 
-			AuthLogger.report(10002, 3, "",null);
+			AuthLogger.report(ErrorCodes.NETWORK_PERMISSION_DENIED, 3, "",null);
 			return true;
 		}
 		return false;
