@@ -20,10 +20,10 @@ class NotificationSettingAction : IAction {
         val intent = Intent()
         try {
             // If starting this intent throws, the catch block retries with the app details screen.
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS")
+            intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             // From O, the package is passed under the platform's APP_PACKAGE extra key.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                intent.putExtra("android.provider.extra.APP_PACKAGE", AppLifeNavigator.getTopActivity()?.getPackageName())
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppLifeNavigator.getTopActivity()?.getPackageName())
                 intent.putExtra("app_uid", AppLifeNavigator.getTopActivity()?.getApplicationInfo()?.uid)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 intent.putExtra("app_package", AppLifeNavigator.getTopActivity()?.getPackageName())
