@@ -24,6 +24,7 @@ import com.vallerio.personal.bean.FeedBackRequestBody
 import com.vallerio.personal.bean.RequestMedia
 import com.vallerio.personal.vm.FeedbackViewModel
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
 import com.luck.picture.lib.broadcast.BroadcastManager
@@ -262,13 +263,13 @@ class FeedbackFragment : NevBaseFragment<CommentBinding>(R.layout.fragment_feedb
     }
 
     private fun checkStoragePermission() {
-        if (XXPermissions.isGranted(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (XXPermissions.isGranted(requireActivity(), Permission.READ_EXTERNAL_STORAGE)) {
             // 已经获取到存储权限
             openImagePicker()
         } else {
             //获取存储权限
             val permissionRequest = XXPermissions.with(requireActivity())
-            permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE")
+            permissionRequest.permission(Permission.READ_EXTERNAL_STORAGE)
             permissionRequest.request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // The picker opens only when every requested permission was granted.
