@@ -1,11 +1,13 @@
 package cc.selvozo.linkaccount;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Network;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -543,7 +545,7 @@ public class LinkAccount {
                 boolean isWifiConnected = deviceInfo.isWifiConnected();
                 // 条件满足时暂时断开WiFi，探测移动网络是否可用
                 if (isWifiConnected && SdkUtils.supportsDualNetwork(this.context) && !linkCache.isAllowCellular()
-                        && this.context.checkCallingOrSelfPermission("android.permission.CHANGE_WIFI_STATE") == 0) {
+                        && this.context.checkCallingOrSelfPermission(Manifest.permission.CHANGE_WIFI_STATE) == PackageManager.PERMISSION_GRANTED) {
                     WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                     wifiManager.disconnect();
                     Thread switchRunnable = new Thread(new Runnable() {
