@@ -164,12 +164,12 @@ public abstract class MapChildBaseFragment extends ContentFragment implements Vi
      * click does.
      */
     @Override
-    public void onMapClick(BLatLonPoint p0) {
+    public void onMapClick(BLatLonPoint latLonPoint) {
 
     }
 
     @Override
-    public void onMapLongClick(BLatLonPoint p0) {
+    public void onMapLongClick(BLatLonPoint latLonPoint) {
         postAutoHide();
     }
 
@@ -184,7 +184,7 @@ public abstract class MapChildBaseFragment extends ContentFragment implements Vi
     }
 
     @Override
-    public void onPOIClick(BeanSearchPoi p0) {
+    public void onPOIClick(BeanSearchPoi poi) {
         postAutoHide();
     }
 

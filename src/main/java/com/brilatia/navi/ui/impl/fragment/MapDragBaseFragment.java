@@ -88,9 +88,9 @@ public abstract class MapDragBaseFragment extends MapChildBaseFragment {
     }
 
     @Override
-    public void onMapClick(BLatLonPoint p0) {
-        super.onMapClick(p0);
-        onMapLongClick(p0);
+    public void onMapClick(BLatLonPoint latLonPoint) {
+        super.onMapClick(latLonPoint);
+        onMapLongClick(latLonPoint);
     }
 
     @Override
