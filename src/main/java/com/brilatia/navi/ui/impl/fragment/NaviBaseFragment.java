@@ -459,23 +459,23 @@ public class NaviBaseFragment extends ContentFragment implements BeanNaviListene
 
     private ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = new ViewGroup.OnHierarchyChangeListener() {
         @Override
-        public void onChildViewAdded(View view, View view1) {
+        public void onChildViewAdded(View parent, View child) {
             LogUtil.d("ContentFragment", "onChildViewAdded");
             // A count of 1 means the container has just gone from empty to one child, so
             // onEnterChildFragment runs once per stack and not on every push.
-            if (((ViewGroup)view).getChildCount() == 1) {
+            if (((ViewGroup)parent).getChildCount() == 1) {
                 NaviBaseFragment.this.onEnterChildFragment();
             }
 
         }
 
         @Override
-        public void onChildViewRemoved(View view, View view1) {
+        public void onChildViewRemoved(View parent, View child) {
             LogUtil.d("ContentFragment", "onChildViewRemoved");
             // A count of 0 means the last child view is gone. Any result recorded for the root
             // child is delivered, then childRootFragment is cleared so the next start loads a new
             // root.
-            if (((ViewGroup)view).getChildCount() == 0) {
+            if (((ViewGroup)parent).getChildCount() == 0) {
                 NaviBaseFragment.this.onExitChildFragment();
                 ContentFragment fragment = NaviBaseFragment.this.childRootFragment;
                 if (fragment != null) {
