@@ -94,8 +94,8 @@ public class KeyboardView extends LinearLayout {
             }
 
             @Override
-            public boolean isForViewType(String o, int p) {
-                return o.equals("BS");
+            public boolean isForViewType(String item, int position) {
+                return item.equals("BS");
             }
 
             @Override
@@ -138,8 +138,8 @@ public class KeyboardView extends LinearLayout {
             }
 
             @Override
-            public boolean isForViewType(String o, int p) {
-                return o.length() == 1;
+            public boolean isForViewType(String item, int position) {
+                return item.length() == 1;
             }
 
             @Override
