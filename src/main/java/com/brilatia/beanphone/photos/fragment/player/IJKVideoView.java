@@ -204,23 +204,23 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int i, int i1, int i2, int i3) {
+    public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int width, int height, int sarNum, int sarDen) {
         if (rotation == -1) return;
-        LogUtils.d(TAG, "onVideoSizeChanged width = " + i + ", height = " + i1 + ", rotation = " + rotation);
-        LogUtils.d(TAG, "onVideoSizeChanged sarNum = " + i2 + ", sarDen = " + i3);
+        LogUtils.d(TAG, "onVideoSizeChanged width = " + width + ", height = " + height + ", rotation = " + rotation);
+        LogUtils.d(TAG, "onVideoSizeChanged sarNum = " + sarNum + ", sarDen = " + sarDen);
         // 以视图高度为基准，按视频宽高比调整布局尺寸
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         // At 90 or 270 degrees the view is turned, so its width takes the surface height and the
         // height follows the video ratio, e.g. 720 with a 1920x1080 video gives 720x405.
         if (rotation == 90 || rotation == 270) {
             layoutParams.width = viewHeight;
-            layoutParams.height = (int) (layoutParams.width * 1.0f * i1 / i);
+            layoutParams.height = (int) (layoutParams.width * 1.0f * height / width);
             LogUtils.d(TAG, "onVideoSizeChanged change to width = " + layoutParams.width + ", height = " + layoutParams.height);
         } else {
             // Height stays at the surface height and width follows the ratio, e.g. 720 with
             // 1920x1080 gives 1280x720.
             layoutParams.height = viewHeight;
-            layoutParams.width = (int) (layoutParams.height * 1.0f * i / i1);
+            layoutParams.width = (int) (layoutParams.height * 1.0f * width / height);
             LogUtils.d(TAG, "onVideoSizeChanged change to width = " + layoutParams.width + ", height = " + layoutParams.height);
         }
         setLayoutParams(layoutParams);
