@@ -136,18 +136,18 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
-        LogUtils.e(TAG, "onError errorCode = " + i + " i1 = " + i1);
+    public boolean onError(IMediaPlayer iMediaPlayer, int errorCode, int extra) {
+        LogUtils.e(TAG, "onError errorCode = " + errorCode + " i1 = " + extra);
         return true;
     }
 
     @Override
-    public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-        LogUtils.d(TAG, "onInfo what = " + i + ", extra = " + i1);
+    public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
+        LogUtils.d(TAG, "onInfo what = " + what + ", extra = " + extra);
         // When what is 10001, extra is used as the view rotation in degrees; until then
         // onVideoSizeChanged does nothing.
-        if (i == 10001) {
-            rotation = i1;
+        if (what == 10001) {
+            rotation = extra;
             setRotation(rotation);
         }
         return false;
@@ -171,14 +171,14 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // 设置播放Surface
         surface = new Surface(surfaceTexture);
         ijkMediaPlayer.setSurface(surface);
-        LogUtils.d(TAG, "onSurfaceTextureAvailable = " + i + ", " + i1);
+        LogUtils.d(TAG, "onSurfaceTextureAvailable = " + width + ", " + height);
         // Only the height is read later, as the base for the layout in onVideoSizeChanged.
-        viewWidth = i;
-        viewHeight = i1;
+        viewWidth = width;
+        viewHeight = height;
     }
 
     @Override
@@ -195,8 +195,8 @@ public class IJKVideoView extends TextureView
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
-        LogUtils.d(TAG, "onSurfaceTextureSizeChanged = " + i + ", " + i1);
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        LogUtils.d(TAG, "onSurfaceTextureSizeChanged = " + width + ", " + height);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class IjkPlayer {
         mIjkMediaPlayer.f(true);
     }
 
-    private boolean handleError(IMediaPlayer iMediaPlayer, int errorCode, int i1) {
-        LogUtils.e(TAG, "onError errorCode = " + errorCode + " i1 = " + i1);
+    private boolean handleError(IMediaPlayer iMediaPlayer, int errorCode, int extra) {
+        LogUtils.e(TAG, "onError errorCode = " + errorCode + " i1 = " + extra);
         // Any error releases the player, so init must be called again before anything plays.
         release();
         return true;
@@ -74,7 +74,7 @@ public class IjkPlayer {
             mIjkMediaPlayer.prepareAsync();
             mIjkMediaPlayer.setOnAudioConfigListener((iMediaPlayer, freq,
                                     channel) -> handleAudioConfig(iMediaPlayer, freq, channel));
-            mIjkMediaPlayer.setOnErrorListener((iMediaPlayer, errorCode, i1) -> handleError(iMediaPlayer, errorCode, i1));
+            mIjkMediaPlayer.setOnErrorListener((iMediaPlayer, errorCode, extra) -> handleError(iMediaPlayer, errorCode, extra));
             mIjkMediaPlayer.setOnPCMBufferListener((iMediaPlayer, bytes) -> handlePcmData(iMediaPlayer, bytes));
             mIjkMediaPlayer.setOnCompletionListener((iMediaPlayer) -> {
                 LogUtils.i(TAG, "onCompletion");
