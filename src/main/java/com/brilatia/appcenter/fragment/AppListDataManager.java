@@ -731,7 +731,7 @@ public class AppListDataManager {
      * by app name. Clicking C on [A, B, C] gives [C, A, B].
      */
     public void clickApp(AppTotalBean bean) {
-        LinkedList<AppTotalBean> list = (LinkedList<AppTotalBean>) AppListConfigUtil.getInstance().getAppList(BeanApplication.getApplication());
+        LinkedList<AppTotalBean> list = AppListConfigUtil.getInstance().getAppList(BeanApplication.getApplication());
         if (list == null) {
             LinkedList<AppTotalBean> nLinkedList = new LinkedList<>();
             nLinkedList.add(bean);
@@ -756,7 +756,7 @@ public class AppListDataManager {
      * or -1 if the package is not in appList, the list is empty, or the package is not in it.
      */
     public int widgetRemoveApp(String appName) {
-        LinkedList<AppTotalBean> list = (LinkedList<AppTotalBean>) AppListConfigUtil.getInstance().getAppList(BeanApplication.getApplication());
+        LinkedList<AppTotalBean> list = AppListConfigUtil.getInstance().getAppList(BeanApplication.getApplication());
         AppTotalBean bean = getAppBeanByPackageName(appName);
         if (bean == null) {
             return -1;
