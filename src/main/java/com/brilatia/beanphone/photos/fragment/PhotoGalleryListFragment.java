@@ -362,7 +362,7 @@ public class PhotoGalleryListFragment extends BaseGalleryListFragment {
                 // item, so column times item width approximates the horizontal scroll. With
                 // position 59, width 162 and a show width of 1000, column 19 gives 3078 px, which
                 // is over 3000, so the button shows. Full-column headers make this an estimate.
-                if (((int) (lastItemPosition / 3) * itemWidth) > triple_width) {
+                if (((lastItemPosition / 3) * itemWidth) > triple_width) {
                     // Checking the current visibility first means the back-to-top event fires once
                     // per appearance, not on every scroll step.
                     if (binding.butBackTop.getVisibility() == View.GONE) {
