@@ -379,7 +379,7 @@ public class BSDailyListenFragment extends BSBaseUIFragment implements IDailyLis
         LogUtils.i(TAG, "handleAlbumItemClick position = " + index);
 
         // The cast requires data type 2 (albums) and an index inside the current list.
-        RecommendationResponse.PageData data = (RecommendationResponse.PageData) BSDailyListenPlayManager.getInstance().getDailyDataList().get(index);
+        RecommendationResponse.PageData data = BSDailyListenPlayManager.getInstance().getDailyDataList().get(index);
 
         MusicBuryUtil.sendClickBuryPoint("bookshelf", "daily_listening", "play", 0);
 
