@@ -1004,7 +1004,7 @@ public class RKAlbumDetailListFragment extends BSBaseUIFragment implements View.
                 if(RKAlbumPlayDataManager.getInstance().isSameAlbumDataInfo(RKAlbumPlayDataManager.getInstance().getPlayDataInfo(),cpId,albumId)){
                     int size = MusicSourceManager.getInstance().getMusicList().size();
                     for (int i = 0 ;i < size; i++){
-                        ((Music) MusicSourceManager.getInstance().getMusicList().get(i)).setCollection(true);//复制更新
+                        MusicSourceManager.getInstance().getMusicList().get(i).setCollection(true);//复制更新
                     }
                 }
 
@@ -1039,7 +1039,7 @@ public class RKAlbumDetailListFragment extends BSBaseUIFragment implements View.
             if(RKAlbumPlayDataManager.getInstance().isSameAlbumDataInfo(RKAlbumPlayDataManager.getInstance().getPlayDataInfo(),cpId,albumId)){
                 int size = MusicSourceManager.getInstance().getMusicList().size();
                 for (int i = 0 ;i < size; i++){
-                    ((Music) MusicSourceManager.getInstance().getMusicList().get(i)).setCollection(false);//复制更新
+                    MusicSourceManager.getInstance().getMusicList().get(i).setCollection(false);//复制更新
                 }
             }
 
