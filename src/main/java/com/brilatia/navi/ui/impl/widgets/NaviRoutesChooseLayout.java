@@ -51,9 +51,9 @@ public class NaviRoutesChooseLayout extends LinearLayout implements View.OnClick
         // The mBikaixianxing button is shown (0, VISIBLE) only when a default car code is set;
         // otherwise it is 8 (GONE).
         if (TextUtils.isEmpty(NaviPreference.getInstance(getContext()).getDefaultCarCode())) {
-            mBikaixianxing.setVisibility(8);
+            mBikaixianxing.setVisibility(View.GONE);
         } else {
-            mBikaixianxing.setVisibility(0);
+            mBikaixianxing.setVisibility(View.VISIBLE);
         }
 
         mBikaiyongdu.setOnClickListener(this);
@@ -210,9 +210,9 @@ public class NaviRoutesChooseLayout extends LinearLayout implements View.OnClick
         // background and mIsRestrictOpen stay as they were.
         if ("map_restrict_preference".equals(key)) {
             if (TextUtils.isEmpty(NaviPreference.getInstance(getContext()).getDefaultCarCode())) {
-                mBikaixianxing.setVisibility(8);
+                mBikaixianxing.setVisibility(View.GONE);
             } else {
-                mBikaixianxing.setVisibility(0);
+                mBikaixianxing.setVisibility(View.VISIBLE);
             }
         }
     }
