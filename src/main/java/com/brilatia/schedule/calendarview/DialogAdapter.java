@@ -112,13 +112,13 @@ public class DialogAdapter extends BaseAdapter implements View.OnClickListener {
         // updateList stores -1 when there is no usable GPS, so the button is hidden for entries
         // without a location.
         if (data.longs >= 0.0d && data.latis >= 0.0d) {
-            viewHolder.ib_navi.setVisibility(0);
+            viewHolder.ib_navi.setVisibility(View.VISIBLE);
             // onClick reads this tag back as the index into mDatas. The tag is reset on every bind
             // because views are recycled.
             viewHolder.ib_navi.setTag(Integer.valueOf(position));
             viewHolder.ib_navi.setOnClickListener(this);
         } else {
-            viewHolder.ib_navi.setVisibility(8);
+            viewHolder.ib_navi.setVisibility(View.GONE);
         }
         return view;
     }
