@@ -368,7 +368,7 @@ public class MapRouteFragment extends MapChildBaseFragment
                     confirmDialog.show(3);
                 } else {
                     if (NaviPreference.getInstance(getContext()).isRestrictOpen()) {
-                        CommonToast.makeText(getContext(), info.title, 0);
+                        CommonToast.makeText(getContext(), info.title, CommonToast.LENGTH_SHORT);
                     } else {
                         // Same here: no countdown while this dialog asks to enable restriction.
                         // Confirming recalculates with the saved flag restored, and cancelling
