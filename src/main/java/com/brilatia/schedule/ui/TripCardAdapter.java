@@ -454,7 +454,7 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Only the plane card refuses no-remind while offline. The toast appears
                     // before any state changes.
                     if (!NetworkUtils.isNetworkAvailable(mContext)) {
-                        CommonToast.makeText(mContext, "操作失败，请稍后重试", 0).show();
+                        CommonToast.makeText(mContext, "操作失败，请稍后重试", CommonToast.LENGTH_SHORT).show();
                         return;
                     }
                     // Marks the card hidden, saves it, and removes it from the list at the bound
@@ -488,7 +488,7 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             // Unlike the big-card button, this one checks the network first and
                             // sends no click event.
                             if (!NetworkUtils.isNetworkAvailable(mContext)) {
-                                CommonToast.makeText(mContext, "操作失败，请稍后重试", 0).show();
+                                CommonToast.makeText(mContext, "操作失败，请稍后重试", CommonToast.LENGTH_SHORT).show();
                                 return;
                             }
                             //点击后记录时间，30分钟后弹出提醒
@@ -731,7 +731,7 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     public void onFailure() {
                         TripL.d(TAG, "[loadWeatherInfo]onFailure");
                         mFragment.hideLoadDialog();
-                        CommonToast.makeText(mContext, "网络异常,请稍后再试", 0).show();
+                        CommonToast.makeText(mContext, "网络异常,请稍后再试", CommonToast.LENGTH_SHORT).show();
                         tripCardInfo.setWeather(false);
                         notifyDataSetChanged();
                         planeViewHolder.mNoNetWorkConstraintLayout.setVisibility(View.VISIBLE);
@@ -777,7 +777,7 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             tripCardInfo.setWeather(true);
                             notifyDataSetChanged();
                         } else {
-                            CommonToast.makeText(mContext, "网络异常,请稍后再试", 0).show();
+                            CommonToast.makeText(mContext, "网络异常,请稍后再试", CommonToast.LENGTH_SHORT).show();
                             tripCardInfo.setWeather(false);
                             planeViewHolder.mNoNetWorkConstraintLayout.setVisibility(View.VISIBLE);
                             planeViewHolder.mWeatherConstraintLayout.setVisibility(View.GONE);
@@ -1096,13 +1096,13 @@ public class TripCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onPoiResult(BeanPoiSearchResult beanPoiSearchResult) {
                 TripL.d(TAG, "[onPoiResult]" + (beanPoiSearchResult == null));
                 if (beanPoiSearchResult == null) {
-                    CommonToast.makeText(BeanApplication.getApplication(), "暂无搜索到该行程地图", 1).show();
+                    CommonToast.makeText(BeanApplication.getApplication(), "暂无搜索到该行程地图", CommonToast.LENGTH_LONG).show();
                     return;
                 }
                 List<BeanSearchPoi> pois = beanPoiSearchResult.poiList;
                 TripL.d(TAG, "[onPoiResult]pois=" + pois);
                 if (pois == null || pois.size() == 0) {
-                    CommonToast.makeText(BeanApplication.getApplication(), "暂无搜索到该行程地图", 1).show();
+                    CommonToast.makeText(BeanApplication.getApplication(), "暂无搜索到该行程地图", CommonToast.LENGTH_LONG).show();
                     return;
                 }
                 int index = 0;
