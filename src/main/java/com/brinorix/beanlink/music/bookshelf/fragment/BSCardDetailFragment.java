@@ -246,21 +246,21 @@ public class BSCardDetailFragment extends BSBaseUIFragment implements ICardDetai
     @Override
     public void onAddCollection(boolean isSuccess, String consumerID) {
         if (isSuccess) {
-            CommonToast.makeText(getContext(), getResources().getString(R.string.yf_collection_success), 0).show();
+            CommonToast.makeText(getContext(), getResources().getString(R.string.yf_collection_success), CommonToast.LENGTH_SHORT).show();
             //发送收藏状态改变的消息
             EventBus.getDefault().post(new CollectionEvent(consumerID, true));
         } else
-            CommonToast.makeText(getContext(), getResources().getString(R.string.yf_collection_failed), 0).show();
+            CommonToast.makeText(getContext(), getResources().getString(R.string.yf_collection_failed), CommonToast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onDeleteCollection(boolean isSuccess, String consumerID) {
         if (isSuccess) {
-            CommonToast.makeText(getContext(), getResources().getString(R.string.yf_collection_delete_success), 0).show();
+            CommonToast.makeText(getContext(), getResources().getString(R.string.yf_collection_delete_success), CommonToast.LENGTH_SHORT).show();
             //发送收藏状态改变的消息
             EventBus.getDefault().post(new CollectionEvent(consumerID, false));
         } else
-            CommonToast.makeText(getContext(), getResources().getString(R.string.yf_collection_delete_failed), 0).show();
+            CommonToast.makeText(getContext(), getResources().getString(R.string.yf_collection_delete_failed), CommonToast.LENGTH_SHORT).show();
     }
 
     /**
@@ -271,7 +271,7 @@ public class BSCardDetailFragment extends BSBaseUIFragment implements ICardDetai
         if (isSuccess) {
             if (mCardDetailAdapter != null) mCardDetailAdapter.onDeleteCollection(position);
         } else
-            CommonToast.makeText(getContext(), "不喜欢操作失败，请重试", 0).show();
+            CommonToast.makeText(getContext(), "不喜欢操作失败，请重试", CommonToast.LENGTH_SHORT).show();
     }
 
     @Override
