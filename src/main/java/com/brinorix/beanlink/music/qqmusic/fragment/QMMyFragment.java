@@ -159,7 +159,7 @@ public class QMMyFragment extends QMBaseFragment implements IMyPage, View.OnClic
             // The count is read back from the label: "12首" split on "首" gives "12", which parses
             // to 12. Zero or less shows a toast instead of playing.
             if (Integer.parseInt(binding.tvLocalCount.getText().toString().split("首")[0]) <= 0) {
-                CommonToast.makeText(getContext(), "无音乐列表", 0).show();
+                CommonToast.makeText(getContext(), "无音乐列表", CommonToast.LENGTH_SHORT).show();
                 return;
             } else {
                 if (canNoPlayWithVoice()) {
@@ -181,7 +181,7 @@ public class QMMyFragment extends QMBaseFragment implements IMyPage, View.OnClic
             } else {
                 LogUtils.e(TAG, "QQ音乐已经登录");
                 if (Integer.parseInt(binding.tvMylikeCount.getText().toString().split("首")[0]) <= 0) {
-                    CommonToast.makeText(getContext(), "无音乐列表", 0).show();
+                    CommonToast.makeText(getContext(), "无音乐列表", CommonToast.LENGTH_SHORT).show();
                     return;
                 }
                 if (canNoPlayWithVoice()) {
