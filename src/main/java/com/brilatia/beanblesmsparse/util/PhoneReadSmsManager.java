@@ -177,7 +177,7 @@ public class PhoneReadSmsManager implements ISmsReadManager {
 
     public boolean isPermissionsGranted() {
         // Below API 23 permissions are granted at install, so this returns true there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String tempPermission : permissionRequest) {
                 int hasReadSmsPermission = ContextCompat.checkSelfPermission(mContext, tempPermission);
 
