@@ -62,7 +62,7 @@ public class BitmapUtil {
 
     private static Bitmap drawableToBitmap(Drawable drawable) {
         try {
-            if (Build.VERSION.SDK_INT >= 26 && drawable instanceof AdaptiveIconDrawable) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && drawable instanceof AdaptiveIconDrawable) {
                 // Adaptive icons have no backing bitmap, so render them onto a canvas
                 Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
