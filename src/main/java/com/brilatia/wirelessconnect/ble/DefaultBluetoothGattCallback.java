@@ -109,7 +109,7 @@ public abstract class DefaultBluetoothGattCallback extends BluetoothGattCallback
 
         // The four-argument connectGatt with TRANSPORT_LE exists from API 23. On older systems the
         // attempt is skipped and only logged.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 连接外设的返回值  当表示连接不成功时,会判断是否超过最大值3，如果在3次内再次执行连接
             returnedGatt = remoteDevice.connectGatt(BeanApplication.getApplication(), false, this, BluetoothDevice.TRANSPORT_LE);
             LogUtils.d(TAG, "reconnect returnedGatt is  " + returnedGatt);
@@ -228,7 +228,7 @@ public abstract class DefaultBluetoothGattCallback extends BluetoothGattCallback
         // carry over.
         retryDiscoverServicesCount = 5;
         this.remoteDevice = remoteDevice;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 连接外设的返回值  当表示连接不成功时,会判断是否超过最大值3，如果在3次内再次执行连接
             returnedGatt = remoteDevice.connectGatt(BeanApplication.getApplication(), false, this, BluetoothDevice.TRANSPORT_LE);
             LogUtils.d(TAG, "connect returnedGatt is  " + returnedGatt);
