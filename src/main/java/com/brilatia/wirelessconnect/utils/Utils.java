@@ -22,7 +22,7 @@ import permissions.dispatcher.PermissionUtils;
 public class Utils {
     public static boolean checkLocationPermission (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (
                         PermissionUtils.hasSelfPermissions(BeanApplication.getApplication(),
                         permission.CHANGE_NETWORK_STATE,
@@ -159,7 +159,7 @@ public class Utils {
         if (wifiManager != null && wifiManager.isWifiEnabled()) {//防止重复提示
             return;
         }
-        if (Build.VERSION.SDK_INT > 28) {//android 10 不能通过WIFI_SERVICE开启
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {//android 10 不能通过WIFI_SERVICE开启
             Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
             panelIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             BeanApplication.getApplication().startActivity(panelIntent);
@@ -201,7 +201,7 @@ public class Utils {
 
     public static boolean checkLocationStatus() {
         boolean api28_status = true;
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             api28_status = isGpsOpen();
         }
         return api28_status;
