@@ -99,7 +99,7 @@ public class MediaProjectionEncoder extends VideoEncoder {
 
                     // The app capture needs API 26+ or overlay permission. Otherwise
                     // handleActivityResult with request 999 may create it later.
-                    if (Build.VERSION.SDK_INT >= 26 || sendFirstFrame()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || sendFirstFrame()) {
                         appTextureProducer = VirtualDisplayPresenter.create(width2, height2);
                         appTextureProducer.show(application, view);
                     }
@@ -166,7 +166,7 @@ public class MediaProjectionEncoder extends VideoEncoder {
         } else if (requestCode == 999 && appTextureProducer == null && ready) {
             // For request 999, retries the app capture below API 26 if overlay drawing is now
             // allowed.
-            if (Build.VERSION.SDK_INT < 26 && sendFirstFrame()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && sendFirstFrame()) {
                 appTextureProducer = VirtualDisplayPresenter.create(width2, height2);
                 appTextureProducer.show(application, view);
             }
@@ -247,7 +247,7 @@ public class MediaProjectionEncoder extends VideoEncoder {
 
     public boolean sendFirstFrame() {
         // Overlay permission exists from API 23; earlier versions always pass.
-        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(application);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(application);
     }
 
     class GlEncoderThread extends Thread {
