@@ -62,7 +62,7 @@ public class VirtualDisplayPresenter extends ImageCapture {
             container.addView(view, params);
 
             // Below API 26 the presentation window is given the phone window type.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 presentation.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
             }
             ((ViewGroup) presentation.getWindow().getDecorView()).removeAllViews();
