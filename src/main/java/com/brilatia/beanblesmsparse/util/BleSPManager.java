@@ -1,5 +1,6 @@
 package com.brilatia.beanblesmsparse.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class BleSPManager {
@@ -20,7 +21,7 @@ public class BleSPManager {
      */
     private BleSPManager() {
         mSharedPreferences = SmsParseManager
-                .getInstance().getContext().getSharedPreferences(SP_NAME, 0);
+                .getInstance().getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         mEditor = mSharedPreferences.edit();
     }
 
