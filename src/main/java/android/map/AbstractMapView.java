@@ -213,9 +213,9 @@ public abstract class AbstractMapView implements BeanMapViewFunc, AMap.OnMapClic
     }
 
     @Override
-    public void onDoubleTap(float v, float v1) {
+    public void onDoubleTap(float x, float y) {
         for (BeanMapListener listener : mapListeners) {
-            listener.onDoubleTap(v, v1);
+            listener.onDoubleTap(x, y);
         }
     }
 
@@ -239,27 +239,27 @@ public abstract class AbstractMapView implements BeanMapViewFunc, AMap.OnMapClic
     private CameraPosition downCameraPosition = null;
 
     @Override
-    public void onDown(float v, float v1) {
+    public void onDown(float x, float y) {
 
         downCameraPosition = getAMap().getCameraPosition();
 
 
         for (BeanMapListener listener : mapListeners) {
-            listener.onDown(v, v1);
+            listener.onDown(x, y);
         }
     }
 
     @Override
-    public void onFling(float v, float v1) {
+    public void onFling(float velocityX, float velocityY) {
         for (BeanMapListener listener : mapListeners) {
-            listener.onFling(v, v1);
+            listener.onFling(velocityX, velocityY);
         }
     }
 
     @Override
-    public void onLongPress(float v, float v1) {
+    public void onLongPress(float x, float y) {
         for (BeanMapListener listener : mapListeners) {
-            listener.onLongPress(v, v1);
+            listener.onLongPress(x, y);
         }
     }
 
@@ -338,27 +338,27 @@ public abstract class AbstractMapView implements BeanMapViewFunc, AMap.OnMapClic
     }
 
     @Override
-    public void onScroll(float v, float v1) {
+    public void onScroll(float distanceX, float distanceY) {
         CameraPosition current = getAMap().getCameraPosition();
 
         // Scrolls are forwarded only once the camera target has moved from where it was at onDown.
         // A gesture that leaves the map in place reports no scroll.
         if (null != downCameraPosition && !current.target.equals(downCameraPosition.target)) {
             for (BeanMapListener listener : mapListeners) {
-                listener.onScroll(v, v1);
+                listener.onScroll(distanceX, distanceY);
             }
         }
     }
 
     @Override
-    public void onSingleTap(float v, float v1) {
+    public void onSingleTap(float x, float y) {
         for (BeanMapListener listener : mapListeners) {
-            listener.onSingleTap(v, v1);
+            listener.onSingleTap(x, y);
         }
     }
 
     @Override
-    public void onUp(float v, float v1) {
+    public void onUp(float x, float y) {
         // Clearing this means onScroll reports nothing until the next onDown records a start
         // position.
         downCameraPosition = null;
@@ -369,7 +369,7 @@ public abstract class AbstractMapView implements BeanMapViewFunc, AMap.OnMapClic
         }
 
         for (BeanMapListener listener : mapListeners) {
-            listener.onUp(v, v1);
+            listener.onUp(x, y);
         }
     }
 
