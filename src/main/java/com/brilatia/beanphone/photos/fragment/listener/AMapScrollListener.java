@@ -29,19 +29,19 @@ public class AMapScrollListener implements AMapGestureListener {
 
 
     @Override
-    public void onDoubleTap(float v, float v1) {
+    public void onDoubleTap(float x, float y) {
     }
 
     @Override
-    public void onDown(float v, float v1) {
+    public void onDown(float x, float y) {
     }
 
     @Override
-    public void onFling(float v, float v1) {
+    public void onFling(float velocityX, float velocityY) {
     }
 
     @Override
-    public void onLongPress(float v, float v1) {
+    public void onLongPress(float x, float y) {
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AMapScrollListener implements AMapGestureListener {
     }
 
     @Override
-    public void onScroll(float v, float v1) {
+    public void onScroll(float distanceX, float distanceY) {
         // Only the first scroll callback of a drag disables the location layer; later ones just
         // keep the flag set.
         if (!scroll) {
@@ -67,12 +67,12 @@ public class AMapScrollListener implements AMapGestureListener {
     }
 
     @Override
-    public void onSingleTap(float v, float v1) {
+    public void onSingleTap(float x, float y) {
 
     }
 
     @Override
-    public void onUp(float v, float v1) {
+    public void onUp(float x, float y) {
 
     }
 }
