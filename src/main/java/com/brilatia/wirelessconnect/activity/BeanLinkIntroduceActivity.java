@@ -250,7 +250,7 @@ public class BeanLinkIntroduceActivity extends BeanLinkBaseActivity {
         }
 
         @Override
-        public boolean isChildSelectable(int i, int i1) {
+        public boolean isChildSelectable(int group, int position) {
             return false;
         }
 
