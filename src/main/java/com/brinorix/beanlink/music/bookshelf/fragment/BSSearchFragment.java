@@ -124,11 +124,11 @@ public class BSSearchFragment extends SupportFragment {
         binding.btnBack.setOnClickListener(view -> onBackClick(view));
         binding.editSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 LogUtils.i(TAG, "onTextChanged charSequence = " + charSequence);
                 // The delete button is shown only while the box holds text.
                 if (charSequence != null && !charSequence.equals("") && !TextUtils.isEmpty(charSequence)) {
