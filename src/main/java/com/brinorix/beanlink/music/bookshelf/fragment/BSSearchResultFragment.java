@@ -96,12 +96,12 @@ public class BSSearchResultFragment extends BSBaseUIFragment {
         MusicProtocolUtil.sendInputText2Hu(mEditKey);
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 LogUtils.d(TAG, "result onTextChanged charSequence = " + charSequence);
                 // The delete button is visible only while the box holds text.
                 if (charSequence == null || charSequence.equals("") || TextUtils.isEmpty(charSequence)) {
