@@ -90,9 +90,9 @@ public class PhotoAlbumMainFragment extends ContentFragment {
                     if (i >= 0) {
                         binding.viewIndex.getChildAt(i).setEnabled(false);
                     }
-                    int i1 = position + 1;
-                    if (i1 < childCount) {
-                        binding.viewIndex.getChildAt(i1).setEnabled(false);
+                    int next = position + 1;
+                    if (next < childCount) {
+                        binding.viewIndex.getChildAt(next).setEnabled(false);
                     }
                 }
             }
