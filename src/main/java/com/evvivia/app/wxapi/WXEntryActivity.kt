@@ -25,7 +25,6 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             .createWXAPI(this, getWeChatService().appId, false)
         // Failures in handleIntent are printed rather than propagated out of onCreate.
         try {
-            val intent = intent
             api.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
