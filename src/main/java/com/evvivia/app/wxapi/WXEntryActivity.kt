@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.mivino.functions.service.login.LoginService
 import com.mivino.functions.service.login.LoginType
 import com.mivino.functions.service.login.wechat.getWeChatService
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -58,12 +59,12 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
 
         // 1: auth (login), 2: message share, 19: mini program launch
-        if (resp.type == 1) {
+        if (resp.type == ConstantsAPI.COMMAND_SENDAUTH) {
             val bundle = Bundle()
             bundle.putString("loginType", LoginType.WECHAT.type)
             // Any nonzero errCode counts as a login error. That bundle then carries only
             // loginType.
-            if (resp.errCode != 0) {
+            if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
                 notifyLoginError(bundle)
             } else {
                 // The cast holds because type 1 responses from the WeChat SDK are SendAuth.Resp.
@@ -72,11 +73,11 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 bundle.putString("code", code)
                 notifyLoginSuccess(bundle)
             }
-        } else if (resp.type == 2) {
+        } else if (resp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             // The share result code goes to ShareManager as received.
             ShareManager.onShareResult(resp.errCode)
             finish()
-        } else if (resp.type == 19) {
+        } else if (resp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             finish()
         }
     }
