@@ -68,9 +68,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 notifyLoginError(bundle)
             } else {
                 // The cast holds because type 1 responses from the WeChat SDK are SendAuth.Resp.
-                val type = resp as SendAuth.Resp
-                val code = type.code
-                bundle.putString("code", code)
+                val authResp = resp as SendAuth.Resp
+                bundle.putString("code", authResp.code)
                 notifyLoginSuccess(bundle)
             }
         } else if (resp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
