@@ -41,8 +41,7 @@ class ShareEntryActivity : Activity(), IAPAPIEventHandler {
      * it exists only to receive this callback.
      */
     override fun onResp(baseResp: BaseResp) {
-        val code = baseResp.errCode
-        ShareManager.onShareResult(code)
+        ShareManager.onShareResult(baseResp.errCode)
         finish()
     }
 }
