@@ -111,8 +111,7 @@ class OfflineMapListAdapter(listView: ExpandableListView, context: Context) : Of
                 }
             return view
         } else {
-            val item = super.getChildView(groupPosition - 2, childPosition - 1, isLastChild, convertView, parent) // 手动调整索引
-            return item
+            return super.getChildView(groupPosition - 2, childPosition - 1, isLastChild, convertView, parent) // 手动调整索引
         }
     }
 }
