@@ -51,8 +51,7 @@ public class AppListConfigUtil {
     public RecentListBean getRecentList(Context context) {
         String jsonStr = SharedPreferencesUtil.getInstance(context).getConfigString(SP_RECENT_LIST);
         // Null when nothing is stored.
-        RecentListBean listBean = new Gson().fromJson(jsonStr, RecentListBean.class);
-        return listBean;
+        return new Gson().fromJson(jsonStr, RecentListBean.class);
     }
 
     private LinkedList<AppTotalBean> decodeAppList(String listStr) {
