@@ -190,8 +190,7 @@ public class NaviBaseFragment extends ContentFragment implements BeanNaviListene
      */
     float getChargeListZoomLevel(List<BeanSearchPoi> searchResult) {
         BeanLatLngBound bounds = this.getCharResultBounds(searchResult);
-        float zoom = this.getZoomByLatlngBounds(bounds);
-        return zoom;
+        return this.getZoomByLatlngBounds(bounds);
     }
 
     protected int getChildSize() {
