@@ -19,8 +19,7 @@ public class NaviFragmentUtil {
     public static ResultRecord getChildFragmentResult(SupportFragment fragment) {
         Bundle outState = fragment.getArguments();
         if(outState != null && outState.containsKey("navi_fragment_arg_result_record")) {
-            ResultRecord resultRecord = (ResultRecord)outState.getParcelable("navi_fragment_arg_result_record");
-            return resultRecord;
+            return (ResultRecord)outState.getParcelable("navi_fragment_arg_result_record");
         } else {
             return null;
         }
