@@ -94,8 +94,7 @@ public class DateTimeUtil {
             default:
                 break;
         }
-        ScheduleTimeInfo info = new ScheduleTimeInfo(departureTime, arrivalTime);
-        return info;
+        return new ScheduleTimeInfo(departureTime, arrivalTime);
     }
 
 	/**
@@ -196,8 +195,7 @@ public class DateTimeUtil {
 		String month = date.split("-")[1];
 		String day =  date.split("-")[2];
         String formatStr = TripMgrManager.getInstance().getContext().getString(R.string.tripmgr_departure_date);
-        String outStr = String.format(formatStr, date.split("-")[0], month, day);
-		return outStr;
+		return String.format(formatStr, date.split("-")[0], month, day);
 	}
 	
 	/**
@@ -389,8 +387,7 @@ public class DateTimeUtil {
 		// A new formatter is made on each call because SimpleDateFormat instances must not be
 		// shared across threads.
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		String strDate = format.format(date);
-		return strDate;
+		return format.format(date);
 	}
 
 	/**
@@ -497,8 +494,7 @@ public class DateTimeUtil {
 
 	public static String transToStandardDateAndTime(long time){
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String sd = formatter.format(time);
-        return sd;
+        return formatter.format(time);
     }
 
 	/**
