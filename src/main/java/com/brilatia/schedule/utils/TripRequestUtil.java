@@ -115,13 +115,11 @@ public class TripRequestUtil {
         if(TextUtils.isEmpty(smscontent)) return new HashMap<String,String>();
         Gson gson = new Gson();
         // Gson fills a raw Map, so each value keeps whatever type Gson picked for it.
-        Map map = gson.fromJson(smscontent,Map.class);
-        return map;
+        return gson.fromJson(smscontent,Map.class);
     }
 
     public static String transToGson(Map<String,String> smscontentMap) {
         Gson gson = new Gson();
-        String smscontent = gson.toJson(smscontentMap);
-        return smscontent;
+        return gson.toJson(smscontentMap);
     }
 }
