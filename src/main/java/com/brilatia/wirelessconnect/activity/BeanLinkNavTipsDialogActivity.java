@@ -59,8 +59,7 @@ public class BeanLinkNavTipsDialogActivity extends AppCompatActivity {
         double gcjY = z * Math.sin(theta);
 
         // The constructor takes latitude first, so y goes before x.
-        LatLng gcj = new LatLng(gcjY,gcjX);
-        return gcj;
+        return new LatLng(gcjY,gcjX);
 
     }
     public void goToBaiduMap(double lat,double lon, String name) {
