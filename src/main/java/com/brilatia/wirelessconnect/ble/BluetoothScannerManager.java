@@ -281,8 +281,7 @@ public class BluetoothScannerManager {
         for (int i = 3; i < data.length; i++) {
             broadcastNameBytes[i - 3] = data[i];
         }
-        String broadcastName = new String(broadcastNameBytes);
-        return broadcastName;
+        return new String(broadcastNameBytes);
     }
 
     /**
