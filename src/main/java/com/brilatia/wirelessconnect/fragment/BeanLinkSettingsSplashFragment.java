@@ -21,8 +21,7 @@ import com.brilatia.wirelessconnect.utils.SpUtils;
 public class BeanLinkSettingsSplashFragment extends Fragment {
 
     public static BeanLinkSettingsSplashFragment newInstance() {
-        BeanLinkSettingsSplashFragment fragment = new BeanLinkSettingsSplashFragment();
-        return fragment;
+        return new BeanLinkSettingsSplashFragment();
     }
 
     @Nullable
