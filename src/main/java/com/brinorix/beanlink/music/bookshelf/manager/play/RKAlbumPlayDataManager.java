@@ -217,8 +217,7 @@ public class RKAlbumPlayDataManager {
 
                 // Tracks are matched only by title. When two tracks share a title, the first one
                 // in page order wins.
-                boolean sameByTitle = pageData.getTitle().equals(currSong.getSongName());
-                return sameByTitle;
+                return pageData.getTitle().equals(currSong.getSongName());
             }
 
             private void handleStop() {
