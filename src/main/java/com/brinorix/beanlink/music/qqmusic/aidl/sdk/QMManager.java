@@ -905,8 +905,7 @@ public class QMManager {
             int code = result.getInt("code");
             if(code == 0)
             {
-                long mCurTempTime = result.getLong("data");
-                return mCurTempTime;
+                return result.getLong("data");
             }
             else
             {
