@@ -32,8 +32,7 @@ public class DeviceUtils {
         // The block count is cast to long before multiplying to avoid int overflow: 1,000,000
         // blocks × 4096 bytes is 4,096,000,000, which is beyond int range; divided by 1024 it
         // gives 4,000,000 KB.
-        long available = sdcardFs.getAvailableBlocks() * (long) sdcardFs.getBlockSize() / 1024;
-        return available;
+        return sdcardFs.getAvailableBlocks() * (long) sdcardFs.getBlockSize() / 1024;
     }
 
     /**
@@ -42,8 +41,7 @@ public class DeviceUtils {
     public static long getSdcardTotalSpace() {
         StatFs sdcardFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
         // This uses the same long cast as the free-space calculation, and the result is in KB.
-        long total = sdcardFs.getBlockCount() * (long) sdcardFs.getBlockSize() / 1024;
-        return total;
+        return sdcardFs.getBlockCount() * (long) sdcardFs.getBlockSize() / 1024;
     }
 
     /**
@@ -52,8 +50,7 @@ public class DeviceUtils {
     public static long getTotalSpace() {
         StatFs rootFs = new StatFs(Environment.getRootDirectory().getPath());
         // The root partition is measured here, not external storage; the result is in KB.
-        long romTotal = rootFs.getBlockCount() * (long) rootFs.getBlockSize() / 1024;
-        return romTotal;
+        return rootFs.getBlockCount() * (long) rootFs.getBlockSize() / 1024;
     }
 
     /**
@@ -61,8 +58,7 @@ public class DeviceUtils {
      */
     public static long getFreeSpace() {
         StatFs rootFs = new StatFs(Environment.getRootDirectory().getPath());
-        long available = rootFs.getAvailableBlocks() * (long) rootFs.getBlockSize() / 1024;
-        return available;
+        return rootFs.getAvailableBlocks() * (long) rootFs.getBlockSize() / 1024;
     }
 
     /**
