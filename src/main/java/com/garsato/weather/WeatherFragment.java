@@ -613,8 +613,7 @@ public class WeatherFragment extends ContentFragment implements IWeatherPage {
     }
 
     private View makeImageView() {
-        ImageView imageView = new ImageView(getContext());
-        return imageView;
+        return new ImageView(getContext());
     }
 
     private void onAlarmTitleClick(View v) {
