@@ -105,18 +105,18 @@ public class NaviListenerProxy extends NaviListenerAdapter {
     /**
      * 抵达某个途径点触发，途径点索引从0开始；<br>
      *
-     * @param integer wayPointIndex 到达的途径点索引。
+     * @param wayPointIndex 到达的途径点索引。
      */
     @Override
-    public void onArrivedWayPoint(int integer) {
+    public void onArrivedWayPoint(int wayPointIndex) {
         AMapNavi navi = AMapNaviHolder.getNavi();
         // Resolves the arrived index against the current path's waypoint list to get its
         // coordinates.
-        NaviLatLng naviLatLng = navi.getNaviPath().getWayPoint().get(integer);
+        NaviLatLng naviLatLng = navi.getNaviPath().getWayPoint().get(wayPointIndex);
         //抵达途经点，本地也做移除
         BeanRouteProxy.getInstance().removeWayPoint(naviLatLng.getLatitude(), naviLatLng.getLongitude());
         for (BeanNaviListener listener : listeners) {
-            listener.onArrivedWayPoint(integer);
+            listener.onArrivedWayPoint(wayPointIndex);
         }
     }
 
