@@ -123,12 +123,12 @@ public class NaviListenerAdapter implements AMapNaviListener, ParallelRoadListen
     }
 
     @Override
-    public void onGpsOpenStatus(boolean b) {
+    public void onGpsOpenStatus(boolean aIsEnabled) {
 
     }
 
     @Override
-    public void onGpsSignalWeak(boolean b) {
+    public void onGpsSignalWeak(boolean aIsLost) {
 
     }
 
@@ -205,7 +205,7 @@ public class NaviListenerAdapter implements AMapNaviListener, ParallelRoadListen
      * AMapLaneInfo variant.
      */
     @Override
-    public void showLaneInfo(AMapLaneInfo[] aMapLaneInfos, byte[] bytes, byte[] bytes1) {
+    public void showLaneInfo(AMapLaneInfo[] laneInfoList, byte[] laneBackgroundInfo, byte[] laneRecommondInfo) {
 
     }
 
