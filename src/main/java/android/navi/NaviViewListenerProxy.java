@@ -20,17 +20,17 @@ public class NaviViewListenerProxy implements AMapNaviViewListener {
 
 
     @Override
-    public void onLockMap(boolean b) {
+    public void onLockMap(boolean isLock) {
         if (viewListener != null) {
-            viewListener.onLockMap(b);
+            viewListener.onLockMap(isLock);
         }
     }
 
 
     @Override
-    public void onMapTypeChanged(int i) {
+    public void onMapTypeChanged(int mapType) {
         // Any type other than 3 is reported as 3D, and 3 is reported as not 3D.
-        boolean is3D = i != 3;
+        boolean is3D = mapType != 3;
         if (viewListener != null) {
             viewListener.onMapTypeChanged(is3D);
         }
@@ -65,9 +65,9 @@ public class NaviViewListenerProxy implements AMapNaviViewListener {
     }
 
     @Override
-    public void onNaviViewShowMode(int i) {
+    public void onNaviViewShowMode(int naviMode) {
         if (viewListener != null) {
-            viewListener.onNaviViewShowMode(i);
+            viewListener.onNaviViewShowMode(naviMode);
         }
     }
 
