@@ -248,9 +248,9 @@ public class WifiP2pSourceManagerPhone implements
 	 * With true, stopping first clears discoverRunning, so the following startDiscoverTask is not
 	 * a no-op and the loop restarts at once. With false, only the flag is stored.
 	 */
-	public void setIsForce(boolean b) {
-		this.forceDiscover = b;
-		if (b) {
+	public void setIsForce(boolean force) {
+		this.forceDiscover = force;
+		if (force) {
 			stopDiscoverTask();
 			startDiscoverTask();
 		}
