@@ -38,8 +38,8 @@ public class MapCarLicenseSettingFragment extends ContentFragment implements Vie
      * Acts only when focus is gained. The keyboard's listener is switched so that its keys feed
      * the license field.
      */
-    private void showNumberKeyboard(View view, boolean b) {
-        if (b) {
+    private void showNumberKeyboard(View view, boolean hasFocus) {
+        if (hasFocus) {
             binding.keyboard.setVisibility(View.VISIBLE);
             binding.keyboard.showNumber();
             binding.keyboard.setListener((value) -> applyKeyInput(value));
@@ -206,8 +206,8 @@ public class MapCarLicenseSettingFragment extends ContentFragment implements Vie
             }
         });
 
-        binding.editAddLicense.setOnFocusChangeListener((v, b) -> {
-            showNumberKeyboard(v, b);
+        binding.editAddLicense.setOnFocusChangeListener((v, hasFocus) -> {
+            showNumberKeyboard(v, hasFocus);
         });
 
         updateUI();
