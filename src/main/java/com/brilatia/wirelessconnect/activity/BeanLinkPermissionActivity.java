@@ -450,12 +450,12 @@ public class BeanLinkPermissionActivity extends BeanLinkBaseActivity {
    * swallowed and nothing happens.
    */
   private void goIntentSetting() {
-    Intent localIntent = new Intent();
-    localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+    Intent intent = new Intent();
+    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
     Uri uri = Uri.fromParts("package", getPackageName(), null);
-    localIntent.setData(uri);
+    intent.setData(uri);
     try {
-      startActivity(localIntent);
+      startActivity(intent);
     }catch (Exception e) {
       e.printStackTrace();
     }

@@ -172,12 +172,12 @@ public class BeanLinkScanActivity extends FragmentActivity {
       @Override
       public void onClick(View v) {
 
-        Intent localIntent = new Intent();
-        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         Uri uri = Uri.fromParts("package", getPackageName(), null);
-        localIntent.setData(uri);
+        intent.setData(uri);
         try {
-          startActivity(localIntent);
+          startActivity(intent);
         } catch (Exception e) {
           e.printStackTrace();
         }
