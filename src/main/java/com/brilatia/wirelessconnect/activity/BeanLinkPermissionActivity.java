@@ -451,7 +451,7 @@ public class BeanLinkPermissionActivity extends BeanLinkBaseActivity {
    */
   private void goIntentSetting() {
     Intent intent = new Intent();
-    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
     Uri uri = Uri.fromParts("package", getPackageName(), null);
     intent.setData(uri);
     try {
