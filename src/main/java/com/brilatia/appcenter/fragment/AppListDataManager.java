@@ -200,8 +200,8 @@ public class AppListDataManager {
     private void registerInstallAppBroadcastReceiver() {
         LogUtil.d(TAG, "registerInstallAppBroadcastReceiver");
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.PACKAGE_ADDED");
-        intentFilter.addAction("android.intent.action.PACKAGE_REPLACED");
+        intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        intentFilter.addAction(Intent.ACTION_PACKAGE_REPLACED);
         intentFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         // Package broadcasts carry "package:" URIs, so without this scheme the filter matches none
         // of them.
