@@ -210,7 +210,7 @@ public class UserAppManager {
         }
         try {
             Uri uri = Uri.parse("market://details?id=" + packageCode);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         } catch (Exception e) {
