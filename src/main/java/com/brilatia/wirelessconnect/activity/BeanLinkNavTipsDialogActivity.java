@@ -97,7 +97,7 @@ public class BeanLinkNavTipsDialogActivity extends AppCompatActivity {
                 .append(0)
                 .append("&style=")
                 .append(2);
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         // Restricting the intent to this package keeps the VIEW intent from resolving to any other
         // app.
         intent.setPackage("com.autonavi.minimap");
