@@ -70,20 +70,20 @@ public class NavBar extends LinearLayout {
         typedArray.recycle();
 
         mTabLayout = new LinearLayout(context);
-        if (orientation == 0) {
+        if (orientation == LinearLayout.HORIZONTAL) {
             mTabLayout.setGravity(Gravity.CENTER_VERTICAL);
         } else {
             mTabLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         }
         mTabLayout.setOrientation(orientation);
-        addView(mTabLayout, new LinearLayout.LayoutParams(-1, -1));
+        addView(mTabLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         // All tabs share one LayoutParams with weight 1 and zero size along the bar, so they split
         // its length evenly.
         if (isSame) {
-            if (orientation == 0) {
-                mTabParams = new LayoutParams(0, -1);
+            if (orientation == LinearLayout.HORIZONTAL) {
+                mTabParams = new LayoutParams(0, LayoutParams.MATCH_PARENT);
             } else {
-                mTabParams = new LayoutParams(-1, 0);
+                mTabParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
             }
             mTabParams.weight = 1;
         }
