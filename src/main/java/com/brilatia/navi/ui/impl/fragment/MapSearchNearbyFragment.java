@@ -89,7 +89,7 @@ public class MapSearchNearbyFragment extends MapSearchBaseFragment implements IM
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // 66 is KeyEvent.KEYCODE_ENTER. Checking ACTION_UP fires one search per key press
                 // instead of one on down and one on up.
-                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     if(poi != null) {
                         presenter.searchNear(new BLatLonPoint(poi.getLat(), poi.getLng()), binding.editSearch.getText().toString());
                     }
