@@ -100,8 +100,8 @@ object InertialNavigation {
         mPath?.let {
             it.steps?.let {
                 LogUtil.d(TAG, "step: " + naviInfo.curSegIdx + ", " + naviInfo.curLinkIdx + ", " + naviInfo.curPointIdx)
-                val s = mPath!!.stepCount
-                LogUtil.d(TAG, "stepSize: $s, linkSize:" + mPath!!.steps.getOrNull(naviInfo.curSegIdx)?.links?.size)
+                val stepSize = mPath!!.stepCount
+                LogUtil.d(TAG, "stepSize: $stepSize, linkSize:" + mPath!!.steps.getOrNull(naviInfo.curSegIdx)?.links?.size)
                 LogUtil.d(TAG, "step start index: " + mPath!!.steps.getOrNull(naviInfo.curSegIdx)?.startIndex)
                 if (naviInfo.curSegIdx < mPath!!.stepCount && naviInfo.curLinkIdx < mPath!!.steps[naviInfo.curSegIdx].links.size) {
                     if (2 == mPath!!.steps[naviInfo.curSegIdx].links[naviInfo.curLinkIdx].roadType) {
