@@ -74,11 +74,11 @@ public class NaviCommandHandler implements ConnectServer.ICommandListener {
         this.mContext = context;
     }
 
-    // Dispatches on the command id in i with its payload in bytes. Cases that parse a payload
+    // Dispatches on the command id in command with its payload in bytes. Cases that parse a payload
     // catch their own exceptions, so a malformed message is logged and dropped.
     @Override
-    public void onCommand(int i, byte[] bytes, int i1) {
-        switch (i) {
+    public void onCommand(int command, byte[] bytes, int len) {
+        switch (command) {
             case 589832:
                 //处理从车机传过来的目的地坐标
                 try {
