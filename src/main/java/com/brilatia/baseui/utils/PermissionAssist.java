@@ -122,7 +122,7 @@ public class PermissionAssist {
 			}
 		}
 		switch (itemId){
-			case 5:
+			case Constant.Fragment.PHONE_FULL_SCREEN:
 				LogUtils.i(TAG,"PHONE_FULL_SCREEN");
 				if (checkAllPermission(activity)) {
 					LogUtils.i(TAG, "item PHONE_FULL_SCREEN");
@@ -156,33 +156,33 @@ public class PermissionAssist {
                             "mb_user_buxlite_click_car_homepage_icon_projection",0,0);
 				}
 				break;
-			case 4:
+			case Constant.Fragment.CALENDAR:
 				if (PermissionUtils.isGranted(activity, Constant.Permission.CALENDAR_PERMISSION)) {
 					sendObtainPermission();
 					break;
 				} else {
 					// Does not relaunch PermissionActivity while it is already shown for the same
 					// request type 1002.
-					if (isPermissionActivityShow && lastPermissionType == 1002){
+					if (isPermissionActivityShow && lastPermissionType == PermissionActivity.CALENDAR_PERMISSION_CODE){
 						LogUtils.i(TAG,"isPermissionActivityShow:" + isPermissionActivityShow);
 						break;
 					}
-					sendRequestPermission(activity, 1002);
+					sendRequestPermission(activity, PermissionActivity.CALENDAR_PERMISSION_CODE);
 					sendHUPermission(itemId);
 					break;
 				}
-			case 1:
+			case Constant.Fragment.MAP:
 				// Needs both the map permission and at least one location provider. Otherwise
 				// request 1001 is shown and the head unit is notified.
 				if (PermissionUtils.isGranted(activity, Constant.Permission.MAP_PERMISSION) &&
 						PermissionUtils.isLocationServiceEnable(activity)) {
 					break;
 				} else {
-					sendRequestPermission(activity, 1001);
+					sendRequestPermission(activity, PermissionActivity.MAP_PERMISSION_CODE);
 					sendHUPermission(itemId);
 					break;
 				}
-			case 7:
+			case Constant.Fragment.WECHAT:
 				LogUtils.i(TAG,"WECHAT");
 				// All seven checks must pass before startWX is posted. Any miss opens the guide
 				// with every bit set and starts polling.
