@@ -87,7 +87,7 @@ public class PermissionAssist {
 	 * cardID to 0, the next open counts as a first open again.
 	 */
 	private void judgeFirstOpen(int cardID, Context context) {
-		if (!VersionManager.getInstance().isBux2Model() && cardID == 11){
+		if (!VersionManager.getInstance().isBux2Model() && cardID == Constant.Fragment.LINK_HOME){
 			if (cardID == this.cardID) {
 				LogUtils.d(TAG, "再次打开主页，不会触发主页的显示状态变更");
 				getInstance().setHasFirstShowMainPage(true);//再次打开主页,不会触发主页的显示状态变更
@@ -284,7 +284,7 @@ public class PermissionAssist {
 		if (checkFirstPermission(context)) {
 			LogUtils.i(TAG, "onSupportVisible:不在手机端操作UI，发给车机端让车机显示权限提醒");
 			getInstance().setHasFirstShowMainPage(false);
-			openPermissionGuidePage(context,11, 0x009);
+			openPermissionGuidePage(context,Constant.Fragment.LINK_HOME, 0x009);
 			ConnectServer.getInstance().writeCommand(BrilaTiaCommandParams.BEAN_COMMAND_FIRST_PERMISSION, Boolean.toString(true).getBytes());
 			LogUtils.i(TAG, "checkAndSendFirstPermissionStat");
 			startFirstPermissionLoopCheck();
@@ -422,9 +422,9 @@ public class PermissionAssist {
 			permissionLoopHandler.postDelayed(checkAllPermissionTask, 2000L);
 			// Only cards 11 and 5 have a per-tick action. For any other card the task keeps
 			// repeating every 2 s until the link drops or resetCardID runs.
-			if(last_open_card == 11){
+			if(last_open_card == Constant.Fragment.LINK_HOME){
 				processLinkHome();
-			}else if(last_open_card == 5){
+			}else if(last_open_card == Constant.Fragment.PHONE_FULL_SCREEN){
 				processPhoneFullScreen();
 			}
 			LogUtils.i(TAG,"checkAllPermissionTask BeanLinkSDK.getInstance().isBeanLinkConnected() = " + BeanLinkSDK.getInstance().isBeanLinkConnected());
