@@ -24,6 +24,7 @@ import com.brilatia.baseui.phone.ScreenListener;
 import com.brilatia.baseui.test.TimerView;
 import com.brilatia.baseui.traffic.TrafficDataManager;
 import com.brilatia.baseui.traffic.TrafficStatistics;
+import com.brilatia.baseui.utils.Constant;
 import com.brilatia.baseui.utils.PermissionAssist;
 import com.brilatia.navi.module.navi.NaviPreference;
 import com.brilatia.baseui.utils.ScreenOrientationUtil;
@@ -78,7 +79,7 @@ public class MainFragment extends BaseFragment {
         // On H6N models the initial card is always 11, whatever is passed. The log below prints
         // the passed argument, not the stored id.
         if (VersionManager.getInstance().isH6NModel())
-            this.fragmentId = 11;
+            this.fragmentId = Constant.Fragment.LINK_HOME;
         else
             this.fragmentId = fragmentId;
         LogUtils.d(TAG, "MainFragment: fragmentId " + fragmentId);
@@ -87,7 +88,7 @@ public class MainFragment extends BaseFragment {
     private BaseFragment findFragmentById(int fragmentId) {
         // Id 0 never matches. Otherwise the first BaseFragment in mFragments with that id is
         // returned.
-        if (fragmentId == 0) {
+        if (fragmentId == Constant.Fragment.EMPTY) {
             return null;
         }
         for (SupportFragment fragment : mFragments) {
@@ -122,9 +123,9 @@ public class MainFragment extends BaseFragment {
                 }
                 // Actions 6, 2 and 9 all open card 9, after the connected Bluetooth info has been
                 // sent.
-                if(fromId == 6 || fromId == 2 || fromId == 9 ){
+                if(fromId == Constant.Fragment.BOOKSHELF || fromId == Constant.Fragment.MUSIC || fromId == Constant.Fragment.MUSIC_ROOT ){
                     DefaultCommandHandler.sendConnectedBluetoothInfo();
-                    fragmentId = 9;
+                    fragmentId = Constant.Fragment.MUSIC_ROOT;
                 }
                 // The SDK records the id before any lookup, so it is set even when no module
                 // exists for it.
@@ -137,7 +138,7 @@ public class MainFragment extends BaseFragment {
                     // Only a reused fragment for card 3 or 8 gets backStatus false; a newly
                     // created one keeps whatever arguments the factory gave it. Writing into an
                     // existing bundle keeps its other keys.
-                    if (fragmentId == 3 || fragmentId == 8) {
+                    if (fragmentId == Constant.Fragment.WEATHER || fragmentId == Constant.Fragment.PERSONAL_CENTER) {
                         Bundle arguments = find.getArguments();
                         if (arguments == null) {
                             Bundle bundle = new Bundle();
@@ -185,12 +186,12 @@ public class MainFragment extends BaseFragment {
                 // Tracking is keyed on the mapped id and runs even when the fragment could not be
                 // found or created.
                 switch (fragmentId) {
-                    case 3:
+                    case Constant.Fragment.WEATHER:
                         BuryPointUtil.getInstance().sendClickBuryPoint("weather_page"
                                 ,"view"
                                 ,"mb_user_buxlite_click_weather_page_view",0,0);
                         break;
-                    case 4:
+                    case Constant.Fragment.CALENDAR:
                         BuryPointUtil.getInstance().sendClickBuryPoint("schedule_page"
                                 ,"view"
                                 ,"mb_user_buxlite_click_schedule_page_view",0,0);
@@ -208,7 +209,7 @@ public class MainFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                         break;
-                    case 8:
+                    case Constant.Fragment.PERSONAL_CENTER:
                         if(NaviPreference.getInstance(_mActivity).isElectricCar()){
                             BuryPointUtil.getInstance().sendClickBuryPoint("personal_center_charging"
                                     ,"view"
@@ -219,7 +220,7 @@ public class MainFragment extends BaseFragment {
                                     ,"mb_user_buxlite_click_personal_center_oil_view",0,0);
                         }
                         break;
-                    case 10:
+                    case Constant.Fragment.PHOTO_ROOT:
                         try {
                             JSONObject clickLiveBus = BuryPointUtil.getInstance().getClickJsonObject(
                                     "link_main" , "link_card"
@@ -233,7 +234,7 @@ public class MainFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                         break;
-                    case 5:
+                    case Constant.Fragment.PHONE_FULL_SCREEN:
                         try {
                             JSONObject eventFullScreen = new JSONObject();
                             eventFullScreen.put("event_type", "custom");
@@ -302,7 +303,7 @@ public class MainFragment extends BaseFragment {
                 }
                 // Card 1 is always the navigation card here. An existing instance is shown as it
                 // is; the bundle is only applied when the card is newly created.
-                BaseFragment find = findFragmentById(1);
+                BaseFragment find = findFragmentById(Constant.Fragment.MAP);
                 if (find != null) {
                     showHideFragment(find);
                 } else {
@@ -332,7 +333,7 @@ public class MainFragment extends BaseFragment {
             public void onChanged(@Nullable MsgBean msgBean) {
                 // Unlike opening card 3 through opencard, this does not set backStatus, reset
                 // orientation, report to the head unit or send tracking.
-                BaseFragment find = findFragmentById(3);
+                BaseFragment find = findFragmentById(Constant.Fragment.WEATHER);
                 if (find != null) {
                     showHideFragment(find);
                 } else {
