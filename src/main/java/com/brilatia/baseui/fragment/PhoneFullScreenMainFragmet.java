@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.brilatia.baseui.R;
 import com.brilatia.baseui.beanlink.handler.DefaultCommandHandler;
+import com.brilatia.baseui.utils.Constant;
 
 public class PhoneFullScreenMainFragmet extends ContentFragment {
 
@@ -24,7 +25,7 @@ public class PhoneFullScreenMainFragmet extends ContentFragment {
         super.onSupportVisible();
         // Bluetooth info is sent every time this fragment becomes visible, but only by the
         // instance whose fragmentId is 5.
-        if (getfragmentId() == 5) {
+        if (getfragmentId() == Constant.Fragment.PHONE_FULL_SCREEN) {
             DefaultCommandHandler.sendConnectedBluetoothInfo();
         }
     }
