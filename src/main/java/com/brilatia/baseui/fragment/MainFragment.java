@@ -151,7 +151,7 @@ public class MainFragment extends BaseFragment {
                     LogUtils.d(TAG, "OpenCardEvent showHideFragment:" + find);
                     // Card 5 keeps its orientation here because case 5 below sends the orientation
                     // after the fragment is shown.
-                    if(fragmentId != 5)
+                    if(fragmentId != Constant.Fragment.PHONE_FULL_SCREEN)
                         resetOrientation();
                     showHideFragment(find);
                     // The raw action is reported, not the mapped id, so the head unit receives
@@ -170,7 +170,7 @@ public class MainFragment extends BaseFragment {
                             // Position 0 is the only fragment passed; showHideFragment then hides
                             // the others and records the show order.
                             loadMultipleRootFragment(R.id.fl_tab_container, 0, fragment);
-                            if(fragmentId != 5)
+                            if(fragmentId != Constant.Fragment.PHONE_FULL_SCREEN)
                                 resetOrientation();
                             showHideFragment(fragment);
                             sendOpenCardInfo2Hu(msgBean.getAction());
