@@ -227,7 +227,7 @@ public class BaseFragment extends SupportFragment implements ConnectServer.IConn
         // never for ids 9 or 0. A null or empty title is sent as "" because protobuf setters
         // reject null.
         if (ConnectServer.getInstance().isConnected()) {
-            if(fragmentId != 9 && fragmentId != 0) {
+            if(fragmentId != Constant.Fragment.MUSIC_ROOT && fragmentId != Constant.Fragment.EMPTY) {
                 ElviViaCard2Proto.ElviViaCardItem.Builder siriItemBuilder = ElviViaCard2Proto.ElviViaCardItem.newBuilder();
                 siriItemBuilder.setItemId(String.valueOf(fragmentId));
                 siriItemBuilder.setContent(!TextUtils.isEmpty(fragmentTitle) ? fragmentTitle : "");
