@@ -15,10 +15,10 @@ public class IcceObjectsManager {
         return Holder.holder;
     }
 
-    public void prepare(String str, ObjectData objectData, ObjectsCallback objectsCallback) {
+    public void prepare(String pid, ObjectData objectData, ObjectsCallback objectsCallback) {
         BleObjectListener bleObjectListener = this.bleObjectListener;
         if (bleObjectListener != null) {
-            bleObjectListener.prepare(str, objectData, objectsCallback);
+            bleObjectListener.prepare(pid, objectData, objectsCallback);
         }
     }
 
