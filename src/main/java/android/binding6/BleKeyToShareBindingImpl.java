@@ -172,20 +172,20 @@ public class BleKeyToShareBindingImpl extends BleKeyToShareBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // caseToken goes to setStatus, which stores nothing. Unknown ids return false.
-    if (KeywordTokens.caseToken == variableId) {
+    // status goes to setStatus, which stores nothing. Unknown ids return false.
+    if (KeywordTokens.status == variableId) {
       setStatus((String) variable);
     }
     else if (KeywordTokens.constToken == variableId) {
       setPermissions((String) variable);
     }
-    else if (KeywordTokens.importToken == variableId) {
+    else if (KeywordTokens.viewModel == variableId) {
       setViewModel((BleKeyToShareViewModel) variable);
     }
-    else if (KeywordTokens.newToken == variableId) {
+    else if (KeywordTokens.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
-    else if (KeywordTokens.throwToken == variableId) {
+    else if (KeywordTokens.pickType == variableId) {
       setPickType((String) variable);
     }
     else {
@@ -214,7 +214,7 @@ public class BleKeyToShareBindingImpl extends BleKeyToShareBinding  {
       // LiveData be read and registered again.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.importToken);
+    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.viewModel);
     super.requestRebind();
   }
   @Override
@@ -223,7 +223,7 @@ public class BleKeyToShareBindingImpl extends BleKeyToShareBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.newToken);
+    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.click);
     super.requestRebind();
   }
   @Override
@@ -232,7 +232,7 @@ public class BleKeyToShareBindingImpl extends BleKeyToShareBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.throwToken);
+    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.pickType);
     super.requestRebind();
   }
 

@@ -57,10 +57,10 @@ public class RadioBindingImpl extends RadioBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown variable ids return false to report that this layout has no such variable.
-    if (KeywordTokens.catchToken == variableId) {
+    if (KeywordTokens.text == variableId) {
       setText((String) variable);
     }
-    else if (KeywordTokens.newToken == variableId) {
+    else if (KeywordTokens.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {
@@ -75,7 +75,7 @@ public class RadioBindingImpl extends RadioBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.catchToken);
+    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.text);
     super.requestRebind();
   }
   @Override
@@ -84,7 +84,7 @@ public class RadioBindingImpl extends RadioBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.newToken);
+    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.click);
     super.requestRebind();
   }
 

@@ -81,7 +81,7 @@ public class TokenLoginBaseBindingImpl extends TokenLoginBaseBinding {
     if (KeywordTokens.constToken == variableId) {
       setLoginStatus((String) variable);
     }
-    else if (KeywordTokens.newToken == variableId) {
+    else if (KeywordTokens.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class TokenLoginBaseBindingImpl extends TokenLoginBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.newToken);
+    notifyPropertyChanged(com.vallerio.blekey.KeywordTokens.click);
     super.requestRebind();
   }
 
