@@ -28,19 +28,19 @@ public class HwPersonalize {
      */
     private String convertMapToString(Map<Integer, Integer> map) {
 
-        String replaceBlank = "00000000";
-        String[] split = replaceBlank.split("");
+        String emptyPreferences = "00000000";
+        String[] slots = emptyPreferences.split("");
         Iterator<Map.Entry<Integer, Integer>> iterator = map.entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry<Integer, Integer> entry = iterator.next();
             Integer value = entry.getValue();
-            split[(int) entry.getKey()] = value + "";
+            slots[(int) entry.getKey()] = value + "";
         }
 
         StringBuilder result = new StringBuilder();
-        for (int i = 0; i < split.length; i++) {
-            result.append(split[i]);
+        for (int i = 0; i < slots.length; i++) {
+            result.append(slots[i]);
         }
         return result.toString();
     }
