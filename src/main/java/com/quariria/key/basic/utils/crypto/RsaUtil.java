@@ -29,10 +29,10 @@ public class RsaUtil {
         final String ENCRYPTION_METHOD = "RSA/None/PKCS1Padding";
         String encode = "";
         try {
-            byte[] decode = Base64.decode(key);
+            byte[] keyBytes = Base64.decode(key);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             // 创建 RSA 公钥
-            X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(decode);
+            X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(keyBytes);
             PublicKey publicKey = keyFactory.generatePublic(x509EncodedKeySpec);
             Cipher cipher = Cipher.getInstance(ENCRYPTION_METHOD);
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
