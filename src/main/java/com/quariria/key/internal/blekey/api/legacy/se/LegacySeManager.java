@@ -262,12 +262,12 @@ public class LegacySeManager  extends LegacySeBase{
     public TAResponse storeDigitalKey(String keyId,byte[] enc_key,byte[] vck_info,byte[] df){
         // The engine takes enc_key, df, vck_info in that order, which differs from this method's
         // parameter order.
-        int storeKey = seEngine.storeKey(getStoreId(keyId), enc_key, df, vck_info);
+        int storeResult = seEngine.storeKey(getStoreId(keyId), enc_key, df, vck_info);
 
-        if (storeKey == 0){
+        if (storeResult == 0){
             return TAResponse.initSuccess();
         }else {
-            return TAResponse.initFailure(storeKey);
+            return TAResponse.initFailure(storeResult);
         }
     }
 
