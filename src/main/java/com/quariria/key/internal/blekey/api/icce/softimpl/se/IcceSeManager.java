@@ -44,9 +44,9 @@ public class IcceSeManager {
             LogUtils.i("IcceSeManager", "icce se is available");
             return true;
         }
-        int installTa = this.taAdmin.installTa(getContext());
-        LogUtils.i("IcceSeManager", "icce se install result is " + installTa);
-        return installTa == BleKeyErrorCode.Success;
+        int installResult = this.taAdmin.installTa(getContext());
+        LogUtils.i("IcceSeManager", "icce se install result is " + installResult);
+        return installResult == BleKeyErrorCode.Success;
     }
 
     public byte[] decrypt(String pid, byte[] data) {
