@@ -70,11 +70,10 @@ class FileChooserResultHandler {
         if (arrayList == null) {
             return null
         }
-        val reversed = arrayList
         // Walks the list from its last element to its first, so the most recently added
         // ValueCallback wins.
         for (i in arrayList.indices) {
-            val item = arrayList[reversed.size - i - 1]
+            val item = arrayList[arrayList.size - i - 1]
             if (item is ValueCallback<*>) {
                 return item as ValueCallback<Array<Uri>>
             }
