@@ -55,25 +55,25 @@ class FileChooserResultHandler {
     ) {
         // Without a list for this WebView the callback is never invoked or removed.
         val pendingCallbacks = FileChooserManager.pendingCallbacks
-        val arrayList = pendingCallbacks[webView]
-        if (arrayList == null) {
+        val callbacks = pendingCallbacks[webView]
+        if (callbacks == null) {
             return
         }
         // A non-null uri is delivered as a one-element array; null is delivered as an empty array.
         callback.onReceiveValue(if (uri != null) arrayOf(uri) else arrayOf())
-        arrayList.remove(callback)
+        callbacks.remove(callback)
     }
 
     fun findCallback(webView: WebView): ValueCallback<Array<Uri>>? {
         val pendingCallbacks = FileChooserManager.pendingCallbacks
-        val arrayList = pendingCallbacks[webView]
-        if (arrayList == null) {
+        val callbacks = pendingCallbacks[webView]
+        if (callbacks == null) {
             return null
         }
         // Walks the list from its last element to its first, so the most recently added
         // ValueCallback wins.
-        for (i in arrayList.indices) {
-            val item = arrayList[arrayList.size - i - 1]
+        for (i in callbacks.indices) {
+            val item = callbacks[callbacks.size - i - 1]
             if (item is ValueCallback<*>) {
                 return item as ValueCallback<Array<Uri>>
             }
