@@ -87,26 +87,26 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
     } 
     OptionalConfigDetailBean optionalConfigDetail = this.optionalConfigDetail;
     java.lang.String optionalConfigDetailBtnAddStatus = null;
-    long dirtyFlagsAndInt16 = dirtyFlags & 5L;
+    long dirtyFlagsAndInt5 = dirtyFlags & 5L;
     java.lang.String optionalConfigDetailOptionalTitle = null;
     android.view.View.OnClickListener clickListener = this.clickListener;
     java.lang.String optionalConfigDetailOptionalConfigPrice = null;
-    long dirtyFlagsAndInt23 = dirtyFlags & 6L;
+    long dirtyFlagsAndInt6 = dirtyFlags & 6L;
     java.lang.String optionalConfigDetailOptionalDescription = null;
     // With a null bean, all four strings stay null and the text pass below blanks the views.
-    if (dirtyFlagsAndInt16 != 0L && optionalConfigDetail != null) {
+    if (dirtyFlagsAndInt5 != 0L && optionalConfigDetail != null) {
       optionalConfigDetailOptionalConfigPrice = optionalConfigDetail.getOptionalConfigPrice();
       optionalConfigDetailOptionalDescription = optionalConfigDetail.getOptionalDescription();
       optionalConfigDetailBtnAddStatus = optionalConfigDetail.getBtnAddStatus();
       optionalConfigDetailOptionalTitle = optionalConfigDetail.getOptionalTitle();
     } 
     // All three views share one listener. A null listener clears clicks on each of them.
-    if (dirtyFlagsAndInt23 != 0L) {
+    if (dirtyFlagsAndInt6 != 0L) {
       this.optionalFundContainer.setOnClickListener(clickListener);
       this.closeImage.setOnClickListener(clickListener);
       this.addButton.setOnClickListener(clickListener);
     } 
-    if (dirtyFlagsAndInt16 != 0L) {
+    if (dirtyFlagsAndInt5 != 0L) {
       // The add button's label comes from getBtnAddStatus().
       TextViewBindingAdapter.setText(this.addButton, optionalConfigDetailBtnAddStatus);
       TextViewBindingAdapter.setText(this.descriptionText, optionalConfigDetailOptionalDescription);
