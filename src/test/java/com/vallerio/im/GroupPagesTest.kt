@@ -604,7 +604,9 @@ class GroupPagesTest {
         (idleUntil { findText(page, "阿宁") }.parent as View).performClick()
         idleUntil { findText(page, "确定(1)") }.performClick()
 
-        idleUntil { groups.member("g-adm", "k6").role.takeIf { it == com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN } }
+        // once the server has set the role, the app opens the administrators' settings again
+        assertEquals("/busi_im/fragment_administratorSetting", awaitStartedActivity()!!.getStringExtra("fragment_path"))
+        assertEquals(com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN, groups.member("g-adm", "k6").role)
     }
 
     /**
@@ -832,12 +834,13 @@ class GroupPagesTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
     }
 
-    /** A finger's tap at the middle of the view, where it lies in its window. */
+    /** A finger's tap at the middle of the view, where it lies in its window; the view is no longer pressed after it, as on a phone. */
     private fun tap(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
             view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration().toLong()))
     }
 
     /** Scrolls the page that holds the view to its end, as a finger's drag does. */
