@@ -381,10 +381,12 @@ class MinePageDataTest {
         for (typed in listOf(if (code == "000000") "111111" else "000000", code)) {
             field.setText(typed)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the button's debounce
+            val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
             submit.performClick()
             idleUntil { dialogOf(verify)?.view != null }
             dialogOf(verify)!!.requireView().findViewById<android.view.View>(R.id.tv_negative).performClick()
-            idleUntil { dialogOf(verify) == null && org.robolectric.shadows.ShadowToast.shownToastCount() == 2 || user.optBoolean("unregisterApplied") }
+            // the answer: a refusal's new toast, or the application kept (the back end answers on its own thread)
+            idleUntil { dialogOf(verify) == null && org.robolectric.shadows.ShadowToast.shownToastCount() > toasts || user.optBoolean("unregisterApplied") }
             assertEquals(typed == code, user.optBoolean("unregisterApplied"))
         }
         // The first row: "其他" goes last, so it is "不再使用该账号", type 2.
