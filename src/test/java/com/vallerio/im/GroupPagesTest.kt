@@ -129,7 +129,9 @@ class GroupPagesTest {
         val dialog = idleUntil { container.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
         dialog.requireView().findViewById<View>(R.id.tv_positive).performClick()
 
-        idleUntil { groups.find("g-edit").notification.takeIf { it == "周日九点出发" } }
+        // on the server's answer the page closes
+        idleUntil { container.isFinishing.takeIf { it } }
+        assertEquals("周日九点出发", groups.find("g-edit").notification)
     }
 
     /** Job: a group name card (群昵称) with none yet: its tip shows below the empty input box. */
