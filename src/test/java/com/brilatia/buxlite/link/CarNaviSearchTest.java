@@ -18,6 +18,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.brilatia.baseui.beanlink.BeanConnectServer;
+import com.brilatia.baseui.dialog.DialogManager;
 import com.brilatia.navi.R;
 import com.brilatia.navi.module.navi.NavigationManager;
 import com.brilatia.navi.ui.impl.fragment.MapCarLicenseSettingFragment;
@@ -142,6 +143,12 @@ public class CarNaviSearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         // the car connects again and opens the map card, which the sandbox's next session finds
         startTheAppAndOpenTheMapCard();
+        // once the car's position is known, the map asks whether to go on to the target that the disconnect left: declined,
+        // it asks no more (the target is forgotten)
+        View[] goOn = {null};
+        assertTrue(phone.runUntil(() -> (goOn[0] = DialogManager.getInstance().getRootLayout().findViewById(R.id.btn_continue)) != null, 10_000));
+        phone.tap(((View) goOn[0].getParent()).findViewById(R.id.btn_cancel));
+        assertNull(DialogManager.getInstance().getRootLayout().findViewById(R.id.btn_continue));
     }
 
     /** While navigating, the car shows its home card, then asks for the map card again: the navigation page shows. */
