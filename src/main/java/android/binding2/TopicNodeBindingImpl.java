@@ -195,7 +195,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The placeholder is loaded only on a full rebind, with no URL.
-            BindingAdapters.loadImage(this.icon, null, iconPlaceholder);
+            BindingAdapters.loadImage(this.imageView, null, iconPlaceholder);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The included layout is shown only when the count is above zero.
@@ -219,7 +219,7 @@ public class TopicNodeBindingImpl extends TopicBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
-        this.icon.setTag(null);
+        this.imageView.setTag(null);
         // Registers the included binding, so its changes arrive through onFieldChange as local
         // field 0.
         setContainedBinding(this.toolbar);

@@ -84,6 +84,14 @@ class TopicPageTest {
         assertEquals(listOf(R.id.tv_title, R.id.tv_content), listOf(title.id, views(page.requireView()).first { it is TextView && it.text == "5人参与" }.id))
     }
 
+    /** Rule: a topic card's picture shows the placeholder until the topic's image comes; the view at its bottom gets none. */
+    @Test
+    fun aTopicCardsPictureShowsThePlaceholder() {
+        val page = openTopic("t4", JSONArray().put(component("Topics", JSONObject().put("title", "周末骑行"))))
+        val card = idleUntil { views(page.requireView()).firstOrNull { it is TextView && it.text == "#周末骑行" } }.parent as View
+        assertEquals(listOf(true, false), listOf(R.id.ivTop, R.id.bottomLayout).map { card.findViewById<ImageView>(it).drawable != null })
+    }
+
     /** The topic page of these components, opened from its tag as the app opens it (the page last opened is not opened again). */
     private fun openTopic(id: String, components: JSONArray): TopicComponentFragment {
         AppStore.getInstance().baseUrl = backend.baseUrl()
