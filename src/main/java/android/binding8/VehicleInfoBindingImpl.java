@@ -53,7 +53,7 @@ public class VehicleInfoBindingImpl extends VehicleInfoBinding  {
     this.rootFrame.setTag(null);
     this.plateText.setTag(null);
     this.modelText.setTag(null);
-    this.plateText.setTag(null);
+    this.brandText.setTag(null);
     this.cardLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -162,7 +162,7 @@ public class VehicleInfoBindingImpl extends VehicleInfoBinding  {
       android.adapter.BindingAdapters.loadImage(this.icon, vehicleInfoVehiclePic, vehicleInfoIsInvalidBoolean2);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, vehicleInfoNickName);
       android.adapter.BindingAdapters.setVisibility(this.modelText, vehicleInfoIsInvalidInt1Boolean0 != 0);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, vehicleInfoLicensePlate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, vehicleInfoLicensePlate);
       android.adapter.BindingAdapters.setVisibility(this.cardLayout, androidxDatabindingViewDataBindingSafeUnboxVehicleInfoIsDefault);
     }
   }

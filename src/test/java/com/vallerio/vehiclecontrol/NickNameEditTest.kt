@@ -96,11 +96,12 @@ class NickNameEditTest {
         }
     }
 
-    /** Job: the vehicle selection page (the control page's top bar) lists the account's cars; the one tapped becomes the current car and the page closes. */
+    /** Job: the vehicle selection page (the control page's top bar) lists the account's cars with their names and plates; the one tapped becomes the current car and the page closes. */
     @Test
     fun aCarTappedOnTheSelectPageBecomesTheCurrentOne() {
         AppStore.getInstance().baseUrl = backend.baseUrl()
         backend.store["vehicle"] = JSONObject().put("vin", "LVTEST00000000001").put("nickName", "旧车").put("isOwner", 1)
+            .put("licensePlate", "沪A12345")
         VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = "LVTEST00000000009" })
 
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -108,6 +109,7 @@ class NickNameEditTest {
         val select = open(awaitStartedActivity(from)!!) as VehicleSelectFragment
         val row = idleUntil { select.binding.reView.getChildAt(0) }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(listOf("旧车", "沪A12345").all { text -> find(row) { it is TextView && it.text == text } != null })
         find(row) { it.id == com.vallerio.vehiclecontrol.R.id.root_layout }!!.performClick()
         idleUntil { select.requireActivity().takeIf { it.isFinishing } }
         assertEquals("LVTEST00000000001", VehicleStore.getCurrentVehicle()?.vin)
