@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 /**
@@ -89,7 +89,7 @@ public class SideBarSearchBinding extends SideBarContactsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only click is accepted. Other ids return false and store nothing.
-        if (ImMessageCodes.click == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class SideBarSearchBinding extends SideBarContactsBinding {
             mDirtyFlags |= 0x1L;
         }
         // This notifies under click, the same id that setVariable routes here.
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
