@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.im.R;
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.ui.widget.EditTextWithDel;
 import com.vallerio.im.ui.widget.HideKeyBoardLayout;
 import com.mivino.widgets.refresh.NevRefreshLayout;
@@ -89,7 +89,7 @@ public class ChatSearchBindingImpl extends ChatSearchBaseBinding {
     boolean variableSet = true;
     // The same click id names the click variable in GroupInfoBindingImpl3. Any other id makes this
     // return false.
-    if (ImMessageCodes.click == variableId) {
+    if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class ChatSearchBindingImpl extends ChatSearchBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(ImMessageCodes.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

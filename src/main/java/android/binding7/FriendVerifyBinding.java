@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 /**
@@ -98,7 +98,7 @@ public class FriendVerifyBinding extends FriendVerifyBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only click is handled. A non-listener value for it throws ClassCastException.
-        if (ImMessageCodes.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FriendVerifyBinding extends FriendVerifyBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

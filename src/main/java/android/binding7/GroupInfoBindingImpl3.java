@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.im.R;
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mivino.widgets.titlebar.NevTitleBar;
 
@@ -131,7 +131,7 @@ public class GroupInfoBindingImpl3 extends ConversationHeaderBinding {
     boolean variableSet = true;
     // click is the id this class uses for its click variable. Any other id makes this return
     // false.
-    if (ImMessageCodes.click == variableId) {
+    if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {
@@ -148,7 +148,7 @@ public class GroupInfoBindingImpl3 extends ConversationHeaderBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(ImMessageCodes.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
   @Override

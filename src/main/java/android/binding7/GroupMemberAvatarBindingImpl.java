@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 public class GroupMemberAvatarBindingImpl extends GroupMemberAvatarBinding2  {
@@ -63,7 +63,7 @@ public class GroupMemberAvatarBindingImpl extends GroupMemberAvatarBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the member variable id is handled; other ids return false.
-        if (ImMessageCodes.msgFor == variableId) {
+        if (BR.memberInfo == variableId) {
             setMemberInfo((com.vallerio.im.bean.GroupMemberInfoBean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class GroupMemberAvatarBindingImpl extends GroupMemberAvatarBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.msgFor);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 import com.vallerio.im.bean.GroupMemberInfoBean;
 import android.adapter.BindingAdapters;
@@ -93,8 +93,8 @@ public class GroupMemberItemBinding8 extends GroupMemberAvatarBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // This notifies under msgFor, the id that setVariable routes here.
-        notifyPropertyChanged(ImMessageCodes.msgFor);
+        // This notifies under memberInfo, the id that setVariable routes here.
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
 
@@ -131,8 +131,8 @@ public class GroupMemberItemBinding8 extends GroupMemberAvatarBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
-        // Only msgFor is accepted. Other ids return false.
-        if (ImMessageCodes.msgFor == variableId) {
+        // Only memberInfo is accepted. Other ids return false.
+        if (BR.memberInfo == variableId) {
             setMemberInfo((GroupMemberInfoBean) variable);
         } else {
             variableSet = false;

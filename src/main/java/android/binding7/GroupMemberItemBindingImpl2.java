@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallerio.im.R;
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 
 public class GroupMemberItemBindingImpl2 extends GroupMemberItemBinding4  {
 
@@ -70,7 +70,7 @@ public class GroupMemberItemBindingImpl2 extends GroupMemberItemBinding4  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the member variable id is handled; other ids return false.
-        if (ImMessageCodes.msgFor == variableId) {
+        if (BR.memberInfo == variableId) {
             setMemberInfo((com.vallerio.im.bean.GroupMemberInfoBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class GroupMemberItemBindingImpl2 extends GroupMemberItemBinding4  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.msgFor);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
 

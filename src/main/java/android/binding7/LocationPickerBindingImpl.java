@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 public class LocationPickerBindingImpl extends LocationPickerBinding  {
@@ -94,7 +94,7 @@ public class LocationPickerBindingImpl extends LocationPickerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the click variable id is handled; any other id returns false.
-        if (ImMessageCodes.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LocationPickerBindingImpl extends LocationPickerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

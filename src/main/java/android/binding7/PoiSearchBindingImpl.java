@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 public class PoiSearchBindingImpl extends PoiSearchBinding  {
@@ -82,7 +82,7 @@ public class PoiSearchBindingImpl extends PoiSearchBinding  {
         boolean variableSet = true;
         // The click id returns true even though setClick keeps nothing; any other id returns
         // false.
-        if (ImMessageCodes.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 /**
@@ -86,7 +86,7 @@ public class RecentContactsBinding extends RecentContactsBindingBase  {
         boolean variableSet = true;
         // Only click is accepted. A value that is not an OnClickListener throws ClassCastException
         // here.
-        if (ImMessageCodes.click == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class RecentContactsBinding extends RecentContactsBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vallerio.im.ImMessageCodes;
+import com.vallerio.im.BR;
 import com.vallerio.im.R;
 
 /**
@@ -90,7 +90,7 @@ public class TitleBarRefreshBinding extends RefreshListBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only click is accepted. Any other id returns false and nothing is stored.
-        if (ImMessageCodes.click == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class TitleBarRefreshBinding extends RefreshListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ImMessageCodes.click);
+        notifyPropertyChanged(BR.click);
         // The listener is stored and flagged before the rebind is requested, so the scheduled pass
         // reads this value.
         super.requestRebind();
