@@ -29,7 +29,7 @@ public class ClassifierParser {
 
     /**
      * Returns null for missing inputs or a count of zero or less. Names with length <= 0 or offset
-     * -1 are skipped, so list positions can stop matching classifier ids.
+     * -1 are kept as "", so list positions match classifier ids.
      */
     public ArrayList<String> parseNames(FileHeaderReader header,
                                         MappedData data) throws Exception {
@@ -70,9 +70,7 @@ public class ClassifierParser {
                     }
                 }
             }
-            if ((classifierName != null) && (classifierName.length() > 0)) {
-                result.add(classifierName);
-            }
+            result.add(classifierName);
         }
 
         return result;

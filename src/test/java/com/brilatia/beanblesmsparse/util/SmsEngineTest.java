@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.recognition.MarmotResourceBuilder;
+import android.recognition.RecogTreeConfig;
+
 import com.brilatia.beanblesmsparse.model.MessageInfo;
 import com.calrorix.smscard.SmsParserImpl;
 import com.calrorix.smscard.TedSdk;
@@ -14,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -46,5 +53,25 @@ public class SmsEngineTest {
             sms.release();
             TedSdk.instance.executor.shutdown();
         }
+    }
+
+    /**
+     * A bl.mot of two classifiers whose first has no name: the root classifier 1 still gets its
+     * own name, as the names are looked up by classifier id.
+     */
+    @Test
+    public void aRootClassifierAfterOneWithNoNameKeepsItsName() throws Exception {
+        ByteBuffer mot = ByteBuffer.allocate(309);
+        mot.put("marmot".getBytes(StandardCharsets.UTF_8)).putLong(10, 1001).putInt(26, 2).putInt(38, 300);
+        mot.putInt(186, 1).putInt(198, 308).putInt(214, -1); // classifier 1: name of 1 byte at 308, no children
+        mot.putInt(300, 1).putInt(304, 1).put(308, (byte) 'B'); // root ids: [1]
+        File dir = Files.createTempDirectory("mot").toFile();
+        Files.write(new File(dir, "bl.mot").toPath(), mot.array());
+        MarmotResourceBuilder builder = new MarmotResourceBuilder(dir.getPath(), 1, false);
+        builder.reset();
+        RecogTreeConfig tree = builder.getRuleSet();
+        assertEquals(1, tree.entries.size());
+        assertEquals("B", tree.entries.get(0).label);
+        assertEquals("B", tree.entries.get(0).code);
     }
 }
