@@ -22,22 +22,20 @@ class ExitConfirmDialog(context: Context) : Dialog(context, R.style.DialogAlertF
     }
 
     private fun onStayClick(onClick: () -> Unit, v: View?) {
+        dismiss()
         onClick()
     }
 
     private fun onExitClick(onClick: () -> Unit, v: View?) {
+        dismiss()
         onClick()
     }
 
     public fun setOnStayClickListener(onClick: () -> Unit) {
-        // This dismisses when the listener is set, not when the button is tapped. A tap only runs
-        // onClick.
-        dismiss()
         stayButton?.setOnClickListener { v -> onStayClick(onClick, v) }
     }
 
     public fun setOnExitClickListener(onClick: () -> Unit) {
-        dismiss()
         exitButton?.setOnClickListener { v -> onExitClick(onClick, v) }
     }
 

@@ -59,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Posts: publish one with text and a picture and find it in the user's posts; open a post and comment on it; edit one; preview and drop a picked picture. */
 @RunWith(RobolectricTestRunner::class)
@@ -210,6 +211,19 @@ class UgcPostTest {
         } }.route(null)
         val page = containerOf(from).supportFragmentManager.fragments[0] as EditLightPostFragment
         assertEquals("没有地点的文字", page.requireView().findViewById<TagEditText>(R.id.comment).getTagText())
+    }
+
+    /** Back on the edit page asks first; its 退出 closes the ask with the page. */
+    @Test
+    fun backOnTheEditPageAsksAndItsExitClosesTheAskWithThePage() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        EditPostAction().apply { article = ArticleEditBean().apply { id = "leave"; content = "写了一半" } }.route(null)
+        val page = containerOf(from).supportFragmentManager.fragments[0] as EditLightPostFragment
+        page.requireActivity().onBackPressed()
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<View>(R.id.tvExit).performClick()
+        assertFalse(ask.isShowing)
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Suppress("UNCHECKED_CAST")
