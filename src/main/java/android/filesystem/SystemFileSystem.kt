@@ -13,11 +13,11 @@ internal class SystemFileSystem : FileSystem {
     @Throws(FileNotFoundException::class)
     override fun appendingSink(file: File): Sink {
         return try {
-            file.sink()
+            file.appendingSink()
         } catch (e: FileNotFoundException) {
             // Maybe the parent directory doesn't exist? Try creating it first.
             file.parentFile!!.mkdirs()
-            file.sink()
+            file.appendingSink()
         }
     }
 
@@ -46,10 +46,10 @@ internal class SystemFileSystem : FileSystem {
     @Throws(FileNotFoundException::class)
     override fun sink(file: File): Sink {
         return try {
-            file.appendingSink()
+            file.sink()
         } catch (e: FileNotFoundException) {
             file.parentFile!!.mkdirs()
-            file.appendingSink()
+            file.sink()
         }
     }
 
