@@ -64,7 +64,7 @@ public class CameraAnimationQueue {
      * second start message while this task runs.
      */
     private void runNextTask() {
-        if(taskQueue.size() > 0) {
+        if(!animating && taskQueue.size() > 0) {
             animating = true;
             currentTask = taskQueue.get(0);
             taskQueue.remove(0);

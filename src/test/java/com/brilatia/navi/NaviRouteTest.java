@@ -1,15 +1,22 @@
 package com.brilatia.navi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.brilatia.mapinterface.BeanMapViewFunc;
 import com.brilatia.mapinterface.bean.navi.BeanNaviPath;
 import com.brilatia.mapinterface.bean.poi.Poi;
 import com.brilatia.mapinterface.module.navi.BeanNaviListener;
+import com.brilatia.mapinterface.module.map.BeanCameraUpdateListener;
+import com.brilatia.mapinterface.proxy.BeanLocProxy;
 import com.brilatia.mapinterface.proxy.BeanNaviProxy;
 import com.brilatia.mapinterface.proxy.BeanRouteProxy;
 
@@ -19,11 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Planning a route, wired as the map page wires it: the route request comes back as the app's path. */
+/** Planning a route, and the map's camera, wired as the map page wires them: the route request comes back as the app's path. */
 @RunWith(RobolectricTestRunner.class)
 public class NaviRouteTest {
 
@@ -62,5 +70,30 @@ public class NaviRouteTest {
         assertEquals(39.95, path.wayPoints.get(0).latitude, 1e-9);
         assertEquals(path.pathID, path.routeID);
         assertEquals(39.95, path.endPoi.latitude, 1e-9);
+    }
+
+    /** The charge stations found, the map page locks the car and zooms at once: the zoom waits for the car's move and its pause. */
+    @Test
+    public void aZoomAskedWithTheCarLockWaitsForTheCarsMove() {
+        MapInitializer.getInstance().initProxy(RuntimeEnvironment.getApplication());
+        BeanNaviProxy.getInstance().init();
+        BeanMapViewFunc map = MapProxy.getInstance().getMapViewProxy();
+        map.init(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()), null);
+        Location fix = new Location("gps");
+        fix.setLatitude(39.90);
+        fix.setLongitude(116.40);
+        BeanLocProxy.getInstance().setExternalLocation(fix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        boolean[] zoomed = {false};
+        map.lockCarPos(true);
+        map.zoomTo(12, true, new BeanCameraUpdateListener() {
+            public void onCancel() {}
+            public void onFinish() { zoomed[0] = true; }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(zoomed[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(zoomed[0]);
     }
 }
