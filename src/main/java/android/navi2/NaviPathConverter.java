@@ -144,7 +144,7 @@ public class NaviPathConverter {
                 beanNaviCamera.type = aMapNaviCameraInfo.getCameraType();
                 beanNaviCamera.distance = aMapNaviCameraInfo.getDistance();
                 beanNaviCamera.intervalRemainDistance = aMapNaviCameraInfo.getIntervalRemainDistance();
-                beanNaviCamera.reasonableSpeedInRemainDist = aMapNaviCameraInfo.getIntervalRemainDistance();
+                beanNaviCamera.reasonableSpeedInRemainDist = aMapNaviCameraInfo.getReasonableSpeedInRemainDist();
 
                 beanNaviCamera.longitude = aMapNaviCameraInfo.getX();
                 beanNaviCamera.latitude = aMapNaviCameraInfo.getY();
