@@ -95,5 +95,6 @@ public class NaviRouteTest {
         assertFalse(zoomed[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(zoomed[0]);
+        BeanLocProxy.getInstance().setExternalLocation(null);
     }
 }
