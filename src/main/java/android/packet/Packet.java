@@ -11,7 +11,7 @@ public class Packet extends ByteWrapper {
 
     public static Packet createDefault() {
         try {
-            return build("",
+            return build("\0\0",
                     0,
                     new StringSection(""),
                     (short) 0,
