@@ -95,8 +95,8 @@ public abstract class PayTypeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backLayout = blClose;
     this.alipayView = btnPayAlipay;
-    this.wechatView = btnPayBalance;
-    this.balanceView = btnPayWechat;
+    this.wechatView = btnPayWechat;
+    this.balanceView = btnPayBalance;
     this.confirmLayout = btnPayment;
     this.contentFrame = flContainer;
     this.alipayCheck = ivAlipay;
