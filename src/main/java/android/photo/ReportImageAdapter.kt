@@ -92,6 +92,8 @@ class ReportImageAdapter(
                 if (position != RecyclerView.NO_POSITION && images.size > position) {
                     images.removeAt(position)
                     notifyItemRemoved(position)
+                    // The list was full: the add cell comes back after the last image.
+                    if (images.size == maxCount - 1) notifyItemInserted(images.size)
                     // Binds the following cells again, so their delete listeners capture their
                     // shifted positions.
                     notifyItemRangeChanged(position, images.size)
