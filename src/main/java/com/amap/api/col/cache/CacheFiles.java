@@ -131,13 +131,13 @@ public final class CacheFiles {
                     String key = file.split("\\.")[0];
                     byte[] entryData = EntryReader.readEntry(cache, key);
                     totalSize += entryData.length;
-                    keys.add(key);
                     // Stops once the running total passes the filter's limit, capping one upload
-                    // batch.
+                    // batch; the entry that passes it is neither sent nor listed for deletion.
                     if (totalSize > requestInfo.filter.getMinInterval()) {
                         break;
                     }
 
+                    keys.add(key);
                     requestInfo.paging.append(entryData);
                 }
             }
