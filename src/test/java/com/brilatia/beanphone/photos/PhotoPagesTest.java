@@ -3,6 +3,10 @@ package com.brilatia.beanphone.photos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +17,7 @@ import com.brilatia.baseui.activity.BaseActivity;
 import com.brilatia.baseui.common.AppModule;
 import com.brilatia.baseui.fragment.FragmentManager;
 import com.brilatia.common.BeanApplication;
+import com.brilatia.beanphone.photos.datamanager.SysMediaOPUtil;
 import com.brilatia.beanphone.photos.db.MediaDatabase;
 import com.brilatia.beanphone.photos.db.bean.AlbumInfoBean;
 import com.brilatia.beanphone.photos.db.bean.MediaInfoBean;
@@ -74,6 +79,25 @@ public class PhotoPagesTest {
         } finally {
             db.close();
         }
+    }
+
+    /** A camera's video of three gigabytes, read from the media store, keeps its whole size. */
+    @Test
+    public void aVideoPastTwoGigabytesKeepsItsSize() {
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.Video.Media.DISPLAY_NAME, "VID_1.mp4");
+        video.put(MediaStore.Video.Media.RELATIVE_PATH, "DCIM/Camera/");
+        video.put(MediaStore.Video.Media.SIZE, 3_000_000_000L);
+        video.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = media.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        // a phone's store names the bucket after the file's folder (Robolectric's after the first one)
+        ContentValues bucket = new ContentValues();
+        bucket.put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "Camera");
+        media.update(uri, bucket, null, null);
+        List<MediaInfoBean> videos = SysMediaOPUtil.getInstance().getAllVideos(RuntimeEnvironment.getApplication());
+        assertEquals(1, videos.size());
+        assertEquals(3_000_000_000L, videos.get(0).size);
     }
 
     /** The albums show four to a page: a page's view, recycled for the last page of five albums, shows only the fifth. */

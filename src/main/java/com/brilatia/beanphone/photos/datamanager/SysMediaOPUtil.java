@@ -191,7 +191,7 @@ public class SysMediaOPUtil {
         mediaInfo.date_added = (long) getOrDefault(cursor, "l", photoIndexCache, MediaStore.Images.Media.DATE_ADDED);
         mediaInfo.display_name = (String) getOrDefault(cursor, "s", photoIndexCache, MediaStore.Images.Media.DISPLAY_NAME);
         mediaInfo.data = (String) getOrDefault(cursor, "s", photoIndexCache, MediaStore.Images.Media.DATA);
-        mediaInfo.size = (int) getOrDefault(cursor, "i", photoIndexCache, MediaStore.Images.Media.SIZE);
+        mediaInfo.size = (long) getOrDefault(cursor, "l", photoIndexCache, MediaStore.Images.Media.SIZE);
         mediaInfo.title = (String) getOrDefault(cursor, "s", photoIndexCache, MediaStore.Images.Media.TITLE);
         mediaInfo.is_favorite_sys = (int) getOrDefault(cursor, "i", photoIndexCache, MediaStore.Images.Media.IS_FAVORITE);
         mediaInfo.relative_path = (String) getOrDefault(cursor, "s",
@@ -223,7 +223,7 @@ public class SysMediaOPUtil {
         mediaInfo.date_added = (long) getOrDefault(cursor, "l", videoIndexCache, MediaStore.Video.Media.DATE_ADDED);
         mediaInfo.display_name = (String) getOrDefault(cursor, "s", videoIndexCache, MediaStore.Video.Media.DISPLAY_NAME);
         mediaInfo.data = (String) getOrDefault(cursor, "s", videoIndexCache, MediaStore.Video.Media.DATA);
-        mediaInfo.size = (int) getOrDefault(cursor, "i", videoIndexCache, MediaStore.Video.Media.SIZE);
+        mediaInfo.size = (long) getOrDefault(cursor, "l", videoIndexCache, MediaStore.Video.Media.SIZE);
         mediaInfo.title = (String) getOrDefault(cursor, "s", videoIndexCache, MediaStore.Video.Media.TITLE);
         mediaInfo.is_favorite_sys = (int) getOrDefault(cursor, "i", videoIndexCache, MediaStore.Video.Media.IS_FAVORITE);
         mediaInfo.relative_path = (String) getOrDefault(cursor, "s", videoIndexCache, MediaStore.Video.Media.RELATIVE_PATH);

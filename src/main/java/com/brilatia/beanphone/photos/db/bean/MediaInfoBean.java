@@ -76,7 +76,7 @@ public class MediaInfoBean {
     public String data;
 
     // Media.SIZE
-    public int size;
+    public long size;
 
     // Media.TITLE
     public String title;

@@ -210,7 +210,7 @@ public final class AlbumMediaInfoDao_Impl implements AlbumMediaInfoDao {
             } else {
               _item.data = _cursor.getString(_cursorIndexOfData);
             }
-            _item.size = _cursor.getInt(_cursorIndexOfSize);
+            _item.size = _cursor.getLong(_cursorIndexOfSize);
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _item.title = null;
             } else {

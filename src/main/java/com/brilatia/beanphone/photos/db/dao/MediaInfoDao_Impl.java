@@ -628,7 +628,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
             } else {
               _item.data = _cursor.getString(_cursorIndexOfData);
             }
-            _item.size = _cursor.getInt(_cursorIndexOfSize);
+            _item.size = _cursor.getLong(_cursorIndexOfSize);
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _item.title = null;
             } else {
@@ -783,7 +783,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
             } else {
               _item.data = _cursor.getString(_cursorIndexOfData);
             }
-            _item.size = _cursor.getInt(_cursorIndexOfSize);
+            _item.size = _cursor.getLong(_cursorIndexOfSize);
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _item.title = null;
             } else {
@@ -925,7 +925,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
             } else {
               _item.data = _cursor.getString(_cursorIndexOfData);
             }
-            _item.size = _cursor.getInt(_cursorIndexOfSize);
+            _item.size = _cursor.getLong(_cursorIndexOfSize);
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _item.title = null;
             } else {
@@ -1063,7 +1063,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
             } else {
               _item.data = _cursor.getString(_cursorIndexOfData);
             }
-            _item.size = _cursor.getInt(_cursorIndexOfSize);
+            _item.size = _cursor.getLong(_cursorIndexOfSize);
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _item.title = null;
             } else {
@@ -1199,7 +1199,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
             } else {
               _item.data = _cursor.getString(_cursorIndexOfData);
             }
-            _item.size = _cursor.getInt(_cursorIndexOfSize);
+            _item.size = _cursor.getLong(_cursorIndexOfSize);
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _item.title = null;
             } else {
@@ -1343,7 +1343,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
             } else {
               _item.data = _cursor.getString(_cursorIndexOfData);
             }
-            _item.size = _cursor.getInt(_cursorIndexOfSize);
+            _item.size = _cursor.getLong(_cursorIndexOfSize);
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _item.title = null;
             } else {
@@ -1477,7 +1477,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
         } else {
           _result.data = _cursor.getString(_cursorIndexOfData);
         }
-        _result.size = _cursor.getInt(_cursorIndexOfSize);
+        _result.size = _cursor.getLong(_cursorIndexOfSize);
         if (_cursor.isNull(_cursorIndexOfTitle)) {
           _result.title = null;
         } else {
@@ -1615,7 +1615,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
         } else {
           _result.data = _cursor.getString(_cursorIndexOfData);
         }
-        _result.size = _cursor.getInt(_cursorIndexOfSize);
+        _result.size = _cursor.getLong(_cursorIndexOfSize);
         if (_cursor.isNull(_cursorIndexOfTitle)) {
           _result.title = null;
         } else {
@@ -1743,7 +1743,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
         } else {
           _result.data = _cursor.getString(_cursorIndexOfData);
         }
-        _result.size = _cursor.getInt(_cursorIndexOfSize);
+        _result.size = _cursor.getLong(_cursorIndexOfSize);
         if (_cursor.isNull(_cursorIndexOfTitle)) {
           _result.title = null;
         } else {
@@ -1874,7 +1874,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
         } else {
           _result.data = _cursor.getString(_cursorIndexOfData);
         }
-        _result.size = _cursor.getInt(_cursorIndexOfSize);
+        _result.size = _cursor.getLong(_cursorIndexOfSize);
         if (_cursor.isNull(_cursorIndexOfTitle)) {
           _result.title = null;
         } else {
@@ -2007,7 +2007,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
         } else {
           _result.data = _cursor.getString(_cursorIndexOfData);
         }
-        _result.size = _cursor.getInt(_cursorIndexOfSize);
+        _result.size = _cursor.getLong(_cursorIndexOfSize);
         if (_cursor.isNull(_cursorIndexOfTitle)) {
           _result.title = null;
         } else {
@@ -2145,7 +2145,7 @@ public final class MediaInfoDao_Impl implements MediaInfoDao {
             } else {
               _item.data = _cursor.getString(_cursorIndexOfData);
             }
-            _item.size = _cursor.getInt(_cursorIndexOfSize);
+            _item.size = _cursor.getLong(_cursorIndexOfSize);
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _item.title = null;
             } else {
