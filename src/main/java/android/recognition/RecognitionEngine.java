@@ -15,6 +15,7 @@ import android.updateutil.UpdateUtils;
 import com.calrorix.baols.expose.RecognitionResult;
 import com.calrorix.baols.expose.ResultEntry;
 import com.calrorix.libregex.Regex;
+import com.calrorix.smscard.InitResultListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -603,7 +604,7 @@ public class RecognitionEngine {
         return threadPoolExecutor;
     }
 
-    public interface Callback2 {
+    public interface Callback2 extends InitResultListener {
     }
 
 

@@ -1,7 +1,5 @@
 package android.recognition;
 
-import com.calrorix.smscard.InitResultListener;
-
 //初始化任务
 public class ResultNotifier implements Runnable {
     public final RecognitionEngine matchEngine;
@@ -23,10 +21,9 @@ public class ResultNotifier implements Runnable {
         } finally {
             matchEngine.lock.unlock();
         }
-        // Called after unlocking. The listener must also implement InitResultListener, or the cast
-        // throws ClassCastException.
+        // Called after unlocking.
         if (listener != null) {
-            ((InitResultListener) listener).onInitResult(matchEngine.state);
+            listener.onInitResult(matchEngine.state);
         }
     }
 }

@@ -611,7 +611,7 @@ public class Validator implements Listener {
             newNode.limit = this.indexOfLabel(newNode.type, newNode.limit);
             accumulator.addGroup(RecordChain.createChain(this.parent, "", newNode, 1));
         }
-        return conflict;
+        return !conflict;
     }
 
     public final List<RecordChain.Node> collectRun(List<RecordChain.Node> items, String type, String stopAt, int startIdx) {

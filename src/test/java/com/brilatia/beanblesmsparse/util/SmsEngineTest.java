@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.recognition.MarmotResourceBuilder;
+import android.recognition.RecognitionEngine;
+import android.recognition.RecognizerSet;
+import android.recognition.RecordChain;
+import android.recognition.ResultNotifier;
+import android.recognition.Validator;
 import android.recognition.RecogTreeConfig;
 
 import com.brilatia.beanblesmsparse.model.MessageInfo;
@@ -21,6 +26,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -73,5 +79,35 @@ public class SmsEngineTest {
         assertEquals(1, tree.entries.size());
         assertEquals("B", tree.entries.get(0).label);
         assertEquals("B", tree.entries.get(0).code);
+    }
+
+    /** The engine's start tells its listener the engine's state (-1: no rules here). */
+    @Test
+    public void theStartTellsItsListenerTheEnginesState() throws Exception {
+        RecognitionEngine.Config config = new RecognitionEngine.Config();
+        config.basePath = Files.createTempDirectory("rules").toString();
+        RecognitionEngine engine = new RecognitionEngine(config);
+        int[] told = {0};
+        new ResultNotifier(engine, new RecognitionEngine.Callback2() {
+            public void onInitResult(int state) {
+                told[0] = state;
+            }
+        }).run();
+        assertEquals(-1, told[0]);
+    }
+
+    /** A rule joining a name with its two seats merges the three words into one entry and says so. */
+    @Test
+    public void aMultiWordRuleThatMergesReportsSuccess() {
+        RecognizerSet found = new RecognizerSet();
+        found.addGroup(new RecordChain(new RecordChain.Node("name", "李雷", 0, 2, 1, false), 1));
+        found.addGroup(new RecordChain(new RecordChain.Node("seat", "12A", 5, 8, 1, false), 1));
+        found.addGroup(new RecordChain(new RecordChain.Node("seat", "12B", 10, 13, 1, false), 1));
+        Validator.Rule rule = new Validator.Rule();
+        rule.requiredWords = Arrays.asList("name", "seat");
+        rule.joiner = " ";
+        rule.separator = ";";
+        assertTrue(new Validator().applyMultiRule(rule, "passenger", found));
+        assertEquals("李雷 12A;李雷 12B", found.groups.get(3).head.content);
     }
 }
