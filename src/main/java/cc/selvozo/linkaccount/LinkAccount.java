@@ -1704,6 +1704,7 @@ public class LinkAccount {
                     @Override
                     public void onTick(long time) {
                         if (LinkAccount.isNetworkConnected(LinkAccount.this)) {
+                            this.cancel();
                             this.onFinish();
                         }
 

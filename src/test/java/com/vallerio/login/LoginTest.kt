@@ -155,6 +155,44 @@ class LoginTest {
         assertEquals("13800005678", getAccountService().getPhoneNumber())
     }
 
+    /** Offline at first: a request waits for the SDK's network probe and goes out once when it answers. */
+    @Test
+    fun aRequestWaitingForTheNetworkGoesOutOnceWhenTheProbeAnswers() {
+        val app = RuntimeEnvironment.getApplication()
+        getOneClickLoginService().init(app)
+        val account = LinkAccount.getInstance()
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        val workHandler = account.workHandler
+        val connected = account.networkConnected
+        val sent = mutableListOf<Any>()
+        account.workHandler = object : android.os.Handler(android.os.Looper.getMainLooper()) {
+            override fun handleMessage(message: android.os.Message) { sent.add(message.obj) }
+        }
+        try {
+            account.networkConnected = true
+            val request = cc.selvozo.linkaccount.request.core.RequestFactory.createGal(JSONObject(), app)
+            LinkAccount.invokeDispatchResult(account, request)
+            ShadowLooper.idleMainLooper(7, java.util.concurrent.TimeUnit.SECONDS)
+            assertEquals(listOf<Any>(request), sent)
+        } finally {
+            account.workHandler = workHandler
+            account.networkConnected = connected
+        }
+    }
+
+    /** A token request kept for a retry and read back sends the same content: the carrier's token and the number. */
+    @Test
+    fun aTokenRequestReadBackForItsRetrySendsTheSameContent() {
+        val app = RuntimeEnvironment.getApplication()
+        getOneClickLoginService().init(app)
+        val token = cc.selvozo.linkaccount.request.core.RequestFactory.createToken(app,
+            JSONObject().put("access_token", "carrier-token").put("mobile", "13800005678"))
+        val retry = cc.selvozo.linkaccount.request.core.Request.restore(token.toJsonRequest(), app)!!
+        assertEquals(token.params.getString("content"), retry.params.getString("content"))
+    }
+
     @Test
     fun virtualLogInWithTheScannedAccountAndAPassword() {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

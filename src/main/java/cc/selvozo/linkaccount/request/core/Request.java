@@ -150,7 +150,12 @@ public abstract class Request {
 
 		if (rPath != null) {
 			if (rPath.length() > 0) {
-				return Request.create(rPath, post, ctx);
+				// The stored body is the one sent: a token request's constructor encrypts its
+				// defaults in place of the stored content.
+				Request request = Request.create(rPath, post, ctx);
+				if (request != null)
+					request.setParams(post);
+				return request;
 			}
 		}
 		return null;
