@@ -22,8 +22,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches the parking and station list near the current location. getInstance returns the single
- * instance created when the class loads.
+ * Fetches the parking and station list near the current location. getInstance returns the
+ * instance created when the class loads; the router makes its own through the public constructor.
  */
 @Route(name = "stationManager", path = "/navi/web/service/stationmanager")
 public class StationManager implements IStationManager {
@@ -34,7 +34,7 @@ public class StationManager implements IStationManager {
     private Call<StationResponse> callStationResponse;
     private static StationManager sStationManager = new StationManager();
 
-    private StationManager() {
+    public StationManager() {
 
     }
 

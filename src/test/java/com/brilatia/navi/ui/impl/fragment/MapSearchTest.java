@@ -8,8 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilatia.mapinterface.bean.poi.Poi;
 import com.brilatia.navi.module.common.adapter.bean.CommonRvBean;
 import com.brilatia.navi.module.navi.poi.PoiHistoryManager;
+import com.brilatia.navi.module.navi.station.StationManager;
 import com.brilatia.navi.presenter.impl.MapSearchPresenter;
 import com.brilatia.navi.ui.IMapSearchPage;
+import com.brinorix.beanlink.music.MusicPagesTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +70,12 @@ public class MapSearchTest {
 
         presenter.searchNear("加油站");
         assertFalse(shown.containsKey("showMessage"));
+    }
+
+    /** The nearby station service is made by the router from its route. */
+    @Test
+    public void theStationServiceIsMadeFromItsRoute() throws Exception {
+        MusicPagesTest.startLink();
+        assertTrue(ARouter.getInstance().build("/navi/web/service/stationmanager").navigation() instanceof StationManager);
     }
 }
