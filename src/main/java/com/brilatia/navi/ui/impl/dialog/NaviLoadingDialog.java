@@ -25,6 +25,8 @@ public class NaviLoadingDialog extends LoadingDialog implements LifecycleOwner {
 
     public NaviLoadingDialog(Context context) {
         super(context);
+        // Started at once, so the observer below is active; cancel acts only while it shows.
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         // Unlike NaviBaseDialog, every opencard action cancels this dialog when it is cancelable.
         // The cancel is posted to the main looper.
         LiveBus.get("opencard", MsgBean.class).observe(this, new Observer<MsgBean>() {

@@ -3,14 +3,23 @@ package com.brilatia.navi.ui.impl.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brilatia.baseui.dialog.DialogManager;
+import com.brilatia.common.bean.MsgBean;
+import com.brilatia.common.livebus.LiveBus;
 import com.brilatia.mapinterface.bean.poi.Poi;
 import com.brilatia.navi.module.common.adapter.bean.CommonRvBean;
 import com.brilatia.navi.module.navi.poi.PoiHistoryManager;
 import com.brilatia.navi.module.navi.station.StationManager;
 import com.brilatia.navi.presenter.impl.MapSearchPresenter;
 import com.brilatia.navi.ui.IMapSearchPage;
+import com.brilatia.navi.ui.impl.dialog.NaviLoadingDialog;
 import com.brinorix.beanlink.music.MusicPagesTest;
 
 import org.junit.Test;
@@ -70,6 +79,18 @@ public class MapSearchTest {
 
         presenter.searchNear("加油站");
         assertFalse(shown.containsKey("showMessage"));
+    }
+
+    /** The search pages' loading dialog, when cancelable, is cancelled as a card opens on the car. */
+    @Test
+    public void aCancelableLoadingDialogClosesWhenACardOpens() {
+        DialogManager.getInstance().init(new FrameLayout(RuntimeEnvironment.getApplication()));
+        NaviLoadingDialog loading = new NaviLoadingDialog(RuntimeEnvironment.getApplication());
+        loading.setCancelable(true);
+        loading.show(Gravity.CENTER);
+        LiveBus.get("opencard", MsgBean.class).postValue(MsgBean.obtain(8));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(loading.isShowing());
     }
 
     /** The nearby station service is made by the router from its route. */
