@@ -220,8 +220,10 @@ public class OfflineMapDownloadFragment extends ContentFragment implements
         super.onDestroyView();
 
         // Clears the listener so later callbacks cannot reach this fragment's binding after its
-        // view is gone.
-        BeanOfflineMapProxy.getInstance().setOnOfflineMapDownloadListener(null);
+        // view is gone. Once popped, the offline map list shown below has taken it back.
+        if (!isRemoving()) {
+            BeanOfflineMapProxy.getInstance().setOnOfflineMapDownloadListener(null);
+        }
     }
 
     @Override

@@ -2,16 +2,24 @@ package com.brilatia.navi.ui.impl.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.brilatia.baseui.activity.BaseActivity;
+import com.brilatia.mapinterface.proxy.BeanOfflineMapProxy;
+import com.brilatia.navi.MapInitializer;
 import com.brilatia.navi.R;
 import com.brilatia.navi.module.navi.NaviPreference;
 import com.brilatia.navi.ui.utils.NaviFragmentPool;
@@ -24,14 +32,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * The navigation settings page, as the map page starts it from its pool, binds through the navi mapper and keeps a switch;
- * the plate page keeps the default plate.
+ * the plate page keeps the default plate; the offline map page.
  * Own sandbox: the navigation's settings object keeps the store of the first app that asks for it in a sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +93,23 @@ public class MapNaviSettingTest {
         activity.findViewById(R.id.btn_add_complete).performClick();
         // the page shows the plate it keeps (the settings object reads the store of this sandbox's first app)
         assertEquals("京A12345", ((TextView) activity.findViewById(R.id.tv_local_license)).getText().toString());
+    }
+
+    /** The settings' 离线地图 page, its 下载管理 and back: the offline map list hears the downloads again. */
+    @Test
+    public void theOfflineMapListHearsTheDownloadsAgainAfterTheDownloadPage() throws Exception {
+        MusicPagesTest.startLink();
+        MapInitializer.getInstance().initProxy(RuntimeEnvironment.getApplication());
+        BeanOfflineMapProxy.getInstance().init(RuntimeEnvironment.getApplication());
+        BaseActivity activity = open(new OfflineMapFragment());
+        ExpandableListView list = activity.findViewById(R.id.offlinemap_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        MusicPagesTest.idle();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Fragment offlineMap = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(offlineMap instanceof OfflineMapFragment);
+        assertSame(offlineMap, ReflectionHelpers.getField(ReflectionHelpers.getField(BeanOfflineMapProxy.getInstance(), "offlineMapFunc"), "downloadListener"));
     }
 
     private static View key(View view, String key) {
