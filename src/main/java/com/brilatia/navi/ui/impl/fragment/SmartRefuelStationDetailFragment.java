@@ -411,7 +411,7 @@ public class SmartRefuelStationDetailFragment extends ContentFragment implements
             //创建订单
             PetrolManager.OrderInfo orderInfo = new PetrolManager.OrderInfo();
             orderInfo.amount = new BigDecimal(mBinding.etRefuelToBuy.getText().toString());
-            Plus plus = mStationInfo.getSwp().get(mTypeIndex);
+            Plus plus = (Plus) mOilTypeView.get(mTypeIndex).getTag();
             orderInfo.beanOilPrice = new BigDecimal(String.format("%.02f", plus.getSellsPrice().intValue() /100.f));
             orderInfo.oilDiscount = new BigDecimal(String.format("%.02f", plus.getDiscount() /100.f));
             orderInfo.oilPrice = new BigDecimal(String.format("%.02f", plus.getSellsPrice().intValue() /100.f));

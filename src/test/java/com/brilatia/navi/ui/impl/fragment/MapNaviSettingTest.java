@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +17,20 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilatia.baseui.activity.BaseActivity;
+import com.brilatia.mapinterface.proxy.BeanLocProxy;
 import com.brilatia.mapinterface.proxy.BeanOfflineMapProxy;
 import com.brilatia.navi.MapInitializer;
 import com.brilatia.navi.R;
 import com.brilatia.navi.module.navi.NaviPreference;
 import com.brilatia.navi.ui.utils.NaviFragmentPool;
 import com.brinorix.beanlink.music.MusicPagesTest;
+import com.vallerio.boot.InstalledApp;
 import com.vallerio.backend.Backend;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +46,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * The navigation settings page, as the map page starts it from its pool, binds through the navi mapper and keeps a switch;
- * the plate page keeps the default plate; the offline map page.
+ * the plate page keeps the default plate; the offline map page and the refuel station page.
  * Own sandbox: the navigation's settings object keeps the store of the first app that asks for it in a sandbox.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +115,37 @@ public class MapNaviSettingTest {
         Fragment offlineMap = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(offlineMap instanceof OfflineMapFragment);
         assertSame(offlineMap, ReflectionHelpers.getField(ReflectionHelpers.getField(BeanOfflineMapProxy.getInstance(), "offlineMapFunc"), "downloadListener"));
+    }
+
+    /** The refuel station page, as the navigation opens it at a station: 89 has no button and sorts first; the order of the 92# picked goes at 92's price. */
+    @Test
+    public void theRefuelOrderGoesAtThePickedFuelsPrice() throws Exception {
+        // the station's answers reach the page on the main thread, as on a phone
+        InstalledApp.retrofitOnItsAndroidPlatform();
+        Backend backend = MusicPagesTest.startLink();
+        backend.on("POST", "/huapi/v1.0/fillup/getServiceStationDetail", request -> new Backend.Whole(new JSONObject(
+                "{code:'0', data:{storeName:'加油站', addressLatitude1:39.9, addressLongitude1:116.4, swp:["
+                        + "{oilType:'92', sellsPrice:700, discount:20, gunLists:'[\"2\"]'},"
+                        + "{oilType:'89', sellsPrice:600, discount:10, gunLists:'[\"1\"]'}]}}")));
+        backend.on("POST", "/huapi/v1.0/fillup/createOrder", request -> new Backend.Whole(new JSONObject("{code:'0', data:[]}")));
+        MapInitializer.getInstance().initProxy(RuntimeEnvironment.getApplication());
+        Location here = new Location("gps");
+        here.setLatitude(39.9);
+        here.setLongitude(116.4);
+        BeanLocProxy.getInstance().setExternalLocation(here);
+        BaseActivity activity = open(new SmartRefuelStationDetailFragment(1));
+        RecyclerView guns = activity.findViewById(R.id.refuel_gun_list);
+        MusicPagesTest.await(() -> guns.getChildCount() > 0);
+        guns.getChildAt(0).performClick();
+        activity.findViewById(R.id.btn_refuel_amount200).performClick();
+        activity.findViewById(R.id.btn_refuel_goto_pay).performClick();
+        String path = "/huapi/v1.0/fillup/createOrder";
+        MusicPagesTest.await(() -> !backend.requestsTo(path).isEmpty());
+        BeanLocProxy.getInstance().setExternalLocation(null);
+        JSONObject order = backend.requestsTo(path).get(0).json();
+        assertEquals("92", order.getString("oilType"));
+        assertEquals(7.0, order.getDouble("beanOilPrice"), 1e-9);
+        assertEquals(0.2, order.getDouble("oilDiscount"), 1e-9);
     }
 
     private static View key(View view, String key) {
