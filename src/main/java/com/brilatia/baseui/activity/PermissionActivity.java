@@ -166,14 +166,14 @@ public class PermissionActivity extends AppCompatActivity {
             switch (requestType){
                 case MAP_PERMISSION_CODE://地图权限
                     requestMapPermission();
-                    break;
+                    return;
                 case CALENDAR_PERMISSION_CODE:
                     requestCalendarPermission();
-                    break;
+                    return;
                 case FULLSCREEN_PERMISSION_CODE:
                 case WECHAT_PERMISSION_CODE:
-                    // These types run one step per launch: screen recording first, then overlay,
-                    // then accessibility. onStart re-checks the result when the user comes back.
+                    // Screen recording first, then overlay, then accessibility. The activity stays
+                    // for the step's result, and onStart re-checks it when the user comes back.
                     if (!ScreenShareManager.getInstance().hasScreenRecordPermission()) {
                         requestBeanLinkPermission();
                     } else {
@@ -184,13 +184,13 @@ public class PermissionActivity extends AppCompatActivity {
                             finish();
                         }
                     }
-                    break;
+                    return;
                 case PHOTO_PERMISSION_CODE://相册权限
                     requestPhotoPermission();
-                    break;
+                    return;
                 case STORAGE_PERMISSION_CODE://存储权限
                     requestStoragePermission();
-                    break;
+                    return;
                 case PCM_RECORD_PERMISSION_CODE:
                     PermissionRequester permissionRequester = new PermissionRequester(this);
                     permissionRequester.request(android.Manifest.permission.RECORD_AUDIO).subscribe(obtationPermission -> {
@@ -208,8 +208,8 @@ public class PermissionActivity extends AppCompatActivity {
                     break;
             }
         }
-        // Reached for every intent that gets past the duplicate check, including one without the
-        // key or with an unknown type.
+        // Reached for an intent without the key, with an unknown type or for the PCM record; the
+        // other types return above and finish once their prompt or step is answered.
         finish();
     }
 
