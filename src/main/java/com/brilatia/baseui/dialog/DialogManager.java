@@ -74,10 +74,11 @@ public class DialogManager {
     }
 
     public void showDialog(BaseDialog baseDialog, int gravity) {
-        // Only the newest view stays attached. The older one is removed directly, not through
-        // BaseDialog.dismiss, so its dismiss listener is not called here.
+        // Only the newest view stays attached. An older dialog is dismissed, so its showing flag
+        // clears and its dismiss listener is called here.
         if (null != lastDialog) {
             mRootLayout.removeView(lastDialog);
+            if (lastDialog.getTag() != baseDialog) ((BaseDialog) lastDialog.getTag()).dismiss();
         }
         Class cls = baseDialog.getClass();
         LogUtil.i("dlgtrace", "showDialog:" + cls);
