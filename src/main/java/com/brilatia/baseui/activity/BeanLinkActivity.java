@@ -153,7 +153,7 @@ public class BeanLinkActivity extends BaseActivity {
                     BeanLinkDelegate.getInstance().bindServer(new Runnable() {
                         @Override
                         public void run() {
-                            startAOAConnect(getIntent());
+                            startAOAConnect(intent);
                         }
                     });
                 }
