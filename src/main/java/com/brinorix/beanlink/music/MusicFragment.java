@@ -93,16 +93,24 @@ public class MusicFragment extends ContentFragment {
         LogUtils.e(TAG, "onCreateView");
         binding = DataBindingUtil.inflate(inflater, R.layout.music_fragment_root, container, false);
 
-        // Reused if the view is recreated on the same instance, so the root fragments are not
-        // built twice.
-        if (null == mFragments) {
+        // Built and loaded once. If the view is recreated on the same instance, or the roots were
+        // restored with it, they are taken up, with index 0 shown, and not added a second time.
+        if (null != findChildFragment(QMRootFragment.class)) {
+            qmRootFragment = findChildFragment(QMRootFragment.class);
+            bsRootFragment = findChildFragment(BSRootFragment.class);
+            mFragments = new SupportFragment[]{
+                    qmRootFragment, bsRootFragment
+            };
+            showHideFragment(qmRootFragment);
+            isQMMainShow = true;
+        } else {
             qmRootFragment = new QMRootFragment();
             bsRootFragment = new BSRootFragment();
             mFragments = new SupportFragment[]{
                     qmRootFragment, bsRootFragment
             };
+            this.loadMultipleRootFragment(R.id.fl_music_container, 0, mFragments);
         }
-        this.loadMultipleRootFragment(R.id.fl_music_container, 0, mFragments);
 
         // 底部Bar点击事件监听
         binding.layoutBottomControl.setOnBarClickListener(() -> checkAndOpenPlayFragment());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.brilatia.baseui.fragment.FragmentFactory;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.networkmanager.RetrofitInstance;
 import com.brinorix.beanlink.R;
+import com.brinorix.beanlink.music.bookshelf.event.BSSearchHistoryEvent;
 import com.brinorix.beanlink.music.bookshelf.net.RkNetCallback;
 import com.brinorix.beanlink.music.manager.VideoSourceManager;
 import com.brinorix.beanlink.music.bookshelf.net.manager.NetManager;
@@ -32,16 +34,27 @@ import com.tencent.qqmusic.third.api.QQMusicApiService;
 import com.vallerio.backend.Backend;
 import com.vallerio.boot.InstalledApp;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 
 /**
@@ -191,6 +204,80 @@ public class MusicPagesTest {
         // the result page's list (the search page's ranking lists the book too)
         await(() -> activity.findViewById(R.id.ry_search_result_content) != null
                 && texts(activity.findViewById(R.id.ry_search_result_content)).contains("流浪地球"));
+    }
+
+    @Test
+    public void theMusicCardsPagesComeBackOnceWhenItsActivityIsMadeAgain() throws Exception {
+        startLink();
+        ActivityController<BaseActivity> first = Robolectric.buildActivity(BaseActivity.class).setup();
+        FrameLayout frame = new FrameLayout(first.get());
+        frame.setId(R.id.fl_tab_container);
+        first.get().setContentView(frame);
+        first.get().loadRootFragment(R.id.fl_tab_container, FragmentFactory.create(new AppModule().setId(9).setTitle("音乐").setClass(MusicFragment.class)));
+        idle();
+        MusicManager.getInstance().getMusicFragment().jump2RKFragment(1);
+        idle();
+        first.get().findViewById(R.id.iv_search).performClick();
+        idle();
+        // the phone turns: the activity is made again from its saved state, its pages restored
+        Bundle state = new Bundle();
+        first.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<BaseActivity> again = Robolectric.buildActivity(BaseActivity.class).create(state);
+        frame = new FrameLayout(again.get());
+        frame.setId(R.id.fl_tab_container);
+        again.get().setContentView(frame);
+        again.start().restoreInstanceState(state).postCreate(state).resume().visible();
+        idle();
+        Map<String, Integer> pages = new TreeMap<>();
+        count(again.get().getSupportFragmentManager(), pages);
+        assertTrue(pages.toString(), pages.keySet().containsAll(Arrays.asList("BSMainFragment", "BSSortFragment", "BSSearchRankFragment", "QMMainFragment"))
+                && Collections.max(pages.values()) == 1);
+        List<String> shown = texts(frame);
+        assertTrue(shown.toString(), shown.contains("QQ音乐") && !shown.contains("热门搜索"));
+        MusicManager.getInstance().getMusicFragment().jump2RKFragment(1);
+        idle();
+        assertNotNull(frame.findViewById(R.id.rv_sort));
+    }
+
+    /** Counts each page of the app under the fragment manager by its class, its pages' pages too. */
+    private static void count(FragmentManager manager, Map<String, Integer> pages) {
+        for (Fragment page : manager.getFragments()) {
+            if (page instanceof SupportFragment) {
+                pages.merge(page.getClass().getSimpleName(), 1, Integer::sum);
+                count(page.getChildFragmentManager(), pages);
+            }
+        }
+    }
+
+    @Test
+    public void aScrollOnTheSearchPageMovesItsTabsBelowTheHistoryAsOneBlock() throws Exception {
+        BaseActivity activity = open(new AppModule().setId(9).setTitle("音乐").setClass(MusicFragment.class));
+        MusicManager.getInstance().getMusicFragment().jump2RKFragment(0);
+        idle();
+        // a keyword searched before: the search page shows its history above the tabs
+        List<Object> answers = new ArrayList<>();
+        NetManager.getInstance().queryAddSearchKeyword(new RkNetCallback<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse response) {
+                answers.add(response.getCode());
+            }
+
+            @Override
+            public void onFailure() {
+                answers.add("failure");
+            }
+        }, "三体", "0");
+        await(() -> answers.size() == 1);
+        activity.findViewById(R.id.iv_search).performClick();
+        idle();
+        View history = activity.findViewById(R.id.cl_history_area);
+        await(() -> history.isShown() && history.getHeight() > 0);
+        ViewGroup page = (ViewGroup) history.getParent();
+        // a list on the page scrolls 10 px up
+        EventBus.getDefault().post(new BSSearchHistoryEvent(-10));
+        assertEquals(-10, history.getTop());
+        assertEquals(history.getBottom(), page.findViewById(R.id.navBar).getTop());
+        assertEquals(page.findViewById(R.id.navBar).getBottom(), page.findViewById(R.id.fl_search_tab_container).getTop());
     }
 
     @Test

@@ -108,9 +108,15 @@ public class BSMainFragment extends SupportFragment
 
     private void initData()
     {
-        // The tab pages are created once per instance, but loadMultipleRootFragment runs on every
-        // view creation with index 0 shown.
-        if (mFragments == null)
+        // The tab pages are created and loaded once. When the view is created again they are still
+        // in the child manager, and after a restore the restored ones are: they are taken up, with
+        // index 0 shown as the nav bar starts on it, and not added a second time.
+        if (findChildFragment(BSRecommFragment.class) != null)
+        {
+            mFragments = new SupportFragment[]{findChildFragment(BSRecommFragment.class), findChildFragment(BSSortFragment.class), findChildFragment(BSCollectionFragment.class)};
+            showHideFragment(mFragments[0]);
+        }
+        else
         {
             mFragments = new SupportFragment[3];
             // The order must match R.array.bs_tab_title and the tags in onTabSelected, because the
@@ -118,8 +124,8 @@ public class BSMainFragment extends SupportFragment
             mFragments[0] = new BSRecommFragment();
             mFragments[1] = new BSSortFragment();
             mFragments[2] = new BSCollectionFragment();
+            loadMultipleRootFragment(R.id.fl_xmly_tab_container, 0, mFragments);
         }
-        loadMultipleRootFragment(R.id.fl_xmly_tab_container, 0, mFragments);
 
     }
 

@@ -24,9 +24,13 @@ public class BSRootFragment extends SupportFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentBsRootBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_bs_root, container, false);
 
-        bsMainFragment = new BSMainFragment();
-        // BSMainFragment is loaded into this view's own id on every onCreateView.
-        loadRootFragment(viewBinding.getRoot().getId(),bsMainFragment,false,false);
+        // BSMainFragment is loaded into this view's own id once; a view created again, or a restore,
+        // finds it still in the child manager.
+        bsMainFragment = findChildFragment(BSMainFragment.class);
+        if (bsMainFragment == null) {
+            bsMainFragment = new BSMainFragment();
+            loadRootFragment(viewBinding.getRoot().getId(),bsMainFragment,false,false);
+        }
 
         return viewBinding.getRoot();
     }

@@ -90,15 +90,18 @@ public class BSSearchFragment extends SupportFragment {
         // Unregistered in onDestroy; without it searchHistoryAction receives no scroll events.
         EventBus.getDefault().register(this);
 
-        // Reuses the same child fragments if the array already exists, so they are not created
-        // twice.
-        if (mFragments == null) {
+        // The child fragments are created and loaded once; when the view is created again, or they
+        // were restored with this fragment, they are taken up and not added twice. Index 0 is shown
+        // first, matching navBar.setCurrentItem(0).
+        if (findChildFragment(BSHotSearchFragment.class) != null) {
+            mFragments = new SupportFragment[]{findChildFragment(BSHotSearchFragment.class), findChildFragment(BSSearchRankFragment.class)};
+            showHideFragment(mFragments[0]);
+        } else {
             mFragments = new SupportFragment[2];
             mFragments[0] = new BSHotSearchFragment();
             mFragments[1] = new BSSearchRankFragment();
+            loadMultipleRootFragment(R.id.fl_search_tab_container, 0, mFragments);
         }
-        // Index 0 is shown first, matching navBar.setCurrentItem(0).
-        loadMultipleRootFragment(R.id.fl_search_tab_container, 0, mFragments);
     }
 
     private void switchTabFragment(int index, int now) {
@@ -387,10 +390,10 @@ public class BSSearchFragment extends SupportFragment {
 
         LogUtils.i(TAG, "allDistance = " + allDistance);
 
-        // All three views get the same top offset, so they move as one block; each keeps its own
-        // height.
+        // The history area takes the offset, the tab bar its bottom and the tab container the tab
+        // bar's, so the three move as one block; each keeps its own height.
         binding.clHistoryArea.layout(binding.clHistoryArea.getLeft(), (int) allDistance, binding.clHistoryArea.getRight(), binding.clHistoryArea.getHeight() + (int) allDistance);
-        binding.navBar.layout(binding.navBar.getLeft(), (int) allDistance, binding.navBar.getRight(), binding.navBar.getHeight() + (int) allDistance);
-        binding.flSearchTabContainer.layout(binding.flSearchTabContainer.getLeft(), (int) allDistance, binding.flSearchTabContainer.getRight(), binding.flSearchTabContainer.getHeight() + (int) allDistance);
+        binding.navBar.layout(binding.navBar.getLeft(), binding.clHistoryArea.getBottom(), binding.navBar.getRight(), binding.navBar.getHeight() + binding.clHistoryArea.getBottom());
+        binding.flSearchTabContainer.layout(binding.flSearchTabContainer.getLeft(), binding.navBar.getBottom(), binding.flSearchTabContainer.getRight(), binding.flSearchTabContainer.getHeight() + binding.navBar.getBottom());
     }
 }

@@ -46,13 +46,17 @@ public class BSSearchRankFragment extends SupportFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.music_rk_fragment_search_rank, container, false);
         initNav();
 
-        // The array is created once, so a rebuilt view reuses the same rank fragments.
-        if (mFragments == null) {
+        // The rank fragments are created and loaded once; a rebuilt view, or a restore, takes them
+        // up with index 0 shown.
+        if (findChildFragment(BSFreeClassicRankFragment.class) != null) {
+            mFragments = new SupportFragment[]{findChildFragment(BSFreeClassicRankFragment.class), findChildFragment(BSPopularityRisingRankFragment.class)};
+            showHideFragment(mFragments[0]);
+        } else {
             mFragments = new SupportFragment[2];
             mFragments[0] = new BSFreeClassicRankFragment();
             mFragments[1] = new BSPopularityRisingRankFragment();
+            loadMultipleRootFragment(R.id.fl_rank_tab_container, 0, mFragments);
         }
-        loadMultipleRootFragment(R.id.fl_rank_tab_container, 0, mFragments);
 
         return binding.getRoot();
     }

@@ -63,18 +63,21 @@ public class BSSortDetailFragment extends SupportFragment {
 
         initNav();
 
-        // Keeps the existing child fragments when the view is created again, so the tabs are not
-        // instantiated twice.
-        if (mFragments == null) {
+        // Takes up the existing child fragments when the view is created again, or when they were
+        // restored with this fragment, so the tabs are not added twice.
+        if (findChildFragment(BSSortDetailComplexFragment.class) != null) {
+            mFragments = new SupportFragment[]{findChildFragment(BSSortDetailComplexFragment.class), findChildFragment(BSSortDetailPlayTopFragment.class), findChildFragment(BSSortDetailNewestFragment.class)};
+            showHideFragment(mFragments[0]);
+        } else {
             mFragments = new SupportFragment[3];
 
             mFragments[0] = new BSSortDetailComplexFragment();
             mFragments[1] = new BSSortDetailPlayTopFragment();
             mFragments[2] = new BSSortDetailNewestFragment();
-        }
 
-        // Index 0, the comprehensive tab, is shown initially. The other two are loaded hidden.
-        loadMultipleRootFragment(R.id.fl_sort_tab_container, 0, mFragments);
+            // Index 0, the comprehensive tab, is shown initially. The other two are loaded hidden.
+            loadMultipleRootFragment(R.id.fl_sort_tab_container, 0, mFragments);
+        }
 
         return mBinding.getRoot();
     }

@@ -139,15 +139,21 @@ public class RKAlbumDetailFragment extends SupportFragment {
     }
 
     private void initData() {
-        // Existing tab fragments are reused when the view is recreated. loadMultipleRootFragment
-        // shows index 0 first.
-        if (mFragments == null) {
+        // Existing tab fragments, kept when the view is recreated or restored with this fragment,
+        // are taken up and not added twice. Index 0 is shown first.
+        if (findChildFragment(RKAlbumDetailListFragment.class) != null) {
+            mFragments = new SupportFragment[]{
+                    findChildFragment(RKAlbumDetailListFragment.class),
+                    findChildFragment(BSAlbumSummaryFragment.class)
+            };
+            showHideFragment(mFragments[0]);
+        } else {
             mFragments = new SupportFragment[]{
                     new RKAlbumDetailListFragment(),
                     new BSAlbumSummaryFragment()
             };
+            loadMultipleRootFragment(R.id.fl_album_tab_container, 0, mFragments);
         }
-        loadMultipleRootFragment(R.id.fl_album_tab_container, 0, mFragments);
     }
 
     private void initNav() {

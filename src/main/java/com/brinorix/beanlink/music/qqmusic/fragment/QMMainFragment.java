@@ -51,18 +51,27 @@ public class QMMainFragment extends QMBaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LogUtils.e(TAG, "onCreateView");
 
-        // Created once and reused when the view is rebuilt. The order matters: indexes 0 to 2
+        // Created and loaded once. When the view is rebuilt, or the pages were restored with this
+        // fragment, they are taken up with index 0 shown. The order matters: indexes 0 to 2
         // match the nav tabs and tabIds, and QMTipsFragment at index 3 has no tab.
-        if (mFragments == null) {
+        if (findChildFragment(QMRankingFragment.class) != null) {
+            mFragments = new SupportFragment[]{
+                    findChildFragment(QMRankingFragment.class),
+                    findChildFragment(QMRecommendFragment.class),
+                    findChildFragment(QMMyFragment.class),
+                    findChildFragment(QMTipsFragment.class)
+            };
+            showHideFragment(mFragments[0]);
+        } else {
             mFragments = new SupportFragment[]{
                     new QMRankingFragment(),
                     new QMRecommendFragment(),
                     new QMMyFragment(),
                     new QMTipsFragment()
             };
+            // 加载多个同级根Fragment,类似Wechat主界面
+            loadMultipleRootFragment(R.id.fl_tab_container, 0, mFragments);
         }
-        // 加载多个同级根Fragment,类似Wechat主界面
-        loadMultipleRootFragment(R.id.fl_tab_container, 0, mFragments);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.music_qm_fragment_main, container, false);
 

@@ -22,8 +22,10 @@ public class QMRootFragment extends SupportFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentQmRootBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_qm_root, container, false);
         // The root view's own id is the container for QMMainFragment. This first fragment gets no
-        // back stack entry and no animation.
-        loadRootFragment(binding.getRoot().getId(), new QMMainFragment(), false, false);
+        // back stack entry and no animation; a view created again, or a restore, finds it there.
+        if (findChildFragment(QMMainFragment.class) == null) {
+            loadRootFragment(binding.getRoot().getId(), new QMMainFragment(), false, false);
+        }
         return binding.getRoot();
     }
 
