@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobParameters;
+import android.os.Message;
+import android.os.PersistableBundle;
 import android.recognition.MarmotResourceBuilder;
 import android.recognition.RecognitionEngine;
 import android.recognition.RecognizerSet;
@@ -11,13 +14,16 @@ import android.recognition.RecordChain;
 import android.recognition.ResultNotifier;
 import android.recognition.Validator;
 import android.recognition.RecogTreeConfig;
+import android.timeconfig.TimeConfig;
 
 import com.brilatia.beanblesmsparse.model.MessageInfo;
+import com.calrorix.android.common.update.TedJobScheduler;
 import com.calrorix.smscard.SmsParserImpl;
 import com.calrorix.smscard.TedSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -59,6 +65,23 @@ public class SmsEngineTest {
             sms.release();
             TedSdk.instance.executor.shutdown();
         }
+    }
+
+    /**
+     * The SDK's update job: a download job that ends at once (no checker set) leaves no running
+     * entry behind, so later request jobs check for updates instead of backing off for ever.
+     */
+    @Test
+    public void aDownloadJobThatEndsAtOnceLeavesNoRunningEntry() throws Exception {
+        TedJobScheduler scheduler = Robolectric.setupService(TedJobScheduler.class);
+        int id = TimeConfig.versionCode + 1;
+        PersistableBundle extras = new PersistableBundle();
+        extras.putString(String.valueOf(id), "{\"" + id + "\":[{\"type\":\"res\",\"url\":\"u\"}]}");
+        Message message = Message.obtain();
+        message.obj = JobParameters.class.getConstructors()[0].newInstance(
+                null, null, id, extras, null, null, 0, false, false, false, null, null, null);
+        scheduler.handleMessage(message);
+        assertTrue(scheduler.runningJobs.isEmpty());
     }
 
     /**

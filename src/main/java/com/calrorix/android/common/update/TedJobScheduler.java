@@ -393,6 +393,8 @@ public class TedJobScheduler extends JobService {
                 List<UpdateInfo> updateItems = fileItemsMap.get(params.getJobId());
                 JobCompletionCallback callback = new JobCompletionCallback(this, params);
                 UpdateStaticHelp.UpdateChecker updater = UpdateStaticHelp.checker;
+                // Keeps request jobs backing off until JobCompletionCallback removes this entry.
+                runningJobs.add(params);
                 if (updater != null) {
                     ExecutorRegistry updateExecutor = UpdateStaticHelp.executor;
                     UpdateListWorker worker = new UpdateListWorker(updater, updateItems, callback);
@@ -400,8 +402,6 @@ public class TedJobScheduler extends JobService {
                 } else {
                     callback.onResult(false);
                 }
-                // Keeps request jobs backing off until JobCompletionCallback removes this entry.
-                runningJobs.add(params);
             }
         }
     }

@@ -7,7 +7,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UpdateInfo {
+public class UpdateInfo implements Cloneable {
 
     public String name = "";
     public int force;
