@@ -64,7 +64,7 @@ public final class VHAPI {
         if (mCacheClient == null) {
 
             Cache cache = new Cache(context.getCacheDir(), 10 * 1024 * 1024);
-            mCacheClient = OKHttpUtils.createOkClient();
+            mCacheClient = OKHttpUtils.createOkClient().newBuilder().cache(cache).build();
         }
         return mCacheClient;
     }

@@ -499,7 +499,7 @@ public class VHTimeShiftPlayer implements VHPlayer, IVHService {
     }
 
     public void setmConnectTimeout(int connectTimeout) {
-        mPlayer.setmBufferSeconds(connectTimeout);
+        mPlayer.setmConnectTimeout(connectTimeout);
     }
 
     public void setmBufferSeconds(int bufferSeconds) {

@@ -1138,11 +1138,13 @@ public class ActivityNetworkRequest extends BaseNetwork {
                                     if (myCallBack != null) {
                                         myCallBack.onError(status, "upload image error");
                                     }
+                                    return;
                                 }
                             } else {
                                 if (myCallBack != null) {
                                     myCallBack.onError(status, jsonInfo.extends_("msg"));
                                 }
+                                return;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1189,11 +1191,13 @@ public class ActivityNetworkRequest extends BaseNetwork {
                                     if (myCallBack != null) {
                                         myCallBack.onError(status, "update webinar error");
                                     }
+                                    return;
                                 }
                             } else {
                                 if (myCallBack != null) {
                                     myCallBack.onError(status, jsonInfo.extends_("msg"));
                                 }
+                                return;
                             }
 
                         } catch (JSONException e) {
@@ -1242,11 +1246,13 @@ public class ActivityNetworkRequest extends BaseNetwork {
                                     if (myCallBack != null) {
                                         myCallBack.onError(status, "create webinar error");
                                     }
+                                    return;
                                 }
                             } else {
                                 if (myCallBack != null) {
                                     myCallBack.onError(status, jsonInfo.extends_("msg"));
                                 }
+                                return;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
