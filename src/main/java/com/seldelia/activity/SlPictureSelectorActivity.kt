@@ -401,7 +401,7 @@ class SlPictureSelectorActivity : PictureBaseActivity() {
 
         if (cutPath != null) {
             val media = LocalMedia().apply {
-                config.originalPath = this.path
+                path = config.originalPath
                 setCutPath(cutPath)
                 setChooseModel(config.chooseMode)
 
