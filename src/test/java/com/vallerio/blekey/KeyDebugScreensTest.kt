@@ -131,6 +131,16 @@ class KeyDebugScreensTest {
     }
 
     @Test
+    fun activatingWithTheLocationPermissionDeniedLeavesNoLoadingDialog() {
+        InstalledApp.denyPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+        val page = open<ActivateKeyFragment>("/blekey_test/fragment_activateKey", VIN)
+        page.binding.activateButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("授权失败，蓝牙功能将无法使用", toast())
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
     fun theOwnersAssetsPageListsTheUsersMasterKeysAndOpensTheSharedKeys() {
         val page = open<VehicleOwnerAssetsFragment>("/blekey_test/fragment_vehicleOwnerAssets", null)
         assertEquals("车辆列表", page.binding.titleBar.title)

@@ -111,10 +111,10 @@ class ActivateKeyFragment :
                 }
 
                 it.activateButton -> {
-                    // The loading dialog is shown before the permission prompt. Activation itself
-                    // runs only once both location permissions are granted.
-                    showLoading()
+                    // The loading dialog is shown, and activation runs, only from the permission
+                    // prompt's granted callback, so a denial leaves no dialog that nothing closes.
                     requestBlePermission {
+                        showLoading()
                         activateViewModel.activateKey(vinText)
                     }
                 }
