@@ -9,6 +9,7 @@ import com.quariria.key.dk.QuaririaDk;
 import com.quariria.key.dk.QuaririaDkConfig;
 import com.quariria.key.dk.bean.QuaririaBleLimitedKey;
 import com.quariria.key.dk.bean.QuaririaDkLoginParams;
+import com.quariria.key.internal.blekey.api.pki.QuaririaPkiApi;
 import com.quariria.key.internal.blekey.api.pki.bean.DigitalCert;
 import com.quariria.key.internal.blekey.api.pki.se.PkiSeManager;
 import com.quariria.key.internal.blekey.api.pki.se.cert.CertManager;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -127,6 +129,14 @@ public class KeyServerJobsTest {
         assertEquals(100006, call(cb -> QuaririaBle.getInstance().shareKey(key, cb)));
         assertEquals(100006, call(cb -> QuaririaBle.getInstance().terminateKey("LVIN0000000000003", cb)));
         assertEquals(requestsBefore, backend.requests.size());
+    }
+
+    @Test
+    public void downloadingAKeyAnswersItsCaller() throws Exception {
+        initDk();
+        QuaririaPkiApi api = new QuaririaPkiApi(RuntimeEnvironment.getApplication(), "LVIN0000000000005", null);
+        // the back end serves no connect certificate (operation 64): the caller hears it refused
+        assertEquals(200404, call(cb -> api.downloadKey("LVIN0000000000005", cb::onResult)));
     }
 
     @Test

@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
@@ -158,6 +159,40 @@ public class LockCommandPacketTest {
         response.parseResponse(answer);
         assertEquals(BleKeyErrorCode.Success, response.getResultCode());
         assertArrayEquals(new byte[]{4, 0, 0}, response.getData());
+    }
+
+    @Test
+    public void aNotifyTheCarOpensTooLateTheFirstTimeIsOpenedOnTheRetry() throws Exception {
+        String pid = "LVTDB21B5ND000006";
+        String mac = "C0:FF:EE:00:00:06";
+        CountDownLatch busy = new CountDownLatch(1);
+        // the car's module is busy with a write for longer than the first attempt waits (5 s)
+        BleManager.getInstance().setPeripheral(mac, new BleManager.Peripheral() {
+            @Override
+            public void onWrite(String service, String characteristic, byte[] value, BleManager.Link link) {
+                busy.countDown();
+                try {
+                    Thread.sleep(6_000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+
+            @Override
+            public byte[] onRead(String service, String characteristic) {
+                return new byte[0];
+            }
+        });
+        BleDevice car = new BleDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac), -50, new byte[0], 0);
+        assertEquals(BleKeyErrorCode.Success, new BleGattConnect(() -> { }).startConnect(car));
+        int type = QuaririaBleService.SERVICE_TYPE_F0F1F2;
+        BleQueueManager.getInstance().addQueue(pid, car, QuaririaBleService.getServiceUuid(type),
+                QuaririaBleService.getWriteCharacteristicUuid(type));
+        BleQueueManager.getInstance().getQueue(pid).add(new byte[]{1}, result -> { });
+        assertTrue(busy.await(5, TimeUnit.SECONDS));
+        assertEquals(BleKeyErrorCode.Success, new BleNotify(QuaririaBleService.getServiceUuid(type),
+                QuaririaBleService.getNotifyCharacteristicUuid(type)).openNotify(car, pid, new OpenNotifyCallback(),
+                QuaririaBleService.getNotifyCharacteristicUuid(type)));
     }
 
     @Test

@@ -76,7 +76,7 @@ public class BleNotify implements Observer {
     }
 
     public boolean canRetry() {
-        return openTimes < 1;
+        return openTimes < 2;
     }
 
     public void cancelEnableNotify() {
@@ -92,6 +92,7 @@ public class BleNotify implements Observer {
 
     public int openNotify(BleDevice bleDevice, String vin, OpenNotifyCallback notify, String from) {
         setNotifyState(STATE.STATE_NOTIFYING);
+        openTimes = 0;
         int result;
         do {
             result = realOpen(bleDevice, vin, notify, from);

@@ -83,7 +83,7 @@ public class QuaririaPkiApi extends QuaririaSimpleApi {
 
     @Override
     public void downloadKey(String pid, QuaririaInternalCallback callback) {
-        PkiKeyManager.retryDownloadConnectCert(pid);
+        callback.onResult(PkiKeyManager.retryDownloadConnectCert(pid));
     }
 
     @Override
