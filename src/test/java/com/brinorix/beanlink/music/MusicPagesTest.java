@@ -3,6 +3,8 @@ package com.brinorix.beanlink.music;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import android.config.AppStore;
@@ -21,6 +24,7 @@ import com.brilatia.baseui.fragment.ContentFragment;
 import com.brilatia.baseui.fragment.FragmentFactory;
 import com.brilatia.common.BeanApplication;
 import com.brilatia.common.networkmanager.RetrofitInstance;
+import com.brilatia.voice.MusicCommandHandler;
 import com.brinorix.beanlink.R;
 import com.brinorix.beanlink.music.bookshelf.event.BSSearchHistoryEvent;
 import com.brinorix.beanlink.music.bookshelf.net.RkNetCallback;
@@ -30,6 +34,7 @@ import com.brinorix.beanlink.music.bookshelf.net.response.AlbumProgramResponse;
 import com.brinorix.beanlink.music.bookshelf.net.response.BaseResponse;
 import com.brinorix.beanlink.music.bookshelf.utils.BSUtil;
 import com.brinorix.beanlink.music.qqmusic.aidl.sdk.QMManager;
+import com.brinorix.beanlink.music.widget.MarqueeTextView;
 import com.tencent.qqmusic.third.api.QQMusicApiService;
 import com.vallerio.backend.Backend;
 import com.vallerio.boot.InstalledApp;
@@ -321,6 +326,33 @@ public class MusicPagesTest {
         app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.tencent.qqmusic")));
         // No tap: the install alone asks QQ Music, which refuses the app's keys, so it offers to open QQ Music.
         await(((View) tips.getParent()).findViewById(R.id.dialog_open_qq)::isShown);
+    }
+
+    @Test
+    public void playbackThatQQMusicStartsDuringACallIsStoppedWithoutAToast() {
+        MusicCommandHandler.getInstance().isCalling = true;
+        try {
+            assertTrue(QMManager.getInstance().noCanPlayOrStart(false));
+        } finally {
+            MusicCommandHandler.getInstance().isCalling = false;
+        }
+    }
+
+    @Test
+    public void aMarqueeLineGivesUpFocusToTheLineThatTakesIt() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        LinearLayout lines = new LinearLayout(activity);
+        MarqueeTextView first = new MarqueeTextView(activity);
+        MarqueeTextView second = new MarqueeTextView(activity);
+        first.setFocusableInTouchMode(true);
+        second.setFocusableInTouchMode(true);
+        lines.addView(first);
+        lines.addView(second);
+        activity.setContentView(lines);
+        first.requestFocus();
+        second.requestFocus();
+        assertNull(first.findFocus());
+        assertSame(second, lines.findFocus());
     }
 
     @Test

@@ -21,10 +21,8 @@ public class MarqueeTextView extends AppCompatTextView {
 
     @Override
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
-        // If focus is lost, the view asks for it back. The super call still gets the real flag.
-        if (!focused) {
-            requestFocus();
-        }
+        // A lost focus is passed on as it is: the view does not take it back from the view that
+        // now has it.
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
     }//重写返回 true
 
@@ -39,10 +37,7 @@ public class MarqueeTextView extends AppCompatTextView {
 
     @Override
     public void onWindowFocusChanged(boolean focused) {
-        // Losing window focus also triggers a request to take focus back.
-        if (!focused) {
-            requestFocus();
-        }
+        // Losing window focus takes no focus from the view that has it either.
         super.onWindowFocusChanged(focused);
     }
 }

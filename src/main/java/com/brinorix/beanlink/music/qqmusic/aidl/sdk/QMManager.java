@@ -1504,8 +1504,10 @@ public class QMManager {
     public boolean noCanPlayOrStart(boolean isNeedShowError)
     {
         boolean isCallingHere = MusicCommandHandler.getInstance().isCalling;
-        if (isCallingHere && isNeedShowError) {
-            mainHandler.post(() -> showCallingToast());
+        if (isCallingHere) {
+            if (isNeedShowError) {
+                mainHandler.post(() -> showCallingToast());
+            }
             return true;
         }
         boolean isVRHere = MusicCommandHandler.getInstance().isVRForeground;
