@@ -2,6 +2,10 @@ package com.vallerio.browser
 
 import android.config.AppStore
 import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
 import android.router.awaitStartedActivity
 import android.webkit.WebResourceRequest
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import android.router.fragment.page
 import com.mivino.containers.fragment.WebFragment
 import com.mivino.widgets.browser.NevBrowserView
+import com.mivino.widgets.browser.NevNestedScrollBrowserView
 import com.vallerio.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,6 +105,26 @@ class WebPageTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    /** A drag in the nested-scroll browser after its scrolling parent has moved it leaves the caller's event as it was. */
+    @Test
+    fun theNestedBrowserLeavesTheCallersEventAsItWas() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val web = NevNestedScrollBrowserView(activity, Robolectric.buildAttributeSet().build())
+        val column = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL; addView(web, -1, 1000); addView(View(activity), -1, 1000) }
+        val scroller = NestedScrollView(activity).apply { addView(column) }
+        activity.setContentView(scroller)
+        ShadowLooper.idleMainLooper()
+        scroller.scrollTo(0, 300)
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(0, 0, action, 10f, y, 0)
+        web.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 100f))
+        // the finger moves down on a page at its top: the parent scrolls back, moving the browser down
+        web.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 150f))
+        assertEquals(250, scroller.scrollY)
+        val move = touch(MotionEvent.ACTION_MOVE, 200f)
+        web.onTouchEvent(move)
+        assertEquals(200f, move.y)
     }
 
     private fun click(url: String) = object : WebResourceRequest {

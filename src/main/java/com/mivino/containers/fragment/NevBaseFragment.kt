@@ -45,6 +45,11 @@ abstract class NevBaseFragment<T : ViewDataBinding>(@LayoutRes layout: Int) : Bi
         pendingResult = false
     }
 
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
+        pendingResult = true
+        super.startActivityForResult(intent, requestCode, options)
+    }
+
 
     fun showLoading() {
         showLoadingDialog(true)

@@ -107,8 +107,8 @@ class NevNestedScrollBrowserView constructor(context: Context, attributeSet: Att
     private var lastMotionY = 0
 
     /**
-     * Total window shift during the current gesture. It is reset on ACTION_DOWN and added to each
-     * incoming event, so super sees coordinates as if the view had not moved.
+     * Total window shift during the current gesture. It is reset on ACTION_DOWN and added to a copy
+     * of each incoming event, so super sees coordinates as if the view had not moved.
      */
     private  var scrollOffsetY = 0
 
@@ -132,7 +132,7 @@ class NevNestedScrollBrowserView constructor(context: Context, attributeSet: Att
         // 获取触摸事件的垂直坐标
         val eventY = event.y.toInt()
         // 调整触摸事件的位置
-        event.offsetLocation(0f, scrollOffsetY.toFloat())
+        newEvent.offsetLocation(0f, scrollOffsetY.toFloat())
         // eventY was read before offsetLocation, so deltas use the raw coordinate.
         when (action) {
             MotionEvent.ACTION_DOWN -> {
@@ -186,7 +186,7 @@ class NevNestedScrollBrowserView constructor(context: Context, attributeSet: Att
                 // 停止嵌套滚动
                 stopNestedScroll()
                 // 处理触摸事件
-                result = super.onTouchEvent(event)
+                result = super.onTouchEvent(newEvent)
             }
         }
         return result

@@ -1,12 +1,14 @@
 package com.mivino.widgets.saloon
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
+import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
-open class RoundConstraintLayout protected constructor() : ConstraintLayout(null) {
+open class RoundConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     /*
          Ox--->
         l   -----

@@ -20,17 +20,16 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
 import java.util.ArrayList
-import java.util.WeakHashMap
 
 /**
  * 基础服务层, 依赖高德SDK
  */
 object LocationService {
     /**
-     * Weak keys let a listener be collected even if removeListener is never called. Only the key
-     * set matters; the String value is always empty.
+     * A listener stays until removeListener is called. Only the key set matters; the String value
+     * is always empty.
      */
-    private val listeners = WeakHashMap<LocationResultListener, String>()
+    private val listeners = HashMap<LocationResultListener, String>()
     /**
      * Updated only by a successful fix. searchPoi will not search until this is set.
      */
@@ -92,8 +91,7 @@ object LocationService {
                 }
                 // Persisted before listeners are notified.
                 KvFacade.putObject("lastLocation", locationResult.locationBean!!)
-                // Listeners stay registered after delivery, until removeListener or garbage
-                // collection.
+                // Listeners stay registered after delivery, until removeListener.
                 for (locationResultListener in listeners.keys.toList()) {
                     locationResultListener.onLocationResult(locationResult)
                 }

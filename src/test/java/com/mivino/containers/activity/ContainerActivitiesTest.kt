@@ -1,16 +1,21 @@
 package com.mivino.containers.activity
 
+import android.app.Activity
 import android.router.awaitStartedActivity
 import android.router.fragment.dialogFragment
 import android.router.fragment.fragmentContainer
+import android.router.fragment.page
 import android.router.fragment.singleTaskFragment
 import android.router.fragment.singleTopFragment
 import android.router.fragment.singleTopTransFragment
+import android.router.fragment.startPostcardForResult
 import android.router.fragment.transFragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.containers.fragment.NevBaseFragment
 import com.vallerio.boot.update.AppUpdateFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +59,18 @@ class ContainerActivitiesTest {
             assertTrue(shown is AppUpdateFragment)
             assertEquals("test", shown.requireArguments().getString("source"))
         }
+    }
+
+    /** A page that starts another for a result is marked until its container hands the result on to it. */
+    @Test
+    fun theContainerHandsAResultToThePageThatAskedForIt() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val container = open(from) { ARouter.getInstance().fragmentContainer("/boot/fragment_appupdate").navigation(from) }
+        val page = container.supportFragmentManager.fragments.single() as NevBaseFragment<*>
+        ARouter.getInstance().page("/boot/fragment_appupdate").startPostcardForResult(page, 5)
+        assertTrue(page.isPendingResult())
+        shadowOf(container).receiveResult(shadowOf(container).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertFalse(page.isPendingResult())
     }
 
     @Test

@@ -78,4 +78,18 @@ class LocationServiceTest {
         assertEquals(once.toSet(), heard.toSet())
         assertEquals(2, heard.size)
     }
+
+    @Test
+    fun aListenerOnlyTheServiceHoldsStillGetsItsResult() {
+        LocationService.startLocating(object : LocationResultListener {
+            override fun onLocationResult(locationResult: LocationResult) {
+                results.add(locationResult)
+                LocationService.removeListener(this)
+            }
+        })
+        repeat(3) { System.gc() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, results.size)
+    }
 }

@@ -190,9 +190,9 @@ class WXShareTask : ShareHandler {
                 val miniProgramObject = WXMiniProgramObject().apply {
                     webpageUrl = builder.subTitle.toString()
                     if (AppStore.getInstance().isTestEnv()) {
-                        miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
-                    } else {
                         miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST
+                    } else {
+                        miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
                     }
                     userName = getWeChatService().originalId
                     this.path = builder.title
