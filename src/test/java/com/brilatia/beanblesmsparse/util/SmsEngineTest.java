@@ -78,8 +78,13 @@ public class SmsEngineTest {
         PersistableBundle extras = new PersistableBundle();
         extras.putString(String.valueOf(id), "{\"" + id + "\":[{\"type\":\"res\",\"url\":\"u\"}]}");
         Message message = Message.obtain();
-        message.obj = JobParameters.class.getConstructors()[0].newInstance(
-                null, null, id, extras, null, null, 0, false, false, false, null, null, null);
+        // The job's parameters as the system makes them (its public constructor of 13 arguments).
+        for (java.lang.reflect.Constructor<?> constructor : JobParameters.class.getConstructors()) {
+            if (constructor.getParameterCount() == 13) {
+                message.obj = constructor.newInstance(
+                        null, null, id, extras, null, null, 0, false, false, false, null, null, null);
+            }
+        }
         scheduler.handleMessage(message);
         assertTrue(scheduler.runningJobs.isEmpty());
     }
