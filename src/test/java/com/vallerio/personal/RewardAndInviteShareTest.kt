@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.mivino.containers.activity.DialogFragmentContainerActivity
 import com.mivino.containers.activity.FragmentContainerActivity
@@ -23,6 +24,7 @@ import com.vallerio.personal.bean.SignBean
 import com.vallerio.personal.ui.InviteUserSharePictureFragment
 import com.vallerio.personal.ui.SignRewardFragment
 import com.vallerio.personal.ui.TreasureChestRewardFragment
+import com.vallerio.personal.util.DrawableImageTarget
 import com.vallerio.service.login.getAccountService
 import com.vallerio.service.ugc.point.IPointService
 import kotlinx.coroutines.runBlocking
@@ -120,6 +122,17 @@ class RewardAndInviteShareTest {
         assertEquals("/share/fragment_shareChannel", panel.getStringExtra("fragment_path"))
         val bean = panel.getStringExtra("ShareActionBean")!!
         assertTrue(bean, bean.contains("\"shareType\":102") && bean.contains("\"shareFrom\":2") && bean.contains("imageLocalPath"))
+    }
+
+    /** The poster's blurred background: a cleared load no longer shows the picture Glide takes back to reuse. */
+    @Test
+    fun aClearedBackgroundLoadLetsGoOfItsPicture() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val image = ImageView(activity).also { activity.setContentView(it) }
+        Glide.with(image).load(backend.baseUrl() + "/h5/invite.png").into(DrawableImageTarget(image))
+        idleUntil { image.drawable != null }
+        Glide.with(image).clear(image)
+        assertEquals(null, image.drawable)
     }
 
     /** Job: "立即邀请" on the invite page shares the user's register page. */

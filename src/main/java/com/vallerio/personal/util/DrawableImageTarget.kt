@@ -12,12 +12,11 @@ class DrawableImageTarget(view: ImageView) :
     }
 
     /**
-     * A null placeholder leaves the current image in place.
+     * The cleared picture goes back to Glide, so the view lets go of it; a null placeholder
+     * leaves the view empty.
      */
     override fun onResourceCleared(placeholder: Drawable?) {
-        if (placeholder != null) {
-            view.setImageDrawable(placeholder)
-        }
+        view.setImageDrawable(placeholder)
     }
 
     /**
