@@ -681,13 +681,12 @@ public class Validator implements Listener {
                     end = next;
                 } else if (predicate == 'M' || predicate == 'S' || predicate == 'E'
                         || predicate == 'm' || predicate == 's' || predicate == 'e') {
-                    // the scan stops one character past the first non-digit
+                    // the count ends at the first non-digit, the operator after it
                     end = next;
-                    while (end < length) {
-                        char digit = expression.charAt(end++);
-                        if (!Character.isDigit(digit)) break;
+                    while (end < length && Character.isDigit(expression.charAt(end))) {
+                        end++;
                     }
-                    int preview = next + 1 < end ? Integer.parseInt(expression.substring(next, end)) : group.length();
+                    int preview = next < end ? Integer.parseInt(expression.substring(next, end)) : group.length();
                     if (preview >= group.length()) {
                         return false;
                     }

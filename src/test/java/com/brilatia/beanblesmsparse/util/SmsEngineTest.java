@@ -1,6 +1,7 @@
 package com.brilatia.beanblesmsparse.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -137,5 +138,17 @@ public class SmsEngineTest {
         rule.separator = ";";
         assertTrue(new Validator().applyMultiRule(rule, "passenger", found));
         assertEquals("李雷 12A;李雷 12B", found.groups.get(3).head.content);
+    }
+
+    /**
+     * A join condition on the other word's first two and last one characters: each count ends at
+     * the operator after it, and a one-digit count at the end is read, not dropped.
+     */
+    @Test
+    public void aConditionsCountsEndAtTheirOperator() {
+        Validator.Condition2 times = new Validator.Condition2("time", "+SS2&E1", null, "至", -1, false);
+        assertTrue(times.matchesCondition(times.pattern, "8:00", "8:30"));
+        assertTrue(times.matchesCondition("+SS2", "8:00", "8:30"));
+        assertFalse(times.matchesCondition("+SS2", "9:00", "8:30"));
     }
 }
