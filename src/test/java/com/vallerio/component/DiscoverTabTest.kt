@@ -111,6 +111,28 @@ class DiscoverTabTest {
         assertTrue("抢首评" in shown && "12 评论" in shown)
     }
 
+    /** Rule: an ad banner row bound with no ads, then reused for one with ads, shows again. */
+    @Test
+    fun aReusedAdBannerRowShowsItsAds() {
+        val row = com.vallerio.component.item.CompRecycleItemAdBannerVu()
+        row.init(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        row.bindData(com.vallerio.component.bean.BannerAdBean().apply { list = emptyList() })
+        row.bindData(com.vallerio.component.bean.BannerAdBean().apply { list = listOf(com.vallerio.component.bean.AdInnerBean().apply { title = "新车上市" }) })
+        assertEquals(View.VISIBLE, row.getView().visibility)
+    }
+
+    /** Rule: quick taps on a post card, which open the post once, tell its page once. */
+    @Test
+    fun quickTapsOnAPostCardTellItsPageOnce() {
+        val card = com.vallerio.component.item.PostItemVu()
+        card.init(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        var told = 0
+        card.mVuCallBack = object : com.mivino.widgets.vu.VuCallBack<Any> { override fun onCallBack(data: Any, pos: Int) { told++ } }
+        card.bindData(com.google.gson.Gson().fromJson("""{"id":"a1","content":"周末去露营"}""", com.vallerio.service.component.bean.ArticleComponentBean::class.java))
+        repeat(3) { card.getView().performClick() }
+        assertEquals(1, told)
+    }
+
     /** Job: the publish button (top left) lies above the channel tabs, not under them. */
     @Test
     fun thePublishButtonLiesClearOfTheChannelTabs() {

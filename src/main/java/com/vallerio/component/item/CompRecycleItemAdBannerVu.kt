@@ -51,10 +51,12 @@ class CompRecycleItemAdBannerVu : BaseVu<BaseBannerBinding, BannerAdBean>() {
     }
 
     override fun bindData(data: BannerAdBean) {
-        // Only an empty list hides the root. A null list leaves visibility unchanged, and nothing
-        // here makes the root visible again.
+        // An empty list hides the root and a non-empty one shows it again (a recycled item). A null
+        // list leaves visibility unchanged.
         if (data.list?.size == 0) {
             binding.root.isVisible = false
+        } else if (data.list != null) {
+            binding.root.isVisible = true
         }
         data.list?.run {
             // A one-item list is passed as a new one-element list, and longer lists are passed as

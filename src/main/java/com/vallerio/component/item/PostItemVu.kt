@@ -193,12 +193,12 @@ internal open class PostItemVu : BaseVu<ArticleBinding2, ArticleComponentBean>()
     }
 
     override fun onClick(v: View?) {
-        // The post opens only when DebouncingUtils accepts the view. The callback is skipped while
-        // mData is not yet set.
+        // The post opens, and the callback fires, only when DebouncingUtils accepts the view. The
+        // callback is skipped while mData is not yet set.
         if (v?.let { DebouncingUtils.isValid(it) } == true) {
             mData.updateLikeState()
+            mVuCallBack?.onCallBack((if (this::mData.isInitialized) mData else null)?:return, adapterPos)
         }
-        mVuCallBack?.onCallBack((if (this::mData.isInitialized) mData else null)?:return, adapterPos)
     }
 
     override fun onResume() {
