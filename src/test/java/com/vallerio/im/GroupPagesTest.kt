@@ -454,6 +454,24 @@ class GroupPagesTest {
         idleUntil { findText(page, "山风车友群") }
     }
 
+    /** Rule: the reminders page adds its end-of-list row once; reaching the end again tells its list of no new row. */
+    @Test
+    fun theRemindersEndRowIsAddedOnce() {
+        backend.store["imNotify:c_remind"] = org.json.JSONArray().put(org.json.JSONObject().put("renderType", "msg_base").put("list", org.json.JSONArray()
+            .put(org.json.JSONObject().put("titleText", "保养提醒").put("content", "请按时保养").put("createdTime", System.currentTimeMillis()))))
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().fragmentContainer("/busi_im/fragment_remind").navigation(from)
+        val page = startedPage(from).supportFragmentManager.fragments[0] as com.vallerio.im.ui.fragment.remind.RemindFragment
+        idleUntil { findText(page.requireView(), "保养提醒") }
+        val inserted = ArrayList<Int>()
+        page.multiTypeAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
+        page.setLoadMoreEnabled(true)
+        assertEquals(2, page.multiTypeAdapter.itemCount)
+        assertEquals(emptyList<Int>(), inserted)
+    }
+
     /**
      * Job: interaction notices (互动): each row shows its author, the action, the reply's text when it
      * has one (a like has none), and its time.

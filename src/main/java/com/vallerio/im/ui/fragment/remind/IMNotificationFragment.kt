@@ -48,9 +48,9 @@ class IMNotificationFragment :ComponentFragment2<RefreshTitleBinding>(R.layout.f
             // no footer.
             if (dataList.isNotEmpty() && dataList.last() !is NoMoreBean) {
                 dataList.add(NoMoreBean())//加载完成
+                multiTypeAdapter.notifyItemInserted(dataList.size - 1)
             }
             binding.refreshLayout.setEnableLoadMore(false)
-            multiTypeAdapter.notifyItemInserted(dataList.size - 1)
         }
     }
     /**

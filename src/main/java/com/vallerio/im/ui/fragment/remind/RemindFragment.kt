@@ -43,9 +43,9 @@ class RemindFragment :ComponentFragment2<RefreshTitleBinding>(R.layout.fragment_
         if (enabled) {
             if (dataList.isNotEmpty() && dataList.last() !is NoMoreBean) {
                 dataList.add(NoMoreBean())//加载完成
+                multiTypeAdapter.notifyItemInserted(dataList.size - 1)
             }
             binding.refreshLayout.setEnableLoadMore(false)
-            multiTypeAdapter.notifyItemInserted(dataList.size - 1)
         }
     }
     override fun getPageStateViewId(): Int {

@@ -36,9 +36,9 @@ class VehicleMsgFragment : ComponentFragment2<RefreshTitleBinding>(R.layout.frag
         if (enabled) {
             if (dataList.isNotEmpty() && dataList.last() !is NoMoreBean) {
                 dataList.add(NoMoreBean())//加载完成
+                multiTypeAdapter.notifyItemInserted(dataList.size - 1)
             }
             binding.refreshLayout.setEnableLoadMore(false)
-            multiTypeAdapter.notifyItemInserted(dataList.size - 1)
         }
     }
 
