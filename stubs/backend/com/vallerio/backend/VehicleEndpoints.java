@@ -641,6 +641,10 @@ final class VehicleEndpoints {
             }
             JSONObject status = status(backend);
             reach(status, name, command.optInt("switchOrder", -1));
+            // The air conditioner's temperature command (AirTemperatureCommandBean), or its switch carrying one, sets it.
+            if ((name.equals("airConditioner") || name.equals("acSwitch")) && !command.isNull("temperature")) {
+                status.getJSONObject("airConditioner").getJSONObject("temperature").put("currentAirConditioner", command.getInt("temperature"));
+            }
             // A seat command (SeatCommandMapper) names its seat and mode (...SeatHeat, ...SeatBlew) and
             // the seat's level under redisKey/redisValue; the other mode's seats are turned off.
             if (command.has("redisValue") && name.contains("Seat")) {

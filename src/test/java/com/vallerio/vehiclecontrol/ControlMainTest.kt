@@ -14,6 +14,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
 import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renvatec.center.network.Result
 import com.vallerio.backend.Backend
 import com.vallerio.login.bean.LoginSmsBean
@@ -28,6 +29,7 @@ import com.vallerio.vehiclecontrol.ui.ControlTemperatureFragment
 import com.vallerio.vehiclecontrol.ui.ControlTirePressureFragment
 import com.vallerio.vehiclecontrol.ui.ControlVehicleFragment
 import com.vallerio.vehiclecontrol.ui.VehicleStore
+import com.vallerio.vehiclecontrol.bean.RefreshVehicleEvent
 import com.vallerio.vehiclecontrol.bean.VehicleInfoBean
 import com.vallerio.vehiclecontrol.vm.ControlVehicleViewModel
 import kotlinx.coroutines.MainScope
@@ -194,6 +196,21 @@ class ControlMainTest {
             dialog.view?.let { view -> find(view) { it is TextView && it.text == "开启" && it.isShown } } } }.performClick()
         val sent = idleUntil(stepSeconds = 1) { backend.requestsTo("/vehicleremotecontrol/vrc/command/v1/exeCommand").drop(commands.size).firstOrNull() }
         assertEquals("frontDefrost", sent.json().getJSONArray("commands").getJSONObject(0).getString("commandName"))
+    }
+
+    /** A reload (a refresh posted by any page) shows the car's temperature as the back end now has it, not the one shown before. */
+    @Test
+    fun aReloadOfTheTemperaturePageShowsTheCarsNewTemperature() {
+        VehicleStore.setCurrentVehicle(VehicleInfoBean().apply { vin = VIN })
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ActionRouter.registerAll(getVehicleControlService().getRouteMap())
+        ActionRouter.createAction(Action().apply { type = TemperatureAction.TYPE })!!.route(null)
+        val page = open(awaitStartedActivity(from)!!) as ControlTemperatureFragment
+        idleUntil { page.binding.stateCode.takeIf { it == 22 } }
+
+        (backend.store["vehicleStatus"] as JSONObject).getJSONObject("airConditioner").getJSONObject("temperature").put("currentAirConditioner", 25)
+        LiveEventBus.get<RefreshVehicleEvent>("RefreshVehicleEvent").post(RefreshVehicleEvent())
+        idleUntil { page.binding.stateCode.takeIf { it == 25 } }
     }
 
     /** Job: a seat's heating tapped on the temperature page: its command carries the seat's next gear, and the seat shows that gear after it. */

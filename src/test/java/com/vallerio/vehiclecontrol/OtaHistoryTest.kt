@@ -20,6 +20,7 @@ import com.vallerio.vehiclecontrol.bean.OtaInfoBean
 import com.vallerio.vehiclecontrol.ui.ota.VehicleOTABookingCompletedFragment
 import com.vallerio.vehiclecontrol.ui.ota.VehicleOTABookingFragment
 import com.vallerio.vehiclecontrol.ui.ota.VehicleOTAUpgradeHistoryFragment
+import com.vallerio.vehiclecontrol.ui.ota.VehicleOtaDetailCheckFragment
 import com.vallerio.vehiclecontrol.ui.ota.VehicleOtaDetailFragment
 import com.vallerio.vehiclecontrol.ui.ota.VehicleOtaDetailInfoFragment
 import org.json.JSONArray
@@ -82,6 +83,22 @@ class OtaHistoryTest {
         idleUntil { booked.requireActivity().supportFragmentManager.fragments.filterIsInstance<SaloonDialog>().firstOrNull()?.view }
             .findViewById<View>(com.mivino.widgets.host.R.id.tv_positive).performClick()
         idleUntil { ota.getString("fotaStatus").takeIf { it == "bookable" } }
+    }
+
+    /** With no current car, 检查更新 sends nothing and the check ends: the button can be tapped again. */
+    @Test
+    fun aCheckWithNoCurrentCarEndsItsCheckingState() {
+        AppStore.getInstance().baseUrl = backend.baseUrl()
+        VehicleStore.setCurrentVehicle(null)
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        VehicleOtaDetailFragment.navigate(OtaInfoBean(fotaStatus = "latestVersion"))
+        val page = nextPage()
+        val check = idleUntil { page.childFragmentManager.fragments.firstOrNull() as? VehicleOtaDetailCheckFragment }
+        val button = check.requireView().findViewById<View>(R.id.tvCheckVersion)
+
+        button.performClick()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(listOf(1, true), listOf(check.binding.viewFlipper.displayedChild, button.isEnabled))
     }
 
     /** Job: the upgrade history page lists the car's upgrades with their results. */

@@ -265,10 +265,12 @@ class ControlTemperatureFragment :
 
 
     private fun bindControlData(controlModulesBean: ControlModulesBean) {
-        // Locally chosen values override the freshly loaded ones. After the first bind,
-        // pendingAirTemperature holds the shown temperature, so later reloads keep displaying it.
+        // The locally chosen seat mode overrides the loaded one. The shown temperature does so only
+        // while its send is still waiting; otherwise the loaded temperature is shown.
         if (pendingSeatStatus != -1) controlBean?.seat?.currentStatus = pendingSeatStatus
-        if (pendingAirTemperature != -1000) temperatureBean?.currentAirConditioner = pendingAirTemperature
+        if (pendingAirTemperature != -1000 && sendDelayHandler.hasMessages(0)) {
+            temperatureBean?.currentAirConditioner = pendingAirTemperature
+        }
         bindSeatHeating()
         bindAirConditionerData(controlModulesBean)
         bindTemperatureControls()

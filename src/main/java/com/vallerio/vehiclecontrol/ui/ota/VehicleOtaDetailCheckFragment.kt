@@ -87,11 +87,11 @@ class VehicleOtaDetailCheckFragment : NevPageStateFragment<OtaUpgradeBinding>(R.
         when (view.id) {
             R.id.tvCheckVersion -> {
                 // The checking state is set before the request so the spinner shows at once. The
-                // request is made only when a current VIN exists.
+                // request is made only when a current VIN exists; without one the check ends.
                 setCheckingState(true)
                 VehicleUtils.getCurrentVin()?.let {
                     otaViewModel.getOtaInfoData()
-                }
+                } ?: setCheckingState(false)
             }
         }
     }
