@@ -63,4 +63,8 @@ class ParkingListenerHub {
         }
 
     }
+
+    fun unregister(prkingLisnet: PrkingListener) {
+        listeners.removeAll { it.get() == prkingLisnet }
+    }
 }

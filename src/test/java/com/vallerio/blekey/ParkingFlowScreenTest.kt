@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.mivino.blekey.parking.PrkingListener
 import com.mivino.containers.activity.FragmentContainerActivity
 import com.mivino.containers.fragment.NevBaseFragment
 import com.vallerio.blekey.parking.dialog.VehicleParkingStopDialog
@@ -68,6 +69,21 @@ class ParkingFlowScreenTest {
         // its 完成 leaves parking
         ArrayList<View>().also { completed.first { it.isResumed }.requireView().findViewsWithText(it, "完成", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         assertTrue(container.isFinishing)
+    }
+
+    /** A closed parking page, and each page of its pager, hears the car's parking events no more. */
+    @Test
+    fun aClosedParkingPageIsNoLongerAParkingListener() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        VehicleBluetoothParkingFragment.navigate()
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStartedActivity(from)!!).setup()
+        ShadowLooper.idleMainLooper()
+        val parking = page.get().supportFragmentManager.fragments[0]
+        val pages = (listOf(parking) + parking.childFragmentManager.fragments).filterIsInstance<PrkingListener>()
+        val car = { ParkingListenerHub.getInstance().getListeners().mapNotNull { it.get() } }
+        assertTrue(car().containsAll(pages))
+        page.pause().stop().destroy()
+        assertTrue(car().none { it in pages })
     }
 
     /** Opened alone by their routes (the debug route list's rows), the pager's pages show their white words on its dark background. */

@@ -69,6 +69,10 @@ object PrkingService: PrkingControl {
         ParkingListenerHub.getInstance().register(prkingLisnet)
     }
 
+    fun removeListener(prkingLisnet: PrkingListener) {
+        ParkingListenerHub.getInstance().unregister(prkingLisnet)
+    }
+
     fun setOutMode(prkOutDirection: PrkingSignal.PrkOutModSel_Rmt) {
         val modeBytes =IntByteCodec.encodeValue(prkOutDirection.mode
             , 17, 0)!!

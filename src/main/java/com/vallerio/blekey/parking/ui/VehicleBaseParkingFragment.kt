@@ -11,9 +11,9 @@ import com.mivino.blekey.parking.service.ServiceLocator
 import com.mivino.containers.fragment.NevPageStateFragment
 
 /**
- * Base for the parking pages. It registers the page as the parking listener and offers the
- * exit-confirmation dialog. The listener overrides only pass through to the interface defaults, so
- * subclasses override just the events they need.
+ * Base for the parking pages. It registers the page as the parking listener while its view lives
+ * and offers the exit-confirmation dialog. The listener overrides only pass through to the
+ * interface defaults, so subclasses override just the events they need.
  */
 abstract class VehicleBaseParkingFragment<B : ViewDataBinding>(layoutId: Int) :
     NevPageStateFragment<B> (layoutId), PrkingListener {
@@ -123,5 +123,11 @@ abstract class VehicleBaseParkingFragment<B : ViewDataBinding>(layoutId: Int) :
         // Registration happens after the base view setup, so parking events reach a page whose
         // binding is ready.
         ServiceLocator.getService().addListener(this)
+    }
+
+    override fun onDestroyView() {
+        // Removed with the view it was registered for, so no parking event reaches a closed page.
+        ServiceLocator.getService().removeListener(this)
+        super.onDestroyView()
     }
 }
