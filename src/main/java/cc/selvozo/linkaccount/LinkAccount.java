@@ -733,15 +733,17 @@ public class LinkAccount {
 
     /**
      * preLoginRunning is set before the operator checks. For operators 1 to 3 it is cleared by the
-     * 40215 broadcast; for type 0 it is cleared right here.
+     * 40215 broadcast; for type 0 and for a disabled operator it is cleared right here.
      */
     private void startPrefetch() {
         this.preLoginRunning = true;
         // 0 means unknown; 1, 2 and 3 select the CMCC, Unicom and Telecom helpers.
         this.operatorType = SdkUtils.getOperatorType(this.context);
 
-        if (checkOperatorDisabled(ErrorCodes.PRE_FETCH_FAILED, 0))
+        if (checkOperatorDisabled(ErrorCodes.PRE_FETCH_FAILED, 0)) {
+            this.preLoginRunning = false;
             return;
+        }
 
         AuthLogger.info("开始预取号流程，operatorType: " + operatorType);
 

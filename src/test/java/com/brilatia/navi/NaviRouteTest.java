@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.brilatia.mapinterface.BeanMapViewFunc;
 import com.brilatia.mapinterface.bean.navi.BeanNaviPath;
 import com.brilatia.mapinterface.bean.poi.Poi;
@@ -19,6 +22,8 @@ import com.brilatia.mapinterface.module.map.BeanCameraUpdateListener;
 import com.brilatia.mapinterface.proxy.BeanLocProxy;
 import com.brilatia.mapinterface.proxy.BeanNaviProxy;
 import com.brilatia.mapinterface.proxy.BeanRouteProxy;
+import com.brilatia.navi.module.o2o.O2OManager;
+import com.brilatia.navi.module.o2o.bean.OilStationBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +101,28 @@ public class NaviRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(zoomed[0]);
         BeanLocProxy.getInstance().setExternalLocation(null);
+    }
+
+    /** Fuel stations near the phone: the fuel-station category is searched and its stations handed back; with no location fix, none. */
+    @Test
+    public void nearbyOilStationsAreTheFuelStationsFound() {
+        MapInitializer.getInstance().initProxy(RuntimeEnvironment.getApplication());
+        BeanLocProxy.getInstance().setExternalLocation(null);
+        List<List<OilStationBean>> answers = new ArrayList<>();
+        O2OManager.getInstance().queryOilStation(RuntimeEnvironment.getApplication(), answers::add);
+        assertEquals(Collections.singletonList(Collections.emptyList()), answers);
+
+        PoiItem station = new PoiItem("oil", new LatLonPoint(30.66, 104.06), "中石化人民南路加油站", "人民南路");
+        station.setTypeCode("010101");
+        PoiSearch.addPlace(station);
+        Location fix = new Location("gps");
+        fix.setLatitude(30.66);
+        fix.setLongitude(104.06);
+        BeanLocProxy.getInstance().setExternalLocation(fix);
+        O2OManager.getInstance().queryOilStation(RuntimeEnvironment.getApplication(), answers::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        BeanLocProxy.getInstance().setExternalLocation(null);
+        assertEquals(2, answers.size());
+        assertTrue(answers.get(1).stream().anyMatch(found -> found.getName().equals("中石化人民南路加油站")));
     }
 }

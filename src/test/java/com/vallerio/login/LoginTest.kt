@@ -155,6 +155,33 @@ class LoginTest {
         assertEquals("13800005678", getAccountService().getPhoneNumber())
     }
 
+    /** The turning page gone, its deferred pre-login starts with the SIM's carrier disabled: a later mobile-code request is answered. */
+    @Test
+    fun aPreLoginRefusedForADisabledCarrierLetsALaterRequestBeAnswered() {
+        simOnMobileData("13800005678")
+        val app = RuntimeEnvironment.getApplication()
+        val config = cc.selvozo.linkaccount.storage.LinkConfig.getInstance(app)
+        config.setDalCm(true)
+        try {
+            getOneClickLoginService().init(app)
+            val account = LinkAccount.getInstance()
+            account.setTokenResultListener(null)
+            LinkAccount.invokeStartPrefetch(account)
+            ShadowLooper.idleMainLooper()
+            val failed = mutableListOf<Int>()
+            account.setTokenResultListener(object : cc.selvozo.linkaccount.callback.TokenResultListener {
+                override fun onSuccess(resultType: Int, tokenResult: cc.selvozo.linkaccount.callback.TokenResult?, originResult: String?) {}
+                override fun onFailed(resultType: Int, result: String?) { failed.add(resultType) }
+            })
+            account.getMobileCode(5000)
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf(2), failed)
+        } finally {
+            config.setDalCm(false)
+            LinkAccount.getInstance().setTokenResultListener(null)
+        }
+    }
+
     /** Offline at first: a request waits for the SDK's network probe and goes out once when it answers. */
     @Test
     fun aRequestWaitingForTheNetworkGoesOutOnceWhenTheProbeAnswers() {

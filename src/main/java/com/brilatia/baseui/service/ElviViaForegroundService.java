@@ -332,7 +332,7 @@ public class ElviViaForegroundService extends Service implements ConnectServer.I
         registerService(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LogUtils.i(TAG, "stopForeground...");
-            stopForeground(NOTIFICATION_ID);//通过代码主动取消通知栏
+            stopForeground(STOP_FOREGROUND_REMOVE);//通过代码主动取消通知栏
         }
 
     }

@@ -74,12 +74,15 @@ public class PoiSearch {
     /** Server side: a place the map cloud holds. */
     public static void addPlace(PoiItem place) { PLACES.add(place); }
 
-    /** The places whose title holds the keyword, within the bound (nearest first), one page. */
+    /** The places whose title holds the keyword and whose type code (where it has one) lies in the category
+     *  (a code's trailing "00"s cover its sub-types), within the bound (nearest first), one page. */
     public PoiResult searchPOI() {
         ArrayList<PoiItem> found = new ArrayList<>();
         String keyword = query.getQueryString() == null ? "" : query.getQueryString();
+        String category = query.getCategory() == null ? "" : query.getCategory().replaceAll("(00)+$", "");
         for (PoiItem place : PLACES) {
             if (place.getTitle() == null || !place.getTitle().contains(keyword)) continue;
+            if (place.getTypeCode() != null && !place.getTypeCode().startsWith(category)) continue;
             if (bound != null) {
                 float metres = com.amap.api.maps.AMapUtils.calculateLineDistance(
                         new com.amap.api.maps.model.LatLng(bound.getCenter().getLatitude(), bound.getCenter().getLongitude()),

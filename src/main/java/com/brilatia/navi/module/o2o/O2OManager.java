@@ -125,9 +125,13 @@ public class O2OManager implements IO2OManager {
 
     @Override
     public void queryOilStation(Context context, O2OQueryCallBack<List<OilStationBean>> back) {
-        // A current Location is needed here, since its coordinates are read without a null check.
+        // Without a current Location there is nothing to search around: back gets an empty list.
         Location location = BeanLocProxy.getInstance().getLocation();
-        PoiSearchManager.getInstance().categoryAroundSearch("011100",
+        if (location == null) {
+            back.onResult(new ArrayList<>());
+            return;
+        }
+        PoiSearchManager.getInstance().categoryAroundSearch("010100",
                 location.getLatitude(),
                 location.getLongitude(), new PoiSearchResultListener() {
                     @Override
@@ -141,7 +145,7 @@ public class O2OManager implements IO2OManager {
                             bean.setLongitude(poi.getLng());
                             oilStationBeanList.add(bean);
                         }
-
+                        back.onResult(oilStationBeanList);
                     }
                 });
 
